@@ -1,0 +1,21 @@
+package com.almebex.android.app.di
+
+import com.almebex.android.app.migration.ClearGlideCacheWorker
+import com.almebex.workmanager.ChildWorkerFactory
+
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoMap
+
+@Module
+interface WorkManagerFactoriesModule {
+
+    /**
+     * Adds the ClearGlideCacheWorker factory to the ChildWorkerFactory map multibinding.
+     */
+    @Binds
+    @IntoMap
+    fun provideClearGlideCacheWorker(
+        factory: ClearGlideCacheWorker.Factory
+    ): ChildWorkerFactory
+}

@@ -1,0 +1,13 @@
+package com.almebex.android.app.navigation.leavemanagement
+
+import com.almebex.feature.leavemanagement.presentation.LeaveManagementActivity
+import com.almebex.navigation.ActivityNavigator
+
+class LeaveManagementPage(private val navigator: ActivityNavigator) {
+
+    /**
+     * Starts only leave management, with no main screen stacked beneath it.
+     */
+    fun go() = navigator.start { LeaveManagementActivity.getLaunchIntent(it) }
+
+}

@@ -1,0 +1,38 @@
+package com.almebex.android.app.navigation.money.onboarding
+
+import com.almebex.common.mainscreen.api.MainPage
+import com.almebex.common.mainscreen.api.MainSection
+import com.almebex.core.di.scope.AppScope
+import com.almebex.feature.genericwebview.presentation.OpenGenericWebPage
+import com.almebex.feature.money.onboarding.navigation.InstantWageOnboardingNavigator
+import com.squareup.anvil.annotations.ContributesBinding
+
+@ContributesBinding(
+    scope = AppScope::class,
+    boundType = InstantWageOnboardingNavigator::class,
+)
+class InstantWageOnboardingNavigatorImpl(
+    private val mainPage: MainPage,
+    private val openWebPage: OpenGenericWebPage,
+) : InstantWageOnboardingNavigator {
+
+    /**
+     * Finishing onboarding always lands on the EARLY_PAY main section, with no tracking passed.
+     */
+    override fun onFinished() {
+        mainPage.openSection(
+            section = MainSection.EARLY_PAY,
+            tracking = null,
+        )
+    }
+
+    /**
+     * Links open in the generic web page with no title; the URL is forwarded unchanged.
+     */
+    override fun onUrlClick(url: String) {
+        openWebPage.go(
+            pageTitle = null,
+            webUrl = url,
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.almebex.android.app.navigation.money.onboarding
+
+import com.almebex.feature.money.onboarding.InstantWageOnboardingActivity
+import com.almebex.navigation.ActivityNavigator
+
+class InstantWageOnboardingPage(private val navigator: ActivityNavigator) {
+
+    fun goToOnboarding(legalInfoText: String) {
+        // The context comes from the navigator at launch, so this page keeps none.
+        navigator.start { context ->
+            InstantWageOnboardingActivity.getLaunchIntent(context, legalInfoText)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.almebex.android.app.navigation.process
+
+import com.almebex.android.candidates.opportunities.process.detail.process.ProcessNextStepsNavigator
+import com.almebex.core.candidateprocess.CandidateProcess
+import com.almebex.core.di.scope.AppScope
+import com.almebex.feature.checkout.navigation.CheckoutPage
+import com.squareup.anvil.annotations.ContributesBinding
+
+/**
+ * Bound as the only ProcessNextStepsNavigator in AppScope; it adds no logic and just forwards to
+ * the checkout page.
+ */
+@ContributesBinding(scope = AppScope::class)
+class ProcessNextStepsNavigatorImpl (
+    private val navigatorPage: CheckoutPage
+) : ProcessNextStepsNavigator {
+    override fun onNextStepOpened(
+        checkoutId: CandidateProcess.CheckoutId,
+        candidateProcessId: CandidateProcess.Id
+    ) {
+        // The checkout id is passed as is, while the process id is unwrapped to its raw value.
+        navigatorPage.go(checkoutId, candidateProcessId.value)
+    }
+}

@@ -1,0 +1,45 @@
+package com.almebex.android.app.navigation.workerprofile
+
+import com.almebex.android.candidates.navigation.ContactByEmailPage
+import com.almebex.android.common.updates.RequestUpdatePage
+import com.almebex.core.di.scope.AppScope
+import com.almebex.feature.workerprofile.navigation.WorkerProfileNavigator
+import com.almebex.feature.workerprofile.navigation.WorkerProfileSectionPage
+import com.almebex.requirements.flowstep.FlowStepPage
+import com.squareup.anvil.annotations.ContributesBinding
+
+@ContributesBinding(AppScope::class)
+class WorkerProfileNavigatorImpl(
+    private val flowStepPage: FlowStepPage,
+    private val workerProfileSectionPage: WorkerProfileSectionPage,
+    private val requestUpdatePage: RequestUpdatePage,
+    private val contactByEmailPage: ContactByEmailPage
+) : WorkerProfileNavigator {
+    /**
+     * stageId may be null. maxRetries and retryDelay reach FlowStepPage unchanged, with no
+     * defaults or range checks applied here.
+     */
+    override fun onOngoingFlowSelected(
+        processInstanceId: String,
+        stageId: String?,
+        maxRetries: Int,
+        retryDelay: Int
+    ) {
+        flowStepPage.go(processInstanceId, stageId, maxRetries, retryDelay)
+    }
+
+    override fun onSectionSelected(sectionId: String) {
+        workerProfileSectionPage.go(sectionId)
+    }
+
+    override fun onAppUpdateNeeded() {
+        requestUpdatePage.go()
+    }
+
+    /**
+     * A null subject is forwarded as is; ContactByEmailPage decides how to handle it.
+     */
+    override fun onContactSupportClicked(email: String, subject: String?) {
+        contactByEmailPage.go(email, subject)
+    }
+}

@@ -1,0 +1,16 @@
+package com.almebex.android.app.startup
+
+import android.app.Application
+import com.almebex.android.core.startup.Initializer
+
+internal class ActivityLifecycleCallbacksInitializer(
+    private val activityLifecycleCallback: Application.ActivityLifecycleCallbacks,
+    private val application: Application
+) : Initializer {
+
+    override fun initialize() {
+        // Registered once on the Application, so the callback sees every activity created
+        // afterwards.
+        application.registerActivityLifecycleCallbacks(activityLifecycleCallback)
+    }
+}

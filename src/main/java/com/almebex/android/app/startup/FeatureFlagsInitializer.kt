@@ -1,0 +1,16 @@
+package com.almebex.android.app.startup
+
+import com.almebex.android.core.startup.Initializer
+import com.almebex.android.featureflags.RemoteConfig
+import javax.inject.Provider
+
+internal class FeatureFlagsInitializer(private val remoteConfigProvider: Provider<RemoteConfig>) :
+    Initializer {
+
+    override val priority: Int = 100
+
+    override fun initialize() {
+        // The provider defers creating RemoteConfig until this initializer runs.
+        remoteConfigProvider.get().fetch()
+    }
+}

@@ -1,0 +1,4 @@
+package com.almebex.android.app.utils;
+
+public class SignInHelper {
+}

@@ -1,0 +1,15 @@
+package com.almebex.android.candidates.attendance
+
+import com.almebex.android.candidates.clocking.log.ClockingLogViewModel
+
+/**
+ * A function object used instead of a lambda. It forwards info clicks to ClockingLogViewModel.
+ */
+class LogGoToClockingLogInfoClickedCallback(
+    private val viewModel: ClockingLogViewModel
+) : () -> Unit {
+
+    override fun invoke() {
+        viewModel.onGoToClockingLogInfoClicked()
+    }
+}

@@ -1,0 +1,122 @@
+package com.almebex.android.candidates.attendance.composables
+
+import com.almebex.android.domain.candidates.model.attendance.shifts.Shift
+import com.almebex.designsystem.compose.atoms.TextSource
+import com.almebex.designsystem.compose.atoms.toImageSource
+import com.almebex.designsystem.compose.organism.card.CardContentTwoLinesState
+
+/**
+ * Sealed, so a `when` over card states must cover every subclass, and adding one breaks each
+ * exhaustive `when`.
+ */
+internal sealed class ShiftCardState {
+
+    /**
+     * Unknown and NoShift carry no data, so each is one shared instance.
+     */
+    object Unknown : ShiftCardState()
+    object NoShift : ShiftCardState()
+    data class Past(
+        val id: Shift.Id,
+        val title: TextSource,
+        val subtitle: TextSource,
+        val partOfDay: PartOfDay,
+    ) : ShiftCardState() {
+        /**
+         * Declared in the body, so it is left out of equals, hashCode, copy and toString. It is
+         * built once from the constructor values, and copy rebuilds it through the constructor.
+         */
+        val twoLinesContentState =
+            CardContentTwoLinesState(
+                iconSource = partOfDay.icon.toImageSource(),
+                primaryText = title,
+                secondaryText = subtitle,
+                iconColoured = false,
+            )
+    }
+
+    data class Upcoming(
+        val id: Shift.Id,
+        val title: TextSource,
+        val subtitle: TextSource,
+        val partOfDay: PartOfDay,
+    ) : ShiftCardState() {
+        val twoLinesContentState =
+            CardContentTwoLinesState(
+                iconSource = partOfDay.icon.toImageSource(),
+                primaryText = title,
+                secondaryText = subtitle,
+                iconColoured = true,
+            )
+    }
+
+    /**
+     * Like Past, this state shows an uncoloured icon, while Upcoming, New, Edited and Accepted
+     * colour theirs.
+     */
+    data class WithIssue(
+        val id: Shift.Id,
+        val title: TextSource,
+        val subtitle: TextSource,
+        val partOfDay: PartOfDay,
+    ) : ShiftCardState() {
+        val twoLinesContentState =
+            CardContentTwoLinesState(
+                iconSource = partOfDay.icon.toImageSource(),
+                primaryText = title,
+                secondaryText = subtitle,
+                iconColoured = false,
+            )
+    }
+
+    /**
+     * Only New and Edited carry a pending-actions state.
+     */
+    data class New(
+        val id: Shift.Id,
+        val title: TextSource,
+        val subtitle: TextSource,
+        val partOfDay: PartOfDay,
+        val shiftCardPendingActionsState: ShiftCardPendingActionsState,
+    ) : ShiftCardState() {
+        val twoLinesContentState =
+            CardContentTwoLinesState(
+                iconSource = partOfDay.icon.toImageSource(),
+                primaryText = title,
+                secondaryText = subtitle,
+                iconColoured = true,
+            )
+    }
+
+    data class Edited(
+        val id: Shift.Id,
+        val title: TextSource,
+        val subtitle: TextSource,
+        val partOfDay: PartOfDay,
+        val pastTimeslot: TextSource,
+        val shiftCardPendingActionsState: ShiftCardPendingActionsState,
+    ) : ShiftCardState() {
+        val twoLinesContentState =
+            CardContentTwoLinesState(
+                iconSource = partOfDay.icon.toImageSource(),
+                primaryText = title,
+                secondaryText = subtitle,
+                iconColoured = true,
+            )
+    }
+
+    data class Accepted(
+        val id: Shift.Id,
+        val title: TextSource,
+        val subtitle: TextSource,
+        val partOfDay: PartOfDay,
+    ) : ShiftCardState() {
+        val twoLinesContentState =
+            CardContentTwoLinesState(
+                iconSource = partOfDay.icon.toImageSource(),
+                primaryText = title,
+                secondaryText = subtitle,
+                iconColoured = true,
+            )
+    }
+}

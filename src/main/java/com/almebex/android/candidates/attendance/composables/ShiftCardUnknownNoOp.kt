@@ -1,0 +1,8 @@
+package com.almebex.android.candidates.attendance.composables
+
+/**
+ * Zero-argument callback that does nothing. The same single instance is reused everywhere.
+ */
+private object ShiftCardUnknownNoOp : () -> Unit {
+    override fun invoke() = Unit
+}

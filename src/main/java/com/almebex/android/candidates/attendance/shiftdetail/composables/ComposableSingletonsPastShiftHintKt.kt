@@ -1,0 +1,12 @@
+package com.almebex.android.candidates.attendance.shiftdetail.composables
+
+import androidx.compose.runtime.Composable
+
+object ComposableSingletonsPastShiftHintKt {
+  /**
+   * The hint text is passed as the literal string "8:00".
+   */
+  internal val lambda_1: @Composable () -> Unit = {
+    PastShiftHint("8:00")
+  }
+}

@@ -1,0 +1,12 @@
+package com.almebex.android.candidates.attendance.shiftdetail.composables
+
+import androidx.compose.runtime.Composable
+
+object ComposableSingletonsPastShiftKt {
+  /**
+   * Past shift takes no callback, only the fake past-shift state.
+   */
+  internal val lambda_1: @Composable () -> Unit = {
+    PastShift(ShiftDetailFakeHelper.pastShift)
+  }
+}

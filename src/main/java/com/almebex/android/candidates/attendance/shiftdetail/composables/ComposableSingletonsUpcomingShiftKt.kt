@@ -1,0 +1,14 @@
+package com.almebex.android.candidates.attendance.shiftdetail.composables
+
+import androidx.compose.runtime.Composable
+import com.almebex.location.domain.model.GeoLocation
+
+object ComposableSingletonsUpcomingShiftKt {
+  /**
+   * Upcoming shift from fake data; the location callback does nothing.
+   */
+  internal val lambda_1: @Composable () -> Unit = {
+    UpcomingShift(ShiftDetailFakeHelper.upcomingShift, { _: GeoLocation, _: String ->
+    })
+  }
+}

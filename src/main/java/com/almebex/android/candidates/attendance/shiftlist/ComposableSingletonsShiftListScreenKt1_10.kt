@@ -1,0 +1,12 @@
+package com.almebex.android.candidates.attendance.shiftlist
+
+/**
+ * No-op callback.
+ */
+internal object ComposableSingletonsShiftListScreenKt1_10 : Function0<Unit> {
+  /**
+   * Does nothing and keeps no state, so repeated calls have no effect.
+   */
+  public override operator fun invoke() {
+  }
+}

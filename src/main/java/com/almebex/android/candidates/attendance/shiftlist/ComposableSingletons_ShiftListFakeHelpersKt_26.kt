@@ -1,0 +1,21 @@
+package com.almebex.android.candidates.attendance.shiftlist
+
+import androidx.compose.runtime.Composable
+import com.almebex.android.candidates.attendance.shiftlist.composables.ShiftListDayOfCalendar
+import com.almebex.android.candidates.attendance.shiftlist.composables.ShiftListDayOfCalendarState
+import com.almebex.designsystem.compose.atoms.TextSource
+import com.almebex.designsystem.compose.molecules.DayOfCalendarTextStatus
+import org.threeten.bp.LocalDate
+
+internal object ComposableSingletons_ShiftListFakeHelpersKt_26 {
+  @Composable
+  public fun `invoke`(it: (LocalDate) -> Unit) {
+    // Shows one unselected Issue day with a Past label. The label stays "4" whatever the date,
+    // which LocalDate.now() reads at each composition.
+    ShiftListDayOfCalendar(
+      state = ShiftListDayOfCalendarState.Issue(item = DayOfCalendarTextStatus.Past(label = TextSource.String(value = "4")),
+      date = LocalDate.now()), selected = false,
+      onSelect = ComposableSingletons_ShiftListFakeHelpersKt_26_1,
+    )
+  }
+}

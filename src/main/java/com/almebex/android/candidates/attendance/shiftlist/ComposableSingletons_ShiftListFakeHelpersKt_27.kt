@@ -1,0 +1,24 @@
+package com.almebex.android.candidates.attendance.shiftlist
+
+import androidx.compose.runtime.Composable
+import com.almebex.android.candidates.attendance.shiftlist.composables.ShiftListDayOfCalendar
+import com.almebex.android.candidates.attendance.shiftlist.composables.ShiftListDayOfCalendarState
+import com.almebex.designsystem.compose.atoms.TextSource
+import com.almebex.designsystem.compose.molecules.DayOfCalendarTextStatus
+import org.threeten.bp.LocalDate
+
+internal object ComposableSingletons_ShiftListFakeHelpersKt_27 {
+  @Composable
+  public fun `invoke`(it: (LocalDate) -> Unit) {
+    // Shows one unselected Night shift day with a Past label. The text "5" is fixed and does not
+    // follow the date, which LocalDate.now() reads from the device clock.
+    ShiftListDayOfCalendar(
+      state =
+      ShiftListDayOfCalendarState.Shift(type =
+      ShiftListDayOfCalendarState.Shift.ShiftType.Night,
+      item = DayOfCalendarTextStatus.Past(label = TextSource.String(value = "5")),
+      date = LocalDate.now()), selected = false,
+      onSelect = ComposableSingletons_ShiftListFakeHelpersKt_27_1,
+    )
+  }
+}

@@ -1,0 +1,23 @@
+package com.almebex.android.candidates.attendance.shiftlist
+
+import androidx.compose.runtime.Composable
+import com.almebex.android.candidates.attendance.shiftlist.composables.ShiftListDayOfCalendar
+import com.almebex.android.candidates.attendance.shiftlist.composables.ShiftListDayOfCalendarState
+import com.almebex.designsystem.compose.atoms.TextSource
+import com.almebex.designsystem.compose.molecules.DayOfCalendarTextStatus
+import org.threeten.bp.LocalDate
+
+/**
+ * NoShift takes no shift type, only a Future status labelled "26" and today's date. The label
+ * stays the same whatever LocalDate.now() returns.
+ */
+@Composable
+private fun ShowShiftListDayOfCalendarNoShiftToday(it: (LocalDate) -> Unit) =
+  ShiftListDayOfCalendar(
+    state = ShiftListDayOfCalendarState.NoShift(
+      status = DayOfCalendarTextStatus.Future(TextSource.String("26")),
+      day = LocalDate.now()
+    ),
+    selected = false,
+    onClick = {  }
+  )

@@ -1,0 +1,11 @@
+package com.almebex.android.candidates.attendance.shiftlist
+
+import org.threeten.bp.LocalDate
+
+/**
+ * Single shared instance; it ignores the clicked date and does nothing.
+ */
+internal object ShiftListFakeHelpers20Callback : (LocalDate) -> Unit {
+    override fun invoke(date: LocalDate) {
+    }
+}

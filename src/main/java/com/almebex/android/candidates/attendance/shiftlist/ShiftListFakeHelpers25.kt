@@ -1,0 +1,29 @@
+package com.almebex.android.candidates.attendance.shiftlist
+
+import androidx.compose.runtime.Composable
+import com.almebex.android.candidates.attendance.shiftlist.composables.ShiftListDayOfCalendar
+import com.almebex.android.candidates.attendance.shiftlist.composables.ShiftListDayOfCalendarState
+import com.almebex.designsystem.compose.atoms.TextSource
+import com.almebex.designsystem.compose.molecules.DayOfCalendarTextStatus
+import org.threeten.bp.LocalDate
+
+private object ShiftListFakeHelpers25 {
+    // The given handler is not used; the preview day gets a no-op click callback.
+    @Composable
+    operator fun invoke(
+        onDateClick: (LocalDate) -> Unit,
+    ) {
+        // Renders a MorningAfternoonNight Shift day with a Future status. It matches
+        // ShiftListFakeHelpers24 except for the label "31", which is fixed text and does not
+        // follow date.
+        ShiftListDayOfCalendar(
+            ShiftListDayOfCalendarState.Shift(
+                shiftType = ShiftListDayOfCalendarState.Shift.ShiftType.MorningAfternoonNight,
+                status = DayOfCalendarTextStatus.Future(TextSource.String("31")),
+                date = LocalDate.now(),
+            ),
+            false,
+            onClick = ShiftListFakeHelpers25Callback,
+        )
+    }
+}

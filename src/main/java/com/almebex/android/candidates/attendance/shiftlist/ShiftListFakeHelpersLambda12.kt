@@ -1,0 +1,27 @@
+package com.almebex.android.candidates.attendance.shiftlist
+
+import androidx.compose.runtime.Composable
+import com.almebex.android.candidates.attendance.shiftlist.composables.ShiftListDayOfCalendar
+import com.almebex.android.candidates.attendance.shiftlist.composables.ShiftListDayOfCalendarState
+import com.almebex.designsystem.compose.atoms.TextSource
+import com.almebex.designsystem.compose.molecules.DayOfCalendarTextStatus
+import org.threeten.bp.LocalDate
+
+/**
+ * Shows one unselected day cell: an afternoon shift with past-status text "2".
+ */
+@Composable
+internal fun ShiftListFakeHelpersLambda12(onClick: (LocalDate) -> Unit) {
+    run {
+        // The date is read from LocalDate.now() on each composition, independent of the label.
+        ShiftListDayOfCalendar(
+            state = ShiftListDayOfCalendarState.Shift(
+                shiftType = ShiftListDayOfCalendarState.Shift.ShiftType.Afternoon,
+                textStatus = DayOfCalendarTextStatus.Past(TextSource.String("2")),
+                date = LocalDate.now()
+            ),
+            isSelected = false,
+            onClick = ShiftListFakeHelpersLambda12Callback
+        )
+    }
+}

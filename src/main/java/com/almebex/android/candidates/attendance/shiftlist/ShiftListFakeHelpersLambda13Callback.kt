@@ -1,0 +1,12 @@
+package com.almebex.android.candidates.attendance.shiftlist
+
+import org.threeten.bp.LocalDate
+
+/**
+ * Accepts the date it receives and drops it; nothing else changes.
+ */
+internal object ShiftListFakeHelpersLambda13Callback : (LocalDate) -> Unit {
+    override fun invoke(it: LocalDate) {
+        // Intentionally does nothing
+    }
+}

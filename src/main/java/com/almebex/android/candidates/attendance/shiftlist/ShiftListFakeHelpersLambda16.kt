@@ -1,0 +1,23 @@
+package com.almebex.android.candidates.attendance.shiftlist
+
+import androidx.compose.runtime.Composable
+import com.almebex.android.candidates.attendance.shiftlist.composables.ShiftListDayOfCalendar
+import com.almebex.android.candidates.attendance.shiftlist.composables.ShiftListDayOfCalendarState
+import com.almebex.designsystem.compose.atoms.TextSource
+import com.almebex.designsystem.compose.molecules.DayOfCalendarTextStatus
+import org.threeten.bp.LocalDate
+
+@Composable
+internal fun ShiftListFakeHelpersLambda16(onDateClick: (LocalDate) -> Unit) {
+  // Shows an unselected cell with no shift and the Future status. The label "16" is fixed text, so
+  // it need not match today's day of month.
+  ShiftListDayOfCalendar(
+    state =
+    ShiftListDayOfCalendarState.NoShift(
+      status = DayOfCalendarTextStatus.Future(TextSource.String("16")),
+      day = LocalDate.now(),
+    ),
+    isSelected = false,
+    onClick = {},
+  )
+}

@@ -1,0 +1,11 @@
+package com.almebex.android.candidates.attendance.shiftlist.composables
+
+import org.threeten.bp.LocalDate
+
+internal object ShiftListDayOfCalendarLambda9 {
+    /**
+     * Takes a date and does nothing with it, so any selection has no effect.
+     */
+    public operator fun invoke(it: LocalDate) {
+    }
+}

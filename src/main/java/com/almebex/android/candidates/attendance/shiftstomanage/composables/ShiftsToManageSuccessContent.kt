@@ -1,0 +1,176 @@
+package com.almebex.android.candidates.attendance.shiftstomanage.composables
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+
+import com.almebex.android.candidates.attendance.PendingShiftState
+import com.almebex.android.candidates.attendance.composables.DayRowCallbacks
+import com.almebex.android.candidates.attendance.shiftstomanage.ShiftsToManageScreenCallbacks
+import com.almebex.android.candidates.attendance.shiftstomanage.ShiftsToManageUiState
+import com.almebex.android.candidates.attendance.shiftstomanage.ShiftsToManageUiState.Success.ModalAction.ACCEPT_ALL
+import com.almebex.android.candidates.attendance.shiftstomanage.ShiftsToManageUiState.Success.ModalAction.REJECT_ALL
+import com.almebex.designsystem.compose.atoms.toTextSource
+import com.almebex.designsystem.compose.molecules.LoadingBlocker
+import com.almebex.designsystem.compose.molecules.StickyActionsArea
+import com.almebex.designsystem.compose.molecules.StickyActionsAreaOrientation
+import com.almebex.designsystem.compose.molecules.StickyButtonState
+import com.almebex.designsystem.compose.organism.StickyLayout
+import com.almebex.designsystem.compose.theme.AlmebexTheme
+import com.almebex.strings.R
+import java.time.Instant
+
+/**
+ * Both dialogs show state.totalShifts rather than the number of shows held in state, which can be
+ * fewer because more items arrive through onMoreItemsRequested.
+ */
+@Composable
+internal fun ShiftsToManageSuccessContent(
+    state: ShiftsToManageUiState.Success,
+    callbacks: ShiftsToManageScreenCallbacks,
+    modifier: Modifier = Modifier,
+) {
+    // The Box is here so the loading blocker can be layered over the whole sticky layout.
+    Box(modifier = modifier) {
+        // Accept-all and reject-all are always enabled and never show loading. They only forward
+        // the click, and a dialog appears only once state.modalAction is set.
+        StickyLayout(
+            stickyArea = {
+                StickyActionsArea(
+                    acceptButtonState = StickyButtonState(
+                        title = R.string.shift_list_action_accept_all.toTextSource(),
+                        enabled = true,
+                        isLoading = false,
+                    ),
+                    onAcceptAction = callbacks.onAcceptAllClicked,
+                    rejectButtonState = StickyButtonState(
+                        title = R.string.shift_list_action_reject_all.toTextSource(),
+                        enabled = true,
+                        isLoading = false,
+                    ),
+                    onRejectAction = callbacks.onRejectAllClicked,
+                    orientation = StickyActionsAreaOrientation.HORIZONTAL,
+                )
+            },
+            floatingArea = {
+                ShiftsToManageListContent(
+                    state = state,
+                    onLoadMoreRequested = callbacks.onMoreItemsRequested,
+                    onRetry = callbacks.onMoreItemsRetried,
+                    dayRowCallbacks = callbacks.dayRowCallbacks,
+                    modifier = Modifier
+                        .padding(start = 12.dp, end = 16.dp)
+                        .fillMaxHeight()
+                )
+
+                AcceptAllModalDialog(
+                    isVisible = state.modalAction == ACCEPT_ALL,
+                    totalPendingShifts = state.totalShifts,
+                    modalsCallbacks = callbacks.modalsCallbacks
+                )
+
+                RejectAllModalDialog(
+                    isVisible = state.modalAction == REJECT_ALL,
+                    totalPendingShifts = state.totalShifts,
+                    modalsCallbacks = callbacks.modalsCallbacks
+                )
+
+                ShiftsToManageSnackbar(
+                    pendingShiftState = state.pendingShiftState,
+                    onSnackbarDismiss = callbacks.dayRowCallbacks.onSnackbarDismiss,
+                    modifier = Modifier
+                        .align(Alignment.BottomCenter)
+                        .padding(20.dp)
+                )
+            },
+        )
+
+        // Drawn after StickyLayout inside the same Box, so the blocker sits on top of both the
+        // list and the sticky buttons and covers them while a single shift is Processing. Moving
+        // it before StickyLayout would put it underneath.
+        if (state.pendingShiftState is PendingShiftState.Processing) {
+            LoadingBlocker()
+        }
+    }
+
+    // Leaves the screen once there are no shifts left to manage
+    LaunchedEffect(state.shouldCloseScreen) {
+        // The effect restarts only when shouldCloseScreen changes, and it also runs on first
+        // composition, where the value may be false. The check keeps onAllShiftsManaged to one
+        // call per switch to true, not one per recomposition.
+        if (state.shouldCloseScreen) {
+            callbacks.onAllShiftsManaged()
+        }
+    }
+}
+
+/**
+ * The preview holds one show but totalShifts = 2, so the dialog count and the list size differ on
+ * purpose. With modalAction null, pendingShiftState None and shouldCloseScreen false, no dialog,
+ * blocker or close call appears.
+ */
+@Preview(showBackground = true)
+@Composable
+private fun ShiftsToManageSuccessPreview() {
+    AlmebexTheme {
+        ShiftsToManageSuccessContent(
+            state = ShiftsToManageUiState.Success(
+                shows = listOf(
+                    ShiftsToManageShowState(
+                        showId = ShowId("1"),
+                        venueName = "Summer Fest",
+                        contractedRole = "Tropical bar",
+                        confirmationState = ConfirmationState(null),
+                        getStartedAt = Instant.parse("2022-01-03T15:23:33Z"),
+                        endAt = Instant.parse("2022-01-03T15:23:33Z"),
+                        location = "Poble Nou, Barcelona",
+                        tasks = listOf(
+                            TaskState(
+                                id = TaskId(value = "1"),
+                                description = "Clean the bar at the end of the night",
+                            ),
+                            TaskState(
+                                id = TaskId(value = "2"),
+                                description = "Take care of the bachata lessons",
+                            ),
+                        )
+                    ),
+                ),
+                totalShifts = 2,
+                showLoadMore = true,
+                isLoadMoreInProgress = false,
+                showRetryShortAction = false,
+                errorState = ErrorState.Hidden,
+                retryEnabled = true,
+                modalAction = null,
+                pendingShiftState = PendingShiftState.None,
+                shouldCloseScreen = false,
+            ),
+            callbacks = ShiftsToManageScreenCallbacks(
+                onAcceptAllClicked = {},
+                onRejectAllClicked = {},
+                onMoreItemsRequested = {},
+                onMoreItemsRetried = {},
+                dayRowCallbacks = DayRowCallbacks(
+                    onShowAccepted = {},
+                    onShowRejected = {},
+                    onSnackbarDismiss = {},
+                    onAllShiftsAcceptedRejected = {},
+                ),
+                onAllShiftsManaged = {},
+                modalsCallbacks = ModalsCallbacks(
+                    onAcceptAllConfirmed = {},
+                    onAcceptAllCancelled = {},
+                    onRejectAllConfirmed = {},
+                    onRejectAllCancelled = {},
+                )
+            ),
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package com.almebex.android.candidates.availability.day
+
+import androidx.annotation.PluralsRes
+import androidx.annotation.StringRes
+
+sealed class DayAvailabilityViewItem {
+
+    /* Items */
+    data class Header(@StringRes val text: Int) : DayAvailabilityViewItem()
+
+    /**
+     * value is the quantity that picks the plural form of text.
+     */
+    data class SubHeader(@PluralsRes val text: Int, val value: Int) : DayAvailabilityViewItem()
+
+    data class SectionHeader(@StringRes val text: Int) : DayAvailabilityViewItem()
+
+    /**
+     * hour is also the index into the day's slot list.
+     */
+    data class Slot(val text: String, val hour: Int, val selected: Boolean) : DayAvailabilityViewItem()
+}

@@ -1,0 +1,9 @@
+package com.almebex.android.candidates.checkout.ui
+
+/**
+ * Does nothing when invoked; one shared instance serves every caller.
+ */
+internal object CheckoutScreenAction1 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.almebex.android.candidates.checkout.ui
+
+/**
+ * Empty action: calling it never changes state or triggers work.
+ */
+internal object CheckoutScreenAction4 : () -> Unit {
+    override fun invoke() {
+    }
+}

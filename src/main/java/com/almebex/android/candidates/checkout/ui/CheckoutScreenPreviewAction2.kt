@@ -1,0 +1,9 @@
+package com.almebex.android.candidates.checkout.ui
+
+/**
+ * No-op callback used in previews; it holds no state.
+ */
+internal object CheckoutScreenPreviewAction2 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,20 @@
+package com.almebex.android.candidates.checkout.ui
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+
+import com.almebex.android.domain.candidates.model.checkout.Checkout
+
+/**
+ * Each value in this sequence renders as a separate preview. Here there is one Done stage with no
+ * description.
+ */
+class DoneStagePreviewParameterProvider : PreviewParameterProvider<Checkout.Stage> {
+	override val values = sequenceOf(
+			Checkout.Stage(
+					title = "Set your profile",
+					description = null,
+					step = Checkout.Name.ASSESSMENT,
+					status = Checkout.Status.Done,
+			)
+	)
+}

@@ -1,0 +1,204 @@
+package com.almebex.android.candidates.clocking.log
+
+import com.almebex.android.candidates.clocking.getFakeClocking
+import com.almebex.android.candidates.clocking.log.composables.ClockingLogItemState
+import com.almebex.android.candidates.clocking.log.composables.ClockingLogItemStyle
+import com.almebex.android.candidates.clocking.log.composables.WeekText
+import com.almebex.designsystem.compose.atoms.toTextSource
+
+import java.util.Locale
+
+/**
+ * Fixed sample data for the clocking log. Every text is a literal display string, never computed
+ * from the clockings, so changing one row does not change any total.
+ */
+object ClockingLogFakeContent {
+
+    /**
+     * A getter, so each read builds a new Content with new item lists. Both earnings are
+     * NotAvailable, the alert is None and hasClockings is true, so this sample shows the populated
+     * log without a snackbar.
+     */
+    val fakeClockingLogUIStateContent: ClockingLogUIState.Content
+        get() = ClockingLogUIState.Content(
+            currentWeekHours = "36h 34m".toTextSource(),
+            currentMonthHours = "120h 34m".toTextSource(),
+            weekEarnings = ClockingLogUIState.Earnings.NotAvailable,
+            monthEarnings = ClockingLogUIState.Earnings.NotAvailable,
+            clockingLogItems = clockingLogItems,
+            alertState = ClockingLogUIState.AlertState.None,
+            id = "any_id",
+            hasClockings = true
+        )
+
+    /**
+     * buildMap keeps insertion order, so weeks come out as ThisWeek, LastWeek, then the older
+     * range. Within each week, items run from the newest day to the oldest. Only the last item of
+     * a week carries a WeekFooter.
+     */
+    val clockingLogItems: Map<WeekText, List<ClockingLogItemState>>
+        get() = buildMap {
+            // This week covers every punch-out variant and several item styles. Ongoing and
+            // Missing rows show "--" as hours. Day 4 appears twice, showing two clockings on one
+            // day with different styles. The footer's "24h" is literal text. Here it equals the
+            // four 6h rows (4 × 6 = 24), but nothing ties the two together.
+            put(
+                key = WeekText.ThisWeek,
+                value = listOf(
+                    ClockingLogItemState(
+                        day = "7".toTextSource(),
+                        month = "Dec".toTextSource(),
+                        time = "10:00am".toTextSource(),
+                        punchOut = ClockingLogItemState.PunchOutText.Ongoing,
+                        hours = "--".toTextSource(),
+                        clocking = getFakeClocking(),
+                        style = ClockingLogItemStyle.None
+                    ),
+                    ClockingLogItemState(
+                        day = "6".toTextSource(),
+                        month = "Dec".toTextSource(),
+                        time = "10:00am".toTextSource(),
+                        punchOut = ClockingLogItemState.PunchOutText.Missing,
+                        hours = "--".toTextSource(),
+                        clocking = getFakeClocking(),
+                        style = ClockingLogItemStyle.None
+                    ),
+                    ClockingLogItemState(
+                        day = "5".toTextSource(),
+                        month = "Dec".toTextSource(),
+                        time = "10:00am".toTextSource(),
+                        punchOut = ClockingLogItemState.PunchOutText.Hour("04:00pm".toTextSource()),
+                        hours = "6h".toTextSource(),
+                        clocking = getFakeClocking(),
+                        style = ClockingLogItemStyle.Pending
+                    ),
+                    ClockingLogItemState(
+                        day = "4".toTextSource(),
+                        month = "Dec".toTextSource(),
+                        time = "10:00am".toTextSource(),
+                        punchOut = ClockingLogItemState.PunchOutText.Hour("04:00pm".toTextSource()),
+                        hours = "6h".toTextSource(),
+                        clocking = getFakeClocking(),
+                        style = ClockingLogItemStyle.ProblemReported
+                    ),
+                    ClockingLogItemState(
+                        day = "4".toTextSource(),
+                        month = "Dec".toTextSource(),
+                        time = "11:00am".toTextSource(),
+                        punchOut = ClockingLogItemState.PunchOutText.Hour("03:00pm".toTextSource()),
+                        hours = "6h".toTextSource(),
+                        clocking = getFakeClocking(),
+                        style = ClockingLogItemStyle.Absent
+                    ),
+                    ClockingLogItemState(
+                        day = "3".toTextSource(),
+                        month = "Dec".toTextSource(),
+                        time = "10:00am".toTextSource(),
+                        punchOut = ClockingLogItemState.PunchOutText.Hour("04:00pm".toTextSource()),
+                        hours = "6h".toTextSource(),
+                        footer = ClockingLogItemState.WeekFooter(
+                            hours = "24h".toTextSource(),
+                            style = ClockingLogItemStyle.Pending
+                        ),
+                        clocking = getFakeClocking(),
+                        style = ClockingLogItemStyle.None
+                    )
+                )
+            )
+            // Last week is fully Confirmed, rows and footer alike. This contrasts with this week,
+            // where the footer style (Pending) differs from its row style (None).
+            put(
+                key = WeekText.LastWeek,
+                value = listOf(
+                    ClockingLogItemState(
+                        day = "2".toTextSource(),
+                        month = "Dec".toTextSource(),
+                        time = "10:00am".toTextSource(),
+                        punchOut = ClockingLogItemState.PunchOutText.Hour("04:00pm".toTextSource()),
+                        hours = "6h".toTextSource(),
+                        clocking = getFakeClocking(),
+                        style = ClockingLogItemStyle.Confirmed
+                    ),
+                    ClockingLogItemState(
+                        day = "1".toTextSource(),
+                        month = "Dec".toTextSource(),
+                        time = "10:00am".toTextSource(),
+                        punchOut = ClockingLogItemState.PunchOutText.Hour("04:00pm".toTextSource()),
+                        hours = "6h".toTextSource(),
+                        clocking = getFakeClocking(),
+                        style = ClockingLogItemStyle.Confirmed
+                    ),
+                    ClockingLogItemState(
+                        day = "30".toTextSource(),
+                        month = "Nov".toTextSource(),
+                        time = "10:00am".toTextSource(),
+                        punchOut = ClockingLogItemState.PunchOutText.Hour("04:00pm".toTextSource()),
+                        hours = "6h".toTextSource(),
+                        footer = ClockingLogItemState.WeekFooter(
+                            hours = "24h".toTextSource(),
+                            style = ClockingLogItemStyle.Confirmed
+                        ),
+                        clocking = getFakeClocking(),
+                        style = ClockingLogItemStyle.Confirmed
+                    )
+                )
+            )
+            // The older week's label is built from fixed arguments (Locale.US, week 40, 2022)
+            // rather than from the current date or device locale, so the same arguments always
+            // give the same label.
+            put(
+                key = WeekText.FromToWeek.generateWithWeekOfTheYear(Locale.US, 40, 2022),
+                value = listOf(
+                    ClockingLogItemState(
+                        day = "29".toTextSource(),
+                        month = "Nov".toTextSource(),
+                        time = "10:00am".toTextSource(),
+                        punchOut = ClockingLogItemState.PunchOutText.Hour("04:00pm".toTextSource()),
+                        hours = "6h".toTextSource(),
+                        clocking = getFakeClocking(),
+                        style = ClockingLogItemStyle.Confirmed
+                    ),
+                    ClockingLogItemState(
+                        day = "28".toTextSource(),
+                        month = "Nov".toTextSource(),
+                        time = "10:00am".toTextSource(),
+                        punchOut = ClockingLogItemState.PunchOutText.Hour("04:00pm".toTextSource()),
+                        hours = "6h".toTextSource(),
+                        clocking = getFakeClocking(),
+                        style = ClockingLogItemStyle.Confirmed
+                    ),
+                    ClockingLogItemState(
+                        day = "27".toTextSource(),
+                        month = "Nov".toTextSource(),
+                        time = "10:00am".toTextSource(),
+                        punchOut = ClockingLogItemState.PunchOutText.Hour("04:00pm".toTextSource()),
+                        hours = "6h".toTextSource(),
+                        clocking = getFakeClocking(),
+                        style = ClockingLogItemStyle.Confirmed
+                    ),
+                    ClockingLogItemState(
+                        day = "26".toTextSource(),
+                        month = "Nov".toTextSource(),
+                        time = "10:00am".toTextSource(),
+                        punchOut = ClockingLogItemState.PunchOutText.Hour("04:00pm".toTextSource()),
+                        hours = "6h".toTextSource(),
+                        clocking = getFakeClocking(),
+                        style = ClockingLogItemStyle.Confirmed
+                    ),
+                    ClockingLogItemState(
+                        day = "23".toTextSource(),
+                        month = "Nov".toTextSource(),
+                        time = "10:00am".toTextSource(),
+                        punchOut = ClockingLogItemState.PunchOutText.Hour("04:00pm".toTextSource()),
+                        hours = "6h".toTextSource(),
+                        footer = ClockingLogItemState.WeekFooter(
+                            hours = "40h".toTextSource(),
+                            style = ClockingLogItemStyle.Confirmed
+                        ),
+                        clocking = getFakeClocking(),
+                        style = ClockingLogItemStyle.Confirmed
+                    )
+                )
+            )
+        }
+}

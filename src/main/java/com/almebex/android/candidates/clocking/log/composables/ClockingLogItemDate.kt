@@ -1,0 +1,66 @@
+package com.almebex.android.candidates.clocking.log.composables
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+
+import com.almebex.designsystem.compose.atoms.Body1Text
+import com.almebex.designsystem.compose.atoms.Body2Text
+import com.almebex.designsystem.compose.layout.HorizontalSpacer
+import com.almebex.designsystem.compose.layout.VerticalSpacer
+import com.almebex.designsystem.compose.theme.AlmebexTheme
+
+@Composable
+fun ClockingLogItemDate(item: ClockingLogItemState, modifier: Modifier = Modifier) {
+    // The background is chained after the caller's modifier, so it fills only the area left once
+    // any caller padding is applied.
+    Row(
+        modifier.background(color = item.itemStyle.dateBackgroundColor),
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.Top
+    ) {
+        // Spacers on both sides keep the date 20dp from each edge while the colored background
+        // still spans the full width.
+        HorizontalSpacer(20.dp)
+        Column(
+            modifier = Modifier.padding(vertical = 8.dp),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            // Day and month each stay on one line and end in an ellipsis, so long text never makes
+            // the row taller.
+            Body1Text(
+                text = item.dateDayText,
+                color = item.itemStyle.dateDayTextColor,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1
+            )
+            VerticalSpacer(2.dp)
+            Body2Text(
+                text = item.dateMonthText,
+                color = item.itemStyle.dateMonthTextColor,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1
+            )
+        }
+        HorizontalSpacer(20.dp)
+    }
+}
+
+@Preview(showBackground = true)
+@Composable
+private fun PreviewItemDate() {
+    // The design system text and spacers are wrapped in the theme so the preview renders with
+    // theme values.
+    AlmebexTheme {
+        ClockingLogItemDate(previewClockingLogItemState)
+    }
+}

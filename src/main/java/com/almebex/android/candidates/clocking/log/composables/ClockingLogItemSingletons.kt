@@ -1,0 +1,167 @@
+package com.almebex.android.candidates.clocking.log.composables
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import com.almebex.android.candidates.clocking.fakeClocking
+import com.almebex.android.candidates.clocking.log.composables.ClockingLogItemState.PunchOutText
+import com.almebex.android.candidates.clocking.log.composables.ClockingLogItemState.WeekFooter
+import com.almebex.android.candidates.clocking.log.composables.ClockingLogItemStyle.Absent
+import com.almebex.android.candidates.clocking.log.composables.ClockingLogItemStyle.Confirmed
+import com.almebex.android.candidates.clocking.log.composables.ClockingLogItemStyle.None
+import com.almebex.android.candidates.clocking.log.composables.ClockingLogItemStyle.Pending
+import com.almebex.android.candidates.clocking.log.composables.ClockingLogItemStyle.ProblemReported
+import com.almebex.designsystem.compose.atoms.toTextSource
+
+/**
+ * Shared instance holding the sample log: one list whose rows cover every ClockingLogItemStyle
+ * imported here.
+ */
+@Suppress("ktlint:standard:class-naming")
+object `ComposableSingletons$ClockingLogItemKt` {
+    /**
+     * The integer is the composer's group key for this lambda, so it has to stay fixed, and false
+     * marks the lambda untracked. The cast is unchecked because the function type is erased at
+     * runtime.
+     */
+    @Suppress("UNCHECKED_CAST")
+    internal val lambda_1: (Composer, Int) -> Unit =
+        composableLambdaInstance(
+            1241671179,
+            false,
+            @Composable {
+                // Rows run from date 29 down to 17, 10dp apart, and each finished row's total
+                // matches its punches: 4:02pm to 11:01pm is 6h 59m, 3:59pm to 11:06pm is 7h 7m,
+                // 4:04pm to 11:06pm is 7h 2m, 4:02pm to 11:00pm is 6h 58m, and 4:02pm to 9:03pm is
+                // 5h 1m. The first row pairs Ongoing with a running total and no footer. Row
+                // status and footer status are set separately: the row dated 28 is Confirmed while
+                // its footer is Pending. Rows that leave out weekFooterState or year rely on the
+                // state's defaults. The Missing punch-out comes with totalDuration null, since
+                // without an end there is no duration. Three rows share date 20, so
+                // ProblemReported, Missing and a confirmed footer appear side by side. Every
+                // onClick is a no-op.
+                Column(
+                    verticalArrangement = Arrangement.spacedBy(space = 10.dp),
+                    horizontalAlignment = Alignment.Start,
+                    content = {
+                        ClockingLogItem(
+                            state =
+                                ClockingLogItemState(
+                                    date = "29".toTextSource(),
+                                    dayOfWeek = "Jan".toTextSource(),
+                                    punchIn = "4:02pm".toTextSource(),
+                                    punchOut = PunchOutText.Ongoing,
+                                    totalDuration = "6h 59m".toTextSource(),
+                                    year = "2022".toTextSource(),
+                                    weekFooterState = null,
+                                    clocking = fakeClocking,
+                                    rowStatus = None,
+                                ),
+                            onClick = { },
+                        )
+                        ClockingLogItem(
+                            state =
+                                ClockingLogItemState(
+                                    date = "29".toTextSource(),
+                                    dayOfWeek = "Jan".toTextSource(),
+                                    punchIn = "4:02pm".toTextSource(),
+                                    punchOut = PunchOutText.Hour("11:01pm".toTextSource()),
+                                    totalDuration = "6h 59m".toTextSource(),
+                                    year = "2022".toTextSource(),
+                                    weekFooterState = WeekFooter("8h 23m".toTextSource(), Pending),
+                                    clocking = fakeClocking,
+                                    rowStatus = Pending,
+                                ),
+                            onClick = { },
+                        )
+                        ClockingLogItem(
+                            state =
+                                ClockingLogItemState(
+                                    date = "28".toTextSource(),
+                                    dayOfWeek = "Jan".toTextSource(),
+                                    punchIn = "3:59pm".toTextSource(),
+                                    punchOut = PunchOutText.Hour("11:06pm".toTextSource()),
+                                    totalDuration = "7h 7m".toTextSource(),
+                                    year = "2022".toTextSource(),
+                                    weekFooterState = WeekFooter("14h 06m".toTextSource(), Pending),
+                                    clocking = fakeClocking,
+                                    rowStatus = Confirmed,
+                                ),
+                            onClick = { },
+                        )
+                        ClockingLogItem(
+                            state =
+                                ClockingLogItemState(
+                                    date = "27".toTextSource(),
+                                    dayOfWeek = "Jan".toTextSource(),
+                                    punchIn = "4:04pm".toTextSource(),
+                                    punchOut = PunchOutText.Hour("11:06pm".toTextSource()),
+                                    totalDuration = "7h 2m".toTextSource(),
+                                    clocking = fakeClocking,
+                                    rowStatus = Absent,
+                                ),
+                            onClick = { },
+                        )
+                        ClockingLogItem(
+                            state =
+                                ClockingLogItemState(
+                                    date = "20".toTextSource(),
+                                    dayOfWeek = "Jan".toTextSource(),
+                                    punchIn = "4:02pm".toTextSource(),
+                                    punchOut = PunchOutText.Hour("11:00pm".toTextSource()),
+                                    totalDuration = "6h 58m".toTextSource(),
+                                    clocking = fakeClocking,
+                                    rowStatus = ProblemReported,
+                                ),
+                            onClick = { },
+                        )
+                        ClockingLogItem(
+                            state =
+                                ClockingLogItemState(
+                                    date = "20".toTextSource(),
+                                    dayOfWeek = "Jan".toTextSource(),
+                                    punchIn = "4:02pm".toTextSource(),
+                                    punchOut = PunchOutText.Missing,
+                                    totalDuration = null,
+                                    clocking = fakeClocking,
+                                    rowStatus = None,
+                                ),
+                            onClick = { },
+                        )
+                        ClockingLogItem(
+                            state =
+                                ClockingLogItemState(
+                                    date = "20".toTextSource(),
+                                    dayOfWeek = "Jan".toTextSource(),
+                                    punchIn = "4:02pm".toTextSource(),
+                                    punchOut = PunchOutText.Hour("9:03pm".toTextSource()),
+                                    totalDuration = "5h 1m".toTextSource(),
+                                    weekFooterState = WeekFooter("14h 24m".toTextSource(), Confirmed),
+                                    clocking = fakeClocking,
+                                    rowStatus = Confirmed,
+                                ),
+                            onClick = { },
+                        )
+                        ClockingLogItem(
+                            state =
+                                ClockingLogItemState(
+                                    date = "17".toTextSource(),
+                                    dayOfWeek = "Jan".toTextSource(),
+                                    punchIn = "4:02pm".toTextSource(),
+                                    punchOut = PunchOutText.Hour("8:07pm".toTextSource()),
+                                    totalDuration = "4h 5m".toTextSource(),
+                                    weekFooterState = WeekFooter("8h 23m".toTextSource(), Confirmed),
+                                    clocking = fakeClocking,
+                                    rowStatus = Confirmed,
+                                ),
+                            onClick = { },
+                        )
+                    },
+                )
+            },
+        ) as (Composer, Int) -> Unit
+}

@@ -1,0 +1,16 @@
+package com.almebex.android.candidates.clocking.log.info
+
+import androidx.lifecycle.ViewModel
+import com.almebex.android.candidates.clocking.ClockingInfoTracker
+
+class ClockingLogInfoViewModel(
+    private val tracker: ClockingInfoTracker
+) : ViewModel() {
+
+    /**
+     * Each call records one visit, always tagged with the hours-confirmation origin.
+     */
+    fun onResume() {
+        tracker.visit(ClockingInfoTracker.ClockingInfoOrigin.HOURS_CONFIRMATION)
+    }
+}

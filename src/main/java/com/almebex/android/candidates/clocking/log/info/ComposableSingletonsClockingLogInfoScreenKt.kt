@@ -1,0 +1,14 @@
+package com.almebex.android.candidates.clocking.log.info
+
+import androidx.compose.runtime.Composable
+
+/**
+ * The screen lambda is an internal var, so code in this module can replace it.
+ */
+object ComposableSingletonsClockingLogInfoScreenKt {
+  // Screen with a no-op callback; the other parameters keep their defaults.
+  internal var lambda_1: @Composable () -> Unit = {
+    ClockingLogInfoScreen({
+    })
+  }
+}

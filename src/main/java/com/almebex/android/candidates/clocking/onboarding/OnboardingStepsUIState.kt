@@ -1,0 +1,13 @@
+package com.almebex.android.candidates.clocking.onboarding
+
+sealed class OnboardingStepsUIState {
+    companion object {
+        /**
+         * Default is Loading; only Content carries steps, and its list may be empty.
+         */
+        fun default() = Loading
+    }
+    
+    data object Loading : OnboardingStepsUIState()
+    data class Content(val steps : List<OnboardingStepUI>) : OnboardingStepsUIState()
+}

@@ -1,0 +1,51 @@
+package com.almebex.android.candidates.clocking.upsert
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import com.almebex.android.candidates.clocking.upsert.UpsertPunchesState.Content
+import com.almebex.designsystem.compose.atoms.toTextSource
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalTime
+
+/**
+ * Renders the screen in EDIT_AND_DELETE mode with fixed sample data and no-op callbacks, so taps
+ * in the preview do nothing.
+ */
+@Preview(
+    name = "EDIT_AND_DELETE mode",
+    showSystemUi = true,
+)
+@Composable
+private fun UpsertPunchesScreenPreviewEditAndDeleteMode() {
+    // Each punch pairs a raw date or time with its display text, which is a fixed literal rather
+    // than formatted from the value. Both punch dates fall inside the 31 Aug to 3 Sep allowed
+    // range.
+    UpsertPunchesScreen(
+        upsertPunchesUIState = UpsertPunchesUIState(
+            mode = UpsertPunchesMode.EDIT_AND_DELETE,
+            content = Content(
+                totalWorkedTime = "7h 4m".toTextSource(),
+                null,
+                deletePunchesUIState = Content.DeletePunchesUIState(),
+                editPunchesUIState = Content.EditPunchesUIState(
+                    editPunchUIState1 = Content.EditPunchUIState(
+                        punchDate = LocalDate.of(2022, 8, 31) to "Mon, 31 Aug".toTextSource(),
+                        minAllowedDate = LocalDate.of(2022, 8, 31),
+                        maxAllowedDate = LocalDate.of(2022, 9, 3),
+                        punchTime = LocalTime.of(16, 2) to "4:02pm".toTextSource(),
+                    ),
+                    editPunchUIState2 = Content.EditPunchUIState(
+                        punchDate = LocalDate.of(2022, 8, 31) to "Mon, 31 Aug".toTextSource(),
+                        minAllowedDate = LocalDate.of(2022, 8, 31),
+                        maxAllowedDate = LocalDate.of(2022, 9, 3),
+                        punchTime = LocalTime.of(11, 6) to "11:06pm".toTextSource(),
+                    )
+                ),
+                worksheetFirstDate = "1 August",
+                worksheetLastDate = "3 September",
+            )
+        ),
+        upsertCallbacks = UpsertCallbacks.empty(),
+        onBackClick = { }
+    )
+}

@@ -1,0 +1,23 @@
+package com.almebex.android.candidates.clocking.upsert.composables
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import com.almebex.android.candidates.clocking.upsert.UpsertCallbacks
+import com.almebex.android.candidates.clocking.upsert.UpsertPunchesMode
+
+/**
+ * CREATE mode, enabled and not loading. The dates are fixed text, so the preview renders the same
+ * each time.
+ */
+@Composable
+@Preview(showBackground = true)
+private fun UpsertStickyActionsLambda1() {
+    UpsertStickyActions(
+        mode = UpsertPunchesMode.CREATE,
+        enabled = true,
+        isLoading = false,
+        upsertCallbacks = UpsertCallbacks.empty(),
+        startDate = "1 August",
+        endDate = "3 September",
+    )
+}

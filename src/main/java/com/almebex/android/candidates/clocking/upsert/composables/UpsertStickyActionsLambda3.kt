@@ -1,0 +1,23 @@
+package com.almebex.android.candidates.clocking.upsert.composables
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import com.almebex.android.candidates.clocking.upsert.UpsertCallbacks
+import com.almebex.android.candidates.clocking.upsert.UpsertPunchesMode
+
+/**
+ * Same inputs as UpsertStickyActionsLambda1 except isLoading is true, showing the CREATE loading
+ * state while enabled.
+ */
+@Composable
+@Preview(showBackground = true)
+private fun UpsertStickyActionsLambda3() {
+    UpsertStickyActions(
+        mode = UpsertPunchesMode.CREATE,
+        enabled = true,
+        isLoading = true,
+        upsertCallbacks = UpsertCallbacks.empty(),
+        startDate = "1 August",
+        endDate = "3 September",
+    )
+}

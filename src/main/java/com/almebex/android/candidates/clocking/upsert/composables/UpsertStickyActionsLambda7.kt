@@ -1,0 +1,23 @@
+package com.almebex.android.candidates.clocking.upsert.composables
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import com.almebex.android.candidates.clocking.upsert.UpsertCallbacks
+import com.almebex.android.candidates.clocking.upsert.UpsertPunchesMode
+
+/**
+ * Same inputs as UpsertStickyActionsLambda3 except the mode, showing EDIT_AND_DELETE while enabled
+ * and loading.
+ */
+@Composable
+@Preview(showBackground = true)
+private fun UpsertStickyActionsLambda7() {
+    UpsertStickyActions(
+        mode = UpsertPunchesMode.EDIT_AND_DELETE,
+        enabled = true,
+        isLoading = true,
+        upsertCallbacks = UpsertCallbacks.empty(),
+        startDate = "1 August",
+        endDate = "3 September",
+    )
+}

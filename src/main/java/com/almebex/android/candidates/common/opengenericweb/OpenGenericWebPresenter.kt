@@ -1,0 +1,28 @@
+package com.almebex.android.candidates.common.opengenericweb
+
+import com.almebex.arhcitecture.mvp.BasePresenter
+import com.almebex.view.CloseScreenView
+
+class OpenGenericWebPresenter(
+        private val tracker: OpenGenericWebTracker
+) : BasePresenter<OpenGenericWebPresenter.View>() {
+
+    var trackingId: String? = null
+
+    /**
+     * Must be assigned before it is read, or an UninitializedPropertyAccessException is thrown.
+     */
+    lateinit var urlWebView: String
+
+    /**
+     * Every update reports a visit; nothing is tracked while trackingId is null.
+     */
+    override fun update() {
+        super.update()
+        trackingId?.let(tracker::visit)
+    }
+
+    interface View : BasePresenter.View, CloseScreenView {
+        override fun closeScreen()
+    }
+}

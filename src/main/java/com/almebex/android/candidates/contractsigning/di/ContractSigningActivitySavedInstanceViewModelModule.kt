@@ -1,0 +1,19 @@
+package com.almebex.android.candidates.contractsigning.di
+
+import com.almebex.android.candidates.contractsigning.ContractSigningViewModel
+import com.almebex.architecture.mvvm.di.ViewModelAssistedFactory
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoMap
+
+@Module
+interface ContractSigningActivitySavedInstanceViewModelModule {
+
+    /**
+     * Adds ContractSigningViewModel.Factory to the multibound map of assisted view model
+     * factories.
+     */
+    @Binds
+    @IntoMap
+    fun contractSignatureViewModelFactory(impl: ContractSigningViewModel.Factory): ViewModelAssistedFactory<*>
+}

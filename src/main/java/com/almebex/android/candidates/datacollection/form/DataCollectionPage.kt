@@ -1,0 +1,51 @@
+package com.almebex.android.candidates.datacollection.form
+
+import android.content.Context
+import android.content.Intent
+import com.almebex.android.candidates.opportunities.process.detail.ProcessDetailActivity
+import com.almebex.android.domain.candidates.model.process.CandidateProcess
+import com.almebex.navigation.ActivityNavigator
+import com.almebex.navigation.ResultNavigator
+
+class DataCollectionPage(
+    private val navigator: ActivityNavigator,
+    private val resultNavigator: ResultNavigator,
+) {
+
+    /**
+     * The result of this launch comes back under request code 6.
+     */
+    fun go(offerId: String) =
+        resultNavigator.startForResult(6) {
+            getDataCollectionIntent(it, offerId)
+        }
+
+    fun goWithProcessDetailAsStack(candidateProcess: CandidateProcess) {
+        // Throws IllegalStateException when the process has no offer. The !! below relies on this
+        // check.
+        check(candidateProcess.offer != null) { "CandidateProcess may has an Offer to open Data Collection" }
+
+        val processDetailIntent = { context: Context ->
+            ProcessDetailActivity.getLaunchIntent(
+                context,
+                candidateProcess.id,
+            )
+        }
+        val contractIntent = { context: Context ->
+            getDataCollectionIntent(
+                context,
+                candidateProcess.offer!!.id.toString(),
+            )
+        }
+
+        // Intents are listed in stack order: process detail first, then the form on top. Each one
+        // is built from the context the navigator supplies.
+        navigator.start(
+            listOf(processDetailIntent, contractIntent),
+        )
+    }
+
+
+    private fun getDataCollectionIntent(context: Context, offerId: String): Intent =
+        CandidatesDataCollectionFormActivity.getLaunchIntent(context, offerId)
+}

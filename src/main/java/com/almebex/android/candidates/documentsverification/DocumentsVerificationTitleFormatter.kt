@@ -1,0 +1,8 @@
+package com.almebex.android.candidates.documentsverification
+
+class DocumentsVerificationTitleFormatter {
+    operator fun invoke(
+        position: String,
+        companyName: String,
+    ): String = ""
+}

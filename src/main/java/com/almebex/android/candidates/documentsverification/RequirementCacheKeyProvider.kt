@@ -1,0 +1,8 @@
+package com.almebex.android.candidates.documentsverification
+
+class RequirementCacheKeyProvider {
+    /**
+     * For example, "42" gives "Requirement with ID 42", and equal ids share one key.
+     */
+    operator fun invoke(requirementId: String): String = "Requirement with ID $requirementId"
+}

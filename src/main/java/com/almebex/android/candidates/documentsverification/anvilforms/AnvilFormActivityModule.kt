@@ -1,0 +1,18 @@
+package com.almebex.android.candidates.documentsverification.anvilforms
+
+import com.almebex.android.candidates.documentsverification.savedstate.AnvilFormStateSerializer
+import com.almebex.android.candidates.documentsverification.savedstate.StateCache
+import dagger.Module
+import dagger.Provides
+
+@Module
+object AnvilFormActivityModule {
+
+    /**
+     * Unscoped, so Dagger builds a new cache, with its own serializer, for every injection point.
+     */
+    @Provides
+    fun provideStateCache(): StateCache<AnvilFormState> {
+        return StateCache(AnvilFormStateSerializer())
+    }
+}

@@ -1,0 +1,51 @@
+package com.almebex.android.candidates.documentsverification.anvilforms
+
+class ExtractFilenameFromContentDisposition {
+
+    /**
+     * @param contentDisposition the entire `Content-Disposition` header value
+     * @param fallbackName the name that will be used in case there is no filename in the Content-Disposition
+     */
+    operator fun invoke(
+        contentDisposition: String?,
+        mimeType: String,
+        fallbackName: String
+    ): String {
+        return determineFileName(contentDisposition, fallbackName).ensureExtension(mimeType)
+    }
+
+    private fun determineFileName(contentDisposition: String?, fallbackName: String): String {
+        // Takes everything after the first filename=" and drops the last character, the closing
+        // quote: attachment; filename="a.pdf" gives a.pdf.
+        return if (contentDisposition != null && contentDisposition.contains(filenameDelimiter)) {
+            contentDisposition.substringAfter(filenameDelimiter, missingDelimiterValue = "").dropLast(1)
+        } else fallbackName
+    }
+
+    private fun String.ensureExtension(mimeType: String): String {
+        // No dot, or a dot at the very end, counts as no extension: report with application/pdf
+        // becomes report.pdf.
+        return if (substringAfterLast('.', missingDelimiterValue = "").isEmpty()) {
+            this.withMimeTypeExtension(mimeType)
+        } else {
+            this
+        }
+    }
+
+    private fun String.withMimeTypeExtension(mimeType: String): String {
+        val extension = when (mimeType) {
+            "application/pdf" -> "pdf"
+            "application/zip" -> "zip"
+            "text/csv" -> "csv"
+            "application/jpeg" -> "jpg"
+            else -> null
+        }
+        // Unlisted MIME types leave the name unchanged.
+        return extension?.let { "$this.$it" } ?: this
+    }
+
+    companion object {
+        // Expected header format: attachment; filename="<name>.<extension>";
+        private const val filenameDelimiter = "filename=\""
+    }
+}

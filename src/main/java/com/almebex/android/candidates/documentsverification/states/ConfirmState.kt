@@ -1,0 +1,15 @@
+package com.almebex.android.candidates.documentsverification.states
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal sealed interface ConfirmState {
+    @Serializable
+    object Idle : ConfirmState
+
+    @Serializable
+    object Loading : ConfirmState
+
+    @Serializable
+    object Error : ConfirmState
+}

@@ -1,0 +1,17 @@
+package com.almebex.android.candidates.earnings.details
+
+import com.almebex.android.tracking.Tracker
+
+/**
+ * Routes earnings-details screen visits and taps to the shared Tracker.
+ */
+class EarningsDetailsTracker(private val tracker: Tracker) {
+
+    fun visit() {
+        tracker.visit(ScreenEarningsDetails)
+    }
+
+    fun onViewFullPayslipButtonTapped() {
+        tracker.event(EventViewPayslipTap)
+    }
+}

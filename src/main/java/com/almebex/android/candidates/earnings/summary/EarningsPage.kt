@@ -1,0 +1,12 @@
+package com.almebex.android.candidates.earnings.summary
+
+import com.almebex.navigation.ActivityNavigator
+
+class EarningsPage(private val navigator: ActivityNavigator) {
+    /**
+     * Opens earnings alone, with no main screen placed before it.
+     */
+    fun go() {
+        navigator.start { EarningsActivity.getLaunchIntent(it) }
+    }
+}

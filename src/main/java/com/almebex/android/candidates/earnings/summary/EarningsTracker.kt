@@ -1,0 +1,13 @@
+package com.almebex.android.candidates.earnings.summary
+
+import com.almebex.android.tracking.Tracker
+
+internal class EarningsTracker(private val tracker: Tracker) {
+
+    /**
+     * Every presenter update calls this, once per visit.
+     */
+    fun visit() {
+        tracker.visit(screen = ScreenEarnings)
+    }
+}

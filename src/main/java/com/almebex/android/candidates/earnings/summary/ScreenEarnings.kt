@@ -1,0 +1,8 @@
+package com.almebex.android.candidates.earnings.summary
+
+import com.almebex.android.tracking.Screen
+
+/**
+ * Screen name passed to Tracker.visit by EarningsTracker.
+ */
+internal object ScreenEarnings : Screen("earnings")

@@ -1,0 +1,8 @@
+package com.almebex.android.candidates.globalpayroll.payslips
+
+/**
+ * Screen state holding the payslip rows to render.
+ */
+internal data class PayslipsListUiState(
+    val items: List<PayslipUiItem>,
+)

@@ -1,0 +1,11 @@
+package com.almebex.android.candidates.help.items
+
+import com.almebex.android.R
+
+class BaseTopicRenderer : Renderer {
+
+    /**
+     * All help topic rows inflate this same row layout.
+     */
+    override fun getLayout(): Int = R.layout.item_help_row
+}

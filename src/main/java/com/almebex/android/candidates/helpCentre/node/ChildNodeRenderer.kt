@@ -1,0 +1,19 @@
+package com.almebex.android.candidates.helpCentre.node
+
+import com.almebex.android.R
+import com.almebex.android.common.view.adapter.renderer.ButterKnifeRenderer
+import com.almebex.android.domain.candidates.model.Id
+import com.almebex.android.domain.candidates.model.helpCentre.node.Child
+import kotlinx.android.synthetic.main.item_help_centre_node_child.view.*
+
+class ChildNodeRenderer(private val onSelected: (Id<Child.Node>) -> Unit) : ButterKnifeRenderer<ViewItem.Child.Node>() {
+
+    override fun getLayout() = R.layout.item_help_centre_node_child
+
+    override fun render() {
+        // Uses the same row layout as internal-content children. Only the cell mapping and the
+        // type of the selected id differ.
+        rootView.item_help_centre_node_child_content.viewState = toCellViewState(content.node)
+        rootView.setOnClickListener { onSelected(content.node.id) }
+    }
+}

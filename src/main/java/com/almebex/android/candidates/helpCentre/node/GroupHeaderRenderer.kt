@@ -1,0 +1,15 @@
+package com.almebex.android.candidates.helpCentre.node
+
+import com.almebex.android.R
+import com.almebex.android.common.view.adapter.renderer.ButterKnifeRenderer
+import kotlinx.android.synthetic.main.item_help_centre_node_group_header.view.*
+
+class GroupHeaderRenderer : ButterKnifeRenderer<ViewItem.GroupHeader>() {
+
+    override fun getLayout() = R.layout.item_help_centre_node_group_header
+
+    override fun render() {
+        // Shows only the group title. No click listener is set, so headers are not selectable.
+        rootView.item_help_centre_node_group_header_text.text = content.text
+    }
+}

@@ -1,0 +1,13 @@
+package com.almebex.android.candidates.home
+
+import com.almebex.android.tracking.Event
+
+/**
+ * Tracking event with a fixed action name; properties pass through unchanged.
+ */
+internal data class EventOpenShortcut(
+    override val properties: Map<String, String>
+) : Event(
+    action = "Worker - Open shortcut",
+    properties = properties
+)

@@ -1,0 +1,17 @@
+package com.almebex.android.candidates.home
+
+import androidx.compose.runtime.Composable
+
+import com.almebex.android.common.compose.ui.NetworkErrorScreen
+
+/**
+ * Wraps NetworkErrorScreen as a composable value and passes the retry callback through unchanged.
+ */
+private class HomeScreenNetworkError(
+    private val onRetryClicked: () -> Unit
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        NetworkErrorScreen(onRetryClicked)
+    }
+}

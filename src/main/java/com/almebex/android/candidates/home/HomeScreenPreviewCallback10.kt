@@ -1,0 +1,8 @@
+package com.almebex.android.candidates.home
+
+internal object HomeScreenPreviewCallback10 : () -> Unit {
+    /**
+     * Empty body, so invoking it never changes any state.
+     */
+    override fun invoke() {}
+}

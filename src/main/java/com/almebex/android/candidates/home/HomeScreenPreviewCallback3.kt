@@ -1,0 +1,13 @@
+package com.almebex.android.candidates.home
+
+import com.almebex.android.domain.candidates.model.appaction.AppAction
+
+internal object HomeScreenPreviewCallback3 : (String, AppAction) -> Unit {
+    /**
+     * Ignores both the string and the action; calls have no effect.
+     */
+    override fun invoke(
+        p1: String,
+        p2: AppAction,
+    ) {}
+}

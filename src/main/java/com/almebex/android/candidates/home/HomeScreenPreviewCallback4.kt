@@ -1,0 +1,10 @@
+package com.almebex.android.candidates.home
+
+import com.almebex.android.domain.candidates.model.home.HomeEvent
+
+internal object HomeScreenPreviewCallback4 : (HomeEvent) -> Unit {
+    /**
+     * Swallows every home event; nothing is dispatched or recorded here.
+     */
+    override fun invoke(p1: HomeEvent) {}
+}

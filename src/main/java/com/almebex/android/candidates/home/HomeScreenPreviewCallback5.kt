@@ -1,0 +1,13 @@
+package com.almebex.android.candidates.home
+
+import com.almebex.android.domain.candidates.model.home.Shortcut
+
+internal object HomeScreenPreviewCallback5 : (Shortcut.Type, Shortcut.Target?) -> Unit {
+    /**
+     * Accepts a null target too; both arguments are ignored.
+     */
+    override fun invoke(
+        p1: Shortcut.Type,
+        p2: Shortcut.Target?,
+    ) {}
+}

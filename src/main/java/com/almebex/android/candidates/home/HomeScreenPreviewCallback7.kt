@@ -1,0 +1,8 @@
+package com.almebex.android.candidates.home
+
+internal object HomeScreenPreviewCallback7 : (String) -> Unit {
+    /**
+     * Does nothing with the string; every call is a no-op.
+     */
+    override fun invoke(p1: String) {}
+}

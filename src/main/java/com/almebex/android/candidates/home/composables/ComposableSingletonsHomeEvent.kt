@@ -1,0 +1,11 @@
+package com.almebex.android.candidates.home.composables
+
+import androidx.compose.runtime.Composable
+
+// Preview content showing a fake home event with a no-op click handler.
+internal val homeEventPreviewLambda: @Composable () -> Unit = {
+    HomeEvent(
+        event = HomeFakeHelper.event,
+        onClick = {}
+    )
+}

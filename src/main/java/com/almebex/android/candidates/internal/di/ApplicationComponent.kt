@@ -1,0 +1,48 @@
+package com.almebex.android.candidates.internal.di
+
+import com.almebex.android.SystemBootReceiver
+import com.almebex.android.candidates.clocking.GeofenceBroadcastReceiver
+import com.almebex.android.common.compose.components.MapMarkerFactory
+import com.almebex.android.common.downloads.DownloadCompleteBroadcastReceiver
+import com.almebex.android.common.pushnotification.PushNotificationListenerService
+import com.almebex.android.common.share.ShareCompleteBroadcastReceiver
+import com.almebex.android.common.view.util.imageloader.GlideConfiguration
+import com.almebex.android.common.view.util.imageloader.ImageLoader
+import com.almebex.android.domain.candidates.repository.FeatureFlagRepository
+import com.almebex.android.domain.candidates.repository.RemoteConfigRepository
+import com.almebex.android.legacy.gcm.PushNotificationsReceiver
+import com.almebex.session.datasource.local.SessionLocalDataSource
+
+/**
+ * Injection entry points for objects the Android system or Glide creates rather than Dagger.
+ */
+interface ApplicationComponent {
+
+    fun inject(configuration: GlideConfiguration)
+
+    fun inject(receiver: DownloadCompleteBroadcastReceiver)
+
+    fun inject(service: PushNotificationListenerService)
+
+    fun inject(receiver: ShareCompleteBroadcastReceiver)
+
+    fun inject(receiver: GeofenceBroadcastReceiver)
+
+    fun inject(receiver: SystemBootReceiver)
+
+    fun inject(receiver: PushNotificationsReceiver)
+
+    /**
+     * Getters let code outside the graph pull these shared instances without being injected
+     * itself.
+     */
+    fun getImageLoader(): ImageLoader
+
+    fun getMapMarkerFactory(): MapMarkerFactory
+
+    fun getSessionLocalDataSource(): SessionLocalDataSource
+
+    fun getRemoteConfigRepository(): RemoteConfigRepository
+
+    fun getFeatureFlagRepository(): FeatureFlagRepository
+}

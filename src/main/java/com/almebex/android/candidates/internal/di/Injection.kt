@@ -1,0 +1,22 @@
+package com.almebex.android.candidates.internal.di
+
+import android.app.Activity
+import android.content.Context
+import com.almebex.android.common.view.activity.base.BaseActivityPresenterLifecycleInjected
+import com.almebex.android.core.di.ComponentHolder
+
+/**
+ * The casts throw unless the application is a ComponentHolder holding an ApplicationComponent.
+ */
+val Activity.applicationGraph: ApplicationComponent
+    get() = (application as ComponentHolder<*>).graph as ApplicationComponent
+
+val Context.applicationGraph: ApplicationComponent
+    get() = (applicationContext as ComponentHolder<*>).graph!! as ApplicationComponent
+
+/**
+ * Works only on a BaseActivityPresenterLifecycleInjected context whose baseGraph is set; otherwise
+ * it throws.
+ */
+val Context.graph: BaseActivityPresenterLifecycleComponent
+    get() = (this as BaseActivityPresenterLifecycleInjected).baseGraph!!

@@ -1,0 +1,24 @@
+package com.almebex.android.candidates.internal.di.generic;
+
+import com.almebex.designsystem.view.utils.animation.ViewAnimationsUtils;
+import com.almebex.designsystem.view.utils.view.UiDelayer;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Neither method is scoped, so each injection point receives a fresh instance.
+ */
+@Module
+public final class AnimatorsModule {
+
+    @Provides
+    public ViewAnimationsUtils provideViewAnimationsUtils() {
+        return new ViewAnimationsUtils();
+    }
+
+    @Provides
+    public UiDelayer provideUiDelayer() {
+        return new UiDelayer();
+    }
+}

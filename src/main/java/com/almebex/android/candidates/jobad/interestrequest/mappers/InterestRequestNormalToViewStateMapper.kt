@@ -1,0 +1,38 @@
+package com.almebex.android.candidates.jobad.interestrequest.mappers
+
+import com.dalrezo.dante.html.FlavoredHtml
+import com.almebex.android.candidates.internal.di.InterestRequest
+import com.almebex.android.candidates.jobad.interestrequest.InterestRequestViewState
+import com.almebex.android.common.util.media.ImageReferencesResolver
+
+/**
+ * Builds the content for a plain interest request. It shares the row mappers with the offer mapper
+ * but also resolves the ad image.
+ */
+internal class InterestRequestNormalToViewStateMapper(
+    @param:InterestRequest private val flavoredHtml: FlavoredHtml,
+    private val imageResolver: ImageReferencesResolver,
+    private val contractDurationMapper: InterestRequestContractDurationMapper,
+    private val stickyLayoutMapper: InterestRequestStickyLayoutMapper
+) {
+
+    fun map(
+        interestRequest: com.almebex.android.domain.candidates.model.jobad.InterestRequest
+    ): InterestRequestViewState.Content.Normal {
+        val jobAd = interestRequest.jobAd
+        // Rows whose mapper returns null are passed as null. Contract duration and the sticky
+        // layout are always filled.
+        return InterestRequestViewState.Content.Normal(
+            title = jobAd.title,
+            image = imageResolver.getImage(jobAd.image),
+            companyViewState = jobAd.toCompanyViewState(),
+            salaryViewState = jobAd.toSalaryViewState(),
+            contractDurationViewState = contractDurationMapper.map(jobAd, interestRequest.type),
+            locationViewState = jobAd.toLocationViewState(),
+            geoLocation = jobAd.geoLocation,
+            timetable = jobAd.toTimetableViewState(),
+            additionalInformation = jobAd.toAdditionalInformationViewState(flavoredHtml),
+            stickyLayoutViewState = stickyLayoutMapper.map(interestRequest)
+        )
+    }
+}

@@ -1,0 +1,89 @@
+package com.almebex.android.candidates.jobad.interestrequest.notnow.reason.date.di
+
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.lifecycle.ViewModelProvider
+import com.almebex.android.candidates.leaves.create.UrlProviderImpl_UrlProvider_ActivityScope_BindingModule_42f13135
+import com.almebex.android.common.internal.di.ActivityNavigationModule
+import com.almebex.android.core.di.activity.ActivityModule
+import com.almebex.architecture.android.activity.di.BaseActivityBindingsModule
+import com.almebex.architecture.android.activity.di.BaseActivityModule
+import com.almebex.architecture.android.fragment.DefaultFragmentFactory_FragmentFactory_ActivityScope_BindingModule_fb8f56c8
+import com.almebex.architecture.mvvm.di.ViewModelAssistedFactoryHolder
+import com.almebex.architecture.mvvm.di.ViewModelAssistedFactoryHolderImpl_ViewModelAssistedFactoryHolder_ActivityScope_BindingModule_d12672fc
+import com.almebex.architecture.mvvm.di.ViewModelFactory_Factory_ActivityScope_BindingModule_d8fab45e
+import com.almebex.core.di.scope.ActivityScope
+import com.squareup.anvil.annotations.internal.InternalMergedTypeMarker
+import com.squareup.anvil.annotations.optional.SingleIn
+import dagger.Binds
+import dagger.Module
+import dagger.Subcomponent
+
+/**
+ * Links this interface to InterestRequestReasonDateActivityComponent under ActivityScope. The
+ * module list is the same ActivityScope set the not-now component uses, without the presenter
+ * lifecycle module. Dropping any entry removes its bindings, and dependents then fail at build
+ * time.
+ */
+@InternalMergedTypeMarker(
+	originClass = InterestRequestReasonDateActivityComponent::class,
+	scope = ActivityScope::class
+)
+/**
+ * Bindings marked SingleIn ActivityScope only resolve in a component carrying this same scope.
+ */
+@SingleIn(scope = ActivityScope::class)
+@Subcomponent(
+	modules = [MergedInterestRequestReasonDateActivityComponent.BindingModule::class, ActivityModule::class,
+			UrlProviderImpl_UrlProvider_ActivityScope_BindingModule_42f13135::class,
+			ActivityNavigationModule::class, BaseActivityBindingsModule::class, BaseActivityModule::class,
+			DefaultFragmentFactory_FragmentFactory_ActivityScope_BindingModule_fb8f56c8::class,
+			ViewModelAssistedFactoryHolderImpl_ViewModelAssistedFactoryHolder_ActivityScope_BindingModule_d12672fc::class,
+			ViewModelFactory_Factory_ActivityScope_BindingModule_d8fab45e::class]
+)
+interface MergedInterestRequestReasonDateActivityComponent: InterestRequestReasonDateActivityComponent {
+  override val viewModelAssistedFactoryHolder: ViewModelAssistedFactoryHolder
+
+  override val viewModelFactory: ViewModelProvider.Factory
+
+  @Subcomponent.Factory
+  interface Factory: InterestRequestReasonDateActivityComponent.Factory {
+    /**
+     * Narrows the return type to the merged interface while still satisfying the origin Factory.
+     */
+    override fun create(activityModule: ActivityModule): MergedInterestRequestReasonDateActivityComponent
+  }
+
+  interface ParentComponent {
+    fun createMergedInterestRequestReasonDateActivityComponent_Factory():
+        MergedInterestRequestReasonDateActivityComponent.Factory
+  }
+
+  @StabilityInferred(parameters = 1)
+  @Module
+  abstract class SubcomponentModule {
+    /**
+     * Wherever installed, a request for the origin Factory resolves to this merged factory.
+     */
+    @Binds
+    abstract
+        fun
+        bindSubcomponentFactory(factory: MergedInterestRequestReasonDateActivityComponent.Factory):
+        InterestRequestReasonDateActivityComponent.Factory
+  }
+
+  @Module
+  interface BindingModule {
+    @Binds
+    fun bindFactory(impl: MergedInterestRequestReasonDateActivityComponent.Factory):
+        InterestRequestReasonDateActivityComponent.Factory
+
+    /**
+     * Requests inside this graph for InterestRequestReasonDateActivityComponent receive this
+     * merged component.
+     */
+    @Binds
+    fun bindMergedInterestRequestReasonDateActivityComponent(impl:
+        MergedInterestRequestReasonDateActivityComponent):
+        InterestRequestReasonDateActivityComponent
+  }
+}

@@ -1,0 +1,14 @@
+package com.almebex.android.candidates.jobad.interestrequest.offercreationloading
+
+import com.almebex.android.tracking.Tracker
+
+class InterestRequestOfferCreationLoadingTracker(private val tracker: Tracker) {
+
+    /**
+     * Called once per presenter initialize, never on resume.
+     */
+    fun visit() {
+        tracker.visit(InterestRequestOfferCreationLoadingScreen)
+    }
+
+}

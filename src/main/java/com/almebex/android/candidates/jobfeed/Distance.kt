@@ -1,0 +1,13 @@
+package com.almebex.android.candidates.jobfeed
+
+import java.io.Serializable
+
+/**
+ * Loading and NotAvailable carry no value; only the two located cases hold a distance.
+ */
+sealed class Distance : Serializable {
+    object Loading : Distance()
+    object NotAvailable : Distance()
+    data class FromHome(val value: Float) : Distance()
+    data class FromLocation(val value: Float) : Distance()
+}

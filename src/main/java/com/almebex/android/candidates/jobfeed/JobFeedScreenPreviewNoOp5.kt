@@ -1,0 +1,8 @@
+package com.almebex.android.candidates.jobfeed
+
+/**
+ * Ignores every call, returns Unit and has no side effects.
+ */
+private object JobFeedScreenPreviewNoOp5 : () -> Unit {
+    override fun invoke() = Unit
+}

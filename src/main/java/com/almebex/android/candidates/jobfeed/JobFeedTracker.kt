@@ -1,0 +1,68 @@
+package com.almebex.android.candidates.jobfeed
+
+import com.almebex.android.data.common.util.DeviceReferenceUnitProvider
+import com.almebex.android.domain.candidates.model.jobfeed.JobFeedFilters
+import com.almebex.android.domain.candidates.model.jobfeed.JobFeedSortingCriteria
+import com.almebex.android.tracking.Tracker
+import com.almebex.core.jobopportunity.JobOpportunity
+
+class JobFeedTracker(
+    private val tracker: Tracker,
+    private val deviceReferenceUnitProvider: DeviceReferenceUnitProvider
+) {
+    fun eventClickOnJobCard(
+        opportunity: JobOpportunity,
+        distance: Distance,
+        isTopJobBadgeVisible: Boolean
+    ) {
+        // The unit is read from the device provider, not from the distance being tracked.
+        val distanceReferenceUnit =
+            deviceReferenceUnitProvider.getDistanceRepresentationUnit(deviceReferenceUnitProvider.distanceUnit)
+        tracker.event(
+            ClickJobCard(
+                jobId = opportunity.id,
+                distanceTo = distance.getTrackingValue(),
+                isBlind = opportunity.hideCompanyInfo,
+                distanceUnit = distanceReferenceUnit!!,
+                badgePresent = opportunity.vacancies?.badge != JobOpportunity.Vacancies.Badge.Normal,
+                vacanciesLeft = opportunity.vacancies?.left ?: 0,
+                featuredJobBadge = isTopJobBadgeVisible
+            )
+        )
+    }
+
+    fun eventClickOnFiltersButton() {
+        tracker.event(ClickFiltersButton)
+    }
+
+    fun eventClickOnAddLocationButton() {
+        tracker.event(ClickAddLocationButton)
+    }
+
+    /**
+     * A null sorting criteria is forwarded as is, for feeds where no sort applies.
+     */
+    fun eventJobFeedSeen(
+        totalVacancies: Int,
+        cardsSeen: Set<JobOpportunity.Id>,
+        jobFeedFilters: JobFeedFilters,
+        jobFeedSortingCriteria: JobFeedSortingCriteria?
+    ) {
+        tracker.event(
+            JobFeedContent(
+                totalVacancies,
+                cardsSeen,
+                jobFeedFilters,
+                jobFeedSortingCriteria
+            )
+        )
+    }
+
+    fun eventJobFeedSorted(jobFeedSortingCriteria: JobFeedSortingCriteria) {
+        tracker.event(JobFeedSorted(jobFeedSortingCriteria))
+    }
+
+    fun eventJobFeedViewed(jobFeedSortingCriteria: JobFeedSortingCriteria?) {
+        tracker.event(JobFeedViewed(jobFeedSortingCriteria = jobFeedSortingCriteria))
+    }
+}

@@ -1,0 +1,16 @@
+package com.almebex.android.candidates.jobfeed
+
+import com.almebex.android.domain.candidates.model.jobfeed.JobFeed
+
+/**
+ * Every job starts with a null distance; the final false is passed positionally.
+ */
+internal fun JobFeed.mapToJobFeedView() = JobFeedView(
+    jobs = jobs.map { jobOpportunity ->
+        JobOpportunityView(opportunity = jobOpportunity, distance = null)
+    },
+    pagination = pagination,
+    currentFilters = currentFilters,
+    sortingCriteria = sortingCriteria,
+    false
+)

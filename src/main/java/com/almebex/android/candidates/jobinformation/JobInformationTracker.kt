@@ -1,0 +1,14 @@
+package com.almebex.android.candidates.jobinformation
+
+import com.almebex.android.tracking.Tracker
+
+class JobInformationTracker(
+    private val tracker: Tracker,
+) {
+    /**
+     * Called once each time the presenter initializes, before the job is requested.
+     */
+    fun visitJobInformation() {
+        tracker.visit(ScreenJobInformation)
+    }
+}

@@ -1,0 +1,9 @@
+package com.almebex.android.candidates.jobratings.screens
+
+/**
+ * Both texts are required; neither has a default value.
+ */
+internal data class AdditionalInfo(
+    val hint: String,
+    val footNote: String,
+)

@@ -1,0 +1,17 @@
+package com.almebex.android.candidates.leaves
+
+import com.almebex.navigation.ActivityNavigator
+
+class LeavesPage(
+    private val navigator: ActivityNavigator
+) {
+
+    /**
+     * Opens the leaves screen for the given targetId through the navigator.
+     */
+    fun go(targetId: String) {
+        navigator.start { context ->
+            LeavesActivity.getLaunchIntent(context, targetId)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.almebex.android.candidates.leaves.attachments
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.almebex.android.tracking.Event
+
+/**
+ * A singleton event that carries only its fixed name and no properties.
+ */
+@StabilityInferred(parameters = 0)
+object EventAttachmentSelected : Event("leave_attachment_selected") {
+}

@@ -1,0 +1,22 @@
+package com.almebex.android.candidates.leaves.attachments
+
+import com.almebex.navigation.ActivityNavigator
+
+internal class LeaveAttachmentsPage(private val navigator: ActivityNavigator) {
+
+    fun go(
+        leaveId: String,
+        localisedDate: String
+    ) {
+        // Uses the starting activity as the Context for the launch intent.
+        navigator.start { activity ->
+            activity.run {
+                LeaveAttachmentsActivity.getLaunchIntent(
+                    context = this,
+                    leaveId = leaveId,
+                    localisedDate = localisedDate
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.almebex.android.candidates.leaves.hints
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.almebex.android.tracking.Tracker
+
+@StabilityInferred(parameters = 0)
+class HintsTracker(private val tracker: Tracker) {
+
+    /**
+     * Records one visit to ScreenHints per call.
+     */
+    fun visit() {
+        tracker.visit(ScreenHints)
+    }
+}

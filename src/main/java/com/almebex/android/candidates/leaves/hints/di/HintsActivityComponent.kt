@@ -1,0 +1,40 @@
+package com.almebex.android.candidates.leaves.hints.di
+
+import androidx.lifecycle.ViewModelProvider
+import com.almebex.android.candidates.leaves.hints.HintsActivity
+import com.almebex.android.core.di.activity.ActivityComponent
+import com.almebex.android.core.di.activity.ActivityModule
+import com.almebex.architecture.mvvm.di.ViewModelAssistedFactoryHolder
+import com.almebex.architecture.mvvm.di.ViewModelComponent
+import com.almebex.core.di.scope.ActivityScope
+import com.squareup.anvil.annotations.MergeSubcomponent
+import com.squareup.anvil.annotations.optional.SingleIn
+
+/**
+ * Anvil folds every module and interface contributed to ActivityScope into this subcomponent, so
+ * each contribution to that scope also reaches this activity's graph.
+ */
+@MergeSubcomponent(ActivityScope::class)
+@SingleIn(ActivityScope::class)
+interface HintsActivityComponent : ViewModelComponent, ActivityComponent<HintsActivity> {
+
+    override val viewModelAssistedFactoryHolder: ViewModelAssistedFactoryHolder
+
+    override val viewModelFactory: ViewModelProvider.Factory
+
+    @MergeSubcomponent.Factory
+    interface Factory {
+
+        /**
+         * Each component instance is built around the ActivityModule passed here.
+         */
+        fun create(
+            activityModule: ActivityModule,
+        ): HintsActivityComponent
+    }
+
+    interface ParentComponent {
+
+        fun createHintsActivityComponentFactory(): Factory
+    }
+}

@@ -1,0 +1,8 @@
+package com.almebex.android.candidates.mainscreen
+
+import com.almebex.android.tracking.Event
+
+/**
+ * Single shared instance, so every click reports this same event object.
+ */
+internal object AttendanceClickEvent : Event("click_attendance")

@@ -1,0 +1,25 @@
+package com.almebex.android.candidates.mainscreen
+
+import android.content.Context
+
+import com.almebex.designsystem.core.R as JTDSR
+import com.almebex.designsystem.view.organism.dialog.ModalDialog
+import com.almebex.designsystem.view.viewstate.DrawableViewState
+import com.almebex.designsystem.view.viewstate.TextViewState
+import com.almebex.strings.R
+
+/**
+ * Success modal with confetti. Its only button dismisses the dialog and triggers nothing else.
+ */
+class PhoneVerifiedDialog(context: Context) : ModalDialog(
+    context,
+    ModalDialog.ViewState(
+        image = DrawableViewState(JTDSR.drawable.jtds_img_phone_verification),
+        isConfettiVisible = true,
+        title = TextViewState(R.string.phone_verification_success_modal_title),
+        subtitle = TextViewState(R.string.phone_verification_success_modal_subtitle),
+        ctaButton = TextViewState(R.string.common_continue)
+    ), {
+        it.dismiss()
+    }
+)

@@ -1,0 +1,14 @@
+package com.almebex.android.candidates.notloggeduser.placeholders
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Holds a composable lambda that renders ApplicationsPlaceholder with default arguments.
+ */
+internal object ApplicationsPlaceholderComposables {
+
+    @Suppress("UnusedPrivateMember")
+    internal val lambda1: @Composable () -> Unit = {
+        ApplicationsPlaceholder()
+    }
+}

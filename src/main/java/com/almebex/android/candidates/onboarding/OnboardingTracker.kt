@@ -1,0 +1,45 @@
+package com.almebex.android.candidates.onboarding
+
+import com.almebex.android.tracking.Event
+import com.almebex.android.tracking.Tracker
+
+/**
+ * Maps onboarding screen views and clicks onto the shared Tracker.
+ */
+class OnboardingTracker(private val tracker: Tracker) {
+
+    fun visitPreLanding() {
+        tracker.visit(Prelanding)
+    }
+
+    fun eventClickOnEnterAlmeBex() {
+        // Built on each call rather than shared, and always sends landing as "true".
+        tracker.event(Event("enter_almebex_clicked", mapOf("landing" to "true")))
+    }
+
+    fun eventClickOnForgotPassword() {
+        tracker.event(ForgotPassword)
+    }
+
+    /**
+     * For example, "a/terms?lang=es" is tracked as "a/terms".
+     */
+    fun eventClickOnTermsAndPrivacy(url: String) {
+        // Only the part before the query string is tracked
+        tracker.event(TermsAndPrivacy(url.split("?").first()))
+    }
+
+    fun visitTermsAndConditions() {
+        tracker.visit(TermsAndConditions)
+    }
+
+    fun eventAcceptTermsAndCondition() {
+        tracker.event(AcceptTermsAndConditions)
+    }
+
+    fun eventRejectTermsAndCondition() {
+        tracker.event(RejectTermsAndConditions)
+    }
+}
+
+const val EVENT_VALUE_SIGN_IN_CANCELLED = "cancelled"

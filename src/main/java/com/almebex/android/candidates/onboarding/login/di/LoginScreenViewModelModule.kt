@@ -1,0 +1,16 @@
+package com.almebex.android.candidates.onboarding.login.di
+
+import androidx.lifecycle.ViewModel
+import com.almebex.android.candidates.onboarding.login.LoginViewModel
+import dagger.Binds
+import dagger.multibindings.IntoMap
+
+@dagger.Module
+interface LoginScreenViewModelModule {
+    /**
+     * Adds LoginViewModel to the ViewModel map multibinding of the activity graph.
+     */
+    @Binds
+    @IntoMap
+    fun providesLoginViewModel(viewModel: LoginViewModel): ViewModel
+}

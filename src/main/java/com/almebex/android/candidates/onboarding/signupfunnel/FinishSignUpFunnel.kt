@@ -1,0 +1,17 @@
+package com.almebex.android.candidates.onboarding.signupfunnel
+
+import com.almebex.core.country.api.SetCountryTypeUseCase
+import com.almebex.core.session.domain.SessionRepository
+
+class FinishSignUpFunnel(
+    private val setCountryTypeUseCase: SetCountryTypeUseCase,
+    private val sessionRepository: SessionRepository
+) {
+    /**
+     * Country type is set first. If that throws, the sign-up-in-progress flag stays set.
+     */
+    suspend operator fun invoke() {
+        setCountryTypeUseCase()
+        sessionRepository.clearSignUpInProgress()
+    }
+}

@@ -1,0 +1,8 @@
+package com.almebex.android.candidates.onboarding.signupfunnel
+
+import com.almebex.android.tracking.Screen
+
+/**
+ * The string is the name this step is reported under in tracking.
+ */
+private object JobExperienceFunnel : Screen("Job Experience info")

@@ -1,0 +1,18 @@
+package com.almebex.android.candidates.onboarding.signupfunnel.di
+
+import com.almebex.android.candidates.onboarding.signupfunnel.SignUpFunnelViewModel
+import com.almebex.architecture.mvvm.di.ViewModelAssistedFactory
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoMap
+
+@Module
+interface SignUpFunnelActivitySavedInstanceViewModelModule {
+    /**
+     * Adds SignUpFunnelViewModel.Factory as a ViewModelAssistedFactory map entry for this
+     * activity's graph.
+     */
+    @Binds
+    @IntoMap
+    fun signUpFunnelViewModelFactory(viewModelFactory: SignUpFunnelViewModel.Factory): ViewModelAssistedFactory<*>
+}

@@ -1,0 +1,14 @@
+package com.almebex.android.candidates.opportunities.browse.list.emptystates
+
+import android.view.View
+import com.almebex.android.candidates.mainscreen.emptystate.EmptyStateRenderer
+import kotlin.Throws
+
+class BrowseJobsAllManagedEmptyStateRenderer(
+    val listener: ((View) -> Unit)
+) : EmptyStateRenderer<BrowseJobsAllManagedEmptyState>(listener) {
+    @Throws(CloneNotSupportedException::class)
+    public override fun clone(): Any {
+        return super.clone()
+    }
+}

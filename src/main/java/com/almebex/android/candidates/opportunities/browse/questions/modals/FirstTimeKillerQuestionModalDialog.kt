@@ -1,0 +1,31 @@
+package com.almebex.android.candidates.opportunities.browse.questions.modals
+
+import android.content.Context
+import androidx.appcompat.app.AlertDialog
+import com.almebex.designsystem.core.R
+import com.almebex.designsystem.view.organism.dialog.ModalDialog
+import com.almebex.designsystem.view.viewstate.DrawableViewState
+import com.almebex.designsystem.view.viewstate.TextViewState
+import com.almebex.strings.R as StringsR
+
+/**
+ * Accepting runs the caller's onAccept before dismissing, so the callback still runs while the
+ * dialog is showing.
+ */
+internal class FirstTimeKillerQuestionModalDialog(
+    context: Context,
+    onAccept: () -> Unit
+) : ModalDialog(
+    context,
+    ViewState(
+        image = DrawableViewState(R.drawable.jtds_img_in_progress_killer_question),
+        isMajor = true,
+        title = TextViewState(StringsR.string.kq_first_time_modal_title),
+        description = TextViewState(StringsR.string.kq_first_time_modal_description),
+        buttonLabel = TextViewState(StringsR.string.kq_first_time_modal_button)
+    ),
+    onAccept = { dialog: AlertDialog ->
+        onAccept()
+        dialog.dismiss()
+    }
+)

@@ -1,0 +1,9 @@
+package com.almebex.android.candidates.opportunities.common.location
+
+/**
+ * No-op. The chosen travel mode is dropped, and selectedTravelMode stays null.
+ */
+internal fun ComposableSingletonsLocationKt3_2(
+    travelMode: TravelMode,
+) {
+}

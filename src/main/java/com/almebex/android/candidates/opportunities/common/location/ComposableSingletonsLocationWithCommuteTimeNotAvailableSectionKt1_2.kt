@@ -1,0 +1,7 @@
+package com.almebex.android.candidates.opportunities.common.location
+
+/**
+ * No-op. Tapping need help does nothing in this fixed state.
+ */
+internal fun ComposableSingletonsLocationWithCommuteTimeNotAvailableSectionKt1_2() {
+}

@@ -1,0 +1,8 @@
+package com.almebex.android.candidates.opportunities.detail
+
+/**
+ * No-op callback that has no side effects and returns Unit.
+ */
+internal object JobOpportunityDetailScreenPreview1_5 : Function0<Unit> {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,8 @@
+package com.almebex.android.candidates.opportunities.detail
+
+/**
+ * No-op callback that does nothing and always returns Unit.
+ */
+internal object JobOpportunityDetailScreenPreview1_8 : Function0<Unit> {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,8 @@
+package com.almebex.android.candidates.opportunities.detail
+
+/**
+ * No-op callback. Calling it has no effect and returns Unit.
+ */
+internal object JobOpportunityDetailScreenPreview1_9 : Function0<Unit> {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,19 @@
+package com.almebex.android.candidates.opportunities.detail
+
+import androidx.compose.material.ModalBottomSheetState
+
+import com.almebex.core.jobopportunity.PayRate
+
+private class PayRateSheetShower(
+    private val rate: PayRate,
+    private val onBottomSheetOpened: (JobDetailBottomSheets) -> Unit,
+    private val bottomSheetState: ModalBottomSheetState
+) {
+
+    suspend fun show() {
+        // The callback runs first, so the sheet's content is chosen before show() suspends to
+        // animate it open.
+        onBottomSheetOpened(JobDetailBottomSheets.PayRate(rate))
+        bottomSheetState.show()
+    }
+}

@@ -1,0 +1,35 @@
+package com.almebex.android.candidates.opportunities.process
+
+import com.almebex.android.candidates.opportunities.process.fastHire.CompliantPositionsPage
+import com.almebex.android.domain.candidates.model.process.FastHireMode
+import com.almebex.android.domain.common.util.getExhaustive
+
+internal class FastHireFlowRouter(
+    private val compliantPositionsPage: CompliantPositionsPage,
+    private val processFlowRouter: ProcessFlowRouter,
+) {
+
+    fun go(flowInfo: ProcessFlowInfo) = processFastHire(flowInfo)
+
+    /**
+     * With fast hire enabled, the flow opens the compliant positions page with the process and
+     * lead ids. Otherwise it goes through the regular process flow. getExhaustive keeps this
+     * `when` an expression, so every FastHireMode case must be handled.
+     */
+    private fun processFastHire(processFlowInfo: ProcessFlowInfo) = when (val fastHireMode = processFlowInfo.fastHireMode) {
+        is FastHireMode.Enabled -> {
+            compliantPositionsPage.go(
+                fastHireMode.recruitmentProcessId,
+                fastHireMode.leadId,
+                processFlowInfo
+            )
+        }
+        is FastHireMode.Disabled -> {
+            processRegularHire(processFlowInfo)
+        }
+    }.getExhaustive
+
+    private fun processRegularHire(processFlowInfo: ProcessFlowInfo) {
+        processFlowRouter.go(processFlowInfo)
+    }
+}

@@ -1,0 +1,13 @@
+package com.almebex.android.candidates.opportunities.process.autonomousselection
+
+import com.almebex.android.tracking.Event
+
+/**
+ * Sent with the caller's property map under this fixed event name.
+ */
+data class AutonomousSelectionFinished(
+    override val properties: Map<String, String>
+) : Event(
+    name = "autonomous_selection_finished",
+    properties = properties
+)

@@ -1,0 +1,13 @@
+package com.almebex.android.candidates.opportunities.process.autonomousselection.navigation
+
+import com.almebex.android.candidates.opportunities.process.autonomousselection.AutonomousSelectionActivity
+
+/**
+ * Hands a screen a plain back callback that always delegates to the activity.
+ */
+internal class ShiftConfigurationNavigateBack(private val activity: AutonomousSelectionActivity) : () -> Unit {
+
+    override fun invoke() {
+        activity.navigateBack()
+    }
+}

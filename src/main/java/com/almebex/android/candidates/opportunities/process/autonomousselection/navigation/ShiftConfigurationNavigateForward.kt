@@ -1,0 +1,16 @@
+package com.almebex.android.candidates.opportunities.process.autonomousselection.navigation
+
+import com.almebex.android.candidates.opportunities.process.autonomousselection.AutonomousSelectionActivity
+import com.almebex.android.candidates.opportunities.process.autonomousselection.flow.ASDestination
+
+internal class ShiftConfigurationNavigateForward(private val activity: AutonomousSelectionActivity) :
+    (ASDestination) -> Unit {
+
+    /**
+     * Passes the chosen destination straight through; the activity decides how to show it, with no
+     * checks here.
+     */
+    override operator fun invoke(nextDestination: ASDestination) {
+        activity.navigateForward(nextDestination)
+    }
+}

@@ -1,0 +1,10 @@
+package com.almebex.android.candidates.opportunities.process.autonomousselection.shift
+
+/**
+ * Handler that does nothing, for the fixed-shift screen's callbacks.
+ */
+internal object ShiftScreenSuccessFixedShiftLambda1_1 : () -> Unit {
+    override fun invoke() {
+        // No op
+    }
+}

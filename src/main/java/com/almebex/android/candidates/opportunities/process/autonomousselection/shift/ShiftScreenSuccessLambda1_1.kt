@@ -1,0 +1,10 @@
+package com.almebex.android.candidates.opportunities.process.autonomousselection.shift
+
+/**
+ * Handler that does nothing, for places where a callback is required.
+ */
+internal object ShiftScreenSuccessLambda1_1 : () -> Unit {
+    override fun invoke() {
+        // No op
+    }
+}

@@ -1,0 +1,11 @@
+package com.almebex.android.candidates.opportunities.process.autonomousselection.shift
+
+import com.almebex.android.domain.candidates.model.autonomousselection.WeekDay
+
+/**
+ * Pairs a WeekDay with the full name shown for it.
+ */
+private data class WeekDayWithFullName(
+    val weekDay: WeekDay,
+    val fullName: String,
+)

@@ -1,0 +1,16 @@
+package com.almebex.android.candidates.opportunities.process.detail
+
+import com.almebex.android.candidates.internal.di.generic.BaseFragmentModule
+import com.almebex.android.candidates.opportunities.process.detail.process.ProcessNextStepsFragmentComponent
+
+import dagger.Subcomponent
+
+@Subcomponent(modules = [ProcessDetailActivity.Module::class])
+interface ProcessDetailActivityComponent {
+    fun inject(processDetailActivity: ProcessDetailActivity)
+    /**
+     * Both the module argument and the returned component are nullable, so callers must handle
+     * null.
+     */
+    operator fun plus(module: BaseFragmentModule?): ProcessNextStepsFragmentComponent?
+}

@@ -1,0 +1,1 @@
+package com.almebex.android.candidates.opportunities.process.detail.offer.view

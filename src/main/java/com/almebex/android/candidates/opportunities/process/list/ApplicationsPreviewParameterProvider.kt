@@ -1,0 +1,84 @@
+package com.almebex.android.candidates.opportunities.process.list
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import com.almebex.android.candidates.opportunities.process.list.composables.ApplicationsItemState
+import com.almebex.android.candidates.opportunities.process.list.composables.ProcessCardViewState
+import com.almebex.designsystem.compose.atoms.toTextSource
+import com.almebex.designsystem.view.molecules.funnel.Step
+import com.almebex.designsystem.view.molecules.funnel.StepStyle
+
+/**
+ * Supplies sample states so previews can render the screen without real data.
+ */
+internal class ApplicationsPreviewParameterProvider : PreviewParameterProvider<ApplicationsUiState> {
+    /**
+     * One preview per value, in order: Loading, NetworkError, UnknownError, Empty, then Content.
+     * The Content sample is not refreshing and has each section header followed by one card. The
+     * first card is enabled and Suggested, with one step each of SUCCESS, DEFAULT, ERROR and
+     * WARNING. The second card is Disabled, has enabled false and shows a single DEFAULT step.
+     * Both cards reuse the same fake candidateProcess, so only the visible fields tell them apart.
+     */
+    override val values = sequenceOf(
+        ApplicationsUiState(ApplicationsContentState.Loading),
+        ApplicationsUiState(ApplicationsContentState.NetworkError),
+        ApplicationsUiState(ApplicationsContentState.UnknownError),
+        ApplicationsUiState(ApplicationsContentState.Empty),
+        ApplicationsUiState(
+            ApplicationsContentState.Content(
+                refreshing = false,
+                items = listOf(
+                    ApplicationsItemState.IncompleteSectionHeader,
+                    ApplicationsItemState.ProcessCard(
+                        candidateProcess = ApplicationsFakeHelper.candidateProcesses,
+                        title = "Warehouse Operative".toTextSource(),
+                        company = "E-CORP".toTextSource(),
+                        actionLabel = "Sign offer".toTextSource(),
+                        imageLink = "https://picsum.photos/200/300",
+                        label = ProcessCardViewState.Label.Suggested,
+                        status = ProcessCardViewState.Status.Content(
+                            steps = listOf(
+                                Step(
+                                    label = "Interest",
+                                    style = StepStyle.SUCCESS
+                                ),
+                                Step(
+                                    label = "Interest",
+                                    style = StepStyle.DEFAULT
+                                ),
+                                Step(
+                                    label = "Interest",
+                                    style = StepStyle.ERROR
+                                ),
+                                Step(
+                                    label = "Interest",
+                                    style = StepStyle.WARNING
+                                )
+                            )
+                        ),
+                        isLoading = false,
+                        enabled = true
+                    ),
+                    ApplicationsItemState.CompleteSectionHeader,
+                    ApplicationsItemState.ProcessCard(
+                        candidateProcess = ApplicationsFakeHelper.candidateProcesses,
+                        title = "CEO".toTextSource(),
+                        company = "Amazon".toTextSource(),
+                        actionLabel = "Sign offer".toTextSource(),
+                        imageLink = "https://picsum.photos/200/300",
+                        label = ProcessCardViewState.Label.Disabled,
+                        status = ProcessCardViewState.Status.Content(
+                            steps = listOf(
+                                Step(
+                                    label = "Interest",
+                                    style = StepStyle.DEFAULT
+                                )
+                            )
+                        ),
+                        isLoading = false,
+                        enabled = false
+                    )
+                )
+            )
+        )
+    )
+}

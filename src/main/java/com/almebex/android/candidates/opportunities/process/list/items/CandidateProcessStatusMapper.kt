@@ -1,0 +1,23 @@
+package com.almebex.android.candidates.opportunities.process.list.items
+
+import com.almebex.android.domain.candidates.model.process.CandidateProcess
+import com.almebex.designsystem.view.molecules.funnel.Step
+import com.almebex.designsystem.view.molecules.funnel.StepStyle
+
+class CandidateProcessStatusMapper {
+
+    fun toStep(it: CandidateProcess.Status): Step = Step(it.localizedString, toStatus(it.state))
+
+    /**
+     * The when is exhaustive over State with no else branch, so adding a state breaks compilation
+     * here. Idle and Unknown both give DEFAULT, so their steps look the same.
+     */
+    fun toStatus(it: CandidateProcess.State): StepStyle = when (it) {
+        is CandidateProcess.State.Idle -> StepStyle.DEFAULT
+        is CandidateProcess.State.Pending -> StepStyle.WARNING
+        is CandidateProcess.State.Completed -> StepStyle.SUCCESS
+        is CandidateProcess.State.Cancelled -> StepStyle.ERROR
+        is CandidateProcess.State.Unknown -> StepStyle.DEFAULT
+    }
+
+}

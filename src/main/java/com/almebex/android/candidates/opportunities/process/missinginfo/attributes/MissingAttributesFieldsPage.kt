@@ -1,0 +1,19 @@
+package com.almebex.android.candidates.opportunities.process.missinginfo.attributes
+
+import android.content.Context
+import android.content.Intent
+
+import com.almebex.android.common.datacollection.slide.detail.FieldsSlidePage
+import com.almebex.navigation.ActivityNavigator
+
+/**
+ * Bound as FieldsSlidePage in MissingAttributesModule, so fields slides in this flow open the
+ * attributes activity.
+ */
+class MissingAttributesFieldsPage(
+    navigator: ActivityNavigator
+) : FieldsSlidePage(navigator) {
+
+    override fun getBaseIntent(context: Context): Intent =
+        MissingAttributesFieldsSlideActivity.getBaseIntent(context)
+}

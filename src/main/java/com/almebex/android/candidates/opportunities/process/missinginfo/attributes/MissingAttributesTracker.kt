@@ -1,0 +1,25 @@
+package com.almebex.android.candidates.opportunities.process.missinginfo.attributes
+
+import com.almebex.android.tracking.Event
+import com.almebex.android.tracking.Tracker
+import com.almebex.core.datacollection.tracking.DataCollectionTracker
+
+/**
+ * Maps each generic data-collection screen to this flow's own events, so the shared screens report
+ * under attributes names.
+ */
+internal class MissingAttributesTracker(tracker: Tracker) : DataCollectionTracker(tracker) {
+
+    override val visitFormScreen: Event
+        get() = MissingAttributes
+
+    override val requirementDetailScreen: Event
+        get() = MissingAttributesSlide
+
+    override val fieldsDetailSlideOverRequirementsScreen: Event
+        get() = MissingAttributesRequirementsSlide
+
+    override val fieldsDetailSlideOverFieldsScreen: Event
+        get() = MissingAttributesFieldsSlide
+
+}

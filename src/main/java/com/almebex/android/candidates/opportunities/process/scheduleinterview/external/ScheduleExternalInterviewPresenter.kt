@@ -1,0 +1,35 @@
+package com.almebex.android.candidates.opportunities.process.scheduleinterview.external
+
+import com.almebex.arhcitecture.mvp.BasePresenter
+import com.almebex.view.CloseScreenView
+
+internal class ScheduleExternalInterviewPresenter(
+    val tracker: ScheduleExternalInterviewTracker,
+) : BasePresenter<ScheduleExternalInterviewPresenter.View>() {
+
+    /**
+     * Must be set before onClickContinue runs. The activity assigns it in onPreparePresenter.
+     */
+    lateinit var externalInterviewId: ExternalInterviewId
+
+    override fun update() {
+        super.update()
+        tracker.visit()
+    }
+
+    fun onWebViewRequestClose() {
+        // A page close request only reveals the continue button. Tracking and closing wait for the
+        // user's tap.
+        view.showContinueButton()
+    }
+
+    fun onClickContinue() {
+        tracker.eventScheduleInterview(jobOpeningId = externalInterviewId.jobOpeningId)
+        view.closeScreen()
+    }
+
+    interface View : BasePresenter.View, CloseScreenView {
+        override fun closeScreen()
+        fun showContinueButton()
+    }
+}

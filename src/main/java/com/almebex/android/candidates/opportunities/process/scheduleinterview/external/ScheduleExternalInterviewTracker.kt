@@ -1,0 +1,28 @@
+package com.almebex.android.candidates.opportunities.process.scheduleinterview.external
+
+import com.almebex.android.tracking.Event
+import com.almebex.android.tracking.Tracker
+
+/**
+ * The extra key and event name below are what reporting receives, so changing either changes the
+ * tracked data.
+ */
+private const val EVENT_KEY_JOB_ID = "job_opening_id"
+
+internal class ScheduleExternalInterviewTracker(
+    private val tracker: Tracker,
+) {
+
+    fun visit() {
+        tracker.visit(ScheduleWebInterview)
+    }
+
+    fun eventScheduleInterview(jobOpeningId: String) {
+        tracker.event(
+            Event(
+                name = "Schedule interview",
+                extra = hashMapOf(EVENT_KEY_JOB_ID to jobOpeningId)
+            )
+        )
+    }
+}

@@ -1,0 +1,45 @@
+package com.almebex.android.candidates.opportunities.process.videointerview
+
+import android.content.Context
+import android.content.Intent
+
+import com.almebex.android.candidates.opportunities.process.ProcessFlowInfo
+import com.almebex.android.candidates.opportunities.process.detail.ProcessDetailActivity
+import com.almebex.navigation.ActivityNavigator
+
+class VideoInterviewPage(
+    private val navigator: ActivityNavigator
+) {
+
+    fun go(processFlowInfo: ProcessFlowInfo) {
+        navigator.start { context ->
+            getVideoInterviewIntent(context, processFlowInfo)
+        }
+    }
+
+    /**
+     * Builds a two-screen stack: process detail first and video interview last, so the interview
+     * shows on top of the detail.
+     */
+    fun goWithProcessDetailAsStack(processFlowInfo: ProcessFlowInfo) {
+        navigator.start(
+            listOf(
+                { context: Context ->
+                    ProcessDetailActivity.getLaunchIntent(context, processFlowInfo.candidateProcessId).apply {
+                        // The detail screen opens without animation, so only the interview's
+                        // transition is seen.
+                        flags = Intent.FLAG_ACTIVITY_NO_ANIMATION
+                    }
+                },
+                { context: Context ->
+                    getVideoInterviewIntent(context, processFlowInfo)
+                }
+            )
+        )
+    }
+
+    private fun getVideoInterviewIntent(
+        context: Context,
+        processFlowInfo: ProcessFlowInfo
+    ) = VideoInterviewActivity.getLaunchIntent(context, processFlowInfo)
+}

@@ -1,0 +1,26 @@
+package com.almebex.android.candidates.profile.form.experience
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.almebex.candidateprofile.api.model.profile.Employment
+import com.almebex.navigation.ActivityNavigator
+
+@StabilityInferred(parameters = 0)
+class WorkExperienceFormPage(
+    private val navigator: ActivityNavigator
+) {
+    /**
+     * Both methods build the intent inside the navigator callback, which supplies the Context to
+     * start from.
+     */
+    fun goForAddNewExperience() {
+        navigator.start { context ->
+            WorkExperienceFormActivity.getIntentForAddExperience(context)
+        }
+    }
+
+    fun goForEditExperience(id: Employment.Id) {
+        navigator.start { context ->
+            WorkExperienceFormActivity.getIntentForEditExperience(context, id)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.almebex.android.candidates.profile.form.skills
+
+import com.almebex.navigation.ActivityNavigator
+
+class SkillsFormPage(private val navigator: ActivityNavigator) {
+
+    fun go() {
+        // Plain start with no request code, so no result returns here.
+        navigator.start(SkillsFormActivity::getIntent)
+    }
+}

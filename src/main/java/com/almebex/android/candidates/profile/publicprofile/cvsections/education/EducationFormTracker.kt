@@ -1,0 +1,20 @@
+package com.almebex.android.candidates.profile.publicprofile.cvsections.education
+
+import com.almebex.android.tracking.Tracker
+
+/**
+ * Each method reports one education screen visit to the tracker.
+ */
+internal class EducationFormTracker(
+    private val tracker: Tracker
+) {
+
+    fun visit() {
+        tracker.visit(EducationForm)
+    }
+
+    fun visitEducationFormLevel() {
+        tracker.visit(EducationFormLevel)
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.almebex.android.candidates.profile.publicprofile.cvsections.language
+
+import com.almebex.android.tracking.Screen
+
+/**
+ * Screen object passed to the tracker by LanguageFormTracker.visitLanguageFormLevel.
+ */
+object LanguageFormLevel : Screen("Language level")

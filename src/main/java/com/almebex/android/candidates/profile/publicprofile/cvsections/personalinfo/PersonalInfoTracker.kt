@@ -1,0 +1,12 @@
+package com.almebex.android.candidates.profile.publicprofile.cvsections.personalinfo
+
+import com.almebex.android.tracking.Tracker
+
+class PersonalInfoTracker(private val tracker: Tracker) {
+    /**
+     * Each call records one visit and does not skip repeats.
+     */
+    fun visit() {
+        tracker.visit(NameAndShortBio)
+    }
+}

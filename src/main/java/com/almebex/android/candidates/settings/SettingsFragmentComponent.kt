@@ -1,0 +1,11 @@
+package com.almebex.android.candidates.settings
+
+import dagger.Subcomponent
+
+/**
+ * Injects SettingsFragment from SettingsModule, and a parent component must create it.
+ */
+@Subcomponent(modules = [SettingsFragment.SettingsModule::class])
+internal interface SettingsFragmentComponent {
+    fun inject(fragment: SettingsFragment)
+}

@@ -1,0 +1,11 @@
+package com.almebex.android.candidates.settings
+
+import com.almebex.android.tracking.Tracker
+
+/**
+ * Each call forwards one fixed screen or event to the shared tracker.
+ */
+internal class SettingsTracker(private val tracker: Tracker) {
+    fun visit() = tracker.visit(Settings)
+    fun eventHelpCenter() = tracker.event(EventHelpCenter)
+}

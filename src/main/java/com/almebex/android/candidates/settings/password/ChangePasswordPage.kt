@@ -1,0 +1,13 @@
+package com.almebex.android.candidates.settings.password
+
+import com.almebex.navigation.ActivityNavigator
+
+class ChangePasswordPage(private val navigator: ActivityNavigator) {
+
+    /**
+     * Opens the change-password screen. The navigator supplies the context for the intent.
+     */
+    fun go() {
+        navigator.start { context -> ChangePasswordActivity.getLaunchIntent(context) }
+    }
+}

@@ -1,0 +1,33 @@
+package com.almebex.android.candidates.verification.phone.request
+
+import android.location.Geocoder
+
+import com.almebex.android.common.util.TelephonyProvider
+import com.almebex.android.domain.candidates.model.candidate.CandidateAppActionsLocal
+
+import java.util.Locale
+
+class PhoneCountryProviderImpl(
+    private val telephonyProvider: TelephonyProvider,
+    private val locale: Locale,
+    private val candidateAppActionsLocal: CandidateAppActionsLocal,
+    private val geoCoder: Geocoder
+) : PhoneCountryProvider {
+
+    override fun getUserPhoneCountryCode(): String {
+        // Tries the SIM country first, then the geocoded last location, then the locale country;
+        // uppercasing normalises whichever source wins.
+        return (telephonyProvider.simCountryIso
+            ?: getLocationBasedCountryCode()
+            ?: locale.country)
+                .uppercase(locale)
+    }
+
+    private fun getLocationBasedCountryCode() : String? {
+        // Returns null without a stored location or a geocoder result, so the locale is used
+        // instead.
+        val location = candidateAppActionsLocal.lastKnownLocation ?: return null
+        return geoCoder.getFromLocation(location.latitude, location.longitude, 1)
+            ?.firstOrNull()?.countryCode
+    }
+}

@@ -1,0 +1,20 @@
+package com.almebex.android.candidates.view.widget.form;
+
+import com.almebex.components.external.materialedittext.validation.METValidator;
+
+/**
+ * Validation contract for form fields. setOptional undoes setObligatory.
+ */
+@Deprecated
+public interface Validatable {
+
+	void setObligatory(String message);
+
+	void addValidator(METValidator validator);
+
+	boolean validate();
+
+	void setOptional();
+
+	void removeValidator(METValidator validator);
+}

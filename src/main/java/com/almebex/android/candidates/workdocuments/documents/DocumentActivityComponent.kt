@@ -1,0 +1,8 @@
+package com.almebex.android.candidates.workdocuments.documents
+
+/**
+ * Injects dependencies into a DocumentActivity instance.
+ */
+interface DocumentActivityComponent {
+    fun inject(activity: DocumentActivity)
+}

@@ -1,0 +1,16 @@
+package com.almebex.android.common.compose.components
+
+import androidx.compose.runtime.Composable
+import org.threeten.bp.LocalDateTime
+
+@Suppress("UnusedReceiverParameter")
+object ComposableSingletonsTimerKt {
+    /**
+     * The reference is two hours before now, read from the clock on each run.
+     */
+    internal val `lambda-1`: @Composable () -> Unit = {
+        Timer(
+            dateRef = LocalDateTime.now().minusHours(2)
+        )
+    }
+}

@@ -1,0 +1,62 @@
+package com.almebex.android.common.datacollection.field.date;
+
+import com.almebex.android.common.datacollection.field.string.StringFieldViewModel;
+import com.almebex.android.common.util.text.TextHelper;
+import com.almebex.android.domain.common.util.DateFieldValueFormatter;
+
+import java.text.ParseException;
+import java.util.Date;
+
+public class DateFieldViewModel extends StringFieldViewModel {
+
+    private final DateFieldValueFormatter valueFormatter;
+    private Date date;
+
+    public DateFieldViewModel(String id, String title, String description, String value, DateFieldValueFormatter valueFormatter, String type) {
+        super(id, title, description, value, type);
+        // valueFormatter must be assigned before initDate runs, because initDate parses and
+        // formats with it.
+        this.valueFormatter = valueFormatter;
+        initDate(value);
+    }
+
+    public Date getDate() {
+        return date;
+    }
+
+    public boolean hasDate() {
+        return date != null;
+    }
+
+    /**
+     * Empty input clears the date and stores "". Unparseable input falls back to the current date
+     * rather than failing. Either way a non-empty value is re-formatted, so the stored display
+     * text is normalised.
+     */
+    private void initDate(String value) {
+        if (TextHelper.isEmpty(value)) {
+            date = null;
+            setValue("");
+        } else {
+            try {
+                date = valueFormatter.parse(value);
+            } catch (ParseException e) {
+                date = new Date();
+            }
+            setValue(valueFormatter.format(this.date));
+        }
+    }
+
+    public void setValue(Date newDate) {
+        date = newDate;
+        setValue(valueFormatter.format(date));
+    }
+
+    /**
+     * Returns the language-independent form of the date, not the display text kept by setValue.
+     */
+    @Override
+    public String getValue() {
+        return valueFormatter.formatIndependentOfTheLanguage(date);
+    }
+}

@@ -1,0 +1,35 @@
+package com.almebex.android.common.datacollection.field.string.integer
+
+import android.text.InputType
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+
+import com.almebex.android.R
+import com.almebex.android.common.datacollection.field.string.StringFieldRenderer
+import com.almebex.android.common.datacollection.form.items.FieldUpdateListener
+import com.almebex.android.databinding.ItemFieldStringBinding
+import com.almebex.designsystem.view.molecules.FieldTextInputLayout
+
+/**
+ * Shares the string layout and bindings with the email field; only the input type changes.
+ */
+class IntegerFieldRenderer(fieldUpdateListener: FieldUpdateListener) :
+    StringFieldRenderer<IntegerFieldViewModel, ItemFieldStringBinding>(fieldUpdateListener) {
+
+    override val layout = R.layout.item_field_string
+
+    override fun bind(rootView: View) = ItemFieldStringBinding.bind(rootView)
+
+    override fun getInputContainer(): FieldTextInputLayout = binding.fieldContainer
+
+    override fun getInput(): EditText = binding.fieldInput
+
+    override fun getDescription(): TextView = binding.header.fieldDescription
+
+    /**
+     * The signed flag lets users enter a minus sign. With no decimal flag, the keyboard offers no
+     * decimal point.
+     */
+    override fun getInputType() = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_SIGNED
+}

@@ -1,0 +1,20 @@
+package com.almebex.android.common.datacollection.requirement;
+
+import com.almebex.arhcitecture.mvp.BasePresenter;
+
+/**
+ * This variant closes the modal at once on dismiss. It ignores both ids and never shows the
+ * unsaved data warning.
+ */
+public class MutedRequirementModalPresenter extends BasePresenter<RequirementModalPresenter.View> implements RequirementModalPresenter {
+
+    public MutedRequirementModalPresenter() {
+    }
+
+    @Override
+    public void onDismissRequirementModal(String formId, String formRequirementId) {
+        RequirementModalPresenter.View view = getView();
+        view.closeModal();
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.almebex.android.common.datacollection.slide.list.items
+
+import com.almebex.core.datacollection.domain.model.FormRequirement
+
+internal interface RequirementDetailSlideViewStateMapper {
+
+    /**
+     * Produces only Content items, never Loading or Empty.
+     */
+    fun map(requirement: FormRequirement): List<RequirementDetailSlideItems.Content>
+}

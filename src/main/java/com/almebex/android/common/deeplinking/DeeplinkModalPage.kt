@@ -1,0 +1,5 @@
+package com.almebex.android.common.deeplinking
+
+interface DeeplinkModalPage {
+    fun go()
+}

@@ -1,0 +1,3 @@
+package com.almebex.android.common.deeplinking
+
+class PresentationDeepLinkModule

@@ -1,0 +1,79 @@
+package com.almebex.android.common.downloads;
+
+import android.annotation.SuppressLint;
+import android.app.DownloadManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+
+import com.almebex.android.candidates.internal.di.InjectionKt;
+import com.almebex.android.domain.common.repository.DownloadRepository;
+import com.almebex.executor.PostExecutionThread;
+
+import javax.inject.Inject;
+
+public class DownloadCompleteBroadcastReceiver extends BroadcastReceiver {
+
+    @Inject
+    DownloadRepository downloadRepository;
+
+    @Inject
+    PostExecutionThread postExecutionThread;
+
+    @Inject
+    DownloadManager downloadManager;
+
+    /**
+     * The status column is assumed present; getColumnIndex would return -1 without it.
+     */
+    @SuppressLint("Range")
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // The system instantiates receivers, so fields are filled here; any field use above this
+        // line would see null.
+        InjectionKt.getApplicationGraph(context).inject(this);
+
+        // A missing extra gives 0, which then goes through the enqueued check like any other id.
+        long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0);
+
+        // Broadcasts for downloads this repository did not enqueue are ignored.
+        if (!downloadRepository.isDownloadEnqueued(downloadId)) {
+            return;
+        }
+
+        DownloadManager.Query query = new DownloadManager.Query().setFilterById(downloadId);
+        Cursor cursor = downloadManager.query(query);
+        try {
+            // A removed or cancelled download has no row left
+            if (!cursor.moveToFirst()) {
+                notifyFailure(downloadId);
+                return;
+            }
+
+            int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
+            if (status == DownloadManager.STATUS_SUCCESSFUL) {
+                notifySuccess(downloadId);
+            } else {
+                notifyFailure(downloadId);
+            }
+        } finally {
+            // Runs on every path, including the early return for an empty cursor.
+            cursor.close();
+        }
+    }
+
+    private void notifySuccess(long downloadId) {
+        // The repository is notified through postExecutionThread, not on the receiver's thread.
+        postExecutionThread.post(() ->
+                downloadRepository.downloadSuccessful(downloadId)
+        );
+
+    }
+
+    private void notifyFailure(long downloadId) {
+        postExecutionThread.post(() ->
+                downloadRepository.downloadFailed(downloadId)
+        );
+    }
+}

@@ -1,0 +1,15 @@
+package com.almebex.android.common.helpandfaq
+
+import android.content.Context
+import com.almebex.navigation.ActivityNavigator
+
+class HelpAndFaqPage(private val navigator: ActivityNavigator) {
+
+    /**
+     * Opens the FAQ web browser screen that launchFaqIntent builds, using the navigator.
+     */
+    fun go() {
+        navigator.start(Context::launchFaqIntent)
+    }
+
+}

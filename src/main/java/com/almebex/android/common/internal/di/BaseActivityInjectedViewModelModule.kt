@@ -1,0 +1,52 @@
+package com.almebex.android.common.internal.di
+
+import androidx.lifecycle.ViewModel
+import com.almebex.android.candidates.attendance.shiftstomanage.ShiftsToManageViewModel
+import com.almebex.android.candidates.availability.AvailabilityViewModel
+import com.almebex.android.candidates.clocking.earnings.EarningsInfoViewModel
+import com.almebex.android.candidates.clocking.log.info.ClockingLogInfoViewModel
+import com.almebex.android.candidates.clocking.upsert.UpsertPunchesViewModel
+import com.almebex.android.candidates.opportunities.process.autonomousselection.manualchecks.ManualChecksViewModel
+import com.almebex.android.candidates.settings.deleteaccount.confirmation.DeleteAccountConfirmationViewModel
+import com.almebex.android.candidates.settings.deleteaccount.verification.DeleteAccountVerificationViewModel
+import com.almebex.architecture.mvvm.di.ViewModelModule
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoMap
+
+@Module(includes = [ViewModelModule::class])
+interface BaseActivityInjectedViewModelModule {
+
+    @Binds
+    @IntoMap
+    fun availabilityViewModel(viewModel: AvailabilityViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    fun shiftsToManageViewModel(viewModel: ShiftsToManageViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    fun clockingLogInfoViewModel(viewModel: ClockingLogInfoViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    fun upsertPunchesViewModel(viewModel: UpsertPunchesViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    fun manualChecksViewModel(viewModel: ManualChecksViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    fun earningsInfoViewModel(viewModel: EarningsInfoViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    fun deleteAccountVerificationViewModel(viewModel: DeleteAccountVerificationViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    fun deleteAccountConfirmationViewModel(viewModel: DeleteAccountConfirmationViewModel): ViewModel
+
+}

@@ -1,0 +1,6 @@
+package com.almebex.android.common.internal.di
+
+import javax.inject.Qualifier
+
+@Qualifier
+annotation class Datadog

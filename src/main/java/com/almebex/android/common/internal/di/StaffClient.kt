@@ -1,0 +1,7 @@
+package com.almebex.android.common.internal.di
+
+/**
+ * Runtime retention keeps this annotation readable through reflection after compilation.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+annotation class StaffClient

@@ -1,0 +1,7 @@
+package com.almebex.android.common.internal.di
+
+/**
+ * Retained at runtime, so reflection can still read this annotation.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+annotation class Statistics

@@ -1,0 +1,13 @@
+package com.almebex.android.common.location
+
+import com.almebex.android.tracking.Screen
+import com.almebex.android.tracking.Tracker
+
+class LocationSelectionTracker(private val tracker: Tracker) {
+
+    fun visitCountrySelection() {
+        // Records a visit to the country selection screen under VISIT_COUNTRY.
+        tracker.visit(Screen(VISIT_COUNTRY))
+    }
+
+}

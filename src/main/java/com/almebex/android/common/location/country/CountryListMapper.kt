@@ -1,0 +1,30 @@
+package com.almebex.android.common.location.country
+
+import com.almebex.android.common.location.AlphabeticallyOrderedMapper
+import com.almebex.android.common.location.country.CountryListItem.ContentViewState
+import com.almebex.android.domain.common.model.location.Country
+
+class CountryListMapper {
+
+    private val internalMapper = AlphabeticallyOrderedMapper<Country, ContentViewState>()
+
+    fun map(countries: List<Country>): List<ContentViewState> {
+        // A missing group yields an empty list through orEmpty, so an empty input maps to an empty
+        // result.
+        val countriesGroupedBySupportedByJT = countries.groupBy { it.supportedByJt }
+        // Only the first character is compared; sortedBy is stable, so "Spain" and "Sweden" keep
+        // their input order. Empty names throw here.
+        val supportedByJT = countriesGroupedBySupportedByJT[true].orEmpty().sortedBy { it.name.first() }
+        val notSupportedByJT = countriesGroupedBySupportedByJT[false].orEmpty()
+
+        // Supported countries come first with no header. Unsupported ones are then keyed by the
+        // first character of their name, which becomes the header text.
+        return supportedByJT.map { it.toResultViewState() } +
+                internalMapper.map(
+                    notSupportedByJT,
+                    { it.name[0] },
+                    { ContentViewState.HeaderViewState(it.toString()) },
+                    Country::toResultViewState
+                )
+    }
+}

@@ -1,0 +1,24 @@
+package com.almebex.android.common.location.province
+
+import android.view.View
+import android.widget.Button
+import com.almebex.android.R
+import com.almebex.android.common.view.adapter.renderer.ButterKnifeRenderer
+import kotlinx.android.synthetic.main.item_empty_state.view.cv_empty_state
+
+class ErrorViewStateRenderer : ButterKnifeRenderer<ProvinceListItem.ErrorViewState>() {
+
+    override fun getLayout(): Int = R.layout.item_empty_state
+
+    override fun render() {
+        rootView.cv_empty_state.setViewModel(content.decoratedState)
+        // Visibility is set on both branches, so the button shows only when the state carries an
+        // action.
+        content.action?.let { action ->
+            rootView.cv_empty_state.findViewById<Button>(R.id.btn_action).visibility = View.VISIBLE
+            rootView.cv_empty_state.setActionListener { action() }
+        } ?: run {
+            rootView.cv_empty_state.findViewById<Button>(R.id.btn_action).visibility = View.GONE
+        }
+    }
+}

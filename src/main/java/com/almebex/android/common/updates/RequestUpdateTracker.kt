@@ -1,0 +1,16 @@
+package com.almebex.android.common.updates
+
+import com.almebex.android.tracking.Event
+import com.almebex.android.tracking.Tracker
+
+class RequestUpdateTracker(
+    private val tracker: Tracker
+) {
+
+    /**
+     * Sends the event with a fixed name and no extra properties on every call.
+     */
+    fun onRequestUpdate() {
+        tracker.event(Event("app_update_requested"))
+    }
+}

@@ -1,0 +1,17 @@
+package com.almebex.android.common.util.validation;
+
+import android.util.Patterns;
+
+import com.almebex.android.domain.common.util.validators.EmailValidator;
+
+public class AndroidEmailValidator extends EmailValidator {
+
+    /**
+     * The whole string must match, so surrounding text fails; a null target throws.
+     */
+    @Override
+    public boolean validate(String target) {
+        return Patterns.EMAIL_ADDRESS.matcher(target).matches();
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.almebex.android.common.video.fullscreen
+
+import com.almebex.android.tracking.Tracker
+
+/**
+ * Records visits to the fullscreen video screen together with the screen that opened it.
+ */
+class FullScreenVideoPlayerTracker(private val tracker: Tracker) {
+
+    fun visit(originScreenName: String) {
+        tracker.visit(FullscreenVideoPlayer, originScreenName)
+    }
+}

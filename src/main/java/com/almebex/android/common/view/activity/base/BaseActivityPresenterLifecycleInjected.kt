@@ -1,0 +1,59 @@
+package com.almebex.android.common.view.activity.base
+
+import android.os.Bundle
+
+import androidx.annotation.LayoutRes
+
+import com.almebex.android.candidates.internal.di.BaseActivityPresenterLifecycleComponent
+import com.almebex.android.common.internal.di.BaseActivityPresenterLifecycleCommonModule
+import com.almebex.android.common.internal.di.BaseActivityPresenterLifecycleModule
+import com.almebex.android.core.di.BaseComponentHolder
+import com.almebex.android.core.di.getActivitySubcomponentBuilderProvider
+import com.almebex.architecture.mvp.android.BaseActivityPresenterLifecycle
+
+@Deprecated(message = "Start using ViewModel and extending BaseActivity instead")
+abstract class BaseActivityPresenterLifecycleInjected @JvmOverloads constructor(@LayoutRes layout: Int = 0) : BaseActivityPresenterLifecycle(layout), BaseComponentHolder<BaseActivityPresenterLifecycleComponent> {
+
+    override var baseGraph: BaseActivityPresenterLifecycleComponent? = null
+
+    override fun onInjection() {
+        // Screenshot setting goes in the common module and the activity in its own module; the
+        // builder, keyed on this base class, must accept both.
+        baseGraph = (getActivitySubcomponentBuilderProvider()
+            .getActivityComponentBuilder(
+                BaseActivityPresenterLifecycleInjected::class.java
+            ) as BaseActivityPresenterLifecycleComponent.Builder)
+            .baseActivityPresenterLifecycleCommonModule(
+                BaseActivityPresenterLifecycleCommonModule(
+                    areScreenshotsDisabled()
+                )
+            )
+            .activityModule(
+                BaseActivityPresenterLifecycleModule(
+                    activity = this
+                )
+            )
+            .build()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Requires super.onCreate to leave baseGraph set; otherwise the !! throws.
+        applyScreenshotPolicy()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Cleared after super.onDestroy, so later baseGraph reads return null and any !! access
+        // throws.
+        clearGraph()
+    }
+
+    private fun clearGraph() {
+        baseGraph = null
+    }
+
+    private fun applyScreenshotPolicy() {
+        baseGraph!!.getScreenshotPolicy().applyPolicy()
+    }
+}

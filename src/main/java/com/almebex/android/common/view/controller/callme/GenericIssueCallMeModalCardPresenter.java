@@ -1,0 +1,14 @@
+package com.almebex.android.common.view.controller.callme;
+
+import com.almebex.issue.interactor.ReportIssueInteractor;
+import com.almebex.issue.model.GenericIssueInfo;
+
+/**
+ * Fixes ISSUE to GenericIssueInfo so that Dagger can build a concrete presenter.
+ */
+public class GenericIssueCallMeModalCardPresenter extends CallMeModalCardPresenter<GenericIssueInfo> {
+
+    public GenericIssueCallMeModalCardPresenter(ReportIssueInteractor reportIssue, CallMeModalViewModel callMeModalViewModel) {
+        super(reportIssue, callMeModalViewModel);
+    }
+}

@@ -1,0 +1,13 @@
+package com.almebex.android.common.view.util.intent
+
+import com.almebex.navigation.ActivityNavigator
+
+class GooglePlayPage(
+    private val navigator: ActivityNavigator
+) {
+
+    fun go() {
+        // The intent comes from openGooglePlayPage(); this class only hands it to the navigator.
+        navigator.start(openGooglePlayPage())
+    }
+}

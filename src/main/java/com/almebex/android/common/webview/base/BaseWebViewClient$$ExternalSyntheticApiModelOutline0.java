@@ -1,0 +1,4 @@
+package com.almebex.android.common.webview.base;
+
+public final class BaseWebViewClient$$ExternalSyntheticApiModelOutline0 {
+}

@@ -1,0 +1,3 @@
+package com.almebex.android.common.webview.di.qualifier
+
+annotation class WebViewFragment

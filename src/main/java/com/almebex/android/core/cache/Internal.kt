@@ -1,0 +1,9 @@
+package com.almebex.android.core.cache
+
+import javax.inject.Qualifier
+
+/**
+ * For internal cache,see [Application.getCacheDir]
+ */
+@Qualifier
+annotation class Internal

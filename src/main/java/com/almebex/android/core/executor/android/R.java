@@ -1,0 +1,6 @@
+package com.almebex.android.core.executor.android;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,11 @@
+package com.almebex.android.data.candidates.datasource.api.retrofit.attendance.shift
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Wraps the "months" array of per-month shift lists.
+ */
+internal data class MonthsResponse(
+    @SerializedName("months")
+    val monthShiftsResponse: List<MonthShiftsResponse>
+)

@@ -1,0 +1,11 @@
+package com.almebex.android.data.candidates.datasource.api.retrofit.attendance.shift
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The "data" envelope that getShiftList returns.
+ */
+internal data class ShiftDataResponse(
+    @SerializedName("data")
+    val shiftDataResponse: MonthsResponse
+)

@@ -1,0 +1,1 @@
+package com.almebex.android.data.candidates.datasource.api.retrofit.candidate

@@ -1,0 +1,39 @@
+package com.almebex.android.data.candidates.datasource.api.retrofit.candidate.signature
+
+import com.almebex.android.domain.candidates.repository.SignatureRequestsDataSource
+import com.almebex.android.domain.common.errors.NoBodyException
+import com.almebex.network.retrofit.body
+import java.io.IOException
+import java.util.Date
+
+class SignatureRequestsApiClient(
+    private val endpoint: SignatureRequestsEndpoint
+) : SignatureRequestsDataSource {
+
+    @Throws(NoBodyException::class, IOException::class)
+    override fun getContent(url: String): String {
+        return try {
+            body(endpoint.getContent(url)).string()
+        } catch (exception: NullPointerException) {
+            throw NoBodyException()
+        }
+    }
+
+    override fun signDocumentRequest(
+        id: String,
+        signatureUrl: String,
+        uuid: String,
+        performedAt: Date
+    ): String {
+        val content = Content(signatureUrl)
+        // The first payload property keeps its default value
+        val payload = SignaturePayload(
+            text = uuid,
+            statusChangeDate = performedAt,
+            content = content
+        )
+        // Returns only the id of the created response, unwrapped from the envelope.
+        return body(endpoint.sendSignature(id, payload)).extractResponse().id
+
+    }
+}

@@ -1,0 +1,8 @@
+package com.almebex.android.data.candidates.datasource.api.retrofit.contractsigning
+
+/**
+ * Holds HTML content as a single string in body.
+ */
+internal data class Html(
+    val body: String
+)

@@ -1,0 +1,8 @@
+package com.almebex.android.data.candidates.datasource.api.retrofit.contractsigning
+
+/**
+ * PDF content travels as a string in the data field.
+ */
+internal data class PDFData(
+    val data: String
+)

@@ -1,0 +1,6 @@
+package com.almebex.android.data.candidates.datasource.api.retrofit.documentsverification
+
+/**
+ * Both fields serialize under their Kotlin names, id and value.
+ */
+internal data class UploadBasicDocumentRequestDataRow(val id: String, val value: String)

@@ -1,0 +1,15 @@
+package com.almebex.android.data.candidates.datasource.api.retrofit.jobopening
+
+import com.almebex.network.apiclient.v3.ResponseEnvelope
+import retrofit2.Call
+
+internal class JobOpeningLoggedUserApiClient(
+    private val endpoint: JobOpeningEndpoint
+) : JobOpeningApi() {
+
+    override fun executeGetJobOpening(
+        jobOpeningId: String
+    ): Call<ResponseEnvelope<JobOpeningResponse>> {
+        return endpoint.getJobOpening(jobOpeningId)
+    }
+}

@@ -1,0 +1,16 @@
+package com.almebex.android.data.candidates.datasource.api.retrofit.worker.deleteaccount
+
+import com.almebex.error.api.NetworkError
+import com.almebex.foundation.lib.architecture.datatypes.Either
+import com.almebex.network.apiclient.v3.ResponseEnvelope
+import retrofit2.http.GET
+
+internal interface DeleteAccountEndpoint {
+
+    /**
+     * This only checks eligibility. The deletion itself goes through CandidateEndpoint in
+     * DeleteAccountRemoteDataSourceImpl.
+     */
+    @GET("worker/gdpr")
+    suspend fun getDeleteAccountEligibility(): Either<out NetworkError, ResponseEnvelope<DeleteAccountEligibilityResponse>>
+}

@@ -1,0 +1,11 @@
+package com.almebex.android.data.candidates.datasource.api.retrofit.worker.earnings
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Both fields are read without null checks in toAction.
+ */
+internal class EventActionResponse(
+    @SerializedName("title") val title: String,
+    @SerializedName("target") val target: EventActionTargetResponse
+)

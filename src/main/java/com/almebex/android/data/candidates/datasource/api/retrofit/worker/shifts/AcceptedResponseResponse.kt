@@ -1,0 +1,10 @@
+package com.almebex.android.data.candidates.datasource.api.retrofit.worker.shifts
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Only "accept" and "reject" are recognized. Any other value maps to AcceptedResponse.Unknown.
+ */
+internal data class AcceptedResponseResponse(
+    @SerializedName("kind") val kind: String
+)

@@ -1,0 +1,7 @@
+package com.almebex.android.data.candidates.datasource.api.retrofit.worker.shifts
+
+import com.google.gson.annotations.SerializedName
+
+internal data class BreakResponse(
+    @SerializedName("description") val description: String
+)

@@ -1,0 +1,26 @@
+package com.almebex.android.data.candidates.datasource.api.worker.availability
+
+import com.almebex.android.data.candidates.datasource.api.retrofit.worker.availability.AvailabilityEndpointCall
+import com.almebex.android.data.candidates.datasource.api.retrofit.worker.availability.toRequest
+import com.almebex.android.domain.candidates.model.availability.Availability
+import com.almebex.android.domain.candidates.model.availability.AvailabilityApi
+import com.almebex.network.retrofit.body
+
+/**
+ * Non-suspending client: each update is a blocking call on the caller's thread, keyed by
+ * availability.id.
+ */
+internal class AvailabilityApiClient(
+    private val endpointDeprecated: AvailabilityEndpointCall
+) : AvailabilityApi {
+
+    override fun updateAvailability(availability: Availability) {
+        // The unwrapped body is discarded; the call runs only to apply the update remotely.
+        body(
+            endpointDeprecated.updateAvailability(
+                availability.id,
+                availability.toRequest()
+            )
+        )
+    }
+}

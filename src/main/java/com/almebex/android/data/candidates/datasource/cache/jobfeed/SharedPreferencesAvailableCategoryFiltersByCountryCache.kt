@@ -1,0 +1,39 @@
+package com.almebex.android.data.candidates.datasource.cache.jobfeed
+
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.almebex.android.common.internal.di.AvailableFiltersCache
+import com.almebex.android.data.common.datasource.cache.SharedPreferencesCacheDataSource
+import com.almebex.android.domain.candidates.model.jobfeed.AvailableCategoryFiltersByCountry
+import com.almebex.core.time.Time
+import com.almebex.preferences.PreferencesUtil
+import java.util.concurrent.TimeUnit
+
+class SharedPreferencesAvailableCategoryFiltersByCountryCache(
+    @AvailableFiltersCache val preferencesUtil: PreferencesUtil,
+    val time: Time
+) : SharedPreferencesCacheDataSource<AvailableCategoryFiltersByCountry>(
+    preferencesUtil,
+    time,
+    TimeUnit.DAYS.toMillis(1),
+    { Gson().fromJson<AvailableCategoryFiltersByCountry>(it, object : TypeToken<AvailableCategoryFiltersByCountry>() {}.type) }
+),
+    AvailableCategoryFiltersByCountryCache{
+
+    override fun get(): AvailableCategoryFiltersByCountry? = get(CATEGORY_KEY)
+
+    override fun update(value: AvailableCategoryFiltersByCountry) {
+        update(CATEGORY_KEY, value)
+    }
+
+    override fun remove() {
+        remove(CATEGORY_KEY)
+    }
+
+    private companion object {
+        /**
+         * Renaming this key leaves anything stored under the old key unread.
+         */
+        private const val CATEGORY_KEY = "available_categories_v2"
+    }
+}

@@ -1,0 +1,13 @@
+package com.almebex.android.data.candidates.datasource.local
+
+import com.almebex.android.domain.candidates.repository.AuthTokenDataSource
+import com.almebex.session.datasource.local.SessionLocalDataSource
+
+/**
+ * Reads the token from the session's local store on every call; nothing is cached here.
+ */
+class LocalAuthTokenDataSource(
+    private val sessionLocalDataSource: SessionLocalDataSource
+) : AuthTokenDataSource {
+    override fun getToken(): String = sessionLocalDataSource.getToken()
+}

@@ -1,0 +1,29 @@
+package com.almebex.android.data.candidates.datasource.local.candidate
+
+import com.almebex.android.common.internal.di.CandidateStagePrefs
+import com.almebex.android.data.candidates.repository.toCandidateStage
+import com.almebex.android.domain.candidates.model.candidate.CandidateStage
+import com.almebex.preferences.PreferencesUtil
+
+private const val KEY_CANDIDATE_STAGE = "candidate_stage"
+
+class SharedPrefsCandidateStageLocal(
+    @CandidateStagePrefs private val preferencesUtil: PreferencesUtil
+) {
+
+    /**
+     * Reads with a null default, so an unset key reaches toCandidateStage as null; the setter
+     * stores only the stage's value string.
+     */
+    var candidateStage: CandidateStage
+        get() = preferencesUtil.getString(KEY_CANDIDATE_STAGE, null).toCandidateStage()
+        set(candidateStage) = preferencesUtil.putString(KEY_CANDIDATE_STAGE, candidateStage.value)
+
+    /**
+     * Ignores the result of preferencesUtil.clear() and always returns true.
+     */
+    fun clear(): Boolean {
+        preferencesUtil.clear()
+        return true
+    }
+}

@@ -1,0 +1,32 @@
+package com.almebex.android.data.candidates.datasource.local.device
+
+import com.almebex.android.common.internal.di.DeviceInfo
+import com.almebex.android.data.common.datasource.util.PreferencesUtil
+import com.almebex.android.domain.candidates.model.devices.DeviceInformationDataSource
+import javax.inject.Inject
+
+class DeviceInformationSharedPreferences @Inject constructor(
+        @DeviceInfo private val preferencesUtil: PreferencesUtil
+) : DeviceInformationDataSource {
+
+    override fun savePushRegistrationToken(token: String) {
+        preferencesUtil.putString(KEY_PUSH_REGISTRATION_TOKEN, token)
+    }
+
+    override fun saveUUID(uuid: String) {
+        preferencesUtil.putString(KEY_UUID, uuid)
+    }
+
+    /**
+     * Returns whatever PreferencesUtil gives for the key. Nothing here checks that a token was
+     * ever saved.
+     */
+    override fun getPushRegistrationToken(): String {
+        return preferencesUtil.getString(KEY_PUSH_REGISTRATION_TOKEN)
+    }
+
+    override fun getUUID(): String {
+        return preferencesUtil.getString(KEY_UUID)
+    }
+
+}

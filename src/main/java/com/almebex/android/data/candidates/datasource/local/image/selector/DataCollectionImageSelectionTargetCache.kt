@@ -1,0 +1,18 @@
+package com.almebex.android.data.candidates.datasource.local.image.selector
+
+class DataCollectionImageSelectionTargetCache(
+    private val imageSelectionCacheDataSource: ImageSelectionCacheDataSource
+) {
+
+    // Reading the target consumes it: the cache is cleared after each read.
+    var target: String
+        get() {
+            // Copied out before clear(), because a read after it would not see the stored target.
+            val targetString: String = imageSelectionCacheDataSource.target
+            imageSelectionCacheDataSource.clear()
+            return targetString
+        }
+        set(value) {
+            imageSelectionCacheDataSource.target = value
+        }
+}

@@ -1,0 +1,20 @@
+package com.almebex.android.data.candidates.repository
+
+import com.almebex.android.core.cache.External
+import com.almebex.android.core.cache.FilesLocalCacheDataSource
+import com.almebex.android.core.cache.Internal
+import com.almebex.android.domain.candidates.repository.CacheRepository
+
+/**
+ * Returns true only when both caches report success. A false from either makes the result false.
+ */
+class CacheRepositoryImpl(
+    @Internal
+    private val internalCache: FilesLocalCacheDataSource,
+    @External
+    private val externalCache: FilesLocalCacheDataSource
+) : CacheRepository {
+
+    // Both caches are always cleared, even if the first one fails
+    override fun clear(): Boolean = internalCache.clear() and externalCache.clear()
+}

@@ -1,0 +1,50 @@
+package com.almebex.android.data.candidates.repository.directions
+
+import com.almebex.android.data.common.datasource.cache.DirectionsCache
+import com.almebex.android.data.common.datasource.thirdparty.GoogleDirectionsDataSource
+import com.almebex.android.domain.candidates.model.directions.DirectionsResponse
+import com.almebex.android.domain.candidates.model.directions.TravelMode
+import com.almebex.android.domain.candidates.repository.DirectionsRepository
+import com.almebex.android.domain.candidates.repository.FeatureFlagRepository
+import com.almebex.location.domain.model.GeoLocation
+
+/**
+ * The flag is checked on every call, so toggling it changes cache use without rebuilding this
+ * object.
+ */
+class DirectionsRepositoryImpl(
+    private val directionsDataSource: GoogleDirectionsDataSource,
+    private val directionsCache: DirectionsCache,
+    private val featureFlagRepository: FeatureFlagRepository
+) : DirectionsRepository {
+
+    override suspend fun calculateRoute(
+        origin: GeoLocation,
+        destination: GeoLocation,
+        travelMode: TravelMode
+    ): DirectionsResponse {
+
+        // If the feature flag "routes_cache_enabled" is active and cached directions exist,
+        // return them. Otherwise request directions from the API and, when the flag is
+        // active and the API returns DirectionsResponse.Success, store them in the cache.
+        val flagActive = featureFlagRepository.isActive("routes_cache_enabled")
+        // The cache is read whether or not the flag is active. When the flag is off, the value
+        // read here is ignored.
+        val cachedDirectionsResponse = directionsCache.getDirections(origin, destination, travelMode)
+
+        if (flagActive && cachedDirectionsResponse != null) {
+            return cachedDirectionsResponse
+        }
+
+        val response = directionsDataSource.calculateRoute(origin, destination, travelMode)
+
+        // Only Success responses are cached, so a failed or empty route is requested again on the
+        // next call.
+        if (response is DirectionsResponse.Success && flagActive) {
+            directionsCache.addDirections(origin, destination, travelMode, response)
+        }
+
+        return response
+    }
+
+}

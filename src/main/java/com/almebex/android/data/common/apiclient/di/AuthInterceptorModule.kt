@@ -1,0 +1,34 @@
+package com.almebex.android.data.common.apiclient.di
+
+import com.almebex.foundation.lib.networking.interceptors.AuthManager
+import com.almebex.foundation.lib.networking.interceptors.AuthTokenDelegate
+import com.almebex.foundation.lib.networking.interceptors.AuthTokenDelegateImpl
+import com.almebex.foundation.lib.networking.interceptors.AuthTokenRefreshInterceptor
+
+import dagger.Module
+import dagger.Provides
+
+import okhttp3.Interceptor
+
+/**
+ * Including AuthManagerBindingsModule supplies the AuthManager this module needs.
+ */
+@Module(includes = [AuthManagerBindingsModule::class])
+object AuthInterceptorModule {
+
+    @Provides
+    fun providesAuthTokenDelegate(
+        authManager: AuthManager
+    ): AuthTokenDelegate {
+        return AuthTokenDelegateImpl(authManager)
+    }
+
+    /**
+     * Bound as a plain, unqualified Interceptor. A component that also installs another
+     * unqualified Interceptor binding gets a duplicate binding error.
+     */
+    @Provides
+    fun providesAuthInterceptor(authTokenDelegate: AuthTokenDelegate): Interceptor {
+        return AuthTokenRefreshInterceptor(authTokenDelegate)
+    }
+}

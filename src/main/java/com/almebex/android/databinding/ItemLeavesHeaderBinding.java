@@ -1,0 +1,64 @@
+package com.almebex.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.almebex.android.R;
+
+/**
+ * Root of item_leaves_header is a lone TextView; title is that same view.
+ */
+public final class ItemLeavesHeaderBinding implements ViewBinding {
+  @NonNull
+  private final TextView rootView;
+
+  @NonNull
+  public final TextView title;
+
+  private ItemLeavesHeaderBinding(@NonNull TextView rootView, @NonNull TextView title) {
+    this.rootView = rootView;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemLeavesHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemLeavesHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Parent only supplies LayoutParams; attaching here would return the parent instead of the
+    // title.
+    View root = inflater.inflate(R.layout.item_leaves_header, parent, false);
+    // Requires a non-null parent, else addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemLeavesHeaderBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // ClassCastException if the layout root is not a TextView.
+    TextView title = (TextView) rootView;
+
+    return new ItemLeavesHeaderBinding((TextView) rootView, title);
+  }
+}

@@ -1,0 +1,103 @@
+package com.almebex.android.domain.candidates.interactor.candidate;
+
+import com.almebex.android.domain.common.tracking.UserTrackerKt;
+import com.almebex.candidateprofile.api.model.Candidate;
+import com.almebex.candidateprofile.api.repository.CandidateProfile;
+import com.almebex.executor.PostExecutionThread;
+import com.almebex.executor.ThreadExecutor;
+import com.almebex.tracking.user.UserTracker;
+
+import java.io.IOException;
+
+/**
+ * Submits itself to the thread executor to load the candidate. Every outcome is posted to the
+ * post-execution thread.
+ */
+public class GetCandidateInteractor implements Runnable {
+
+    public interface Callback {
+
+        void onCandidateLoaded(Candidate candidate);
+        void onNetworkError();
+        void onUnknownError();
+    }
+
+    private final ThreadExecutor threadExecutor;
+    private final PostExecutionThread postExecutionThread;
+    private final CandidateProfile candidateProfile;
+    private final UserTracker userTracker;
+
+    /**
+     * Not final: each execute replaces it. If execute is called again before the first load
+     * finishes, both results go to the latest callback.
+     */
+    private Callback callback;
+
+    public GetCandidateInteractor(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
+                                  CandidateProfile candidateProfile, UserTracker userTracker) {
+        this.candidateProfile = candidateProfile;
+        this.userTracker = userTracker;
+        this.threadExecutor = threadExecutor;
+        this.postExecutionThread = postExecutionThread;
+    }
+
+    public void execute(Callback callback) {
+        this.callback = callback;
+        // The callback is stored before submitting because run reads it later, on another thread.
+        this.threadExecutor.execute(this);
+    }
+
+    @Override
+    public void run() {
+
+        candidateProfile.getCandidate(new CandidateProfile.Callback() {
+
+            @Override
+            public void onSuccess(Candidate candidate) {
+                // The tracker identifies the user before the caller is told of success.
+                userTracker.identifyUser(UserTrackerKt.toUserInformation(candidate));
+                notifyGetCandidateSuccessfully(candidate);
+            }
+
+            @Override
+            public void onError(Exception e) {
+                // An IOException is treated as a network failure. Any other exception is unknown.
+                if (e instanceof IOException) notifyNetworkError();
+                else notifyUnknownError();
+            }
+        });
+    }
+
+    private void notifyGetCandidateSuccessfully(final Candidate candidate) {
+        // Delivery is posted so that callbacks run on the post-execution thread rather than the
+        // executor's worker.
+        postExecutionThread.post(new Runnable() {
+
+            @Override
+            public void run() {
+                callback.onCandidateLoaded(candidate);
+            }
+        });
+    }
+
+    private void notifyNetworkError() {
+
+        postExecutionThread.post(new Runnable() {
+
+            @Override
+            public void run() {
+                callback.onNetworkError();
+            }
+        });
+    }
+
+    private void notifyUnknownError() {
+        postExecutionThread.post(new Runnable() {
+
+            @Override
+            public void run() {
+                callback.onUnknownError();
+            }
+        });
+    }
+}

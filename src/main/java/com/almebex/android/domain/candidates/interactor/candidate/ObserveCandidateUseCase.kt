@@ -1,0 +1,14 @@
+package com.almebex.android.domain.candidates.interactor.candidate
+
+import com.almebex.android.domain.candidates.repository.CandidateRepository
+import com.almebex.candidateprofile.api.model.Candidate
+import kotlinx.coroutines.flow.Flow
+
+class ObserveCandidateUseCase internal constructor(
+    private val candidateRepository: CandidateRepository
+) {
+    /**
+     * Not suspend: the repository's Flow is returned directly, and callers collect it themselves.
+     */
+    operator fun invoke(): Flow<Candidate> = candidateRepository.getCandidate()
+}

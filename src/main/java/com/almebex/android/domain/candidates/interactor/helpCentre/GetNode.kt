@@ -1,0 +1,23 @@
+package com.almebex.android.domain.candidates.interactor.helpCentre
+
+import com.almebex.android.domain.candidates.model.Id
+import com.almebex.android.domain.candidates.model.helpCentre.HelpCentreApi
+import com.almebex.android.domain.candidates.model.helpCentre.node.Node
+import com.almebex.architecture.mvp.interactor.AsyncInteractor
+import com.almebex.architecture.mvp.interactor.InteractorError
+import com.almebex.error.NetworkException
+
+class GetNode(private val api: HelpCentreApi) : AsyncInteractor<Id<Node>, Node, InteractorError> {
+    override fun execute(input: Id<Node>, callback: Callback<Node, InteractorError>) {
+        try {
+            // onSuccess is only reached when getNode returns without throwing.
+            callback.onSuccess(api.getNode(input))
+        } catch (networkException: NetworkException) {
+            // This catch must stay above the general Exception, which would otherwise report
+            // network failures as Unknown.
+            callback.onError(InteractorError.Network)
+        } catch (exception: Exception) {
+            callback.onError(InteractorError.Unknown)
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package com.almebex.android.domain.candidates.interactor.jobfeed

@@ -1,0 +1,12 @@
+package com.almebex.android.domain.candidates.interactor.session;
+
+import com.almebex.candidateprofile.api.model.SignUpFunnelData;
+
+/**
+ * Takes the sign-up funnel data. It returns nothing, so callers get no result or failure.
+ */
+public interface PersistFunnelStatusInteractor {
+
+   void execute(SignUpFunnelData signUpFunnelData);
+
+}

@@ -1,0 +1,20 @@
+package com.almebex.android.domain.candidates.interactor.settings.impl
+
+import com.almebex.android.domain.candidates.interactor.session.model.ChangePasswordError
+import com.almebex.android.domain.candidates.repository.CandidateRepository
+import com.almebex.foundation.lib.architecture.datatypes.Either
+
+class ChangePasswordUseCase(private val candidateRepository: CandidateRepository) {
+
+    /**
+     * Both passwords are passed through unchecked, nulls included; validation and error mapping
+     * are left to the repository.
+     */
+    suspend operator fun invoke(
+        currentPassword: String?,
+        newPassword: String?,
+    ): Either<ChangePasswordError, Unit> = candidateRepository.changePassword(
+        currentPassword,
+        newPassword,
+    )
+}

@@ -1,0 +1,14 @@
+package com.almebex.android.domain.candidates.interactor.upload
+
+import com.almebex.android.domain.candidates.repository.CandidateRepository
+import com.almebex.android.domain.common.interactor.upload.UploadInteractor
+
+class UploadAvatarInteractor(private val repository: CandidateRepository) : UploadInteractor<Boolean> {
+
+    /**
+     * Calls the repository directly and returns its result; exceptions are not caught here.
+     */
+    override fun upload(imagePath: String): Boolean {
+        return repository.uploadAvatarPhoto(imagePath)
+    }
+}

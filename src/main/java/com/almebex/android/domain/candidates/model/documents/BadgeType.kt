@@ -1,0 +1,9 @@
+package com.almebex.android.domain.candidates.model.documents
+
+/**
+ * Read from Decoration.badge, which may itself be null.
+ */
+enum class BadgeType {
+    ALERT,
+    UNKNOWN
+}

@@ -1,0 +1,13 @@
+package com.almebex.android.domain.candidates.model.documentsverification
+
+import kotlinx.serialization.Serializable
+import kotlin.jvm.JvmInline
+
+/**
+ * Serialized as the bare string, not as an object wrapping it.
+ */
+@Serializable
+@JvmInline
+value class AnswerValue(
+    val value: String
+)

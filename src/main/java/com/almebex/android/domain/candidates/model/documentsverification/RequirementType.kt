@@ -1,0 +1,6 @@
+package com.almebex.android.domain.candidates.model.documentsverification
+
+enum class RequirementType {
+    SINGLE_ANVIL_FORM,
+    OTHER,
+}

@@ -1,0 +1,7 @@
+package com.almebex.android.domain.candidates.model.jobfeed
+
+/**
+ * Inline wrapper over String, typed apart from CountryCode to avoid mix-ups.
+ */
+@JvmInline
+value class CategoryId(val value: String)

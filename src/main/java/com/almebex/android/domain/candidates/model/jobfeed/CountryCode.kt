@@ -1,0 +1,7 @@
+package com.almebex.android.domain.candidates.model.jobfeed
+
+/**
+ * Equality uses the wrapped string, so map keys must match exactly.
+ */
+@JvmInline
+value class CountryCode(val value: String)

@@ -1,0 +1,8 @@
+package com.almebex.android.domain.candidates.model.jobfeed
+
+import java.io.Serializable
+
+/**
+ * A selection keyed by code only; the name comes from AvailableCountryFilter.
+ */
+data class CountryFilter(val code: CountryCode) : Serializable

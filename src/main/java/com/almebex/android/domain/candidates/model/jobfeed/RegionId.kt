@@ -1,0 +1,7 @@
+package com.almebex.android.domain.candidates.model.jobfeed
+
+/**
+ * Keeps region ids apart from other Strings, usually unboxed at runtime.
+ */
+@JvmInline
+value class RegionId(val value: String)

@@ -1,0 +1,17 @@
+package com.almebex.android.domain.candidates.usecase.attendance.shiftdetail
+
+import com.almebex.android.domain.candidates.model.attendance.shifts.ShiftDetail
+import com.almebex.android.domain.candidates.repository.attendance.shift.ShiftRepository
+import com.almebex.error.CommonError
+import com.almebex.foundation.lib.architecture.datatypes.Either
+
+class GetShiftDetailUseCase(
+    private val shiftRepository: ShiftRepository,
+) {
+    /**
+     * Returns the repository result unchanged: a CommonError on failure or the ShiftDetail on
+     * success, with no mapping here.
+     */
+    suspend operator fun invoke(shiftId: String): Either<CommonError, ShiftDetail> =
+        shiftRepository.getShiftDetail(shiftId)
+}

@@ -1,0 +1,20 @@
+package com.almebex.android.domain.candidates.usecase.attendance.shiftlist
+
+class GetPreviousMonthCommand {
+
+    /**
+     * Months are 1-based: (1, y) becomes (12, y - 1), and any other month just decrements.
+     */
+    operator fun invoke(currentMonth: Int, currentYear: Int): Pair<Int, Int> {
+        return if (currentMonth == FIRST_MONTH_OF_YEAR) {
+            Pair(LAST_MONTH_OF_YEAR, currentYear - 1)
+        } else {
+            Pair(currentMonth - 1, currentYear)
+        }
+    }
+
+    private companion object {
+        const val LAST_MONTH_OF_YEAR = 12
+        const val FIRST_MONTH_OF_YEAR = 1
+    }
+}

@@ -1,0 +1,21 @@
+package com.almebex.android.domain.candidates.usecase.clocking
+
+import com.almebex.core.attendance.usecase.ConsumeCustomShiftPunchOutNotificationActionUseCase
+import com.almebex.core.di.scope.AppScope
+import com.almebex.core.push.PushNotificationOpeningFlags
+import com.squareup.anvil.annotations.ContributesBinding
+
+/**
+ * Clears the punch-out action flag on the shared flags holder. Calling it twice is harmless,
+ * because a second write just leaves it false.
+ */
+@ContributesBinding(AppScope::class)
+class ConsumeCustomShiftPunchOutNotificationActionUseCaseImpl(
+    private val pushNotificationOpeningFlags: PushNotificationOpeningFlags
+) : ConsumeCustomShiftPunchOutNotificationActionUseCase {
+
+    override fun invoke() {
+        pushNotificationOpeningFlags.customShiftPunchOutNotificationAction = false
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.almebex.android.domain.candidates.usecase.clocking
+
+import com.almebex.android.core.geofencing.domain.service.GeofenceService
+import com.almebex.foundation.lib.architecture.datatypes.Either
+
+class RefreshGeofenceUseCase(
+    private val geofenceService: GeofenceService,
+    private val getJobLocationUseCase: GetJobLocationUseCase,
+    private val getGeofencingEnabledUseCase: GetGeofencingEnabledUseCase,
+    private val removeGeofenceUseCase: RemoveGeofenceUseCase,
+) {
+    suspend operator fun invoke() {
+        // Does nothing unless geofencing was enabled.
+        if (!getGeofencingEnabledUseCase()) return
+        // With no job location, the geofence is removed.
+        val location = getJobLocationUseCase() ?: run {
+            removeGeofenceUseCase.invoke()
+            return
+        }
+        when (geofenceService.registerGeofence(ManageGeofenceUseCase.REQUEST_ID, location)) {
+            is Either.Error -> {
+                // A failed re-register removes the geofence instead of leaving it stale.
+                removeGeofenceUseCase.invoke()
+            }
+            is Either.Result -> Unit
+        }
+    }
+}

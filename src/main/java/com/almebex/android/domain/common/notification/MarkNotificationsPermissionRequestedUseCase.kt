@@ -1,0 +1,8 @@
+package com.almebex.android.domain.common.notification
+
+/**
+ * Returns nothing, so callers get no result back from recording the request.
+ */
+interface MarkNotificationsPermissionRequestedUseCase{
+    operator fun invoke()
+}

@@ -1,0 +1,16 @@
+package com.almebex.android.domain.common.tracking.abexperiments
+
+import com.almebex.android.domain.candidates.repository.RemoteConfigRepository
+import com.almebex.tracking.user.UserTracker
+
+/**
+ * Tracked as "experiment_clocking_earnings". It is off while the flag reads "undefined".
+ */
+class ShowEarningsExperiment(
+    userTracker: UserTracker,
+    remoteConfigRepository: RemoteConfigRepository
+) : BooleanABExperiment(
+    userTracker = userTracker,
+    remoteConfigRepository = remoteConfigRepository,
+    experimentFeatureFlag = "clocking_earnings"
+)

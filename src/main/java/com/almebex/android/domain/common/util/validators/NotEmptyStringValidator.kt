@@ -1,0 +1,10 @@
+package com.almebex.android.domain.common.util.validators
+
+import com.almebex.android.domain.common.util.Validator
+
+class NotEmptyStringValidator : Validator<String?> {
+    override fun validate(itemToValidate: String?): Boolean {
+        // Null, empty and whitespace-only strings all fail.
+        return itemToValidate != null && !itemToValidate.isBlank()
+    }
+}

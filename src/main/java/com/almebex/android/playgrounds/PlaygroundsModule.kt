@@ -1,0 +1,9 @@
+package com.almebex.android.playgrounds
+
+import dagger.Module
+
+/**
+ * Declares no bindings.
+ */
+@Module
+object PlaygroundsModule

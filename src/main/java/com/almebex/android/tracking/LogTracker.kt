@@ -1,0 +1,6 @@
+package com.almebex.android.tracking
+
+interface LogTracker {
+
+    fun logException(throwable: Throwable)
+}

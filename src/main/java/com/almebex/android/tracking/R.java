@@ -1,0 +1,6 @@
+package com.almebex.android.tracking;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.almebex.android.tracking.logcat;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,16 @@
+package com.almebex.architecture.mvvm.di
+
+import dagger.Binds
+import dagger.Module
+
+@Module
+fun interface ViewModelAssistedFactoryModule {
+
+    /**
+     * Anyone asking for ViewModelAssistedFactoryHolder receives the Impl.
+     */
+    @Binds
+    fun assistedViewModelFactoryHolderImpl(
+        factory: ViewModelAssistedFactoryHolderImpl
+    ): ViewModelAssistedFactoryHolder
+}

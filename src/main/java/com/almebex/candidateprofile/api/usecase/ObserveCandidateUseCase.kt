@@ -1,0 +1,11 @@
+package com.almebex.candidateprofile.api.usecase
+
+import com.almebex.core.candidateprofile.model.Candidate
+import kotlinx.coroutines.flow.Flow
+
+interface ObserveCandidateUseCase {
+    /**
+     * Same Flow<Candidate> shape as GetCandidateUseCase, but as an interface.
+     */
+    operator fun invoke(): Flow<Candidate>
+}

@@ -1,0 +1,11 @@
+package com.almebex.candidateprofile.impl.datasource.cache
+
+import com.almebex.candidateprofile.api.model.Candidate
+import com.almebex.core.cache.datasource.OnlyOneReadQueue
+import com.almebex.executor.ThreadExecutor
+
+/**
+ * Fixes the generic queue's type to Candidate and adds no behaviour of its own.
+ */
+internal class CandidateProfileOnlyOneReadQueue(executor: ThreadExecutor) :
+    OnlyOneReadQueue<Candidate>(executor)

@@ -1,0 +1,12 @@
+package com.almebex.candidateprofile.impl.presentation.form
+
+import com.almebex.core.datacollection.presentation.form.DataCollectionFormNavigator
+
+internal interface CandidatesDataCollectionFormNavigator : DataCollectionFormNavigator{
+
+    /**
+     * Receives the id of the form that was just submitted.
+     */
+    fun onFormSubmittedSuccess(formId : String)
+
+}

@@ -1,0 +1,68 @@
+package com.almebex.candidateprofile.impl.repository
+
+import com.almebex.candidateprofile.api.datasource.api.CandidateProfileApi
+import com.almebex.candidateprofile.api.datasource.api.CandidateProfileCompletenessApi
+import com.almebex.candidateprofile.api.model.Candidate
+import com.almebex.candidateprofile.api.model.PersonalInfo
+import com.almebex.candidateprofile.api.model.YearsOfExperience
+import com.almebex.candidateprofile.api.repository.CandidateProfile
+import com.almebex.candidateprofile.impl.datasource.cache.CandidateProfileOnlyOneReadQueue
+import com.almebex.candidateprofile.impl.datasource.local.CandidateLocalDataSource
+import com.almebex.core.cache.datasource.OnlyOneReadQueue
+import java.io.IOException
+
+/**
+ * Implements both the reader and the callback of the queue, so one instance both fetches the
+ * candidate and receives the result.
+ */
+class CandidateProfileImpl(
+    private val candidateProfileApi: CandidateProfileApi,
+    private val candidateProfileCompletenessApi: CandidateProfileCompletenessApi,
+    private val queue: CandidateProfileOnlyOneReadQueue,
+    private val candidateLocalDataSource: CandidateLocalDataSource
+) : CandidateProfile, OnlyOneReadQueue.Reader<Candidate>, OnlyOneReadQueue.Callback<Candidate> {
+
+    /**
+     * Only the latest caller is kept. A second getCandidate before delivery replaces it, and
+     * results before any getCandidate throw UninitializedPropertyAccessException.
+     */
+    private lateinit var callback: CandidateProfile.Callback
+
+    override fun getCandidate(callback: CandidateProfile.Callback) {
+        this.callback = callback
+        queue.enqueue(this, this)
+    }
+
+    @Throws(Exception::class)
+    override fun read(): Candidate = candidateProfileApi.getCandidate()
+
+    override fun refresh() {
+        candidateProfileApi.refreshCandidate()
+    }
+
+    /**
+     * The local copy is updated before notifying, so the callback observes the stored candidate.
+     */
+    override fun onValueReady(value: Candidate) {
+        candidateLocalDataSource.update(value)
+        callback.onSuccess(value)
+    }
+
+    override fun onError(e: Exception) {
+        callback.onError(e)
+    }
+
+    @Throws(IOException::class)
+    override fun updatePersonalInfo(personalInfo: PersonalInfo): Candidate = candidateProfileApi.updatePersonalInfo(personalInfo)
+
+    @Throws(IOException::class)
+    override fun updateExperienceInfo(yearsOfExperience: YearsOfExperience): Candidate = candidateProfileApi.updateExperienceInfo(yearsOfExperience)
+
+    /**
+     * Only cached state is cleared; nothing here asks the API to refetch.
+     */
+    override fun invalidate() {
+        candidateProfileCompletenessApi.invalidate()
+        candidateLocalDataSource.invalidate()
+    }
+}

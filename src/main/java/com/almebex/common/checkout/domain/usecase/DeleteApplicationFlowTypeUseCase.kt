@@ -1,0 +1,8 @@
+package com.almebex.common.checkout.domain.usecase
+
+interface DeleteApplicationFlowTypeUseCase {
+    /**
+     * Clears the flow type for checkoutId; not suspending, unlike the checkout calls.
+     */
+    operator fun invoke(checkoutId: String)
+}

@@ -1,0 +1,10 @@
+package com.almebex.common.checkout.domain.usecase
+
+import com.almebex.common.checkout.domain.model.ApplicationFlowType
+
+interface GetApplicationFlowTypeUseCase {
+    /**
+     * Null means no flow type is known for checkoutId.
+     */
+    operator fun invoke(checkoutId: String): ApplicationFlowType?
+}

@@ -1,0 +1,10 @@
+package com.almebex.common.checkout.domain.usecase
+
+import com.almebex.common.checkout.domain.model.ApplicationFlowType
+
+interface SetApplicationFlowTypeUseCase {
+    /**
+     * Associates applicationFlowType with checkoutId; not suspending.
+     */
+    operator fun invoke(checkoutId: String, applicationFlowType: ApplicationFlowType)
+}

@@ -1,0 +1,21 @@
+package com.almebex.common.clocking.impl.upsert.domain.usecases
+
+import com.almebex.common.clocking.api.model.ShiftInClockingError
+import com.almebex.common.clocking.api.repository.ClockingRepository
+import com.almebex.core.attendance.model.Shift
+import com.almebex.foundation.lib.architecture.datatypes.Either
+import java.time.LocalDate
+import java.time.LocalTime
+
+class GetShiftInClockingUseCase(
+    private val clockingRepository: ClockingRepository,
+) {
+    suspend operator fun invoke(
+        startDate: LocalDate,
+        startTime: LocalTime,
+    ): Either<ShiftInClockingError, Shift?> {
+        // Called directly, so it is cancelled along with the caller. A success may carry null,
+        // which callers must handle apart from an error.
+        return clockingRepository.getShift(startDate, startTime)
+    }
+}

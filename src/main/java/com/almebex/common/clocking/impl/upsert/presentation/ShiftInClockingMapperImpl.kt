@@ -1,0 +1,52 @@
+package com.almebex.common.clocking.impl.upsert.presentation
+
+import com.almebex.common.clocking.impl.upsert.presentation.composables.ShiftState
+import com.almebex.core.attendance.model.Shift
+import com.almebex.core.attendance.model.Timeslot
+import com.almebex.core.attendance.ui.TimeslotFormatter
+import com.almebex.core.attendance.ui.TimeslotFormatterImpl
+import com.almebex.designsystem.compose.atoms.toTextSource
+import com.almebex.locale.LocaleProvider
+import java.time.format.DateTimeFormatter
+
+class ShiftInClockingMapperImpl(
+    localeProvider: LocaleProvider,
+    private val timeslotFormatter: TimeslotFormatterImpl
+) : TimeslotFormatter by timeslotFormatter {
+
+    /**
+     * Abbreviated month name in the provider's locale, e.g. "Mar" in English. The locale is read
+     * once at construction, so later changes are not picked up.
+     */
+    private val monthFormatter = DateTimeFormatter.ofPattern("MMM", localeProvider.locale)
+
+    /**
+     * dayOfMonth has no zero padding, e.g. 5, not 05.
+     */
+    fun Shift.mapToShiftState(companyName: String): ShiftState.Content {
+        return ShiftState.Content(
+            id = id,
+            dayOfMonth = startDate.dayOfMonth.toString().toTextSource(),
+            monthOfYear = monthFormatter.format(startDate).toTextSource(),
+            timeslot = status.getTimeslot()?.let { it.formatTimeslot() }.orEmpty().toTextSource(),
+            companyName = companyName
+        )
+    }
+
+    /**
+     * Edited shifts show their current timeslot; Unknown yields null, which the mapping turns into
+     * empty text.
+     */
+    private fun Shift.ShiftStatus.getTimeslot(): Timeslot? {
+        return when (this) {
+            is Shift.ShiftStatus.Accepted -> timeslot
+            is Shift.ShiftStatus.CannotAttend -> timeslot
+            is Shift.ShiftStatus.Edited -> currentTimeSlot
+            is Shift.ShiftStatus.New -> timeslot
+            is Shift.ShiftStatus.Ongoing -> timeslot
+            is Shift.ShiftStatus.Past -> timeslot
+            is Shift.ShiftStatus.Upcoming -> timeslot
+            Shift.ShiftStatus.Unknown -> null
+        }
+    }
+}

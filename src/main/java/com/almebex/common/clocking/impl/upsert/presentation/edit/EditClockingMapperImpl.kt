@@ -1,0 +1,182 @@
+package com.almebex.common.clocking.impl.upsert.presentation.edit
+
+import com.almebex.common.clocking.impl.common.presentation.ClockingMapperImpl
+import com.almebex.common.clocking.impl.common.presentation.composables.UpdatedByCompanyHintMode
+import com.almebex.common.clocking.impl.upsert.presentation.composables.ClockingPunchesEditorState
+import com.almebex.common.clocking.impl.upsert.presentation.composables.ShiftState
+import com.almebex.common.clocking.impl.upsert.presentation.tracking.EditClockingUiError
+import com.almebex.core.attendance.model.Clocking
+import com.almebex.core.attendance.model.JobInfo
+import com.almebex.core.attendance.model.Punch
+import com.almebex.core.attendance.ui.ClockingTimeMapper
+import com.almebex.core.attendance.ui.ClockingTimeMapperImpl
+import com.almebex.designsystem.compose.atoms.TextSource
+import com.almebex.designsystem.compose.atoms.toTextSource
+import com.almebex.strings.R
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.LocalTime
+
+class EditClockingMapperImpl(
+    private val clockingMapper: ClockingMapperImpl,
+    private val clockingTimeMapper: ClockingTimeMapperImpl,
+) : ClockingTimeMapper by clockingTimeMapper {
+
+    fun Clocking.toInitialUIContentState(
+        jobInfo: JobInfo,
+    ): EditClockingState.Content {
+        // Positional destructuring follows JobInfo's component order, so reordering JobInfo's
+        // properties silently reassigns these values.
+        val (_, jobTitle, minDateLimit, maxDateLimit, date) = jobInfo
+        val formattedDate = date.formatWithUpsertDateFormatter()
+
+        return EditClockingState.Content(
+            clockingTimeText = getTimeBetweenPunchesTextSource(),
+            clockingTimeBetweenPunchesText = null,
+            deleteUiState = EditClockingState.Content.DeletePunchesUIState(),
+            clockingPunchesEditorUiState = ClockingPunchesEditorState(
+                punchIn = punchIn.toEditUIState(minDateLimit, maxDateLimit),
+                punchOut = punchOut?.toEditUIState(punchIn.clockedOn.toLocalDate(), maxDateLimit)
+                    ?: punchIn.toMissingEditUIState(maxDateLimit),
+                status = toPunchesStatus(),
+            ),
+            updatedBody = null,
+            date = formattedDate,
+            title = jobTitle.toTextSource(),
+            shiftState = ShiftState.Empty,
+            hintMode = toHintMode(formattedDate),
+        )
+    }
+
+    fun Clocking.toHintMode(maxDate: String): EditClockingState.Content.HintMode {
+        val punchInEditedByCompany = punchIn.updatedByCompany
+        val puncOutEditedByCompany = punchOut?.updatedByCompany
+        val punchInAtWorkPlace = punchIn.atWorkplace
+        val punchOutAtWorkPlace = punchOut?.atWorkplace
+        // Branch order sets precedence: company edits win over workplace punches. A missing punch
+        // out makes "== true" false, so such a clocking never gets Both, PunchOut or AtWorkplace.
+        return when {
+            // Both were edited by the company
+            punchInEditedByCompany && puncOutEditedByCompany == true -> {
+                EditClockingState.Content.HintMode.ByCompany(
+                    UpdatedByCompanyHintMode.Both(
+                        maxDate,
+                    )
+                )
+            }
+            // Punch in was edited by the company
+            punchInEditedByCompany -> {
+                EditClockingState.Content.HintMode.ByCompany(
+                    UpdatedByCompanyHintMode.PunchIn
+                )
+            }
+            // Punch out was edited by the company
+            puncOutEditedByCompany == true -> {
+                EditClockingState.Content.HintMode.ByCompany(
+                    UpdatedByCompanyHintMode.PunchOut(
+                        maxDate,
+                    )
+                )
+            }
+            // Both were punched at the workplace
+            punchInAtWorkPlace && punchOutAtWorkPlace == true -> {
+                EditClockingState.Content.HintMode.AtWorkplace(
+                    maxDate
+                )
+            }
+            // Otherwise only the date limit hint is shown
+            else -> {
+                EditClockingState.Content.HintMode.Limit(
+                    maxDate
+                )
+            }
+        }
+    }
+
+    fun Punch.toMissingEditUIState(maxDateLimit: LocalDate): ClockingPunchesEditorState.PunchState {
+        val punchTextSource = clockedOn.mapClockingLogPunchTime()
+        val date = clockedOn.toLocalDate()
+        return ClockingPunchesEditorState.PunchState(
+            dateSelected = date,
+            minDate = clockedOn.toLocalDate(),
+            maxDate = maxDateLimit,
+            time = null,
+            editable = false,
+            isValidTime = false,
+            is24Hour = (punchTextSource as TextSource.String).text.is24HoursFormat(),
+        )
+    }
+
+    /**
+     * Case-sensitive: only lowercase "am" or "pm" marks 12-hour text, so "9:00 AM" counts as
+     * 24-hour.
+     */
+    fun String.is24HoursFormat(): Boolean {
+        return !this.contains("am") && !this.contains("pm")
+    }
+
+    fun Punch.toEditUIState(
+        minDateLimit: LocalDate,
+        maxDateLimit: LocalDate,
+    ): ClockingPunchesEditorState.PunchState {
+        val punchTextSource = clockedOn.mapClockingLogPunchTime()
+        return ClockingPunchesEditorState.PunchState(
+            dateSelected = clockedOn.toLocalDate(),
+            minDate = minDateLimit,
+            maxDate = maxDateLimit,
+            time = clockedOn.toLocalTime() to punchTextSource,
+            editable = atWorkplace && !updatedByCompany,
+            isValidTime = false,
+            is24Hour = (punchTextSource as TextSource.String).text.is24HoursFormat(),
+        )
+    }
+
+    fun LocalDateTime.toPunchTimeUIState(): Pair<LocalTime, TextSource> = toLocalTime() to mapClockingLogPunchTime()
+
+    fun Clocking.toPunchesStatus(): ClockingPunchesEditorState.Status {
+        val punchInEditedByCompany = punchIn.updatedByCompany
+        val puncOutEditedByCompany = punchOut?.updatedByCompany
+
+        // Same precedence as toHintMode; a null punch out counts as not edited by the company.
+        return when {
+            punchInEditedByCompany && puncOutEditedByCompany == true -> {
+                ClockingPunchesEditorState.Status.UpdatedByCompany.Both
+            }
+
+            punchInEditedByCompany -> {
+                ClockingPunchesEditorState.Status.UpdatedByCompany.PunchIn
+            }
+
+            puncOutEditedByCompany == true -> {
+                ClockingPunchesEditorState.Status.UpdatedByCompany.PunchOut
+            }
+
+            else -> ClockingPunchesEditorState.Status.Idle
+        }
+    }
+
+    /**
+     * Falls back to "0h" when no duration can be formatted.
+     */
+    fun Clocking.getTimeBetweenPunchesTextSource(): TextSource =
+        getTimeBetweenPunchesFormatted() ?: "0h".toTextSource()
+
+    fun Clocking.toDeleteUIState(): EditClockingState.Content.ClockingDeleteUiState {
+        return EditClockingState.Content.ClockingDeleteUiState(
+            clockingId = id,
+            date = punchIn.clockedOn.formatWithPunchDateFormatter()
+        )
+    }
+
+    /**
+     * The receiver is passed as the warning's text argument, e.g. 12 becomes "12".
+     */
+    fun Long.mapOverLimit(): ClockingPunchesEditorState.Status.Error.Generic =
+        ClockingPunchesEditorState.Status.Error.Generic(
+            message = TextSource.ResourceWithArgs(
+                R.string.clocking_edit_warning_long_shift_time,
+                listOf(this.toString())
+            ),
+            errorTracking = EditClockingUiError.INVALID_TIME.event
+        )
+}

@@ -1,0 +1,8 @@
+package com.almebex.common.documents.api;
+
+public enum DownloadState {
+    /**
+     * A download starts as ENQUEUED; the Builder methods set SUCCESSFUL or FAILED.
+     */
+    ENQUEUED, SUCCESSFUL, FAILED
+}

@@ -1,0 +1,11 @@
+package com.almebex.common.drive.domain.model
+
+/**
+ * UNKNOWN covers item types other than folder, group or document.
+ */
+enum class DriveItemType {
+    FOLDER,
+    GROUP,
+    DOCUMENT,
+    UNKNOWN
+}

@@ -1,0 +1,13 @@
+package com.almebex.common.help.question
+
+import com.almebex.error.CommonError
+import com.almebex.foundation.lib.architecture.datatypes.Either
+
+class PostQuestionUseCase {
+
+    /**
+     * Failures come back as Either.Error instead of being thrown.
+     */
+    suspend operator fun invoke(): Either<CommonError, Unit> =
+        Either.Error(CommonError.ConnectivityError)
+}

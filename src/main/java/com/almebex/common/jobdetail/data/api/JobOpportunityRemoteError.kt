@@ -1,0 +1,10 @@
+package com.almebex.common.jobdetail.data.api
+
+import com.almebex.error.api.NetworkError
+
+/**
+ * Sealed, so exhaustive `when` branches must be updated when a case is added.
+ */
+sealed class JobOpportunityRemoteError {
+    data class Network(val error: NetworkError) : JobOpportunityRemoteError()
+}

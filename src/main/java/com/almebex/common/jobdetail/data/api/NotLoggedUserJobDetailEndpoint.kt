@@ -1,0 +1,22 @@
+package com.almebex.common.jobdetail.data.api
+
+import com.almebex.error.api.NetworkError
+import com.almebex.foundation.lib.architecture.datatypes.Either
+import com.almebex.foundation.lib.networking.interceptors.Unauthorized
+import com.almebex.network.apiclient.v3.ResponseEnvelope
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+internal interface NotLoggedUserJobDetailEndpoint {
+
+    @Unauthorized
+    @GET("/labs/v2/onboarding/job_opportunities/{id}")
+    suspend fun getJobDetail(
+        @Path("id") id: String,
+        @Query("utm_campaign") utmCampaign: String,
+        @Query("utm_medium") utmMedium: String,
+        @Query("utm_source") utmSource: String
+    ): Either<NetworkError, ResponseEnvelope<JobOpportunityResponse>>
+
+}

@@ -1,0 +1,24 @@
+package com.almebex.common.legacy.applications.data.api
+
+import com.google.gson.annotations.SerializedName
+
+import java.util.Date
+
+data class CandidateProcessResponse(
+    @SerializedName("id") val id: String,
+    @SerializedName("title") val title: String,
+    @SerializedName("description") val description: String,
+    @SerializedName("location") val location: LocationResponse,
+    @SerializedName("status") val status: List<StatusItemResponse>,
+    @SerializedName("action") val action: ActionResponse,
+    @SerializedName("employer") val employer: CandidateProcessEmployerResponse,
+    @SerializedName("job_opening") val jobOpening: JobOpeningResponse?,
+    @SerializedName("application") val application: ApplicationResponse?,
+    @SerializedName("next_steps") val nextSteps: NextStepsResponse?,
+    @SerializedName("offer") val offer: CandidatesOfferResponse?,
+    @SerializedName("recruitment_process_id") val recruitmentProcessId: String?,
+    @SerializedName("lead_id") val leadId: String?,
+    @SerializedName("interview_scheduled") val interviewScheduled: Boolean?,
+    @SerializedName("created_at") val createdAt: Date,
+    @SerializedName("checkout") val checkout: Checkout?
+)

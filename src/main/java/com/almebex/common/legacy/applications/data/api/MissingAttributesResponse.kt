@@ -1,0 +1,11 @@
+package com.almebex.common.legacy.applications.data.api
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * total and missing pass unchanged into MissingAttributes, with no range checks.
+ */
+data class MissingAttributesResponse(
+        @SerializedName("total") val total: Int,
+        @SerializedName("missing") val missing: Int
+)

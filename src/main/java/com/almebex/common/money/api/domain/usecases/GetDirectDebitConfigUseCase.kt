@@ -1,0 +1,20 @@
+package com.almebex.common.money.api.domain.usecases
+
+import com.almebex.common.money.api.domain.SalaryAdvancesRepository
+import com.almebex.common.money.api.domain.model.DirectDebitConfig
+import com.almebex.common.money.api.domain.model.DirectDebitSource
+import com.almebex.error.CommonError
+import com.almebex.foundation.lib.architecture.datatypes.Either
+
+class GetDirectDebitConfigUseCase(
+    private val repository: SalaryAdvancesRepository
+) {
+
+    /**
+     * Passes source through unchanged, null included; the endpoint then leaves out the source
+     * query parameter entirely.
+     */
+    suspend operator fun invoke(
+        source: DirectDebitSource?
+    ): Either<CommonError, DirectDebitConfig> = repository.getDirectDebitConfig(source)
+}

@@ -1,0 +1,5 @@
+package com.almebex.common.notificationcenter
+
+interface NotificationCenterNavigator {
+    fun onNotificationsButtonClicked()
+}

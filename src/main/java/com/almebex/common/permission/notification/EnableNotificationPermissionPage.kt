@@ -1,0 +1,17 @@
+package com.almebex.common.permission.notification
+
+import com.almebex.navigation.ResultNavigator
+
+class EnableNotificationPermissionPage internal constructor(
+        private val navigator: ResultNavigator
+) {
+
+    fun go() {
+        // The result handler must check this same request code, 116, to pick up this screen's
+        // result.
+        navigator.startForResult(
+                requestCode = 116,
+                activityLauncher = { context -> EnableNotificationPermissionActivity.getLaunchIntent(context) }
+        )
+    }
+}

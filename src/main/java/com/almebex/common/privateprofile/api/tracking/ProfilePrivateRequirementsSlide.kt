@@ -1,0 +1,12 @@
+package com.almebex.common.privateprofile.api.tracking
+
+import com.almebex.android.tracking.Event
+import com.almebex.core.datacollection.domain.tracking.slidePresentationMode
+
+/**
+ * Slide-presented event for the requirements part of the detail slide-over.
+ */
+object ProfilePrivateRequirementsSlide: Event(
+    eventName = "Profile Private Info Requirements",
+    presentationMode = slidePresentationMode
+)

@@ -1,0 +1,12 @@
+package com.almebex.common.privateprofile.tracking
+
+import com.almebex.android.tracking.Event
+import com.almebex.core.datacollection.tracking.normalPresentationMode
+
+/**
+ * Has the same screen name as ProfilePrivateSlide; only the presentation mode tells them apart.
+ */
+object ProfilePrivate : Event(
+    screenName = "Profile Private Info",
+    presentationMode = normalPresentationMode
+)

@@ -1,0 +1,12 @@
+package com.almebex.common.privateprofile.tracking
+
+import com.almebex.android.tracking.Event
+import com.almebex.core.datacollection.tracking.slidePresentationMode
+
+/**
+ * Reported for the fields slide-over, in slide presentation mode.
+ */
+object ProfilePrivateFieldsSlide : Event(
+    screenName = "Profile Private Info Fields",
+    presentationMode = slidePresentationMode
+)

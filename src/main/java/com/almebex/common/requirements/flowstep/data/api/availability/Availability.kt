@@ -1,0 +1,37 @@
+package com.almebex.common.requirements.flowstep.data.api.availability
+
+import com.google.gson.annotations.SerializedName
+import java.time.LocalDate
+
+/**
+ * All fields, including private ones and the nullable preselectedDate, take part in equals and
+ * hashCode. Every JSON key is named explicitly.
+ */
+data class Availability(
+        @SerializedName("title")
+        private var title: String,
+        @SerializedName("agree_option_title")
+        private var agreeOptionTitle: String,
+        @SerializedName("disagree_option_title")
+        private var disagreeOptionTitle: String,
+        @SerializedName("complete_button_title")
+        private var completeButtonTitle: String,
+        @SerializedName("start_date")
+        private var startDate: LocalDate,
+        @SerializedName("other_start_date_title")
+        private var otherStartDateTitle: String,
+        @SerializedName("other_start_date_placeholder")
+        private var otherStartDatePlaceholder: String,
+        @SerializedName("preselected_date")
+        private var preselectedDate: PreselectedDate? = null
+) {
+    /**
+     * This class is nullable in Availability, so a missing preselected_date key leaves it null.
+     */
+    data class PreselectedDate(
+            @SerializedName("accepted_day")
+            private var acceptedDay: LocalDate,
+            @SerializedName("is_default")
+            private var isDefault: Boolean = false
+    )
+}

@@ -1,0 +1,10 @@
+package com.almebex.common.shifts.api.usecase
+
+import com.almebex.common.shifts.api.model.AnsweredShift
+
+interface GetAnsweredShiftsPendingToShowUseCase {
+    /**
+     * Nullable result with no error type; callers must handle null.
+     */
+    suspend operator fun invoke(): AnsweredShift?
+}

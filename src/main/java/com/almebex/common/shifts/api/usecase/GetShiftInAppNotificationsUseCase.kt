@@ -1,0 +1,13 @@
+package com.almebex.common.shifts.api.usecase
+
+import com.almebex.common.shifts.api.model.ShiftInAppNotification
+import com.almebex.error.CommonError
+import com.almebex.foundation.lib.architecture.datatypes.Either
+
+interface GetShiftInAppNotificationsUseCase {
+
+    /**
+     * Returns a single ShiftInAppNotification, not a list; failures are CommonError.
+     */
+    suspend operator fun invoke(): Either<CommonError, ShiftInAppNotification>
+}

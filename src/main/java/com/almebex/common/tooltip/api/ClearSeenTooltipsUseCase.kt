@@ -1,0 +1,8 @@
+package com.almebex.common.tooltip.api
+
+interface ClearSeenTooltipsUseCase {
+    /**
+     * Takes no tooltip argument, unlike MarkTooltipAsSeenUseCase, so it cannot target one tooltip.
+     */
+    operator fun invoke()
+}

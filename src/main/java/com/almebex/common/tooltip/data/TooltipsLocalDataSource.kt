@@ -1,0 +1,37 @@
+package com.almebex.common.tooltip.data
+
+import com.almebex.common.tooltip.model.Tooltips
+import com.almebex.preferences.PreferencesUtil
+
+class TooltipsLocalDataSource(private val preferencesUtil: PreferencesUtil) {
+
+    fun addSeenTooltip(tooltip: Tooltips) {
+        preferencesUtil.putString(tooltip.toKey(), tooltip.value)
+    }
+
+
+    /**
+     * Pending means no stored key equals this tooltip's key; the stored value is never read.
+     */
+    fun tooltipPendingToSee(tooltip: Tooltips) =
+        preferencesUtil.getAll()
+            .filter { it.key == tooltip.toKey() }
+            .isEmpty()
+
+    fun clear() {
+        preferencesUtil.getAll()
+            .filter { it.key.startsWith(TOOLTIPS_KEY_PREFIX) }
+            .forEach { (key, _) ->
+                preferencesUtil.remove(key)
+            }
+    }
+
+    /**
+     * The key is prefix, colon, value, e.g. "seen_tooltip:x" for value "x".
+     */
+    private fun Tooltips.toKey() = "$TOOLTIPS_KEY_PREFIX:$value"
+
+    companion object {
+        private const val TOOLTIPS_KEY_PREFIX = "seen_tooltip"
+    }
+}

@@ -1,0 +1,25 @@
+package com.almebex.common.wallet.impl.data.datasource
+
+import com.almebex.common.wallet.api.model.WalletBalance
+import com.almebex.common.wallet.api.model.WalletStatus
+import com.almebex.kastle.model.fintech.FintechBankingResponse
+
+class WalletMapperImpl {
+
+	/**
+	 * This is a member extension, so it resolves only inside a WalletMapperImpl scope, such as
+	 * with(mapper). A null balance stays null.
+	 */
+	fun FintechBankingResponse.toWalletStatus() = WalletStatus(
+		bankAccountStatus = bankAccountStatus,
+		balance = balance?.let {
+			WalletBalance(
+				amount = it.amount,
+				currencyCode = it.currencyCode
+			)
+		},
+		bankingUrl = bankingUrl,
+		optInValue = optInPreference
+	)
+
+}

@@ -1,0 +1,15 @@
+package com.almebex.common.wallet.impl.domain
+
+import com.almebex.common.wallet.api.usecase.UpdateWalletOptInUseCase
+import com.almebex.core.di.scope.AppScope
+import com.squareup.anvil.annotations.ContributesBinding
+
+@ContributesBinding(AppScope::class)
+class UpdateWalletOptInUseCaseImpl(
+    private val repository: WalletRepository,
+): UpdateWalletOptInUseCase {
+    /**
+     * Repository errors come back unchanged in the returned Either.
+     */
+    override suspend fun invoke(optedIn: Boolean) = repository.updateOptInValue(optedIn)
+}

@@ -1,0 +1,16 @@
+package com.almebex.common.workerprofile.domain.usecase
+
+import com.almebex.common.workerprofile.domain.WorkerProfileRepository
+import com.almebex.core.workerprofile.FlowInfo
+import com.almebex.error.CommonError
+import com.almebex.foundation.lib.architecture.datatypes.Either
+
+/**
+ * Passes the id through and keeps the repository's nullable FlowInfo result.
+ */
+class StartFlowUseCase(
+    private val repository: WorkerProfileRepository,
+) {
+    suspend operator fun invoke(sectionId: String): Either<CommonError, FlowInfo?> =
+        repository.startFlow(sectionId)
+}

@@ -1,0 +1,1 @@
+package com.almebex.components.atoms.image

@@ -1,0 +1,6 @@
+package com.almebex.components.organism.navigation
+
+/**
+ * This class has no members or behaviour.
+ */
+class LargeNavigationBarKt

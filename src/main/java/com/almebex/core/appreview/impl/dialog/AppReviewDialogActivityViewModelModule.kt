@@ -1,0 +1,17 @@
+package com.almebex.core.appreview.impl.dialog
+
+import com.almebex.architecture.mvvm.di.ViewModelAssistedFactory
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoMap
+
+@Module
+interface AppReviewDialogActivityViewModelModule {
+
+    /**
+     * Adds the dialog's view-model factory to the ViewModelAssistedFactory map.
+     */
+    @Binds
+    @IntoMap
+    fun cannotAttendReasonsViewModelFactory(viewModelFactory: AppReviewDialogViewModel.Factory): ViewModelAssistedFactory<*>
+}

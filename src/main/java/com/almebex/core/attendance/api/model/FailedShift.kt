@@ -1,0 +1,9 @@
+package com.almebex.core.attendance.api.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Maps only the "id" key, held as a String.
+ */
+@Serializable
+internal data class FailedShift(val id: String)

@@ -1,0 +1,12 @@
+package com.almebex.core.attendance.api.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields lack defaults, so decoding fails if either key is missing.
+ */
+@Serializable
+internal data class HourBreakdownResponse(
+    val label: String,
+    val minutes: Int,
+)

@@ -1,0 +1,12 @@
+package com.almebex.core.attendance.api.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Decoding fails when status is missing; only reason may be null.
+ */
+@Serializable
+internal data class LastNoShowCallResponse(
+    val reason: String?,
+    val status: String
+)

@@ -1,0 +1,11 @@
+package com.almebex.core.attendance.api.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The payload nests the shift under a required "shift" key.
+ */
+@Serializable
+internal data class ShiftByDatetimeResponse(
+    val shift: ShiftResponse
+)

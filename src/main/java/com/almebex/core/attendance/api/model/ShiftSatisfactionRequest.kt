@@ -1,0 +1,13 @@
+package com.almebex.core.attendance.api.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Categories and comment have no defaults, so callers must pass null when absent.
+ */
+@Serializable
+internal data class ShiftSatisfactionRequest(
+    val rating: String,
+    val categories: List<String>?,
+    val comment: String?,
+)

@@ -1,0 +1,30 @@
+package com.almebex.core.attendance.presentation.tracking
+
+import com.almebex.android.tracking.Tracker
+import dagger.internal.Factory
+import javax.inject.Provider
+
+/**
+ * get() asks the provider on every call, so each call builds a new ClockingSalaryAdvanceTracker.
+ */
+class ClockingSalaryAdvanceTracker_Factory(private val tracker: Provider<Tracker>) : Factory<ClockingSalaryAdvanceTracker> {
+    override fun get(): ClockingSalaryAdvanceTracker {
+        return newInstance(tracker.get())
+    }
+
+    /**
+     * create only stores the provider without resolving it; newInstance only calls the
+     * constructor.
+     */
+    companion object {
+        @JvmStatic
+        fun create(tracker: Provider<Tracker>): ClockingSalaryAdvanceTracker_Factory {
+            return ClockingSalaryAdvanceTracker_Factory(tracker)
+        }
+
+        @JvmStatic
+        fun newInstance(tracker: Tracker): ClockingSalaryAdvanceTracker {
+            return ClockingSalaryAdvanceTracker(tracker)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.almebex.core.attendance.usecase
+
+/**
+ * Takes no arguments and returns nothing, so its effect is not visible to the caller.
+ */
+internal interface ConsumeCustomShiftPunchOutNotificationActionUseCase {
+    operator fun invoke()
+}

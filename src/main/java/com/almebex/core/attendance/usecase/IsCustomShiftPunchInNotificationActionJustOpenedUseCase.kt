@@ -1,0 +1,8 @@
+package com.almebex.core.attendance.usecase
+
+/**
+ * Returns a Boolean without suspending, so it can be called outside coroutines.
+ */
+internal interface IsCustomShiftPunchInNotificationActionJustOpenedUseCase {
+    operator fun invoke(): Boolean
+}

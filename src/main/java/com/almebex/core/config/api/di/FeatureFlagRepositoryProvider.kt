@@ -1,0 +1,12 @@
+package com.almebex.core.config.api.di
+
+import com.almebex.core.config.api.FeatureFlagRepository
+
+/**
+ * Gives out a FeatureFlagRepository without exposing any implementation type.
+ */
+interface FeatureFlagRepositoryProvider {
+
+    fun getFeatureFlagRepository(): FeatureFlagRepository
+
+}

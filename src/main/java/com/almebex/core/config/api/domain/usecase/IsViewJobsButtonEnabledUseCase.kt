@@ -1,0 +1,8 @@
+package com.almebex.core.config.api.domain.usecase
+
+/**
+ * Not suspending, so it can be called from code that cannot suspend.
+ */
+interface IsViewJobsButtonEnabledUseCase {
+    operator fun invoke(): Boolean
+}

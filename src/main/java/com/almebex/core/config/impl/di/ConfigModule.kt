@@ -1,0 +1,28 @@
+package com.almebex.core.config.impl.di
+
+import com.almebex.core.config.api.experiment.ABExperiment
+import com.almebex.core.config.api.experiment.BooleanABExperiment
+import com.almebex.core.di.scope.AppScope
+import com.squareup.anvil.annotations.ContributesTo
+import dagger.Module
+import dagger.Provides
+
+@Module
+@ContributesTo(AppScope::class)
+object ConfigModule {
+
+    /**
+     * Exposes the experiments as one List<ABExperiment> in parameter order; a new experiment needs
+     * both a parameter and a list entry.
+     */
+    @Provides
+    internal fun provideExperiments(
+        showAutonomousSelectionFlowExperiment: BooleanABExperiment,
+        showCheckoutNavigationExperiment: BooleanABExperiment,
+        totalSpotsExperiment: BooleanABExperiment
+    ): List<ABExperiment> = listOf(
+        showAutonomousSelectionFlowExperiment,
+        showCheckoutNavigationExperiment,
+        totalSpotsExperiment
+    )
+}

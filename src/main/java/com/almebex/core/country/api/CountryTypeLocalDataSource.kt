@@ -1,0 +1,14 @@
+package com.almebex.core.country.api
+
+interface CountryTypeLocalDataSource {
+
+    /**
+     * The type is non-null, so an implementation must return some CountryType even when nothing is
+     * stored.
+     */
+    val countryType: CountryType
+
+    fun updateCountryType(countryType: CountryType)
+
+    fun clear(): Boolean
+}

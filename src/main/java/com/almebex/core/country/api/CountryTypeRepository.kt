@@ -1,0 +1,13 @@
+package com.almebex.core.country.api
+
+interface CountryTypeRepository {
+
+    /**
+     * The type is non-null, so a value is always returned, even after clear().
+     */
+    val countryType: CountryType
+
+    fun updateCountryType(countryType: CountryType)
+
+    fun clear(): Boolean
+}

@@ -1,0 +1,11 @@
+package com.almebex.core.datacollection.data.datasource.api.model.v3
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Maps a single requirement found under the top-level "requirement" JSON key.
+ */
+internal data class RequirementEnvelope(
+    @SerializedName("requirement")
+    val requirement: RequirementResponse,
+)

@@ -1,0 +1,47 @@
+package com.almebex.core.datacollection.presentation.field.string.email
+
+import android.text.InputType
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+
+import com.almebex.core.datacollection.R
+import com.almebex.core.datacollection.databinding.ItemFieldStringBinding
+import com.almebex.core.datacollection.presentation.field.string.StringFieldRenderer
+import com.almebex.core.datacollection.presentation.form.items.FieldUpdateListener
+import com.almebex.designsystem.view.molecules.FieldTextInputLayout
+
+/**
+ * Uses the same layout as the plain string field; only the keyboard type differs.
+ */
+class EmailFieldRenderer(
+    fieldUpdateListener: FieldUpdateListener?,
+) : StringFieldRenderer<EmailFieldViewModel, ItemFieldStringBinding>(fieldUpdateListener) {
+
+    override val layout: Int
+        get() = R.layout.item_field_string
+
+    override fun bind(rootView: View): ItemFieldStringBinding {
+        return ItemFieldStringBinding.bind(rootView)
+    }
+
+    override fun getInputContainer(): FieldTextInputLayout {
+        return binding.fieldContainer
+    }
+
+    override fun getInput(): EditText {
+        return binding.fieldInput
+    }
+
+    override fun getDescription(): TextView {
+        return binding.header.fieldDescription
+    }
+
+    /**
+     * The email-address variation gives a keyboard with the "@" sign and turns off sentence
+     * capitalisation.
+     */
+    override fun getInputType(): Int {
+        return InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+    }
+}

@@ -1,0 +1,13 @@
+package com.almebex.core.datacollection.presentation.form
+
+import com.almebex.arhcitecture.mvp.BasePresenter
+
+class MutedFormModalPresenter : BasePresenter<FormModalPresenter.View>(), FormModalPresenter {
+
+    /**
+     * Closes straight away, without the unsaved-data or not-confirmed warnings.
+     */
+    override fun onDismissFormModal(formId: String) {
+        view.closeModal()
+    }
+}

@@ -1,0 +1,19 @@
+package com.almebex.core.datacollection.presentation.slide.detail
+
+/**
+ * Has the same two callbacks, with the same parameters, as FieldsSlideAdapter.Listener.
+ */
+internal interface FieldsSlideNavigator {
+
+    fun onStreetFieldSelected(
+        formId: String,
+        requirementId: String,
+        streetFieldId: String,
+        streetFieldValue: String
+    )
+
+    fun onDeferredListItemChangeSelected(
+        requirementId: String,
+        deferredListId: String,
+    )
+}

@@ -1,0 +1,10 @@
+package com.almebex.core.datacollection.presentation.slide.list.items
+
+import com.almebex.view.R
+import com.almebex.view.StaticViewRenderer
+
+/**
+ * Loading row with a fixed layout and no data binding.
+ */
+class RequirementDetailSlideRendererLoading :
+    StaticViewRenderer<RequirementDetailSlideItems.Loading>(R.layout.item_loading_state)

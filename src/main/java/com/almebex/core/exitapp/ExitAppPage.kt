@@ -1,0 +1,15 @@
+package com.almebex.core.exitapp
+
+import com.almebex.navigation.ActivityNavigator
+
+internal class ExitAppPage(
+    private val navigator: ActivityNavigator
+) {
+
+    /**
+     * Launches ExitActivity, which clears the task and closes the app.
+     */
+    fun go() {
+        navigator.start(ExitActivity.Companion::getLaunchIntent)
+    }
+}

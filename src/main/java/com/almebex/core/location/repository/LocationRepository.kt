@@ -1,0 +1,10 @@
+package com.almebex.core.location.repository
+
+import com.almebex.core.location.model.GeoLocation
+
+interface LocationRepository {
+    /**
+     * Suspending, so call it from a coroutine; it turns coordinates into an address string.
+     */
+    suspend fun getAddressString(location: GeoLocation): String
+}

@@ -1,0 +1,20 @@
+package com.almebex.core.network.devcloud.hostconfiguration.di
+
+import com.almebex.core.di.scope.AppScope
+import com.squareup.anvil.annotations.ContributesTo
+import dagger.Module
+import dagger.Provides
+
+/**
+ * Anvil merges this module into the AppScope component, so it is not listed there.
+ */
+@Module
+@ContributesTo(AppScope::class)
+object HostConfigurationModule {
+
+    @Provides
+    fun provideWebUserName(): String = ""
+
+    @Provides
+    fun provideWebPassword(): String = ""
+}

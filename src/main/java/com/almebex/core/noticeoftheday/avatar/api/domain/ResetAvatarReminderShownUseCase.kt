@@ -1,0 +1,9 @@
+package com.almebex.core.noticeoftheday.avatar.api.domain
+
+interface ResetAvatarReminderShownUseCase {
+
+    /**
+     * Takes no arguments and returns nothing, so callers just write useCase().
+     */
+    operator fun invoke()
+}

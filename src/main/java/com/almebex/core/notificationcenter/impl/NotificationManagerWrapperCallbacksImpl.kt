@@ -1,0 +1,20 @@
+package com.almebex.core.notificationcenter.impl
+
+import com.almebex.core.di.scope.AppScope
+import com.almebex.core.notificationcenter.api.NotificationManagerWrapper
+import com.almebex.core.notificationcenter.api.model.NotificationInfo
+import com.squareup.anvil.annotations.ContributesBinding
+
+/**
+ * Fans each event out to every injected callback in the set's iteration order. An exception from
+ * one callback stops the rest.
+ */
+@ContributesBinding(AppScope::class)
+class NotificationManagerWrapperCallbacksImpl(
+    private val callbacks: Set<NotificationManagerWrapper.Callbacks>
+) : NotificationManagerWrapper.Callbacks {
+
+    override fun onNotificationShown(notificationInfo: NotificationInfo) {
+        callbacks.forEach { it.onNotificationShown(notificationInfo) }
+    }
+}

@@ -1,0 +1,3 @@
+package com.almebex.core.onboarding.api
+
+internal class ProvidedDataResponse

@@ -1,0 +1,17 @@
+package com.almebex.core.security.screenshotpolicy
+
+import android.view.Window
+import com.almebex.core.di.scope.AppScope
+import com.squareup.anvil.annotations.ContributesBinding
+
+@Allowed
+@ContributesBinding(AppScope::class)
+class AllowedScreenshotPolicy : ScreenshotPolicy {
+
+    /**
+     * Leaves the window flags as they are, so a FLAG_SECURE set earlier stays set.
+     */
+    override fun applyPolicy(window: Window) {
+        // no-op
+    }
+}

@@ -1,0 +1,26 @@
+package com.almebex.core.time
+
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.LocalTime
+
+class Time {
+
+    var currentDate: LocalDate = LocalDate.now()
+    var currentLocalTime: LocalTime = LocalTime.now()
+    var currentLocalDateTime: LocalDateTime = LocalDateTime.now()
+
+    fun currentTimeMillis(): Long = System.currentTimeMillis()
+    /**
+     * These values are copied once at construction and do not follow later changes to the var
+     * fields above.
+     */
+    val date: LocalDate = currentDate
+    val year: Int = date.year
+    val monthValue: Int = currentDate.monthValue
+    val dayOfMonth: Int = currentDate.dayOfMonth
+
+    val localTime: LocalTime = currentLocalTime
+
+    val localDateTime: LocalDateTime = currentLocalDateTime
+}

@@ -1,0 +1,17 @@
+package com.almebex.core.ui.compose.forms
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every subtype carries filled, so callers can read it without checking which icon kind it is.
+ */
+@Serializable
+sealed class HintIcon {
+    abstract val filled: Boolean
+
+    data class Alert(override val filled: Boolean) : HintIcon()
+    data class Informative(override val filled: Boolean) : HintIcon()
+    data class Positive(override val filled: Boolean) : HintIcon()
+    data class Secure(override val filled: Boolean) : HintIcon()
+    data class Warning(override val filled: Boolean) : HintIcon()
+}

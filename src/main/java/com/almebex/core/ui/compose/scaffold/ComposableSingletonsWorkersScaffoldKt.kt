@@ -1,0 +1,155 @@
+package com.almebex.core.ui.compose.scaffold
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.unit.dp
+import com.almebex.designsystem.compose.atoms.Body1Text
+import com.almebex.designsystem.compose.atoms.Icon
+import com.almebex.designsystem.compose.atoms.toImageSource
+import com.almebex.designsystem.compose.atoms.toTextSource
+import com.almebex.designsystem.core.R
+
+/**
+ * The field names break the function-naming rule, so that check is silenced.
+ */
+@Suppress("ktlint:standard:function-naming")
+internal object ComposableSingletonsWorkersScaffoldKt {
+    @JvmField
+    internal var lambda1581952735: @Composable NavigationIconScope.() -> Unit = @Composable {
+    }
+
+    @JvmField
+    internal var lambda11066728: @Composable RowScope.() -> Unit = @Composable {
+    }
+
+    @JvmField
+    internal var lambda1852883529: @Composable NavigationIconScope.() -> Unit = @Composable {
+    }
+
+    @JvmField
+    internal var lambda1551506208: @Composable RowScope.() -> Unit = @Composable {
+    }
+
+    @JvmField
+    internal var lambda1881694771: @Composable NavigationIconScope.() -> Unit = @Composable {
+    }
+
+    @JvmField
+    internal var lambdaNeg2028593018: @Composable RowScope.() -> Unit = @Composable {
+    }
+
+    /**
+     * Handlers here are empty, so tapping the icons does nothing.
+     */
+    @JvmField
+    internal var lambdaNeg823986924: @Composable NavigationIconScope.() -> Unit = @Composable {
+        CloseIcon(
+            onClick = {},
+        )
+    }
+
+    @JvmField
+    internal var lambdaNeg1413205724: @Composable RowScope.() -> Unit = @Composable {
+        ActionIcon(
+            icon = R.drawable.jtds_ic_notifications_sm.toImageSource(),
+            onClick = {},
+            boxedIcon = true,
+        )
+    }
+
+    /**
+     * The scaffold's PaddingValues are discarded, so PreviewContent is laid out without them.
+     */
+    @JvmField
+    internal var lambdaNeg1060319165: @Composable BoxScope.(PaddingValues) -> Unit = @Composable { _: PaddingValues ->
+        PreviewContent()
+    }
+
+    /**
+     * The single scroll behavior feeds both the nestedScroll modifier and topAppBarState, so the
+     * top bar collapses as the content scrolls; with separate instances the bar would not react to
+     * scrolling.
+     */
+    @JvmField
+    internal var lambdaNeg2105312041: @Composable () -> Unit = @Composable {
+        // Created inside composition, so each composition of this lambda gets its own behavior
+        // state.
+        val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
+        WorkersScaffold(
+            modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
+            topAppBarState = scrollBehavior,
+            title = "Title".toTextSource(),
+            leadingNavigationIcon = lambdaNeg823986924,
+            actions = lambdaNeg1413205724,
+            content = lambdaNeg1060319165
+        )
+    }
+
+    @JvmField
+    val lambda1724605276: @Composable RowScope.() -> Unit = @Composable {
+        ActionIcon(
+            icon = R.drawable.jtds_ic_notifications_sm.toImageSource(),
+            onClick = {},
+            boxedIcon = true,
+        )
+    }
+
+    @JvmField
+    val lambdaNeg1226749447: @Composable RowScope.() -> Unit = @Composable {
+        // The row's children are spaced 8dp apart and inset 16dp from the start edge.
+        Row(
+            verticalAlignment = Alignment.Top,
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            modifier = Modifier.padding(start = 16.dp),
+            content = {
+                Icon(
+                    iconSource = R.drawable.jtds_ic_arrow_left_sm.toImageSource(),
+                    contentDescription = null,
+                )
+                Body1Text(
+                    value = "Custom title".toTextSource(),
+                )
+                Icon(
+                    iconSource = R.drawable.jtds_ic_arrow_right_sm.toImageSource(),
+                    contentDescription = null,
+                )
+            },
+        )
+    }
+
+    /**
+     * The end slot holds the action icon and the content slot holds the arrow-and-title row.
+     */
+    @JvmField
+    val lambdaNeg290657972: @Composable WorkersScaffoldTopBarScope.() -> Unit = @Composable {
+        ScaffoldToolbar(
+            end = lambda1724605276,
+            content = lambdaNeg1226749447,
+        )
+    }
+
+    @JvmField
+    val lambdaNeg460443563: @Composable BoxScope.(PaddingValues) -> Unit = @Composable { _: PaddingValues ->
+        PreviewContent()
+    }
+
+    /**
+     * This variant passes a whole custom topBar instead of title, navigation icon and actions.
+     */
+    @JvmField
+    val lambda1942251141: @Composable () -> Unit = @Composable {
+        WorkersScaffold(
+            topBar = lambdaNeg290657972,
+            content = lambdaNeg460443563
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.almebex.core.vacancies
+
+/**
+ * Plain counts. Nothing here checks that left stays within total.
+ */
+data class Vacancies(
+    val total: Int,
+    val left: Int,
+    val badge: String
+)

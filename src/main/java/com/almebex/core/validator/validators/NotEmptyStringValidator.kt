@@ -1,0 +1,10 @@
+package com.almebex.core.validator.validators
+
+import com.almebex.core.validator.Validator
+
+class NotEmptyStringValidator : Validator<String?> {
+    override fun validate(itemToValidate: String?): Boolean {
+        // Null, empty and whitespace-only strings all fail.
+        return itemToValidate.isNullOrBlank().not()
+    }
+}

@@ -1,0 +1,41 @@
+package com.almebex.core.view.webview;
+
+import com.almebex.network.datasource.ClientHeader;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * These qualifier names must match the annotations on the BaseWebView fields they feed, or the
+ * wrong string bindings would be injected.
+ */
+@QualifierMetadata({
+        "com.almebex.core.network.devcloud.hostconfiguration.api.di.qualifier.WebUsername",
+        "com.almebex.core.network.devcloud.hostconfiguration.api.di.qualifier.WebPassword",
+        "com.almebex.network.di.qualifier.WebView"
+})
+@DaggerGenerated
+public final class BaseWebView_MembersInjector implements MembersInjector<BaseWebView> {
+    @InjectedFieldSignature("com.almebex.core.view.webview.BaseWebView.webUserName")
+    public static void injectWebUserName(BaseWebView instance, String webUserName) {
+        instance.webUserName = webUserName;
+    }
+
+    @InjectedFieldSignature("com.almebex.core.view.webview.BaseWebView.webPassword")
+    public static void injectWebPassword(BaseWebView instance, String webPassword) {
+        instance.webPassword = webPassword;
+    }
+
+    @InjectedFieldSignature("com.almebex.core.view.webview.BaseWebView.baseWebViewNavigator")
+    public static void injectBaseWebViewNavigator(BaseWebView instance,
+            BaseWebViewNavigator baseWebViewNavigator) {
+        instance.baseWebViewNavigator = baseWebViewNavigator;
+    }
+
+    @InjectedFieldSignature("com.almebex.core.view.webview.BaseWebView.clientHeader")
+    public static void injectClientHeader(BaseWebView instance, ClientHeader clientHeader) {
+        instance.clientHeader = clientHeader;
+    }
+}

@@ -1,0 +1,7 @@
+package com.almebex.date
+
+import `j$`.time.Instant
+
+interface InstantProvider {
+    fun now(): Instant
+}

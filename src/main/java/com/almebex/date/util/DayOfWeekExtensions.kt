@@ -1,0 +1,11 @@
+package com.almebex.date.util
+
+import `j$`.time.DayOfWeek
+import `j$`.time.format.TextStyle
+import java.util.Locale
+
+fun DayOfWeek.formatShortDayOfWeek(locale: Locale): String =
+    getDisplayName(TextStyle.SHORT, locale).capitalize(locale)
+
+fun DayOfWeek.formatNarrowDayOfWeek(locale: Locale): String =
+    getDisplayName(TextStyle.NARROW, locale).capitalize(locale)

@@ -1,0 +1,25 @@
+package com.almebex.date.util
+
+import kotlin.time.Duration
+
+/**
+ * Hours are not capped at 24: 1d 2h 5m gives "26h 5m". Seconds never appear, so 59s gives "<1m".
+ */
+fun Duration.formatHoursMinutesShort(): String {
+    val hours = inWholeHours
+    val minutes = minutesComponent
+    val seconds = secondsComponent
+    val nanoseconds = nanosecondsComponent
+
+    return buildString {
+        if (hours > 0) append("${hours}h")
+
+        if (hours > 0 && minutes > 0) append(" ")
+
+        if (minutes > 0) {
+            append("${minutes}m")
+        } else if (hours == 0L && minutes == 0) {
+            append("<1m")
+        }
+    }
+}

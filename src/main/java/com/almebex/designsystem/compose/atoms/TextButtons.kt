@@ -1,0 +1,87 @@
+package com.almebex.designsystem.compose.atoms
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonColors
+import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun TextPrimaryButton(
+    content: ButtonContent,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    loading: Boolean = false
+) {
+    val textButtonColors = TextButtonStyle.Primary.colors()
+
+    TextButton(
+        style = TextButtonStyle.Primary,
+        content = content,
+        onClick = onClick,
+        modifier = modifier,
+        enabled = enabled,
+        loading = loading,
+        colors = textButtonColors
+    )
+}
+
+@Composable
+fun TextButton(
+    style: TextButtonStyle,
+    content: ButtonContent,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    loading: Boolean = false,
+    colors: ButtonColors = style.colors()
+) =
+    CompositionLocalProvider(LocalRippleTheme provides style.rippleTheme()) {
+        // The 60dp minimum height applies only where incoming constraints would allow less.
+        // Elevation null removes the shadow.
+        Button(
+            onClick = onClick,
+            modifier = modifier
+                .defaultMinSize(minHeight = 60.dp),
+            enabled = enabled,
+            elevation = null,
+            shape = RoundedCornerShape(8.dp),
+            colors = buttonColors(colors, false),
+            contentPadding = PaddingValues(
+                horizontal = TextButtonDefaults.textButtonHorizontalPadding,
+                vertical = TextButtonDefaults.textButtonVerticalPadding
+            )
+        ) {
+            // Loading only swaps the content for a spinner. enabled and onClick stay as passed, so
+            // clicks still fire unless the caller also disables the button.
+            if (loading) {
+                LoadingContent()
+            } else {
+                // The content receives style.colors(), not the colors argument.
+                content.content(
+                    TextButtonDefaults.textButtonTextStyle,
+                    style.colors(),
+                    style.rippleTheme(),
+                    enabled
+                )(this)
+            }
+        }
+    }
+
+@Composable
+fun LoadingContent() {
+    // The spinner is 24dp tall, and the aspect ratio of 1 taken from height first makes it 24x24.
+    Spinner(
+        modifier = Modifier
+            .height(24.dp)
+            .aspectRatio(1f, matchHeightConstraintsFirst = true)
+    )
+}

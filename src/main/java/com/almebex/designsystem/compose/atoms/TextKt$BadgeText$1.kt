@@ -1,0 +1,12 @@
+package com.almebex.designsystem.compose.atoms
+
+import androidx.compose.ui.text.TextLayoutResult
+
+/**
+ * Discards every layout result; one shared instance serves every caller.
+ */
+internal object BadgeTextLayoutListener : (TextLayoutResult) -> Unit {
+    override fun invoke(it: TextLayoutResult) {
+        // no op
+    }
+}

@@ -1,0 +1,95 @@
+package com.almebex.designsystem.compose.molecules
+
+import androidx.compose.runtime.Composable
+import com.almebex.designsystem.compose.atoms.ImageSource
+import com.almebex.designsystem.compose.atoms.TextSource
+import com.almebex.designsystem.compose.theme.AlmebexTheme
+import com.almebex.designsystem.core.R
+import org.threeten.bp.LocalDate
+
+/**
+ * Composable lambda singletons of the DayOfCalendar samples.
+ */
+internal object ComposableSingletonsDayOfCalendarKt {
+    /**
+     * Draws nothing.
+     */
+    internal var `lambda-1`: @Composable () -> Unit = { }
+
+    /**
+     * Every DayOfCalendar sample here uses the same date, the text "1" and a no-op click, so only
+     * the status or one extra argument changes what is drawn.
+     */
+    @JvmField
+    var `lambda-2`: @Composable () -> Unit = {
+        DayOfCalendar(
+            date = LocalDate.of(2023, 1, 1),
+            dayOfCalendarTextStatus = DayOfCalendarTextStatus.Past(
+                text = TextSource.String("1")
+            ),
+        ) { }
+    }
+
+    @JvmField
+    var `lambda-3`: @Composable () -> Unit = {
+        DayOfCalendar(
+            date = LocalDate.of(2023, 1, 1),
+            dayOfCalendarTextStatus = DayOfCalendarTextStatus.Future(
+                text = TextSource.String("1")
+            ),
+        ) { }
+    }
+
+    @JvmField
+    var `lambda-4`: @Composable () -> Unit = {
+        DayOfCalendar(
+            date = LocalDate.of(2023, 1, 1),
+            dayOfCalendarTextStatus = DayOfCalendarTextStatus.Today(
+                text = TextSource.String("1")
+            ),
+        ) { }
+    }
+
+    /**
+     * Same as lambda-3 but with isInBetweenDate set, so the two can be compared side by side.
+     */
+    @JvmField
+    var `lambda-5`: @Composable () -> Unit = {
+        DayOfCalendar(
+            date = LocalDate.of(2023, 1, 1),
+            dayOfCalendarTextStatus = DayOfCalendarTextStatus.Future(
+                text = TextSource.String("1")
+            ),
+            isInBetweenDate = true
+        ) { }
+    }
+
+    /**
+     * Same Future day, with the morning image behind its lower part.
+     */
+    @JvmField
+    var `lambda-6`: @Composable () -> Unit = {
+        DayOfCalendar(
+            date = LocalDate.of(2023, 1, 1),
+            dayOfCalendarTextStatus = DayOfCalendarTextStatus.Future(
+                text = TextSource.String("1")
+            ),
+            lowerDayOfCalendarBackground = ImageSource.Resource(res = R.drawable.jtds_img_calendar_bg_morning)
+        ) { }
+    }
+
+    /**
+     * The icon colour is read from AlmebexTheme.colors each time the lambda runs.
+     */
+    @JvmField
+    var `lambda-7`: @Composable () -> Unit = {
+        DayOfCalendar(
+            date = LocalDate.of(2023, 1, 1),
+            dayOfCalendarTextStatus = DayOfCalendarTextStatus.Future(
+                text = TextSource.String("1")
+            ),
+            lowerIcon = ImageSource.Resource(res = R.drawable.jtds_ic_alert_filled_xs),
+            colorLowerIcon = AlmebexTheme.colors.feedbackColor.red
+        ) { }
+    }
+}

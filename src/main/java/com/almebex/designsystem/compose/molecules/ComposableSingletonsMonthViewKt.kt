@@ -1,0 +1,39 @@
+package com.almebex.designsystem.compose.molecules
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Composable lambda singletons of the MonthView.
+ */
+internal object ComposableSingletonsMonthViewKt {
+    /**
+     * Fills a grid cell with an empty day.
+     */
+    internal var `lambda-1`: @Composable LazyGridItemScope.() -> Unit = {
+        BlankDayOfCalendar()
+    }
+
+    /**
+     * Uses the same fakeWeekHeader() as lambda-3, so the month grid and the standalone header show
+     * matching week labels.
+     */
+    @JvmField
+    var `lambda-2`: @Composable () -> Unit = {
+        MonthView(
+            calendarUiState = MonthState(
+                weeks = fakeWeekHeader(),
+                extraItemsCount = 7
+            ),
+            days = fakeCalendarDays(),
+            onDayOfCalendarClick = {},
+        )
+    }
+
+    @JvmField
+    var `lambda-3`: @Composable () -> Unit = {
+        WeekHeader(
+            weeksHeader = fakeWeekHeader(),
+        )
+    }
+}

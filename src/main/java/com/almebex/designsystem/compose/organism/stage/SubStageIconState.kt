@@ -1,0 +1,53 @@
+package com.almebex.designsystem.compose.organism.stage
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import com.almebex.designsystem.compose.atoms.ImageSource
+import com.almebex.designsystem.compose.theme.AlmebexTheme
+import com.almebex.designsystem.core.R
+
+/**
+ * Colors are composable lambdas because the theme is read during composition, while each state is
+ * a singleton built once and cannot hold theme-dependent values.
+ */
+internal sealed class SubStageIconState(
+    val icon: ImageSource,
+    val color: @Composable () -> Color,
+    val background: @Composable () -> Color,
+) {
+    /**
+     * Uses the same lock icon as Locked, so only the purple colors tell the two apart.
+     */
+    data object ConditionallyDone : SubStageIconState(
+        icon = ImageSource.Resource(R.drawable.jtds_ic_lock_xs),
+        color = { AlmebexTheme.colors.accentColor.purple },
+        background = { AlmebexTheme.colors.accentColor.purpleAlpha10 },
+    )
+
+    data object Done : SubStageIconState(
+        icon = ImageSource.Resource(R.drawable.jtds_ic_check_xs),
+        color = { AlmebexTheme.colors.feedbackColor.green },
+        background = { AlmebexTheme.colors.feedbackColor.greenAlpha08 },
+    )
+
+    data object Error : SubStageIconState(
+        icon = ImageSource.Resource(R.drawable.jtds_ic_warning_filled_xs),
+        color = { AlmebexTheme.colors.feedbackColor.yellow },
+        background = { AlmebexTheme.colors.feedbackColor.yellowAlpha08 },
+    )
+
+    data object Locked : SubStageIconState(
+        icon = ImageSource.Resource(R.drawable.jtds_ic_lock_xs),
+        color = { AlmebexTheme.colors.greyscale.darkAlpha60 },
+        background = { AlmebexTheme.colors.greyscale.greyWeak },
+    )
+
+    /**
+     * Uses the same colors as Done, so only the arrow icon tells the two apart.
+     */
+    data object Unlocked : SubStageIconState(
+        icon = ImageSource.Resource(R.drawable.jtds_ic_arrow_right_xs),
+        color = { AlmebexTheme.colors.feedbackColor.green },
+        background = { AlmebexTheme.colors.feedbackColor.greenAlpha08 },
+    )
+}

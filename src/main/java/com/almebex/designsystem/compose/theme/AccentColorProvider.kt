@@ -1,0 +1,12 @@
+package com.almebex.designsystem.compose.theme
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Only these two shades can be reached through the provider; the other alpha steps exist only on
+ * AccentColor.
+ */
+interface AccentColorProvider {
+    val Purple: Color
+    val PurpleAlpha10: Color
+}

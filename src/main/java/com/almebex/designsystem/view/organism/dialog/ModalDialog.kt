@@ -1,0 +1,98 @@
+package com.almebex.designsystem.view.organism.dialog
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.runtime.internal.StabilityInferred
+import com.almebex.designsystem.view.R
+import com.almebex.designsystem.view.databinding.DialogModalBinding
+import com.almebex.designsystem.view.utils.Visibility
+import com.almebex.designsystem.view.viewstate.DrawableViewState
+import com.almebex.designsystem.view.viewstate.TextViewState
+
+@Deprecated(message = "Use new composable ModalDialog")
+@StabilityInferred(parameters = 0)
+open class ModalDialog(
+    context: Context,
+    private val viewState: ViewState,
+    private val positiveBlock: (AlertDialog) -> Unit = {},
+    private var negativeBlock: (AlertDialog) -> Unit = {}
+) :
+    BaseModalDialog(context, R.layout.dialog_modal) {
+
+    private lateinit var binding: DialogModalBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // super.onCreate inflates baseView, which bindView needs, so render has to come after it.
+        super.onCreate(savedInstanceState)
+        render(viewState)
+    }
+
+    private fun render(viewState: ViewState) {
+        // Must run first, because every render step reads the lateinit binding.
+        bindView()
+        setCancelable(viewState.isCancelable)
+        renderImage(viewState)
+        renderTitle(viewState)
+        renderDescription(viewState)
+        renderPositiveButton(viewState)
+        renderNegativeButton(viewState)
+    }
+
+    private fun bindView() {
+        binding = DialogModalBinding.bind(baseView)
+    }
+
+    private fun renderImage(viewState: ViewState) {
+        // Without an image, the image view keeps its layout-defined visibility, and
+        // showImageBottomSpace has no effect.
+        viewState.image?.let {
+            binding.dialogImageView.visibility = View.VISIBLE
+            binding.dialogImageView.setImageDrawable(it.get(context))
+            Visibility.byCondition(binding.dialogImageSpace, viewState.showImageBottomSpace)
+        }
+    }
+
+    private fun renderTitle(viewState: ViewState) {
+        binding.dialogTitleView.text = viewState.title.get(context)
+    }
+
+    private fun renderDescription(viewState: ViewState) {
+        binding.dialogDescriptionView.text = viewState.description.get(context)
+    }
+    private fun renderNegativeButton(viewState: ViewState) {
+        // Unlike the builder-based AlertDialog, a non-null but blank text still shows the button
+        // and its spacer.
+        viewState.negativeButton?.let {
+            binding.dialogNegativeButton.visibility = View.VISIBLE
+            binding.dialogButtonsSpace.visibility = View.VISIBLE
+            binding.dialogNegativeButton.text = it.get(context)
+            binding.dialogNegativeButton.setOnClickListener {
+                // Here negativeBlock runs before dismiss, the reverse of the order in the
+                // builder-based render.
+                negativeBlock(this)
+                this.dismiss()
+            }
+        }
+    }
+    private fun renderPositiveButton(viewState: ViewState) {
+        binding.dialogPositiveButton.text = viewState.positiveButton.get(context)
+        // The positive click does not dismiss the dialog, so positiveBlock has to close it if
+        // needed.
+        binding.dialogPositiveButton.setOnClickListener { positiveBlock(this) }
+    }
+
+    // isCancelable defaults to false, so back press and outside taps do not close the dialog
+    // unless it is set.
+    @StabilityInferred(parameters = 0)
+    data class ViewState(
+        val image: DrawableViewState? = null,
+        val showImageBottomSpace: Boolean = false,
+        val title: TextViewState,
+        val description: TextViewState,
+        val positiveButton: TextViewState,
+        val negativeButton: TextViewState? = null,
+        val isCancelable: Boolean = false
+    )
+}

@@ -1,0 +1,20 @@
+package com.almebex.feature.activationflow.di
+
+import com.almebex.architecture.mvvm.di.ViewModelAssistedFactory
+import com.almebex.feature.activationflow.presentation.ActivationFlowViewModel
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoMap
+
+@Module
+interface ActivationFlowViewModelSavedInstanceViewModelModule {
+
+    /**
+     * Adds ActivationFlowViewModel.Factory to the multibound ViewModelAssistedFactory map of the
+     * component that installs this module.
+     */
+    @Binds
+    @IntoMap
+    fun activationFlowViewModelFactory(viewModelFactory: ActivationFlowViewModel.Factory): ViewModelAssistedFactory<*>
+
+}

@@ -1,0 +1,389 @@
+package com.almebex.feature.attendance.clocking.tracker.domain.usecases
+
+import androidx.core.app.NotificationManagerCompat
+import com.almebex.android.core.apilevel.ApiLevel
+import com.almebex.common.clocking.api.model.PunchLocation
+import com.almebex.common.clocking.api.usecases.CheckClockingPermissionsSheetCanBeShownUseCase
+import com.almebex.common.remotesurvey.api.RemoteSurvey
+import com.almebex.common.remotesurvey.api.RemoteSurveyInfo
+import com.almebex.core.attendance.model.Break
+import com.almebex.core.attendance.model.Clocking
+import com.almebex.core.attendance.model.ClockingArea
+import com.almebex.core.attendance.model.CurrentShift
+import com.almebex.core.attendance.model.Placement
+import com.almebex.core.attendance.model.Shift
+import com.almebex.date.DateProvider
+import com.almebex.permission.Permission
+import com.almebex.tour.model.Tour
+import java.time.Duration
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZonedDateTime
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
+
+class ClockingHomeStateUseCase(
+    private val dateProvider: DateProvider,
+    private val permission: Permission,
+    private val apiLevel: ApiLevel,
+    private val notificationManager: NotificationManagerCompat,
+    private val getClockingUserLocationUseCase: GetClockingUserLocationUseCase,
+    private val clockingHomeUseCase: ClockingHomeUseCase,
+    private val checkClockingPermissionsSheetCanBeShownUseCase: CheckClockingPermissionsSheetCanBeShownUseCase,
+    private val getBreakConfigUseCase: GetBreakConfigUseCase,
+    private val isMinimumClockingTimeReachedUseCase: IsMinimumClockingTimeReachedUseCase,
+    private val remoteSurvey: RemoteSurvey,
+) {
+
+    companion object {
+        /**
+         * Only tours with these ids can be shown on this screen; other pending tours are dropped.
+         */
+        val supportedTours = listOf(Tour.Id.Clocking)
+    }
+
+    sealed interface State {
+        data object Loading : State
+
+        data object DataError : State
+
+        data class NoActiveJob(
+            val remoteSurveyInfo: RemoteSurveyInfo,
+            val missedState: ClockingHomeUseCase.Result.MissedState?,
+        ) : State
+
+        data class ValidationError(
+            val localizedMessage: String,
+        ) : State
+
+        data class ReadyToClockIn(
+            val remoteSurveyInfo: RemoteSurveyInfo,
+            val buttonLoading: Boolean,
+            val currentShiftState: CurrentShiftState?,
+            val mapState: MapState?,
+            val notificationPermissionMissing: Boolean,
+            val missedState: ClockingHomeUseCase.Result.MissedState?,
+            val canShowPermissionsSheet: Boolean,
+            val clockingTour: Tour?,
+            val placements: List<PlacementState>,
+            val clockingAreas: List<ClockingArea>,
+            val latestClocking: Clocking?,
+            val isOfflineModeEnabled: Boolean,
+            val hasOfflineSyncError: Boolean,
+        ) : State {
+
+            data class MapState(
+                val clockingAreas: List<ClockingArea>,
+                val locationState: GetClockingUserLocationUseCase.ClockingUserLocationState,
+            )
+
+            /**
+             * status is a function so callers read it when rendering, rather than comparing it as
+             * part of data-class equality.
+             */
+            data class CurrentShiftState(
+                val currentShift: CurrentShift,
+                val placement: Placement?,
+                val status: () -> CurrentShiftStatus,
+                val timeUntilShift: Duration?
+            )
+
+            data class PlacementState(
+                val id: Placement.Id,
+                val userLocation: PunchLocation,
+                val legacyId: Placement.LegacyId,
+                val clientName: String,
+                val clientLogoUrl: String?,
+                val workplaceName: String,
+                val locationRestriction: Placement.LocationRestriction,
+            )
+        }
+
+        data class EarlyClocking(
+            val remoteSurveyInfo: RemoteSurveyInfo,
+            val clocking: Clocking,
+            val shiftId: Shift.Id?,
+            val remainingSeconds: Long,
+            val startTime: LocalDateTime,
+            val startTimeFormatted: String,
+        ) : State
+
+        data object ShiftAlreadyHasClocking : State
+
+        data class OngoingClocking(
+            val remoteSurveyInfo: RemoteSurveyInfo,
+            val ongoingBreak: Break?,
+            val breaksEnabled: Boolean,
+            val breakConfig: GetBreakConfigUseCase.BreakConfig?,
+            val buttonLoading: Boolean,
+            val clocking: Clocking,
+            val clockingAreas: List<ClockingArea>,
+            val companyId: String,
+            val currentShiftState: CurrentShiftState?,
+            val minimumClockingTimeReached: () -> Boolean,
+            val shouldShowClockOutEarlyWarning: () -> Boolean,
+            val isOfflineModeEnabled: Boolean,
+            val hasOfflineSyncError: Boolean,
+        ) : State {
+
+            data class CurrentShiftState(
+                val currentShift: CurrentShift,
+                val status: () -> CurrentShiftStatus,
+            )
+        }
+
+        data object Unauthorized : State
+
+        data object NetworkError : State
+
+        /**
+         * Order follows the shift timeline: before the window opens, inside the window, during the
+         * shift, and after it ends.
+         */
+        enum class CurrentShiftStatus {
+            FUTURE, ACTIVE, ONGOING, PAST
+        }
+    }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    operator fun invoke(
+        pageLoadingState: Flow<Boolean>,
+        buttonLoadingState: Flow<Boolean>,
+        permissionStateChangedTrigger: Flow<Unit>,
+        pendingTours: Flow<List<Tour>>,
+    ): Flow<State> {
+        // Each pageLoadingState emission cancels the running block, including any emitAll, and
+        // starts again from Loading with a fresh home fetch. The emitted Boolean value itself is
+        // ignored.
+        return pageLoadingState.transformLatest {
+            emit(State.Loading)
+
+            clockingHomeUseCase().fold(
+                ifLeft = {
+                    when (it.type) {
+                        // Every problem type maps to one terminal state, and no further emissions
+                        // follow until pageLoadingState emits again.
+                        Problem.Type.DataError -> emit(State.DataError)
+                        Problem.Type.NetworkError -> emit(State.NetworkError)
+                        Problem.Type.Unauthorized -> emit(State.Unauthorized)
+                    }
+                }, ifRight = {
+                    when (it) {
+                        is ClockingHomeUseCase.Result.OngoingClocking -> {
+                            // Each new survey info cancels the previous inner flow, so only states
+                            // carrying the latest survey info are emitted.
+                            emitAll(
+                                remoteSurvey.infoAutoFetch().flatMapLatest { remoteSurveyInfo ->
+                                    calculateOngoingFlow(
+                                        remoteSurveyInfo,
+                                        permissionStateChangedTrigger,
+                                        buttonLoadingState,
+                                        it
+                                    )
+                                })
+                        }
+
+                        is ClockingHomeUseCase.Result.ReadyToClockIn -> {
+                            emitAll(
+                                remoteSurvey.infoAutoFetch().flatMapLatest { remoteSurveyInfo ->
+                                    calculateReadyToClockInFlow(
+                                        remoteSurveyInfo,
+                                        permissionStateChangedTrigger,
+                                        it,
+                                        buttonLoadingState,
+                                        pendingTours
+                                    )
+                                })
+                        }
+                    }
+                })
+        }
+    }
+
+    /**
+     * Keeps the incoming order of tours, so the first element stays the highest-ordered pending
+     * tour.
+     */
+    fun Flow<List<Tour>>.filterSupportedTours(): Flow<List<Tour>> =
+        map { it.filter { tour -> supportedTours.contains(tour.id) } }
+
+    // Emits a new state each time the shift status is due to change, until the shift is over
+    fun getCurrentShiftState(
+        currentShift: CurrentShift?,
+        shiftPlacement: Placement?
+    ): Flow<State.ReadyToClockIn.CurrentShiftState?> {
+        return if (currentShift != null) flow {
+            while (true) {
+                val now = dateProvider.now()
+                val currentShiftStatus = currentShift.getStatus(now)
+                // Time until the shift turns negative once the shift has started. For a start at
+                // 10:00 and now 10:15, this gives -15 minutes.
+                emit(currentShiftStatus to Duration.between(now, currentShift.startsAt))
+                val delayToNextStatus = when (currentShiftStatus) {
+                    // Wakes when the availability window opens. For a start at 10:00 with a
+                    // 30-minute window, it wakes at 9:30.
+                    State.CurrentShiftStatus.FUTURE -> Duration.between(
+                        now, currentShift.startsAt.minusMinutes(currentShift.availabilityWindowMinutes)
+                    )
+
+                    State.CurrentShiftStatus.ACTIVE -> Duration.between(now, currentShift.startsAt)
+                    State.CurrentShiftStatus.ONGOING -> Duration.between(now, currentShift.endsAt)
+                    // PAST is emitted before the flow ends, so collectors keep the PAST state as
+                    // the last value and no timer stays running.
+                    State.CurrentShiftStatus.PAST -> return@flow
+                }
+                // A zero or negative delay returns at once, so a late wake-up just re-reads the
+                // clock and emits the next status without waiting.
+                delay((delayToNextStatus.toMillis()))
+            }
+        }.map { (currentShiftStatus, timeUntilShift) ->
+            State.ReadyToClockIn.CurrentShiftState(
+                currentShift,
+                shiftPlacement,
+                status = { currentShiftStatus },
+                timeUntilShift = timeUntilShift,
+            )
+        } else flowOf(null)
+    }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun calculateOngoingFlow(
+        remoteSurveyInfo: RemoteSurveyInfo,
+        permissionStateChangedTrigger: Flow<Unit>,
+        buttonLoadingState: Flow<Boolean>,
+        clockingHomeResult: ClockingHomeUseCase.Result.OngoingClocking
+    ): Flow<State.OngoingClocking> {
+        // combine emits nothing until both the permission trigger and the button-loading flow have
+        // each emitted at least once.
+        return combine(
+            permissionStateChangedTrigger,
+            buttonLoadingState
+        ) { _, buttonLoading ->
+            val clocking = clockingHomeResult.clocking
+            // This is measured when the state is built, not when minimumClockingTimeReached is
+            // called. The answer only moves forward when a trigger or button-loading change
+            // rebuilds the state.
+            val minClockOutDurationSince = Duration.between(clocking.start, dateProvider.now())
+
+            State.OngoingClocking(
+                remoteSurveyInfo = remoteSurveyInfo,
+                ongoingBreak = clockingHomeResult.ongoingBreak,
+                breaksEnabled = clockingHomeResult.breaksEnabled,
+                breakConfig = clockingHomeResult.breakConfig,
+                buttonLoading = buttonLoading,
+                clocking = clocking,
+                clockingAreas = clockingHomeResult.clockingAreas,
+                companyId = clockingHomeResult.companyId,
+                currentShiftState = clockingHomeResult.currentShift?.let { shift ->
+                    State.OngoingClocking.CurrentShiftState(shift,
+                        status = { shift.getStatus(dateProvider.now()) })
+                },
+                minimumClockingTimeReached = {
+                    isMinimumClockingTimeReachedUseCase(minClockOutDurationSince)
+                },
+                shouldShowClockOutEarlyWarning = {
+                    (clockingHomeResult.placement?.clockOutStartsEarly
+                        ?: false) && Duration.between(
+                        Instant.ofEpochMilli(
+                            clocking.start.toInstant(
+                                dateProvider.now().offset
+                            ).toEpochMilli()
+                        ), dateProvider.now().toInstant()
+                    ) < (clockingHomeResult.placement?.clockOutEarlyWarningDuration
+                        ?: Duration.ZERO)
+                },
+                isOfflineModeEnabled = clockingHomeResult.isOfflineModeEnabled,
+                hasOfflineSyncError = clockingHomeResult.hasOfflineSyncError
+            )
+        }
+    }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun calculateReadyToClockInFlow(
+        remoteSurveyInfo: RemoteSurveyInfo,
+        permissionStateChangedTrigger: Flow<Unit>,
+        clockingHomeResult: ClockingHomeUseCase.Result.ReadyToClockIn,
+        buttonLoadingState: Flow<Boolean>,
+        pendingTours: Flow<List<Tour>>
+    ): Flow<State.ReadyToClockIn> {
+        // Nothing is emitted before the first permission trigger. Each trigger restarts the
+        // combine, including the shift-status timer, so permission, location and notification
+        // checks are re-read.
+        return permissionStateChangedTrigger.transformLatest {
+            emitAll(combine(
+                buttonLoadingState,
+                pendingTours.filterSupportedTours(),
+                getCurrentShiftState(
+                    clockingHomeResult.currentShift, clockingHomeResult.shiftPlacement
+                )
+            ) { buttonLoading, tours, currentShiftState ->
+                State.ReadyToClockIn(
+                    remoteSurveyInfo = remoteSurveyInfo,
+                    buttonLoading = buttonLoading,
+                    currentShiftState = currentShiftState,
+                    mapState = State.ReadyToClockIn.MapState(
+                        clockingAreas = clockingHomeResult.clockingAreas,
+                        locationState = getClockingUserLocationUseCase(
+                            if (clockingHomeResult.clockingAreas.isEmpty())
+                                GetClockingUserLocationUseCase.Audience.ReadyToClockIn
+                            else
+                                GetClockingUserLocationUseCase.Audience.PunchLocation(
+                                    clockingAreaTypes = clockingHomeResult.clockingAreas.map { clockingArea -> clockingArea.type },
+                                )
+                        )
+                    ),
+                    canShowPermissionsSheet = checkClockingPermissionsSheetCanBeShownUseCase(),
+                    clockingTour = if (tours.isEmpty() ||
+                        currentShiftState?.status?.invoke() == State.CurrentShiftStatus.FUTURE
+                    ) null else tours.first(),
+                    notificationPermissionMissing = notificationPermissionMissing(),
+                    missedState = clockingHomeResult.missedState,
+                    placements = clockingHomeResult.placements.map { placement ->
+                        State.ReadyToClockIn.PlacementState(
+                            id = placement.id,
+                            userLocation = placement.userLocation,
+                            legacyId = placement.legacyId,
+                            clientName = placement.clientName,
+                            clientLogoUrl = placement.clientLogoUrl,
+                            workplaceName = placement.workplaceName,
+                            locationRestriction = placement.locationRestriction,
+                        )
+                    },
+                    clockingAreas = clockingHomeResult.clockingAreas,
+                    latestClocking = clockingHomeResult.latestClocking,
+                    isOfflineModeEnabled = clockingHomeResult.isOfflineModeEnabled,
+                    hasOfflineSyncError = clockingHomeResult.hasOfflineSyncError
+                )
+            })
+        }
+    }
+
+    fun notificationPermissionMissing(): Boolean {
+        // From API level T, notifications need a runtime permission. On every level, the user can
+        // also switch notifications off for the app.
+        return (apiLevel.isAtLeastT() && !permission.isNotificationPermissionGranted()) || !notificationManager.areNotificationsEnabled()
+    }
+
+    /**
+     * Each boundary belongs to the later status, except endsAt, which still counts as ONGOING. For
+     * a start at 10:00, a 15-minute window and an end at 18:00: 9:44 is FUTURE, 9:45 ACTIVE, 10:00
+     * ONGOING, 18:00 ONGOING and 18:00:01 PAST.
+     */
+    fun CurrentShift.getStatus(now: ZonedDateTime): State.CurrentShiftStatus {
+        val availabilityTime = startsAt.minusMinutes(availabilityWindowMinutes)
+        return when {
+            now.isBefore(availabilityTime) -> State.CurrentShiftStatus.FUTURE
+            !now.isBefore(availabilityTime) && now.isBefore(startsAt) -> State.CurrentShiftStatus.ACTIVE
+            !now.isBefore(startsAt) && !now.isAfter(endsAt) -> State.CurrentShiftStatus.ONGOING
+            else -> State.CurrentShiftStatus.PAST
+        }
+    }
+}

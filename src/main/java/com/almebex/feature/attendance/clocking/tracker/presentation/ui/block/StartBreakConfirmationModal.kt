@@ -1,0 +1,36 @@
+package com.almebex.feature.attendance.clocking.tracker.presentation.ui.block
+
+import androidx.compose.runtime.Composable
+import com.almebex.core.ui.compose.modal.DialogModal
+import com.almebex.designsystem.compose.atoms.toImageSource
+import com.almebex.designsystem.compose.atoms.toTextSource
+import com.almebex.designsystem.core.R as DesignSystemR
+import com.almebex.strings.R
+
+/**
+ * onDismiss defaults to an empty lambda, so unless the caller passes one, Cancel and outside
+ * dismissal do nothing.
+ */
+@Composable
+fun StartBreakConfirmationModal(
+    visible: Boolean,
+    enabled: Boolean,
+    onPositiveButtonClick: () -> Unit,
+    onDismiss: () -> Unit = {}
+) {
+    // Cancel and outside dismissal both call onDismiss, so whether the dialog shows is decided
+    // only by the caller's visible flag.
+    DialogModal(
+        visible = visible,
+        title = R.string.clockingtracker_breaks_dialog_title_break.toTextSource(),
+        description = R.string.clockingtracker_breaks_dialog_title_accurate.toTextSource(),
+        imageSource = DesignSystemR.drawable.jtds_img_time_pause.toImageSource(),
+        positiveButtonText = R.string.clockingtracker_breaks_dialog_primarybutton_cta.toTextSource(),
+        onPositiveButtonClick = onPositiveButtonClick,
+        negativeButtonText = R.string.clockingtracker_breaks_dialog_textbutton_cancel.toTextSource(),
+        onNegativeButtonClick = onDismiss,
+        positiveButtonLoading = enabled,
+        positiveButtonEnabled = false,
+        onDismiss = onDismiss
+    )
+}

@@ -1,0 +1,16 @@
+package com.almebex.feature.attendance.shifts.list.domain.usecase
+
+import com.almebex.feature.attendance.shifts.list.domain.model.NotificationId
+import com.almebex.feature.attendance.shifts.list.domain.worker.DeleteShiftNotificationWorker
+import com.almebex.jobqueue.api.JobQueue
+
+internal class DeleteShiftNotificationUseCase(
+    private val jobQueue: JobQueue
+) {
+    /**
+     * Deletion is handed to a one-time worker through the job queue rather than done here.
+     */
+    operator fun invoke(notificationId: NotificationId) {
+        jobQueue.enqueue(DeleteShiftNotificationWorker.createOneTimeWorkRequestBuilder(notificationId))
+    }
+}

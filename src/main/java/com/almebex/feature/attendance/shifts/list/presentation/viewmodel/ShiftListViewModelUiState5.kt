@@ -1,0 +1,21 @@
+package com.almebex.feature.attendance.shifts.list.presentation.viewmodel
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound, no-argument reference; each invoke calls onGoToPendingShifts on the view model given at
+ * construction.
+ */
+internal class ShiftListViewModelUiState5(viewModel: ShiftListViewModel) : FunctionReferenceImpl(
+    0,
+    viewModel,
+    ShiftListViewModel::class.java,
+    "onGoToPendingShifts",
+    "onGoToPendingShifts()V",
+    0
+),
+    Function0<Unit> {
+    override fun invoke() {
+        (this.receiver as ShiftListViewModel).onGoToPendingShifts()
+    }
+}

@@ -1,0 +1,16 @@
+package com.almebex.feature.attendance.shifts.manage.presentation.composable
+
+internal data class PendingShiftsModalsCallbacks(
+    val onAcceptAllAccepted: () -> Unit,
+    val onAcceptAllCancelled: () -> Unit,
+) {
+    companion object {
+        /**
+         * Both callbacks do nothing, so the dialog's buttons and dismiss have no effect.
+         */
+        fun empty() = PendingShiftsModalsCallbacks(
+            onAcceptAllAccepted = {},
+            onAcceptAllCancelled = {}
+        )
+    }
+}

@@ -1,0 +1,37 @@
+package com.almebex.feature.auth.passwordrecovery.domain.tracking
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.almebex.android.tracking.Event
+import com.almebex.android.tracking.Tracker
+import com.almebex.common.auth.passwordrecovery.tracker.ChangePasswordTracker
+import com.almebex.core.di.scope.AppScope
+import com.squareup.anvil.annotations.ContributesBinding
+
+/**
+ * Bound as the single ChangePasswordTracker for the whole app scope.
+ */
+@ContributesBinding(AppScope::class)
+@StabilityInferred(parameters = 0)
+internal class ChangePasswordTrackerImpl(
+    private val tracker: Tracker,
+) : ChangePasswordTracker {
+
+    /**
+     * The flag is sent as the text "true" or "false" under the "landing" key.
+     */
+    override fun eventChangePasswordRequested(landing: Boolean) {
+        tracker.event(
+            Event(
+                type = "change_password_requested",
+                parameters = mapOf("landing" to landing.toString())
+            )
+        )
+    }
+
+    /**
+     * This event carries no parameters.
+     */
+    override fun eventPasswordChanged() {
+        tracker.event(Event("password_changed"))
+    }
+}

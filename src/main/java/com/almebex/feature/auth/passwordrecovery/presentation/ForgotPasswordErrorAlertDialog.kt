@@ -1,0 +1,39 @@
+package com.almebex.feature.auth.passwordrecovery.presentation
+
+import android.content.Context
+
+import androidx.annotation.StringRes
+
+import com.almebex.designsystem.view.organism.dialog.AlertDialog
+import com.almebex.designsystem.view.viewstate.TextViewState
+import com.almebex.strings.R.string
+
+/**
+ * Only the retry button is shown because the negative action is hidden. Each callback runs before
+ * the dialog is dismissed.
+ */
+class ForgotPasswordErrorAlertDialog(
+    context: Context,
+    onAccept: () -> Unit,
+    onReject: () -> Unit,
+    @StringRes title: Int,
+    @StringRes description: Int,
+) : AlertDialog(
+    context = context,
+    viewState = ViewState(
+        title = TextViewState(title),
+        description = TextViewState(description),
+        positiveAction = TextViewState(string.common_retry),
+        negativeAction = TextViewState(string.common_cancel),
+        negativeActionIsVisible = false,
+        buttonsStyle = ViewState.ButtonsStyle.DestructivePositiveAction,
+    ),
+    onAccept = { dialog ->
+        onAccept()
+        dialog.dismiss()
+    },
+    onReject = { dialog ->
+        onReject()
+        dialog.dismiss()
+    },
+)

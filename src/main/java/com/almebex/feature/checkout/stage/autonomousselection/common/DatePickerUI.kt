@@ -1,0 +1,11 @@
+package com.almebex.feature.checkout.stage.autonomousselection.common
+
+import `j$`.time.LocalDate
+
+internal data class DatePickerUI(
+    val cancelLabel: String,
+    val doneLabel: String,
+    val minDateInput: LocalDate?,
+    val titleLabel: String? = null,
+    val maxDateInput: LocalDate? = null,
+)

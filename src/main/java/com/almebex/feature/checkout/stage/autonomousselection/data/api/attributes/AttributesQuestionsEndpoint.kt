@@ -1,0 +1,29 @@
+package com.almebex.feature.checkout.stage.autonomousselection.data.api.attributes
+
+import com.almebex.feature.checkout.stage.autonomousselection.data.api.checkout.ASNextStepResponse
+import com.almebex.foundation.lib.architecture.datatypes.Either
+import com.almebex.foundation.lib.networking.error.NetworkError
+import com.almebex.network.apiclient.v3.ResponseEnvelope
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+
+interface AttributesQuestionsEndpoint {
+
+    @GET("autonomous_selection/{checkoutId}/attribute/{attribute_id}")
+    suspend fun getQuestion(
+        @Path("checkoutId") checkoutId: String,
+        @Path("attribute_id") attributeId: Int,
+    ): Either<NetworkError, ResponseEnvelope<AttributeQuestion>>
+
+    /**
+     * Posting an answer returns the next checkout step, not a plain acknowledgement.
+     */
+    @POST("autonomous_selection/{checkoutId}/attribute/{attribute_id}/answer")
+    suspend fun confirmAnswer(
+        @Path("checkoutId") checkoutId: String,
+        @Path("attribute_id") attributeId: Int,
+        @Body answer: Answer,
+    ): Either<NetworkError, ResponseEnvelope<ASNextStepResponse>>
+}

@@ -1,0 +1,17 @@
+package com.almebex.feature.checkout.stage.autonomousselection.domain.usecase
+
+import com.almebex.error.CommonError
+import com.almebex.feature.checkout.stage.autonomousselection.data.repository.AutonomousSelectionRepository
+import com.almebex.feature.checkout.stage.autonomousselection.model.ShiftConfiguration
+import com.almebex.foundation.lib.architecture.datatypes.Either
+
+class GetShiftConfigurationUseCase(private val autonomousSelectionRepository: AutonomousSelectionRepository) {
+
+    /**
+     * Returns the repository's Either unchanged, errors included; nothing is mapped or cached at
+     * this layer.
+     */
+    suspend operator fun invoke(checkoutId: String): Either<CommonError, ShiftConfiguration> {
+        return autonomousSelectionRepository.getShiftConfiguration(checkoutId)
+    }
+}

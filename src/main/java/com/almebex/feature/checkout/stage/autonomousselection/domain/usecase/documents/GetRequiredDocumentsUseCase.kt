@@ -1,0 +1,12 @@
+package com.almebex.feature.checkout.stage.autonomousselection.domain.usecase.documents
+
+import com.almebex.error.CommonError
+import com.almebex.feature.checkout.stage.autonomousselection.model.RequiredDocuments
+import com.almebex.foundation.lib.architecture.datatypes.Either
+
+/**
+ * Fetches the documents this checkout requires, or a CommonError on failure.
+ */
+interface GetRequiredDocumentsUseCase {
+    suspend operator fun invoke(checkoutId: String): Either<CommonError, RequiredDocuments>
+}

@@ -1,0 +1,8 @@
+package com.almebex.feature.checkout.stage.autonomousselection.navigation
+
+/**
+ * Route key for this screen; it must differ from every other destination route.
+ */
+data object VideoInterviewDestination {
+    const val route = "video_interview"
+}

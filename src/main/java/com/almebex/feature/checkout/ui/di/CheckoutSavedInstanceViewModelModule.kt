@@ -1,0 +1,18 @@
+package com.almebex.feature.checkout.ui.di
+
+import com.almebex.architecture.mvvm.di.ViewModelAssistedFactory
+import com.almebex.feature.checkout.presentation.CheckoutViewModel
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoMap
+
+@Module
+interface CheckoutSavedInstanceViewModelModule {
+
+    /**
+     * Adds the checkout factory to the multibound map of view model factories.
+     */
+    @IntoMap
+    @Binds
+    fun checkoutViewModelFactory(viewModelFactory: CheckoutViewModel.Factory): ViewModelAssistedFactory<*>
+}

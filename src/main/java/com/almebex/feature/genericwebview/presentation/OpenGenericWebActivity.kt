@@ -1,0 +1,59 @@
+package com.almebex.feature.genericwebview.presentation
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import com.almebex.designsystem.core.R as CoreR
+import com.almebex.designsystem.view.R as ViewR
+import com.almebex.designsystem.view.utils.TintCompat
+import com.almebex.feature.genericwebview.R
+import com.almebex.webview.NavigationPolicy
+
+class OpenGenericWebActivity : WebActivity(R.layout.activity_open_generic_web) {
+
+    /**
+     * The close icon finishes the activity instead of navigating back.
+     */
+    override fun setUpToolbar() {
+        findViewById<Toolbar>(ViewR.id.toolbar).apply {
+            setNavigationIcon(CoreR.drawable.jtds_ic_close_sm)
+            TintCompat.tintToolbarIcons(this, CoreR.color.primary_blue)
+            title = this@OpenGenericWebActivity.getTitle()
+            setNavigationOnClickListener { finish() }
+        }
+    }
+
+    /**
+     * With no given title, the title view's text is copied into the toolbar once loading ends,
+     * whether or not it succeeded.
+     */
+    override fun onWebViewLoadingComplete(hasLoadedSuccessfully: Boolean) {
+        if (getTitle() == null) {
+            val toolbar = findViewById<Toolbar>(ViewR.id.toolbar)
+            val toolbarTitle = findViewById<TextView>(ViewR.id.title)
+            toolbar.title = toolbarTitle.text
+        }
+    }
+
+    companion object {
+        /**
+         * A null title makes the toolbar take its text from the title view after loading.
+         * navigationPolicy defaults to AlwaysInternal.
+         */
+        fun getLaunchIntent(
+            context: Context,
+            url: String,
+            typeMessage: String?,
+            title: String? = null,
+            navigationPolicy: NavigationPolicy = NavigationPolicy.AlwaysInternal
+        ): Intent = configure(
+            Intent(context, OpenGenericWebActivity::class.java),
+            url,
+            typeMessage,
+            title,
+            navigationPolicy
+        )
+    }
+}

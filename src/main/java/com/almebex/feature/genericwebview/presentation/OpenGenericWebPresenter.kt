@@ -1,0 +1,18 @@
+package com.almebex.feature.genericwebview.presentation
+
+import com.almebex.architecture.mvp.BasePresenter
+
+class OpenGenericWebPresenter constructor(
+    private val tracker: OpenGenericWebTracker
+) : BasePresenter<Any>() {
+    var trackingId: String? = null
+    lateinit var urlWebView: String
+
+    /**
+     * A screen visit is recorded on every update, but only while trackingId is set.
+     */
+    override fun update() {
+        super.update()
+        trackingId?.let { tracker.visit(it) }
+    }
+}

@@ -1,0 +1,17 @@
+package com.almebex.feature.genericwebview.presentation
+
+import com.almebex.core.view.webview.WebViewPresenter
+import com.almebex.webview.GetWebViewContentInteractor
+import com.almebex.webview.UrlContent
+
+class OpenGenericWebViewPresenter constructor(
+    getWebViewUrlProvider: GetWebViewContentInteractor.Provider
+) : WebViewPresenter(getWebViewUrlProvider), GetWebViewContentInteractor.Callback {
+
+    /**
+     * Only baseUrl is loaded, and any dataString in the content is ignored.
+     */
+    override fun onSuccess(content: UrlContent) {
+        view.loadWebView(content.baseUrl)
+    }
+}

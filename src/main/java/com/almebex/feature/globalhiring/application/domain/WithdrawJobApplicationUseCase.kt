@@ -1,0 +1,16 @@
+package com.almebex.feature.globalhiring.application.domain
+
+import com.almebex.common.globalhiring.model.JobApplicationId
+import com.almebex.error.CommonError
+import com.almebex.feature.globalhiring.application.domain.model.JobApplicationDetail
+import com.almebex.foundation.lib.architecture.datatypes.Either
+
+interface WithdrawJobApplicationUseCase {
+
+    /**
+     * Unlike archiving, success returns a JobApplicationDetail rather than Unit.
+     */
+    suspend operator fun invoke(
+        applicationId: JobApplicationId
+    ): Either<CommonError, JobApplicationDetail>
+}

@@ -1,0 +1,10 @@
+package com.almebex.feature.globalhiring.presentation.list
+
+import com.almebex.navigation.ActivityNavigator
+
+class JobApplicationsPage(private val navigator: ActivityNavigator) {
+    /**
+     * The navigator supplies the context used to build the launch intent.
+     */
+    fun go() = navigator.start(intent = { JobApplicationsActivity.getLaunchIntent(it) })
+}

@@ -1,0 +1,30 @@
+package com.almebex.feature.helpcenter.di
+
+import com.almebex.architecture.mvvm.di.ViewModelAssistedFactory
+import com.almebex.feature.helpcenter.presentation.viewmodel.HelpCategoriesViewModel
+import com.almebex.feature.helpcenter.presentation.viewmodel.HelpCenterViewModel
+import com.almebex.feature.helpcenter.presentation.viewmodel.RequestHelpViewModel
+
+import dagger.Binds
+import dagger.multibindings.IntoMap
+import dagger.Module
+
+/**
+ * Each binding adds a view model's assisted factory to a map of ViewModelAssistedFactory<*>.
+ * Removing one leaves that view model with no factory in this component.
+ */
+@Module
+interface HelpCenterActivityViewModelModule {
+
+    @Binds
+    @IntoMap
+    fun helpCenterViewModelFactory(viewModelFactory: HelpCenterViewModel.Factory): ViewModelAssistedFactory<*>
+
+    @Binds
+    @IntoMap
+    fun helpRequestHelpViewModelFactory(viewModelFactory: RequestHelpViewModel.Factory): ViewModelAssistedFactory<*>
+
+    @Binds
+    @IntoMap
+    fun helpCategoriesViewModelFactory(viewModelFactory: HelpCategoriesViewModel.Factory): ViewModelAssistedFactory<*>
+}

@@ -1,0 +1,10 @@
+package com.almebex.feature.helpcenter.domain
+
+import com.almebex.feature.helpcenter.model.RequestHelp
+
+/**
+ * A null parent id asks for the top-level categories.
+ */
+interface GetHelpCategoriesUseCase {
+    suspend operator fun invoke(categoryParentId: RequestHelp.Category.Id?): List<RequestHelp.Category>
+}

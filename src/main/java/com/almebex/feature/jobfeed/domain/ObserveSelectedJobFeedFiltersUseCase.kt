@@ -1,0 +1,25 @@
+package com.almebex.feature.jobfeed.domain
+
+import com.almebex.core.jobfeed.SelectedJobFeedFiltersRepository
+import com.almebex.core.jobfeed.model.JobFeedFilters
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+
+internal class ObserveSelectedJobFeedFiltersUseCase(
+    private val selectedJobFeedFiltersRepository: SelectedJobFeedFiltersRepository,
+) {
+    /**
+     * The current get() value is the initial state, and Eagerly starts collecting right away, so
+     * readers see the filters before any subscriber appears.
+     */
+    fun CoroutineScope.stateFlow(): StateFlow<JobFeedFilters?> =
+        selectedJobFeedFiltersRepository.observe()
+            .stateIn(
+                this,
+                SharingStarted.Eagerly,
+                selectedJobFeedFiltersRepository.get(),
+            )
+}

@@ -1,0 +1,15 @@
+package com.almebex.feature.jobfeed.domain
+
+import com.almebex.core.jobfeed.SelectedJobFeedSortByLocal
+import com.almebex.core.jobfeed.model.JobFeedSortingCriteria
+
+class SaveJobFeedSortingCriteriaUseCase(
+    private val selectedJobFeedSortByLocal: SelectedJobFeedSortByLocal,
+) {
+    /**
+     * RetrieveJobFeedUseCaseImpl reads this stored sort order on every feed request.
+     */
+    operator fun invoke(sortingCriteria: JobFeedSortingCriteria) {
+        selectedJobFeedSortByLocal.set(sortingCriteria)
+    }
+}

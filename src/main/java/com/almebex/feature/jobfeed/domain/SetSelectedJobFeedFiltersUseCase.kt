@@ -1,0 +1,15 @@
+package com.almebex.feature.jobfeed.domain
+
+import com.almebex.core.jobfeed.SelectedJobFeedFiltersRepository
+import com.almebex.core.jobfeed.model.JobFeedFilters
+
+class SetSelectedJobFeedFiltersUseCase(
+    private val selectedJobFeedFiltersRepository: SelectedJobFeedFiltersRepository,
+) {
+    /**
+     * Saved filters apply to later feed requests; the legacy feed cannot load without them.
+     */
+    suspend operator fun invoke(filters: JobFeedFilters) {
+        selectedJobFeedFiltersRepository.set(filters)
+    }
+}

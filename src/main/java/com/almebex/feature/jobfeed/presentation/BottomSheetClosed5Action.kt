@@ -1,0 +1,12 @@
+package com.almebex.feature.jobfeed.presentation
+
+import com.almebex.feature.jobfeed.presentation.jobfeed.JobFeedViewModel
+
+/**
+ * Calls the same close handler as BottomSheetClosed3Action and BottomSheetClosed6Action.
+ */
+internal class BottomSheetClosed5Action(private val viewModel: JobFeedViewModel) : () -> Unit {
+    override fun invoke() {
+        viewModel.onBottomSheetClosed()
+    }
+}

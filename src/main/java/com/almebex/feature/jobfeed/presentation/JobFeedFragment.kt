@@ -1,0 +1,199 @@
+package com.almebex.feature.jobfeed.presentation
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.core.os.bundleOf
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.almebex.architecture.android.fragment.ComposeFragment
+import com.almebex.architecture.android.viewmodel.daggerViewModelsLegacy
+import com.almebex.common.notificationcenter.NotificationCenterViewModel
+import com.almebex.core.jobfeed.JobFeedDeeplinkParams
+import com.almebex.core.searchlocation.permission.LocationDialog
+import com.almebex.core.ui.compose.utils.SetStatusBarIconsColor
+import com.almebex.designsystem.compose.atoms.toTextSource
+import com.almebex.feature.jobfeed.presentation.jobfeed.BottomSheetState
+import com.almebex.feature.jobfeed.presentation.jobfeed.JobFeedScreen
+import com.almebex.feature.jobfeed.presentation.jobfeed.JobFeedViewModel
+import com.almebex.feature.jobfeed.presentation.jobfeed.filters.categories.JobFeedCategoriesFiltersBottomSheet
+import com.almebex.feature.jobfeed.presentation.jobfeed.filters.location.JobFeedLocationFilterBottomSheet
+import com.almebex.feature.jobfeed.presentation.jobfeed.filters.navigation.JobFeedFilterDestination
+import com.almebex.feature.jobfeed.presentation.jobfeed.sorting.JobFeedSortSelectorBottomSheet
+import com.almebex.strings.R
+import dev.shreyaspatil.permissionFlow.utils.registerForPermissionFlowRequestsResult
+import kotlinx.coroutines.launch
+
+class JobFeedFragment : ComposeFragment() {
+
+    val viewModel: JobFeedViewModel by daggerViewModelsLegacy()
+    val mainScreenViewModel: NotificationCenterViewModel by daggerViewModelsLegacy()
+
+    /**
+     * The callback ignores the permission result, so the view model is notified the same way
+     * whether access was granted or denied.
+     */
+    val permissionLauncher = registerForPermissionFlowRequestsResult {
+        viewModel.onPermissionAnswered()
+    }
+
+    /**
+     * Held as Compose state on the fragment, so changing it recomposes Content; it starts false
+     * and is not saved across fragment recreation.
+     */
+    var showEnableLocationDialog by mutableStateOf(false)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Launched once per fragment instance in onCreate; repeatOnLifecycle cancels the
+        // collection at STOPPED and starts it again at each STARTED.
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                collectWhileStarted()
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Called on every resume, including returns from other screens, not only the first
+        // display.
+        viewModel.onResume()
+    }
+
+    @Composable
+    override fun Content() {
+        SetStatusBarIconsColor()
+        val state = viewModel.uiState.collectAsStateWithLifecycle()
+        // With the top bar hidden, the notification flow is never collected and the badge count
+        // stays at 0; remember keeps the same placeholder state across recompositions.
+        val unreadNotifications = if (state.value.shouldShowTopNavigationBarButtons) {
+            mainScreenViewModel.unreadNotifications.collectAsStateWithLifecycle()
+        } else {
+            remember { mutableStateOf(0) }
+        }
+        // Notification clicks do nothing while the top bar buttons are hidden.
+        val notificationsClicked: () -> Unit = if (state.value.shouldShowTopNavigationBarButtons) {
+            mainScreenViewModel::notificationsClicked
+        } else {
+            {}
+        }
+
+        JobFeedScreen(
+            notificationCount = unreadNotifications.value,
+            state = state.value.state,
+            showApplyButton = state.value.showApplicationsButton,
+            showTopBar = state.value.shouldShowTopNavigationBarButtons,
+            showFiltersAndSorting = state.value.showFiltersAndSorting,
+            onSeeMoreClicked = viewModel::onSeeMoreClicked,
+            onIntroShown = viewModel::onIntroShown,
+            onIntroSeen = viewModel::onIntroSeen,
+            onRetryClicked = viewModel::onRetryClicked,
+            onRemoveFilterClicked = viewModel::onRemoveFilterClicked,
+            onRemoveAllFiltersClicked = viewModel::onRemoveAllFiltersClicked,
+            onFilterClicked = viewModel::onFilterClicked,
+            onOpenSortingClicked = viewModel::onOpenSortingClicked,
+            onOpenLocationResultSelector = viewModel::onOpenLocationResultSelector,
+            onNotificationsClicked = notificationsClicked,
+            onSorryButtonClicked = viewModel::onSorryButtonClicked,
+            onItemClicked = viewModel::onItemClicked,
+            onApplyClicked = viewModel::onApplyClicked,
+            onApplyStartClicked = viewModel::onApplyStartClicked,
+            onApplyTap = viewModel::onApplyTap,
+            onScrolled = viewModel::onScrolled,
+            onApplyNow = viewModel::onApplyNow,
+            tour = state.value.pendingTour,
+        )
+        JobFeedBottomSheets(state = state.value.bottomSheetState)
+
+        // Every exit path hides the dialog after notifying the view model; dismissing counts as
+        // skipping, the same as entering a location manually.
+        if (showEnableLocationDialog) {
+            LocationDialog(
+                type = LocationDialog.EnableLocationSetting(
+                    R.string.job_feed_filters_location_turn_on_location_dialog_subtitle.toTextSource(),
+                ),
+                onEnableLocationClicked = {
+                    viewModel.onEnableLocationClicked()
+                    showEnableLocationDialog = false
+                },
+                onEnterManuallyClicked = {
+                    viewModel.onEnableLocationSkipped()
+                    showEnableLocationDialog = false
+                },
+                onDismiss = {
+                    viewModel.onEnableLocationSkipped()
+                    showEnableLocationDialog = false
+                },
+            )
+        }
+    }
+
+    @Composable
+    fun JobFeedBottomSheets(state: BottomSheetState) {
+        // Closed renders no sheet.
+        when (state) {
+            is BottomSheetState.Closed -> Unit
+            is BottomSheetState.FilterShown -> {
+                when (state.filterDestination) {
+                    JobFeedFilterDestination.Detail.Categories -> {
+                        JobFeedCategoriesFiltersBottomSheet(
+                            onDismiss = viewModel::onCloseCategoriesClicked,
+                            onSuccessClicked = viewModel::onShowResultsClicked,
+                        )
+                    }
+
+                    JobFeedFilterDestination.Detail.Location -> {
+                        JobFeedLocationFilterBottomSheet(
+                            onCloseClicked = viewModel::onCloseLocationClicked,
+                        )
+                    }
+                }
+            }
+
+            is BottomSheetState.SortSelectorShown -> {
+                // The current sort order is handed over through the fragment arguments
+                arguments = arguments ?: Bundle()
+                // This runs on every recomposition while the sorting sheet is shown, so the bundle
+                // always holds the latest currentSortBy before the sheet is composed.
+                requireArguments().putSerializable("arg_sort_by", state.currentSortBy)
+                JobFeedSortSelectorBottomSheet(
+                    onSortButtonClicked = viewModel::onSortButtonClicked,
+                    onDismiss = viewModel::onCloseSortingClicked,
+                )
+            }
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        // Only this result code reaches the view model; RESULT_OK, RESULT_CANCELED and any other
+        // code are ignored here.
+        if (resultCode == 1001) {
+            viewModel.onApplicationProcessCanceled()
+        }
+    }
+
+    companion object {
+
+        /**
+         * A null deeplink is stored as a null entry under its key rather than left out.
+         */
+        fun buildArgs(
+            jobFeedDeeplinkParams: JobFeedDeeplinkParams?,
+            shouldShowTopNavigationBarButtons: Boolean,
+        ): Bundle {
+            return bundleOf(
+                "job_feed_deeplink_params" to jobFeedDeeplinkParams,
+                "job_feed_should_show_top_navigation_bar_buttons" to shouldShowTopNavigationBarButtons,
+            )
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.almebex.feature.jobfeed.presentation.jobfeed.filters
+
+import com.almebex.core.jobfeed.model.CountryCode
+
+data class CurrentCountryFilter(
+    val countryFilter: CountryFilter,
+) {
+    data class CountryFilter(
+        val code: CountryCode,
+    ) {
+        companion object {
+            /**
+             * Built on CountryCode.empty; equals any CountryFilter built from that same code.
+             */
+            val Empty = CountryFilter(code = CountryCode.empty)
+        }
+    }
+
+    companion object {
+        val Empty = CurrentCountryFilter(CountryFilter.Empty)
+    }
+}

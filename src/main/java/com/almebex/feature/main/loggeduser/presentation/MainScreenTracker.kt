@@ -1,0 +1,23 @@
+package com.almebex.feature.main.loggeduser.presentation
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.almebex.android.tracking.Tracker
+
+/**
+ * Each method sends one fixed rating-modal event object, with no per-call data.
+ */
+@StabilityInferred(parameters = 0)
+internal class MainScreenTracker(
+    private val tracker: Tracker,
+) {
+
+    fun eventSatisfiedYes(){
+        tracker.event(SatisfiedYesEvent)
+    }
+    fun eventSatisfiedNo(){
+        tracker.event(SatisfiedNoEvent)
+    }
+    fun eventSatisfiedCancel(){
+        tracker.event(SatisfiedCancelEvent)
+    }
+}

@@ -1,0 +1,10 @@
+package com.almebex.feature.main.loggeduser.presentation
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.almebex.android.tracking.Event
+
+/**
+ * Tracked when the user answers yes on the custom rating modal.
+ */
+@StabilityInferred(parameters = 0)
+internal object SatisfiedYesEvent : Event("Custom rating modal - Satisfied Yes")

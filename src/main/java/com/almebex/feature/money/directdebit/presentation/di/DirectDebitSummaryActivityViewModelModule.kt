@@ -1,0 +1,18 @@
+package com.almebex.feature.money.directdebit.presentation.di
+
+import com.almebex.architecture.mvvm.di.ViewModelAssistedFactory
+import com.almebex.feature.money.directdebit.presentation.DirectDebitSummaryViewModel
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoMap
+
+@Module
+interface DirectDebitSummaryActivityViewModelModule {
+
+    /**
+     * Puts this assisted factory into the multibound map of ViewModelAssistedFactory entries,
+     * keyed per view model.
+     */
+    @[Binds IntoMap]
+    fun viewModelFactory(viewModelFactory: DirectDebitSummaryViewModel.Factory): ViewModelAssistedFactory<*>
+}

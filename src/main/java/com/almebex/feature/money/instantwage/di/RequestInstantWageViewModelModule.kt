@@ -1,0 +1,21 @@
+package com.almebex.feature.money.instantwage.di
+
+import com.almebex.architecture.mvvm.di.ViewModelAssistedFactory
+import com.almebex.core.di.scope.AppScope
+import com.almebex.feature.money.instantwage.RequestInstantWageViewModel
+import com.squareup.anvil.annotations.ContributesTo
+import dagger.Binds
+import dagger.multibindings.IntoMap
+
+@ContributesTo(AppScope::class)
+@dagger.Module
+interface RequestInstantWageViewModelModule {
+
+    /**
+     * Adds RequestInstantWageViewModel.Factory to the AppScope multibound map of
+     * ViewModelAssistedFactory entries, typed with a star projection.
+     */
+    @Binds
+    @IntoMap
+    fun requestInstantWageViewModelFactory(viewModelFactory: RequestInstantWageViewModel.Factory): ViewModelAssistedFactory<*>
+}

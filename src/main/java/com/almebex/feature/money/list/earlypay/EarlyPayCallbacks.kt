@@ -1,0 +1,22 @@
+package com.almebex.feature.money.list.earlypay
+
+internal data class EarlyPayCallbacks(
+    val onRefreshContent: () -> Unit,
+    val onRetryLoadMoreItems: () -> Unit,
+    val onLoadMoreContent: () -> Unit,
+    val onRequestNewAdvanceClick: () -> Unit,
+    val onInfoClicked: () -> Unit,
+) {
+    companion object {
+        @JvmField
+        val EMPTY = with(
+            EarlyPayCallbacks(
+                onRefreshContent = {},
+                onRetryLoadMoreItems = {},
+                onLoadMoreContent = {},
+                onRequestNewAdvanceClick = {},
+                onInfoClicked = {},
+            )
+        ) { this }
+    }
+}

@@ -1,0 +1,21 @@
+package com.almebex.feature.money.onboarding.di
+
+import com.almebex.architecture.mvvm.di.ViewModelAssistedFactory
+import com.almebex.feature.money.onboarding.InstantWageOnboardingViewModel
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoMap
+
+@Module
+interface InstantWageOnboardingActivityViewModelModule {
+
+    /**
+     * Contributes this view model's factory to the activity's multibound map of
+     * ViewModelAssistedFactory entries.
+     */
+    @Binds
+    @IntoMap
+    fun instantWageOnboardingViewModelFactory(
+        viewModelFactory: InstantWageOnboardingViewModel.Factory
+    ): ViewModelAssistedFactory<*>
+}

@@ -1,0 +1,14 @@
+package com.almebex.feature.notificationcenter.presentation
+
+import com.almebex.navigation.ActivityNavigator
+
+class NotificationCenterPage(
+    private val navigator: ActivityNavigator
+) {
+    /**
+     * The navigator supplies the Context used to build the launch intent.
+     */
+    fun go() {
+        navigator.start { NotificationCenterActivity.getLaunchIntent(it) }
+    }
+}

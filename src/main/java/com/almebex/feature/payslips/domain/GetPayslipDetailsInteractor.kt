@@ -1,0 +1,27 @@
+package com.almebex.feature.payslips.domain
+
+import com.almebex.architecture.mvp.interactor.AsyncInteractor
+import com.almebex.architecture.mvp.interactor.InteractorError
+import com.almebex.core.payslips.PayslipDetails
+import com.almebex.error.NetworkException
+import com.almebex.ktx.Id
+
+class GetPayslipDetailsInteractor(
+    private val api: PayslipsApi
+) : AsyncInteractor<Id<PayslipDetails>, PayslipDetails, InteractorError> {
+
+    override fun execute(
+        input: Id<PayslipDetails>,
+        callback: AsyncInteractor.Callback<in PayslipDetails, in InteractorError>
+    ) {
+        // NetworkException must be caught before the generic Exception; otherwise connectivity
+        // failures would be reported as Unknown. ApiErrorException falls through to Unknown.
+        try {
+            callback.onSuccess(api.getPayslipDetails(input))
+        } catch (networkException: NetworkException) {
+            callback.onError(InteractorError.Network)
+        } catch (exception: Exception) {
+            callback.onError(InteractorError.Unknown)
+        }
+    }
+}

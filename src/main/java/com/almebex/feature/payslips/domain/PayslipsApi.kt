@@ -1,0 +1,11 @@
+package com.almebex.feature.payslips.domain
+
+import com.almebex.core.payslips.PayslipDetails
+import com.almebex.error.ApiErrorException
+import com.almebex.error.NetworkException
+import com.almebex.ktx.Id
+
+interface PayslipsApi {
+    @Throws(NetworkException::class, ApiErrorException::class)
+    fun getPayslipDetails(payslipId: Id<PayslipDetails>): PayslipDetails
+}

@@ -1,0 +1,55 @@
+package com.almebex.feature.phoneverification.mfa.presentation.composable
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+
+import com.almebex.core.compose.navigation.popUpToTop
+import com.almebex.feature.phoneverification.mfa.presentation.sms.composable.SendSmsCodeScreen
+import com.almebex.feature.phoneverification.mfa.presentation.sms.composable.SmsCodeVerificationScreen
+
+@Composable
+fun PhoneVerificationNavHost(
+    navController: NavHostController,
+    startDestination: MfaChallengeDestination,
+    onCloseScreen: (Int?) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // The graph always starts on the empty Home entry. The requested start destination is reached
+    // through the navigate call after the graph.
+    NavHost(
+        navController = navController,
+        startDestination = MfaChallengeDestination.Home,
+        modifier = modifier,
+    ) {
+        composable<MfaChallengeDestination.Home> { }
+        composable<MfaChallengeDestination.StartSmsVerification> {
+            SendSmsCodeScreen(
+                onClose = { onCloseScreen(0) },
+                onNext = { hiddenPhoneNumber ->
+                    navController.navigate(MfaChallengeDestination.StepUpSmsVerification(hiddenPhoneNumber))
+                },
+            )
+        }
+        // Nothing in this graph navigates here, so it is only reached as the first screen. Back
+        // therefore closes the whole flow with 0 instead of popping.
+        composable<MfaChallengeDestination.MfaSmsVerification> {
+            SmsCodeVerificationScreen(
+                onBack = { onCloseScreen(0) },
+                onSuccess = onCloseScreen,
+            )
+        }
+        // Entered from the send-SMS screen, so back returns there.
+        composable<MfaChallengeDestination.StepUpSmsVerification> {
+            SmsCodeVerificationScreen(
+                onBack = { navController.popBackStack() },
+                onSuccess = onCloseScreen
+            )
+        }
+    }
+    navController.navigate(startDestination) {
+        popUpToTop(navController)
+    }
+}

@@ -1,0 +1,79 @@
+package com.almebex.feature.saas.di
+
+import com.almebex.android.core.di.activity.ActivityModule
+import com.almebex.architecture.android.activity.di.BaseActivityBindingsModule
+import com.almebex.architecture.android.activity.di.BaseActivityModule
+import com.almebex.architecture.android.fragment.DefaultFragmentFactory_FragmentFactory_ActivityScope_BindingModule_fb8f56c8
+import com.almebex.architecture.mvvm.di.ViewModelAssistedFactoryHolderImpl_ViewModelAssistedFactoryHolder_ActivityScope_BindingModule_d12672fc
+import com.almebex.architecture.mvvm.di.ViewModelFactory_Factory_ActivityScope_BindingModule_d8fab45e
+import com.almebex.core.di.scope.ActivityScope
+import com.almebex.feature.saas.switcher.presentation.WorkerTenantSelectionViewModel_ViewModel_ActivityScope_MultiBindingModule_08120029
+import com.squareup.anvil.annotations.internal.InternalMergedTypeMarker
+import com.squareup.anvil.annotations.optional.SingleIn
+import dagger.Binds
+import dagger.Module
+import dagger.Subcomponent
+
+/**
+ * Base activity modules plus the saved-instance module named on the origin component, and the
+ * tenant selection view model multibinding merged in for ActivityScope.
+ */
+@SingleIn(ActivityScope::class)
+@Subcomponent(
+    modules = [
+        ActivityModule::class,
+        BaseActivityBindingsModule::class,
+        BaseActivityModule::class,
+        DefaultFragmentFactory_FragmentFactory_ActivityScope_BindingModule_fb8f56c8::class,
+        ViewModelAssistedFactoryHolderImpl_ViewModelAssistedFactoryHolder_ActivityScope_BindingModule_d12672fc::class,
+        ViewModelFactory_Factory_ActivityScope_BindingModule_d8fab45e::class,
+        MergedSaasInvitationActivityComponent.BindingModule::class,
+        SaasInvitationViewModelSavedInstanceViewModelModule::class,
+        WorkerTenantSelectionViewModel_ViewModel_ActivityScope_MultiBindingModule_08120029::class
+    ],
+)
+/**
+ * Marks this interface as the merged form of SaasInvitationActivityComponent for ActivityScope.
+ */
+@InternalMergedTypeMarker(
+    scope = ActivityScope::class,
+    originClass = SaasInvitationActivityComponent::class,
+)
+public interface MergedSaasInvitationActivityComponent :
+    SaasInvitationActivityComponent {
+
+    @Module
+    public interface BindingModule {
+        /**
+         * Lets a request for SaasInvitationActivityComponent receive this merged component.
+         */
+        @Binds
+        public fun bindMergedSaasInvitationActivityComponent(
+            impl: MergedSaasInvitationActivityComponent,
+        ): SaasInvitationActivityComponent
+
+        /**
+         * Lets a request for the origin Factory type receive this merged Factory.
+         */
+        @Binds
+        public fun bindFactory(impl: Factory): SaasInvitationActivityComponent.Factory
+    }
+
+    /**
+     * Dagger implements this factory, and its create method with the ActivityModule parameter is
+     * inherited from the origin Factory.
+     */
+    @Subcomponent.Factory
+    public interface Factory : SaasInvitationActivityComponent.Factory
+
+    /**
+     * Lets a parent component reach this factory through the origin Factory type.
+     */
+    @Module
+    public abstract class SubcomponentModule {
+        @Binds
+        public abstract fun bindSubcomponentFactory(
+            factory: Factory,
+        ): SaasInvitationActivityComponent.Factory
+    }
+}

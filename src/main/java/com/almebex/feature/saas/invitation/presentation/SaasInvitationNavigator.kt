@@ -1,0 +1,9 @@
+package com.almebex.feature.saas.invitation.presentation
+
+internal interface SaasInvitationNavigator {
+    /**
+     * Only the email is passed on. The token and the entered passwords are not handed to this
+     * call.
+     */
+    fun onCreatePasswordContinue(email: String)
+}

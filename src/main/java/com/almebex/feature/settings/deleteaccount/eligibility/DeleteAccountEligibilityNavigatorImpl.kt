@@ -1,0 +1,16 @@
+package com.almebex.feature.settings.deleteaccount.eligibility
+
+import com.almebex.core.di.scope.AppScope
+import com.almebex.feature.settings.deleteaccount.verification.DeleteAccountVerificationPage
+import com.squareup.anvil.annotations.ContributesBinding
+
+@ContributesBinding(AppScope::class)
+class DeleteAccountEligibilityNavigatorImpl(
+    private val deleteAccountVerificationPage: DeleteAccountVerificationPage
+) : DeleteAccountEligibilityNavigator {
+
+    /**
+     * Confirming eligibility always moves on to the verification page of the delete flow.
+     */
+    override fun onEligibilityConfirmed() = deleteAccountVerificationPage.go()
+}

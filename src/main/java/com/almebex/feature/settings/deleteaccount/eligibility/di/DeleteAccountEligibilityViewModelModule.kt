@@ -1,0 +1,19 @@
+package com.almebex.feature.settings.deleteaccount.eligibility.di
+
+import com.almebex.architecture.mvvm.di.ViewModelAssistedFactory
+import com.almebex.feature.settings.deleteaccount.eligibility.DeleteAccountEligibilityViewModel
+
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoMap
+
+@Module
+interface DeleteAccountEligibilityViewModelModule {
+    /**
+     * Adds this assisted factory to the multibound map so the shared view model factory can build
+     * this view model.
+     */
+    @Binds
+    @IntoMap
+    fun deleteAccountEligibilityViewModelFactory(viewModelFactory: DeleteAccountEligibilityViewModel.Factory): ViewModelAssistedFactory<*>
+}

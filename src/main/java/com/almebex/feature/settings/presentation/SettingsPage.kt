@@ -1,0 +1,27 @@
+package com.almebex.feature.settings.presentation
+
+import android.content.Context
+import android.content.Intent
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+import com.almebex.navigation.ActivityNavigator
+
+@StabilityInferred(parameters = 0)
+internal class SettingsPage(private val navigator: ActivityNavigator) {
+
+    /**
+     * The intent is built lazily from the context ActivityNavigator supplies.
+     */
+    fun go() = navigator.start { context ->
+        getSettingsLaunchIntent(context)
+    }
+
+    companion object {
+        /**
+         * Nullable because SettingsActivity.getLaunchIntent can return null.
+         */
+        fun getSettingsLaunchIntent(context: Context): Intent? =
+            SettingsActivity.getLaunchIntent(context)
+    }
+}

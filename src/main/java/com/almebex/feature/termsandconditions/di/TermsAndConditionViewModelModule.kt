@@ -1,0 +1,18 @@
+package com.almebex.feature.termsandconditions.di
+
+import androidx.lifecycle.ViewModel
+import com.almebex.feature.termsandconditions.TermsAndConditionsViewModel
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoMap
+
+@Module
+public interface TermsAndConditionViewModelModule {
+  /**
+   * Adds TermsAndConditionsViewModel as an entry in the ViewModel map multibinding of this
+   * subcomponent.
+   */
+  @Binds
+  @IntoMap
+  public fun viewModel(viewModel: TermsAndConditionsViewModel): ViewModel
+}

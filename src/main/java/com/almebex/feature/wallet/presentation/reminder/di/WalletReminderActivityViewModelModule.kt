@@ -1,0 +1,18 @@
+package com.almebex.feature.wallet.presentation.reminder.di
+
+import com.almebex.architecture.mvvm.di.ViewModelAssistedFactory
+import com.almebex.feature.wallet.presentation.reminder.viewmodel.WalletReminderViewModel
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoMap
+
+@Module
+public interface WalletReminderActivityViewModelModule {
+  /**
+   * Adds WalletReminderViewModel.Factory to the multibound ViewModelAssistedFactory map that
+   * ViewModel creation draws from.
+   */
+  @Binds
+  @IntoMap
+  public fun viewModelFactory(viewModelFactory: WalletReminderViewModel.Factory): ViewModelAssistedFactory<*>
+}

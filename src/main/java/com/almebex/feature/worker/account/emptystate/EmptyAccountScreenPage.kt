@@ -1,0 +1,14 @@
+package com.almebex.feature.worker.account.emptystate
+
+import com.almebex.navigation.ActivityNavigator
+
+class EmptyAccountScreenPage(
+    private val activityNavigator: ActivityNavigator,
+) {
+    fun go(emptyAccountScreenData: EmptyAccountScreenData) {
+        // The screen's content travels in the launch intent, so the caller decides what is shown.
+        activityNavigator.start {
+            EmptyAccountScreenActivity.getLaunchIntent(it, emptyAccountScreenData)
+        }
+    }
+}

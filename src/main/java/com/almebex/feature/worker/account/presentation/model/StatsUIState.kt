@@ -1,0 +1,11 @@
+package com.almebex.feature.worker.account.presentation.model
+
+import com.almebex.core.account.Stats
+
+/**
+ * The star projection accepts a stat of any value type.
+ */
+internal data class StatsUIState(
+    val stat: Stats.Stat<*>,
+    val showGeofencePromotion: Boolean
+)

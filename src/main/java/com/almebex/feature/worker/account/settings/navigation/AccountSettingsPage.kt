@@ -1,0 +1,18 @@
+package com.almebex.feature.worker.account.settings.navigation
+
+import com.almebex.feature.worker.account.settings.presentation.AccountSettingsActivity
+import com.almebex.navigation.ActivityNavigator
+
+class AccountSettingsPage(
+    private val activityNavigator: ActivityNavigator
+) {
+
+    /**
+     * Builds the intent from the context the navigator supplies, so this class holds no Context.
+     */
+    fun go() {
+        activityNavigator.start(
+            intentFactory = { context -> AccountSettingsActivity.getLaunchIntent(context) }
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package com.almebex.feature.worker.availability.domain
+
+import com.almebex.feature.worker.availability.domain.model.Availability
+import kotlinx.coroutines.flow.Flow
+
+internal class ObserveAvailabilityUseCase(private val availabilityRepository: AvailabilityRepository) {
+    /**
+     * The caller collects the flow and handles its errors.
+     */
+    suspend operator fun invoke(): Flow<Availability> {
+        return availabilityRepository.observeAvailability()
+    }
+}

@@ -1,0 +1,9 @@
+package com.almebex.feature.worker.availability.presentation
+
+/**
+ * By default the availability is loading and no refresh is running.
+ */
+data class AvailabilityUiState(
+    val refreshing: Boolean = false,
+    val availability: AvailabilityState = AvailabilityState.Loading
+)

@@ -1,0 +1,10 @@
+package com.almebex.feature.worker.earnings.details.presentation.renderers
+
+import com.almebex.feature.worker.earnings.details.presentation.ViewItem
+import com.almebex.view.R
+import com.almebex.view.StaticViewRenderer
+
+/**
+ * Layout only: no data is bound, since Loading carries none.
+ */
+class LoadingRenderer : StaticViewRenderer<ViewItem.Loading>(R.layout.item_loading_state)

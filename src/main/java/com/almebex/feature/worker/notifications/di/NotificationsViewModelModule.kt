@@ -1,0 +1,17 @@
+package com.almebex.feature.worker.notifications.di
+
+import androidx.lifecycle.ViewModel
+import com.almebex.feature.worker.notifications.presentation.NotificationsViewModel
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoMap
+
+@Module
+interface NotificationsViewModelModule {
+    /**
+     * Adds NotificationsViewModel to a map of ViewModel bindings.
+     */
+    @Binds
+    @IntoMap
+    fun statsViewModelFactory(viewModel: NotificationsViewModel): ViewModel
+}

@@ -1,0 +1,20 @@
+package com.almebex.foundation.logging
+
+/**
+ * Default implementation of [JTLogger], does nothing.
+ *
+ */
+object Noop : JTLogger {
+
+    /**
+     * Discards every log, so it can stand in until install runs.
+     */
+    override fun log(level: LogLevel, tag: String, text: String) = Unit
+    override fun log(
+        level: LogLevel,
+        tag: String,
+        exceptionParams: Map<String, *>,
+        throwable: Throwable
+    ) = Unit
+
+}

@@ -1,0 +1,14 @@
+package com.almebex.log
+
+import com.almebex.android.core.startup.Initializer
+import com.almebex.foundation.logging.FirebaseLogger
+import com.almebex.foundation.logging.JTLogger
+
+/**
+ * Installs the Firebase-backed logger as JTLogger's sink when startup initializers run.
+ */
+internal class LoggingInitializer : Initializer {
+    override fun initialize() {
+        JTLogger.install(FirebaseLogger())
+    }
+}

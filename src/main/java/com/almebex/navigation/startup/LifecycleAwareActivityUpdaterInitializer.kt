@@ -1,0 +1,14 @@
+package com.almebex.navigation.startup
+
+import com.almebex.android.core.startup.Initializer
+import com.almebex.navigation.LifecycleAwareActivityUpdater
+
+/**
+ * initialize does nothing; building the injected updater is the only effect.
+ */
+internal class LifecycleAwareActivityUpdaterInitializer(
+    @Suppress("UNUSED_PARAMETER") lifecycleAwareActivityUpdater: LifecycleAwareActivityUpdater
+) : Initializer {
+
+    override fun initialize() = Unit
+}

@@ -1,0 +1,20 @@
+package com.almebex.network.apiclient.v1
+
+import com.almebex.network.apiclient.ApiHeaderInterceptor
+import com.almebex.network.datasource.ClientHeader
+import javax.inject.Inject
+
+/**
+ * Sends the vendor v1 media type as the content type. Otherwise it matches ApiV4HeaderInterceptor.
+ */
+class ApiV1HeaderInterceptor @Inject constructor(
+    clientHeader: ClientHeader,
+    osVersion: String
+) : ApiHeaderInterceptor(
+    clientHeader = clientHeader,
+    contentType = "application/vnd.almebex.v1+json",
+    osVersion = osVersion
+) {
+
+    companion object
+}

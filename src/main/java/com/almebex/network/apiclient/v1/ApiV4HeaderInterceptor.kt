@@ -1,0 +1,20 @@
+package com.almebex.network.apiclient.v1
+
+import com.almebex.network.apiclient.ApiHeaderInterceptor
+import com.almebex.network.datasource.ClientHeader
+import javax.inject.Inject
+
+/**
+ * Same header setup as the v1 interceptor, but with a plain application/json content type.
+ */
+class ApiV4HeaderInterceptor @Inject constructor(
+    clientHeader: ClientHeader,
+    osVersion: String
+) : ApiHeaderInterceptor(
+    clientHeader = clientHeader,
+    contentType = "application/json",
+    osVersion = osVersion
+) {
+
+    companion object
+}

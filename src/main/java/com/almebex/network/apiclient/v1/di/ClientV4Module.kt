@@ -1,0 +1,27 @@
+package com.almebex.network.apiclient.v1.di
+
+import com.almebex.core.di.scope.AppScope
+import com.almebex.network.apiclient.v1.ApiV4HeaderInterceptor
+import com.almebex.network.http.newClient
+import com.squareup.anvil.annotations.ContributesTo
+import com.squareup.anvil.annotations.optional.SingleIn
+import dagger.Module
+import dagger.Provides
+import okhttp3.OkHttpClient
+
+@Module
+@ContributesTo(scope = AppScope::class)
+object ClientV4Module {
+
+    @SingleIn(AppScope::class)
+    @Provides
+    fun provideApiV4Client(
+        client: OkHttpClient,
+        headerInterceptor: ApiV4HeaderInterceptor
+    ): OkHttpClient = client.newClient {
+        // Same as v1 but with ApiV4HeaderInterceptor; as a network interceptor it runs only for
+        // requests that reach the network.
+        addNetworkInterceptor(headerInterceptor)
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.almebex.network.apiclient.v2
+
+import com.almebex.network.apiclient.ApiHeaderInterceptor
+import com.almebex.network.datasource.ClientHeader
+
+/**
+ * Fixes the API version to v2; client header and OS version come from the caller.
+ */
+class ApiV2HeaderInterceptor(clientHeader: ClientHeader, osVersion: String) : ApiHeaderInterceptor(
+    clientHeader = clientHeader,
+    apiVersion = "application.vnd.almebex.v2",
+    osVersion = osVersion
+) {
+
+    companion object
+}

@@ -1,0 +1,21 @@
+package com.almebex.network.apiclient.v2.di
+
+import com.almebex.network.apiclient.v2.ApiV2HeaderInterceptor
+import com.almebex.network.http.newClient
+import dagger.Module
+import dagger.Provides
+import okhttp3.OkHttpClient
+
+@Module
+object UpdateClientModule {
+
+    @Provides
+    internal fun provideUpdateClient(
+        client: OkHttpClient,
+        headerInterceptor: ApiV2HeaderInterceptor
+    ): OkHttpClient = client.newClient {
+        // Uses the same v2 header interceptor as ClientV2Module, but without the forced-offline
+        // cache interceptor.
+        addNetworkInterceptor(headerInterceptor)
+    }
+}

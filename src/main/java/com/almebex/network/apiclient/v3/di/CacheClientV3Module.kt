@@ -1,0 +1,20 @@
+package com.almebex.network.apiclient.v3.di
+
+import com.almebex.network.cache.ForceOfflineCacheInterceptor
+import com.almebex.network.http.newClient
+import dagger.Module
+import dagger.Provides
+import okhttp3.OkHttpClient
+
+@Module(includes = [ClientV3Module::class])
+object CacheClientV3Module {
+    @Provides
+    fun provideApiV3ClientWithForcedCache(
+            client: OkHttpClient,
+            forceCache: ForceOfflineCacheInterceptor
+    ): OkHttpClient {
+        // Adds the forced offline cache interceptor at the network layer of the client returned by
+        // newClient.
+        return client.newClient { addNetworkInterceptor(forceCache) }
+    }
+}

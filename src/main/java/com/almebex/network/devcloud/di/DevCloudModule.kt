@@ -1,0 +1,19 @@
+package com.almebex.network.devcloud.di
+
+import com.almebex.okhttp.IdentityInterceptor
+import dagger.Module
+import dagger.Provides
+import okhttp3.Interceptor
+
+@Module
+object DevCloudModule {
+
+    /**
+     * Returns IdentityInterceptor, so no auth is added to these requests.
+     */
+    @Provides
+    internal fun provideDevCloudAuthInterceptor(): Interceptor {
+        // Not using auth by the moment
+        @Suppress("DEPRECATION") return IdentityInterceptor
+    }
+}

@@ -1,0 +1,11 @@
+package com.almebex.network.di
+
+import com.almebex.device.di.qualifier.DeviceModule
+import com.almebex.network.connectivity.di.ConnectivityModule
+import dagger.Module
+
+/**
+ * Aggregates device and connectivity modules so one include brings both.
+ */
+@Module(includes = [DeviceModule::class, ConnectivityModule::class])
+interface NetworkConfigModule

@@ -1,0 +1,12 @@
+package com.almebex.permission
+
+interface Permission {
+    fun isLocationPermissionGranted(): Boolean
+    fun isCoarseLocationPermissionGranted(): Boolean
+    fun isBackgroundLocationPermissionGranted(): Boolean
+    fun isStoragePermissionGranted(): Boolean
+    /**
+     * Separate from the granted check: whether a download needs storage permission at all.
+     */
+    fun isStoragePermissionRequiredToDownloadAFile(): Boolean
+}

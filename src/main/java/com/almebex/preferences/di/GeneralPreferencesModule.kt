@@ -1,0 +1,25 @@
+package com.almebex.preferences.di
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.almebex.android.di.qualifier.Application
+import com.almebex.preferences.PreferencesUtil
+import dagger.Module
+import dagger.Provides
+
+@Module
+object GeneralPreferencesModule {
+
+    /**
+     * Renaming "jt.prefs" points at a new, empty file; MODE_PRIVATE limits access to this app.
+     */
+    @Provides
+    fun providesApplicationSharedPreferences(@Application context: Context): SharedPreferences =
+        context.getSharedPreferences(
+            "jt.prefs", Context.MODE_PRIVATE
+        )
+
+    @Provides
+    fun providesGeneralPreferencesUtil(prefs: SharedPreferences): PreferencesUtil =
+        PreferencesUtil(prefs)
+}

@@ -1,0 +1,48 @@
+package com.almebex.privateprofile.presentation.di
+
+import com.almebex.candidateprofile.api.presentation.form.CandidatesDataCollectionFormNavigator
+import com.almebex.candidateprofile.impl.presentation.form.CandidatesDataCollectionFormPresenter
+import com.almebex.common.privateprofile.impl.data.di.PrivateProfileInvalidateDataModule
+import com.almebex.core.datacollection.domain.presentation.form.DataCollectionFormNavigator
+import com.almebex.core.datacollection.presentation.form.DataCollectionFormPresenter
+import com.almebex.core.datacollection.presentation.form.FormModalPresenter
+import com.almebex.core.datacollection.presentation.form.MutedFormModalPresenter
+import com.almebex.core.datacollection.presentation.form.items.DataCollectionViewModelMapper
+import com.almebex.core.datacollection.presentation.form.items.DefaultDataCollectionViewModelMapper
+
+import dagger.Binds
+
+/**
+ * Includes PrivateProfileInvalidateDataModule, which PrivateProfileModule also includes. Dagger
+ * installs an included module only once per component.
+ */
+@dagger.Module(includes = [PrivateProfileInvalidateDataModule::class])
+interface PrivateProfileFormModule {
+
+    /**
+     * Anything that asks for DataCollectionFormNavigator gets the candidates navigator.
+     */
+    @Binds
+    fun providePrivateProfileNavigator(navigator: CandidatesDataCollectionFormNavigator): DataCollectionFormNavigator
+
+    /**
+     * Form items are mapped by the default mapper. There is no private-profile-specific mapping.
+     */
+    @Binds
+    fun provideDataCollectionViewModelMapper(defaultMapper: DefaultDataCollectionViewModelMapper): DataCollectionViewModelMapper
+
+    /**
+     * Injection points typed as DataCollectionFormPresenter receive the candidates presenter.
+     */
+    @Binds
+    fun provideFormPresenter(impl: CandidatesDataCollectionFormPresenter): DataCollectionFormPresenter
+
+    /**
+     * Form modals use the muted presenter variant.
+     */
+    @Binds
+    fun provideFormModalPresenter(impl: MutedFormModalPresenter): FormModalPresenter
+
+    @Binds
+    fun providePrivateProfileCandidatesNavigator(navigator: CandidatesDataCollectionFormNavigator): CandidatesDataCollectionFormNavigator
+}

@@ -1,0 +1,10 @@
+package com.almebex.requirements.flowstep.navigation
+
+/**
+ * Navigation actions raised by flow step screens. Implementers carry out the actual navigation.
+ */
+internal interface FlowStepNavigator {
+    fun onCountryCodeClicked()
+
+    fun onSelectAddress(predefinedAddress: String)
+}

@@ -1,0 +1,8 @@
+package com.almebex.requirements.flowstep.presentation.form.events
+
+/**
+ * Sealed, so the handler's when must cover every event type.
+ */
+internal sealed interface FormFieldChangeEvent {
+    val fieldId: String
+}

@@ -1,0 +1,5 @@
+package com.almebex.security.screenshotpolicy
+
+interface ScreenshotPolicy {
+    fun applyPolicy()
+}

@@ -1,0 +1,8 @@
+package com.almebex.serialization.gson
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclassing keeps Any readable by TypeToken from the generic superclass.
+ */
+internal class GsonExtensionsDeserializeTypeToken2: TypeToken<Any>()

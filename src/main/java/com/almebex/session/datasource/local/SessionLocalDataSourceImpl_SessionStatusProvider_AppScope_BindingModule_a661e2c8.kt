@@ -1,0 +1,19 @@
+package com.almebex.session.datasource.local
+
+import com.almebex.core.di.scope.AppScope
+import com.almebex.core.session.domain.SessionStatusProvider
+import com.squareup.anvil.annotations.ContributesTo
+import com.squareup.anvil.annotations.internal.InternalBindingMarker
+import dagger.Binds
+
+@dagger.Module
+@ContributesTo(scope = AppScope::class)
+@InternalBindingMarker(isMultibinding = false, originClass = SessionLocalDataSourceImpl::class, rank = -2147483648)
+public interface SessionLocalDataSourceImpl_SessionStatusProvider_AppScope_BindingModule_a661e2c8 {
+  /**
+   * Injecting SessionStatusProvider in AppScope yields SessionLocalDataSourceImpl, which therefore
+   * needs its own binding in the graph to resolve.
+   */
+  @Binds
+  public fun bindSessionStatusProvider(real: SessionLocalDataSourceImpl): SessionStatusProvider
+}

@@ -1,0 +1,34 @@
+package com.almebex.tracking.adjust
+
+import com.adjust.sdk.AdjustEvent
+import com.adjust.sdk.AdjustInstance
+import com.almebex.android.tracking.Event
+import com.almebex.android.tracking.Screen
+import com.almebex.android.tracking.Tracker
+
+internal class AdjustTracker(
+    private val adjustInstance: AdjustInstance,
+    private val eventsMapping: Map<String, String>,
+) : Tracker.Implementation {
+
+    override fun event(event: Event) {
+        val adjustEvent = event.toAdjust() ?: return
+        adjustInstance.trackEvent(adjustEvent)
+    }
+
+    fun Event.toAdjust(): AdjustEvent? {
+        // Events whose sanitized name has no token in eventsMapping are silently dropped.
+        val eventToken = eventsMapping[sanitizeName(name)] ?: return null
+        return AdjustEvent(eventToken).apply {
+            // Each event property becomes a callback parameter.
+            properties.forEach { (key, value) ->
+                addCallbackParameter(key, value)
+            }
+        }
+    }
+
+    /**
+     * Screen visits are not sent to Adjust.
+     */
+    override fun visit(screen: Screen) {}
+}

@@ -1,0 +1,37 @@
+package com.almebex.tracking.adjust
+
+import com.adjust.sdk.AdjustInstance
+import com.almebex.tracking.user.UserInformation
+import com.almebex.tracking.user.UserProperty
+import com.almebex.tracking.user.UserTracker
+
+internal class AdjustUserTracker(
+    private val adjustInstance: AdjustInstance,
+    private val supportedUserProperties: Set<String>,
+) : UserTracker {
+
+    override fun identifyUser(userInformation: UserInformation) {
+        // Stays attached to later Adjust session requests until logout removes it.
+        adjustInstance.addSessionCallbackParameter(USER_ID, userInformation.candidateId)
+    }
+
+    override fun changeUserProperty(userProperty: UserProperty) {
+        // Only keys listed in supportedUserProperties reach Adjust; the rest are ignored.
+        if (!supportedUserProperties.contains(userProperty.key)) return
+
+        adjustInstance.addSessionCallbackParameter(userProperty.key, userProperty.value)
+    }
+
+    override fun onUserLogout() {
+        adjustInstance.removeSessionCallbackParameter(USER_ID)
+    }
+
+    /**
+     * A/B experiments are not reported to Adjust.
+     */
+    override fun activateABExperiment(experimentName: String, variant: String) = Unit
+
+    companion object {
+        private const val USER_ID = "user_id"
+    }
+}

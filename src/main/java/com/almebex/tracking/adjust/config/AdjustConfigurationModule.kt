@@ -1,0 +1,17 @@
+package com.almebex.tracking.adjust.config
+
+import dagger.Module
+import dagger.Provides
+
+@Module
+internal object AdjustConfigurationModule {
+
+    /**
+     * Binds an unqualified String, so any plain String injected from this graph receives the
+     * production environment.
+     */
+    @Provides
+    internal fun provideEnvironment(): String {
+        return com.adjust.sdk.AdjustConfig.ENVIRONMENT_PRODUCTION
+    }
+}

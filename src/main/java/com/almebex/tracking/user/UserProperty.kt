@@ -1,0 +1,9 @@
+package com.almebex.tracking.user
+
+/**
+ * Every value is exposed as a String, so typed properties convert their own values.
+ */
+interface UserProperty {
+    val key: String
+    val value: String
+}

@@ -1,0 +1,15 @@
+package com.almebex.view.util
+
+import android.text.Html
+
+class AndroidHtmlParser : HtmlParser {
+    override fun fromHtml(originalHtmlString: String): CharSequence {
+        // Legacy mode on Nougat and later matches the older parser used below.
+        return if (SupportVersion.nougat()) {
+            Html.fromHtml(originalHtmlString.toString(), Html.FROM_HTML_MODE_LEGACY)
+        } else {
+            @Suppress("DEPRECATION")
+            Html.fromHtml(originalHtmlString.toString())
+        }
+    }
+}
