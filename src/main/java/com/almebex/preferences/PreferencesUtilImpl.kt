@@ -20,7 +20,7 @@ internal class PreferencesUtilImpl(
     /**
      * A stored 0 reads as absent, so Date(0) comes back as defaultValue.
      */
-    fun getDate(key: String, defaultValue: Date?): Date? {
+    override fun getDate(key: String, defaultValue: Date?): Date? {
         val time = getLong(key)
         return when {
             time != 0L -> Date(time)

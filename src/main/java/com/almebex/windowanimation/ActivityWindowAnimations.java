@@ -38,9 +38,9 @@ public final class ActivityWindowAnimations {
         } else if (shouldOverrideAnimationsWithThemeAnimationValues(activity)) {
             // The attribute set and the index pair must come from the same styleable, with the
             // enter index first and the exit index second.
-            overridePendingTransition(activity, R$styleable.WindowEnterExitAnimations,
-                    new int[] {R$styleable.WindowEnterExitAnimations_overrideWindowEnterAnimation,
-                            R$styleable.WindowEnterExitAnimations_overrideWindowExitAnimation});
+            overridePendingTransition(activity, R.styleable.WindowEnterExitAnimations,
+                    new int[] {R.styleable.WindowEnterExitAnimations_overrideWindowEnterAnimation,
+                            R.styleable.WindowEnterExitAnimations_overrideWindowExitAnimation});
         }
     }
 
@@ -53,9 +53,9 @@ public final class ActivityWindowAnimations {
         if (shouldOverrideAnimationsWithIntentExtraValues(activity)) {
             overridePendingTransition(activity, ENTER_REENTER_EXTRA, ENTER_RETURN_EXTRA);
         } else if (shouldOverrideAnimationsWithThemeAnimationValues(activity)) {
-            overridePendingTransition(activity, R$styleable.WindowReenterReturnAnimations,
-                    new int[] {R$styleable.WindowReenterReturnAnimations_overrideWindowReenterAnimation,
-                            R$styleable.WindowReenterReturnAnimations_overrideWindowReturnAnimation});
+            overridePendingTransition(activity, R.styleable.WindowReenterReturnAnimations,
+                    new int[] {R.styleable.WindowReenterReturnAnimations_overrideWindowReenterAnimation,
+                            R.styleable.WindowReenterReturnAnimations_overrideWindowReturnAnimation});
         }
     }
 
@@ -95,7 +95,7 @@ public final class ActivityWindowAnimations {
 
     public static int getOverrideWindowAnimationStyle(final Activity activity) {
 
-        final int[] attrs = new int[] {R$attr.overrideWindowAnimation};
+        final int[] attrs = new int[] {R.attr.overrideWindowAnimation};
         final TypedArray attributes = activity.getTheme().obtainStyledAttributes(attrs);
 
         // The finally block recycles the array even though the value is returned from inside try.
@@ -112,7 +112,7 @@ public final class ActivityWindowAnimations {
 
     public static boolean shouldOverrideAnimationsWithThemeAnimationValues(final Activity activity) {
 
-        final int[] attrs = new int[] {R$attr.overrideWindowAnimation};
+        final int[] attrs = new int[] {R.attr.overrideWindowAnimation};
         final TypedArray attributes = activity.getTheme().obtainStyledAttributes(attrs);
 
         try {
@@ -157,11 +157,11 @@ public final class ActivityWindowAnimations {
         public IntentBuilder withModalScreenAnimation() {
             // Both presets shrink the screen underneath. They differ only in whether the new
             // screen comes from the bottom or the right.
-            return withScreenAnimation(R$anim.show_from_bottom, R$anim.shrink_out, R$anim.hide_to_bottom, R$anim.shrink_in);
+            return withScreenAnimation(R.anim.show_from_bottom, R.anim.shrink_out, R.anim.hide_to_bottom, R.anim.shrink_in);
         }
 
         public IntentBuilder withLateralScreenAnimation() {
-            return withScreenAnimation(R$anim.pull_in_right, R$anim.shrink_out, R$anim.push_out_right, R$anim.shrink_in);
+            return withScreenAnimation(R.anim.pull_in_right, R.anim.shrink_out, R.anim.push_out_right, R.anim.shrink_in);
         }
 
         public Intent build() {

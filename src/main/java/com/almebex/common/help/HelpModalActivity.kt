@@ -61,7 +61,7 @@ class HelpModalActivity : AppCompatActivity() {
                 HideBottomSheetOnBackBeforeFinishing(state)
 
                 HelpModalBottomSheet(
-                    state = state,
+                    bottomSheetState = state,
                     ::onFaqClicked,
                     ::onAskQuestionClicked
                 )

@@ -8,7 +8,7 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.almebex.components.R
 import com.almebex.components.utils.showOnly
-import kotlinx.android.synthetic.main.view_loading_image_button.view.*
+import android.widget.ImageButton
 
 class LoadingImageButtonView @JvmOverloads constructor(
     context: Context,
@@ -106,3 +106,8 @@ class LoadingImageButtonView @JvmOverloads constructor(
             val icon: Int) : ViewState()
     }
 }
+
+// Views of view_loading_image_button, looked up by id (these were Kotlin Android Extensions synthetics).
+private val View.loading_image_button_icon: ImageButton get() = findViewById(R.id.loading_image_button_icon)
+private val View.loading_image_button_loading: View get() = findViewById(R.id.loading_image_button_loading)
+private val View.loading_image_button_loading_background: View get() = findViewById(R.id.loading_image_button_loading_background)

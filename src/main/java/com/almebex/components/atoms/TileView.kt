@@ -22,7 +22,7 @@ import com.almebex.components.utils.getDrawableCompat
 import com.almebex.components.viewstate.DrawableViewState
 import com.almebex.components.viewstate.EmptyDrawableViewState
 import com.almebex.components.viewstate.toDrawableViewState
-import kotlinx.android.synthetic.main.view_tile.view.*
+import android.widget.TextView
 
 class TileView @JvmOverloads constructor(
     context: Context,
@@ -264,3 +264,6 @@ class TileView @JvmOverloads constructor(
         PRIMARY_BLUE_TRANSPARENT_BIG(104, 96, 14, 14, 6, R.drawable.sl_bg_tile_primary_blue_transparent, R.color.text_tile_primary_blue_selector)
     }
 }
+
+// Views of view_tile, looked up by id (these were Kotlin Android Extensions synthetics).
+private val View.tile_textview: TextView get() = findViewById(R.id.label)

@@ -16,7 +16,8 @@ import com.almebex.components.utils.LineSpacingSupport
 import com.almebex.components.utils.TintCompat
 import com.almebex.components.utils.Visibility
 import com.almebex.components.utils.extensions.getCompatColour
-import kotlinx.android.synthetic.main.view_phone_with_country_input_layout.view.*
+import android.widget.EditText
+import com.almebex.components.atoms.image.FlagImageView
 import java.util.Locale
 
 class PhoneWithCountryInputLayout : LinearLayout {
@@ -248,3 +249,13 @@ class PhoneWithCountryInputLayout : LinearLayout {
 
     data class PhoneInfo(val phoneNumber: String, val countryInfo: PhoneWithCountryInputLayout.CountryInfo?)
 }
+
+// Views of view_phone_with_country_input_layout, looked up by id (these were Kotlin Android Extensions synthetics).
+private val View.input_phone_background_line: View get() = findViewById(R.id.input_phone_background_line)
+private val View.input_phone_clear_btn: View get() = findViewById(R.id.input_phone_clear_btn)
+private val View.input_phone_country_code: TextView get() = findViewById(R.id.input_phone_country_code)
+private val View.input_phone_country_layout: View get() = findViewById(R.id.input_phone_country_layout)
+private val View.input_phone_edit_text: EditText get() = findViewById(R.id.input_phone_edit_text)
+private val View.input_phone_error: TextView get() = findViewById(R.id.input_phone_error)
+private val View.input_phone_flag_view: FlagImageView get() = findViewById(R.id.input_phone_flag_view)
+private val View.input_phone_hint: TextView get() = findViewById(R.id.input_phone_hint)

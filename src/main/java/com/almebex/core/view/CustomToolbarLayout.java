@@ -21,13 +21,7 @@ import androidx.annotation.StringRes;
 import androidx.appcompat.R;
 import androidx.appcompat.widget.Toolbar;
 
-import com.almebex.designsystem.core.R$color;
 import com.almebex.designsystem.view.utils.animation.ViewAnimationsUtils;
-import com.almebex.resources.R$attr;
-import com.almebex.resources.R$styleable;
-import com.almebex.view.R$dimen;
-import com.almebex.view.R$id;
-import com.almebex.view.R$layout;
 
 /**
  * Vertical layout that wraps a Toolbar with a title, an optional subtitle with a right icon, and a
@@ -37,7 +31,7 @@ import com.almebex.view.R$layout;
 @SuppressLint("WrongCommentType")
 public class CustomToolbarLayout extends LinearLayout {
     @ColorRes
-    public static final int DEFAULT_TITLE_TEXT_COLOR_RESOURCE_ID = R$color.white;
+    public static final int DEFAULT_TITLE_TEXT_COLOR_RESOURCE_ID = com.almebex.designsystem.core.R.color.white;
     @ColorRes
     public static final int DEFAULT_SUBTITLE_TEXT_COLOR_RESOURCE_ID = DEFAULT_TITLE_TEXT_COLOR_RESOURCE_ID;
 
@@ -73,16 +67,16 @@ public class CustomToolbarLayout extends LinearLayout {
     }
 
     public void inflate() {
-        LayoutInflater.from(getContext()).inflate(R$layout.view_custom_toolbar, this);
+        LayoutInflater.from(getContext()).inflate(com.almebex.view.R.layout.view_custom_toolbar, this);
     }
 
     public final void findViews() {
-        subtitleRightIconImageView = findViewById(R$id.iv_toolbar_subtitle_right_icon);
-        titleLayout = findViewById(R$id.ll_toolbar_title_layout);
-        loadingProgressBar = findViewById(R$id.pb_toolbar_spinner);
-        titleTextView = findViewById(R$id.tv_toolbar_title);
-        subtitleTextView = findViewById(R$id.tv_toolbar_subtitle);
-        toolbar = findViewById(R$id.v_toolbar);
+        subtitleRightIconImageView = findViewById(com.almebex.view.R.id.iv_toolbar_subtitle_right_icon);
+        titleLayout = findViewById(com.almebex.view.R.id.ll_toolbar_title_layout);
+        loadingProgressBar = findViewById(com.almebex.view.R.id.pb_toolbar_spinner);
+        titleTextView = findViewById(com.almebex.view.R.id.tv_toolbar_title);
+        subtitleTextView = findViewById(com.almebex.view.R.id.tv_toolbar_subtitle);
+        toolbar = findViewById(com.almebex.view.R.id.v_toolbar);
     }
 
     @Override
@@ -101,7 +95,7 @@ public class CustomToolbarLayout extends LinearLayout {
     public final void configureProgressBar() {
         // Multiplying by white keeps each channel and adding white saturates it, so the spinner
         // always draws fully white.
-        final int whiteColor = getResources().getColor(R$color.white);
+        final int whiteColor = getResources().getColor(com.almebex.designsystem.core.R.color.white);
         loadingProgressBar.getIndeterminateDrawable().setColorFilter(
                 new LightingColorFilter(whiteColor, whiteColor));
     }
@@ -171,7 +165,7 @@ public class CustomToolbarLayout extends LinearLayout {
     public void showToolbarShadow() {
         // The shadow uses this layout's rectangular bounds as its outline.
         setOutlineProvider(ViewOutlineProvider.BOUNDS);
-        setElevation(getResources().getDimensionPixelSize(R$dimen.elevation_toolbar));
+        setElevation(getResources().getDimensionPixelSize(com.almebex.view.R.dimen.elevation_toolbar));
     }
 
     @Override
@@ -197,16 +191,16 @@ public class CustomToolbarLayout extends LinearLayout {
                 true);
 
         TypedArray extractedAttributes = getContext().getTheme().obtainStyledAttributes(attrs,
-                R$styleable.ToolbarView, R$attr.toolbarViewStyle, defStyleRes.resourceId);
+                com.almebex.resources.R.styleable.ToolbarView, com.almebex.resources.R.attr.toolbarViewStyle, defStyleRes.resourceId);
         try {
             titleTextColor = extractedAttributes.getColor(
-                    R$styleable.ToolbarView_tv_titleTextColor,
+                    com.almebex.resources.R.styleable.ToolbarView_tv_titleTextColor,
                     getResources().getColor(DEFAULT_TITLE_TEXT_COLOR_RESOURCE_ID));
             subtitleTextColor = extractedAttributes.getColor(
-                    R$styleable.ToolbarView_tv_subtitleTextColor,
+                    com.almebex.resources.R.styleable.ToolbarView_tv_subtitleTextColor,
                     getResources().getColor(DEFAULT_SUBTITLE_TEXT_COLOR_RESOURCE_ID));
             navigationIcon = extractedAttributes.getResourceId(
-                    R$styleable.ToolbarView_tv_navigationIcon, -1);
+                    com.almebex.resources.R.styleable.ToolbarView_tv_navigationIcon, -1);
         } finally {
             // Recycled in finally so the TypedArray is returned even if a read throws.
             extractedAttributes.recycle();

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.almebex.view.R$dimen;
-import com.almebex.view.R$drawable;
+import com.almebex.view.R;
 
 public class ShadowBigView extends View {
     public ShadowBigView(Context context, AttributeSet attrs) {
@@ -16,9 +15,9 @@ public class ShadowBigView extends View {
     public final void init() {
         // An empty view would otherwise have no height. The minimum keeps it at least as tall as
         // the elevation dimension, so the shadow image stays visible.
-        final int shadowElevationHeight = getResources().getDimensionPixelSize(R$dimen.shadow_elevation_4);
+        final int shadowElevationHeight = getResources().getDimensionPixelSize(R.dimen.shadow_elevation_4);
         setMinimumHeight(shadowElevationHeight);
-        setBackgroundResource(R$drawable.img_shadow_elevation_4dp);
+        setBackgroundResource(R.drawable.img_shadow_elevation_4dp);
     }
 
 }

@@ -12,7 +12,7 @@ class DeviceInformationSharedPreferences
 
   // DeviceInformationProvider treats an empty result as no UUID stored.
   override fun getUUID(): String {
-    return preferencesUtil.getString(KEY_UUID)
+    return preferencesUtil.getStringOrEmpty(KEY_UUID)
   }
 
   override fun saveUUID(uuid: String) {
@@ -20,7 +20,7 @@ class DeviceInformationSharedPreferences
   }
 
   override fun getPushRegistrationToken(): String {
-    return preferencesUtil.getString(KEY_PUSH_REGISTRATION_TOKEN)
+    return preferencesUtil.getStringOrEmpty(KEY_PUSH_REGISTRATION_TOKEN)
   }
 
   override fun savePushRegistrationToken(token: String) {

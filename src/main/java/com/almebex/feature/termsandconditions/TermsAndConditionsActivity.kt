@@ -39,7 +39,7 @@ internal class TermsAndConditionsActivity : BaseActivity(),
     override fun onInjection() {
         baseGraph =
             inject(
-                parentComponent = ((applicationContext as ComponentHolder<*>).graph as TermsAndConditionsActivityComponent.ParentComponent)
+                component = ((applicationContext as ComponentHolder<*>).graph as TermsAndConditionsActivityComponent.ParentComponent)
                     .createTermsAndConditionsComponentFactory()
                     .createTermsAndConditionsActivityComponent(ActivityModule(this)),
                 activity = this

@@ -25,5 +25,9 @@ enum class LogLevel {
      * Provide information about errors that are unrecoverable.
      * It is not expected to log on the console.
      */
-    ERROR
+    ERROR,
+    /**
+     * Provide information about failures that should never happen.
+     */
+    ASSERT
 }

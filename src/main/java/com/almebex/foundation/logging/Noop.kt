@@ -1,10 +1,10 @@
 package com.almebex.foundation.logging
 
 /**
- * Default implementation of [JTLogger], does nothing.
+ * Default implementation of [JTLogger] and [TrackerLogger], does nothing.
  *
  */
-object Noop : JTLogger {
+object Noop : JTLogger, TrackerLogger {
 
     /**
      * Discards every log, so it can stand in until install runs.
@@ -16,5 +16,7 @@ object Noop : JTLogger {
         exceptionParams: Map<String, *>,
         throwable: Throwable
     ) = Unit
+
+    override fun setContext(key: String, vararg values: Pair<String, Any?>) = Unit
 
 }

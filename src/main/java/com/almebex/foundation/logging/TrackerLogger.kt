@@ -10,7 +10,7 @@ interface TrackerLogger : TrackerLoggerContext {
          * Starts as Noop until install() replaces it. The setter is private, so install() is the
          * only writer.
          */
-        var logger: TrackerLogger = TrackerLogger.Noop
+        var logger: TrackerLogger = Noop
             private set
 
         /**

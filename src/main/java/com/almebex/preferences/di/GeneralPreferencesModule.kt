@@ -6,6 +6,7 @@ import com.almebex.android.di.qualifier.Application
 import com.almebex.preferences.PreferencesUtil
 import dagger.Module
 import dagger.Provides
+import kotlinx.serialization.json.Json
 
 @Module
 object GeneralPreferencesModule {
@@ -14,12 +15,12 @@ object GeneralPreferencesModule {
      * Renaming "jt.prefs" points at a new, empty file; MODE_PRIVATE limits access to this app.
      */
     @Provides
-    fun providesApplicationSharedPreferences(@Application context: Context): SharedPreferences =
+    fun providesAppSharedPreferences(@Application context: Context): SharedPreferences =
         context.getSharedPreferences(
             "jt.prefs", Context.MODE_PRIVATE
         )
 
     @Provides
-    fun providesGeneralPreferencesUtil(prefs: SharedPreferences): PreferencesUtil =
-        PreferencesUtil(prefs)
+    fun providesAppPreferencesUtil(prefs: SharedPreferences, json: Json): PreferencesUtil =
+        PreferencesUtil(prefs, json)
 }

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.almebex.designsystem.view.atoms.IndeterminateProgressBar;
-import com.almebex.view.R$id;
+import com.almebex.view.R;
 
 public final class ItemLoadingStateBinding implements ViewBinding {
   @NonNull
@@ -38,7 +38,7 @@ public final class ItemLoadingStateBinding implements ViewBinding {
     // id keeps the last ID looked up, so the error below can name the view that was absent.
     int id;
     missingId: {
-      id = R$id.pb_loading;
+      id = R.id.pb_loading;
       IndeterminateProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;

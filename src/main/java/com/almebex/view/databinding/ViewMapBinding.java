@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.maps.MapView;
-import com.almebex.view.R$id;
+import com.almebex.view.R;
 import com.almebex.view.widget.roundedframelayout.RoundedCornerFrameLayout;
 
 public final class ViewMapBinding implements ViewBinding {
@@ -44,19 +44,19 @@ public final class ViewMapBinding implements ViewBinding {
     // absent stops the search, and id then names that child.
     int id;
     missingId: {
-      id = R$id.mapview_placeholder;
+      id = R.id.mapview_placeholder;
       ImageView mapviewPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (mapviewPlaceholder == null) {
         break missingId;
       }
 
-      id = R$id.mapview_view;
+      id = R.id.mapview_view;
       MapView mapviewView = ViewBindings.findChildViewById(rootView, id);
       if (mapviewView == null) {
         break missingId;
       }
 
-      id = R$id.rounded_layout;
+      id = R.id.rounded_layout;
       RoundedCornerFrameLayout roundedLayout = ViewBindings.findChildViewById(rootView, id);
       if (roundedLayout == null) {
         break missingId;

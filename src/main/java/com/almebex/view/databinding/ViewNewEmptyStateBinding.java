@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.almebex.designsystem.view.atoms.IndeterminateProgressBar;
-import com.almebex.view.R$id;
+import com.almebex.view.R;
 
 /**
  * Holds non-null references to the root and five child views. bind() checks that each child exists
@@ -58,31 +58,31 @@ public final class ViewNewEmptyStateBinding implements ViewBinding {
     // Each step stores its ID in id before the lookup. When a lookup breaks out, id therefore
     // names the view that was missing.
     missingId: {
-      id = R$id.btn_action;
+      id = R.id.btn_action;
       Button btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R$id.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.pb_progress;
+      id = R.id.pb_progress;
       IndeterminateProgressBar pbProgress = ViewBindings.findChildViewById(rootView, id);
       if (pbProgress == null) {
         break missingId;
       }
 
-      id = R$id.tv_body;
+      id = R.id.tv_body;
       TextView tvBody = ViewBindings.findChildViewById(rootView, id);
       if (tvBody == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

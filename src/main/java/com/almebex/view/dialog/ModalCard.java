@@ -13,9 +13,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
 import androidx.appcompat.content.res.AppCompatResources;
 
-import com.almebex.view.R$id;
-import com.almebex.view.R$layout;
-import com.almebex.view.R$style;
+import com.almebex.view.R;
 
 /**
  * Card-style dialog with a title, an icon, a description and up to two buttons. Any part given no
@@ -47,7 +45,7 @@ public class ModalCard extends Dialog {
     public ModalCard(Context context, String title, Drawable icon, String description, String positiveActionTitle,
                       String negativeActionTitle, boolean cancellable, ActionListener positiveActionListener,
                       ActionListener negativeActionListener) {
-        super(context, R$style.Dialog_Card);
+        super(context, R.style.Dialog_Card);
         this.positiveActionListener = positiveActionListener;
         this.negativeActionListener = negativeActionListener;
 
@@ -90,17 +88,17 @@ public class ModalCard extends Dialog {
 
     public final void initialize() {
         // The layout must be set before findViewById, or every lookup returns null.
-        setContentView(R$layout.cm_view_modal_card);
+        setContentView(R.layout.cm_view_modal_card);
         findViews();
         setUpClicks();
     }
 
     public final void findViews() {
-        icon = (ImageView) findViewById(R$id.iv_modal_card_icon);
-        title = (TextView) findViewById(R$id.tv_modal_card_title);
-        description = (TextView) findViewById(R$id.tv_modal_card_message);
-        negativeAction = (Button) findViewById(R$id.bt_modal_card_negative_action);
-        positiveAction = (Button) findViewById(R$id.bt_modal_card_positive_action);
+        icon = (ImageView) findViewById(R.id.iv_modal_card_icon);
+        title = (TextView) findViewById(R.id.tv_modal_card_title);
+        description = (TextView) findViewById(R.id.tv_modal_card_message);
+        negativeAction = (Button) findViewById(R.id.bt_modal_card_negative_action);
+        positiveAction = (Button) findViewById(R.id.bt_modal_card_positive_action);
     }
 
     public final void setUpClicks() {

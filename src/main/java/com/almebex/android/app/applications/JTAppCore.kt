@@ -35,5 +35,5 @@ abstract class JTAppCore : Application(), ActivitySubcomponentBuilderProvider {
     /**
      * Lookup is by activity class and delegated to the wrapper around the injected map.
      */
-    override fun <A : Activity> getActivityComponentBuilder(activityClass: Class<out  A>): ActivityComponentBuilder<A, ActivityModule<A>, ActivityComponent<A>> = defaultActivitySubcomponentBuilders.getActivityComponentBuilder(activityClass)
+    override fun <A : Activity> getActivityComponentBuilder(activityClass: Class<out  A>): ActivityComponentBuilder<A, ActivityModule, ActivityComponent<A>> = defaultActivitySubcomponentBuilders.getActivityComponentBuilder(activityClass)
 }

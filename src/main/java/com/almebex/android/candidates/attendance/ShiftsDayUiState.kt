@@ -38,3 +38,18 @@ data class ShiftsDayUiState(
      */
     fun hasPendingShifts(): Boolean = shifts.any { it is ShiftCardState.New || it is ShiftCardState.Edited }
 }
+
+/**
+ * A date with no matching day falls back to index 0.
+ */
+fun List<ShiftsDayUiState>.getDateIndex(date: LocalDate) =
+    indexOfFirst { it.date == date }
+        .takeIf { it != -1 } ?: 0
+
+/**
+ * If a shift id repeats, its last status wins.
+ */
+fun List<ShiftsDayUiState>.getShiftsStatusById(): Map<Shift.Id, ShiftsTracker.ShiftStatus> =
+    map { it.getPendingShiftsIds() }
+        .flatten()
+        .toMap()

@@ -11,6 +11,7 @@ import com.almebex.android.domain.candidates.interactor.help.GetHelpContentInter
 import com.almebex.android.domain.candidates.interactor.help.GetHelpTopicsInteractor
 import com.almebex.android.domain.candidates.model.help.APIContext
 import com.almebex.android.domain.candidates.model.help.BaseTopicItem
+import com.almebex.android.domain.candidates.model.help.Group
 import com.almebex.android.domain.candidates.model.help.HelpItem
 import com.almebex.android.domain.common.util.exhaustive
 import com.almebex.architecture.mvp.Failure
@@ -312,3 +313,12 @@ class RequestHelpPresenter(
         fun closeSuccessfully()
     }
 }
+
+/**
+ * True when any group of this topic contains an unknown topic item; no groups means false.
+ */
+private val HelpItem.Topic.hasUnknownItems: Boolean
+    get() = groups.any { it.hasUnknownItems }
+
+private val Group.hasUnknownItems: Boolean
+    get() = topics.any { it is BaseTopicItem.Unknown }

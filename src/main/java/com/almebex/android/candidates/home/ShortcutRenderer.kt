@@ -7,7 +7,7 @@ import com.almebex.components.atoms.BadgeNotification
 import com.almebex.components.molecules.cell.TallCellView
 import com.almebex.components.utils.imagestrategy.base.FromResources
 import com.almebex.components.utils.imagestrategy.options.Resize
-import kotlinx.android.synthetic.main.item_tall_cell.view.cv_tall_cell
+import android.view.View
 
 /**
  * Renders a Shortcut home item as a tall cell and passes the item to clickListener when the row is
@@ -43,3 +43,6 @@ class ShortcutRenderer(
         }
     }
 }
+
+// Views of item_tall_cell, looked up by id (these were Kotlin Android Extensions synthetics).
+private val View.cv_tall_cell: TallCellView get() = findViewById(R.id.cv_tall_cell)

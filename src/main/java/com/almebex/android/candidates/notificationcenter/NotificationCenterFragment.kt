@@ -26,7 +26,8 @@ import com.almebex.components.utils.animation.ViewAnimationsUtils
 import com.pedrogomez.renderers.ListAdapteeCollection
 import com.pedrogomez.renderers.RVRendererAdapter
 import com.pedrogomez.renderers.RendererBuilder
-import kotlinx.android.synthetic.main.fragment_notification_center.*
+import android.view.ViewStub
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import javax.inject.Inject
 
 class NotificationCenterFragment : BaseFragment(), NotificationCenterPresenter.View, Selectable {
@@ -211,3 +212,10 @@ class NotificationCenterFragment : BaseFragment(), NotificationCenterPresenter.V
     }
 
 }
+
+// Views of fragment_notification_center, looked up by id (these were Kotlin Android Extensions synthetics).
+private val NotificationCenterFragment.main_content: View get() = requireView().findViewById(R.id.main_content)
+private val NotificationCenterFragment.recycler_notifications: RecyclerView get() = requireView().findViewById(R.id.recycler_notifications)
+private val NotificationCenterFragment.refresh_view: SwipeRefreshLayout get() = requireView().findViewById(R.id.refresh_view)
+private val NotificationCenterFragment.shadow_view: View get() = requireView().findViewById(R.id.shadow_view)
+private val NotificationCenterFragment.view_stub_update: ViewStub get() = requireView().findViewById(R.id.view_stub_update)

@@ -12,8 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.almebex.android.candidates.view.widget.CustomToolbarLayout;
 import com.almebex.android.common.view.activity.base.SingleFragmentActivity;
 import com.almebex.android.domain.common.model.Scope;
-import com.almebex.designsystem.core.R$color;
-import com.almebex.designsystem.core.R$drawable;
+import com.almebex.designsystem.core.R;
 import com.almebex.designsystem.view.utils.TintCompat;
 
 /**
@@ -66,8 +65,8 @@ public class WebBrowserActivity extends SingleFragmentActivity {
       // The back-arrow icon replaces the default up icon and is tinted dark so it shows on the
       // toolbar.
       if (shouldUseBackArrow()) {
-        customToolbarLayout.setNavigationIcon(R$drawable.jtds_ic_back_android_sm);
-        TintCompat.tintToolbarIcons(customToolbarLayout.getToolbar(), R$color.dark);
+        customToolbarLayout.setNavigationIcon(R.drawable.jtds_ic_back_android_sm);
+        TintCompat.tintToolbarIcons(customToolbarLayout.getToolbar(), R.color.dark);
       }
     }
   }

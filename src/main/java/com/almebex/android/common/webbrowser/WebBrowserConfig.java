@@ -5,7 +5,6 @@ import androidx.annotation.StyleRes;
 
 import com.almebex.android.R;
 import com.almebex.android.domain.common.model.Scope;
-import com.almebex.resources.R$style;
 
 /**
  * Immutable launch settings for WebBrowserActivity, created only through Builder.
@@ -56,7 +55,7 @@ public class WebBrowserConfig {
    * Each value wraps a style resource that the activity applies before its views are created.
    */
   public enum Theme {
-    CANDIDATES(R$style.AppTheme_Candidates),
+    CANDIDATES(com.almebex.resources.R.style.AppTheme_Candidates),
     MODAL(R.style.Modal);
 
     private @StyleRes int theme;

@@ -3,7 +3,7 @@ package com.almebex.common.permission.notification
 /**
  * Both flags start false, so a fresh screen neither shows the permission prompt nor closes.
  */
-internal data class EnableNotificationPermissionUiState(
+data class EnableNotificationPermissionUiState(
         val requestPermission: Boolean = false,
         val finish: Boolean = false,
 )

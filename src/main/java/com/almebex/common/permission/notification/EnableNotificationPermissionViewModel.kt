@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.update
  * SavedStateHandle is passed in through Factory for each instance. The other dependencies come
  * from the graph.
  */
-internal class EnableNotificationPermissionViewModel @AssistedInject constructor(
+class EnableNotificationPermissionViewModel @AssistedInject constructor(
         @Assisted savedStateHandle: SavedStateHandle,
         private val apiLevel: ApiLevel,
         private val enableNotificationPermissionNavigator: EnableNotificationPermissionNavigator,

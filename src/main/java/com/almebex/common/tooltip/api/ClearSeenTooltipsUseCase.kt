@@ -1,6 +1,6 @@
 package com.almebex.common.tooltip.api
 
-interface ClearSeenTooltipsUseCase {
+fun interface ClearSeenTooltipsUseCase {
     /**
      * Takes no tooltip argument, unlike MarkTooltipAsSeenUseCase, so it cannot target one tooltip.
      */

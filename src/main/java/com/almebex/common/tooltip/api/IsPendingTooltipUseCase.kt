@@ -2,7 +2,7 @@ package com.almebex.common.tooltip.api
 
 import com.almebex.common.tooltip.model.Tooltips
 
-interface IsPendingTooltipUseCase {
+fun interface IsPendingTooltipUseCase {
     /**
      * Synchronous query: it answers for one Tooltips value without suspending.
      */

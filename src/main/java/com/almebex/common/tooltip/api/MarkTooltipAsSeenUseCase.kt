@@ -2,7 +2,7 @@ package com.almebex.common.tooltip.api
 
 import com.almebex.common.tooltip.model.Tooltips
 
-interface MarkTooltipAsSeenUseCase {
+fun interface MarkTooltipAsSeenUseCase {
     /**
      * Synchronous, with a Unit return, so no failure is reported through the result.
      */

@@ -14,12 +14,12 @@ class TooltipsLocalDataSource(private val preferencesUtil: PreferencesUtil) {
      * Pending means no stored key equals this tooltip's key; the stored value is never read.
      */
     fun tooltipPendingToSee(tooltip: Tooltips) =
-        preferencesUtil.getAll()
+        preferencesUtil.all
             .filter { it.key == tooltip.toKey() }
             .isEmpty()
 
     fun clear() {
-        preferencesUtil.getAll()
+        preferencesUtil.all
             .filter { it.key.startsWith(TOOLTIPS_KEY_PREFIX) }
             .forEach { (key, _) ->
                 preferencesUtil.remove(key)

@@ -41,6 +41,13 @@ class PendingToursRepositoryImpl(
         _pendingTours.update { it.filterSeenTours() }
     }
 
+    /**
+     * Leaves no tour pending until the repository is built again; the seen tours stay stored.
+     */
+    override fun clear() {
+        _pendingTours.value = emptyList()
+    }
+
     fun List<Tour>.filterSeenTours(): List<Tour> {
         // Reads seen tours from local storage on every call.
         val seenTours = toursLocalDataSource.getSeenTours()

@@ -1,7 +1,7 @@
 package com.almebex.common.uploadsignatures.data
 
 import com.almebex.common.uploadsignatures.data.model.UploadSignatureMediaType
-import com.almebex.core.imagecurator.ImageCurator
+import com.almebex.android.data.common.datasource.api.zeppelin.ImageCurator
 import java.io.File
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody

@@ -1,6 +1,6 @@
 package com.almebex.common.uploadsignatures.data;
 
-import com.almebex.core.imagecurator.ImageCurator;
+import com.almebex.android.data.common.datasource.api.zeppelin.ImageCurator;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

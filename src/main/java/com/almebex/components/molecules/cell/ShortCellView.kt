@@ -46,7 +46,7 @@ class ShortCellView @JvmOverloads constructor(
         gravity = Gravity.CENTER_VERTICAL
         setBackgroundResource(R.drawable.sl_bg_primary_blue_over_transparent)
         setupPadding()
-        findViewById<TextView>(R.id.title_view).apply { LineSpacingSupport.fixLineSpacing(this) }
+        findViewById<TextView>(R.id.title).apply { LineSpacingSupport.fixLineSpacing(this) }
     }
 
     fun setupPadding() {
@@ -62,11 +62,11 @@ class ShortCellView @JvmOverloads constructor(
     }
 
     fun renderIcon(state: ViewState) {
-        state.iconStrategy.load(findViewById<ImageView>(R.id.icon_view))
+        state.iconStrategy.load(findViewById<ImageView>(R.id.icon))
     }
 
     fun renderTitle(sequence: CharSequence) {
-        findViewById<TextView>(R.id.title_view).text = sequence
+        findViewById<TextView>(R.id.title).text = sequence
     }
 
     /**
@@ -76,12 +76,12 @@ class ShortCellView @JvmOverloads constructor(
     fun renderBadge(mode: BadgeNotification.Mode, count: Int) {
         when (mode) {
             BadgeNotification.Mode.COUNT -> {
-                val badge = findViewById<BadgeNotification>(R.id.badge_view)
+                val badge = findViewById<BadgeNotification>(R.id.badge)
                 Visibility.byCondition(badge, count > 0)
                 badge.setCount(count)
             }
             BadgeNotification.Mode.INDETERMINATE -> {
-                findViewById<BadgeNotification>(R.id.badge_view).apply {
+                findViewById<BadgeNotification>(R.id.badge).apply {
                     visibility = VISIBLE
                     setIndeterminate()
                 }

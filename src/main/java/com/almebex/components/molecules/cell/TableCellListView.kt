@@ -38,7 +38,7 @@ class TableCellListView @JvmOverloads constructor(
     }
 
     fun setUp() {
-        LineSpacingSupport.fixLineSpacing(findViewById<TextView>(R.id.table_cell_list_title))
+        LineSpacingSupport.fixLineSpacing(findViewById<TextView>(R.id.title))
         setBackgroundResource(R.drawable.sl_bg_primary_blue_over_transparent)
     }
 
@@ -49,17 +49,17 @@ class TableCellListView @JvmOverloads constructor(
     }
 
     fun renderImage(state: ViewState) {
-        state.imageStrategy.load(findViewById<ImageView>(R.id.table_cell_list_image))
+        state.imageStrategy.load(findViewById<ImageView>(R.id.image))
     }
 
     fun render(state: TextViewState) {
-        findViewById<TextView>(R.id.table_cell_list_title).text = state.get(context)
+        findViewById<TextView>(R.id.title).text = state.get(context)
     }
 
     fun render(list: List<TextViewState>) {
         // Clearing old rows makes rendering again replace the list instead of appending to it; an
         // empty list leaves the container empty.
-        findViewById<LinearLayout>(R.id.table_cell_list_items_container).removeAllViews()
+        findViewById<LinearLayout>(R.id.container).removeAllViews()
         list.forEach {
             renderItem(it)
         }
@@ -68,7 +68,7 @@ class TableCellListView @JvmOverloads constructor(
     fun renderItem(state: TextViewState) {
         val view = ItemView(context)
         view.text = state.get(context)
-        findViewById<LinearLayout>(R.id.table_cell_list_items_container).addView(view)
+        findViewById<LinearLayout>(R.id.container).addView(view)
         // This must run after addView. Before that the view has no layout params, and addTopMargin
         // casts to the LinearLayout params the container assigns.
         view.addTopMargin(itemTopMargin)

@@ -41,7 +41,7 @@ class TableCellNestedListView @JvmOverloads constructor(
     }
 
     fun setUp() {
-        LineSpacingSupport.fixLineSpacing(findViewById<TextView>(R.id.table_cell_nested_list_title))
+        LineSpacingSupport.fixLineSpacing(findViewById<TextView>(R.id.title))
         setBackgroundResource(R.drawable.sl_bg_primary_blue_over_transparent)
     }
 
@@ -52,17 +52,17 @@ class TableCellNestedListView @JvmOverloads constructor(
     }
 
     fun renderImage(state: ViewState) {
-        state.imageStrategy.load(findViewById<ImageView>(R.id.table_cell_nested_list_image))
+        state.imageStrategy.load(findViewById<ImageView>(R.id.image))
     }
 
     fun render(state: TextViewState) {
-        findViewById<TextView>(R.id.table_cell_nested_list_title).text = state.get(context)
+        findViewById<TextView>(R.id.title).text = state.get(context)
     }
 
     fun render(list: List<Section>) {
         // Headers and items go flat into this one container, in order: each section title followed
         // by its items. An empty list leaves it empty.
-        findViewById<LinearLayout>(R.id.table_cell_nested_list_items_container).run {
+        findViewById<LinearLayout>(R.id.container).run {
             // Clearing old rows makes rendering again replace the sections instead of appending to
             // them.
             removeAllViews()

@@ -22,7 +22,10 @@ import com.almebex.components.utils.imagestrategy.base.FromVector
 import com.almebex.components.viewstate.EmptyTextViewState
 import com.almebex.components.viewstate.TextViewState
 
-import kotlinx.android.synthetic.main.view_table_cell_regular_bold.view.*
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.almebex.components.atoms.BadgeNotification
 
 class TableCellRegularBoldView @JvmOverloads constructor(
     context: Context,
@@ -196,3 +199,12 @@ class TableCellRegularBoldView @JvmOverloads constructor(
     )
 
 }
+
+// Views of view_table_cell_regular_bold, looked up by id (these were Kotlin Android Extensions synthetics).
+private val View.badge_view: BadgeNotification get() = findViewById(R.id.badge)
+private val View.image_view: ImageView get() = findViewById(R.id.image)
+private val View.loading_view: View get() = findViewById(R.id.progress_bar)
+private val View.primary_text: TextView get() = findViewById(R.id.primary_text)
+private val View.secondary_action_icon_view: ImageView get() = findViewById(R.id.secondary_action_icon_view)
+private val View.secondary_text: TextView get() = findViewById(R.id.secondary_text)
+private val View.text_space: View get() = findViewById(R.id.space)

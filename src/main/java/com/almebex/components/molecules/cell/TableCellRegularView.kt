@@ -20,7 +20,10 @@ import com.almebex.components.utils.imagestrategy.base.FromVector
 import com.almebex.components.viewstate.EmptyTextViewState
 import com.almebex.components.viewstate.TextViewState
 import kotlin.jvm.JvmOverloads
-import kotlinx.android.synthetic.main.view_table_cell_regular.view.*
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.almebex.components.atoms.BadgeNotification
 
 class TableCellRegularView @JvmOverloads constructor(
     context: Context,
@@ -159,3 +162,12 @@ class TableCellRegularView @JvmOverloads constructor(
         val notificationCount: Int = 0
     )
 }
+
+// Views of view_table_cell_regular, looked up by id (these were Kotlin Android Extensions synthetics).
+private val View.badge_view: BadgeNotification get() = findViewById(R.id.badge)
+private val View.image_view: ImageView get() = findViewById(R.id.image)
+private val View.loading_view: View get() = findViewById(R.id.progress_bar)
+private val View.primary_text: TextView get() = findViewById(R.id.primary_text)
+private val View.secondary_action_icon_view: ImageView get() = findViewById(R.id.secondary_action_icon_view)
+private val View.secondary_text: TextView get() = findViewById(R.id.secondary_text)
+private val View.text_space: View get() = findViewById(R.id.space)

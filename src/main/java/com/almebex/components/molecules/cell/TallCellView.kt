@@ -15,7 +15,9 @@ import com.almebex.components.utils.Visibility
 import com.almebex.components.utils.imagestrategy.ImageLoaderStrategy
 import com.almebex.components.utils.imagestrategy.base.FromVector
 
-import kotlinx.android.synthetic.main.view_table_cell_tall.view.*
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 
 class TallCellView @JvmOverloads constructor(
     context: Context,
@@ -141,3 +143,10 @@ class TallCellView @JvmOverloads constructor(
         val enabled: Boolean = true,
     )
 }
+
+// Views of view_table_cell_tall, looked up by id (these were Kotlin Android Extensions synthetics).
+private val View.badge_view: BadgeNotification get() = findViewById(R.id.badge)
+private val View.icon_view: ImageView get() = findViewById(R.id.icon)
+private val View.subtitle_space: View get() = findViewById(R.id.space)
+private val View.subtitle_view: TextView get() = findViewById(R.id.subtitle)
+private val View.title_view: TextView get() = findViewById(R.id.title)

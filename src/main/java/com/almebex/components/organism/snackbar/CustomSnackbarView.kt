@@ -34,7 +34,7 @@ class CustomSnackbarView : FrameLayout, ContentViewCallback {
 
     fun setType(type: SnackbarView.Type) {
         // The when is exhaustive over Type, so a new type needs its own background here.
-        findViewById<LinearLayout>(R.id.ll_snackbar_layout).setBackgroundResource(
+        findViewById<LinearLayout>(R.id.snackbar_layout).setBackgroundResource(
             when (type) {
                 SnackbarView.Type.SUCCESS -> R.drawable.bg_snackbar_success
                 SnackbarView.Type.ERROR -> R.drawable.bg_snackbar_error
@@ -55,11 +55,11 @@ class CustomSnackbarView : FrameLayout, ContentViewCallback {
     }
 
     fun setTitle(title: CharSequence?) {
-        findViewById<TextView>(R.id.tv_title).text = title
+        findViewById<TextView>(R.id.title).text = title
     }
 
     fun setSubtitle(subtitle: CharSequence?) {
-        findViewById<TextView>(R.id.tv_subtitle).apply {
+        findViewById<TextView>(R.id.subtitle).apply {
             Visibility.byContent(this, subtitle)
             text = subtitle
         }
@@ -98,7 +98,7 @@ class CustomSnackbarView : FrameLayout, ContentViewCallback {
      * is animated only when it is visible. Delay and duration are in milliseconds.
      */
     override fun animateContentIn(delay: Int, duration: Int) {
-        R.id.tv_title.apply {
+        R.id.title.apply {
             findViewById<TextView>(this).alpha = 0f
             ViewCompat.animate(findViewById(this)).run {
                 alpha(1f)
@@ -125,7 +125,7 @@ class CustomSnackbarView : FrameLayout, ContentViewCallback {
      * Mirrors animateContentIn, fading from full opacity to 0.
      */
     override fun animateContentOut(delay: Int, duration: Int) {
-        R.id.tv_title.apply {
+        R.id.title.apply {
             findViewById<TextView>(this).alpha = 1f
             ViewCompat.animate(findViewById(this)).run {
                 alpha(0f)

@@ -12,7 +12,8 @@ import com.almebex.components.external.Truss
 import com.almebex.components.utils.TextStyler
 import com.almebex.components.utils.extensions.getCompatColour
 import com.almebex.components.viewstate.TextViewState
-import kotlinx.android.synthetic.main.view_sticky_slide_bottom_bar.view.*
+import android.view.View
+import android.widget.TextView
 
 class StickySlideBottomBarView @JvmOverloads constructor(
     context: Context,
@@ -199,3 +200,8 @@ class StickySlideBottomBarView @JvmOverloads constructor(
         index_text_view.text = "3 of 10"
     }
 }
+
+// Views of view_sticky_slide_bottom_bar, looked up by id (these were Kotlin Android Extensions synthetics).
+private val View.button_back: View get() = findViewById(R.id.back_button)
+private val View.button_next: TextView get() = findViewById(R.id.next_button)
+private val View.index_text_view: TextView get() = findViewById(R.id.index)

@@ -13,7 +13,6 @@ import androidx.appcompat.widget.AppCompatButton
 import com.almebex.components.R
 import com.almebex.components.utils.Dimensions
 import com.almebex.components.viewstate.TextViewState
-import kotlinx.android.synthetic.main.view_sticky_two_styled_buttons.view.*
 import kotlin.math.max
 
 /**
@@ -145,3 +144,6 @@ class StickyTwoStyledButtonsView @JvmOverloads constructor(
     }
 
 }
+
+// Views of view_sticky_two_styled_buttons, looked up by id (these were Kotlin Android Extensions synthetics).
+private val View.layout_buttons: LinearLayout get() = findViewById(R.id.layout_buttons)

@@ -30,7 +30,7 @@ public class ShiftResponseMapperImpl(
    * partOfDayType throws.
    */
   public fun ShiftResponse.toShift(localDate: LocalDate): Shift = Shift(
-      id = Shift.Id(id = this.id),
+      id = Shift.Id(value = this.id),
       partOfDay = this.partOfDayType.mapToPartOfDay(),
       jobFunction = this.jobFunction,
       name = this.name,

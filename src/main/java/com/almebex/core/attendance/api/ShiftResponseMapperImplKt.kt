@@ -24,9 +24,9 @@ internal fun String.mapToPartOfDay(): PartOfDay = when (this) {
  * duration is copied from the response, not derived from start and end.
  */
 public fun ShiftTimeslotResponse.toTimeslot(): Timeslot = Timeslot(
-  startTime = startsAt.toLocalDateTime(),
-  endTime = endsAt.toLocalDateTime(),
-  duration = durationInMinutes
+  startLocalTime = startsAt.toLocalDateTime(),
+  endLocalTime = endsAt.toLocalDateTime(),
+  durationInMinutes = durationInMinutes
 )
 
 public fun ShiftTypeResponse.CannotAttend.Reason.toCannotAttendReason(): ShiftStatus.CannotAttend.Reason =

@@ -5,7 +5,7 @@ import com.almebex.core.attendance.model.PlacementsList
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-internal interface AttendanceRepository {
+interface AttendanceRepository {
 
     /**
      * Defaults to ACTIVE placements; failures are reported as CommonError.

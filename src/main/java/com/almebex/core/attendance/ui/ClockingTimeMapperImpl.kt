@@ -15,7 +15,7 @@ import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.time.temporal.ChronoUnit
 
-internal class ClockingTimeMapperImpl(
+class ClockingTimeMapperImpl(
     private val localeProvider: LocaleProvider,
     @Application private val context: Context,
 ) : ClockingTimeMapper {

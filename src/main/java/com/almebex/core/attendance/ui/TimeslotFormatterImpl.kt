@@ -11,7 +11,7 @@ import java.time.Duration
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 
-internal class TimeslotFormatterImpl(
+class TimeslotFormatterImpl(
     @Application private val context: Context,
     private val localeProvider: LocaleProvider,
 ) : TimeslotFormatter {

@@ -5,6 +5,6 @@ import com.almebex.core.attendance.model.PunchDirection
 /**
  * Handles one direction per call; clearing both needs two calls.
  */
-internal interface DeleteCustomShiftNotificationUseCase {
+interface DeleteCustomShiftNotificationUseCase {
     operator fun invoke(punchDirection: PunchDirection)
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.almebex.core.datacollection.R$id;
+import com.almebex.core.datacollection.R;
 import com.almebex.core.view.NonTouchableViewPager;
 import com.almebex.designsystem.view.atoms.IndeterminateProgressBar;
 import com.almebex.designsystem.view.molecules.LoadingBlockerView;
@@ -73,25 +73,25 @@ public final class ActivityDataCollectionFieldsSlideBinding implements ViewBindi
     // Each step sets id before its lookup, so a break leaves id naming the first missing view.
     // Lookup order therefore decides which view the error reports when several are absent.
     missingId: {
-      id = R$id.blocker_loading;
+      id = R.id.blocker_loading;
       LoadingBlockerView blockerLoading = ViewBindings.findChildViewById(rootView, id);
       if (blockerLoading == null) {
         break missingId;
       }
 
-      id = R$id.empty_state_view;
+      id = R.id.empty_state_view;
       EmptyStateLayout emptyStateView = ViewBindings.findChildViewById(rootView, id);
       if (emptyStateView == null) {
         break missingId;
       }
 
-      id = R$id.fields_view_pager;
+      id = R.id.fields_view_pager;
       NonTouchableViewPager fieldsViewPager = ViewBindings.findChildViewById(rootView, id);
       if (fieldsViewPager == null) {
         break missingId;
       }
 
-      id = R$id.loading_view;
+      id = R.id.loading_view;
       IndeterminateProgressBar loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
@@ -101,13 +101,13 @@ public final class ActivityDataCollectionFieldsSlideBinding implements ViewBindi
       // this cast throws ClassCastException.
       FrameLayout rootLayout = (FrameLayout) rootView;
 
-      id = R$id.slide_bottom_bar;
+      id = R.id.slide_bottom_bar;
       StickySlideBottomBarView slideBottomBar = ViewBindings.findChildViewById(rootView, id);
       if (slideBottomBar == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.almebex.core.datacollection.R$id;
+import com.almebex.core.datacollection.R;
 
 /**
  * View binding for the requirements slide activity layout, whose root must be a CoordinatorLayout.
@@ -50,13 +50,13 @@ public final class ActivityDataCollectionRequirementsSlideBinding implements Vie
     int id;
     // id is set before each lookup, so on a break it names the first missing view.
     missingId: {
-      id = R$id.action_help;
+      id = R.id.action_help;
       TextView actionHelp = ViewBindings.findChildViewById(rootView, id);
       if (actionHelp == null) {
         break missingId;
       }
 
-      id = R$id.requirements_recycler_view;
+      id = R.id.requirements_recycler_view;
       RecyclerView requirementsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (requirementsRecyclerView == null) {
         break missingId;

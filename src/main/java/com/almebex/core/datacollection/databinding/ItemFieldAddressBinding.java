@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.almebex.core.datacollection.R$id;
+import com.almebex.core.datacollection.R;
 import com.almebex.designsystem.view.molecules.ClickableInputLayout;
 
 /**
@@ -47,19 +47,19 @@ public final class ItemFieldAddressBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so on a break it names the first missing view in this order.
     missingId: {
-      id = R$id.field_container;
+      id = R.id.field_container;
       ClickableInputLayout fieldContainer = ViewBindings.findChildViewById(rootView, id);
       if (fieldContainer == null) {
         break missingId;
       }
 
-      id = R$id.field_input;
+      id = R.id.field_input;
       EditText fieldInput = ViewBindings.findChildViewById(rootView, id);
       if (fieldInput == null) {
         break missingId;
       }
 
-      id = R$id.header;
+      id = R.id.header;
       View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;

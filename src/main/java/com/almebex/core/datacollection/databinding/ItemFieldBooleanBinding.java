@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.almebex.core.datacollection.R$id;
+import com.almebex.core.datacollection.R;
 
 /**
  * View binding for a boolean field row: a switch, a title and an included description header.
@@ -51,13 +51,13 @@ public final class ItemFieldBooleanBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so on a break it names the first missing view.
     missingId: {
-      id = R$id.field_container;
+      id = R.id.field_container;
       LinearLayout fieldContainer = ViewBindings.findChildViewById(rootView, id);
       if (fieldContainer == null) {
         break missingId;
       }
 
-      id = R$id.field_header;
+      id = R.id.field_header;
       View fieldHeader = ViewBindings.findChildViewById(rootView, id);
       if (fieldHeader == null) {
         break missingId;
@@ -66,13 +66,13 @@ public final class ItemFieldBooleanBinding implements ViewBinding {
       // a TextView throws ClassCastException before any later missing view can be reported.
       ItemFieldDescriptionBinding fieldHeaderBinding = ItemFieldDescriptionBinding.bind(fieldHeader);
 
-      id = R$id.field_switch;
+      id = R.id.field_switch;
       SwitchCompat fieldSwitch = ViewBindings.findChildViewById(rootView, id);
       if (fieldSwitch == null) {
         break missingId;
       }
 
-      id = R$id.title_view;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

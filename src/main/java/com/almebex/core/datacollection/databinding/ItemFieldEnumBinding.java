@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.almebex.core.datacollection.R$id;
+import com.almebex.core.datacollection.R;
 
 /**
  * View binding for an enum field row: a list, an error text, and two included layouts bound as
@@ -53,7 +53,7 @@ public final class ItemFieldEnumBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so on a break it names the first missing view.
     missingId: {
-      id = R$id.layout_description;
+      id = R.id.layout_description;
       View layoutDescription = ViewBindings.findChildViewById(rootView, id);
       if (layoutDescription == null) {
         break missingId;
@@ -62,19 +62,19 @@ public final class ItemFieldEnumBinding implements ViewBinding {
       // throws ClassCastException before the later views are checked.
       ItemFieldDescriptionBinding layoutDescriptionBinding = ItemFieldDescriptionBinding.bind(layoutDescription);
 
-      id = R$id.rv_enum_list;
+      id = R.id.rv_enum_list;
       RecyclerView rvEnumList = ViewBindings.findChildViewById(rootView, id);
       if (rvEnumList == null) {
         break missingId;
       }
 
-      id = R$id.tv_error;
+      id = R.id.tv_error;
       TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       View tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

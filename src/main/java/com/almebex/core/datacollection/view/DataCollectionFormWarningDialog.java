@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.StringRes;
 
-import com.almebex.strings.R$string;
+import com.almebex.strings.R;
 import com.almebex.view.ConfirmationDialog;
 
 /**
@@ -14,24 +14,24 @@ import com.almebex.view.ConfirmationDialog;
 public class DataCollectionFormWarningDialog {
 
     public static void showMissingRequirementsWarning(Context ctx, Callback callback) {
-        show(ctx, callback, R$string.data_collection_form_exit_requirements_dialog_before_requirements_sent_title,
-                R$string.data_collection_form_exit_requirements_dialog_before_requirements_sent_message,
-                R$string.data_collection_form_exit_requirements_dialog_before_requirements_sent_confirm_now,
-                R$string.data_collection_form_exit_requirements_dialog_before_requirements_sent_confirm_later);
+        show(ctx, callback, R.string.data_collection_form_exit_requirements_dialog_before_requirements_sent_title,
+                R.string.data_collection_form_exit_requirements_dialog_before_requirements_sent_message,
+                R.string.data_collection_form_exit_requirements_dialog_before_requirements_sent_confirm_now,
+                R.string.data_collection_form_exit_requirements_dialog_before_requirements_sent_confirm_later);
     }
 
     public static void showNotConfirmedFormWarning(Context ctx, Callback callback) {
-        show(ctx, callback, R$string.data_collection_form_exit_requirements_dialog_before_confirmation_title,
-                R$string.data_collection_form_exit_requirements_dialog_before_confirmation_message,
-                R$string.data_collection_form_exit_requirements_dialog_before_confirmation_confirm_now,
-                R$string.data_collection_form_exit_requirements_dialog_before_confirmation_confirm_later);
+        show(ctx, callback, R.string.data_collection_form_exit_requirements_dialog_before_confirmation_title,
+                R.string.data_collection_form_exit_requirements_dialog_before_confirmation_message,
+                R.string.data_collection_form_exit_requirements_dialog_before_confirmation_confirm_now,
+                R.string.data_collection_form_exit_requirements_dialog_before_confirmation_confirm_later);
     }
 
     public static void showMissingFieldsWarning(Context ctx, Callback callback) {
-        show(ctx, callback, R$string.data_collection_form_exit_requirement_dialog_title,
-                R$string.data_collection_form_exit_requirement_dialog_message,
-                R$string.data_collection_form_exit_requirement_dialog_positive_button,
-                R$string.data_collection_form_exit_requirement_dialog_negative_button);
+        show(ctx, callback, R.string.data_collection_form_exit_requirement_dialog_title,
+                R.string.data_collection_form_exit_requirement_dialog_message,
+                R.string.data_collection_form_exit_requirement_dialog_positive_button,
+                R.string.data_collection_form_exit_requirement_dialog_negative_button);
     }
 
     /**

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Mapped by Gson from "form_url"; formUrl is null when the key is absent.
  */
-internal data class RequestedDataAnvilResponse(
+data class RequestedDataAnvilResponse(
     @SerializedName("form_url") val formUrl: String?
 )

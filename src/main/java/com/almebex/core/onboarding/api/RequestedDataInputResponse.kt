@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * "images" maps by property name; either list is null, not empty, when its key is absent.
  */
-internal data class RequestedDataInputResponse(
+data class RequestedDataInputResponse(
     val images: List<RequestedDataRowResponse>?,
     @SerializedName("data_fields") val manualInput: List<RequestedDataRowResponse>?
 )

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson fills these fields by reflection, past the private setters. A lateinit field missing from
  * the JSON throws on first read, and equals, hashCode and toString all read them.
  */
-internal class RequirementResponse {
+class RequirementResponse {
     lateinit var id: String
     lateinit var title: String
     lateinit var description: String

@@ -18,7 +18,7 @@ import com.almebex.device.DeviceInformationProvider;
 import com.almebex.foundation.logging.LogLevel;
 import com.almebex.foundation.logging.logcat.LogcatKt;
 import com.almebex.network.datasource.ClientHeader;
-import com.almebex.strings.R$string;
+import com.almebex.strings.R;
 import com.almebex.view.ConfirmationDialog;
 import com.almebex.webview.UrlTypeMapper;
 import com.karumi.dexter.Dexter;
@@ -296,10 +296,10 @@ public class BaseWebView extends WebView implements BaseWebViewClient.ClientList
 
     public final void showDeniedPermissionDialog() {
         ConfirmationDialog.showWithPositiveStyle(getContext(),
-                R$string.permission_camera_title,
-                R$string.permission_camera_body,
-                R$string.permission_camera_yes,
-                R$string.permission_camera_no,
+                R.string.permission_camera_title,
+                R.string.permission_camera_body,
+                R.string.permission_camera_yes,
+                R.string.permission_camera_no,
                 dialog -> {
                     baseWebViewNavigator.onEnableCamera();
                     return Unit.INSTANCE;

@@ -19,7 +19,7 @@ import com.almebex.device.DeviceInformationProvider;
 import com.almebex.foundation.logging.LogLevel;
 import com.almebex.foundation.logging.logcat.LogcatKt;
 import com.almebex.network.datasource.ClientHeader;
-import com.almebex.strings.R$string;
+import com.almebex.strings.R;
 import com.almebex.view.ConfirmationDialog;
 import com.almebex.webview.UrlType;
 import com.almebex.webview.UrlTypeMapper;
@@ -158,10 +158,10 @@ public class BaseWebViewClient extends WebViewClient {
 
     public final void showUpdateSystemWebViewDialog() {
         ConfirmationDialog.showWithPositiveStyle(context,
-                R$string.ssl_error_dialog_title,
-                R$string.ssl_error_dialog_message,
+                R.string.ssl_error_dialog_title,
+                R.string.ssl_error_dialog_message,
                 com.google.android.gms.base.R.string.common_google_play_services_update_button,
-                R$string.common_cancel,
+                R.string.common_cancel,
                 dialog -> {
                     baseWebViewNavigator.onRequireWebViewUpdate();
                     isDialogDisplayed = false;

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR") // RippleTheme is deprecated at error level by the Compose 1.10 the build links
+
 package com.almebex.designsystem.compose.atoms
 
 import androidx.compose.foundation.layout.aspectRatio
@@ -160,7 +162,7 @@ fun LoadingContent(style: ButtonStyle) {
     // Destructive, Link and Primary get a white spinner; every other style gets blue.
     val color = when (style) {
         ButtonStyle.Destructive, ButtonStyle.Link, ButtonStyle.Primary -> Color.White
-        else -> PrimaryColor.Blue
+        else -> PrimaryColor.blue
     }
     // Because height constraints are matched first, the height sets the width, so the square
     // spinner follows the button height.

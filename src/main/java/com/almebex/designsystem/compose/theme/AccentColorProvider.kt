@@ -7,6 +7,6 @@ import androidx.compose.ui.graphics.Color
  * AccentColor.
  */
 interface AccentColorProvider {
-    val Purple: Color
-    val PurpleAlpha10: Color
+    val purple: Color
+    val purpleAlpha10: Color
 }

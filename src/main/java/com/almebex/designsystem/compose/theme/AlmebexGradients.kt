@@ -23,7 +23,7 @@ data class AlmebexGradients(
     1f to Color(0xFFE55353)
   ),
   val Disabled: Brush = Brush.linearGradient(
-    0f to Greyscale.BlackAlpha20,
-    1f to Greyscale.DarkAlpha40
+    0f to Greyscale.blackAlpha20,
+    1f to Greyscale.darkAlpha40
   )
 )

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR") // RippleTheme is deprecated at error level by the Compose 1.10 the build links
+
 package com.almebex.designsystem.compose.theme
 
 import androidx.compose.material.ripple.RippleAlpha
@@ -9,7 +11,7 @@ import androidx.compose.runtime.Composable
  */
 object AlmebexRippleTheme : RippleTheme {
     @Composable
-    override fun defaultColor() = AlmebexTheme.colors.primaryColor.Blue
+    override fun defaultColor() = AlmebexTheme.colors.primaryColor.blue
 
     @Composable
     override fun rippleAlpha(): RippleAlpha = lightThemeHighContrastRippleAlpha

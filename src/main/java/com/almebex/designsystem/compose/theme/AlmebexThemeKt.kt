@@ -1,4 +1,5 @@
 @file:JvmName("AlmebexThemeKt")
+@file:Suppress("DEPRECATION_ERROR") // LocalRippleTheme is deprecated at error level by the Compose 1.10 the build links
 
 package com.almebex.designsystem.compose.theme
 

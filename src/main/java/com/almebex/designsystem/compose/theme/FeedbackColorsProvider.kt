@@ -7,17 +7,17 @@ import androidx.compose.ui.graphics.Color
  */
 interface FeedbackColorsProvider {
   // 100%
-  val Red: Color
-  val RedAlpha40: Color
-  val RedAlpha10: Color
-  val RedAlpha08: Color
+  val red: Color
+  val redAlpha40: Color
+  val redAlpha10: Color
+  val redAlpha08: Color
 
   // 100%
-  val Yellow: Color
-  val YellowAlpha40: Color
-  val YellowAlpha08: Color
+  val yellow: Color
+  val yellowAlpha40: Color
+  val yellowAlpha08: Color
 
   // 100%
-  val Green: Color
-  val GreenAlpha08: Color
+  val green: Color
+  val greenAlpha08: Color
 }

@@ -10,53 +10,53 @@ import androidx.compose.ui.graphics.Color
  */
 @StabilityInferred(parameters = 0)
 object Greyscale : GreyscaleProvider {
-  override val White: Color = Color.White
+  override val white: Color = Color.White
 
-  override val WhiteAlpha80: Color = Color(0xCCFFFFFF)
+  override val whiteAlpha80: Color = Color(0xCCFFFFFF)
 
-  override val WhiteAlpha60: Color = Color(0x99FFFFFF)
+  override val whiteAlpha60: Color = Color(0x99FFFFFF)
 
-  override val WhiteAlpha40: Color = Color(0x66FFFFFF)
+  override val whiteAlpha40: Color = Color(0x66FFFFFF)
 
-  override val WhiteAlpha20: Color = Color(0x33FFFFFF)
+  override val whiteAlpha20: Color = Color(0x33FFFFFF)
 
-  val WhiteAlpha10: Color = Color(0x19FFFFFF)
+  val whiteAlpha10: Color = Color(0x19FFFFFF)
 
-  val WhiteAlpha08: Color = Color(0x14FFFFFF)
+  val whiteAlpha08: Color = Color(0x14FFFFFF)
 
-  override val BackgroundGrey: Color = Color(0xFFF9FAFB)
+  override val backgroundGrey: Color = Color(0xFFF9FAFB)
 
-  override val GreyWeak: Color = Color(0xFFE6E8E3)
+  override val greyWeak: Color = Color(0xFFE6E8E3)
 
-  override val HintGrey: Color = Color(0xFFF5F7FA)
+  override val hintGrey: Color = Color(0xFFF5F7FA)
 
-  override val Black: Color = Color.Black
+  override val black: Color = Color.Black
 
-  val BlackAlpha80: Color = Color(0xCC000000)
+  val blackAlpha80: Color = Color(0xCC000000)
 
-  override val BlackAlpha60: Color = Color(0x99000000)
+  override val blackAlpha60: Color = Color(0x99000000)
 
-  override val BlackAlpha40: Color = Color(0x66000000)
+  override val blackAlpha40: Color = Color(0x66000000)
 
-  override val BlackAlpha20: Color = Color(0x33000000)
+  override val blackAlpha20: Color = Color(0x33000000)
 
-  override val BlackAlpha10: Color = Color(0x19000000)
+  override val blackAlpha10: Color = Color(0x19000000)
 
-  override val BlackAlpha08: Color = Color(0x14000000)
+  override val blackAlpha08: Color = Color(0x14000000)
 
-  override val BlackAlpha05: Color = Color(0x0D000000)
+  override val blackAlpha05: Color = Color(0x0D000000)
 
-  override val Dark: Color = Color(0xFF23282E)
+  override val dark: Color = Color(0xFF23282E)
 
-  override val DarkAlpha80: Color = Color(0xCC23282E)
+  override val darkAlpha80: Color = Color(0xCC23282E)
 
-  override val DarkAlpha60: Color = Color(0x9923282E)
+  override val darkAlpha60: Color = Color(0x9923282E)
 
-  override val DarkAlpha40: Color = Color(0x6623282E)
+  override val darkAlpha40: Color = Color(0x6623282E)
 
-  override val DarkAlpha20: Color = Color(0x3323282E)
+  override val darkAlpha20: Color = Color(0x3323282E)
 
-  override val DarkAlpha10: Color = Color(0x1923282E)
+  override val darkAlpha10: Color = Color(0x1923282E)
 
-  override val DarkAlpha08: Color = Color(0x1423282E)
+  override val darkAlpha08: Color = Color(0x1423282E)
 }

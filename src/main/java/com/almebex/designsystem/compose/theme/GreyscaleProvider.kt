@@ -7,26 +7,26 @@ import androidx.compose.ui.graphics.Color
  * them.
  */
 interface GreyscaleProvider {
-  val White: Color
-  val WhiteAlpha80: Color
-  val WhiteAlpha60: Color
-  val WhiteAlpha40: Color
-  val WhiteAlpha20: Color
-  val BackgroundGrey: Color
-  val GreyWeak: Color
-  val HintGrey: Color
-  val Black: Color
-  val BlackAlpha60: Color
-  val BlackAlpha40: Color
-  val BlackAlpha20: Color
-  val BlackAlpha10: Color
-  val BlackAlpha08: Color
-  val BlackAlpha05: Color
-  val Dark: Color
-  val DarkAlpha80: Color
-  val DarkAlpha60: Color
-  val DarkAlpha40: Color
-  val DarkAlpha20: Color
-  val DarkAlpha10: Color
-  val DarkAlpha08: Color
+  val white: Color
+  val whiteAlpha80: Color
+  val whiteAlpha60: Color
+  val whiteAlpha40: Color
+  val whiteAlpha20: Color
+  val backgroundGrey: Color
+  val greyWeak: Color
+  val hintGrey: Color
+  val black: Color
+  val blackAlpha60: Color
+  val blackAlpha40: Color
+  val blackAlpha20: Color
+  val blackAlpha10: Color
+  val blackAlpha08: Color
+  val blackAlpha05: Color
+  val dark: Color
+  val darkAlpha80: Color
+  val darkAlpha60: Color
+  val darkAlpha40: Color
+  val darkAlpha20: Color
+  val darkAlpha10: Color
+  val darkAlpha08: Color
 }

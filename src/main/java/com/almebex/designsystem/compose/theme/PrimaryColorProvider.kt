@@ -6,11 +6,11 @@ import androidx.compose.ui.graphics.Color
  * Only Blue and its alpha variants are exposed here. BlueAlpha80 and Brand stay on PrimaryColor.
  */
 interface PrimaryColorProvider {
-    val Blue: Color
-    val BlueAlpha60: Color
-    val BlueAlpha40: Color
-    val BlueAlpha20: Color
-    val BlueAlpha10: Color
-    val BlueAlpha08: Color
+    val blue: Color
+    val blueAlpha60: Color
+    val blueAlpha40: Color
+    val blueAlpha20: Color
+    val blueAlpha10: Color
+    val blueAlpha08: Color
 
 }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.text.selection.TextSelectionColors
 /**
  * A background alpha of 0.4 equals the 0x66 alpha of BlueAlpha40 (102/255).
  */
-internal val AlmebexSelectionColors = TextSelectionColors(
-    handleColor = PrimaryColor.Blue,
-    backgroundColor = PrimaryColor.Blue.copy(alpha = 0.4f)
+internal val almebexSelectionColors = TextSelectionColors(
+    handleColor = PrimaryColor.blue,
+    backgroundColor = PrimaryColor.blue.copy(alpha = 0.4f)
 )

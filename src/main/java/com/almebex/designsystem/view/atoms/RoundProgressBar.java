@@ -17,8 +17,7 @@ import android.view.View;
 
 import androidx.annotation.ColorRes;
 
-import com.almebex.designsystem.core.R$color;
-import com.almebex.designsystem.view.R$styleable;
+import com.almebex.designsystem.core.R;
 import com.almebex.designsystem.view.utils.Dimensions;
 import com.almebex.designsystem.view.utils.extensions.ContextExtensionsKt;
 
@@ -68,13 +67,13 @@ public class RoundProgressBar extends View {
     }
 
     public final void extractAttributes(Context context, AttributeSet attrs, int defStyleAttr) {
-        TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.RoundProgressBar, defStyleAttr, 0);
-        max = a.getInt(R$styleable.RoundProgressBar_rpb_max, DEFAULT_MAX_VALUE);
+        TypedArray a = context.obtainStyledAttributes(attrs, com.almebex.designsystem.view.R.styleable.RoundProgressBar, defStyleAttr, 0);
+        max = a.getInt(com.almebex.designsystem.view.R.styleable.RoundProgressBar_rpb_max, DEFAULT_MAX_VALUE);
         // The attribute is read as an int and stored in the float field.
-        progress = a.getInt(R$styleable.RoundProgressBar_rpb_progress, DEFAULT_PROGRESS);
-        backgroundColor = a.getColor(R$styleable.RoundProgressBar_rpb_background_color, DEFAULT_BACKGROUND_COLOR);
-        if (a.hasValue(R$styleable.RoundProgressBar_rpb_bar_color_mode)) {
-            int barMode = a.getInt(R$styleable.RoundProgressBar_rpb_bar_color_mode, 0);
+        progress = a.getInt(com.almebex.designsystem.view.R.styleable.RoundProgressBar_rpb_progress, DEFAULT_PROGRESS);
+        backgroundColor = a.getColor(com.almebex.designsystem.view.R.styleable.RoundProgressBar_rpb_background_color, DEFAULT_BACKGROUND_COLOR);
+        if (a.hasValue(com.almebex.designsystem.view.R.styleable.RoundProgressBar_rpb_bar_color_mode)) {
+            int barMode = a.getInt(com.almebex.designsystem.view.R.styleable.RoundProgressBar_rpb_bar_color_mode, 0);
             // The attribute's integer is used as the ordinal into BarColorMode, so the enum's
             // order must match the attribute's declared values.
             setBarColor(RoundProgressBar.BarColorMode.values()[barMode]);
@@ -190,10 +189,10 @@ public class RoundProgressBar extends View {
     }
 
     public enum BarColorMode {
-        BASIC(R$color.red, R$color.yellow),
-        MEDIUM(R$color.yellow, R$color.red),
-        ADVANCED(R$color.internal_green_gradient_start, R$color.green),
-        PRO(R$color.internal_primary_blue_gradient_start, R$color.primary_blue);
+        BASIC(R.color.red, R.color.yellow),
+        MEDIUM(R.color.yellow, R.color.red),
+        ADVANCED(R.color.internal_green_gradient_start, R.color.green),
+        PRO(R.color.internal_primary_blue_gradient_start, R.color.primary_blue);
 
         public final int startColor;
         public final int endColor;

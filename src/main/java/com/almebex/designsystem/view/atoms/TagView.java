@@ -10,10 +10,7 @@ import androidx.annotation.ColorRes;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.almebex.designsystem.core.R$color;
-import com.almebex.designsystem.core.R$dimen;
-import com.almebex.designsystem.view.R$drawable;
-import com.almebex.designsystem.view.R$style;
+import com.almebex.designsystem.core.R;
 import com.almebex.designsystem.view.utils.TextStyler;
 import com.almebex.designsystem.view.utils.TintCompat;
 import com.almebex.designsystem.view.utils.extensions.ContextExtensionsKt;
@@ -24,9 +21,9 @@ import com.almebex.designsystem.view.utils.extensions.ContextExtensionsKt;
 public class TagView extends AppCompatTextView {
 
     @ColorRes
-    public static final int ADDED_ACCENT_RES = R$color.white;
+    public static final int ADDED_ACCENT_RES = R.color.white;
     @ColorRes
-    public static final int AVAILABLE_ACCENT_RES = R$color.primary_blue;
+    public static final int AVAILABLE_ACCENT_RES = R.color.primary_blue;
 
     public int horizontalPadding;
     public int verticalPadding;
@@ -39,7 +36,7 @@ public class TagView extends AppCompatTextView {
 
     public final void initView(Context context) {
         bindDimensions();
-        TextStyler.applyAppearance(context, this, R$style.TextStyle_Subhead);
+        TextStyler.applyAppearance(context, this, com.almebex.designsystem.view.R.style.TextStyle_Subhead);
         // Relative padding, so the start and end sides swap in right-to-left layouts.
         setPaddingRelative(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         setCompoundDrawablePadding(drawablePadding);
@@ -53,9 +50,9 @@ public class TagView extends AppCompatTextView {
 
     public final void bindDimensions() {
         Resources resources = getResources();
-        horizontalPadding = resources.getDimensionPixelSize(R$dimen.spacing_12_M);
-        verticalPadding = resources.getDimensionPixelSize(R$dimen.spacing_8_S);
-        drawablePadding = resources.getDimensionPixelSize(R$dimen.spacing_4_XS);
+        horizontalPadding = resources.getDimensionPixelSize(R.dimen.spacing_12_M);
+        verticalPadding = resources.getDimensionPixelSize(R.dimen.spacing_8_S);
+        drawablePadding = resources.getDimensionPixelSize(R.dimen.spacing_4_XS);
     }
 
     public void setState(ViewState viewState) {
@@ -66,7 +63,7 @@ public class TagView extends AppCompatTextView {
         setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, getDrawable(viewState, colorRes), null);
         // The highlighted background pairs with the white accent that getColor picks for selected
         // tags.
-        setBackgroundResource(viewState.isSelected ? R$drawable.background_tag_highlighted : R$drawable.background_tag_normal);
+        setBackgroundResource(viewState.isSelected ? com.almebex.designsystem.view.R.drawable.background_tag_highlighted : com.almebex.designsystem.view.R.drawable.background_tag_normal);
     }
 
     @ColorRes
@@ -78,8 +75,8 @@ public class TagView extends AppCompatTextView {
     public final Drawable getDrawable(ViewState viewState, @ColorRes int colorRes) {
         if (viewState.isEditable()) {
             // A selected editable tag shows a close icon, and an unselected one shows an add icon.
-            int drawableRes = viewState.isSelected ? com.almebex.designsystem.core.R$drawable.jtds_ic_close_xs
-                    : com.almebex.designsystem.core.R$drawable.jtds_ic_add_xs;
+            int drawableRes = viewState.isSelected ? com.almebex.designsystem.core.R.drawable.jtds_ic_close_xs
+                    : com.almebex.designsystem.core.R.drawable.jtds_ic_add_xs;
             Drawable drawable = AppCompatResources.getDrawable(getContext(), drawableRes);
             TintCompat.tintDrawable(getContext(), drawable, colorRes);
             return drawable;

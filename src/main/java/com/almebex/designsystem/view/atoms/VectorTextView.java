@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.graphics.drawable.DrawableCompat;
 
-import com.almebex.designsystem.view.R$styleable;
+import com.almebex.designsystem.view.R;
 import com.almebex.designsystem.view.utils.TypedArraysKt;
 import com.almebex.designsystem.view.utils.extensions.ContextExtensionsKt;
 
@@ -29,25 +29,25 @@ public class VectorTextView extends AppCompatTextView {
         // With no attributes, no compound drawables are set and the view keeps the platform
         // defaults.
         if (attrs != null) {
-            TypedArray array = context.obtainStyledAttributes(attrs, R$styleable.VectorTextView);
+            TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.VectorTextView);
             manageAttributes(context, array);
             array.recycle();
         }
     }
 
     public final void manageAttributes(Context context, TypedArray array) {
-        Drawable drawableLeft = TypedArraysKt.getDrawableCompat(array, R$styleable.VectorTextView_drawableVectorLeft, context.getTheme());
+        Drawable drawableLeft = TypedArraysKt.getDrawableCompat(array, R.styleable.VectorTextView_drawableVectorLeft, context.getTheme());
         // -1 marks a missing tint attribute, and tintDrawable then leaves the drawable untinted.
-        tintDrawable(context, drawableLeft, array.getResourceId(R$styleable.VectorTextView_drawableVectorLeftTint, -1));
+        tintDrawable(context, drawableLeft, array.getResourceId(R.styleable.VectorTextView_drawableVectorLeftTint, -1));
 
-        Drawable drawableRight = TypedArraysKt.getDrawableCompat(array, R$styleable.VectorTextView_drawableVectorRight, context.getTheme());
-        tintDrawable(context, drawableRight, array.getResourceId(R$styleable.VectorTextView_drawableVectorRightTint, -1));
+        Drawable drawableRight = TypedArraysKt.getDrawableCompat(array, R.styleable.VectorTextView_drawableVectorRight, context.getTheme());
+        tintDrawable(context, drawableRight, array.getResourceId(R.styleable.VectorTextView_drawableVectorRightTint, -1));
 
-        Drawable drawableBottom = TypedArraysKt.getDrawableCompat(array, R$styleable.VectorTextView_drawableVectorBottom, context.getTheme());
-        tintDrawable(context, drawableBottom, array.getResourceId(R$styleable.VectorTextView_drawableVectorBottomTint, -1));
+        Drawable drawableBottom = TypedArraysKt.getDrawableCompat(array, R.styleable.VectorTextView_drawableVectorBottom, context.getTheme());
+        tintDrawable(context, drawableBottom, array.getResourceId(R.styleable.VectorTextView_drawableVectorBottomTint, -1));
 
-        Drawable drawableTop = TypedArraysKt.getDrawableCompat(array, R$styleable.VectorTextView_drawableVectorTop, context.getTheme());
-        tintDrawable(context, drawableTop, array.getResourceId(R$styleable.VectorTextView_drawableVectorTopTint, -1));
+        Drawable drawableTop = TypedArraysKt.getDrawableCompat(array, R.styleable.VectorTextView_drawableVectorTop, context.getTheme());
+        tintDrawable(context, drawableTop, array.getResourceId(R.styleable.VectorTextView_drawableVectorTopTint, -1));
 
         // Arguments are passed as left, right, bottom, top, which differs from the platform's
         // order.

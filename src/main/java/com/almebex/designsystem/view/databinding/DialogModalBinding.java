@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.almebex.designsystem.view.R$id;
+import com.almebex.designsystem.view.R;
 
 /**
  * Holds typed references to the dialog modal's views. Every field is non-null once bind returns,
@@ -74,43 +74,43 @@ public final class DialogModalBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order. When several views are missing, the exception names only
       // the first one checked.
-      id = R$id.dialog_buttons_space;
+      id = R.id.dialog_buttons_space;
       Space dialogButtonsSpace = ViewBindings.findChildViewById(rootView, id);
       if (dialogButtonsSpace == null) {
         break missingId;
       }
 
-      id = R$id.dialog_description_view;
+      id = R.id.dialog_description_view;
       TextView dialogDescriptionView = ViewBindings.findChildViewById(rootView, id);
       if (dialogDescriptionView == null) {
         break missingId;
       }
 
-      id = R$id.dialog_image_space;
+      id = R.id.dialog_image_space;
       Space dialogImageSpace = ViewBindings.findChildViewById(rootView, id);
       if (dialogImageSpace == null) {
         break missingId;
       }
 
-      id = R$id.dialog_image_view;
+      id = R.id.dialog_image_view;
       ImageView dialogImageView = ViewBindings.findChildViewById(rootView, id);
       if (dialogImageView == null) {
         break missingId;
       }
 
-      id = R$id.dialog_negative_button;
+      id = R.id.dialog_negative_button;
       Button dialogNegativeButton = ViewBindings.findChildViewById(rootView, id);
       if (dialogNegativeButton == null) {
         break missingId;
       }
 
-      id = R$id.dialog_positive_button;
+      id = R.id.dialog_positive_button;
       Button dialogPositiveButton = ViewBindings.findChildViewById(rootView, id);
       if (dialogPositiveButton == null) {
         break missingId;
       }
 
-      id = R$id.dialog_title_view;
+      id = R.id.dialog_title_view;
       TextView dialogTitleView = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitleView == null) {
         break missingId;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.almebex.designsystem.view.R$id;
+import com.almebex.designsystem.view.R;
 import com.almebex.designsystem.view.molecules.cell.TableCellListView;
 import com.almebex.designsystem.view.molecules.cell.TableCellNestedListView;
 
@@ -50,19 +50,19 @@ public final class ViewAccordionBinding implements ViewBinding {
     missingId: {
       // Children are checked in the order caret, expandable, parent. If several are absent, only
       // the first missing id appears in the error.
-      id = R$id.accordion_caret;
+      id = R.id.accordion_caret;
       ImageView accordionCaret = ViewBindings.findChildViewById(rootView, id);
       if (accordionCaret == null) {
         break missingId;
       }
 
-      id = R$id.accordion_expandable;
+      id = R.id.accordion_expandable;
       TableCellNestedListView accordionExpandable = ViewBindings.findChildViewById(rootView, id);
       if (accordionExpandable == null) {
         break missingId;
       }
 
-      id = R$id.accordion_parent;
+      id = R.id.accordion_parent;
       TableCellListView accordionParent = ViewBindings.findChildViewById(rootView, id);
       if (accordionParent == null) {
         break missingId;

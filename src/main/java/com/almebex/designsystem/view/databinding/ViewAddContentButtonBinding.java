@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.almebex.designsystem.view.R$id;
+import com.almebex.designsystem.view.R;
 
 public final class ViewAddContentButtonBinding implements ViewBinding {
   @NonNull
@@ -34,7 +34,7 @@ public final class ViewAddContentButtonBinding implements ViewBinding {
    */
   @NonNull
   public static ViewAddContentButtonBinding bind(@NonNull View rootView) {
-    int id = R$id.add_content_text;
+    int id = R.id.add_content_text;
     AppCompatTextView addContentText = ViewBindings.findChildViewById(rootView, id);
     if (addContentText == null) {
       String missingId = rootView.getResources().getResourceName(id);

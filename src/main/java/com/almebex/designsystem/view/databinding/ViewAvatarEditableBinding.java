@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.almebex.designsystem.view.R$id;
+import com.almebex.designsystem.view.R;
 import com.almebex.designsystem.view.atoms.AvatarView;
 
 /**
@@ -43,13 +43,13 @@ public final class ViewAvatarEditableBinding implements ViewBinding {
     missingId: {
       // avatar_view is checked before editable_icon_view. If both are absent, the exception names
       // avatar_view only.
-      id = R$id.avatar_view;
+      id = R.id.avatar_view;
       AvatarView avatarView = ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
-      id = R$id.editable_icon_view;
+      id = R.id.editable_icon_view;
       ImageView editableIconView = ViewBindings.findChildViewById(rootView, id);
       if (editableIconView == null) {
         break missingId;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.almebex.designsystem.view.R$id;
+import com.almebex.designsystem.view.R;
 import com.almebex.designsystem.view.atoms.IndeterminateProgressBar;
 
 public final class ViewBlockerLoadingBinding implements ViewBinding {
@@ -34,7 +34,7 @@ public final class ViewBlockerLoadingBinding implements ViewBinding {
    */
   @NonNull
   public static ViewBlockerLoadingBinding bind(@NonNull View rootView) {
-    int id = R$id.progress_bar;
+    int id = R.id.progress_bar;
     IndeterminateProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
     if (progressBar == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.almebex.designsystem.view.R$id;
+import com.almebex.designsystem.view.R;
 import com.almebex.designsystem.view.molecules.calendar.CalendarSheetView;
 import com.almebex.designsystem.view.molecules.calendar.SummaryInfoView;
 
@@ -42,13 +42,13 @@ public final class ViewCalendarItemBinding implements ViewBinding {
     int id;
     missingId: {
       // calendar is looked up first, so its id is the one reported when both children are missing.
-      id = R$id.calendar;
+      id = R.id.calendar;
       CalendarSheetView calendar = ViewBindings.findChildViewById(rootView, id);
       if (calendar == null) {
         break missingId;
       }
 
-      id = R$id.summary;
+      id = R.id.summary;
       SummaryInfoView summary = ViewBindings.findChildViewById(rootView, id);
       if (summary == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.almebex.designsystem.view.R$id;
+import com.almebex.designsystem.view.R;
 
 public final class ViewCalendarSheetNormalBinding implements ViewBinding {
   @NonNull
@@ -62,25 +62,25 @@ public final class ViewCalendarSheetNormalBinding implements ViewBinding {
 
       // Children are checked as day, header, icon, month. The error names only the first absent
       // one.
-      id = R$id.day;
+      id = R.id.day;
       TextView day = ViewBindings.findChildViewById(rootView, id);
       if (day == null) {
         break missingId;
       }
 
-      id = R$id.header;
+      id = R.id.header;
       TextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R$id.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R$id.month;
+      id = R.id.month;
       TextView month = ViewBindings.findChildViewById(rootView, id);
       if (month == null) {
         break missingId;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.almebex.designsystem.view.R$id;
+import com.almebex.designsystem.view.R;
 
 public final class ViewChipLargeBinding implements ViewBinding {
   @NonNull
@@ -33,7 +33,7 @@ public final class ViewChipLargeBinding implements ViewBinding {
    */
   @NonNull
   public static ViewChipLargeBinding bind(@NonNull View rootView) {
-    int id = R$id.chip_text;
+    int id = R.id.chip_text;
     TextView chipText = ViewBindings.findChildViewById(rootView, id);
     if (chipText == null) {
       String missingId = rootView.getResources().getResourceName(id);

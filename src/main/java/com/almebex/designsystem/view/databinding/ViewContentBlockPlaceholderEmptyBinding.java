@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.almebex.designsystem.view.R$id;
+import com.almebex.designsystem.view.R;
 import com.almebex.designsystem.view.molecules.contentblock.ContentBlockPlaceholderTextsView;
 
 public final class ViewContentBlockPlaceholderEmptyBinding implements ViewBinding {
@@ -42,13 +42,13 @@ public final class ViewContentBlockPlaceholderEmptyBinding implements ViewBindin
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.content_block;
+      id = R.id.content_block;
       ContentBlockPlaceholderTextsView contentBlock = ViewBindings.findChildViewById(rootView, id);
       if (contentBlock == null) {
         break missingId;
       }
 
-      id = R$id.cv_notification_badge;
+      id = R.id.cv_notification_badge;
       // Typed as View because the included layout is wrapped by its own binding below.
       View cvNotificationBadge = ViewBindings.findChildViewById(rootView, id);
       if (cvNotificationBadge == null) {

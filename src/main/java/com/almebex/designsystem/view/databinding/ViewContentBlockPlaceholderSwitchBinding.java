@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.almebex.designsystem.view.R$id;
+import com.almebex.designsystem.view.R;
 import com.almebex.designsystem.view.molecules.contentblock.ContentBlockPlaceholderTextsView;
 
 /**
@@ -66,7 +66,7 @@ public final class ViewContentBlockPlaceholderSwitchBinding implements ViewBindi
   public static ViewContentBlockPlaceholderSwitchBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.content_block_place_holder_texts;
+      id = R.id.content_block_place_holder_texts;
       // The result type is taken from the variable, so a view with this ID but another class fails
       // with ClassCastException on assignment instead of returning null.
       ContentBlockPlaceholderTextsView contentBlockPlaceHolderTexts = ViewBindings.findChildViewById(rootView, id);
@@ -74,7 +74,7 @@ public final class ViewContentBlockPlaceholderSwitchBinding implements ViewBindi
         break missingId;
       }
 
-      id = R$id.cv_notification_badge;
+      id = R.id.cv_notification_badge;
       View cvNotificationBadge = ViewBindings.findChildViewById(rootView, id);
       if (cvNotificationBadge == null) {
         break missingId;
@@ -83,25 +83,25 @@ public final class ViewContentBlockPlaceholderSwitchBinding implements ViewBindi
       // absent.
       ViewContentBlockBadgeNotificationBinding binding_cvNotificationBadge = ViewContentBlockBadgeNotificationBinding.bind(cvNotificationBadge);
 
-      id = R$id.main_layout;
+      id = R.id.main_layout;
       LinearLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
-      id = R$id.switch_container;
+      id = R.id.switch_container;
       LinearLayout switchContainer = ViewBindings.findChildViewById(rootView, id);
       if (switchContainer == null) {
         break missingId;
       }
 
-      id = R$id.switch_label;
+      id = R.id.switch_label;
       TextView switchLabel = ViewBindings.findChildViewById(rootView, id);
       if (switchLabel == null) {
         break missingId;
       }
 
-      id = R$id.switch_view;
+      id = R.id.switch_view;
       SwitchCompat switchView = ViewBindings.findChildViewById(rootView, id);
       if (switchView == null) {
         break missingId;

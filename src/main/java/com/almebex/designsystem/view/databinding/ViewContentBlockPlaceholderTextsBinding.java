@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.almebex.designsystem.view.R$id;
+import com.almebex.designsystem.view.R;
 
 /**
  * @noinspection ALL
@@ -47,19 +47,19 @@ public final class ViewContentBlockPlaceholderTextsBinding implements ViewBindin
   public static ViewContentBlockPlaceholderTextsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.add_content;
+      id = R.id.add_content;
       TextView addContent = ViewBindings.findChildViewById(rootView, id);
       if (addContent == null) {
         break missingId;
       }
 
-      id = R$id.subtitle;
+      id = R.id.subtitle;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

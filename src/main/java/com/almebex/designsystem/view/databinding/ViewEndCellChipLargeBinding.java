@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.almebex.designsystem.view.R$id;
+import com.almebex.designsystem.view.R;
 import com.almebex.designsystem.view.atoms.chip.ChipTextView;
 
 /**
@@ -38,7 +38,7 @@ public final class ViewEndCellChipLargeBinding implements ViewBinding {
   public static ViewEndCellChipLargeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.cell_chip;
+      id = R.id.cell_chip;
       ChipTextView cellChip = ViewBindings.findChildViewById(rootView, id);
       if (cellChip == null) {
         break missingId;

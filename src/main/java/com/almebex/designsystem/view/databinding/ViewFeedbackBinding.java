@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.almebex.designsystem.view.R$id;
+import com.almebex.designsystem.view.R;
 import com.almebex.designsystem.view.molecules.HintView;
 import com.almebex.designsystem.view.molecules.rating.RatingView;
 
@@ -50,19 +50,19 @@ public final class ViewFeedbackBinding implements ViewBinding {
   public static ViewFeedbackBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.feedback_hint;
+      id = R.id.feedback_hint;
       HintView feedbackHint = ViewBindings.findChildViewById(rootView, id);
       if (feedbackHint == null) {
         break missingId;
       }
 
-      id = R$id.feedback_rating;
+      id = R.id.feedback_rating;
       RatingView feedbackRating = ViewBindings.findChildViewById(rootView, id);
       if (feedbackRating == null) {
         break missingId;
       }
 
-      id = R$id.feedback_title;
+      id = R.id.feedback_title;
       TextView feedbackTitle = ViewBindings.findChildViewById(rootView, id);
       if (feedbackTitle == null) {
         break missingId;

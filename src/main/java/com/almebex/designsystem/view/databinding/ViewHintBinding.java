@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.almebex.designsystem.view.R$id;
+import com.almebex.designsystem.view.R;
 
 /**
  * @noinspection ALL
@@ -46,13 +46,13 @@ public final class ViewHintBinding implements ViewBinding {
   public static ViewHintBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.content;
+      id = R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R$id.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.almebex.designsystem.view.R$id;
+import com.almebex.designsystem.view.R;
 
 /**
  * @noinspection ALL
@@ -62,25 +62,25 @@ public final class ViewLoadingImageButtonBinding implements ViewBinding {
   public static ViewLoadingImageButtonBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.loading_image_button_icon;
+      id = R.id.loading_image_button_icon;
       ImageButton loadingImageButtonIcon = ViewBindings.findChildViewById(rootView, id);
       if (loadingImageButtonIcon == null) {
         break missingId;
       }
 
-      id = R$id.loading_image_button_loading;
+      id = R.id.loading_image_button_loading;
       Group loadingImageButtonLoading = ViewBindings.findChildViewById(rootView, id);
       if (loadingImageButtonLoading == null) {
         break missingId;
       }
 
-      id = R$id.loading_image_button_loading_background;
+      id = R.id.loading_image_button_loading_background;
       View loadingImageButtonLoadingBackground = ViewBindings.findChildViewById(rootView, id);
       if (loadingImageButtonLoadingBackground == null) {
         break missingId;
       }
 
-      id = R$id.loading_image_button_loading_spinner;
+      id = R.id.loading_image_button_loading_spinner;
       ProgressBar loadingImageButtonLoadingSpinner = ViewBindings.findChildViewById(rootView, id);
       if (loadingImageButtonLoadingSpinner == null) {
         break missingId;

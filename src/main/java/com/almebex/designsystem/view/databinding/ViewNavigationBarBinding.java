@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.almebex.designsystem.view.R$id;
+import com.almebex.designsystem.view.R;
 
 public final class ViewNavigationBarBinding implements ViewBinding {
   @NonNull
@@ -47,19 +47,19 @@ public final class ViewNavigationBarBinding implements ViewBinding {
     // Each lookup sets id before it searches, so a break leaves id holding the first missing view
     // for the error message.
     missingId: {
-      id = R$id.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.v_fake_shadow;
+      id = R.id.v_fake_shadow;
       View vFakeShadow = ViewBindings.findChildViewById(rootView, id);
       if (vFakeShadow == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.almebex.designsystem.view.R$id;
+import com.almebex.designsystem.view.R;
 import com.almebex.designsystem.view.atoms.image.FlagImageView;
 
 /**
@@ -79,51 +79,51 @@ public final class ViewPhoneWithCountryInputLayoutBinding implements ViewBinding
   public static ViewPhoneWithCountryInputLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.input_phone_background_line;
+      id = R.id.input_phone_background_line;
       // Typed as a plain View, so any widget with this ID is accepted.
       View inputPhoneBackgroundLine = ViewBindings.findChildViewById(rootView, id);
       if (inputPhoneBackgroundLine == null) {
         break missingId;
       }
 
-      id = R$id.input_phone_clear_btn;
+      id = R.id.input_phone_clear_btn;
       ImageButton inputPhoneClearBtn = ViewBindings.findChildViewById(rootView, id);
       if (inputPhoneClearBtn == null) {
         break missingId;
       }
 
-      id = R$id.input_phone_country_code;
+      id = R.id.input_phone_country_code;
       TextView inputPhoneCountryCode = ViewBindings.findChildViewById(rootView, id);
       if (inputPhoneCountryCode == null) {
         break missingId;
       }
 
-      id = R$id.input_phone_country_layout;
+      id = R.id.input_phone_country_layout;
       LinearLayout inputPhoneCountryLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputPhoneCountryLayout == null) {
         break missingId;
       }
 
-      id = R$id.input_phone_edit_text;
+      id = R.id.input_phone_edit_text;
       EditText inputPhoneEditText = ViewBindings.findChildViewById(rootView, id);
       if (inputPhoneEditText == null) {
         break missingId;
       }
 
-      id = R$id.input_phone_error;
+      id = R.id.input_phone_error;
       TextView inputPhoneError = ViewBindings.findChildViewById(rootView, id);
       if (inputPhoneError == null) {
         break missingId;
       }
 
-      id = R$id.input_phone_flag_view;
+      id = R.id.input_phone_flag_view;
       // Must be a FlagImageView. Another class under this ID fails the inferred cast.
       FlagImageView inputPhoneFlagView = ViewBindings.findChildViewById(rootView, id);
       if (inputPhoneFlagView == null) {
         break missingId;
       }
 
-      id = R$id.input_phone_hint;
+      id = R.id.input_phone_hint;
       TextView inputPhoneHint = ViewBindings.findChildViewById(rootView, id);
       if (inputPhoneHint == null) {
         break missingId;

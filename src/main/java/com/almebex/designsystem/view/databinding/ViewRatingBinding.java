@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.almebex.designsystem.view.R$id;
+import com.almebex.designsystem.view.R;
 import com.almebex.designsystem.view.atoms.LoadingImageButtonView;
 
 /**
@@ -43,13 +43,13 @@ public final class ViewRatingBinding implements ViewBinding {
   public static ViewRatingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.thumbs_down;
+      id = R.id.thumbs_down;
       LoadingImageButtonView thumbsDown = ViewBindings.findChildViewById(rootView, id);
       if (thumbsDown == null) {
         break missingId;
       }
 
-      id = R$id.thumbs_up;
+      id = R.id.thumbs_up;
       LoadingImageButtonView thumbsUp = ViewBindings.findChildViewById(rootView, id);
       if (thumbsUp == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.almebex.designsystem.view.R$id;
+import com.almebex.designsystem.view.R;
 
 /**
  * @noinspection ALL
@@ -44,13 +44,13 @@ public final class ViewSectionHeaderBinding implements ViewBinding {
   public static ViewSectionHeaderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R$id.label;
+      id = R.id.label;
       // A label view of another class fails the cast on assignment.
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {

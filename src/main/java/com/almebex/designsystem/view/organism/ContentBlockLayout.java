@@ -20,10 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.annotation.StyleRes;
 
-import com.almebex.designsystem.core.R$color;
-import com.almebex.designsystem.core.R$dimen;
-import com.almebex.designsystem.view.R$style;
-import com.almebex.designsystem.view.R$styleable;
+import com.almebex.designsystem.view.R;
 import com.almebex.designsystem.view.utils.LineSpacingSupport;
 import com.almebex.designsystem.view.utils.TextStyler;
 import com.almebex.designsystem.view.utils.TypedArraysKt;
@@ -63,12 +60,12 @@ public class ContentBlockLayout extends LinearLayout {
 
         super(context, attrs);
         // Colors
-        colorDark = ContextExtensionsKt.getCompatColour(getContext(), R$color.dark);
+        colorDark = ContextExtensionsKt.getCompatColour(getContext(), com.almebex.designsystem.core.R.color.dark);
 
         // Dimens
-        spacing8 = getContext().getResources().getDimensionPixelOffset(R$dimen.spacing_8_S);
-        spacing12 = getContext().getResources().getDimensionPixelOffset(R$dimen.spacing_12_M);
-        spacing20 = getContext().getResources().getDimensionPixelOffset(R$dimen.spacing_20_XL);
+        spacing8 = getContext().getResources().getDimensionPixelOffset(com.almebex.designsystem.core.R.dimen.spacing_8_S);
+        spacing12 = getContext().getResources().getDimensionPixelOffset(com.almebex.designsystem.core.R.dimen.spacing_12_M);
+        spacing20 = getContext().getResources().getDimensionPixelOffset(com.almebex.designsystem.core.R.dimen.spacing_20_XL);
 
         // Runs after the spacing values are loaded, because init applies spacing20 and spacing8 as
         // padding.
@@ -81,19 +78,19 @@ public class ContentBlockLayout extends LinearLayout {
     public void extractXMLAttributes(@NonNull Context context, @Nullable AttributeSet attrs, @AttrRes int defStyleAttr, @StyleRes int defStyleRes) {
         // defStyleAttr and defStyleRes are always 0 from the constructor, so only attrs and the
         // theme supply values.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.ContentBlockLayout, defStyleAttr, defStyleRes);
-        initialTitle = typedArray.getString(R$styleable.ContentBlockLayout_cbl_title);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ContentBlockLayout, defStyleAttr, defStyleRes);
+        initialTitle = typedArray.getString(R.styleable.ContentBlockLayout_cbl_title);
 
         // Goes through the overridden setDividerDrawable, so divider and dividerHeight are cached
         // for the custom drawing.
         setDividerDrawable(TypedArraysKt.getDrawableCompat(typedArray,
-                R$styleable.ContentBlockLayout_android_divider, context.getTheme()));
+                R.styleable.ContentBlockLayout_android_divider, context.getTheme()));
         // Kept in this class's own field and not passed to setShowDividers; only the custom
         // drawing reads it. Defaults to no dividers.
         showDividers = typedArray.getInt(
-                R$styleable.ContentBlockLayout_android_showDividers, SHOW_DIVIDER_NONE);
+                R.styleable.ContentBlockLayout_android_showDividers, SHOW_DIVIDER_NONE);
         dividerPadding = typedArray.getDimensionPixelSize(
-                R$styleable.ContentBlockLayout_android_dividerPadding, 0);
+                R.styleable.ContentBlockLayout_android_dividerPadding, 0);
 
         // Must come after the last read, because the array can't be used once recycled.
         typedArray.recycle();
@@ -142,7 +139,7 @@ public class ContentBlockLayout extends LinearLayout {
     public TextView generateTitleView() {
         TextView textView = new TextView(getContext());
 
-        TextStyler.applyAppearance(getContext(), textView, R$style.TextStyle_Title1);
+        TextStyler.applyAppearance(getContext(), textView, R.style.TextStyle_Title1);
         textView.setTag("Rick&MortyAreTheBest");
         textView.setTextColor(colorDark);
 

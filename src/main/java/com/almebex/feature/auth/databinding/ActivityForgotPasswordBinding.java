@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.almebex.designsystem.view.molecules.LoadingBlockerView;
 import com.almebex.designsystem.view.molecules.StringInputLayout;
 import com.almebex.designsystem.view.organism.stickylayout.StickyButtonNormalView;
-import com.almebex.feature.auth.R$id;
+import com.almebex.feature.auth.R;
 
 /**
  * This class holds typed references to the forgot-password layout's views. The root must be a
@@ -78,7 +78,7 @@ public final class ActivityForgotPasswordBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup so the error names the view that failed.
-      id = R$id.bt_recover_password;
+      id = R.id.bt_recover_password;
       StickyButtonNormalView btRecoverPassword = ViewBindings.findChildViewById(rootView, id);
       if (btRecoverPassword == null) {
         break missingId;
@@ -88,31 +88,31 @@ public final class ActivityForgotPasswordBinding implements ViewBinding {
       // ClassCastException.
       CoordinatorLayout clRoot = (CoordinatorLayout) rootView;
 
-      id = R$id.cv_loading;
+      id = R.id.cv_loading;
       LoadingBlockerView cvLoading = ViewBindings.findChildViewById(rootView, id);
       if (cvLoading == null) {
         break missingId;
       }
 
-      id = R$id.et_email;
+      id = R.id.et_email;
       EditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = R$id.il_email;
+      id = R.id.il_email;
       StringInputLayout ilEmail = ViewBindings.findChildViewById(rootView, id);
       if (ilEmail == null) {
         break missingId;
       }
 
-      id = R$id.sv_main_content;
+      id = R.id.sv_main_content;
       NestedScrollView svMainContent = ViewBindings.findChildViewById(rootView, id);
       if (svMainContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_description;
+      id = R.id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;

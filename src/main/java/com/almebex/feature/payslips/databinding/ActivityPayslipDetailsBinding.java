@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.almebex.designsystem.view.organism.stickylayout.StickyButtonNormalView;
 import com.almebex.designsystem.view.organism.stickylayout.StickyLayout;
-import com.almebex.feature.payslips.R$id;
+import com.almebex.feature.payslips.R;
 
 /**
  * Holds the views of the payslip details screen. When built by bind, rootView and
@@ -61,25 +61,25 @@ public final class ActivityPayslipDetailsBinding implements ViewBinding {
     // Every failed lookup breaks to one shared error path. Because id is reassigned before each
     // lookup, it still holds the id that failed, so the message names the first missing view.
     missingId: {
-      id = R$id.payslip_details_action;
+      id = R.id.payslip_details_action;
       StickyButtonNormalView payslipDetailsAction = ViewBindings.findChildViewById(rootView, id);
       if (payslipDetailsAction == null) {
         break missingId;
       }
 
-      id = R$id.payslip_details_no_action_message;
+      id = R.id.payslip_details_no_action_message;
       TextView payslipDetailsNoActionMessage = ViewBindings.findChildViewById(rootView, id);
       if (payslipDetailsNoActionMessage == null) {
         break missingId;
       }
 
-      id = R$id.payslip_details_no_action_message_container;
+      id = R.id.payslip_details_no_action_message_container;
       StickyLayout payslipDetailsNoActionMessageContainer = ViewBindings.findChildViewById(rootView, id);
       if (payslipDetailsNoActionMessageContainer == null) {
         break missingId;
       }
 
-      id = R$id.payslip_details_recycler;
+      id = R.id.payslip_details_recycler;
       RecyclerView payslipDetailsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (payslipDetailsRecycler == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.almebex.feature.payslips.R$id;
+import com.almebex.feature.payslips.R;
 
 /**
  * The root is typed as plain View, so callers get no guarantee about which layout class it is.
@@ -48,19 +48,19 @@ public final class ItemPayslipDetailsInnerSummaryBinding implements ViewBinding 
     // Views are looked up in this order: amount, description, guideline. The first one absent
     // stops the rest, and only its id is reported, even if several are missing.
     missingId: {
-      id = R$id.item_payslip_details_inner_summary_amount;
+      id = R.id.item_payslip_details_inner_summary_amount;
       TextView itemPayslipDetailsInnerSummaryAmount = ViewBindings.findChildViewById(rootView, id);
       if (itemPayslipDetailsInnerSummaryAmount == null) {
         break missingId;
       }
 
-      id = R$id.item_payslip_details_inner_summary_description;
+      id = R.id.item_payslip_details_inner_summary_description;
       TextView itemPayslipDetailsInnerSummaryDescription = ViewBindings.findChildViewById(rootView, id);
       if (itemPayslipDetailsInnerSummaryDescription == null) {
         break missingId;
       }
 
-      id = R$id.item_payslip_details_inner_summary_guideline;
+      id = R.id.item_payslip_details_inner_summary_guideline;
       // The guideline is a required view too. Removing it from the layout makes bind throw even
       // though it only positions the text views.
       Guideline itemPayslipDetailsInnerSummaryGuideline = ViewBindings.findChildViewById(rootView, id);

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.almebex.feature.payslips.R$id;
+import com.almebex.feature.payslips.R;
 
 /**
  * The root LinearLayout also serves as itemPayslipDetailsItemSectionRoot; both fields refer to one
@@ -44,7 +44,7 @@ public final class ItemPayslipDetailsSectionBinding implements ViewBinding {
     // ClassCastException before any missing-id error.
     LinearLayout itemPayslipDetailsItemSectionRoot = (LinearLayout) rootView;
 
-    int id = R$id.item_payslip_details_item_section_title;
+    int id = R.id.item_payslip_details_item_section_title;
     TextView itemPayslipDetailsItemSectionTitle = ViewBindings.findChildViewById(rootView, id);
     // There is only one lookup, so it throws in place and needs no labeled block.
     if (itemPayslipDetailsItemSectionTitle == null) {

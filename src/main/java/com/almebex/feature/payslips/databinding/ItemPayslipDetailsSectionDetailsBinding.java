@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.almebex.feature.payslips.R$id;
+import com.almebex.feature.payslips.R;
 
 /**
  * Binds one detail row with five required children. The root is plain View, so no specific layout
@@ -60,19 +60,19 @@ public final class ItemPayslipDetailsSectionDetailsBinding implements ViewBindin
     // missing view ends the block, and only its id reaches the exception message. With units and
     // quantifier both absent, only quantifier is named.
     missingId: {
-      id = R$id.item_payslip_details_section_details_amount;
+      id = R.id.item_payslip_details_section_details_amount;
       TextView itemPayslipDetailsSectionDetailsAmount = ViewBindings.findChildViewById(rootView, id);
       if (itemPayslipDetailsSectionDetailsAmount == null) {
         break missingId;
       }
 
-      id = R$id.item_payslip_details_section_details_description;
+      id = R.id.item_payslip_details_section_details_description;
       TextView itemPayslipDetailsSectionDetailsDescription = ViewBindings.findChildViewById(rootView, id);
       if (itemPayslipDetailsSectionDetailsDescription == null) {
         break missingId;
       }
 
-      id = R$id.item_payslip_details_section_details_guideline;
+      id = R.id.item_payslip_details_section_details_guideline;
       // The guideline counts as a required view. Dropping it from the layout makes every bind
       // throw, even though it only positions the other children.
       Guideline itemPayslipDetailsSectionDetailsGuideline = ViewBindings.findChildViewById(rootView, id);
@@ -80,13 +80,13 @@ public final class ItemPayslipDetailsSectionDetailsBinding implements ViewBindin
         break missingId;
       }
 
-      id = R$id.item_payslip_details_section_details_quantifier;
+      id = R.id.item_payslip_details_section_details_quantifier;
       TextView itemPayslipDetailsSectionDetailsQuantifier = ViewBindings.findChildViewById(rootView, id);
       if (itemPayslipDetailsSectionDetailsQuantifier == null) {
         break missingId;
       }
 
-      id = R$id.item_payslip_details_section_details_units;
+      id = R.id.item_payslip_details_section_details_units;
       TextView itemPayslipDetailsSectionDetailsUnits = ViewBindings.findChildViewById(rootView, id);
       if (itemPayslipDetailsSectionDetailsUnits == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.almebex.designsystem.view.atoms.IndeterminateProgressBar;
 import com.almebex.designsystem.view.molecules.PasswordInputLayout;
-import com.almebex.feature.settings.R$id;
-import com.almebex.feature.settings.R$layout;
+import com.almebex.feature.settings.R;
 
 /**
  * A view binding object for the `activity_change_password` layout resource file.
@@ -71,7 +70,7 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
   @NonNull
   public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_change_password, parent, false);
+    View root = inflater.inflate(R.layout.activity_change_password, parent, false);
     if (attachToParent) {
       // This runs before bind, so if bind throws, the inflated view stays in parent.
       parent.addView(root);
@@ -90,37 +89,37 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
     // Leaving the block early keeps the id of the first missing view in id.
     int id;
     missingId: {
-      id = R$id.cv_input_confirmation_pass;
+      id = R.id.cv_input_confirmation_pass;
       PasswordInputLayout cvInputConfirmationPass = ViewBindings.findChildViewById(rootView, id);
       if (cvInputConfirmationPass == null) {
         break missingId;
       }
 
-      id = R$id.cv_input_current_pass;
+      id = R.id.cv_input_current_pass;
       PasswordInputLayout cvInputCurrentPass = ViewBindings.findChildViewById(rootView, id);
       if (cvInputCurrentPass == null) {
         break missingId;
       }
 
-      id = R$id.cv_input_new_pass;
+      id = R.id.cv_input_new_pass;
       PasswordInputLayout cvInputNewPass = ViewBindings.findChildViewById(rootView, id);
       if (cvInputNewPass == null) {
         break missingId;
       }
 
-      id = R$id.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R$id.pb_loading;
+      id = R.id.pb_loading;
       IndeterminateProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R$id.pb_loading_layout;
+      id = R.id.pb_loading_layout;
       LinearLayout pbLoadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (pbLoadingLayout == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.almebex.feature.settings.R$id;
+import com.almebex.feature.settings.R;
 
 /**
  * A view binding object for the settings layout.
@@ -99,7 +99,7 @@ public final class CaFragmentSettingsBinding implements ViewBinding {
     // Leaving the block early keeps the id of the first missing view in id.
     int id;
     missingId: {
-      id = R$id.ll_preferences;
+      id = R.id.ll_preferences;
       LinearLayout llPreferences = ViewBindings.findChildViewById(rootView, id);
       if (llPreferences == null) {
         break missingId;
@@ -109,61 +109,61 @@ public final class CaFragmentSettingsBinding implements ViewBinding {
       // ll_preferences reports the missing id, not a ClassCastException.
       ScrollView rootView32 = (ScrollView) rootView;
 
-      id = R$id.tv_app_sha1;
+      id = R.id.tv_app_sha1;
       TextView tvAppSha1 = ViewBindings.findChildViewById(rootView, id);
       if (tvAppSha1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_app_version;
+      id = R.id.tv_app_version;
       TextView tvAppVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvAppVersion == null) {
         break missingId;
       }
 
-      id = R$id.tv_change_password;
+      id = R.id.tv_change_password;
       TextView tvChangePassword = ViewBindings.findChildViewById(rootView, id);
       if (tvChangePassword == null) {
         break missingId;
       }
 
-      id = R$id.tv_delete_account;
+      id = R.id.tv_delete_account;
       TextView tvDeleteAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteAccount == null) {
         break missingId;
       }
 
-      id = R$id.tv_language;
+      id = R.id.tv_language;
       TextView tvLanguage = ViewBindings.findChildViewById(rootView, id);
       if (tvLanguage == null) {
         break missingId;
       }
 
-      id = R$id.tv_logout;
+      id = R.id.tv_logout;
       TextView tvLogout = ViewBindings.findChildViewById(rootView, id);
       if (tvLogout == null) {
         break missingId;
       }
 
-      id = R$id.tv_notifications;
+      id = R.id.tv_notifications;
       TextView tvNotifications = ViewBindings.findChildViewById(rootView, id);
       if (tvNotifications == null) {
         break missingId;
       }
 
-      id = R$id.tv_privacy;
+      id = R.id.tv_privacy;
       TextView tvPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacy == null) {
         break missingId;
       }
 
-      id = R$id.tv_terms;
+      id = R.id.tv_terms;
       TextView tvTerms = ViewBindings.findChildViewById(rootView, id);
       if (tvTerms == null) {
         break missingId;
       }
 
-      id = R$id.v_delete_account_divider;
+      id = R.id.v_delete_account_divider;
       View vDeleteAccountDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDeleteAccountDivider == null) {
         break missingId;

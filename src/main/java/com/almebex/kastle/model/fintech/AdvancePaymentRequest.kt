@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * @param clockingId The clocking ID associated with the payment, if applicable.
  */
 @Serializable
-internal data class AdvancePaymentRequest(
+data class AdvancePaymentRequest(
     val amount: Int,
     @SerialName("clocking_id")
     val clockingId: String? = null,

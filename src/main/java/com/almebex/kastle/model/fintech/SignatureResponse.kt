@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * The id is required and non-null; a response without it fails decoding.
  */
 @Serializable
-internal data class SignatureResponse(
+data class SignatureResponse(
     @SerialName("signature_request_id") val signatureRequestId: String
 )

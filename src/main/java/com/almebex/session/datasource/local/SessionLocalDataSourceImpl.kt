@@ -14,10 +14,10 @@ class SessionLocalDataSourceImpl @Inject constructor(
     ): SessionLocalDataSource {
 
     override val token: String?
-        get() = sessionTokenPreferencesUtil.getString(TOKEN, null)
+        get() = sessionTokenPreferencesUtil.getStringOrNull(TOKEN)
 
     override val refreshToken: String?
-        get() = sessionTokenPreferencesUtil.getString(REFRESH_TOKEN, null)
+        get() = sessionTokenPreferencesUtil.getStringOrNull(REFRESH_TOKEN)
 
     /**
      * Only the session token is checked, so a stored refresh token on its own does not count as

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.almebex.android.R
 import com.almebex.components.utils.Dimensions
 
-import kotlinx.android.synthetic.main.view_help_item.view.*
 
 class HelpItemView @JvmOverloads constructor(
         context: Context,
@@ -59,3 +58,7 @@ class HelpItemView @JvmOverloads constructor(
 
     class ViewState(val title: String, val summary: String?)
 }
+
+// Views of view_help_item, looked up by id (these were Kotlin Android Extensions synthetics).
+private val View.help_item_summary: TextView get() = findViewById(R.id.help_item_summary)
+private val View.help_item_title: TextView get() = findViewById(R.id.help_item_title)

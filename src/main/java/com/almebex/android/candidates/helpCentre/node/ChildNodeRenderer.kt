@@ -4,7 +4,8 @@ import com.almebex.android.R
 import com.almebex.android.common.view.adapter.renderer.ButterKnifeRenderer
 import com.almebex.android.domain.candidates.model.Id
 import com.almebex.android.domain.candidates.model.helpCentre.node.Child
-import kotlinx.android.synthetic.main.item_help_centre_node_child.view.*
+import android.view.View
+import com.almebex.components.molecules.cell.TableCellRegularView
 
 class ChildNodeRenderer(private val onSelected: (Id<Child.Node>) -> Unit) : ButterKnifeRenderer<ViewItem.Child.Node>() {
 
@@ -17,3 +18,6 @@ class ChildNodeRenderer(private val onSelected: (Id<Child.Node>) -> Unit) : Butt
         rootView.setOnClickListener { onSelected(content.node.id) }
     }
 }
+
+// Views of item_help_centre_node_child, looked up by id (these were Kotlin Android Extensions synthetics).
+private val View.item_help_centre_node_child_content: TableCellRegularView get() = findViewById(R.id.item_help_centre_node_child_content)

@@ -2,7 +2,8 @@ package com.almebex.android.candidates.helpCentre.node
 
 import com.almebex.android.R
 import com.almebex.android.common.view.adapter.renderer.ButterKnifeRenderer
-import kotlinx.android.synthetic.main.item_help_centre_node_group_header.view.*
+import android.view.View
+import android.widget.TextView
 
 class GroupHeaderRenderer : ButterKnifeRenderer<ViewItem.GroupHeader>() {
 
@@ -13,3 +14,6 @@ class GroupHeaderRenderer : ButterKnifeRenderer<ViewItem.GroupHeader>() {
         rootView.item_help_centre_node_group_header_text.text = content.text
     }
 }
+
+// Views of item_help_centre_node_group_header, looked up by id (these were Kotlin Android Extensions synthetics).
+private val View.item_help_centre_node_group_header_text: TextView get() = findViewById(R.id.item_help_centre_node_group_header_text)

@@ -7,9 +7,8 @@ import androidx.annotation.DrawableRes
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import com.almebex.android.R
-import kotlinx.android.synthetic.main.view_home_alert.view.home_alert_button
-import kotlinx.android.synthetic.main.view_home_alert.view.home_alert_message
-import kotlinx.android.synthetic.main.view_home_alert.view.home_alert_title
+import android.view.View
+import android.widget.TextView
 
 /**
  * Card with a title, a message and one action button, all coloured by Style. The overloads give
@@ -115,3 +114,8 @@ class HomeAlertView @JvmOverloads constructor(
         )
     }
 }
+
+// Views of view_home_alert, looked up by id (these were Kotlin Android Extensions synthetics).
+private val View.home_alert_button: TextView get() = findViewById(R.id.home_alert_button)
+private val View.home_alert_message: TextView get() = findViewById(R.id.home_alert_message)
+private val View.home_alert_title: TextView get() = findViewById(R.id.home_alert_title)

@@ -27,9 +27,6 @@ import com.almebex.android.domain.common.util.validators.NotEmptyStringValidator
 import com.almebex.architecture.android.RegistryProvider;
 import com.almebex.architecture.mvp.android.fragment.BaseMVPFragment;
 import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter;
-import com.almebex.designsystem.core.R$color;
-import com.almebex.designsystem.core.R$dimen;
-import com.almebex.designsystem.core.R$drawable;
 import com.almebex.designsystem.view.external.imageview.CircleImageView;
 import com.almebex.designsystem.view.molecules.ClickableInputLayout;
 import com.almebex.designsystem.view.molecules.FieldTextInputLayout;
@@ -44,7 +41,6 @@ import com.almebex.imageselector.uri.UriGenerator;
 import com.almebex.navigation.ResultNavigator;
 import com.almebex.permission.Permission;
 import com.almebex.permission.PermissionChecklist;
-import com.almebex.strings.R$string;
 import com.almebex.view.ConfirmationDialog;
 
 import dagger.Provides;
@@ -137,7 +133,7 @@ public class CandidateInfoFragment extends BaseMVPFragment implements CandidateI
         stickyNext = view.findViewById(R.id.bt_next);
         // Read here because configureNavigationBar runs after findViews and uses it as a pixel
         // margin.
-        toolbarTitleMarginStart = getResources().getDimensionPixelSize(R$dimen.spacing_20_XL);
+        toolbarTitleMarginStart = getResources().getDimensionPixelSize(com.almebex.designsystem.core.R.dimen.spacing_20_XL);
     }
 
     private void setUpClicks() {
@@ -171,7 +167,7 @@ public class CandidateInfoFragment extends BaseMVPFragment implements CandidateI
 
     private void configureNavigationBar() {
         NavigationBar navigationBar = NavigationBar.from(root);
-        navigationBar.setTitle(getString(R$string.candidate_info_title));
+        navigationBar.setTitle(getString(com.almebex.strings.R.string.candidate_info_title));
         navigationBar.getToolbar().setTitleMarginStart(toolbarTitleMarginStart);
     }
 
@@ -188,8 +184,8 @@ public class CandidateInfoFragment extends BaseMVPFragment implements CandidateI
         location.setText(data.getLocation());
         // The edit icon shows once an avatar path exists, the add icon otherwise. Both are tinted
         // primary blue.
-        int drawableId = data.hasAvatarPath() ? R$drawable.jtds_ic_edit_xs : R$drawable.jtds_ic_add_xs;
-        Drawable drawable = TintCompat.tintDrawable(avatarBtn.getContext(), drawableId, R$color.primary_blue);
+        int drawableId = data.hasAvatarPath() ? com.almebex.designsystem.core.R.drawable.jtds_ic_edit_xs : com.almebex.designsystem.core.R.drawable.jtds_ic_add_xs;
+        Drawable drawable = TintCompat.tintDrawable(avatarBtn.getContext(), drawableId, com.almebex.designsystem.core.R.color.primary_blue);
         avatarBtn.setImageDrawable(drawable);
 
         // A null or empty path loads nothing, and the image view keeps its current content.
@@ -203,7 +199,7 @@ public class CandidateInfoFragment extends BaseMVPFragment implements CandidateI
             // Only a denied camera permission opens the explanatory dialog. Other entries in the
             // denied list are ignored here.
             if (permissions.contains("android.permission.CAMERA")) {
-                showPermissionDeniedDialog(R$string.permission_camera_title, R$string.permission_camera_body);
+                showPermissionDeniedDialog(com.almebex.strings.R.string.permission_camera_title, com.almebex.strings.R.string.permission_camera_body);
             }
         });
     }
@@ -211,7 +207,7 @@ public class CandidateInfoFragment extends BaseMVPFragment implements CandidateI
     private void showPermissionDeniedDialog(@StringRes int title, @StringRes int message) {
         // Accept sends the user toward granting the camera permission, and cancel only dismisses.
         // The last two callbacks do nothing.
-        ConfirmationDialog.showWithPositiveStyle(getActivity(), title, message, R$string.common_accept, R$string.common_cancel, dialog -> {
+        ConfirmationDialog.showWithPositiveStyle(getActivity(), title, message, com.almebex.strings.R.string.common_accept, com.almebex.strings.R.string.common_cancel, dialog -> {
             presenter.onGoToAllowCameraPermission();
             return null;
         }, dialog -> {
@@ -233,9 +229,9 @@ public class CandidateInfoFragment extends BaseMVPFragment implements CandidateI
      * once. Chaining the calls with && would stop at the first failure.
      */
     @Override public boolean validate() {
-        boolean isNameValid = validateField(nameInput, name, R$string.candidate_info_name_error);
-        boolean isLastNameValid = validateField(lastNameInput, lastName, R$string.candidate_info_lastname_error);
-        boolean isLocationValid = validateField(locationInput, location, R$string.candidate_info_location_error);
+        boolean isNameValid = validateField(nameInput, name, com.almebex.strings.R.string.candidate_info_name_error);
+        boolean isLastNameValid = validateField(lastNameInput, lastName, com.almebex.strings.R.string.candidate_info_lastname_error);
+        boolean isLocationValid = validateField(locationInput, location, com.almebex.strings.R.string.candidate_info_location_error);
         return isNameValid && isLastNameValid && isLocationValid;
     }
 

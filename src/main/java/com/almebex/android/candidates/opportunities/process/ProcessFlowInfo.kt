@@ -1,5 +1,6 @@
 package com.almebex.android.candidates.opportunities.process
 
+import com.almebex.android.candidates.opportunities.process.detail.process.ProcessNextStepsViewModel
 import com.almebex.android.domain.candidates.model.process.CandidateProcess
 import com.almebex.android.domain.candidates.model.process.FastHireMode
 import com.almebex.android.domain.candidates.model.process.RecruitmentProcessId
@@ -50,3 +51,54 @@ internal data class ProcessFlowInfo(
     ) : Serializable
 
 }
+
+/**
+ * A null next_steps, or a null answer flag, counts as nothing pending. Only an explicit false
+ * marks killer questions or the video interview as pending.
+ */
+fun CandidateProcess.generateProcessFlowInfo() = ProcessFlowInfo(
+    recruitmentProcessId = recruitmentProcessId,
+    candidateProcessId = id,
+    hasPendingKillerQuestions = next_steps?.killerQuestionsAnswered == false,
+    interviewInfo = getInterviewInfo(),
+    videoInterviewInfo = jobOpening?.videoInterviewUrl?.let {
+        ProcessFlowInfo.VideoInterviewInfo(
+            it,
+            next_steps?.videoInterviewAnswered == false
+        )
+    },
+    killerQuestionUrl = jobOpening?.killerQuestionUrl,
+    fastHireMode = fastHireMode,
+)
+
+private fun CandidateProcess.getInterviewInfo(): ProcessFlowInfo.InterviewInfo? {
+    return if (hasAnyTypeOfInterview()) {
+        ProcessFlowInfo.InterviewInfo(
+            jobAdId = jobOpening!!.id,
+            alreadyBooked = hasAppointment(),
+            mutual = hasInterview(),
+            external = hasExternalInterview()
+        )
+    } else {
+        null
+    }
+}
+
+/**
+ * Flows started here never carry interview info, and fast hire is always Disabled, whatever the
+ * process has.
+ */
+fun ProcessNextStepsViewModel.generateProcessFlowInfo() = ProcessFlowInfo(
+    recruitmentProcessId = recruitmentProcessId,
+    candidateProcessId = candidateProcessId,
+    hasPendingKillerQuestions = nextSteps.killerQuestionsAnswered == false,
+    interviewInfo = null,
+    videoInterviewInfo = videoInterviewUrl?.let {
+        ProcessFlowInfo.VideoInterviewInfo(
+            it,
+            nextSteps.videoInterviewAnswered == false
+        )
+    },
+    killerQuestionUrl = killerQuestionUrl,
+    fastHireMode = FastHireMode.Disabled,
+)

@@ -2,7 +2,7 @@ package com.almebex.android.candidates.profile.form;
 
 import android.content.res.Resources;
 
-import com.almebex.strings.R$string;
+import com.almebex.strings.R;
 
 /**
  * Base for form validators. It supplies the shared error messages, read from the given Resources,
@@ -21,15 +21,15 @@ public class BaseFormLocalValidation {
     }
 
     public String getMandatoryFieldError() {
-        return resources.getString(R$string.candidate_profile_public_cannot_be_empty_error);
+        return resources.getString(R.string.candidate_profile_public_cannot_be_empty_error);
     }
 
     public String getMandatoryDateFieldError() {
-        return resources.getString(R$string.candidate_profile_public_select_dates_error);
+        return resources.getString(R.string.candidate_profile_public_select_dates_error);
     }
 
     public String getMandatoryOptionFieldError() {
-        return resources.getString(R$string.candidate_profile_public_select_an_option_error);
+        return resources.getString(R.string.candidate_profile_public_select_an_option_error);
     }
 
 }

@@ -18,7 +18,6 @@ import com.almebex.android.common.view.UnknownErrorView;
 import com.almebex.android.common.view.activity.base.ToolbarActivity;
 import com.almebex.designsystem.view.molecules.LoadingBlockerView;
 import com.almebex.designsystem.view.utils.Keyboard;
-import com.almebex.strings.R$string;
 import com.almebex.view.ConfirmationDialog;
 import com.almebex.view.snackbar.Alerts;
 
@@ -139,10 +138,10 @@ public abstract class PublicProfileFormActivity extends ToolbarActivity implemen
     @Override
     public final void renderCloseAdvice() {
         ConfirmationDialog.show(this,
-            R$string.candidate_profile_discard_changes_title,
-            R$string.candidate_profile_discard_changes_subtitle,
-            R$string.candidate_profile_discard_changes_ok_button,
-            R$string.candidate_profile_discard_changes_cancel_button,
+            com.almebex.strings.R.string.candidate_profile_discard_changes_title,
+            com.almebex.strings.R.string.candidate_profile_discard_changes_subtitle,
+            com.almebex.strings.R.string.candidate_profile_discard_changes_ok_button,
+            com.almebex.strings.R.string.candidate_profile_discard_changes_cancel_button,
             dialog -> {
                 onCloseConfirmed();
                 return null;
@@ -160,10 +159,10 @@ public abstract class PublicProfileFormActivity extends ToolbarActivity implemen
     @Override
     public final void renderRemoveModal() {
         ConfirmationDialog.show(this,
-                R$string.candidate_profile_public_delete_alert_title,
-                R$string.candidate_profile_public_delete_alert_explanation,
-                R$string.candidate_profile_public_delete_alert_remove_button,
-                R$string.candidate_profile_public_delete_alert_cancel_button,
+                com.almebex.strings.R.string.candidate_profile_public_delete_alert_title,
+                com.almebex.strings.R.string.candidate_profile_public_delete_alert_explanation,
+                com.almebex.strings.R.string.candidate_profile_public_delete_alert_remove_button,
+                com.almebex.strings.R.string.candidate_profile_public_delete_alert_cancel_button,
                 dialog -> {
                     onDeleteConfirmed();
                     return null;

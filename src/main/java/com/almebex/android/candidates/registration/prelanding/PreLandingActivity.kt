@@ -10,7 +10,7 @@ import androidx.annotation.StringRes
 
 import butterknife.OnClick
 
-import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.legacy.MaterialDialog
 import com.almebex.android.R
 import com.almebex.android.candidates.security.DeviceSecurityWarningDialog
 import com.almebex.android.candidates.view.util.dialog.DialogHelper
@@ -28,7 +28,9 @@ import com.almebex.components.utils.view.UiDelayer
 
 import javax.inject.Inject
 
-import kotlinx.android.synthetic.main.activity_landing.*
+import android.view.View
+import android.widget.ImageView
+import com.almebex.designsystem.view.external.indicator.MaterialPagerIndicator
 
 class PreLandingActivity : BaseActivity(), PreLandingPresenter.View {
 
@@ -244,3 +246,9 @@ class PreLandingActivity : BaseActivity(), PreLandingPresenter.View {
         }
     }
 }
+
+// Views of activity_landing, looked up by id (these were Kotlin Android Extensions synthetics).
+private val PreLandingActivity.background_image_view: ImageView get() = findViewById(R.id.background_image_view)
+private val PreLandingActivity.fl_layout: View get() = findViewById(R.id.fl_layout)
+private val PreLandingActivity.pager_indicator: MaterialPagerIndicator get() = findViewById(R.id.pager_indicator)
+private val PreLandingActivity.viewpager_tutorial: LandingTutorialViewPager get() = findViewById(R.id.viewpager_tutorial)

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.legacy.MaterialDialog;
 import com.google.android.material.snackbar.Snackbar;
 import com.almebex.android.R;
 import com.almebex.android.candidates.datacollection.form.FormRequirementsDividerStrategy;

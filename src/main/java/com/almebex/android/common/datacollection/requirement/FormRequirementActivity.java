@@ -33,11 +33,9 @@ import com.almebex.core.datacollection.domain.model.FormRequirement;
 import com.almebex.core.datacollection.presentation.field.FieldViewModel;
 import com.almebex.core.datacollection.presentation.field.header.HeaderFieldViewModel;
 import com.almebex.core.datacollection.view.DataCollectionFormWarningDialog;
-import com.almebex.designsystem.view.R$id;
 import com.almebex.designsystem.view.organism.navigation.NavigationBar;
 import com.almebex.designsystem.view.organism.stickylayout.StickyButtonNormalView;
 import com.almebex.imageselector.ImageSelector;
-import com.almebex.strings.R$string;
 import com.almebex.view.snackbar.Alerts;
 
 import j$.util.Objects;
@@ -135,7 +133,7 @@ public abstract class FormRequirementActivity extends BaseActivityPresenterLifec
         rootView = findViewById(R.id.root_view);
         toolbar = findViewById(R.id.toolbar);
         helpAction = findViewById(R.id.action_help);
-        collapsingToolbar = findViewById(R$id.collapsing_toolbar);
+        collapsingToolbar = findViewById(com.almebex.designsystem.view.R.id.collapsing_toolbar);
     }
 
     private void setUpClicks() {
@@ -217,12 +215,12 @@ public abstract class FormRequirementActivity extends BaseActivityPresenterLifec
 
     @Override
     public void showError(int errorMessageResId) {
-        alerts.showError(rootView, R$string.common_error_server_title, errorMessageResId);
+        alerts.showError(rootView, com.almebex.strings.R.string.common_error_server_title, errorMessageResId);
     }
 
     @Override
     public void showError() {
-        alerts.showError(rootView, R$string.data_collection_form_error_uploading_requirements_snackbar_text, R$string.common_error_snackbar_message);
+        alerts.showError(rootView, com.almebex.strings.R.string.data_collection_form_error_uploading_requirements_snackbar_text, com.almebex.strings.R.string.common_error_snackbar_message);
     }
 
     @Override
@@ -340,7 +338,7 @@ public abstract class FormRequirementActivity extends BaseActivityPresenterLifec
 
             @Override
             public void onFileUploadedFailure() {
-                showError(R$string.data_collection_form_uploading_picture_fail_message);
+                showError(com.almebex.strings.R.string.data_collection_form_uploading_picture_fail_message);
                 viewModel.removeValue();
                 adapter.notifyDataSetChanged();
             }

@@ -22,14 +22,14 @@ class DefaultActivitySubcomponentBuilders(
 
     override fun <A : Activity> getActivityComponentBuilder(
         activityClass: Class<out A>
-    ): ActivityComponentBuilder<A, ActivityModule<A>, ActivityComponent<A>> {
+    ): ActivityComponentBuilder<A, ActivityModule, ActivityComponent<A>> {
 
         val builder = activityComponentBuilders[activityClass]
 
         // An exact entry for the activity class takes precedence over the legacy fallback.
         if (builder != null) {
             @Suppress("UNCHECKED_CAST")
-            return builder as ActivityComponentBuilder<A, ActivityModule<A>, ActivityComponent<A>>
+            return builder as ActivityComponentBuilder<A, ActivityModule, ActivityComponent<A>>
         }
 
         return getLegacyActivityComponentBuilder(activityClass)
@@ -37,7 +37,7 @@ class DefaultActivitySubcomponentBuilders(
 
     private fun <A : Activity> getLegacyActivityComponentBuilder(
         activityClass: Class<out A>
-    ): ActivityComponentBuilder<A, ActivityModule<A>, ActivityComponent<A>> {
+    ): ActivityComponentBuilder<A, ActivityModule, ActivityComponent<A>> {
         // BaseActivity is checked first, so a class matching both bases gets the BaseActivity
         // builder. Otherwise BaseActivityPresenterLifecycleInjected subclasses use that builder,
         // and any other class throws.
@@ -55,6 +55,6 @@ class DefaultActivitySubcomponentBuilders(
         // getValue throws NoSuchElementException if the chosen base class has no registered
         // builder.
         @Suppress("UNCHECKED_CAST")
-        return activityComponentBuilders.getValue(activityClassToUse) as ActivityComponentBuilder<A, ActivityModule<A>, ActivityComponent<A>>
+        return activityComponentBuilders.getValue(activityClassToUse) as ActivityComponentBuilder<A, ActivityModule, ActivityComponent<A>>
     }
 }

@@ -28,3 +28,13 @@ class CountryListMapper {
                 )
     }
 }
+
+/**
+ * Carries only id, code and name into the selectable row state.
+ */
+fun Country.toResultViewState(): CountryListItem.ContentViewState.ResultViewState =
+    CountryListItem.ContentViewState.ResultViewState(
+        id = id,
+        code = code,
+        name = name
+    )

@@ -3,7 +3,8 @@ package com.almebex.android.common.location.province
 import com.almebex.android.R
 import com.almebex.android.common.view.adapter.renderer.ButterKnifeRenderer
 import com.almebex.components.utils.LineSpacingSupport
-import kotlinx.android.synthetic.main.item_location_list.view.name
+import android.view.View
+import android.widget.TextView
 
 class AllProvincesRenderer(private val action: () -> Unit) : ButterKnifeRenderer<ProvinceListItem.ContentViewState.AllProvinces>() {
 
@@ -19,3 +20,6 @@ class AllProvincesRenderer(private val action: () -> Unit) : ButterKnifeRenderer
         rootView.setOnClickListener { action() }
     }
 }
+
+// Views of item_location_list, looked up by id (these were Kotlin Android Extensions synthetics).
+private val View.name: TextView get() = findViewById(R.id.name)

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Button
 import com.almebex.android.R
 import com.almebex.android.common.view.adapter.renderer.ButterKnifeRenderer
-import kotlinx.android.synthetic.main.item_empty_state.view.cv_empty_state
+import com.almebex.android.candidates.mainscreen.emptystate.EmptyStateLayout
 
 class ErrorViewStateRenderer : ButterKnifeRenderer<ProvinceListItem.ErrorViewState>() {
 
@@ -22,3 +22,6 @@ class ErrorViewStateRenderer : ButterKnifeRenderer<ProvinceListItem.ErrorViewSta
         }
     }
 }
+
+// Views of item_empty_state, looked up by id (these were Kotlin Android Extensions synthetics).
+private val View.cv_empty_state: EmptyStateLayout get() = findViewById(R.id.cv_empty_state)

@@ -3,7 +3,8 @@ package com.almebex.android.common.location.province
 import com.almebex.android.R
 import com.almebex.android.common.view.adapter.renderer.ButterKnifeRenderer
 import com.almebex.components.utils.LineSpacingSupport
-import kotlinx.android.synthetic.main.item_location_list_separator.view.name
+import android.view.View
+import android.widget.TextView
 
 /**
  * Renders section separator rows, showing HeaderViewState.text in the separator layout.
@@ -17,3 +18,6 @@ class HeaderRenderer : ButterKnifeRenderer<ProvinceListItem.ContentViewState.Hea
         rootView.name.text = content.text
     }
 }
+
+// Views of item_location_list_separator, looked up by id (these were Kotlin Android Extensions synthetics).
+private val View.name: TextView get() = findViewById(R.id.name)

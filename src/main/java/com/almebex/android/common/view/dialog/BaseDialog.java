@@ -2,8 +2,8 @@ package com.almebex.android.common.view.dialog;
 
 import android.content.Context;
 
-import com.afollestad.materialdialogs.MaterialDialog;
-import com.afollestad.materialdialogs.Theme;
+import com.afollestad.materialdialogs.legacy.MaterialDialog;
+import com.afollestad.materialdialogs.legacy.Theme;
 import com.almebex.android.R;
 import com.almebex.components.utils.TextStyler;
 

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.legacy.MaterialDialog;
 import com.almebex.android.R;
 
 /**

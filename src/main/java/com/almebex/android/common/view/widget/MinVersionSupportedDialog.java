@@ -2,7 +2,7 @@ package com.almebex.android.common.view.widget;
 
 import androidx.activity.ComponentActivity;
 
-import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.legacy.MaterialDialog;
 import com.almebex.android.R;
 import com.almebex.android.candidates.view.util.dialog.DialogHelper;
 import com.almebex.android.common.navigation.ActivityNavigator;

@@ -2,7 +2,7 @@ package com.almebex.android.core.di.activity
 
 import android.app.Activity
 
-interface ActivityComponentBuilder<A : Activity, M : ActivityModule<A>, C : ActivityComponent<A>> {
+interface ActivityComponentBuilder<A : Activity, M : ActivityModule, C : ActivityComponent<A>> {
 
     /**
      * Returns a builder so the module can be set and build() chained.

@@ -1,17 +1,17 @@
 package com.almebex.android.core.di.activity
 
-import android.app.Activity
+import androidx.activity.ComponentActivity
 import dagger.Module
 import dagger.Provides
 
 @Module
-abstract class ActivityModule<T : Activity>(
-    private val activity: T
+class ActivityModule(
+    private val activity: ComponentActivity
 ) {
     /**
      * Hands out the activity instance given to the constructor, under ActivityScope.
      */
     @Provides
     @ActivityScope
-    fun provideActivity(): T = activity
+    fun provideActivity(): ComponentActivity = activity
 }

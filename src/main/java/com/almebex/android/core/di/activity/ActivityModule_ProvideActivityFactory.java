@@ -1,6 +1,6 @@
 package com.almebex.android.core.di.activity;
 
-import android.app.Activity;
+import androidx.activity.ComponentActivity;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,24 +15,23 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("com.almebex.android.core.di.activity.ActivityScope")
 @QualifierMetadata
 @DaggerGenerated
-public final class ActivityModule_ProvideActivityFactory<T extends Activity> implements Factory<T> {
-  private final ActivityModule<T> module;
+public final class ActivityModule_ProvideActivityFactory implements Factory<ComponentActivity> {
+  private final ActivityModule module;
 
-  public ActivityModule_ProvideActivityFactory(ActivityModule<T> module) {
+  public ActivityModule_ProvideActivityFactory(ActivityModule module) {
     this.module = module;
   }
 
   @Override
-  public T get() {
+  public ComponentActivity get() {
     return provideActivity(module);
   }
 
-  public static <T extends Activity> ActivityModule_ProvideActivityFactory<T> create(
-      ActivityModule<T> module) {
-    return new ActivityModule_ProvideActivityFactory<T>(module);
+  public static ActivityModule_ProvideActivityFactory create(ActivityModule module) {
+    return new ActivityModule_ProvideActivityFactory(module);
   }
 
-  public static <T extends Activity> T provideActivity(ActivityModule<T> instance) {
+  public static ComponentActivity provideActivity(ActivityModule instance) {
     // The module supplies the Activity. A null one throws instead of being injected.
     return Preconditions.checkNotNullFromProvides(instance.provideActivity());
   }

@@ -9,5 +9,5 @@ interface ActivitySubcomponentBuilderProvider {
      */
     fun <A : Activity> getActivityComponentBuilder(
         activityClass: Class<out A>
-    ): ActivityComponentBuilder<A, ActivityModule<A>, ActivityComponent<A>>
+    ): ActivityComponentBuilder<A, ActivityModule, ActivityComponent<A>>
 }

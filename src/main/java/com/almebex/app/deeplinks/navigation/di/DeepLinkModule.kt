@@ -19,8 +19,8 @@ object DeepLinkModule {
     @Provides
     fun provideDeepLinkDelegate(): DeepLinkDelegate {
         return DeepLinkDelegate(
-            appModulesDeepLinks = AppDeepLinkModuleRegistry(),
-            presentationModuleDeepLinks = PresentationDeepLinkModuleRegistry(),
+            AppDeepLinkModuleRegistry(),
+            PresentationDeepLinkModuleRegistry(),
         )
     }
 }

@@ -4,7 +4,7 @@ import com.almebex.core.attendance.model.CannotAttendReasons
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-interface GetTimeOffReasonsUseCase {
+fun interface GetTimeOffReasonsUseCase {
     /**
      * Gives the reasons offered for time off. Failures come as CommonError.
      */

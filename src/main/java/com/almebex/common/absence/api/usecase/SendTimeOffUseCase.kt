@@ -6,7 +6,7 @@ import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import java.time.LocalDate
 
-interface SendTimeOffUseCase {
+fun interface SendTimeOffUseCase {
     /**
      * A successful null means there is nothing to justify. A non-null value asks for a
      * justification.

@@ -10,7 +10,7 @@ import java.time.LocalDate
 /**
  * Network layer for absences. Failures stay NetworkError here rather than CommonError.
  */
-internal interface AbsenceRemoteDatasource {
+interface AbsenceRemoteDatasource {
     /**
      * The returned reasons are tagged with the Absence flow.
      */

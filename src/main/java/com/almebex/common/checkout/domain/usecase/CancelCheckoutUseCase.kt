@@ -3,7 +3,7 @@ package com.almebex.common.checkout.domain.usecase
 import com.almebex.common.checkout.domain.model.CheckoutError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-interface CancelCheckoutUseCase {
+fun interface CancelCheckoutUseCase {
     /**
      * Suspends; a failure comes back as the CheckoutError side, and success carries Unit.
      */

@@ -4,7 +4,7 @@ import com.almebex.common.checkout.domain.model.Checkout
 import com.almebex.common.checkout.domain.model.CheckoutError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-interface CreateCheckoutUseCase {
+fun interface CreateCheckoutUseCase {
     /**
      * Suspends; returns the new checkout's Id, or a CheckoutError on failure.
      */

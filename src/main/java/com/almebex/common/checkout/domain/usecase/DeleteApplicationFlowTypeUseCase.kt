@@ -1,6 +1,6 @@
 package com.almebex.common.checkout.domain.usecase
 
-interface DeleteApplicationFlowTypeUseCase {
+fun interface DeleteApplicationFlowTypeUseCase {
     /**
      * Clears the flow type for checkoutId; not suspending, unlike the checkout calls.
      */

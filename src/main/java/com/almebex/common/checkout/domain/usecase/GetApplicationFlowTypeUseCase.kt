@@ -2,7 +2,7 @@ package com.almebex.common.checkout.domain.usecase
 
 import com.almebex.common.checkout.domain.model.ApplicationFlowType
 
-interface GetApplicationFlowTypeUseCase {
+fun interface GetApplicationFlowTypeUseCase {
     /**
      * Null means no flow type is known for checkoutId.
      */

@@ -4,7 +4,7 @@ import com.almebex.common.checkout.domain.model.Checkout
 import com.almebex.common.checkout.domain.model.CheckoutError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-interface GetCheckoutUseCase {
+fun interface GetCheckoutUseCase {
     /**
      * Suspends; fetches the checkout by id, or returns a CheckoutError on failure.
      */

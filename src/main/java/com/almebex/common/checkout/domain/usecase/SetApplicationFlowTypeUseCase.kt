@@ -2,7 +2,7 @@ package com.almebex.common.checkout.domain.usecase
 
 import com.almebex.common.checkout.domain.model.ApplicationFlowType
 
-interface SetApplicationFlowTypeUseCase {
+fun interface SetApplicationFlowTypeUseCase {
     /**
      * Associates applicationFlowType with checkoutId; not suspending.
      */

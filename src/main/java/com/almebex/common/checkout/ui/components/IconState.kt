@@ -11,7 +11,7 @@ import com.almebex.designsystem.core.R
  * AlmebexTheme.colors can only be read during composition, so they resolve against the theme
  * in effect where they are called.
  */
-internal sealed class IconState(
+sealed class IconState(
     val icon: ImageSource,
     val color: @Composable () -> Color,
     val background: @Composable () -> Color

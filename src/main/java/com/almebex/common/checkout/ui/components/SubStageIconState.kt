@@ -10,7 +10,7 @@ import com.almebex.designsystem.core.R
  * Colors are composable lambdas because these objects are created outside composition, and theme
  * colors can only be read inside it.
  */
-internal sealed class SubStageIconState(
+sealed class SubStageIconState(
     val icon: ImageSource,
     val color: @Composable () -> Color,
     val background: @Composable () -> Color

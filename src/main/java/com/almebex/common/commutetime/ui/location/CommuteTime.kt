@@ -2,7 +2,7 @@ package com.almebex.common.commutetime.ui.location
 
 import com.almebex.common.commutetime.ui.model.TravelMode
 
-internal data class CommuteTime(
+data class CommuteTime(
     val car: CommuteTimeStatus,
     val walking: CommuteTimeStatus,
     val publicTransport: CommuteTimeStatus,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.setValue
 import com.almebex.common.commutetime.ui.model.TravelMode
 
-internal class CommuteTimeSelectorState(initialSelectedTravelMode: TravelMode? = null) {
+class CommuteTimeSelectorState(initialSelectedTravelMode: TravelMode? = null) {
     var _selectedTravelMode: TravelMode? by mutableStateOf(initialSelectedTravelMode)
 
     val selectedTravelMode: TravelMode?

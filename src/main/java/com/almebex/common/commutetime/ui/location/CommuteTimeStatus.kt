@@ -2,7 +2,7 @@ package com.almebex.common.commutetime.ui.location
 
 import com.almebex.core.location.model.GeoLocation
 
-internal sealed class CommuteTimeStatus {
+sealed class CommuteTimeStatus {
     data object Loading : CommuteTimeStatus()
     data object NotAvailable : CommuteTimeStatus()
     data object FarAway : CommuteTimeStatus()

@@ -6,7 +6,7 @@ import com.almebex.designsystem.core.R as JtdsR
 /**
  * Each origin kind maps to a small design-system icon resource.
  */
-internal enum class OriginType(@DrawableRes val icon: Int) {
+enum class OriginType(@DrawableRes val icon: Int) {
     HOME(JtdsR.drawable.jtds_ic_home_filled_sm),
     LOCATION(JtdsR.drawable.jtds_ic_origin_sm)
 }

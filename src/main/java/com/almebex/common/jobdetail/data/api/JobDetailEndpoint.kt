@@ -7,7 +7,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface JobDetailEndpoint {
+interface JobDetailEndpoint {
 
     /**
      * Endpoint for logged-in users. Failures come back as NetworkError inside the Either instead

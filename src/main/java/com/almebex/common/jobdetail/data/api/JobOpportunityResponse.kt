@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 @Keep
-internal data class JobOpportunityResponse(
+data class JobOpportunityResponse(
     val id: String,
     val title: String,
     val description: String,

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * startDate stays a raw String and is not parsed here. salary, timetable and payRate are nullable.
  */
 @Keep
-internal data class JobSpecs(
+data class JobSpecs(
     @SerializedName("company_name") val companyName: String,
     @SerializedName("hide_company_info") val hideCompanyInfo: Boolean,
     val salary: String?,

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Coordinates are read from the JSON keys lat and lng. city is nullable.
  */
 @Keep
-internal data class LocationResponse(
+data class LocationResponse(
     @SerializedName("raw_location") val rawLocation: String,
     val city: String?,
     @SerializedName("lat") val latitude: Double,

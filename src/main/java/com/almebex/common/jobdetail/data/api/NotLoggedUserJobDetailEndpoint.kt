@@ -8,7 +8,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface NotLoggedUserJobDetailEndpoint {
+interface NotLoggedUserJobDetailEndpoint {
 
     @Unauthorized
     @GET("/labs/v2/onboarding/job_opportunities/{id}")

@@ -8,7 +8,7 @@ import com.almebex.core.jobopportunity.JobOpportunityError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.session.datasource.local.SessionLocalDataSource
 
-internal class JobOpportunityRepositoryImpl(
+class JobOpportunityRepositoryImpl(
     private val jobOpportunityDatasource: JobOpportunityRemoteDatasourceImpl,
     private val localSessionDataSource: SessionLocalDataSource,
 ) : JobOpportunityRepository {

@@ -8,6 +8,6 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 /**
  * Fetches one full Requirement by id. A failure comes back on Either's Error side.
  */
-interface GetRequirementUseCase {
+fun interface GetRequirementUseCase {
     suspend operator fun invoke(id: RequirementId): Either<CommonError, Requirement>
 }

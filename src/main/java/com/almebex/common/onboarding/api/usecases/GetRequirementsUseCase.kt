@@ -9,7 +9,7 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
  * Lists a stage's StageRequirement entries, which GetRequirementsForStageUseCase sorts and then
  * expands into full Requirements.
  */
-interface GetRequirementsUseCase {
+fun interface GetRequirementsUseCase {
     suspend operator fun invoke(
         parameters: GetRequirementsForStageParameters
     ): Either<CommonError, List<StageRequirement>>

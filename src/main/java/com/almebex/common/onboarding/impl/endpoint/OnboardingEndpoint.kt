@@ -9,7 +9,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface OnboardingEndpoint {
+interface OnboardingEndpoint {
 
     /**
      * The id goes into the path, so Retrofit URL-encodes it; the response comes back without a

@@ -18,7 +18,7 @@ import dagger.Module
     rank = Int.MIN_VALUE
 )
 @Module
-public interface OnboardingRepositoryImpl_OnboardingRepository_AppScope_BindingModule_d4e528d6 {
+internal interface OnboardingRepositoryImpl_OnboardingRepository_AppScope_BindingModule_d4e528d6 {
   @Binds
   public fun bindOnboardingRepository(`real`: OnboardingRepositoryImpl): OnboardingRepository
 }

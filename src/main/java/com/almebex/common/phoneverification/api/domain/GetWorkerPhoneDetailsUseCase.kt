@@ -7,5 +7,5 @@ import com.almebex.core.phonefields.WorkerPhoneDetails
  */
 interface GetWorkerPhoneDetailsUseCase {
 
-    suspend operator fun invoke(): WorkerPhoneDetails
+    suspend operator fun invoke(): WorkerPhoneDetails?
 }

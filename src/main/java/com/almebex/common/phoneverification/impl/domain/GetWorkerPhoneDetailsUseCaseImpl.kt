@@ -25,8 +25,8 @@ class GetWorkerPhoneDetailsUseCaseImpl constructor(
         return candidate?.phoneDetails?.let {
             // The prefix must equal callPrefix exactly as a string, so both need the same format.
             candidate.workerPhoneDetails(
-                callingCode = phoneVerificationRepository.supportedCountries.find { country ->
-                    country.callPrefix == it.prefix
+                callingCode = phoneVerificationRepository.getSupportedCountries().find { country ->
+                    country.callPrefix.value == it.prefix
                 }?.toPhoneCallingCode()
             )
         }
@@ -36,11 +36,11 @@ class GetWorkerPhoneDetailsUseCaseImpl constructor(
         phoneDetails?.number?.takeIf { callingCode != null }?.let {
             // Both values are non-null here: the number through ?.let and callingCode through
             // takeIf.
-            WorkerPhoneDetails(number = requireNotNull(it), phoneCallingCode = requireNotNull(callingCode))
+            WorkerPhoneDetails(phone = requireNotNull(it), callingCode = requireNotNull(callingCode))
         }
 
     private fun SupportedCountryPhone.toPhoneCallingCode() = PhoneCallingCode(
-        countryCode = this.countryCode,
-        phoneCode = this.callPrefix
+        countryCode = this.countryCode.value,
+        phoneCode = this.callPrefix.value
     )
 }

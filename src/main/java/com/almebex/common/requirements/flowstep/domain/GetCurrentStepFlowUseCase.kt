@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
  * Each emission is an Either whose FlowStep may itself be null, so callers must handle both the
  * error and the null case.
  */
-interface GetCurrentStepFlowUseCase {
+fun interface GetCurrentStepFlowUseCase {
 
     @Suppress("MaxLineLength")
     operator fun invoke(

@@ -3,7 +3,7 @@ package com.almebex.common.requirements.flowstep.domain
 /**
  * Retries getting the current step of a process instance.
  */
-interface RetryGetCurrentStepUseCase {
+fun interface RetryGetCurrentStepUseCase {
     /**
      * Returns Unit, so the retried step never comes back from this call.
      */

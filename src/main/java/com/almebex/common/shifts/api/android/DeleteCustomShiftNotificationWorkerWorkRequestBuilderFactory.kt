@@ -3,7 +3,7 @@ package com.almebex.common.shifts.api.android
 import androidx.work.OneTimeWorkRequest
 import com.almebex.core.attendance.model.PunchDirection
 
-interface DeleteCustomShiftNotificationWorkerWorkRequestBuilderFactory {
+fun interface DeleteCustomShiftNotificationWorkerWorkRequestBuilderFactory {
     /**
      * Returns an unbuilt request builder, so callers can still configure it before building.
      */

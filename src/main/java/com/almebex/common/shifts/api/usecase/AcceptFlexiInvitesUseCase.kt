@@ -4,7 +4,7 @@ import com.almebex.common.shifts.api.model.AcceptFlexiInviteError
 import com.almebex.core.attendance.model.Shift
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-interface AcceptFlexiInvitesUseCase {
+fun interface AcceptFlexiInvitesUseCase {
 
     /**
      * Success carries no value; failures arrive as an AcceptFlexiInviteError.

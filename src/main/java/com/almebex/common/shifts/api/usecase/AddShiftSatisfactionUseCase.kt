@@ -4,7 +4,7 @@ import com.almebex.core.attendance.model.ShiftSatisfaction
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-interface AddShiftSatisfactionUseCase {
+fun interface AddShiftSatisfactionUseCase {
     /**
      * Success carries no value; any failure is returned as CommonError.
      */

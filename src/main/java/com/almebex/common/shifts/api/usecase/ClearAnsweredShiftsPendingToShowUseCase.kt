@@ -1,6 +1,6 @@
 package com.almebex.common.shifts.api.usecase
 
-interface ClearAnsweredShiftsPendingToShowUseCase {
+fun interface ClearAnsweredShiftsPendingToShowUseCase {
     /**
      * Not suspending, so it can be called outside a coroutine.
      */

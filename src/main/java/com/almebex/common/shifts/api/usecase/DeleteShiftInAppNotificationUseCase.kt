@@ -3,7 +3,7 @@ package com.almebex.common.shifts.api.usecase
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-interface DeleteShiftInAppNotificationUseCase {
+fun interface DeleteShiftInAppNotificationUseCase {
     /**
      * Success carries no value; failures are returned as CommonError.
      */

@@ -2,7 +2,7 @@ package com.almebex.common.shifts.api.usecase
 
 import com.almebex.common.shifts.api.model.AnsweredShift
 
-interface GetAnsweredShiftsPendingToShowUseCase {
+fun interface GetAnsweredShiftsPendingToShowUseCase {
     /**
      * Nullable result with no error type; callers must handle null.
      */

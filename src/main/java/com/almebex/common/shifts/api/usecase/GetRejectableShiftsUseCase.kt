@@ -5,7 +5,7 @@ import com.almebex.core.attendance.model.v4.MonthShifts
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import java.time.LocalDate
 
-interface GetRejectableShiftsUseCase {
+fun interface GetRejectableShiftsUseCase {
     /**
      * Results come grouped per day as MonthShifts.DayShifts for the fromDate–toDate range.
      */

@@ -4,7 +4,7 @@ import com.almebex.core.attendance.model.CannotAttendReasons
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-interface GetShiftCannotAttendReasonsUseCase {
+fun interface GetShiftCannotAttendReasonsUseCase {
     /**
      * Takes a raw String id, unlike the Shift.Id used elsewhere.
      */

@@ -4,7 +4,7 @@ import com.almebex.common.shifts.api.model.ShiftInAppNotification
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-interface GetShiftInAppNotificationsUseCase {
+fun interface GetShiftInAppNotificationsUseCase {
 
     /**
      * Returns a single ShiftInAppNotification, not a list; failures are CommonError.

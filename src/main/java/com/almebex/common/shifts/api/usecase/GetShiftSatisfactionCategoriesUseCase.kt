@@ -4,7 +4,7 @@ import com.almebex.core.attendance.model.ShiftSatisfactionCategory
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-interface GetShiftSatisfactionCategoriesUseCase {
+fun interface GetShiftSatisfactionCategoriesUseCase {
 
     /**
      * Categories come back as one list; failures are returned as CommonError.

@@ -4,7 +4,7 @@ import com.almebex.core.attendance.model.Shift
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-interface RejectFlexiInvitesUseCase {
+fun interface RejectFlexiInvitesUseCase {
 
     /**
      * Unlike accepting, rejection failures use the generic CommonError type.

@@ -6,7 +6,7 @@ import com.almebex.core.attendance.model.RejectShiftsStatus
 import com.almebex.core.attendance.model.Shift
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-interface RejectShiftsUseCase {
+fun interface RejectShiftsUseCase {
     /**
      * One reason applies to every id in the batch; success returns a RejectShiftsStatus.
      */

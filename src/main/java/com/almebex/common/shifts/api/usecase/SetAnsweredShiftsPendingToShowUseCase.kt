@@ -2,7 +2,7 @@ package com.almebex.common.shifts.api.usecase
 
 import com.almebex.common.shifts.api.model.AnsweredShift
 
-interface SetAnsweredShiftsPendingToShowUseCase {
+fun interface SetAnsweredShiftsPendingToShowUseCase {
     /**
      * Plain function, so it can be called outside a coroutine.
      */

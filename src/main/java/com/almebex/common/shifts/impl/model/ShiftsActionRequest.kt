@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * Request body; the ids are written as a JSON array under "shift_ids", not "shiftIds".
  */
 @Serializable
-internal data class ShiftsActionRequest(
+data class ShiftsActionRequest(
     @SerialName("shift_ids") val shiftIds: List<String>,
 )

@@ -5,7 +5,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class ShiftsActionRequestV4(
+data class ShiftsActionRequestV4(
     @SerialName("shift_ids") val shiftIds: List<String>,
     val reason: ReasonRequest,
 )

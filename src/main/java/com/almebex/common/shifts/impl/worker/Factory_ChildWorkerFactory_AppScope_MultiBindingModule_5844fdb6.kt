@@ -19,7 +19,7 @@ import dagger.multibindings.IntoMap
 )
 @Module
 @ContributesTo(scope = AppScope::class)
-public interface Factory_ChildWorkerFactory_AppScope_MultiBindingModule_5844fdb6 {
+internal interface Factory_ChildWorkerFactory_AppScope_MultiBindingModule_5844fdb6 {
   @Binds
   @IntoMap
   public fun bindChildWorkerFactory(real: AddShiftSatisfactionWorker.Factory): ChildWorkerFactory

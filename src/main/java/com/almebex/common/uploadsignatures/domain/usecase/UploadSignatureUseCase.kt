@@ -10,7 +10,7 @@ class UploadSignatureUseCase(private val repository: UploadSignaturesRepository)
      * Forwards the path to the repository unchanged; nothing checks it here, so an empty string
      * passes through.
      */
-    suspend operator fun invoke(signatureImagePath: String): Either<CommonError, UploadedSignature> {
-        return repository.uploadSignatureImage(signatureImagePath)
+    suspend operator fun invoke(imagePath: String): Either<CommonError, UploadedSignature> {
+        return repository.uploadSignatureImage(imagePath)
     }
 }

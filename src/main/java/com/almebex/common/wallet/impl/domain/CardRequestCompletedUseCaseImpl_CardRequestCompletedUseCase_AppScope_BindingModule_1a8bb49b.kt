@@ -15,7 +15,7 @@ import dagger.Module
 @ContributesTo(AppScope::class)
 @InternalBindingMarker(isMultibinding = false, originClass = CardRequestCompletedUseCaseImpl::class, rank = Int.MIN_VALUE)
 @Module
-public interface CardRequestCompletedUseCaseImpl_CardRequestCompletedUseCase_AppScope_BindingModule_1a8bb49b {
+internal interface CardRequestCompletedUseCaseImpl_CardRequestCompletedUseCase_AppScope_BindingModule_1a8bb49b {
   @Binds
   public fun bindCardRequestCompletedUseCase(real: CardRequestCompletedUseCaseImpl): CardRequestCompletedUseCase
 }

@@ -14,7 +14,7 @@ import dagger.Module
 @ContributesTo(AppScope::class)
 @InternalBindingMarker(isMultibinding = false, originClass = DeleteWalletCardUseCaseImpl::class, rank = Int.MIN_VALUE)
 @Module
-public interface DeleteWalletCardUseCaseImpl_DeleteWalletCardUseCase_AppScope_BindingModule_b641ede6 {
+internal interface DeleteWalletCardUseCaseImpl_DeleteWalletCardUseCase_AppScope_BindingModule_b641ede6 {
   @Binds
   public fun bindDeleteWalletCardUseCase(real: DeleteWalletCardUseCaseImpl): DeleteWalletCardUseCase
 }

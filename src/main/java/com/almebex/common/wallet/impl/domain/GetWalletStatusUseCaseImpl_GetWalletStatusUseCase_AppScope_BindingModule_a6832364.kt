@@ -14,7 +14,7 @@ import dagger.Module
 @ContributesTo(AppScope::class)
 @InternalBindingMarker(isMultibinding = false, originClass = GetWalletStatusUseCaseImpl::class, rank = Int.MIN_VALUE)
 @Module
-public interface GetWalletStatusUseCaseImpl_GetWalletStatusUseCase_AppScope_BindingModule_a6832364 {
+internal interface GetWalletStatusUseCaseImpl_GetWalletStatusUseCase_AppScope_BindingModule_a6832364 {
   @Binds
   public fun bindGetWalletStatusUseCase(real: GetWalletStatusUseCaseImpl): GetWalletStatusUseCase
 }

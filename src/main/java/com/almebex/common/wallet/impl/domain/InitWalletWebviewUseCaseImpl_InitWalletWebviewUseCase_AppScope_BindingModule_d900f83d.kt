@@ -14,7 +14,7 @@ import dagger.Module
 @ContributesTo(AppScope::class)
 @InternalBindingMarker(isMultibinding = false, originClass = InitWalletWebviewUseCaseImpl::class, rank = Int.MIN_VALUE)
 @Module
-public interface InitWalletWebviewUseCaseImpl_InitWalletWebviewUseCase_AppScope_BindingModule_d900f83d {
+internal interface InitWalletWebviewUseCaseImpl_InitWalletWebviewUseCase_AppScope_BindingModule_d900f83d {
   @Binds
   public fun bindInitWalletWebviewUseCase(real: InitWalletWebviewUseCaseImpl): InitWalletWebviewUseCase
 }

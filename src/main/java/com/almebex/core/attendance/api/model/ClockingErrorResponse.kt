@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * No field has a default, so every key, including errors, must appear in the JSON.
  */
 @Serializable
-internal data class ClockingErrorResponse(
+data class ClockingErrorResponse(
     @SerialName("localized_message") val localizedMessage: String,
     val code: String,
     val message: String,

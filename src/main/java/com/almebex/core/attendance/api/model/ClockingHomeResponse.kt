@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * JSON null.
  */
 @Serializable
-internal data class ClockingHomeResponse(
+data class ClockingHomeResponse(
     @SerialName("current_job")
     val currentJob: CurrentJobResponse,
     @SerialName("placement_inactive")

@@ -3,6 +3,6 @@ package com.almebex.core.attendance.api.model
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class EditBreakRequest(
+data class EditBreakRequest(
     val out: BreakTimeRequest,
 )

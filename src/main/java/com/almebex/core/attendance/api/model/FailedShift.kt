@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Maps only the "id" key, held as a String.
  */
 @Serializable
-internal data class FailedShift(val id: String)
+data class FailedShift(val id: String)

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * clockingAreaId is nullable but has no default, so callers must still pass it.
  */
 @Serializable
-internal data class GeoAttendanceRequest(
+data class GeoAttendanceRequest(
     val direction: String,
     @SerialName("workplace_id")
     val workplaceId: String,

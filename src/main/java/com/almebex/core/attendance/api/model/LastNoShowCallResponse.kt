@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Decoding fails when status is missing; only reason may be null.
  */
 @Serializable
-internal data class LastNoShowCallResponse(
+data class LastNoShowCallResponse(
     val reason: String?,
     val status: String
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Current percentage is a whole number; its variation may be fractional.
  */
 @Serializable
-internal data class PositiveResponseRate(
+data class PositiveResponseRate(
     @SerialName("current_percentage") val currentPercentage: Int,
     @SerialName("percentage_variation") val percentageVariation: Float
 )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * fail.
  */
 @Serializable
-internal data class SalaryAdvanceInfoResponse(
+data class SalaryAdvanceInfoResponse(
     val amount: Int,
     val currency: String,
     @SerialName("max_amount_monthly") val maxAmountMonthly: Double,

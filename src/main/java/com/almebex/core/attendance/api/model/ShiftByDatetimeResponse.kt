@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * The payload nests the shift under a required "shift" key.
  */
 @Serializable
-internal data class ShiftByDatetimeResponse(
+data class ShiftByDatetimeResponse(
     val shift: ShiftResponse
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields are required; status is decoded by ShiftRejectionStatusResponse's own serializer.
  */
 @Serializable
-internal data class ShiftRejectionResultResponse(
+data class ShiftRejectionResultResponse(
     val id: String,
     val status: ShiftRejectionStatusResponse
 )

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class ShiftResponse(
+data class ShiftResponse(
     val id: String,
     @SerialName("part_of_day") val partOfDayType: String,
     @SerialName("job_function") val jobFunction: String,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Reads the list held under the JSON key "shift_satisfaction_categories" into categories.
  */
 @Serializable
-internal data class ShiftSatisfactionCategoriesResponse(
+data class ShiftSatisfactionCategoriesResponse(
     @SerialName("shift_satisfaction_categories")
     val categories: List<ShiftSatisfactionCategoryResponse>
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * JSON key comment_required maps to commentRequired; other keys match property names.
  */
 @Serializable
-internal data class ShiftSatisfactionCategoryResponse(
+data class ShiftSatisfactionCategoryResponse(
     val slug: String,
     val title: String,
     @SerialName("comment_required")

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Categories and comment have no defaults, so callers must pass null when absent.
  */
 @Serializable
-internal data class ShiftSatisfactionRequest(
+data class ShiftSatisfactionRequest(
     val rating: String,
     val categories: List<String>?,
     val comment: String?,

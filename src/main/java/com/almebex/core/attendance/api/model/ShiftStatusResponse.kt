@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The singular JSON key timeslot holds one object, exposed here as timeslots.
  */
 @Serializable
-internal data class ShiftStatusResponse(
+data class ShiftStatusResponse(
     val type: String,
     @SerialName("timeslot")
     val timeslots: ShiftTimeslotsResponse,

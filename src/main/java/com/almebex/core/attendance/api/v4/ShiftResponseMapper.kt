@@ -22,6 +22,9 @@ import com.almebex.kastle.model.shift.ShiftListResponse
 import com.almebex.kastle.model.shift.ShiftResponse
 import com.almebex.kastle.model.shift.ShiftStatusResponse
 import com.almebex.kastle.model.workplace.WorkplaceResponse
+import com.almebex.core.attendance.api.model.LastNoShowCallResponse
+import com.almebex.core.attendance.api.model.SalaryAdvanceInfoResponse
+import com.almebex.core.attendance.model.v4.LastNoShowCall
 
 class ShiftResponseMapper(
     private val clockingMapper: ClockingMapper,
@@ -147,7 +150,7 @@ class ShiftResponseMapper(
                 // mix values if the experiment changes mid-mapping.
                 Shift.Status.Invited(
                     invitationInfo = Shift.InvitationInfo(
-                        id = com.almebex.core.attendance.model.Shift.Id(id = id),
+                        id = com.almebex.core.attendance.model.Shift.Id(value = id),
                         expirationDate = expiresAt,
                         workplaceRating = workplaceRating?.toWorkplaceRating(),
                         shiftAvailability = this.shiftAvailability.toShiftAvailability(),
@@ -397,4 +400,36 @@ class ShiftResponseMapper(
         ShiftListEarlyPayCommunications.Modal(
             shouldCheckVisibility = this.shouldCheckVisibility
         )
+}
+
+/**
+ * Copies each field unchanged, so this type and the response type must keep matching field names
+ * and types.
+ */
+fun SalaryAdvanceInfoResponse.toSalaryAdvanceInfo(): Shift.SalaryAdvanceInfo = Shift.SalaryAdvanceInfo(
+    amount = amount,
+    currency = currency,
+    maxAmountMonthly = maxAmountMonthly,
+    socialProofNumber = socialProofNumber,
+    amountTitle = amountTitle,
+    amountDescription = amountDescription,
+    payAmountTitle = payAmountTitle,
+    payAmountDescription = payAmountDescription,
+)
+
+fun LastNoShowCallResponse.toLastNoShowCall(): LastNoShowCall {
+    // Matching is exact and case-sensitive. Any other string throws IllegalStateException, so a
+    // status the server adds later fails the whole mapping.
+    val status = when (this.status) {
+        "attended" -> LastNoShowCall.Status.ATTENDED
+        "no_show_without_reason" -> LastNoShowCall.Status.NO_SHOW_NO_REASON
+        "no_show_with_reason" -> LastNoShowCall.Status.NO_SHOW_WITH_REASON
+        "failed" -> LastNoShowCall.Status.FAILED
+        "requested" -> LastNoShowCall.Status.REQUESTED
+        else -> error("Unknown status: ${this.status}")
+    }
+    return LastNoShowCall(
+        status = status,
+        reason = reason,
+    )
 }

@@ -5,7 +5,7 @@ import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import kotlinx.coroutines.flow.Flow
 
-internal interface AppConfigRepository {
+interface AppConfigRepository {
 
     suspend fun observeOrRefresh(): Flow<Either<CommonError, AppConfig>>
 

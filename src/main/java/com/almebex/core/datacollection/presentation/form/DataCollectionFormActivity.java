@@ -17,8 +17,6 @@ import com.google.android.material.R;
 import com.google.android.material.snackbar.Snackbar;
 import com.almebex.architecture.mvp.android.BaseActivityPresenterLifecycle;
 import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter;
-import com.almebex.core.datacollection.R$id;
-import com.almebex.core.datacollection.R$layout;
 import com.almebex.core.datacollection.domain.model.FormRequirement;
 import com.almebex.core.datacollection.presentation.field.header.HeaderFieldViewModel;
 import com.almebex.core.datacollection.presentation.field.view.renderer.HeaderFieldRenderer;
@@ -29,12 +27,10 @@ import com.almebex.core.datacollection.presentation.form.model.DataCollectionFor
 import com.almebex.core.datacollection.presentation.form.view.FormRequirementsDividerStrategy;
 import com.almebex.core.datacollection.presentation.form.view.model.DataCollectionErrorViewState;
 import com.almebex.core.datacollection.view.DataCollectionFormWarningDialog;
-import com.almebex.designsystem.core.R$color;
 import com.almebex.designsystem.view.molecules.LoadingBlockerView;
 import com.almebex.designsystem.view.organism.stickylayout.StickyButtonNormalView;
 import com.almebex.designsystem.view.utils.TextStyler;
 import com.almebex.designsystem.view.utils.animation.ViewAnimationsUtils;
-import com.almebex.strings.R$string;
 import com.almebex.view.emptystate.EmptyStateLayout;
 import com.almebex.view.itemdecoration.BottomItemDividerDecorator;
 import com.almebex.view.snackbar.Alerts;
@@ -95,7 +91,7 @@ public abstract class DataCollectionFormActivity extends BaseActivityPresenterLi
     private View rootView;
 
     public DataCollectionFormActivity() {
-        super(R$layout.activity_data_collection_form);
+        super(com.almebex.core.datacollection.R.layout.activity_data_collection_form);
     }
 
     @Override
@@ -110,13 +106,13 @@ public abstract class DataCollectionFormActivity extends BaseActivityPresenterLi
     }
 
     private void findViews() {
-        formView = findViewById(R$id.rv_data_collection_form);
-        progressBarView = findViewById(R$id.cv_progress);
-        loadingBlockerView = findViewById(R$id.cv_loading);
-        errorView = findViewById(R$id.esv_error);
-        confirm = findViewById(R$id.bt_data_collection_confirm);
+        formView = findViewById(com.almebex.core.datacollection.R.id.rv_data_collection_form);
+        progressBarView = findViewById(com.almebex.core.datacollection.R.id.cv_progress);
+        loadingBlockerView = findViewById(com.almebex.core.datacollection.R.id.cv_loading);
+        errorView = findViewById(com.almebex.core.datacollection.R.id.esv_error);
+        confirm = findViewById(com.almebex.core.datacollection.R.id.bt_data_collection_confirm);
         toolbar = findViewById(com.almebex.designsystem.view.R.id.toolbar);
-        rootView = findViewById(R$id.root_view);
+        rootView = findViewById(com.almebex.core.datacollection.R.id.root_view);
     }
 
     public void setupToolbar() {
@@ -225,7 +221,7 @@ public abstract class DataCollectionFormActivity extends BaseActivityPresenterLi
             return;
         }
 
-        loadingSnackbar = getSnackbar(R$string.data_collection_form_uploading_requirements_snackbar_text,
+        loadingSnackbar = getSnackbar(com.almebex.strings.R.string.data_collection_form_uploading_requirements_snackbar_text,
                 this,
                 getContainerView());
         // getSnackbar defaults to LENGTH_LONG. Indefinite keeps it on screen until
@@ -268,14 +264,14 @@ public abstract class DataCollectionFormActivity extends BaseActivityPresenterLi
             return;
         }
 
-        formUpdateErrorSnackbar = getSnackbar(R$string.data_collection_form_error_uploading_requirements_snackbar_text,
+        formUpdateErrorSnackbar = getSnackbar(com.almebex.strings.R.string.data_collection_form_error_uploading_requirements_snackbar_text,
                 this,
                 getContainerView());
 
-        formUpdateErrorSnackbar.getView().setBackgroundResource(R$color.red);
+        formUpdateErrorSnackbar.getView().setBackgroundResource(com.almebex.designsystem.core.R.color.red);
 
         // The action button retries sending the whole form.
-        formUpdateErrorSnackbar.setAction(R$string.data_collection_form_error_uploading_requirements_snackbar_button,
+        formUpdateErrorSnackbar.setAction(com.almebex.strings.R.string.data_collection_form_error_uploading_requirements_snackbar_button,
                 v -> onResendFormClicked());
 
         formUpdateErrorSnackbar.show();
@@ -409,13 +405,13 @@ public abstract class DataCollectionFormActivity extends BaseActivityPresenterLi
         setStyleSnackbar(snackbar,
                 regularTextStyle,
                 SNACKBAR_TEXT,
-                ContextCompat.getColor(view.getContext(), R$color.white));
+                ContextCompat.getColor(view.getContext(), com.almebex.designsystem.core.R.color.white));
 
         // Action text in bold font and translucent white.
         setStyleSnackbar(snackbar,
                 semiBoldTextStyle,
                 SNACKBAR_ACTION,
-                ContextCompat.getColor(view.getContext(), R$color.white_alpha_40));
+                ContextCompat.getColor(view.getContext(), com.almebex.designsystem.core.R.color.white_alpha_40));
 
         return snackbar;
     }

@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.almebex.core.architecture.mvp.android.BaseActivityPresenterLifecycle;
 import com.almebex.core.architecture.mvp.android.lifecycle.Presenter;
-import com.almebex.core.datacollection.R$id;
-import com.almebex.core.datacollection.R$layout;
+import com.almebex.core.datacollection.R;
 import com.almebex.core.datacollection.data.datasource.local.DataCollectionImageSelectionTargetCache;
 import com.almebex.core.datacollection.domain.model.FormRequirement;
 import com.almebex.core.datacollection.presentation.field.DataCollectionFieldsRecyclerView;
@@ -40,7 +39,6 @@ import com.almebex.designsystem.view.organism.stickylayout.StickyButtonNormalVie
 import com.almebex.foundation.logging.LogLevel;
 import com.almebex.foundation.logging.logcat.LogcatKt;
 import com.almebex.imageselector.ImageSelector;
-import com.almebex.strings.R$string;
 import com.almebex.system.settings.AppSettingsPage;
 import com.almebex.view.InsetsKt;
 import com.almebex.view.snackbar.Alerts;
@@ -124,7 +122,7 @@ public abstract class FormRequirementActivity extends BaseActivityPresenterLifec
       };
 
   public FormRequirementActivity() {
-    super(R$layout.activity_form_requirement_detail);
+    super(R.layout.activity_form_requirement_detail);
   }
 
   /**
@@ -146,12 +144,12 @@ public abstract class FormRequirementActivity extends BaseActivityPresenterLifec
   }
 
   private void findViews() {
-    fieldsRecyclerView = findViewById(R$id.rv_fields);
-    confirmButton = findViewById(R$id.bt_data_collection_confirm);
-    rootView = findViewById(R$id.root_view);
-    toolbar = findViewById(R$id.toolbar);
-    helpAction = findViewById(R$id.action_help);
-    collapsingToolbar = findViewById(com.almebex.designsystem.view.R$id.collapsing_toolbar);
+    fieldsRecyclerView = findViewById(R.id.rv_fields);
+    confirmButton = findViewById(R.id.bt_data_collection_confirm);
+    rootView = findViewById(R.id.root_view);
+    toolbar = findViewById(R.id.toolbar);
+    helpAction = findViewById(R.id.action_help);
+    collapsingToolbar = findViewById(com.almebex.designsystem.view.R.id.collapsing_toolbar);
   }
 
   private void setUpClicks() {
@@ -232,12 +230,12 @@ public abstract class FormRequirementActivity extends BaseActivityPresenterLifec
 
   @Override public void showError(@StringRes int errorResId) {
     alerts.showError(
-        rootView, R$string.common_error_server_title, errorResId);
+        rootView, com.almebex.strings.R.string.common_error_server_title, errorResId);
   }
 
   @Override public void showError() {
-    alerts.showError(rootView, R$string.data_collection_form_error_uploading_requirements_snackbar_text,
-        R$string.common_error_snackbar_message);
+    alerts.showError(rootView, com.almebex.strings.R.string.data_collection_form_error_uploading_requirements_snackbar_text,
+        com.almebex.strings.R.string.common_error_snackbar_message);
   }
 
   @Override public void enableHelp() {
@@ -333,7 +331,7 @@ public abstract class FormRequirementActivity extends BaseActivityPresenterLifec
 
       // On failure the user sees an error and the field loses the picked image.
       @Override public void onFileUploadedFailure() {
-        FormRequirementActivity.this.showError(R$string.data_collection_form_uploading_picture_fail_message);
+        FormRequirementActivity.this.showError(com.almebex.strings.R.string.data_collection_form_uploading_picture_fail_message);
         imageFieldViewModel.removeValue();
         adapter.notifyDataSetChanged();
       }

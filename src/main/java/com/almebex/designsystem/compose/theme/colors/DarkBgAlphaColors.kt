@@ -8,8 +8,8 @@ import androidx.compose.ui.graphics.Color
  */
 @Immutable
 public data class DarkBgAlphaColors(
-    override val base: Color = CoreColors.Grey900.copy(alpha = 0.20f),
-    override val primary: Color = CoreColors.Teal400.copy(alpha = 0.40f),
-    override val warning: Color = CoreColors.Warning500.copy(alpha = 0.40f),
-    override val danger: Color = CoreColors.Error400.copy(alpha = 0.40f),
+    override val base: Color = CoreColors.grey900.copy(alpha = 0.20f),
+    override val primary: Color = CoreColors.teal400.copy(alpha = 0.40f),
+    override val warning: Color = CoreColors.warning500.copy(alpha = 0.40f),
+    override val danger: Color = CoreColors.error400.copy(alpha = 0.40f),
 ) : BgAlphaColors

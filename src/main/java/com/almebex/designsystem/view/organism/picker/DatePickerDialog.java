@@ -15,9 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.almebex.designsystem.view.R$id;
-import com.almebex.designsystem.view.R$layout;
-import com.almebex.designsystem.view.R$style;
+import com.almebex.designsystem.view.R;
 
 import java.util.Date;
 
@@ -50,7 +48,7 @@ public final class DatePickerDialog extends BottomSheetDialog implements DatePic
     public DatePickerDialog(DatePickerDialogBuilder builder) {
         // builder.pickerStrategy must already be set; build() creates it before calling this
         // constructor.
-        super(builder.context, R$style.DateRangePicker);
+        super(builder.context, R.style.DateRangePicker);
         this.builder = builder;
         this.strategy = builder.pickerStrategy;
 
@@ -96,7 +94,7 @@ public final class DatePickerDialog extends BottomSheetDialog implements DatePic
 
     public void inflateContainer() {
         // Inflated without a parent; setContentView supplies one.
-        View view = LayoutInflater.from(builder.context).inflate(R$layout.view_date_picker_dialog, null);
+        View view = LayoutInflater.from(builder.context).inflate(R.layout.view_date_picker_dialog, null);
         bindViews(view);
         setUpListeners();
 
@@ -104,10 +102,10 @@ public final class DatePickerDialog extends BottomSheetDialog implements DatePic
     }
 
     public void bindViews(@NonNull View view) {
-        done = view.findViewById(R$id.btn_done);
-        title = view.findViewById(R$id.tv_current_date_type_label);
-        cancel = view.findViewById(R$id.tv_cancel);
-        content = view.findViewById(R$id.fl_content);
+        done = view.findViewById(R.id.btn_done);
+        title = view.findViewById(R.id.tv_current_date_type_label);
+        cancel = view.findViewById(R.id.tv_cancel);
+        content = view.findViewById(R.id.fl_content);
     }
 
     public void setUpListeners() {

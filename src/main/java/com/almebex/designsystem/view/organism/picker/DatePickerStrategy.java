@@ -5,7 +5,7 @@ import android.widget.DatePicker;
 
 import androidx.annotation.NonNull;
 
-import com.almebex.designsystem.view.R$layout;
+import com.almebex.designsystem.view.R;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -65,7 +65,7 @@ public class DatePickerStrategy extends SingleDatePickerStrategy<
 
     @Override
     public int getDatePickerLayout() {
-        return R$layout.view_date_picker;
+        return R.layout.view_date_picker;
     }
 
     public static final class Builder extends SingleDatePickerStrategy.Builder<Date> {

@@ -12,9 +12,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
 
-import com.almebex.designsystem.view.R$anim;
-import com.almebex.designsystem.view.R$id;
-import com.almebex.designsystem.view.R$layout;
+import com.almebex.designsystem.view.R;
 import com.almebex.designsystem.view.utils.Visibility;
 
 public abstract class DateRangePickerStrategy<I extends View, O> implements DatePickerDialogStrategy {
@@ -46,7 +44,7 @@ public abstract class DateRangePickerStrategy<I extends View, O> implements Date
 
     @Override
     public final View inflate(Context context) {
-        View view = LayoutInflater.from(context).inflate(R$layout.view_date_range_picker, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.view_date_range_picker, null);
         bindViews(view);
         setUpListeners();
 
@@ -86,10 +84,10 @@ public abstract class DateRangePickerStrategy<I extends View, O> implements Date
 
     @SuppressWarnings({"unused", "WeakerAccess"})
     public void bindViews(@NonNull View view) {
-        toDateOverlay = view.findViewById(R$id.fl_to_date_container);
-        fromContainer = view.findViewById(R$id.fl_from_date_container);
-        toDatePickerDisabled = view.findViewById(R$id.sw_to_date_disabled);
-        stepContainer = view.findViewById(R$id.vf_container);
+        toDateOverlay = view.findViewById(R.id.fl_to_date_container);
+        fromContainer = view.findViewById(R.id.fl_from_date_container);
+        toDatePickerDisabled = view.findViewById(R.id.sw_to_date_disabled);
+        stepContainer = view.findViewById(R.id.vf_container);
     }
 
     public void setUpListeners() {
@@ -128,8 +126,8 @@ public abstract class DateRangePickerStrategy<I extends View, O> implements Date
     }
 
     public void setupNavigationContainer(Context context) {
-        stepContainer.setInAnimation(context, R$anim.date_range_picker_dialog_pull_in_right);
-        stepContainer.setOutAnimation(context, R$anim.date_range_picker_dialog_push_out_left);
+        stepContainer.setInAnimation(context, R.anim.date_range_picker_dialog_pull_in_right);
+        stepContainer.setOutAnimation(context, R.anim.date_range_picker_dialog_push_out_left);
     }
 
     public void notifyResult() {

@@ -8,9 +8,7 @@ import android.text.style.TextAppearanceSpan;
 
 import androidx.annotation.StringRes;
 
-import com.almebex.designsystem.core.R$color;
-import com.almebex.designsystem.core.R$drawable;
-import com.almebex.designsystem.view.R$style;
+import com.almebex.designsystem.core.R;
 import com.almebex.designsystem.view.external.Truss;
 import com.almebex.designsystem.view.utils.Dimensions;
 import com.almebex.designsystem.view.utils.TextStyler;
@@ -117,7 +115,7 @@ public class DateRangeValueFormatter {
      */
     public final CharSequence getFormattedDateRangeValue(String fromDate, String toDate) {
 
-        final Drawable arrow = TintCompat.tintDrawable(context, R$drawable.jtds_ic_arrow_long_right_sm, R$color.primary_blue);
+        final Drawable arrow = TintCompat.tintDrawable(context, R.drawable.jtds_ic_arrow_long_right_sm, R.color.primary_blue);
         // Moves the arrow up by 8dp so it lines up with the text; at density 2 that is 16px,
         // giving bounds top -16 and bottom intrinsicHeight - 16.
         int dp8 = Dimensions.dp2px(context, 8);
@@ -126,9 +124,9 @@ public class DateRangeValueFormatter {
         // Each popSpan closes one pushSpan. The first pop closes the ImageSpan so it covers only
         // the single space it draws over. The last three close the text styling after toDate, so
         // the styling covers the whole line.
-        return new Truss().pushSpan(new ForegroundColorSpan(ContextExtensionsKt.getCompatColour(context, R$color.dark)))
+        return new Truss().pushSpan(new ForegroundColorSpan(ContextExtensionsKt.getCompatColour(context, R.color.dark)))
                 .pushSpan(TextStyler.getRegularSpan(context))
-                .pushSpan(new TextAppearanceSpan(context, R$style.TextStyle_Body1)).append(fromDate).append("      ")
+                .pushSpan(new TextAppearanceSpan(context, com.almebex.designsystem.view.R.style.TextStyle_Body1)).append(fromDate).append("      ")
                 .pushSpan(new ImageSpan(arrow)).append(" ").popSpan()
                 .append("      ")
                 .append(toDate)

@@ -5,7 +5,7 @@ import android.widget.DatePicker;
 
 import androidx.annotation.NonNull;
 
-import com.almebex.designsystem.view.R$layout;
+import com.almebex.designsystem.view.R;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -29,7 +29,7 @@ public class FullDateRangePickerStrategy extends DateRangePickerStrategy<DatePic
 
     @Override
     public int getDatePickerLayout() {
-        return R$layout.view_date_picker;
+        return R.layout.view_date_picker;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.widget.NumberPicker;
 
 import androidx.annotation.NonNull;
 
-import com.almebex.designsystem.view.R$layout;
+import com.almebex.designsystem.view.R;
 
 import java.util.Calendar;
 
@@ -31,7 +31,7 @@ public class YearRangePickerStrategy extends DateRangePickerStrategy<NumberPicke
 
     @Override
     public int getDatePickerLayout() {
-        return R$layout.view_number_picker;
+        return R.layout.view_number_picker;
     }
 
     public void init(NumberPicker picker) {

@@ -13,9 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import com.almebex.designsystem.view.R$id;
-import com.almebex.designsystem.view.R$layout;
-import com.almebex.designsystem.view.R$styleable;
+import com.almebex.designsystem.view.R;
 
 /**
  * Sticky layout holding one button; clicks and the enabled state go through to that button.
@@ -38,11 +36,11 @@ public class StickyButtonNormalView extends StickyLayout implements View.OnClick
 
     public final void extractAttributes(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         TypedArray a = context.obtainStyledAttributes(attrs,
-                R$styleable.StickyButtonNormalView,
+                R.styleable.StickyButtonNormalView,
                 defStyleAttr, defStyleRes);
 
         // Null when the attribute is absent; setupView then passes null to the button.
-        initialButtonText = a.getString(R$styleable.StickyButtonNormalView_bsn_text);
+        initialButtonText = a.getString(R.styleable.StickyButtonNormalView_bsn_text);
 
         a.recycle();
     }
@@ -62,11 +60,11 @@ public class StickyButtonNormalView extends StickyLayout implements View.OnClick
 
     public final void inflateView() {
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        inflater.inflate(R$layout.view_sticky_button_normal, this, true);
+        inflater.inflate(R.layout.view_sticky_button_normal, this, true);
     }
 
     public final void injectViews() {
-        button = findViewById(R$id.btn);
+        button = findViewById(R.id.btn);
     }
 
     public final void setupView() {

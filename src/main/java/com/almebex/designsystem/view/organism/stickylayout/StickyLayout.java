@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StyleRes;
 
-import com.almebex.designsystem.view.R$drawable;
+import com.almebex.designsystem.view.R;
 
 /**
  * Base for sticky bottom layouts; every constructor runs init.
@@ -43,6 +43,6 @@ public class StickyLayout extends FrameLayout {
     @CallSuper
     public void init(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         // Subclasses overriding init must call super to keep this background.
-        setBackgroundResource(R$drawable.bg_sticky_layout);
+        setBackgroundResource(R.drawable.bg_sticky_layout);
     }
 }

@@ -12,8 +12,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 
-import com.almebex.designsystem.core.R$color;
-import com.almebex.designsystem.view.R$dimen;
+import com.almebex.designsystem.core.R;
 import com.almebex.designsystem.view.external.elevation.ElevationSupport;
 import com.almebex.designsystem.view.organism.tabbar.adapter.BottomTabBarAdapter;
 import com.almebex.designsystem.view.organism.tabbar.item.BottomTabBarItem;
@@ -70,8 +69,8 @@ public class BottomTabBarView extends FrameLayout {
     }
 
     public final void initValues(Context context) {
-        stripBackgroundColor = ContextExtensionsKt.getCompatColour(context, R$color.white);
-        stripHeightPx = context.getResources().getDimensionPixelSize(R$dimen.size_bottom_tab_bar);
+        stripBackgroundColor = ContextExtensionsKt.getCompatColour(context, R.color.white);
+        stripHeightPx = context.getResources().getDimensionPixelSize(com.almebex.designsystem.view.R.dimen.size_bottom_tab_bar);
     }
 
     private void setUpStrip(Context context) {

@@ -24,10 +24,10 @@ internal class JobApplicationsActivity : BaseActivity(),
     override fun onInjection() {
         baseGraph =
             inject(
-                scope = ((applicationContext as ComponentHolder<*>).graph as JobApplicationsActivityComponent.ParentComponent)
+                component = ((applicationContext as ComponentHolder<*>).graph as JobApplicationsActivityComponent.ParentComponent)
                     .createJobApplicationsActivityComponentFactory()
                     .create(ActivityModule(this)),
-                target = this
+                activity = this
             )
     }
 

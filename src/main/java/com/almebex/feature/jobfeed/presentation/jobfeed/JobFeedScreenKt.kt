@@ -201,14 +201,14 @@ internal fun JobFeedScreen(
                 }
             }
         }
-        (state as? JobFeedUiState.Content)?.snackbar.let {
+        (state as? JobFeedUiState.Content)?.snackbarToShow.let {
             // The snackbar is composed in every state, with visibility driven by null. When the
             // message clears, it can animate out instead of vanishing with its composable.
             AnimatedSnackbar(
-                isVisible = it != null,
-                message = it?.content,
+                visible = it != null,
+                state = it?.content,
                 onDismissSnackbar = onDismissSnackBar,
-                snackbarDuration = SnackbarDuration.Short,
+                duration = SnackbarDuration.Short,
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .padding(vertical = 16.dp, horizontal = 32.dp)

@@ -49,11 +49,11 @@ internal class JobFeedTracker(private val tracker: Tracker) {
     }
 
     fun eventJobFeedViewed(
-        jobFeedFilters: JobFeedFilters?,
-        jobFeedSortingCriteria: JobFeedSortingCriteria?,
-        isEmpty: Boolean
+        currentFilters: JobFeedFilters?,
+        currentSortingCriteria: JobFeedSortingCriteria?,
+        noResults: Boolean
     ) {
-        tracker.event(JobFeedViewed(jobFeedFilters, jobFeedSortingCriteria, isEmpty))
+        tracker.event(JobFeedViewed(currentFilters, currentSortingCriteria, noResults))
     }
 
     fun eventApplicationsClicked() {

@@ -31,7 +31,7 @@ sealed class JobFeedUiState {
         val isRefreshing: Boolean,
         val isLoadingMoreContent: Boolean,
         val isLoadingMoreContentError: Boolean,
-        val snackbar: JobFeedSnackbar?,
+        val snackbarToShow: JobFeedSnackbar?,
         val trackingSessionId: UUID,
         val isUpdatingAvailability: Boolean,
         val availabilityStatus: CandidateAvailability?,

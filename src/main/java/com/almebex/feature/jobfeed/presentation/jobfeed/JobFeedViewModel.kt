@@ -97,7 +97,7 @@ class JobFeedViewModel @AssistedInject constructor(
         JobFeedScreenUiState(
             state = JobFeedUiState.Loading,
             shouldShowTopNavigationBarButtons = shouldShowTopNavigationBarButtons,
-            isEnabledFeatureFetched = false,
+            showFiltersAndSorting = false,
         )
     )
     val uiState: StateFlow<JobFeedScreenUiState> = _uiState.asStateFlow()
@@ -139,7 +139,7 @@ class JobFeedViewModel @AssistedInject constructor(
 
     private fun subscribeToPendingTours() {
         jobFeedGuidedTours.pendingTour.onEach { pendingTour ->
-            _uiState.update { it.copy(pendingTour = pendingTour) }
+            _uiState.update { it.copy(_pendingTour = pendingTour) }
         }.launchIn(viewModelScope)
     }
 
@@ -262,7 +262,7 @@ class JobFeedViewModel @AssistedInject constructor(
 
     fun fetchEnabledJobFeed() {
         viewModelScope.launch {
-            _uiState.update { it.copy(isEnabledFeatureFetched = true) }
+            _uiState.update { it.copy(showFiltersAndSorting = true) }
         }
     }
 
@@ -502,7 +502,7 @@ class JobFeedViewModel @AssistedInject constructor(
             val filteredJobFeed = mergedJobFeed
                 .filterDuplicatedJobs()
                 .copy(
-                    isDefaultSortingSelected = isDefaultSortingCriteriaSelected(),
+                    defaultSortingCriteriaSelected = isDefaultSortingCriteriaSelected(),
                 )
 
             _uiState.update { currentState ->
@@ -517,7 +517,7 @@ class JobFeedViewModel @AssistedInject constructor(
                         isUpdatingAvailability = previousContentState?.isUpdatingAvailability ?: false,
                         availabilityStatus = previousContentState?.availabilityStatus,
                         showAvailabilityConfirmation = false,
-                        isLoggedIn = sessionRepository.isUserLoggedIn(),
+                        showApplicationsButton = sessionRepository.isUserLoggedIn(),
                     )
                 )
             }

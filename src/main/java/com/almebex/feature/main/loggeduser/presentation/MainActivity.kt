@@ -83,7 +83,7 @@ class MainActivity :
 
     @Inject
     @Presenter
-    lateinit var noticeOfDayPresenter: NoticeOfTheDayPresenter
+    internal lateinit var noticeOfDayPresenter: NoticeOfTheDayPresenter
 
     @Inject
     internal lateinit var mainFragmentsBuilder: MainFragmentsBuilder

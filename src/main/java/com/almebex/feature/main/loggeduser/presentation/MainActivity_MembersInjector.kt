@@ -6,13 +6,33 @@ import com.almebex.navigation.ActivityNavigator
 import com.almebex.view.snackbar.Alerts
 import dagger.MembersInjector
 import dagger.internal.InjectedFieldSignature
+import javax.inject.Provider
 import kotlin.jvm.JvmStatic
 
 /**
  * Dagger uses these static setters to fill MainActivity's injected fields, and each annotation
  * names the field it writes.
  */
-class MainActivity_MembersInjector : MembersInjector<MainActivity> {
+internal class MainActivity_MembersInjector(
+    private val presenter: Provider<MainScreenPresenter>,
+    private val noticeOfDayPresenter: Provider<NoticeOfTheDayPresenter>,
+    private val mainFragmentsBuilder: Provider<MainFragmentsBuilder>,
+    private val locationProvider: Provider<LocationProvider>,
+    private val alerts: Provider<Alerts>,
+    private val navigator: Provider<ActivityNavigator>,
+    private val vibrator: Provider<Vibrator>
+) : MembersInjector<MainActivity> {
+
+    override fun injectMembers(instance: MainActivity) {
+        injectPresenter(instance, presenter.get())
+        injectNoticeOfDayPresenter(instance, noticeOfDayPresenter.get())
+        injectMainFragmentsBuilder(instance, mainFragmentsBuilder.get())
+        injectLocationProvider(instance, locationProvider.get())
+        injectAlerts(instance, alerts.get())
+        injectNavigator(instance, navigator.get())
+        injectVibrator(instance, vibrator.get())
+    }
+
     /**
      * JvmStatic keeps these callable as plain static methods from Java.
      */

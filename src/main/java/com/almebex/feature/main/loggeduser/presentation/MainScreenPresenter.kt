@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class MainScreenPresenter(
+internal class MainScreenPresenter(
     private val checkVersionConfigUseCase: CheckVersionConfigUseCase,
     private val tracker: MainScreenTracker,
     private val bottomNavBarTracker: BottomNavBarTracker,

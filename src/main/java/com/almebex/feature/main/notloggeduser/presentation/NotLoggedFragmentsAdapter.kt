@@ -8,7 +8,7 @@ import com.almebex.common.mainscreen.impl.SectionsFragmentPagerAdapter
 import com.almebex.core.jobfeed.JobFeedDeeplinkParams
 import javax.inject.Provider
 
-class NotLoggedFragmentsAdapter(
+internal class NotLoggedFragmentsAdapter(
     fm: FragmentManager,
     val jobFeedDeeplinkParams: JobFeedDeeplinkParams?,
     val mainSection: BottomNavbarSections,

@@ -164,10 +164,10 @@ class NotLoggedUserMainActivity : BaseActivityPresenterLifecycle(R.layout.activi
 
             adapter = NotLoggedFragmentsAdapter(
                 fm = supportFragmentManager,
-                jobFeedParams = jobFeedDeeplinkParams(intent),
-                bottomNavbarSections = mainSection,
-                placeholderFragment = notLoggedUserPlaceholderFragment,
-                notLoggedFragmentsBuilder = notLoggedMainFragmentsBuilder
+                jobFeedDeeplinkParams = jobFeedDeeplinkParams(intent),
+                mainSection = mainSection,
+                notLoggedUserPlaceholderFragmentProvider = notLoggedUserPlaceholderFragment,
+                notLoggedMainFragmentsBuilder = notLoggedMainFragmentsBuilder
             )
             viewPager.adapter = adapter
             // The limit equals the page count, so every section's page stays alive instead of

@@ -13,7 +13,7 @@ class NotLoggedUserPlaceholderTracker(private val tracker: Tracker) {
         tracker.event(
             Event(
                 name = "enter_almebex_clicked",
-                eventProperties = mapOf(
+                properties = mapOf(
                     "landing" to "false",
                     "menu" to section.toTrackingValue()
                 )

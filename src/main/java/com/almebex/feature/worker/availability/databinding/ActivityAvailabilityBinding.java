@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.almebex.feature.worker.availability.R$id;
+import com.almebex.feature.worker.availability.R;
 
 /**
  * Holds the views of the availability screen. rootView and availabilityRoot always refer to the
@@ -49,13 +49,13 @@ public final class ActivityAvailabilityBinding implements ViewBinding {
     // A missing child view breaks out with its id, which names it in the error.
     int id;
     missingId: {
-      id = R$id.availability_items;
+      id = R.id.availability_items;
       RecyclerView availabilityItems = ViewBindings.findChildViewById(rootView, id);
       if (availabilityItems == null) {
         break missingId;
       }
 
-      id = R$id.availability_pull_to_refresh;
+      id = R.id.availability_pull_to_refresh;
       SwipeRefreshLayout availabilityPullToRefresh = ViewBindings.findChildViewById(rootView, id);
       if (availabilityPullToRefresh == null) {
         break missingId;

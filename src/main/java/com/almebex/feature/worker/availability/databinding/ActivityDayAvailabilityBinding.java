@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.almebex.designsystem.view.molecules.LoadingBlockerView;
 import com.almebex.designsystem.view.organism.stickylayout.StickyButtonNormalView;
-import com.almebex.feature.worker.availability.R$id;
+import com.almebex.feature.worker.availability.R;
 
 /**
  * Holds the views of the day availability screen. rootView and dayAvailabilityRoot always refer to
@@ -57,13 +57,13 @@ public final class ActivityDayAvailabilityBinding implements ViewBinding {
     // Views are checked in this order: blocker loading, items, save. The first one missing ends
     // the block, and the views after it are never checked.
     missingId: {
-      id = R$id.day_availability_blocker_loading;
+      id = R.id.day_availability_blocker_loading;
       LoadingBlockerView dayAvailabilityBlockerLoading = ViewBindings.findChildViewById(rootView, id);
       if (dayAvailabilityBlockerLoading == null) {
         break missingId;
       }
 
-      id = R$id.day_availability_items;
+      id = R.id.day_availability_items;
       RecyclerView dayAvailabilityItems = ViewBindings.findChildViewById(rootView, id);
       if (dayAvailabilityItems == null) {
         break missingId;
@@ -74,7 +74,7 @@ public final class ActivityDayAvailabilityBinding implements ViewBinding {
       // is checked after this.
       CoordinatorLayout dayAvailabilityRoot = (CoordinatorLayout) rootView;
 
-      id = R$id.day_availability_save;
+      id = R.id.day_availability_save;
       StickyButtonNormalView dayAvailabilitySave = ViewBindings.findChildViewById(rootView, id);
       if (dayAvailabilitySave == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.almebex.feature.worker.availability.R$id;
+import com.almebex.feature.worker.availability.R;
 
 /**
  * Holds the children of the availability cell. The root is kept as a plain View and never cast, so
@@ -60,31 +60,31 @@ public final class ViewAvailabilityCellBinding implements ViewBinding {
     // summary, title. The first one missing stops the checks, so a layout lacking several of them
     // reports only the earliest. Reordering these lookups changes which id the exception names.
     missingId: {
-      id = R$id.availability_cell_divider;
+      id = R.id.availability_cell_divider;
       View availabilityCellDivider = ViewBindings.findChildViewById(rootView, id);
       if (availabilityCellDivider == null) {
         break missingId;
       }
 
-      id = R$id.availability_cell_lines;
+      id = R.id.availability_cell_lines;
       LinearLayout availabilityCellLines = ViewBindings.findChildViewById(rootView, id);
       if (availabilityCellLines == null) {
         break missingId;
       }
 
-      id = R$id.availability_cell_space;
+      id = R.id.availability_cell_space;
       Space availabilityCellSpace = ViewBindings.findChildViewById(rootView, id);
       if (availabilityCellSpace == null) {
         break missingId;
       }
 
-      id = R$id.availability_cell_summary;
+      id = R.id.availability_cell_summary;
       TextView availabilityCellSummary = ViewBindings.findChildViewById(rootView, id);
       if (availabilityCellSummary == null) {
         break missingId;
       }
 
-      id = R$id.availability_cell_title;
+      id = R.id.availability_cell_title;
       TextView availabilityCellTitle = ViewBindings.findChildViewById(rootView, id);
       if (availabilityCellTitle == null) {
         break missingId;

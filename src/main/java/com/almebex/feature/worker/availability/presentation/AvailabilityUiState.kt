@@ -4,6 +4,6 @@ package com.almebex.feature.worker.availability.presentation
  * By default the availability is loading and no refresh is running.
  */
 data class AvailabilityUiState(
-    val refreshing: Boolean = false,
-    val availability: AvailabilityState = AvailabilityState.Loading
+    val isRefreshing: Boolean = false,
+    val state: AvailabilityState = AvailabilityState.Loading
 )

@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.almebex.feature.worker.earnings.R$id;
+import com.almebex.feature.worker.earnings.R;
 
 /**
  * Holds typed references into the earnings screen layout. Every field is non-null once built, so
@@ -49,7 +49,7 @@ public final class ActivityEarningsBinding implements ViewBinding {
     // that was missing.
     int id;
     missingId: {
-      id = R$id.earnings_recycler;
+      id = R.id.earnings_recycler;
       RecyclerView earningsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (earningsRecycler == null) {
         break missingId;
@@ -59,7 +59,7 @@ public final class ActivityEarningsBinding implements ViewBinding {
       // is not a CoordinatorLayout fails here with ClassCastException.
       CoordinatorLayout earningsRoot = (CoordinatorLayout) rootView;
 
-      id = R$id.earnings_swipe_refresh_layout;
+      id = R.id.earnings_swipe_refresh_layout;
       SwipeRefreshLayout earningsSwipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (earningsSwipeRefreshLayout == null) {
         break missingId;

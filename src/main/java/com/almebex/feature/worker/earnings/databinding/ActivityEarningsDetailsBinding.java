@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.almebex.feature.worker.earnings.R$id;
+import com.almebex.feature.worker.earnings.R;
 
 /**
  * Binding for the earnings details screen. rootView and earningsDetailsRoot always refer to the
@@ -44,7 +44,7 @@ public final class ActivityEarningsDetailsBinding implements ViewBinding {
     // absent.
     int id;
     missingId: {
-      id = R$id.earnings_details_recycler;
+      id = R.id.earnings_details_recycler;
       RecyclerView earningsDetailsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (earningsDetailsRecycler == null) {
         break missingId;

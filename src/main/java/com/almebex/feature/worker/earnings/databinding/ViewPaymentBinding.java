@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.almebex.designsystem.view.atoms.chip.ChipTextView;
-import com.almebex.feature.worker.earnings.R$id;
+import com.almebex.feature.worker.earnings.R;
 import com.almebex.feature.worker.earnings.details.presentation.views.InfoItemView;
 
 /**
@@ -75,7 +75,7 @@ public final class ViewPaymentBinding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order and stop at the first miss. If several views are absent, only
       // the first in this order is reported.
-      id = R$id.view_payment_bottom_info;
+      id = R.id.view_payment_bottom_info;
       // findChildViewById returns null when the id is absent, which these checks rely on. The
       // result is cast to the variable's type, so a view of another type fails with
       // ClassCastException.
@@ -84,43 +84,43 @@ public final class ViewPaymentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.view_payment_button;
+      id = R.id.view_payment_button;
       Button viewPaymentButton = ViewBindings.findChildViewById(rootView, id);
       if (viewPaymentButton == null) {
         break missingId;
       }
 
-      id = R$id.view_payment_chip;
+      id = R.id.view_payment_chip;
       ChipTextView viewPaymentChip = ViewBindings.findChildViewById(rootView, id);
       if (viewPaymentChip == null) {
         break missingId;
       }
 
-      id = R$id.view_payment_items_space;
+      id = R.id.view_payment_items_space;
       Space viewPaymentItemsSpace = ViewBindings.findChildViewById(rootView, id);
       if (viewPaymentItemsSpace == null) {
         break missingId;
       }
 
-      id = R$id.view_payment_left_item;
+      id = R.id.view_payment_left_item;
       InfoItemView viewPaymentLeftItem = ViewBindings.findChildViewById(rootView, id);
       if (viewPaymentLeftItem == null) {
         break missingId;
       }
 
-      id = R$id.view_payment_right_item;
+      id = R.id.view_payment_right_item;
       InfoItemView viewPaymentRightItem = ViewBindings.findChildViewById(rootView, id);
       if (viewPaymentRightItem == null) {
         break missingId;
       }
 
-      id = R$id.view_payment_subtitle;
+      id = R.id.view_payment_subtitle;
       TextView viewPaymentSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (viewPaymentSubtitle == null) {
         break missingId;
       }
 
-      id = R$id.view_payment_title;
+      id = R.id.view_payment_title;
       TextView viewPaymentTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewPaymentTitle == null) {
         break missingId;

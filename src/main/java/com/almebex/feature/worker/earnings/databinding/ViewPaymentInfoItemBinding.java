@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.almebex.feature.worker.earnings.R$id;
+import com.almebex.feature.worker.earnings.R;
 
 /**
  * Binding for one title/subtitle info item. Both text views are required for bind to succeed.
@@ -41,13 +41,13 @@ public final class ViewPaymentInfoItemBinding implements ViewBinding {
     int id;
     missingId: {
       // The subtitle is checked before the title, so a layout missing both reports the subtitle.
-      id = R$id.view_info_item_subtitle;
+      id = R.id.view_info_item_subtitle;
       TextView viewInfoItemSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (viewInfoItemSubtitle == null) {
         break missingId;
       }
 
-      id = R$id.view_info_item_title;
+      id = R.id.view_info_item_title;
       TextView viewInfoItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewInfoItemTitle == null) {
         break missingId;

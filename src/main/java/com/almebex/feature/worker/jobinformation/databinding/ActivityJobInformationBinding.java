@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.almebex.feature.worker.jobinformation.R$id;
+import com.almebex.feature.worker.jobinformation.R;
 
 /**
  * Typed view references for the job information screen. The layout root must be a
@@ -42,7 +42,7 @@ public final class ActivityJobInformationBinding implements ViewBinding {
     // The root doubles as jobdetailRootView, so both fields always refer to the same object. A
     // root of any other type throws ClassCastException.
     CoordinatorLayout jobdetailRootView = (CoordinatorLayout) rootView;
-    int id = R$id.jod_detail_recycler;
+    int id = R.id.jod_detail_recycler;
     // Only the recycler is looked up by id. If it is missing, the exception names the resource, so
     // a layout mismatch fails at bind time and not later.
     RecyclerView jodDetailRecycler = ViewBindings.findChildViewById(rootView, id);

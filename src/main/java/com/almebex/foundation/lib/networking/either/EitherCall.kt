@@ -13,6 +13,7 @@ import com.almebex.foundation.logging.logcat.asLog
 import com.almebex.foundation.logging.logcat.outerClassSimpleNameInternalOnlyDoNotUseKThxBye
 import okhttp3.Request
 import okhttp3.ResponseBody
+import okio.Timeout
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -134,6 +135,10 @@ class EitherCall<R>(
         return delegate.request()
     }
 
+    override fun timeout(): Timeout {
+        return delegate.timeout()
+    }
+
     /**
      * Reading the body consumes it; a null body gives an empty string.
      */
@@ -148,7 +153,7 @@ class EitherCall<R>(
      */
     fun Throwable.logNetworkSerializationException() {
         if (isDeserializationThrowable(this)) {
-            val props = mapOf("path" to request().url().encodedPath())
+            val props = mapOf("path" to request().url.encodedPath)
             if (TrackerLogger.logger != Noop) {
                 TrackerLogger.logger.log(
                     LogLevel.ERROR,

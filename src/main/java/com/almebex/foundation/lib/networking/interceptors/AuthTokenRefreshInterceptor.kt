@@ -161,7 +161,7 @@ internal class AuthTokenRefreshInterceptor(
             .body("".toResponseBody())
             .build()
 
-    private fun Interceptor.Chain.proceedWithSignedRequest(idToken: AuthToken?): Response {
+    private fun Interceptor.Chain.proceedWithSignedRequest(idToken: AuthToken): Response {
         return proceed(
             request().signRequestWithAuthToken(idToken)
         )
@@ -173,7 +173,7 @@ internal class AuthTokenRefreshInterceptor(
         )
     }
 
-    private fun Request.signRequestWithAuthToken(idToken: AuthToken?): Request {
+    private fun Request.signRequestWithAuthToken(idToken: AuthToken): Request {
         return newBuilder()
             .header("Authorization", idToken.asBearerAuth())
             .build()

@@ -1,5 +1,8 @@
 package com.almebex.android.candidates.attendance.shiftlist.composables
 
+import androidx.compose.runtime.Composable
+import com.almebex.designsystem.compose.atoms.TextSource
+import com.almebex.designsystem.compose.molecules.DayOfCalendarTextStatus
 import org.threeten.bp.LocalDate
 
 /**
@@ -7,3 +10,16 @@ import org.threeten.bp.LocalDate
  */
 @Suppress("unused")
 internal val `lambda-3` = { it: LocalDate -> }
+
+internal object ShiftListDayOfCalendarLambda3 {
+    @Composable
+    public operator fun invoke() {
+        // Renders a day with no shift. The text is always "1" and the status is Future, whatever
+        // date LocalDate.now() returns.
+        ShiftListDayOfCalendar(
+            state = ShiftListDayOfCalendarState.NoShift(DayOfCalendarTextStatus.Future(TextSource.String("1")), LocalDate.now()),
+            false,
+            onDateClicked = {}
+        )
+    }
+}

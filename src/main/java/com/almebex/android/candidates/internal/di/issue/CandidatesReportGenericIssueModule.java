@@ -1,8 +1,7 @@
 package com.almebex.android.candidates.internal.di.issue;
 
 import com.almebex.android.common.view.controller.callme.CallMeModalViewModel;
-import com.almebex.designsystem.core.R$drawable;
-import com.almebex.strings.R$string;
+import com.almebex.strings.R;
 
 import dagger.Provides;
 
@@ -17,12 +16,12 @@ public final class CandidatesReportGenericIssueModule {
         // All six are int resource IDs passed by position. Reordering them still compiles, but
         // shows the wrong image or text.
         return new CallMeModalViewModel(
-                R$drawable.jtds_img_help_modal,
-                R$string.candidate_common_help_title,
-                R$string.candidate_common_help_description,
-                R$string.candidate_common_help_action_request_call,
-                R$string.candidate_common_help_action_cancel,
-                R$string.candidate_common_help_success_snackbar_message
+                com.almebex.designsystem.core.R.drawable.jtds_img_help_modal,
+                R.string.candidate_common_help_title,
+                R.string.candidate_common_help_description,
+                R.string.candidate_common_help_action_request_call,
+                R.string.candidate_common_help_action_cancel,
+                R.string.candidate_common_help_success_snackbar_message
         );
     }
 

@@ -12,7 +12,6 @@ import com.almebex.android.candidates.view.util.ActivityTransitionAnimation;
 import com.almebex.android.common.view.activity.base.BaseActivityPresenterLifecycleInjected;
 import com.almebex.android.domain.candidates.model.JobOpening;
 import com.almebex.windowanimation.ActivityWindowAnimations;
-import com.almebex.windowanimation.R$anim;
 
 /**
  * Hosts a single JobDetailFragment and passes its "applied" outcome back to the calling screen as
@@ -116,8 +115,8 @@ public class JobDetailActivity extends BaseActivityPresenterLifecycleInjected im
     @NonNull
     private static ActivityTransitionAnimation getTransitionAnimation() {
         return new ActivityTransitionAnimation.Builder()
-                .withOnCreateAnimation(R$anim.show_from_bottom, R$anim.shrink_out)
-                .withOnBackPressedAnimation(R$anim.shrink_in, R$anim.hide_to_bottom)
+                .withOnCreateAnimation(com.almebex.windowanimation.R.anim.show_from_bottom, com.almebex.windowanimation.R.anim.shrink_out)
+                .withOnBackPressedAnimation(com.almebex.windowanimation.R.anim.shrink_in, com.almebex.windowanimation.R.anim.hide_to_bottom)
                 .build();
     }
 

@@ -39,9 +39,6 @@ import com.almebex.android.domain.candidates.model.JobOpening;
 import com.almebex.android.domain.candidates.model.candidate.CandidateAppActions;
 import com.almebex.architecture.mvp.android.fragment.BaseMVPFragment;
 import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter;
-import com.almebex.designsystem.core.R$color;
-import com.almebex.designsystem.view.R$drawable;
-import com.almebex.designsystem.view.R$style;
 import com.almebex.designsystem.view.atoms.image.AspectRatioImageView;
 import com.almebex.designsystem.view.molecules.LoadingBlockerView;
 import com.almebex.designsystem.view.molecules.textblock.TextBlockView;
@@ -55,7 +52,6 @@ import com.almebex.designsystem.view.utils.Visibility;
 import com.almebex.designsystem.view.utils.animation.ViewAnimationsUtils;
 import com.almebex.designsystem.view.viewstate.TextViewState;
 import com.almebex.designsystem.view.widget.ScrollViewCompat;
-import com.almebex.strings.R$string;
 import com.almebex.view.emptystate.EmptyStateLayout;
 import com.almebex.view.emptystate.model.UnknownErrorViewState;
 import com.almebex.view.snackbar.Alerts;
@@ -275,8 +271,8 @@ public class JobDetailFragment extends BaseMVPFragment implements JobDetailPrese
 
     private ToolTip.ToolTipDesign createDesign(Context context) {
         BlackTooltipDesign.Builder builder = new BlackTooltipDesign.Builder();
-        builder.setTipStatus(new TipStatus(new TextViewState(R$string.process_details_interview_tooltip_new), TipStatus.Type.GOOD));
-        builder.setTitle(new TextViewState(R$string.process_details_interview_tooltip_description));
+        builder.setTipStatus(new TipStatus(new TextViewState(com.almebex.strings.R.string.process_details_interview_tooltip_new), TipStatus.Type.GOOD));
+        builder.setTitle(new TextViewState(com.almebex.strings.R.string.process_details_interview_tooltip_description));
         builder.setOutsideTouchable(false);
         // Tapping the tooltip dismisses it and removes its anchor Space, so the anchor stops
         // taking layout room.
@@ -399,12 +395,12 @@ public class JobDetailFragment extends BaseMVPFragment implements JobDetailPrese
             // Builds the title as interview icon, 4dp spacer drawable, then the job name. Each
             // ImageSpan replaces its single space character. The last three popSpan calls close
             // the appearance, regular weight and colour spans, in reverse order of pushing.
-            return new Truss().pushSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R$color.dark)))
+            return new Truss().pushSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), com.almebex.designsystem.core.R.color.dark)))
                     .pushSpan(TextStyler.getRegularSpan(getContext()))
-                    .pushSpan(new TextAppearanceSpan(getContext(), R$style.TextStyle_Title1))
+                    .pushSpan(new TextAppearanceSpan(getContext(), com.almebex.designsystem.view.R.style.TextStyle_Title1))
                     .pushSpan(new ImageSpan(getContext(), R.drawable.ic_nt_interview_36, ImageSpan.ALIGN_BASELINE))
                     .append(' ').popSpan()
-                    .pushSpan(new ImageSpan(getContext(), R$drawable.divider_space_4dp))
+                    .pushSpan(new ImageSpan(getContext(), com.almebex.designsystem.view.R.drawable.divider_space_4dp))
                     .append(' ').popSpan()
                     .append(jobName).popSpan()
                     .popSpan()
@@ -457,8 +453,8 @@ public class JobDetailFragment extends BaseMVPFragment implements JobDetailPrese
         viewAnimationsUtils.hideWithAlphaAnimation(loadingLayout, null);
 
         emptyState.setViewModel(new UnknownErrorViewState(
-                R$string.process_details_error_title,
-                R$string.process_details_error_message));
+                com.almebex.strings.R.string.process_details_error_title,
+                com.almebex.strings.R.string.process_details_error_message));
 
         emptyState.setActionListener(getFullEmptyStateClickListener(emptyState));
         emptyState.setVisibility(View.VISIBLE);
@@ -473,8 +469,8 @@ public class JobDetailFragment extends BaseMVPFragment implements JobDetailPrese
         viewAnimationsUtils.hideWithAlphaTransition(loading, null);
 
         emptyState.setViewModel(new NetworkErrorViewState(
-                R$string.process_details_error_title,
-                R$string.process_details_error_message));
+                com.almebex.strings.R.string.process_details_error_title,
+                com.almebex.strings.R.string.process_details_error_message));
 
         emptyState.setActionListener(getFullEmptyStateClickListener(emptyState));
         emptyState.setVisibility(View.VISIBLE);

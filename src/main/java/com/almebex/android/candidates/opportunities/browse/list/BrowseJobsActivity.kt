@@ -32,7 +32,10 @@ import com.pedrogomez.renderers.ListAdapteeCollection
 import com.pedrogomez.renderers.RVRendererAdapter
 import com.pedrogomez.renderers.RendererBuilder
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.activity_browse_jobs.*
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.almebex.components.molecules.LoadingBlockerView
 
 class BrowseJobsActivity : BaseActivity(), BrowseJobsPresenter.View, ApplyPresenter.ApplyView {
 
@@ -327,3 +330,10 @@ class BrowseJobsActivity : BaseActivity(), BrowseJobsPresenter.View, ApplyPresen
         }
     }
 }
+
+// Views of activity_browse_jobs, looked up by id (these were Kotlin Android Extensions synthetics).
+private val BrowseJobsActivity.blocker_loading_view: LoadingBlockerView get() = findViewById(R.id.blocker_loading_view)
+private val BrowseJobsActivity.jobs_recycler_view: RecyclerView get() = findViewById(R.id.jobs_recycler_view)
+private val BrowseJobsActivity.loading_view: View get() = findViewById(R.id.loading_view)
+private val BrowseJobsActivity.root_view: View get() = findViewById(R.id.root_view)
+private val BrowseJobsActivity.swipe_to_refresh: SwipeRefreshLayout get() = findViewById(R.id.swipe_to_refresh)

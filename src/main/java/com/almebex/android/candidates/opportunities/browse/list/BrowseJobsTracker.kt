@@ -22,3 +22,8 @@ class BrowseJobsTracker @Inject constructor(
     fun eventErrorFetchingJobs() = tracker.event(Event("error_fetching_jobs"))
 
 }
+
+/**
+ * Internal to this module. Changing the string changes the event name it reports.
+ */
+internal const val EVENT_ERROR_FETCHING_JOBS = "error_fetching_jobs"

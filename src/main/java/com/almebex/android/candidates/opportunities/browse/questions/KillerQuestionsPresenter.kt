@@ -396,3 +396,8 @@ class KillerQuestionsPresenter(
         changedFieldsStore.add(fieldViewModel)
     }
 }
+
+/**
+ * Zero-based starting index. Being private, it is visible only inside this file.
+ */
+private const val INITIAL_INDEX = 0

@@ -17,14 +17,11 @@ import com.almebex.android.common.view.util.click.TouchClickListener;
 import com.almebex.android.common.view.util.textwatcher.EmptyTextWatcher;
 import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter;
 import com.almebex.candidateprofile.api.model.profile.Education;
-import com.almebex.designsystem.core.R$color;
-import com.almebex.designsystem.core.R$drawable;
 import com.almebex.designsystem.view.molecules.TextInput;
 import com.almebex.designsystem.view.organism.picker.DatePickerDialog;
 import com.almebex.designsystem.view.organism.picker.DateRangePicker;
 import com.almebex.designsystem.view.utils.TintCompat;
 import com.almebex.designsystem.view.utils.Visibility;
-import com.almebex.strings.R$string;
 
 import java.util.List;
 
@@ -75,7 +72,7 @@ public class EducationFormActivity extends PublicProfileFormActivity implements 
         super.onViewInflated();
         findViews();
         setUpClicks();
-        setTitle(R$string.candidate_profile_public_education_title_header);
+        setTitle(com.almebex.strings.R.string.candidate_profile_public_education_title_header);
         setUpDeleteIcon();
         setUpStudyField();
         setUpSchoolNameField();
@@ -131,7 +128,7 @@ public class EducationFormActivity extends PublicProfileFormActivity implements 
         // Delete is shown only in edit mode, because a new entry has nothing to remove yet.
         boolean showDeleteIcon = isInEditMode();
         Visibility.byCondition(deleteIcon, showDeleteIcon);
-        deleteIcon.setImageDrawable(TintCompat.tintDrawable(this, R$drawable.jtds_ic_delete_sm, R$color.red));
+        deleteIcon.setImageDrawable(TintCompat.tintDrawable(this, com.almebex.designsystem.core.R.drawable.jtds_ic_delete_sm, com.almebex.designsystem.core.R.color.red));
     }
 
     private void setUpStudyField() {
@@ -229,9 +226,9 @@ public class EducationFormActivity extends PublicProfileFormActivity implements 
         DatePickerDialog.yearRangePickerBuilder(this)
                 .from(dateFrom)
                 .to(dateTo)
-                .fromTitle(R$string.candidate_profile_public_education_from)
-                .toTitle(R$string.candidate_profile_public_education_to)
-                .toDateEnabledTitle(R$string.candidate_profile_public_education_calendar_currently_studying)
+                .fromTitle(com.almebex.strings.R.string.candidate_profile_public_education_from)
+                .toTitle(com.almebex.strings.R.string.candidate_profile_public_education_to)
+                .toDateEnabledTitle(com.almebex.strings.R.string.candidate_profile_public_education_calendar_currently_studying)
                 .withOptionalToDate()
                 .listener(new DateRangePicker.Callback<Integer>() {
                     @Override public void onRangeSelected(Integer from, Integer to) {
@@ -245,8 +242,8 @@ public class EducationFormActivity extends PublicProfileFormActivity implements 
                     @Override public void onCancelled() {
 
                     }
-                }).cancelLabel(R$string.common_cancel)
-                .doneLabel(R$string.candidate_profile_public_education_calendar_next)
+                }).cancelLabel(com.almebex.strings.R.string.common_cancel)
+                .doneLabel(com.almebex.strings.R.string.candidate_profile_public_education_calendar_next)
                 .build()
                 .show();
     }

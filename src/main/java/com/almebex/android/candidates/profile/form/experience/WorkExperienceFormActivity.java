@@ -24,14 +24,11 @@ import com.almebex.candidateprofile.api.model.jobfunction.JobFunction;
 import com.almebex.candidateprofile.api.model.jobtitle.JobTitle;
 import com.almebex.candidateprofile.api.model.profile.Employment;
 import com.almebex.date.util.DateExtensionsKt;
-import com.almebex.designsystem.core.R$color;
-import com.almebex.designsystem.core.R$drawable;
 import com.almebex.designsystem.view.molecules.TextInput;
 import com.almebex.designsystem.view.organism.picker.DatePickerDialog;
 import com.almebex.designsystem.view.organism.picker.DateRangePicker;
 import com.almebex.designsystem.view.utils.TintCompat;
 import com.almebex.designsystem.view.utils.Visibility;
-import com.almebex.strings.R$string;
 
 import java.util.Date;
 
@@ -85,7 +82,7 @@ public class WorkExperienceFormActivity extends PublicProfileFormActivity implem
 
 		setUpClicks();
 
-		setTitle(R$string.candidate_profile_public_professional_experience_title_header);
+		setTitle(com.almebex.strings.R.string.candidate_profile_public_professional_experience_title_header);
 
 		setUpJobTitleField();
 
@@ -196,7 +193,7 @@ public class WorkExperienceFormActivity extends PublicProfileFormActivity implem
 	private void setUpDeleteIcon() {
 		// Delete is shown only when editing, since a new entry has nothing to delete yet.
 		Visibility.byCondition(deleteIcon, isInEditMode());
-		deleteIcon.setImageDrawable(TintCompat.tintDrawable(this, R$drawable.jtds_ic_delete_sm, R$color.red));
+		deleteIcon.setImageDrawable(TintCompat.tintDrawable(this, com.almebex.designsystem.core.R.drawable.jtds_ic_delete_sm, com.almebex.designsystem.core.R.color.red));
 	}
 
 	@Override
@@ -283,9 +280,9 @@ public class WorkExperienceFormActivity extends PublicProfileFormActivity implem
 	private void showDateRangePicker(DateRangePicker<Date> builder) {
 		// The end date is optional, so the user can pick "currently". That path reports through
 		// onFromSelected with no end date.
-		builder.fromTitle(R$string.candidate_profile_public_professional_experience_from)
-		       .toTitle(R$string.candidate_profile_public_professional_experience_to)
-		       .toDateEnabledTitle(R$string.candidate_profile_public_professional_experience_currently)
+		builder.fromTitle(com.almebex.strings.R.string.candidate_profile_public_professional_experience_from)
+		       .toTitle(com.almebex.strings.R.string.candidate_profile_public_professional_experience_to)
+		       .toDateEnabledTitle(com.almebex.strings.R.string.candidate_profile_public_professional_experience_currently)
 		       .withOptionalToDate()
 		       .listener(new DateRangePicker.Callback<Date>() {
 			       @Override
@@ -303,8 +300,8 @@ public class WorkExperienceFormActivity extends PublicProfileFormActivity implem
 				       // Do nothing
 			       }
 		       })
-		       .cancelLabel(R$string.common_cancel)
-		       .doneLabel(R$string.candidate_profile_public_professional_experience_calendar_next)
+		       .cancelLabel(com.almebex.strings.R.string.common_cancel)
+		       .doneLabel(com.almebex.strings.R.string.candidate_profile_public_professional_experience_calendar_next)
 		       .build()
 		       .show();
 	}

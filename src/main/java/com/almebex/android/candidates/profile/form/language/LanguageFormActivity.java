@@ -17,12 +17,9 @@ import com.almebex.android.common.view.util.click.TouchClickListener;
 import com.almebex.android.domain.common.model.LanguageItem;
 import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter;
 import com.almebex.candidateprofile.api.model.profile.Language;
-import com.almebex.designsystem.core.R$color;
-import com.almebex.designsystem.core.R$drawable;
 import com.almebex.designsystem.view.molecules.TextInput;
 import com.almebex.designsystem.view.utils.TintCompat;
 import com.almebex.designsystem.view.utils.Visibility;
-import com.almebex.strings.R$string;
 
 import java.util.List;
 
@@ -69,7 +66,7 @@ public class LanguageFormActivity extends PublicProfileFormActivity implements L
         super.onViewInflated();
         findViews();
         setUpClicks();
-        setTitle(R$string.candidate_profile_public_language_title_header);
+        setTitle(com.almebex.strings.R.string.candidate_profile_public_language_title_header);
         setUpDeleteIcon();
         setUpNameField();
         setUpLevelField();
@@ -123,7 +120,7 @@ public class LanguageFormActivity extends PublicProfileFormActivity implements L
      */
     private void setUpDeleteIcon() {
         Visibility.byCondition(deleteIcon, isInEditMode());
-        deleteIcon.setImageDrawable(TintCompat.tintDrawable(this, R$drawable.jtds_ic_delete_sm, R$color.red));
+        deleteIcon.setImageDrawable(TintCompat.tintDrawable(this, com.almebex.designsystem.core.R.drawable.jtds_ic_delete_sm, com.almebex.designsystem.core.R.color.red));
     }
 
     /**

@@ -18,7 +18,6 @@ import com.almebex.designsystem.view.molecules.FreeTextField;
 import com.almebex.designsystem.view.molecules.LoadingBlockerView;
 import com.almebex.designsystem.view.molecules.TextInput;
 import com.almebex.designsystem.view.utils.Keyboard;
-import com.almebex.strings.R$string;
 import com.almebex.view.ConfirmationDialog;
 import com.almebex.view.emptystate.EmptyStateLayout;
 import com.almebex.view.emptystate.model.UnknownErrorViewState;
@@ -103,7 +102,7 @@ public class PersonalInfoFormActivity extends ToolbarActivity implements Persona
 
 	@Override
 	public String getToolbarTitle() {
-		return getString(R$string.candidate_profile_public_personal_info_title);
+		return getString(com.almebex.strings.R.string.candidate_profile_public_personal_info_title);
 	}
 
 	@Override
@@ -171,10 +170,10 @@ public class PersonalInfoFormActivity extends ToolbarActivity implements Persona
 
 	@Override
     public void renderCloseAdvice() {
-        int title = R$string.candidate_profile_discard_changes_title;
-        int description = R$string.candidate_profile_discard_changes_subtitle;
-        int positiveText = R$string.candidate_profile_discard_changes_ok_button;
-        int negativeText = R$string.candidate_profile_discard_changes_cancel_button;
+        int title = com.almebex.strings.R.string.candidate_profile_discard_changes_title;
+        int description = com.almebex.strings.R.string.candidate_profile_discard_changes_subtitle;
+        int positiveText = com.almebex.strings.R.string.candidate_profile_discard_changes_ok_button;
+        int negativeText = com.almebex.strings.R.string.candidate_profile_discard_changes_cancel_button;
 
         // Only the positive button closes the screen. Negative just dismisses the dialog, and
         // neutral or cancel do nothing.

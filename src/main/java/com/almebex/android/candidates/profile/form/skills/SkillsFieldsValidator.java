@@ -6,7 +6,7 @@ import com.almebex.android.candidates.profile.form.BaseFormLocalValidation;
 import com.almebex.android.di.qualifier.Activity;
 import com.almebex.android.domain.common.util.validators.NotEmptyStringValidator;
 import com.almebex.candidateprofile.api.model.profile.Skill;
-import com.almebex.strings.R$string;
+import com.almebex.strings.R;
 
 import java.util.List;
 import java.util.Locale;
@@ -47,7 +47,7 @@ public class SkillsFieldsValidator extends BaseFormLocalValidation {
         for (Skill aSkill : editedSkills) {
             if (aSkill.getName().toLowerCase(Locale.getDefault()).equals(normalizedSkill)) {
                 view.renderSkillFieldError(getResources()
-                        .getString(R$string.candidate_profile_public_skill_cannot_be_duplicated_error));
+                        .getString(R.string.candidate_profile_public_skill_cannot_be_duplicated_error));
                 return false;
             }
         }

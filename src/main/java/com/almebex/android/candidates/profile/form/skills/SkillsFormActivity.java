@@ -16,7 +16,6 @@ import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter;
 import com.almebex.designsystem.view.atoms.TagLayout;
 import com.almebex.designsystem.view.atoms.TagView;
 import com.almebex.designsystem.view.molecules.TextInput;
-import com.almebex.strings.R$string;
 import com.almebex.view.emptystate.EmptyStateLayout;
 import com.almebex.view.emptystate.model.UnknownErrorViewState;
 import com.almebex.view.snackbar.Alerts;
@@ -65,7 +64,7 @@ public class SkillsFormActivity extends PublicProfileFormActivity implements Ski
         // fields are still null.
         findViews();
         setUpClicks();
-        setTitle(R$string.candidate_profile_public_skills_title);
+        setTitle(com.almebex.strings.R.string.candidate_profile_public_skills_title);
         initializeViews();
     }
 

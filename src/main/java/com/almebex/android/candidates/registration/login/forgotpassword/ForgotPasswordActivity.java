@@ -18,8 +18,8 @@ import androidx.core.widget.NestedScrollView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.legacy.DialogAction;
+import com.afollestad.materialdialogs.legacy.MaterialDialog;
 import com.almebex.android.R;
 import com.almebex.android.candidates.view.util.dialog.DialogHelper;
 import com.almebex.android.common.view.activity.base.BaseActivity;

@@ -6,10 +6,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.almebex.android.candidates.verification.phone.PhoneVerificationScreenOrigin
@@ -20,6 +22,10 @@ import com.almebex.android.common.view.util.ViewUtils
 import com.almebex.android.databinding.ActivityPhoneRequestBinding
 import com.almebex.android.domain.common.model.phone.PhoneCallingCode
 import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
+import com.almebex.designsystem.compose.atoms.toTextSource
+import com.almebex.designsystem.compose.molecules.StickyActionsArea
+import com.almebex.designsystem.compose.molecules.StickyActionsAreaOrientation
+import com.almebex.designsystem.compose.molecules.StickyButtonState
 import com.almebex.designsystem.compose.theme.AlmebexTheme
 import com.almebex.designsystem.view.molecules.LoadingBlockerView
 import com.almebex.designsystem.view.molecules.PhoneWithCountryInputLayout
@@ -271,5 +277,50 @@ class PhoneRequestActivity : BaseActivityPresenterLifecycleInjected(com.almebex.
             // Left out when null, so getStringExtra returns null and no initial number is set.
             if (initialPhoneNumber != null) putExtra(EXTRA_INITIAL_PHONE_NUMBER, initialPhoneNumber)
         }
+    }
+}
+
+@Composable
+private fun VerifyButtons(showSkipButton: Boolean, onVerifyClick: () -> Unit, onSkipClick: () -> Unit) {
+    // Skip is offered only when showSkipButton is true; otherwise basicButton is null and
+    // onSkipClick has no button state to go with it.
+    val skipButton = if (showSkipButton) {
+        StickyButtonState(R.string.common_skip.toTextSource())
+    } else {
+        null
+    }
+    StickyActionsArea(
+        primaryButton = StickyButtonState(R.string.common_verify.toTextSource()),
+        primaryOnClick = onVerifyClick,
+        basicButton = skipButton,
+        basicOnClick = onSkipClick,
+        orientation = StickyActionsAreaOrientation.VERTICAL
+    )
+}
+
+@Composable
+@Preview
+private fun VerifyButtonsPreview() {
+    AlmebexTheme {
+        VerifyButtons(
+            onVerifyClick = {},
+            onSkipClick = {},
+            showSkipButton = true
+        )
+    }
+}
+
+/**
+ * Preview of the variant with only the verify button, to check layout when skip is hidden.
+ */
+@Composable
+@Preview
+private fun VerifyButtonsWithoutSkipPreview() {
+    AlmebexTheme {
+        VerifyButtons(
+            onVerifyClick = {},
+            onSkipClick = {},
+            showSkipButton = false
+        )
     }
 }

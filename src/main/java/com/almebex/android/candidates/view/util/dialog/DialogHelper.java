@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 
 import androidx.annotation.StringRes;
 
-import com.afollestad.materialdialogs.MaterialDialog;
-import com.afollestad.materialdialogs.Theme;
+import com.afollestad.materialdialogs.legacy.MaterialDialog;
+import com.afollestad.materialdialogs.legacy.Theme;
 import com.almebex.android.R;
 import com.almebex.components.utils.TextStyler;
 

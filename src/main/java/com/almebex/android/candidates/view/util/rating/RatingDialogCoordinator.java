@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 
-import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.legacy.MaterialDialog;
 import com.almebex.android.R;
 import com.almebex.android.candidates.presenter.RatingDialogPresenter;
 import com.almebex.android.candidates.view.util.dialog.DialogHelper;

@@ -9,7 +9,7 @@ import android.widget.NumberPicker;
 
 import androidx.annotation.NonNull;
 
-import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.legacy.MaterialDialog;
 import com.almebex.android.R;
 import com.almebex.android.candidates.view.util.dialog.DialogHelper;
 import com.almebex.android.candidates.view.widget.datepicker.DatePickerDelegate;

@@ -37,7 +37,7 @@ class CandidateApiDataSource(
     fun uploadAvatarPhoto(
         imagePath: String
     ): Boolean = try {
-        val uploadedImageUrl = imageUploadApiDataSource.uploadImageToZeppelin(imagePath = imagePath)
+        val uploadedImageUrl = imageUploadApiDataSource.uploadImageToZeppelin(path = imagePath)
         // Runs only after a successful upload; if it fails, the image stays uploaded but unused.
         candidateProfileApi.updateAvatar(imageUrl = uploadedImageUrl)
         true

@@ -16,7 +16,7 @@ import com.almebex.android.data.common.datasource.LocalTimeConverter
 import com.almebex.android.data.common.datasource.ZoneIdConverter
 import com.almebex.android.data.common.datasource.ZonedDateTimeDeserializer
 import com.almebex.android.data.common.datasource.ZonedDateTimeSerializer
-import com.almebex.android.data.common.datasource.api.GsonDateDeserializer
+import com.almebex.network.apiclient.v1.gson.GsonDateDeserializer
 import com.almebex.android.data.common.datasource.api.response.form.v3.RequirementFieldConverter
 import com.almebex.android.data.common.datasource.api.response.form.v3.RequirementFieldResponse
 import dagger.Module

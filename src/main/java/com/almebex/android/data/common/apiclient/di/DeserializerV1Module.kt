@@ -3,7 +3,7 @@ package com.almebex.android.data.common.apiclient.di
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.almebex.android.common.internal.di.V1Client
-import com.almebex.android.data.common.datasource.api.GsonDateDeserializer
+import com.almebex.network.apiclient.v1.gson.GsonDateDeserializer
 
 import dagger.Module
 import dagger.Provides

@@ -2,6 +2,7 @@ package com.almebex.android.domain.candidates.interactor.contract
 
 import com.almebex.android.domain.common.UploadFileDelegate
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
+import com.almebex.architecture.mvp.interactor.AsyncInteractor.Callback
 import com.almebex.architecture.mvp.interactor.InteractorError
 
 class UploadSignatureInteractor(

@@ -5,6 +5,7 @@ import com.almebex.android.domain.candidates.model.earnings.Earnings
 import com.almebex.android.domain.candidates.model.earnings.EarningsApi
 import com.almebex.android.domain.candidates.model.earnings.PaymentPeriodDetails
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
+import com.almebex.architecture.mvp.interactor.AsyncInteractor.Callback
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
 

@@ -4,6 +4,7 @@ import com.almebex.android.domain.candidates.model.help.APIContext
 import com.almebex.android.domain.candidates.model.help.HelpItem
 import com.almebex.android.domain.candidates.model.help.RequestHelpApi
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
+import com.almebex.architecture.mvp.interactor.AsyncInteractor.Callback
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
 

@@ -3,6 +3,7 @@ package com.almebex.android.domain.candidates.interactor.helpCentre
 import com.almebex.android.domain.candidates.model.helpCentre.HelpCentreApi
 import com.almebex.android.domain.candidates.model.helpCentre.ticket.CreateTicketRequest
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
+import com.almebex.architecture.mvp.interactor.AsyncInteractor.Callback
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
 

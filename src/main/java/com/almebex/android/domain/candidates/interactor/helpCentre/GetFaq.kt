@@ -5,6 +5,7 @@ import com.almebex.android.domain.candidates.model.helpCentre.faq.Faq
 import com.almebex.android.domain.candidates.model.helpCentre.faq.Mode
 import com.almebex.android.domain.candidates.model.helpCentre.faq.toFaq
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
+import com.almebex.architecture.mvp.interactor.AsyncInteractor.Callback
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
 

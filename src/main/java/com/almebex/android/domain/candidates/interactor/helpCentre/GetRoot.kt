@@ -4,6 +4,7 @@ import com.almebex.android.domain.candidates.model.helpCentre.HelpCentreApi
 import com.almebex.android.domain.candidates.model.helpCentre.node.Node
 import com.almebex.android.domain.candidates.model.helpCentre.node.RootId
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
+import com.almebex.architecture.mvp.interactor.AsyncInteractor.Callback
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
 

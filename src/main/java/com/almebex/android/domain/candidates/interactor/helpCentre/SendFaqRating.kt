@@ -5,6 +5,7 @@ import com.almebex.android.domain.candidates.model.helpCentre.HelpCentreApi
 import com.almebex.android.domain.candidates.model.helpCentre.faq.RatingRequest
 import com.almebex.android.domain.candidates.model.helpCentre.faq.RatingResponse
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
+import com.almebex.architecture.mvp.interactor.AsyncInteractor.Callback
 import com.almebex.architecture.mvp.interactor.InteractorError
 
 class SendFaqRating(private val api: HelpCentreApi) :

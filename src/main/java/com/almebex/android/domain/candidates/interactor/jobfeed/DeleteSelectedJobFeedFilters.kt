@@ -3,6 +3,7 @@ package com.almebex.android.domain.candidates.interactor.jobfeed
 import com.almebex.android.domain.candidates.model.jobfeed.JobFeedFiltersType
 import com.almebex.android.domain.candidates.model.jobfeed.SelectedJobFeedFiltersLocal
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
+import com.almebex.architecture.mvp.interactor.AsyncInteractor.Callback
 
 internal class DeleteSelectedJobFeedFilters(
     private val selectedJobFeedFiltersLocal: SelectedJobFeedFiltersLocal

@@ -4,6 +4,7 @@ import com.almebex.android.domain.common.model.documents.Document
 import com.almebex.android.domain.common.model.downloads.Download
 import com.almebex.android.domain.common.repository.DownloadRepository
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
+import com.almebex.architecture.mvp.interactor.AsyncInteractor.Callback
 
 /**
  * The error type is Void. The repository gets the callback and reports the result itself.

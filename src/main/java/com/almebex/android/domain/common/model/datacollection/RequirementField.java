@@ -1,6 +1,7 @@
 package com.almebex.android.domain.common.model.datacollection;
 
 import com.almebex.android.domain.common.errors.ValidationErrorMessages;
+import com.almebex.java.EnumValue;
 
 import java.util.Collections;
 import java.util.List;

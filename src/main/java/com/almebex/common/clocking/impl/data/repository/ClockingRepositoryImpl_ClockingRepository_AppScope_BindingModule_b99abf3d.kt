@@ -17,7 +17,7 @@ import dagger.Module
 @Module
 @ContributesTo(scope = AppScope::class)
 @InternalBindingMarker(isMultibinding = false, originClass = ClockingRepositoryImpl::class, rank = Int.MIN_VALUE)
-public interface ClockingRepositoryImpl_ClockingRepository_AppScope_BindingModule_b99abf3d {
+internal interface ClockingRepositoryImpl_ClockingRepository_AppScope_BindingModule_b99abf3d {
   /**
    * Binds ClockingRepositoryImpl as ClockingRepository in AppScope, so consumers depend only on
    * the interface type.

@@ -18,7 +18,7 @@ import dagger.Module
  * Makes Dagger supply GetGeofenceAreasUseCaseImpl wherever GetGeofenceAreasUseCase is injected in
  * AppScope; a second binding for that interface there would clash.
  */
-interface GetGeofenceAreasUseCaseImpl_GetGeofenceAreasUseCase_AppScope_BindingModule_f6645f70 {
+internal interface GetGeofenceAreasUseCaseImpl_GetGeofenceAreasUseCase_AppScope_BindingModule_f6645f70 {
 	@Binds
 	fun bindGetGeofenceAreasUseCase(real: GetGeofenceAreasUseCaseImpl): GetGeofenceAreasUseCase
 }

@@ -18,7 +18,7 @@ import dagger.Module
  * Dagger injects GetJobsInfoUseCaseImpl for every GetJobsInfoUseCase request in AppScope; only one
  * such binding may exist there.
  */
-interface GetJobsInfoUseCaseImpl_GetJobsInfoUseCase_AppScope_BindingModule_72568700 {
+internal interface GetJobsInfoUseCaseImpl_GetJobsInfoUseCase_AppScope_BindingModule_72568700 {
 	@Binds
 	fun bindGetJobsInfoUseCase(real: GetJobsInfoUseCaseImpl): GetJobsInfoUseCase
 }

@@ -18,7 +18,7 @@ import dagger.Module
  * Binds IsOngoingClockingUseCaseImpl as the IsOngoingClockingUseCase Dagger provides in AppScope;
  * isMultibinding = false means a single binding, not a set entry.
  */
-interface IsOngoingClockingUseCaseImpl_IsOngoingClockingUseCase_AppScope_BindingModule_b3c77716 {
+internal interface IsOngoingClockingUseCaseImpl_IsOngoingClockingUseCase_AppScope_BindingModule_b3c77716 {
 	@Binds
 	fun bindIsOngoingClockingUseCase(real: IsOngoingClockingUseCaseImpl): IsOngoingClockingUseCase
 }

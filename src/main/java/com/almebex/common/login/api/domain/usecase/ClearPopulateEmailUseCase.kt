@@ -6,7 +6,7 @@ package com.almebex.common.login.api.domain.usecase
  * This interface provides a mechanism for removing or resetting previously populated
  * Email addresses.
  */
-interface ClearPopulateEmailUseCase {
+fun interface ClearPopulateEmailUseCase {
     /**
      * Takes no argument, so it clears whatever email is stored rather than a specific one.
      */

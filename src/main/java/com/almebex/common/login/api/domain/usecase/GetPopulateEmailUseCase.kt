@@ -5,7 +5,7 @@ package com.almebex.common.login.api.domain.usecase
  *
  * This interface provides a mechanism for fetching previously saved Email addresses.
  */
-interface GetPopulateEmailUseCase {
+fun interface GetPopulateEmailUseCase {
     /**
      * Null means no email is stored, and callers must handle that case.
      */

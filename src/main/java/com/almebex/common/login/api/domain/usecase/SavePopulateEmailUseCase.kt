@@ -6,7 +6,7 @@ package com.almebex.common.login.api.domain.usecase
  * This interface provides a mechanism for persisting Email addresses that will be used
  * for populate actions.
  */
-interface SavePopulateEmailUseCase {
+fun interface SavePopulateEmailUseCase {
     /**
      * Only one email is kept, so a later save replaces the earlier one.
      */

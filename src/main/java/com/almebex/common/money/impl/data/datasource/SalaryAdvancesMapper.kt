@@ -16,7 +16,7 @@ import java.time.DayOfWeek
 import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalAdjusters
 
-internal class SalaryAdvancesMapper(
+class SalaryAdvancesMapper(
     private val localeProvider: LocaleProvider,
     private val zoneIdProvider: TimeZoneIdProvider,
 ) {

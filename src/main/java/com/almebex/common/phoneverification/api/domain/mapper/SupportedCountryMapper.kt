@@ -7,5 +7,5 @@ import com.almebex.core.phonefields.PhoneCallingCode
  * Unwraps both value classes unchanged, so the prefix keeps the "+" the repository adds.
  */
 fun SupportedCountryPhone.toPhoneCallingCode(): PhoneCallingCode {
-    return PhoneCallingCode(countryCode = countryCode.value, callPrefix = callPrefix.value)
+    return PhoneCallingCode(countryCode = countryCode.value, phoneCode = callPrefix.value)
 }

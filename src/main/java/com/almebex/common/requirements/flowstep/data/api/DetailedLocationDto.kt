@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * It has no properties, so it serializes as an empty object.
  */
 @Serializable
-internal class DetailedLocationDto
+class DetailedLocationDto

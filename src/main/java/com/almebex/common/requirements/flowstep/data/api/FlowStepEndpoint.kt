@@ -9,7 +9,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface FlowStepEndpoint {
+interface FlowStepEndpoint {
     /**
      * The process instance goes in the path and the stage goes in the stage_id query parameter.
      */

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * field must be present to decode.
  */
 @Serializable
-internal data class NoShowShiftResponse(
+data class NoShowShiftResponse(
     @SerialName("part_of_day") val partOfDay: String,
     @SerialName("job_function") val jobFunction: String,
     val timeslot: ShiftTimeslotResponse,

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Nullable with no default, so by default the key must be present, even as null.
  */
 @Serializable
-internal data class ShiftInAppNotificationsResponse(
+data class ShiftInAppNotificationsResponse(
     val notification: ShiftInAppNotificationResponse?,
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Neither field has a default, so a response missing either one fails to decode.
  */
 @Serializable
-internal data class StatsResponse(
+data class StatsResponse(
     val current: Int,
     val trend: Float
 )

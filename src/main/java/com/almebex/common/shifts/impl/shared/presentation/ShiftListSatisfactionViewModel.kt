@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @ContributesMultibinding(scope = AppScope::class, boundType = ViewModel::class)
-internal class ShiftListSatisfactionViewModel(
+class ShiftListSatisfactionViewModel(
     private val getShiftSatisfactionCategoriesUseCase: GetShiftSatisfactionCategoriesUseCase,
     private val shiftSatisfactionTracker: ShiftSatisfactionTracker,
     private val enqueueAddShiftSatisfactionWorkerUseCase: EnqueueAddShiftSatisfactionWorkerUseCase

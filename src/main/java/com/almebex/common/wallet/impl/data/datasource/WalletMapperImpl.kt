@@ -11,15 +11,15 @@ class WalletMapperImpl {
 	 * with(mapper). A null balance stays null.
 	 */
 	fun FintechBankingResponse.toWalletStatus() = WalletStatus(
-		bankAccountStatus = bankAccountStatus,
+		status = bankAccountStatus,
 		balance = balance?.let {
 			WalletBalance(
 				amount = it.amount,
-				currencyCode = it.currencyCode
+				currency = it.currencyCode
 			)
 		},
-		bankingUrl = bankingUrl,
-		optInValue = optInPreference
+		url = bankingUrl,
+		optInStatus = optInPreference
 	)
 
 }

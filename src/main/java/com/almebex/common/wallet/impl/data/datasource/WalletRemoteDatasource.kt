@@ -58,7 +58,7 @@ class WalletRemoteDatasource(
 	 */
 	suspend fun updateOptInValue(optedIn: Boolean): Either<CommonError, Unit> =
 		when (val either = endpoint.updateOptIn(
-			request = OptInPreferenceRequest(if (optedIn) OptInPreference.OPT_IN else OptInPreference.OPT_OUT)
+			payload = OptInPreferenceRequest(if (optedIn) OptInPreference.OPT_IN else OptInPreference.OPT_OUT)
 		)) {
 			is Either.Error -> Either.Error(either.error.toCommonError())
 			is Either.Result -> Either.Result(either.result)

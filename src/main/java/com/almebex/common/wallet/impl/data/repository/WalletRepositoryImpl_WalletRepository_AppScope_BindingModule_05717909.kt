@@ -14,7 +14,7 @@ import dagger.Module
 @ContributesTo(AppScope::class)
 @InternalBindingMarker(isMultibinding = false, originClass = WalletRepositoryImpl::class, rank = Int.MIN_VALUE)
 @Module
-public interface WalletRepositoryImpl_WalletRepository_AppScope_BindingModule_05717909 {
+internal interface WalletRepositoryImpl_WalletRepository_AppScope_BindingModule_05717909 {
   @Binds
   public fun bindWalletRepository(real: WalletRepositoryImpl): WalletRepository
 }

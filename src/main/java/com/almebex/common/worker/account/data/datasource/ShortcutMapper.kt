@@ -9,7 +9,7 @@ import com.almebex.core.account.Shortcut.Type
 
 fun LegacyDashboard.Shortcut.toShortcut(): Shortcut = Shortcut(
     title = title,
-    description = summary,
+    summary = summary,
     type = icon.toShortcutType(),
     target = target?.toShortcutTarget(),
     badge = badge?.toBadge()

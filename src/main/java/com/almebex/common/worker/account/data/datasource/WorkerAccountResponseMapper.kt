@@ -36,8 +36,8 @@ private fun TenantInfo.toTenantInfo(): WorkerAccount.TenantInfo =
         placements = placements.map { placement ->
             Placement(
                 id = Placement.Id(placement.id.toString()),
-                companyName = placement.clientName,
-                companyLogoUrl = placement.clientLogoUrl,
+                clientName = placement.clientName,
+                clientLogoUrl = placement.clientLogoUrl,
                 workplaceName = placement.workplaceName,
                 status = placement.status.toPlacementStatus(),
             )
@@ -80,9 +80,9 @@ private fun AccountOverviewResponse.Dashboard.Shortcut.Badge.toLegacyBadge(): Le
 
 private fun AccountOverviewResponse.WorkerMetrics.toStats(): Stats =
     Stats(
-        workerAttendanceRate = shiftAttendanceRate.toRatingPercentage(),
-        workerRating = rating.toRatingStars(),
-        workerShiftResponseRate = shiftResponseRate.toRatingPercentage(),
+        shiftAttendanceRate = shiftAttendanceRate.toRatingPercentage(),
+        rating = rating.toRatingStars(),
+        shiftResponseRate = shiftResponseRate.toRatingPercentage(),
         title = title,
     )
 
@@ -110,8 +110,8 @@ private fun AccountOverviewResponse.WorkerMetrics.Percentage.toRatingPercentage(
 
 private fun AccountOverviewResponse.WorkerMetrics.Percentage.Details.toStatsDetails(): StatDetails =
     StatDetails(
-        body = body,
-        tip = tip,
+        htmlBody = body,
+        htmlTip = tip,
         caption = caption,
         heading = heading,
     )

@@ -3,7 +3,7 @@ package com.almebex.common.worker.notifications.data.api
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class WorkerNotification(
+data class WorkerNotification(
     val type: String,
     val allowed: Boolean,
 )

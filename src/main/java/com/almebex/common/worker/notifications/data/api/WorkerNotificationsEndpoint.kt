@@ -6,7 +6,7 @@ import kotlin.Unit
 import retrofit2.http.Body
 import retrofit2.http.PUT
 
-internal interface WorkerNotificationsEndpoint {
+interface WorkerNotificationsEndpoint {
 
     /**
      * The whole list goes in one PUT body, and success carries no payload.

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Properties serialize under snake_case keys such as terms_accepted.
  */
 @Serializable
-internal data class WorkersPreferencesRequest(
+data class WorkersPreferencesRequest(
     @SerialName("terms_accepted") val termsAccepted: Boolean,
     @SerialName("marketing_notifications_accepted") val marketingNotificationsAccepted: Boolean,
 )

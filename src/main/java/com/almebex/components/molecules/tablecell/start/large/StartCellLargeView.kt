@@ -14,7 +14,9 @@ import com.almebex.components.utils.imagestrategy.transformations.RoundedCorners
 import com.almebex.components.utils.imagestrategy.transformations.Tint
 import com.almebex.components.viewstate.EmptyTextViewState
 import com.almebex.components.viewstate.TextViewState
-import kotlinx.android.synthetic.main.view_start_cell_large.view.*
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 
 class StartCellLargeView @JvmOverloads constructor(
     context: Context,
@@ -93,3 +95,9 @@ class StartCellLargeView @JvmOverloads constructor(
         val secondaryText: TextViewState? = EmptyTextViewState()
     )
 }
+
+// Views of view_start_cell_large, looked up by id (these were Kotlin Android Extensions synthetics).
+private val View.image_view: ImageView get() = findViewById(R.id.image)
+private val View.primary_text: TextView get() = findViewById(R.id.primary_text)
+private val View.secondary_text: TextView get() = findViewById(R.id.secondary_text)
+private val View.text_space: View get() = findViewById(R.id.space)

@@ -97,7 +97,7 @@ class StartCellNestedListView @JvmOverloads constructor(
     }
 
     fun renderSections(state: ViewState) {
-        findViewById<LinearLayout>(R.id.cell_nested_list_items_container).apply {
+        findViewById<LinearLayout>(R.id.items_container).apply {
             // render may run more than once on the same view, so clearing first stops sections and
             // items from the previous state from stacking up.
             removeAllViews()

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.animation.AnticipateInterpolator;
 import android.view.animation.OvershootInterpolator;
 
-import com.almebex.designsystem.view.R$integer;
+import com.almebex.designsystem.view.R;
 
 /**
  * Scale-in and scale-out animations that also toggle visibility.
@@ -17,7 +17,7 @@ public class TabAnimator {
     public void showWithScaleTransition(View targetView) {
         // Both animations share this integer resource as their duration.
         final long animationDuration =
-                targetView.getContext().getResources().getInteger(R$integer.view_animation_medium);
+                targetView.getContext().getResources().getInteger(R.integer.view_animation_medium);
         // Despite its name, this animator shows the view. Overshoot pushes scale briefly past 1
         // before it settles at 1.
         ValueAnimator hideAnimator = ValueAnimator.ofFloat(0f, 1f);
@@ -45,7 +45,7 @@ public class TabAnimator {
 
     public void hideWithScaleTransition(View targetView) {
         final long animationDuration =
-                targetView.getContext().getResources().getInteger(R$integer.view_animation_medium);
+                targetView.getContext().getResources().getInteger(R.integer.view_animation_medium);
         ValueAnimator hideAnimator = ValueAnimator.ofFloat(1f, 0f);
         // Anticipate first grows scale slightly above 1, then shrinks it to 0.
         hideAnimator.setInterpolator(new AnticipateInterpolator());

@@ -10,11 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.DrawableRes;
 
-import com.almebex.designsystem.core.R$color;
-import com.almebex.designsystem.core.R$dimen;
-import com.almebex.designsystem.view.R$drawable;
-import com.almebex.designsystem.view.R$id;
-import com.almebex.designsystem.view.R$layout;
+import com.almebex.designsystem.view.R;
 import com.almebex.designsystem.view.atoms.BadgeNotification;
 import com.almebex.designsystem.view.external.TintIconView;
 import com.almebex.designsystem.view.organism.tabbar.animation.TabAnimator;
@@ -65,14 +61,14 @@ public class BottomTabBarItemView extends FrameLayout implements BottomTabBarIte
     }
 
     public final void inflateLayout() {
-        LayoutInflater.from(getContext()).inflate(R$layout.view_bottom_tab_bar_item, this);
+        LayoutInflater.from(getContext()).inflate(R.layout.view_bottom_tab_bar_item, this);
     }
 
     public final void injectViews() {
-        iconView = findViewById(R$id.iv_icon);
-        badgeNotification = findViewById(R$id.cv_notification_badge);
-        titleView = findViewById(R$id.tv_title);
-        padding = getResources().getDimensionPixelSize(R$dimen.spacing_2_XXS);
+        iconView = findViewById(R.id.iv_icon);
+        badgeNotification = findViewById(R.id.cv_notification_badge);
+        titleView = findViewById(R.id.tv_title);
+        padding = getResources().getDimensionPixelSize(com.almebex.designsystem.core.R.dimen.spacing_2_XXS);
     }
 
     public void hideCounter() {
@@ -100,7 +96,7 @@ public class BottomTabBarItemView extends FrameLayout implements BottomTabBarIte
         // Relative padding, so start and end swap in right-to-left layouts.
         setPaddingRelative(padding, 0, padding, 0);
         setLayoutParams(lparams);
-        setBackgroundResource(R$drawable.sl_bg_primary_blue_over_transparent);
+        setBackgroundResource(R.drawable.sl_bg_primary_blue_over_transparent);
     }
 
     public final void setupTitle() {
@@ -113,8 +109,8 @@ public class BottomTabBarItemView extends FrameLayout implements BottomTabBarIte
     }
 
     public final ColorStateList createDefaultColorStateList() {
-        int colorDefault = ContextExtensionsKt.getCompatColour(getContext(), R$color.primary_blue);
-        int colorActive = ContextExtensionsKt.getCompatColour(getContext(), R$color.dark_alpha_80);
+        int colorDefault = ContextExtensionsKt.getCompatColour(getContext(), com.almebex.designsystem.core.R.color.primary_blue);
+        int colorActive = ContextExtensionsKt.getCompatColour(getContext(), com.almebex.designsystem.core.R.color.dark_alpha_80);
         int[] colors = new int[]{
                 colorDefault,
                 colorActive,

@@ -24,6 +24,6 @@ internal class ClockInClickedAlert(
             PunchLocation.UNKNOWN,
                 -> ClockingUIAlertState.Message.PunchInWithNoLocation
         }
-        viewModel._alertState.value = message
+        viewModel.alertState.value = message
     }
 }

@@ -7,6 +7,6 @@ import java.io.Serializable
  * too.
  */
 sealed class EntryPoint : Serializable {
-    data class ShiftCannotAttend(val shiftCannotAttendInfo: ShiftCannotAttendInfo) : EntryPoint()
+    internal data class ShiftCannotAttend(val shiftCannotAttendInfo: ShiftCannotAttendInfo) : EntryPoint()
     data object Absence : EntryPoint()
 }

@@ -63,7 +63,7 @@ internal fun NavGraphBuilder.addRequestTimeOff(
     composable<AbsenceReportingNavigation.RequestTimeOffReasons> {
         RequestTimeOffReasonsScreen(
             onCancel = onCancel,
-            onProceedToSelectTimeOffPeriodScreen = {
+            onContinue = {
                 navController.navigate(
                     AbsenceReportingNavigation.SelectTimeOffPeriod(it, null)
                 )
@@ -73,11 +73,11 @@ internal fun NavGraphBuilder.addRequestTimeOff(
     composable<AbsenceReportingNavigation.SelectTimeOffPeriod>(
         typeMap = AbsenceReportingNavigation.SelectTimeOffPeriod.typeMap
     ) {
-        SelectTimeOffPeriodScreen(onProceedToConfirmTimeOffScreen = { cannotAttendReasonSelection, absenceTypeSelected ->
+        SelectTimeOffPeriodScreen(onContinue = { cannotAttendReasonSelection, absenceTypeSelected ->
             navController.navigate(
                 AbsenceReportingNavigation.ConfirmTimeOff(cannotAttendReasonSelection, absenceTypeSelected)
             )
-        }, onCancel = {
+        }, onBackClicked = {
             navController.navigateUp()
         })
     }
@@ -86,8 +86,8 @@ internal fun NavGraphBuilder.addRequestTimeOff(
         typeMap = AbsenceReportingNavigation.ConfirmTimeOff.typeMap
     ) {
         ConfirmTimeOffScreen(
-            onCancel = { navController.navigateUp() },
-            onDone = {
+            onBack = { navController.navigateUp() },
+            onAbsenceConfirmed = {
                 onDone(Result.AbsenceCreated(it))
             }
         )
@@ -111,7 +111,7 @@ internal fun NavGraphBuilder.addShiftCannotAttend(
 
         ShiftCannotAttendReasonsScreen(
             onCancel = onCancel,
-            onProceedToNextScreen = { reasonSelected, flow ->
+            onContinue = { reasonSelected, flow ->
                 navController.navigate(
                     when (flow) {
                         // Both flows reuse the shift info, so the absence path leads into the same
@@ -123,7 +123,7 @@ internal fun NavGraphBuilder.addShiftCannotAttend(
 
                         CannotAttendReasons.Reason.Flow.Rejection -> AbsenceReportingNavigation.ShiftsYouCannotAttend(
                             shiftCannotAttendInfo = shiftCannotAttendReasonsNavigation.shiftCannotAttendInfo,
-                            reasonSelected = reasonSelected
+                            reasonSelection = reasonSelected
                         )
                     }
                 )
@@ -135,7 +135,7 @@ internal fun NavGraphBuilder.addShiftCannotAttend(
         typeMap = AbsenceReportingNavigation.ShiftsYouCannotAttend.typeMap
     ) {
         ShiftsYouCannotAttendScreen(
-            onCancel = navController::navigateUp,
+            onBack = navController::navigateUp,
             onDone = onDone
         )
     }

@@ -81,27 +81,27 @@ internal val fakeRejectableDayShifts: ImmutableList<DayShifts> = persistentListO
         shifts = persistentListOf(
             DayShifts.ShiftItem(
                 id = Shift.Id("00000000-00000000-00000000-00000001"),
-                timeFrame = "1:00pm - 9:00pm (8h)",
-                shiftStatus = ShiftV4.Status.Assigned(null),
-                shiftName = "Shift name",
-                role = "Role - Department",
-                company = "Delorean Transport",
-                companyImage = "https://sample.url/companies/company_logo_placeholder.png",
-                clockInLocation = "Doc Brown",
+                timeSlot = "1:00pm - 9:00pm (8h)",
+                status = ShiftV4.Status.Assigned(null),
+                name = "Shift name",
+                department = "Role - Department",
+                companyName = "Delorean Transport",
+                companyLogoUrl = "https://sample.url/companies/company_logo_placeholder.png",
+                workplaceName = "Doc Brown",
                 shiftOfferExpirationDate = null
             ),
             DayShifts.ShiftItem(
                 id = Shift.Id("00000000-00000000-00000000-00000002"),
-                timeFrame = "10:00pm - 11:25pm (1h 25m)",
-                shiftStatus = ShiftV4.Status.Accepted(
+                timeSlot = "10:00pm - 11:25pm (1h 25m)",
+                status = ShiftV4.Status.Accepted(
                     true,
                     null,
                 ),
-                shiftName = "Shift name",
-                role = "Role - Department",
-                company = "Delorean Transport",
-                companyImage = "https://sample.url/companies/company_logo_placeholder.png",
-                clockInLocation = "Doc Brown",
+                name = "Shift name",
+                department = "Role - Department",
+                companyName = "Delorean Transport",
+                companyLogoUrl = "https://sample.url/companies/company_logo_placeholder.png",
+                workplaceName = "Doc Brown",
                 shiftOfferExpirationDate = null
             )
         )
@@ -111,13 +111,13 @@ internal val fakeRejectableDayShifts: ImmutableList<DayShifts> = persistentListO
         shifts = persistentListOf(
             DayShifts.ShiftItem(
                 id = Shift.Id("00000000-00000000-00000000-00000003"),
-                timeFrame = "1:00pm - 9:00pm (8h)",
-                shiftStatus = ShiftV4.Status.Assigned(null),
-                shiftName = "Shift name",
-                role = "Role - Department",
-                company = "Delorean Transport",
-                companyImage = "https://sample.url/companies/company_logo_placeholder.png",
-                clockInLocation = "Doc Brown",
+                timeSlot = "1:00pm - 9:00pm (8h)",
+                status = ShiftV4.Status.Assigned(null),
+                name = "Shift name",
+                department = "Role - Department",
+                companyName = "Delorean Transport",
+                companyLogoUrl = "https://sample.url/companies/company_logo_placeholder.png",
+                workplaceName = "Doc Brown",
                 shiftOfferExpirationDate = null
             ),
         )

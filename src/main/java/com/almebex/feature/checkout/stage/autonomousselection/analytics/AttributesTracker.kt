@@ -1,5 +1,8 @@
 package com.almebex.feature.checkout.stage.autonomousselection.analytics
 
+import com.almebex.android.candidates.opportunities.process.autonomousselection.AutonomousSelectionStepCompleted
+import com.almebex.android.candidates.opportunities.process.autonomousselection.AutonomousSelectionStepViewed
+import com.almebex.android.candidates.opportunities.process.autonomousselection.analytics.EventConfirmAnswer
 import com.almebex.android.tracking.Tracker
 
 /**

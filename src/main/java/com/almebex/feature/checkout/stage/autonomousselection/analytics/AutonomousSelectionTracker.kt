@@ -1,5 +1,9 @@
 package com.almebex.feature.checkout.stage.autonomousselection.analytics
 
+import com.almebex.android.candidates.opportunities.process.autonomousselection.AutonomousSelectionFinished
+import com.almebex.android.candidates.opportunities.process.autonomousselection.AutonomousSelectionStarted
+import com.almebex.android.candidates.opportunities.process.autonomousselection.AutonomousSelectionStepCompleted
+import com.almebex.android.candidates.opportunities.process.autonomousselection.AutonomousSelectionStepViewed
 import com.almebex.android.tracking.Tracker
 import com.almebex.feature.checkout.stage.autonomousselection.model.ConfirmCommuteOptionRequest
 import java.util.Locale

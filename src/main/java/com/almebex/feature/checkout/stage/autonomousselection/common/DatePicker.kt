@@ -20,7 +20,7 @@ import com.almebex.designsystem.compose.theme.AlmebexTheme
 import com.almebex.designsystem.view.organism.picker.DatePickerDialog
 import com.almebex.designsystem.view.organism.picker.SingleDatePicker
 
-import `j$`.time.LocalDate
+import java.time.LocalDate
 
 import java.util.Date
 

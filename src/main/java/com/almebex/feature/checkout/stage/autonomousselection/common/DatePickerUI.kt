@@ -1,6 +1,6 @@
 package com.almebex.feature.checkout.stage.autonomousselection.common
 
-import `j$`.time.LocalDate
+import java.time.LocalDate
 
 internal data class DatePickerUI(
     val cancelLabel: String,

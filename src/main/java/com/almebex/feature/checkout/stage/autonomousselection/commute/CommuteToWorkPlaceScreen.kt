@@ -76,7 +76,7 @@ fun CommuteToWorkplaceScreen(
         // for SUCCESS; FAILURE is shown by Content instead.
         LaunchedEffect(successState.confirmationResult) {
             if (successState.confirmationResult == ConfirmationResult.SUCCESS) {
-                onConfirmationSuccess(successState.nextDestination)
+                onConfirmationSuccess(successState.destination)
                 viewModel.acknowledgeConfirmationResult()
             }
         }
@@ -161,7 +161,7 @@ internal fun Success(
 
     // The sheet is composed only while the state asks for it, while the handler below keeps the
     // sheet state in step with the same flag.
-    if (uiState.showChangeOriginBottomSheet) {
+    if (uiState.showBottomSheet) {
         BottomSheet(
             onDismissRequest = onCloseBottomSheet,
             contentPadding = PaddingValues(0.dp),
@@ -176,7 +176,7 @@ internal fun Success(
     }
 
     BottomSheetVisibilityHandler(
-        showBottomSheet = uiState.showChangeOriginBottomSheet,
+        showBottomSheet = uiState.showBottomSheet,
         sheetState = sheetState,
         onBack = onCloseBottomSheet
     )
@@ -195,9 +195,9 @@ internal fun Content(
         stickyContent = {
             StickyActionsArea(
                 primaryButton = StickyButtonState(
-                    text = TextSource.String(uiState.confirmButtonLabel),
-                    enabled = uiState.confirmButtonEnabled,
-                    loading = uiState.confirmButtonLoading
+                    text = TextSource.String(uiState.confirmButtonTitle),
+                    enabled = uiState.isTravelModeSelected,
+                    loading = uiState.isSubmitting
                 ),
                 onPrimaryButtonClick = onConfirmJourney,
                 orientation = StickyActionsAreaOrientation.HORIZONTAL
@@ -230,7 +230,7 @@ internal fun Content(
                 sameLocation = true,
                 isVerified = true,
                 showDashedSeparator = false,
-                travelMode = uiState.selectedTravelMode,
+                travelMode = uiState.travelMode,
                 onRouteClick = onMapClick,
                 onModeSelected = onTravelModeSelected,
                 onShowDetails = {},

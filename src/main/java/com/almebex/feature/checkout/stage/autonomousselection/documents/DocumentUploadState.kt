@@ -4,7 +4,9 @@ import android.net.Uri
 
 import com.almebex.feature.checkout.stage.autonomousselection.model.ConfirmationResult
 
+import com.almebex.feature.checkout.stage.autonomousselection.model.RequiredDocuments
 import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.collections.immutable.toImmutableMap
 
 /**
  * Loading and Error carry no data. Only Success holds screen content.
@@ -47,4 +49,26 @@ sealed class DocumentUploadState {
             data object None : Source()
         }
     }
+}
+
+internal fun List<RequiredDocuments.DocumentMetadata.Upload>.toState(): ImmutableMap<String, DocumentUploadState.UploadState> {
+    // Keyed by document key; when keys repeat, associateBy keeps the state built from the last
+    // document.
+    return associateBy(
+        keySelector = RequiredDocuments.DocumentMetadata.Upload::key,
+        valueTransform = { requiredDocument ->
+            DocumentUploadState.UploadState(
+                id = requiredDocument.key,
+                title = requiredDocument.title,
+                type = requiredDocument.type,
+                source = if (requiredDocument.value == null) {
+                    // A null value maps to no source; any present value becomes the Remote target
+                    // id below.
+                    DocumentUploadState.UploadState.Source.None
+                } else {
+                    DocumentUploadState.UploadState.Source.Remote(targetId = requiredDocument.value)
+                }
+            )
+        }
+    ).toImmutableMap()
 }

@@ -215,7 +215,7 @@ internal class DocumentUploadViewModel @AssistedInject constructor(
                 val uploadDocumentsList = uploadedImages.map { (key, value) ->
                     SubmitDocumentRequest.DocumentUpload(
                         key = key,
-                        imagePath = value,
+                        url = value,
                     )
                 }
 
@@ -274,7 +274,7 @@ internal class DocumentUploadViewModel @AssistedInject constructor(
         // Dates are always sent as an empty list from this path.
         val documentRequest = SubmitDocumentRequest(
             documentId = documentId,
-            uploads = documentUploads,
+            documentUploads = documentUploads,
             dates = emptyList(),
             )
         when (val either = submitDocumentUseCase(checkoutId, documentRequest)) {

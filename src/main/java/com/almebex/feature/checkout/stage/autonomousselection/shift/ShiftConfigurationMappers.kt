@@ -39,9 +39,9 @@ internal fun ShiftConfiguration.LabourDay.toShiftConfigurationUI(locale: Locale)
         id = id,
         timeCard = TimeCard(
             startTimeLabel = startTimeLabel,
-            startHour = startTime.convertTo12Hours(locale),
+            startTime = startTime.convertTo12Hours(locale),
             endTimeLabel = endTimeLabel,
-            endHour = endTime.convertTo12Hours(locale),
+            endTime = endTime.convertTo12Hours(locale),
         ),
         availableDaysCTA = availableDaysCTA,
         daysOfWeek = availableDays.map {
@@ -85,10 +85,10 @@ internal fun ShiftConfiguration.Fixed.toShiftConfigurationUI(locale: Locale): Sh
             val endDay = if (isCrossDay()) weekDays.getDayAfter(day) else null
             TimeCard(
                 startTimeLabel = startDay?.fullName ?: startTimeLabel,
-                startHour = startTime.convertTo12Hours(locale),
+                startTime = startTime.convertTo12Hours(locale),
                 endTimeLabel = endDay?.fullName ?: endTimeLabel,
-                endHour = endTime.convertTo12Hours(locale),
-                weekDay = day.weekDay,
+                endTime = endTime.convertTo12Hours(locale),
+                day = day.weekDay,
                 isDayOff = day.weekDay.id !in availableWeekDays
             )
         },

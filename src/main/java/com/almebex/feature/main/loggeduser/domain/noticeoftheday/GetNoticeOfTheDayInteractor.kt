@@ -27,7 +27,7 @@ import com.almebex.feature.main.loggeduser.domain.noticeoftheday.checker.WalletR
  * Runs the checkers in priority order against the current candidate and reports which notices to
  * show. A successful run always reports at least one entry.
  */
-class GetNoticeOfTheDayInteractor(
+internal class GetNoticeOfTheDayInteractor(
     private val candidateProfile: CandidateProfile,
     private val candidateAppActions: CandidateAppActions,
     deviceSecurityHandler: DeviceSecurityHandler,
@@ -114,7 +114,7 @@ class GetNoticeOfTheDayInteractor(
         // Each selected checker's type is read first, then onNoticeShown runs for it. All of this
         // happens while the list is built, before the callback receives it.
         callback.onSuccess(noticesCheckers.map {
-            val noticeType = it.getNoticeType()
+            val noticeType = it.noticeType
             it.onNoticeShown()
             noticeType
         })

@@ -112,10 +112,10 @@ class PhoneVerificationActivity :
 
     public override fun onInjection() {
         baseGraph = inject(
-            graph = ((applicationContext as ComponentHolder<*>).graph as DeprecatedPhoneVerificationActivityComponent.ParentComponent)
+            component = ((applicationContext as ComponentHolder<*>).graph as DeprecatedPhoneVerificationActivityComponent.ParentComponent)
                 .createDeprecatedPhoneVerificationActivityComponentFactory()
                 .create(ActivityModule(this)),
-            target = this
+            activity = this
         )
     }
 

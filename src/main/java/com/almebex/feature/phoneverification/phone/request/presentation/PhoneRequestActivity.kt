@@ -34,6 +34,11 @@ import com.almebex.view.snackbar.Alerts
 import com.almebex.view.util.ViewUtils
 import com.almebex.designsystem.core.R as DesignR
 import com.almebex.strings.R as StringsR
+import androidx.compose.runtime.Composable
+import com.almebex.designsystem.compose.atoms.toTextSource
+import com.almebex.designsystem.compose.molecules.StickyActionsArea
+import com.almebex.designsystem.compose.molecules.StickyActionsAreaOrientation
+import com.almebex.designsystem.compose.molecules.StickyButtonState
 
 class PhoneRequestActivity : BaseActivityPresenterLifecycle(R.layout.activity_phone_request), PhoneRequestPresenter.View,
     BaseComponentHolder<PhoneRequestActivityComponent> {
@@ -200,9 +205,9 @@ class PhoneRequestActivity : BaseActivityPresenterLifecycle(R.layout.activity_ph
             WorkersTheme(
                 content = {
                     VerifyButtons(
-                        isSkipEnabled = !isPhoneVerificationMandatory && screensSetUp.hasSkipButton,
-                        onVerifyClicked = { requestPhoneValidation() },
-                        onSkipClicked = {
+                        showSkip = !isPhoneVerificationMandatory && screensSetUp.hasSkipButton,
+                        onSendCode = { requestPhoneValidation() },
+                        onSkip = {
                             skipVerification()
                             val intent = Intent().apply {
                                 // The "skipped" flag lets the caller tell a skip apart from a
@@ -321,4 +326,24 @@ class PhoneRequestActivity : BaseActivityPresenterLifecycle(R.layout.activity_ph
             }
         }
     }
+}
+
+/**
+ * Vertical sticky area whose primary action always requests the SMS code.
+ */
+@Composable
+fun VerifyButtons(showSkip: Boolean, onSendCode: () -> Unit, onSkip: () -> Unit) {
+    StickyActionsArea(
+        primaryState = StickyButtonState(
+            text = StringsR.string.phone_verification_phone_request_send_code.toTextSource(),
+        ),
+        onPrimaryAction = onSendCode,
+        secondaryState = if (showSkip) {
+            // A secondary state exists only when showSkip is true; otherwise null is passed, while
+            // onSkip is handed over either way.
+            StickyButtonState(text = StringsR.string.common_skip.toTextSource())
+        } else null,
+        onSecondaryAction = onSkip,
+        orientation = StickyActionsAreaOrientation.VERTICAL
+    )
 }

@@ -173,3 +173,10 @@ class ConfirmJobAvailabilityViewModel @AssistedInject constructor(
     override fun create(savedStateHandle: SavedStateHandle): ViewModel
   }
 }
+
+/**
+ * Both lookups throw NoSuchElementException if the set lacks that id.
+ */
+internal fun Set<Option>.agreeOption(): Option = this.first { it.id == JobAvailabilityUI.OPTION_AGREE_ID }
+
+internal fun Set<Option>.disagreeOption(): Option = this.first { it.id == JobAvailabilityUI.OPTION_DISAGREE_ID }

@@ -70,9 +70,9 @@ class ClockingRemoteDataSourceImpl(
         return endpoint.createClocking(
             CreateClockingRequest(
                 CreateClockingRequest.CreateClockingRequest(
-                    company = companyId,
+                    companyId = companyId,
                     punchIn = CreateClockingRequest.CreateClockingPunchRequest(
-                        punchedAt = with(clocking.punchIn) {
+                        time = with(clocking.punchIn) {
                             // The local date and time are combined in the provider's system
                             // default zone. In a DST gap the time moves forward by the gap length.
                             // In an overlap the earlier offset is used.
@@ -80,7 +80,7 @@ class ClockingRemoteDataSourceImpl(
                         }
                     ),
                     punchOut = CreateClockingRequest.CreateClockingPunchRequest(
-                        punchedAt = with(punchOut) {
+                        time = with(punchOut) {
                             ZonedDateTime.of(clockedOn, clockedTime, zoneIdProvider.systemDefault())
                         }
                     )
@@ -103,17 +103,17 @@ class ClockingRemoteDataSourceImpl(
         return endpoint.upsertClocking(
             UpsertRequest(
                 UpsertRequest.UpsertClockingRequest(
-                    id = clocking.id?.id,
-                    company = companyId,
+                    clockingId = clocking.id?.id,
+                    companyId = companyId,
                     punchIn = UpsertRequest.UpsertClockingPunchRequest(
-                        punchId = clocking.punchIn.id,
-                        punchedAt = with(clocking.punchIn) {
+                        id = clocking.punchIn.id,
+                        time = with(clocking.punchIn) {
                             ZonedDateTime.of(clockedOn, clockedTime, zoneIdProvider.systemDefault())
                         }
                     ),
                     punchOut = UpsertRequest.UpsertClockingPunchRequest(
-                        punchId = if (punchOut.id.value == "new_punch_id") null else punchOut.id,
-                        punchedAt = with(punchOut) {
+                        id = if (punchOut.id.value == "new_punch_id") null else punchOut.id,
+                        time = with(punchOut) {
                             ZonedDateTime.of(clockedOn, clockedTime, zoneIdProvider.systemDefault())
                         }
                     )
@@ -131,9 +131,9 @@ class ClockingRemoteDataSourceImpl(
     ): Either<NetworkError, Pair<Clocking.Id, Punch>> =
         endpoint.punch(
             PunchRequest(
-                punchDirection = makePunchInfo.punchDirection.toDirectionRequest(),
-                company = makePunchInfo.companyId,
-                location = makePunchInfo.punchLocation.value,
+                direction = makePunchInfo.punchDirection.toDirectionRequest(),
+                companyId = makePunchInfo.companyId,
+                punchLocation = makePunchInfo.punchLocation.value,
                 clockingId = makePunchInfo.cleanTemporalClockingId()
             )
         ).map { envelope ->
@@ -154,7 +154,7 @@ class ClockingRemoteDataSourceImpl(
         clockingDeleteInfo: ClockingDeleteInfo
     ): Either<NetworkError, Unit> =
         endpoint.deleteClocking(
-            deletePunchRequest = DeletePunchRequest(
+            body = DeletePunchRequest(
                 DeletePunchRequest.DeleteClockingRequest(
                     punchIn = DeletePunchRequest.DeleteClockingPunchRequest(
                         id = clockingDeleteInfo.punchInId

@@ -56,18 +56,18 @@ class JobRatingRemoteDataSourceImpl(
             // rather than an error.
             409 -> {
                 JobRatingSurvey(
-                    id = id,
+                    surveyId = JobRatingSurvey.JobRatingSurveyId(id),
                     companyName = errorResponse.value.companyName,
-                    jobTitle = errorResponse.value.title,
+                    title = errorResponse.value.title,
                     survey = JobRatingSurvey.Survey.AlreadySubmitted
                 ).toResult()
             }
             // A 410 likewise becomes a successful survey marked Expired.
             410 -> {
                 JobRatingSurvey(
-                    id = id,
+                    surveyId = JobRatingSurvey.JobRatingSurveyId(id),
                     companyName = errorResponse.value.companyName,
-                    jobTitle = errorResponse.value.title,
+                    title = errorResponse.value.title,
                     survey = JobRatingSurvey.Survey.Expired
                 ).toResult()
             }
@@ -88,8 +88,8 @@ private fun SurveyResponse.toRequestBody(id: String): SurveyRequestBody {
     // A missing review is sent as an empty string, and each selected rating is sent as its string
     // form.
     return SurveyRequestBody(
-        id = id,
-        feedback = review ?: "",
+        surveyId = id,
+        summary = review ?: "",
         answers = answers.map { answer ->
             SurveyRequestBody.Answer(
                 questionId = answer.questionId,
@@ -100,7 +100,7 @@ private fun SurveyResponse.toRequestBody(id: String): SurveyRequestBody {
                         // every other reason sends null feedback.
                         SurveyRequestBody.Reason(
                             reasonId = it.id,
-                            feedback =
+                            explanation =
                             if (it.id == "other")
                                 answer.additionalComment else null
                         )

@@ -1,6 +1,6 @@
 package com.almebex.android.data.candidates.datasource.api.mapper;
 
-import com.almebex.android.data.candidates.datasource.api.retrofit.candidate.response.profile.BasicElementResponse;
+import com.almebex.candidateprofile.impl.datasource.api.model.BasicElementResponse;
 import com.almebex.android.data.candidates.repository.model.BasicElementDto;
 
 public class BasicElementDtoMapper {

@@ -8,22 +8,22 @@ import com.almebex.android.domain.candidates.model.PromotionalVideo
 import com.almebex.android.domain.candidates.model.VideoReferences
 
 /**
- * Renames the response's "Reference" fields to the domain names, one field for each density.
+ * Copies the response's references to the domain, one field for each density.
  */
 internal fun ImageReferencesResponse.mapToImageReferences() =
     ImageReferences(
-        hdpi = hdpiReference,
-        xhdpi = xhdpiReference,
-        xxhdpi = xxhdpiReference
+        hdpiReference = hdpiReference,
+        xhdpiReference = xhdpiReference,
+        xxhdpiReference = xxhdpiReference
     )
 
 /**
- * Renames the low and high quality references to the domain names.
+ * Copies the low and high quality references to the domain.
  */
 internal fun VideoReferencesResponse.mapToVideoReferences() =
     VideoReferences(
-        lowQuality = lowQualityReference,
-        highQuality = highQualityReference
+        lowQualityReference = lowQualityReference,
+        highQualityReference = highQualityReference
     )
 
 /**

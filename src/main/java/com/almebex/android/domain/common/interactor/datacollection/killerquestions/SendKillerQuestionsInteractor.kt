@@ -5,6 +5,7 @@ import com.almebex.android.domain.candidates.model.process.FastHireMode
 import com.almebex.android.domain.common.datasource.KillerQuestionsApiDataSource
 import com.almebex.android.domain.common.model.datacollection.killerquestions.KillerQuestionsResult
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
+import com.almebex.architecture.mvp.interactor.AsyncInteractor.Callback
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.core.datacollection.domain.broadcast.FormNotificationBroadcast
 import com.almebex.core.datacollection.domain.model.CompletionStatus

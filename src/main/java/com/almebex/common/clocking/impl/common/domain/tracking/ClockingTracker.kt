@@ -11,7 +11,7 @@ import com.almebex.core.attendance.model.PunchDirection
  * Tracker. Property values are always strings.
  */
 @Suppress("TooManyFunctions", "LargeClass")
-internal class ClockingTracker(
+class ClockingTracker(
     private val tracker: Tracker
 ) {
 

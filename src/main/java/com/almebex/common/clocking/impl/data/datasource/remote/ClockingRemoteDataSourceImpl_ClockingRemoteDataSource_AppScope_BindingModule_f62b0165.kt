@@ -19,7 +19,7 @@ import dagger.Module
  * Binds ClockingRemoteDataSourceImpl as the ClockingRemoteDataSource in AppScope; the rank is
  * Int.MIN_VALUE, the lowest an Int can hold.
  */
-public interface ClockingRemoteDataSourceImpl_ClockingRemoteDataSource_AppScope_BindingModule_f62b0165 {
+internal interface ClockingRemoteDataSourceImpl_ClockingRemoteDataSource_AppScope_BindingModule_f62b0165 {
   @Binds
   public fun bindClockingRemoteDataSource(real: ClockingRemoteDataSourceImpl): ClockingRemoteDataSource
 }

@@ -8,7 +8,7 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-internal class DeleteClockingUseCase(
+class DeleteClockingUseCase(
     private val clockingRepository: ClockingRepository,
     @Application private val coroutineScope: CoroutineScope
 ) {

@@ -11,7 +11,7 @@ import com.almebex.designsystem.compose.organism.EmptyScreenState
 import com.almebex.designsystem.core.R
 import com.almebex.strings.R as stringsR
 
-internal sealed class CreateClockingState {
+sealed class CreateClockingState {
 
     data object Idle : CreateClockingState()
 

@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 @ContributesMultibinding(AppScope::class, boundType = ViewModel::class)
-internal class CreateClockingViewModel(
+class CreateClockingViewModel(
     private val createClockingUseCase: CreateClockingUseCase,
     private val tracker: CreateClockingTracker,
     private val createClockingMapper: CreateClockingMapperImpl,

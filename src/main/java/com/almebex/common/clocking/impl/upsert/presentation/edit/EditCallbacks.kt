@@ -7,7 +7,7 @@ import com.almebex.core.attendance.ui.state.EditFinished
  * Groups every handler the edit screen needs into one value. onFinishScreen receives the
  * EditFinished result.
  */
-internal data class EditCallbacks(
+data class EditCallbacks(
     val stickyCallbacks: EditClockingStickyCallbacks,
     val editPunchesCallbacks: EditPunchesCallbacks,
     val deletePunchesModalCallbacks: DeletePunchesModalCallbacks,

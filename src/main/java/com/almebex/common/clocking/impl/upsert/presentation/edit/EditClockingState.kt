@@ -14,7 +14,7 @@ import com.almebex.designsystem.compose.organism.dialog.DialogLoadingState
 import com.almebex.designsystem.core.R as DsR
 import com.almebex.strings.R
 
-internal sealed class EditClockingState {
+sealed class EditClockingState {
 
     companion object {
         /**

@@ -5,7 +5,7 @@ import com.almebex.core.attendance.ui.bottomsheet.EditClockingMode
 /**
  * Mode plus inner state; in these helpers the mode changes only through setContentState.
  */
-internal data class EditClockingUIState(
+data class EditClockingUIState(
     val mode: EditClockingMode,
     val state: EditClockingState,
 ) {

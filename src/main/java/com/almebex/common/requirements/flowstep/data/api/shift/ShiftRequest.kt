@@ -1,6 +1,6 @@
 package com.almebex.common.requirements.flowstep.data.api.shift
 
-internal data class ShiftRequest(val value: Value) {
+data class ShiftRequest(val value: Value) {
 
     /**
      * The mapper always sets exactly one of these three fields.

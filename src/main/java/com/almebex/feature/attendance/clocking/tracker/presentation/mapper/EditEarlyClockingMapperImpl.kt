@@ -38,27 +38,27 @@ class EditEarlyClockingMapperImpl(
         return EditEarlyClocking(
             state = EditEarlyClockingTimeState(
                 dateEditState = DateEdit(
-                    legend = R.string.clockingtracker_breaks_bottomsheet_container_subtitle_startdate.toTextSource(),
-                    value = now.toLocalDateTime().formatWithPunchDateFormatter().toTextSource(),
+                    title = R.string.clockingtracker_breaks_bottomsheet_container_subtitle_startdate.toTextSource(),
+                    text = now.toLocalDateTime().formatWithPunchDateFormatter().toTextSource(),
                     date = now.toLocalDate(),
-                    onClick = {},
-                    onSaveDateClick = ::onEarlyClockingDateUpdated
+                    onEditClicked = {},
+                    onDateChanged = ::onEarlyClockingDateUpdated
                 ),
                 timeEditState = TimeEdit(
-                    legend = R.string.clockingtracker_breaks_bottomsheet_container_subtitle_starttime.toTextSource(),
-                    value = "--:--".toTextSource(),
+                    title = R.string.clockingtracker_breaks_bottomsheet_container_subtitle_starttime.toTextSource(),
+                    text = "--:--".toTextSource(),
                     time = null,
-                    onClick = {},
-                    onSaveTimeClick = ::onEarlyClockingTimeUpdated
+                    onEditClicked = {},
+                    onTimeChanged = ::onEarlyClockingTimeUpdated
                 ),
                 false,
                 false,
-                onDateTimeSelected = { dateTime -> onConfirmEditEarlyClockingClick(clocking.copy(punchIn = clocking.punchIn.copy(time = dateTime)), shiftId) },
-                onCancelClick = {
+                onConfirmClicked = { dateTime -> onConfirmEditEarlyClockingClick(clocking.copy(punchIn = clocking.punchIn.copy(time = dateTime)), shiftId) },
+                onDismissBottomSheet = {
                     earlyClockingTracker.trackEditEarlyClockingCancelled()
                     onBottomSheetDismissed()
                 },
-                onDismissSnackBar = ::onEditEarlyClockingSnackbarDismissed
+                onSnackbarDismissed = ::onEditEarlyClockingSnackbarDismissed
             )
         )
     }
@@ -80,11 +80,11 @@ class EditEarlyClockingMapperImpl(
         return EditEarlyClocking(
             state = state.copy(
                 dateEditState = state.dateEditState.copy(
-                    value = date.formatWithPunchDateFormatter().toTextSource(),
+                    text = date.formatWithPunchDateFormatter().toTextSource(),
                     date = date.toLocalDate()
                 ),
                 timeEditState = state.timeEditState.copy(
-                    value = date.toLocalTime().formatStringWithPunchHourFormatter().toTextSource(),
+                    text = date.toLocalTime().formatStringWithPunchHourFormatter().toTextSource(),
                     time = date.toLocalTime().withSecond(0)
                 )
             )

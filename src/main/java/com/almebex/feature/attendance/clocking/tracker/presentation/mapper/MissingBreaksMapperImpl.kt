@@ -94,13 +94,13 @@ class MissingBreaksMapperImpl(
         val breakStartDateTime = LocalDateTime.of(breakBlueprint.inDate, breakBlueprint.inTime ?: LocalTime.MIDNIGHT)
         val breakEndDateTime = LocalDateTime.of(breakBlueprint.outDate, breakBlueprint.outTime ?: LocalTime.MIDNIGHT)
         return EditBreakRowState(
-            breakNumberText = TextSource.ResourceWithArgs(R.string.clockingtracker_missingbreaks_bottomsheet_breakcontainer_title_break, listOf((index + 1).toString())),
-            startDate = DateTimeEditSectionState.DateEdit(
+            title = TextSource.ResourceWithArgs(R.string.clockingtracker_missingbreaks_bottomsheet_breakcontainer_title_break, listOf((index + 1).toString())),
+            startDateEditState = DateTimeEditSectionState.DateEdit(
                 title = R.string.clockingtracker_missingbreaks_bottomsheet_container_subtitle_startdate.toTextSource(),
                 text = breakStartDateTime.formatWithPunchDateFormatter().toTextSource(),
-                value = breakBlueprint.inDate,
-                onClick = this::onEditBreakStartDateClicked,
-                onChange = { newDate ->
+                date = breakBlueprint.inDate,
+                onEditClicked = this::onEditBreakStartDateClicked,
+                onDateChanged = { newDate ->
                     val updatedDateTime = breakBlueprint.copy(inDate = newDate)
                     if (getHasValidTimeBoundaries(updatedDateTime)) {
                         // An edit that would break the time boundaries is dropped and the row
@@ -109,12 +109,12 @@ class MissingBreaksMapperImpl(
                     }
                 },
             ),
-            startTime =  DateTimeEditSectionState.TimeEdit(
+            startTimeEditState =  DateTimeEditSectionState.TimeEdit(
                 title = R.string.clockingtracker_missingbreaks_bottomsheet_breakcontainer_subtitle_breakstart.toTextSource(),
                 text = (breakBlueprint.inTime?.formatStringWithPunchHourFormatter() ?: "-:-").toTextSource(),
-                value = breakBlueprint.inTime ?: dateProvider.currentTime().getIgnoreSeconds(),
-                onClick = this::onEditBreakStartTimeClicked,
-                onChange = { newTime ->
+                time = breakBlueprint.inTime ?: dateProvider.currentTime().getIgnoreSeconds(),
+                onEditClicked = this::onEditBreakStartTimeClicked,
+                onTimeChanged = { newTime ->
                     val updatedDateTime = breakBlueprint.copy(inTime = newTime.getIgnoreSeconds())
                     if (getHasValidTimeBoundaries(updatedDateTime)) {
                         // Seconds are dropped so edited times compare on the same minute grid as
@@ -123,32 +123,32 @@ class MissingBreaksMapperImpl(
                     }
                 },
             ),
-            endDate = DateTimeEditSectionState.DateEdit(
+            endDateEditState = DateTimeEditSectionState.DateEdit(
                 title = R.string.clockingtracker_missingbreaks_bottomsheet_container_subtitle_finishdate.toTextSource(),
                 text = breakEndDateTime.formatWithPunchDateFormatter().toTextSource(),
-                value = breakBlueprint.outDate,
-                onClick = this::onEditBreakEndDateClicked,
-                onChange = { newDate ->
+                date = breakBlueprint.outDate,
+                onEditClicked = this::onEditBreakEndDateClicked,
+                onDateChanged = { newDate ->
                     val updatedDateTime = breakBlueprint.copy(outDate = newDate)
                     if (getHasValidTimeBoundaries(updatedDateTime)) {
                         changeBreak(state, updatedDateTime)
                     }
                 },
             ),
-            endTime = DateTimeEditSectionState.TimeEdit(
+            endTimeEditState = DateTimeEditSectionState.TimeEdit(
                 title = R.string.clockingtracker_missingbreaks_bottomsheet_breakcontainer_subtitle_breakfinish.toTextSource(),
                 text = (breakBlueprint.outTime?.formatStringWithPunchHourFormatter() ?: "-:-").toTextSource(),
-                value = breakBlueprint.outTime ?: dateProvider.currentTime().getIgnoreSeconds(),
-                onClick = this::onEditBreakEndTimeClicked,
-                onChange = { newTime ->
+                time = breakBlueprint.outTime ?: dateProvider.currentTime().getIgnoreSeconds(),
+                onEditClicked = this::onEditBreakEndTimeClicked,
+                onTimeChanged = { newTime ->
                     val updatedDateTime = breakBlueprint.copy(outTime = newTime.getIgnoreSeconds())
                     if (getHasValidTimeBoundaries(updatedDateTime)) {
                         changeBreak(state, updatedDateTime)
                     }
                 },
             ),
-            isRemoveable = hasMoreItems,
-            onRemove = { removeBreak(state, breakBlueprint.id) },
+            isDeleteVisible = hasMoreItems,
+            onDeleteClicked = { removeBreak(state, breakBlueprint.id) },
         )
     }
 

@@ -45,30 +45,30 @@ class UnrealisticBreakMapperImpl(
         // Nanoseconds are left untouched.
         val duration = Duration.between(startDateTime.withSecond(0), resolvedEndDateTime.withSecond(0))
         val editBreakRowState = EditBreakRowState(
-            iconResId = R.string.clockingtracker_breaks_bottomsheet_container_title_break.toTextSource(),
-            startDateRowState = DateTimeEditSectionState.Disabled(
+            title = R.string.clockingtracker_breaks_bottomsheet_container_title_break.toTextSource(),
+            startDateEditState = DateTimeEditSectionState.Disabled(
                 title = R.string.clockingtracker_breaks_bottomsheet_container_subtitle_startdate.toTextSource(),
-                date = startDateTime.formatWithPunchDateFormatter().toTextSource()
+                text = startDateTime.formatWithPunchDateFormatter().toTextSource()
             ),
-            startTimeRowState = DateTimeEditSectionState.Disabled(
+            startTimeEditState = DateTimeEditSectionState.Disabled(
                 title = R.string.clockingtracker_breaks_bottomsheet_container_subtitle_starttime.toTextSource(),
-                date = startDateTime.toLocalTime().formatStringWithPunchHourFormatter().toTextSource()
+                text = startDateTime.toLocalTime().formatStringWithPunchHourFormatter().toTextSource()
             ),
-            endDateRowState = DateTimeEditSectionState.DateEdit(
+            endDateEditState = DateTimeEditSectionState.DateEdit(
                 title = R.string.clockingtracker_breaks_bottomsheet_container_subtitle_finishdate.toTextSource(),
-                date = resolvedEndDateTime.formatWithPunchDateFormatter().toTextSource(),
-                selectedLocalDate = resolvedEndDateTime.toLocalDate(),
+                text = resolvedEndDateTime.formatWithPunchDateFormatter().toTextSource(),
+                date = resolvedEndDateTime.toLocalDate(),
                 onEditClicked = ::onBreakEndDateEditClicked,
                 onDateChanged = ::onBreakEndDateUpdated
             ),
-            endTimeRowState = DateTimeEditSectionState.TimeEdit(
+            endTimeEditState = DateTimeEditSectionState.TimeEdit(
                 title = R.string.clockingtracker_breaks_bottomsheet_container_subtitle_finishtime.toTextSource(),
-                date = resolvedEndDateTime.toLocalTime().formatStringWithPunchHourFormatter().toTextSource(),
-                selectedLocalDate = resolvedEndDateTime.toLocalTime(),
+                text = resolvedEndDateTime.toLocalTime().formatStringWithPunchHourFormatter().toTextSource(),
+                time = resolvedEndDateTime.toLocalTime(),
                 onEditClicked = ::onBreakEndTimeEditClicked,
-                onDateChanged = ::onBreakEndTimeUpdated
+                onTimeChanged = ::onBreakEndTimeUpdated
             ),
-            false,
+            isDeleteVisible = false,
             onDeleteClicked = {}
         )
         return ClockingTrackerBottomSheets.UnrealisticBreak(

@@ -51,9 +51,9 @@ class ShiftsYouCannotAttendMapper(
 
     fun Shift.toShiftItem() = DayShifts.ShiftItem(
         id = id,
-        timeRange = timeSlot.toLabel(),
+        timeSlot = timeSlot.toLabel(),
         status = status,
-        positionName = name,
+        name = name,
         department = roleAndDepartment,
         companyName = workPlace.companyName,
         companyLogoUrl = workPlace.logoUrl,

@@ -359,7 +359,7 @@ fun ShiftListScreen(
                 true,
                 style = AlertStyle.SUCCESS,
                 title = snackbarState.title,
-                textStyle = AlertTextStyle.Large(),
+                titleStyle = AlertTextStyle.Large(),
                 subtitle = snackbarState.subtitle,
                 onDismiss = snackbarState.onDismiss,
             )

@@ -17,114 +17,114 @@ internal object ShiftListWeekSelectorFakeHelper {
     private val START_DATE = LocalDate.of(2024, 7, 15)
 
     /**
-     * dayOfMonthText and dayOfWeekText are hard-coded strings, not derived from date. If
+     * dayOfMonth and dayOfWeek are hard-coded strings, not derived from date. If
      * START_DATE changes, every label in every list must be updated by hand or the text will
      * disagree with the date. In this list the Wednesday entry (START_DATE.plusDays(2)) is the
-     * only one with isSelected set.
+     * only one with hasPendingShifts set.
      */
     val fakeWeekDays = listOf(
         WeekDayUiState(
-            dayOfWeekText = "M".toTextSource(),
-            dayOfMonthText = "15".toTextSource(),
-            isSelected = false,
+            dayOfWeek = "M".toTextSource(),
+            dayOfMonth = "15".toTextSource(),
+            hasPendingShifts = false,
             isToday = false,
             date = START_DATE
         ),
         WeekDayUiState(
-            dayOfWeekText = "T".toTextSource(),
-            dayOfMonthText = "16".toTextSource(),
-            isSelected = false,
+            dayOfWeek = "T".toTextSource(),
+            dayOfMonth = "16".toTextSource(),
+            hasPendingShifts = false,
             isToday = false,
             date = START_DATE.plusDays(1)
         ),
         WeekDayUiState(
-            dayOfWeekText = "W".toTextSource(),
-            dayOfMonthText = "17".toTextSource(),
-            isSelected = true,
+            dayOfWeek = "W".toTextSource(),
+            dayOfMonth = "17".toTextSource(),
+            hasPendingShifts = true,
             isToday = false,
             date = START_DATE.plusDays(2)
         ),
         WeekDayUiState(
-            dayOfWeekText = "T".toTextSource(),
-            dayOfMonthText = "18".toTextSource(),
-            isSelected = false,
+            dayOfWeek = "T".toTextSource(),
+            dayOfMonth = "18".toTextSource(),
+            hasPendingShifts = false,
             isToday = false,
             date = START_DATE.plusDays(3)
         ),
         WeekDayUiState(
-            dayOfWeekText = "F".toTextSource(),
-            dayOfMonthText = "19".toTextSource(),
-            isSelected = false,
+            dayOfWeek = "F".toTextSource(),
+            dayOfMonth = "19".toTextSource(),
+            hasPendingShifts = false,
             isToday = true,
             date = START_DATE.plusDays(4)
         ),
         WeekDayUiState(
-            dayOfWeekText = "S".toTextSource(),
-            dayOfMonthText = "20".toTextSource(),
-            isSelected = false,
+            dayOfWeek = "S".toTextSource(),
+            dayOfMonth = "20".toTextSource(),
+            hasPendingShifts = false,
             isToday = true,
             date = START_DATE.plusDays(5)
         ),
         WeekDayUiState(
-            dayOfWeekText = "S".toTextSource(),
-            dayOfMonthText = "21".toTextSource(),
-            isSelected = false,
+            dayOfWeek = "S".toTextSource(),
+            dayOfMonth = "21".toTextSource(),
+            hasPendingShifts = false,
             isToday = false,
             date = START_DATE.plusDays(6)
         )
     )
 
     /**
-     * Every entry here has isSelected and isToday both false, giving a week with no highlighted
+     * Every entry here has hasPendingShifts and isToday both false, giving a week with no highlighted
      * day.
      */
     val fakeEmptyWeekDays = listOf(
         WeekDayUiState(
-            dayOfWeekText = "M".toTextSource(),
-            dayOfMonthText = "15".toTextSource(),
-            isSelected = false,
+            dayOfWeek = "M".toTextSource(),
+            dayOfMonth = "15".toTextSource(),
+            hasPendingShifts = false,
             isToday = false,
             date = START_DATE
         ),
         WeekDayUiState(
-            dayOfWeekText = "T".toTextSource(),
-            dayOfMonthText = "16".toTextSource(),
-            isSelected = false,
+            dayOfWeek = "T".toTextSource(),
+            dayOfMonth = "16".toTextSource(),
+            hasPendingShifts = false,
             isToday = false,
             date = START_DATE.plusDays(1)
         ),
         WeekDayUiState(
-            dayOfWeekText = "W".toTextSource(),
-            dayOfMonthText = "17".toTextSource(),
-            isSelected = false,
+            dayOfWeek = "W".toTextSource(),
+            dayOfMonth = "17".toTextSource(),
+            hasPendingShifts = false,
             isToday = false,
             date = START_DATE.plusDays(2)
         ),
         WeekDayUiState(
-            dayOfWeekText = "T".toTextSource(),
-            dayOfMonthText = "18".toTextSource(),
-            isSelected = false,
+            dayOfWeek = "T".toTextSource(),
+            dayOfMonth = "18".toTextSource(),
+            hasPendingShifts = false,
             isToday = false,
             date = START_DATE.plusDays(3)
         ),
         WeekDayUiState(
-            dayOfWeekText = "F".toTextSource(),
-            dayOfMonthText = "19".toTextSource(),
-            isSelected = false,
+            dayOfWeek = "F".toTextSource(),
+            dayOfMonth = "19".toTextSource(),
+            hasPendingShifts = false,
             isToday = false,
             date = START_DATE.plusDays(4)
         ),
         WeekDayUiState(
-            dayOfWeekText = "S".toTextSource(),
-            dayOfMonthText = "20".toTextSource(),
-            isSelected = false,
+            dayOfWeek = "S".toTextSource(),
+            dayOfMonth = "20".toTextSource(),
+            hasPendingShifts = false,
             isToday = false,
             date = START_DATE.plusDays(5)
         ),
         WeekDayUiState(
-            dayOfWeekText = "S".toTextSource(),
-            dayOfMonthText = "21".toTextSource(),
-            isSelected = false,
+            dayOfWeek = "S".toTextSource(),
+            dayOfMonth = "21".toTextSource(),
+            hasPendingShifts = false,
             isToday = false,
             date = START_DATE.plusDays(6)
         )
@@ -136,51 +136,51 @@ internal object ShiftListWeekSelectorFakeHelper {
      */
     val fakeWeekDaysWithSelectedDay = listOf(
         WeekDayUiState(
-            dayOfWeekText = "M".toTextSource(),
-            dayOfMonthText = "15".toTextSource(),
-            isSelected = false,
+            dayOfWeek = "M".toTextSource(),
+            dayOfMonth = "15".toTextSource(),
+            hasPendingShifts = false,
             isToday = false,
             date = START_DATE
         ),
         WeekDayUiState(
-            dayOfWeekText = "T".toTextSource(),
-            dayOfMonthText = "16".toTextSource(),
-            isSelected = false,
+            dayOfWeek = "T".toTextSource(),
+            dayOfMonth = "16".toTextSource(),
+            hasPendingShifts = false,
             isToday = false,
             date = START_DATE.plusDays(1)
         ),
         WeekDayUiState(
-            dayOfWeekText = "W".toTextSource(),
-            dayOfMonthText = "17".toTextSource(),
-            isSelected = false,
+            dayOfWeek = "W".toTextSource(),
+            dayOfMonth = "17".toTextSource(),
+            hasPendingShifts = false,
             isToday = false,
             date = START_DATE.plusDays(2)
         ),
         WeekDayUiState(
-            dayOfWeekText = "T".toTextSource(),
-            dayOfMonthText = "18".toTextSource(),
-            isSelected = false,
+            dayOfWeek = "T".toTextSource(),
+            dayOfMonth = "18".toTextSource(),
+            hasPendingShifts = false,
             isToday = false,
             date = START_DATE.plusDays(3)
         ),
         WeekDayUiState(
-            dayOfWeekText = "F".toTextSource(),
-            dayOfMonthText = "19".toTextSource(),
-            isSelected = false,
+            dayOfWeek = "F".toTextSource(),
+            dayOfMonth = "19".toTextSource(),
+            hasPendingShifts = false,
             isToday = false,
             date = START_DATE.plusDays(4)
         ),
         WeekDayUiState(
-            dayOfWeekText = "S".toTextSource(),
-            dayOfMonthText = "20".toTextSource(),
-            isSelected = false,
+            dayOfWeek = "S".toTextSource(),
+            dayOfMonth = "20".toTextSource(),
+            hasPendingShifts = false,
             isToday = false,
             date = START_DATE.plusDays(5)
         ),
         WeekDayUiState(
-            dayOfWeekText = "S".toTextSource(),
-            dayOfMonthText = "21".toTextSource(),
-            isSelected = false,
+            dayOfWeek = "S".toTextSource(),
+            dayOfMonth = "21".toTextSource(),
+            hasPendingShifts = false,
             isToday = false,
             date = START_DATE.plusDays(6)
         )
@@ -192,51 +192,51 @@ internal object ShiftListWeekSelectorFakeHelper {
      */
     val fakeWeekDaysWithToday = listOf(
         WeekDayUiState(
-            dayOfWeekText = "M".toTextSource(),
-            dayOfMonthText = "15".toTextSource(),
-            isSelected = false,
+            dayOfWeek = "M".toTextSource(),
+            dayOfMonth = "15".toTextSource(),
+            hasPendingShifts = false,
             isToday = false,
             date = START_DATE
         ),
         WeekDayUiState(
-            dayOfWeekText = "T".toTextSource(),
-            dayOfMonthText = "16".toTextSource(),
-            isSelected = false,
+            dayOfWeek = "T".toTextSource(),
+            dayOfMonth = "16".toTextSource(),
+            hasPendingShifts = false,
             isToday = false,
             date = START_DATE.plusDays(1)
         ),
         WeekDayUiState(
-            dayOfWeekText = "W".toTextSource(),
-            dayOfMonthText = "17".toTextSource(),
-            isSelected = true,
+            dayOfWeek = "W".toTextSource(),
+            dayOfMonth = "17".toTextSource(),
+            hasPendingShifts = true,
             isToday = false,
             date = START_DATE.plusDays(2)
         ),
         WeekDayUiState(
-            dayOfWeekText = "T".toTextSource(),
-            dayOfMonthText = "18".toTextSource(),
-            isSelected = false,
+            dayOfWeek = "T".toTextSource(),
+            dayOfMonth = "18".toTextSource(),
+            hasPendingShifts = false,
             isToday = false,
             date = START_DATE.plusDays(3)
         ),
         WeekDayUiState(
-            dayOfWeekText = "F".toTextSource(),
-            dayOfMonthText = "19".toTextSource(),
-            isSelected = false,
+            dayOfWeek = "F".toTextSource(),
+            dayOfMonth = "19".toTextSource(),
+            hasPendingShifts = false,
             isToday = false,
             date = START_DATE.plusDays(4)
         ),
         WeekDayUiState(
-            dayOfWeekText = "S".toTextSource(),
-            dayOfMonthText = "20".toTextSource(),
-            isSelected = false,
+            dayOfWeek = "S".toTextSource(),
+            dayOfMonth = "20".toTextSource(),
+            hasPendingShifts = false,
             isToday = false,
             date = START_DATE.plusDays(5)
         ),
         WeekDayUiState(
-            dayOfWeekText = "S".toTextSource(),
-            dayOfMonthText = "21".toTextSource(),
-            isSelected = false,
+            dayOfWeek = "S".toTextSource(),
+            dayOfMonth = "21".toTextSource(),
+            hasPendingShifts = false,
             isToday = false,
             date = START_DATE.plusDays(6)
         )
@@ -248,51 +248,51 @@ internal object ShiftListWeekSelectorFakeHelper {
      */
     val fakeWeekDaysWithPendingShifts = listOf(
         WeekDayUiState(
-            dayOfWeekText = "M".toTextSource(),
-            dayOfMonthText = "15".toTextSource(),
-            isSelected = false,
+            dayOfWeek = "M".toTextSource(),
+            dayOfMonth = "15".toTextSource(),
+            hasPendingShifts = false,
             isToday = false,
             date = START_DATE
         ),
         WeekDayUiState(
-            dayOfWeekText = "T".toTextSource(),
-            dayOfMonthText = "16".toTextSource(),
-            isSelected = false,
+            dayOfWeek = "T".toTextSource(),
+            dayOfMonth = "16".toTextSource(),
+            hasPendingShifts = false,
             isToday = false,
             date = START_DATE.plusDays(1)
         ),
         WeekDayUiState(
-            dayOfWeekText = "W".toTextSource(),
-            dayOfMonthText = "17".toTextSource(),
-            isSelected = true,
+            dayOfWeek = "W".toTextSource(),
+            dayOfMonth = "17".toTextSource(),
+            hasPendingShifts = true,
             isToday = false,
             date = START_DATE.plusDays(2)
         ),
         WeekDayUiState(
-            dayOfWeekText = "T".toTextSource(),
-            dayOfMonthText = "18".toTextSource(),
-            isSelected = false,
+            dayOfWeek = "T".toTextSource(),
+            dayOfMonth = "18".toTextSource(),
+            hasPendingShifts = false,
             isToday = true,
             date = START_DATE.plusDays(3)
         ),
         WeekDayUiState(
-            dayOfWeekText = "F".toTextSource(),
-            dayOfMonthText = "19".toTextSource(),
-            isSelected = false,
+            dayOfWeek = "F".toTextSource(),
+            dayOfMonth = "19".toTextSource(),
+            hasPendingShifts = false,
             isToday = true,
             date = START_DATE.plusDays(4)
         ),
         WeekDayUiState(
-            dayOfWeekText = "S".toTextSource(),
-            dayOfMonthText = "20".toTextSource(),
-            isSelected = false,
+            dayOfWeek = "S".toTextSource(),
+            dayOfMonth = "20".toTextSource(),
+            hasPendingShifts = false,
             isToday = false,
             date = START_DATE.plusDays(5)
         ),
         WeekDayUiState(
-            dayOfWeekText = "S".toTextSource(),
-            dayOfMonthText = "21".toTextSource(),
-            isSelected = false,
+            dayOfWeek = "S".toTextSource(),
+            dayOfMonth = "21".toTextSource(),
+            hasPendingShifts = false,
             isToday = false,
             date = START_DATE.plusDays(6)
         )

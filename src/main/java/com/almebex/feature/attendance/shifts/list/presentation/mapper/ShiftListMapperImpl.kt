@@ -166,11 +166,11 @@ class ShiftListMapperImpl constructor(
             val day = date.dayOfWeek
 
             WeekDayUiState(
-                day = day.formatNarrowDayOfWeek(localeProvider.locale).toTextSource(),
-                dayInitials = date.dayOfMonth.toString().toTextSource(),
+                dayOfWeek = day.formatNarrowDayOfWeek(localeProvider.locale).toTextSource(),
+                dayOfMonth = date.dayOfMonth.toString().toTextSource(),
                 isToday = date == dateProvider.today(),
                 // Only upcoming invited or assigned shifts mark the day
-                hasShift = shifts.filter { shift ->
+                hasPendingShifts = shifts.filter { shift ->
                     shift.timeSlot.startsAt.toLocalDate()
                         .isTodayOrFuture(dateProvider.today()) && (shift.status is Shift.Status.Invited || shift.status is Shift.Status.Assigned)
                 }.any { shift -> shift.timeSlot.startsAt.toLocalDate() == date },

@@ -7,8 +7,8 @@ import com.almebex.core.attendance.model.v4.Shift
  * Exhaustive over Status subtypes with no else, so a new subtype must be mapped here before it
  * compiles.
  */
-internal val Shift.Status.trackingValue: ShiftsTracker.ShiftStatus
-    get() = when (this) {
+internal fun Shift.Status.getTrackingValue(): ShiftsTracker.ShiftStatus =
+    when (this) {
         is Shift.Status.Invited -> ShiftsTracker.ShiftStatus.Invited
         // An assigned shift with a previous time slot has been edited
         is Shift.Status.Assigned -> if (previousTimeSlot != null) {

@@ -134,7 +134,7 @@ class DocumentDatesViewModel @AssistedInject constructor(
                 // Only dates are sent on this screen, so the file list is always empty.
                 val request = SubmitDocumentRequest(
                     documentId = documentId,
-                    files = emptyList(),
+                    documentUploads = emptyList(),
                     dates = uiState.dates.map { date ->
                         SubmitDocumentRequest.DocumentDates(
                             key = date.key,

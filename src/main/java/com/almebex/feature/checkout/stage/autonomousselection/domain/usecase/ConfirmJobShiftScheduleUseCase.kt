@@ -5,7 +5,7 @@ import com.almebex.feature.checkout.stage.autonomousselection.model.ASStep
 import com.almebex.feature.checkout.stage.autonomousselection.model.WeekDay
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-interface ConfirmJobShiftScheduleUseCase {
+fun interface ConfirmJobShiftScheduleUseCase {
 
     /**
      * availableDays is a Set, so each weekday counts once; the result is an ASStep or a

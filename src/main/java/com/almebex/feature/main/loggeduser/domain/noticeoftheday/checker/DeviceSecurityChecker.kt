@@ -29,5 +29,5 @@ internal class DeviceSecurityChecker(
 
     fun isDeviceSafe(): Boolean = deviceSecurityHandler.isDeviceSafe()
 
-    fun hasNoticeBeenShownBefore() = appActions.isDeviceSecurityWarningShown
+    fun hasNoticeBeenShownBefore() = appActions.isDeviceSecurityWarningShown()
 }

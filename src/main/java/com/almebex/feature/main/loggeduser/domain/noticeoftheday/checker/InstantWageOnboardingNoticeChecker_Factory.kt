@@ -8,7 +8,7 @@ import javax.inject.Provider
  * Each get() resolves the Provider and builds a new checker, so this class keeps no instance of
  * its own.
  */
-public class InstantWageOnboardingNoticeChecker_Factory(private
+internal class InstantWageOnboardingNoticeChecker_Factory(private
     val salaryAdvancesRepository: Provider<SalaryAdvancesRepository>,
 ) : Factory<InstantWageOnboardingNoticeChecker> {
     override fun `get`(): InstantWageOnboardingNoticeChecker = newInstance(salaryAdvancesRepository.get())

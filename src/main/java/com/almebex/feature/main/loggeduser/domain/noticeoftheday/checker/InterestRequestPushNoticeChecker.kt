@@ -16,7 +16,7 @@ internal class InterestRequestPushNoticeChecker(
     override lateinit var noticeType: NoticeType
 
     override fun shouldShowNotice(candidate: Candidate): Boolean {
-        val (isInterestRequestFlag, interestRequest) = pushFlags.getInterestRequest()
+        val (isInterestRequestFlag, interestRequest) = pushFlags.interestRequest
         val shouldShow = isInterestRequestFlag
         if (shouldShow) {
             // Relies on interestRequest being non-null whenever the flag is set; the !! throws

@@ -26,7 +26,7 @@ internal class MissedCandidateProcessNotificationNoticeChecker(
         }
         return if (missedOpenCandidateProcessNotification != null) {
             noticeType = NoticeType.MissedCandidateProcessNotification(
-                type = missedOpenCandidateProcessNotification.type,
+                missedNotificationType = missedOpenCandidateProcessNotification.type,
                 appAction = missedOpenCandidateProcessNotification.action as AppAction.OpenCandidateProcessAction
             )
             true
@@ -42,14 +42,13 @@ internal class MissedCandidateProcessNotificationNoticeChecker(
     override fun chainNoticesPermitted(): Boolean = false
 
     /**
-     * Counts only unknown REGISTRATION notifications. Any Exception from the repository gives an
+     * Counts only REGISTRATION notifications. Any Exception from the repository gives an
      * empty list, so a failed fetch means no notice instead of a crash.
      */
     fun getMissedNotifications(): List<Notification> =
         try {
             notificationCenterRepository.getCandidateNotifications(
-                type = NotificationCenterFlowType.REGISTRATION,
-                onlyUnknown = true
+                flowType = NotificationCenterFlowType.REGISTRATION
             )
         } catch (e: Exception) {
             emptyList()

@@ -40,8 +40,7 @@ internal class PendingDocumentSignatureNotificationNoticeChecker(
     private fun getMissedNotifications(): List<Notification> =
         runCatching {
             notificationCenterRepository.getCandidateNotifications(
-                type = NotificationCenterFlowType.REGISTRATION,
-                onlyUnknown = true
+                flowType = NotificationCenterFlowType.REGISTRATION
             )
         }.getOrElse { emptyList() }
 }

@@ -61,7 +61,7 @@ internal class PhoneVerificationNoticeChecker(
      * at most 3 times.
      */
     fun isNotMaxNoticeLimit(): Boolean =
-        appActions.timesStartPhoneVerification < phoneVerificationMaxLimit
+        appActions.getTimesStartPhoneVerification() < phoneVerificationMaxLimit
 
     fun canBeUsedForCountryType(): Boolean {
         val isCountryType = getCountryTypeUseCase()

@@ -21,7 +21,7 @@ internal class WalletOnboardingNoticeChecker(
         when {
             // The stored flag is checked first, so once setWalletOnboardingShown has run, the use
             // case is never called again.
-            appActions.isWalletOnboardingShown -> false
+            appActions.isWalletOnboardingShown() -> false
             else -> showWalletOnboardingUseCase()
         }
     }

@@ -20,7 +20,7 @@ internal class WalletReminderNoticeChecker(
      */
     override fun shouldShowNotice(candidate: Candidate): Boolean = runBlocking {
         when {
-            appActions.isWalletReminderShown -> false
+            appActions.isWalletReminderShown() -> false
             else -> showWalletOnboardingUseCase()
         }
     }

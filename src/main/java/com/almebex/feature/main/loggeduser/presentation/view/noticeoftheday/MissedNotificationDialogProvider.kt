@@ -11,7 +11,7 @@ import com.almebex.feature.main.loggeduser.presentation.NoticeOfTheDayPresenter
 import com.almebex.feature.main.loggeduser.presentation.view.missednotification.ConfirmInterviewAttendanceModalDialog
 
 @StabilityInferred(parameters = 1)
-object MissedNotificationDialogProvider {
+internal object MissedNotificationDialogProvider {
 
     /**
      * Picks a dialog by the notification's missedNotificationType. Any type not listed returns

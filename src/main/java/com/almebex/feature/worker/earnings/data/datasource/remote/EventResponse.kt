@@ -1,7 +1,7 @@
 package com.almebex.feature.worker.earnings.data.datasource.remote
 
 import com.google.gson.annotations.SerializedName
-import `j$`.time.LocalDate
+import java.time.LocalDate
 
 internal class EventResponse {
     @SerializedName("action")

@@ -2,7 +2,7 @@ package com.almebex.feature.worker.earnings.summary.presentation.renderers
 
 import android.view.View
 import com.almebex.feature.worker.earnings.R
-import com.almebex.feature.worker.earnings.databinding.ItemEarningsPeriodsHeaderBinding
+import com.almebex.android.databinding.ItemEarningsPeriodsHeaderBinding
 import com.almebex.feature.worker.earnings.summary.presentation.ViewItem
 import com.almebex.view.adapter.renderer.ViewBindingRenderer
 

@@ -79,10 +79,10 @@ class ShiftRemoteDataSourceImpl(
                 // shift is converted on its own. The map keeps the server's order.
                 Result(
                     ShiftsToManage(
-                        numberOfElements = response.result.pagination.numberOfElements.toInt(),
+                        shiftToManageCount = response.result.pagination.numberOfElements.toInt(),
                         currentPage = response.result.pagination.currentPage.toInt(),
-                        numberOfPages = response.result.pagination.numberOfPages.toInt(),
-                        shifts = response.result.response.shifts.map { it.toShiftFromShiftToManage() }
+                        totalPages = response.result.pagination.numberOfPages.toInt(),
+                        shiftList = response.result.response.shifts.map { it.toShiftFromShiftToManage() }
                     )
                 )
             }
@@ -103,14 +103,14 @@ class ShiftRemoteDataSourceImpl(
         return when (val result = endpoint.acceptShiftsByIds(request)) {
             is Either.Result -> Result(
                 AcceptShiftsToManageStatus(
-                    successfulShiftsAccepted = result.result.shiftsAcceptResponse.successfulShifts
+                    successfulShifts = result.result.shiftsAcceptResponse.successfulShifts
                         .map { apiSuccessfulShift ->
                             AcceptShiftsToManageStatus.ShiftsToManageSuccessfulStatus(
                                 id = Shift.Id(apiSuccessfulShift.id),
-                                shiftStatus = apiSuccessfulShift.status.toShiftStatus()
+                                status = apiSuccessfulShift.status.toShiftStatus()
                             )
                         },
-                    failedShiftsAccepted = result.result.shiftsAcceptResponse.failedShifts
+                    failedIds = result.result.shiftsAcceptResponse.failedShifts
                         .map { apiFailedShift ->
                             ShiftsToManageFailedStatus(
                                 id = Shift.Id(apiFailedShift.id)
@@ -135,11 +135,11 @@ class ShiftRemoteDataSourceImpl(
         return when (val result = endpoint.rejectShiftsByIds(request)) {
             is Either.Result -> Result(
                 RejectShiftsToManageStatus(
-                    successfulShiftsRejected = result.result.shiftsRejectResponse.successfulShifts
+                    successfulShifts = result.result.shiftsRejectResponse.successfulShifts
                         .map { apiSuccessfulShift ->
                             Shift.Id(apiSuccessfulShift.id)
                         },
-                    failedShiftsRejected = result.result.shiftsRejectResponse.failedShifts
+                    failedIds = result.result.shiftsRejectResponse.failedShifts
                         .map { apiFailuredShift ->
                             ShiftsToManageFailedStatus(
                                 id = Shift.Id(apiFailuredShift.id)

@@ -2,7 +2,7 @@ package com.almebex.android.data.candidates.datasource.api.retrofit.base
 
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonParser
-import com.almebex.android.data.common.datasource.api.GsonDateDeserializer
+import com.almebex.network.apiclient.v1.gson.GsonDateDeserializer
 import java.io.InputStreamReader
 import java.util.Date
 import okhttp3.Response

@@ -28,8 +28,8 @@ class CandidateApi @Inject constructor(
         // Both passwords are sent in a single request body; this response is not inspected either.
         candidateEndpoint.changePassword(
             ChangePasswordRequest(
-                current_password = currentPassword,
-                new_password = newPassword
+                currentPassword = currentPassword,
+                password = newPassword
             )
         ).execute()
     }

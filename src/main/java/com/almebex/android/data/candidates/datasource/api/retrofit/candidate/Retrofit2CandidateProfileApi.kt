@@ -87,7 +87,7 @@ class Retrofit2CandidateProfileApi @Inject constructor(
 
     override fun updateAvatar(avatarUrl: String): Candidate {
         // The URL is nested under a candidate object in the request body.
-        val avatarRequest = AvatarUrlRequest(candidate = CandidateAvatarUrlRequest(avatarUrl))
+        val avatarRequest = AvatarUrlRequest(candidateRequest = CandidateAvatarUrlRequest(avatarUrl))
         return endpoint.updateAvatarUrl(avatarRequest)
             .body()
             .let(candidateMapper::map)

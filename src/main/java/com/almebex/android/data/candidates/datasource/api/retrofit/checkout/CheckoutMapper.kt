@@ -22,15 +22,15 @@ import com.almebex.android.domain.candidates.model.checkout.Checkout.Name.SUPER_
 internal fun CheckoutResponse.toCheckout() = Checkout(
     vacancyRequestTitle = vacancyRequestTitle,
     vacancyRequestId = vacancyRequestId,
-    id = Id(checkoutId),
+    checkoutId = Id(checkoutId),
     headline = headline,
     isConsistent = isConsistent,
-    clientName = companyName,
-    retryDelaySeconds = metaData.retryDelay,
-    maxRetriesCount = metaData.maxRetries,
+    companyName = companyName,
+    retryDelay = metaData.retryDelay,
+    maxRetries = metaData.maxRetries,
     jobOpportunityApplicationId = jobOpportunityApplicationId,
     stages = stages.map { it.toCheckoutStage() },
-    status = toCheckoutStatus()
+    currentCheckoutStatus = toCheckoutStatus()
 )
 
 /**

@@ -45,8 +45,8 @@ fun RequirementResponse.toRequirement(): Requirement =
         type = type.toRequirementType(),
         title = title,
         description = description,
-        documents = toRequirementDocuments(),
-        actions = userActions?.toUserActions()?.filterNotNull() ?: emptyList(),
+        requirementDocuments = toRequirementDocuments(),
+        userActions = userActions?.toUserActions()?.filterNotNull() ?: emptyList(),
         worker = workerResponse.toWorker()
     )
 
@@ -54,7 +54,7 @@ fun WorkerResponse.toWorker(): Worker =
     Worker(
         firstName = firstName,
         lastName = lastName,
-        workerId = id,
+        id = id,
         countryCode = countryCode
     )
 
@@ -140,8 +140,8 @@ private fun RequirementResponse.toRequirementDocuments(): List<RequirementDocume
     val handler = toDocumentHandler(it.type, it.metadata)
     when {
         handler is DocumentHandler.Custom && type != null -> RequirementDocument.BasicDocument(
-            requestedDataId = RequestedDataId(it.id),
-            type = type,
+            id = RequestedDataId(it.id),
+            requirementDocumentType = type,
             providedData = it.providedData?.toProvidedData(),
             handler = handler
         )
@@ -149,15 +149,15 @@ private fun RequirementResponse.toRequirementDocuments(): List<RequirementDocume
         // can happen if the type name came from basic-document metadata, and it fails the whole
         // requirement.
         handler is DocumentHandler.Ixsafen && type != null -> RequirementDocument.IxsafenDocument(
-            requestedDataId = RequestedDataId(it.id),
-            type = type,
+            id = RequestedDataId(it.id),
+            requirementDocumentType = type,
             providedData = it.providedData?.toProvidedData(),
             handler = handler,
             issuingCountry = requireNotNull(it.metadata.requestedDataIxsafenResponse).toIssuingCountry()
         )
         handler is DocumentHandler.Anvil -> RequirementDocument.AnvilWebFormDocument(
-            requestedDataId = RequestedDataId(it.id),
-            type = RequirementDocumentType.AnvilWebForm,
+            id = RequestedDataId(it.id),
+            requirementDocumentType = RequirementDocumentType.AnvilWebForm,
             providedData = it.providedData?.toProvidedData(),
             handler = handler
         )
@@ -168,9 +168,9 @@ private fun RequirementResponse.toRequirementDocuments(): List<RequirementDocume
 
 private fun ProvidedDataResponse.toProvidedData(): ProvidedData =
     ProvidedData(
-        id = ProvidedDataId(id),
-        status = state.toProvidedDataStatus(),
-        rows = toProvidedDataRows()
+        providedDataId = ProvidedDataId(id),
+        state = state.toProvidedDataStatus(),
+        providedDataRows = toProvidedDataRows()
     )
 
 /**
@@ -218,7 +218,7 @@ private fun RequestedDataAnvilResponse?.toAnvilHandler(): DocumentHandler.Anvil 
 private fun RequestedDataInputResponse?.toCustomHandler(): DocumentHandler.Custom =
     DocumentHandler.Custom(
         images = toImages(),
-        manualInputData = toDocumentDetailsDataRows()
+        documentDetailsDataRows = toDocumentDetailsDataRows()
     )
 
 private fun RequestedDataInputResponse?.toDocumentDetailsDataRows(): List<DocumentDetailsDataRow> =
@@ -283,7 +283,7 @@ fun ValidationData.toValidationRequest(): ValidationRequest =
         worker = WorkerRequest(
             firstName = firstName,
             lastName = lastName,
-            workerId = workerId,
+            id = workerId,
             countryCode = countryCode
         ),
         requestedDataId = requestedDataId,

@@ -17,10 +17,10 @@ class HomeAlertResponseMapper {
 
     private fun map(response: HomeAlertResponse) = HomeAlert(
             title = response.title,
-            description = response.message,
+            message = response.message,
             style = styleMapper.map(response.style),
             actionTitle = response.action.title,
-            action = actionMapper.map(response.action),
+            appAction = actionMapper.map(response.action),
             trackingKey = response.trackingKey
     )
 }

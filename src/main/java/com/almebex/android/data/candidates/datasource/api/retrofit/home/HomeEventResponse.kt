@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.almebex.android.data.candidates.datasource.api.retrofit.worker.LocationResponse
 
 /**
- * end is optional and becomes a null localEnd; only location.description reaches HomeEvent.
+ * end is optional and becomes a null endsAt; only location.description reaches HomeEvent.
  */
 class HomeEventResponse(
         @SerializedName("title") val title: String,

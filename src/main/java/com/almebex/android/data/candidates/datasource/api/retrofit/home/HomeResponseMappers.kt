@@ -18,9 +18,9 @@ private fun HomeEventResponse.toHomeEvent(): HomeEvent {
     return HomeEvent(
         title = title,
         subtitle = subtitle,
-        location = location.description,
-        localStart = localStart.toMoment(),
-        localEnd = localEnd?.toMoment()
+        summary = location.description,
+        startsAt = localStart.toMoment(),
+        endsAt = localEnd?.toMoment()
     )
 }
 

@@ -9,13 +9,13 @@ class ShortcutResponseMapper {
     private val badgeMapper = BadgeResponseMapper()
 
     /**
-     * The icon string, not the target, sets type; a shortcut without a target gets a null action.
+     * The icon string, not the target, sets type; a shortcut without a target gets a null target.
      */
     fun map(input: ShortcutResponse) = Shortcut(
             title = input.title,
             summary = input.summary,
             type = typeResponseMapper.map(input.icon),
-            action = input.target?.let { targetResponseMapper.map(it) },
+            target = input.target?.let { targetResponseMapper.map(it) },
             badge = input.badge?.let { badgeMapper.map(it) }
     )
 }

@@ -17,7 +17,7 @@ interface InterestRequestMapper {
             id = InterestRequest.Id(id),
             type = toInterestRequestType(featureFlagRepository),
             expiresAt = expiresAt,
-            expirationAlertThreshold = expirationAlertThresholdSeconds,
+            expirationAlertThresholdSeconds = expirationAlertThresholdSeconds,
             vacanciesLeft = vacanciesLeft,
             jobAd = jobAdResponse.toJobAd()
         )

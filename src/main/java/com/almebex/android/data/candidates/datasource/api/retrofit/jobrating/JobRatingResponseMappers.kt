@@ -6,17 +6,17 @@ import com.almebex.android.domain.candidates.repository.JobRatingSurvey
  * Every fetched survey is mapped as Pending, with questions kept in server order.
  */
 fun JobRatingSurveyResponseResponse.toJobRatingSurvey(): JobRatingSurvey = JobRatingSurvey(
-    id = JobRatingSurvey.JobRatingSurveyId(survey.surveyId),
+    surveyId = JobRatingSurvey.JobRatingSurveyId(survey.surveyId),
     companyName = survey.companyName,
     title = survey.title,
-    state = JobRatingSurvey.Survey.Pending(
+    survey = JobRatingSurvey.Survey.Pending(
         questions = survey.questions.map { it.toQuestion() }
     )
 )
 
 fun JobRatingSurveyResponseResponse.SurveyResponse.QuestionResponse.toQuestion(): JobRatingSurvey.Question =
     JobRatingSurvey.Question(
-        id = JobRatingSurvey.Question.QuestionId(questionId),
+        questionId = JobRatingSurvey.Question.QuestionId(questionId),
         title = title,
         subtitle = subtitle,
         ratings = ratings.map { it.toRating() }
@@ -38,7 +38,7 @@ fun JobRatingSurveyResponseResponse.SurveyResponse.QuestionResponse.RatingRespon
  */
 fun JobRatingSurveyResponseResponse.SurveyResponse.QuestionResponse.RatingResponse.ReasonResponse.toReason(): JobRatingSurvey.Question.Rating.Reason =
     JobRatingSurvey.Question.Rating.Reason(
-        id = JobRatingSurvey.Question.Rating.Reason.ReasonId(reasonId),
+        reasonId = JobRatingSurvey.Question.Rating.Reason.ReasonId(reasonId),
         explanation = explanation?.toExplanation(),
         text = text
     )

@@ -1,6 +1,6 @@
 package com.almebex.android.data.common.datasource.api.response.form
 
-import com.almebex.android.domain.common.model.datacollection.EnumValue
+import com.almebex.java.EnumValue
 
 class EnumValuesMapper {
 

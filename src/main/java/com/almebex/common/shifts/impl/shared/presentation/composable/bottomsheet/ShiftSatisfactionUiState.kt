@@ -5,7 +5,7 @@ import com.almebex.core.attendance.model.ShiftSatisfactionRate
 /**
  * Both parts default to null, so a fresh state carries neither content nor a pending action.
  */
-internal data class ShiftSatisfactionUiState(
+data class ShiftSatisfactionUiState(
     val state: ShiftSatisfactionContentUiState? = null,
     val action: ShiftSatisfactionActionState? = null,
 ) {

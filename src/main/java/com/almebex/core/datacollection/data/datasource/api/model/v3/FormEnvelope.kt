@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Maps the payload found under the top-level "form" JSON key.
  */
-internal data class FormEnvelope(
+data class FormEnvelope(
     @SerializedName("form")
     val form: FormResponse,
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Maps a single requirement found under the top-level "requirement" JSON key.
  */
-internal data class RequirementEnvelope(
+data class RequirementEnvelope(
     @SerializedName("requirement")
     val requirement: RequirementResponse,
 )

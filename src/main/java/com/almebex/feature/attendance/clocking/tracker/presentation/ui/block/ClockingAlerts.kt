@@ -36,7 +36,7 @@ internal fun BoxScope.ClockingAlerts(
 }
 
 @Composable
-fun BoxScope.NetworkSnackbar(onDismissed: () -> Unit, trackingError: ClockingUiError) {
+internal fun BoxScope.NetworkSnackbar(onDismissed: () -> Unit, trackingError: ClockingUiError) {
     // isVisible is always true here because ClockingAlerts decides visibility by choosing this
     // branch. onDismissed lets the caller move the state back.
     NetworkErrorSnackbar(isVisible = true, onSnackbarDismissed = onDismissed, modifier = Modifier
@@ -45,7 +45,7 @@ fun BoxScope.NetworkSnackbar(onDismissed: () -> Unit, trackingError: ClockingUiE
 }
 
 @Composable
-fun BoxScope.UnknownSnackbar(onDismissed: () -> Unit, trackingError: ClockingUiError) {
+internal fun BoxScope.UnknownSnackbar(onDismissed: () -> Unit, trackingError: ClockingUiError) {
     UnknownErrorSnackbar(isVisible = true, onSnackbarDismissed = onDismissed, modifier = Modifier
         .align(Alignment.BottomCenter)
         .padding(20.dp), event = trackingError.event)
@@ -82,7 +82,7 @@ fun BoxScope.SuccessSnackbar(
         Modifier
             .align(Alignment.BottomCenter)
             .padding(20.dp),
-        textStyle = AlertTextStyle.Large(2)
+        titleStyle = AlertTextStyle.Large(2)
     )
 }
 
@@ -101,7 +101,7 @@ fun BoxScope.InfoSnackbar(
         Modifier
             .align(Alignment.BottomCenter)
             .padding(20.dp),
-        textStyle = AlertTextStyle.Large(2)
+        titleStyle = AlertTextStyle.Large(2)
     )
 }
 
@@ -120,6 +120,6 @@ fun BoxScope.ErrorSnackbar(
         Modifier
             .align(Alignment.BottomCenter)
             .padding(20.dp),
-        textStyle = AlertTextStyle.Large(2)
+        titleStyle = AlertTextStyle.Large(2)
     )
 }

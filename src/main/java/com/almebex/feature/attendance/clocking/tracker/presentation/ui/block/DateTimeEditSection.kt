@@ -32,8 +32,8 @@ import com.almebex.designsystem.compose.layout.VerticalSpacer
 import com.almebex.designsystem.compose.theme.AlmebexTheme
 import com.almebex.designsystem.core.R
 import com.almebex.feature.attendance.clocking.tracker.presentation.state.DateTimeEditSectionState
-import `j$`.time.LocalDate
-import `j$`.time.LocalTime
+import java.time.LocalDate
+import java.time.LocalTime
 
 @Composable
 internal fun DateTimeEditSection(

@@ -81,9 +81,9 @@ fun RequiredDocumentsResponse.Upload.toModel(): RequiredDocuments.DocumentMetada
  */
 fun SubmitDocumentRequest.toDto(): SubmitUploadsRequestDto {
     return SubmitUploadsRequestDto(
-        attributedId = this.attributedId,
+        attributedId = this.documentId,
         documentUploads = this.documentUploads.map { upload -> upload.toDocumentUpload() },
-        dates = this.documentDates.map { date -> date.toDocumentDate() }
+        dates = this.dates.map { date -> date.toDocumentDate() }
     )
 }
 

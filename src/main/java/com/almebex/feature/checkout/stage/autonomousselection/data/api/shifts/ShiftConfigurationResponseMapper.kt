@@ -27,7 +27,7 @@ internal fun ShiftConfigurationResponse.toFixedShift(): Either<NetworkError, Shi
         id = fixedShift.id ?: "1",
         type = shiftType.value,
         screenTitle = screenTitle,
-        screenDescription = screenDescription,
+        description = screenDescription,
         startTimeLabel = fixedShift.startTimeLabel,
         startTime = fixedShift.startTime,
         endTimeLabel = fixedShift.endTimeLabel,
@@ -48,7 +48,7 @@ internal fun ShiftConfigurationResponse.toLabourShift(): Either<NetworkError, Sh
         id = labourShift.id ?: "1",
         type = shiftType.value,
         screenTitle = screenTitle,
-        screenDescription = screenDescription,
+        description = screenDescription,
         startTimeLabel = labourShift.startTimeLabel,
         startTime = labourShift.startTime,
         endTimeLabel = labourShift.endTimeLabel,
@@ -56,7 +56,7 @@ internal fun ShiftConfigurationResponse.toLabourShift(): Either<NetworkError, Sh
         confirmButtonLabel = confirmButtonLabel,
         availableDaysCTA = labourShift.availableDaysCTA,
         availableDays = labourShift.availableDays.map { day -> day.toWeekDay() },
-        acceptedDays = labourShift.previousAnswer?.acceptedDays
+        previousAnswer = labourShift.previousAnswer?.acceptedDays
     ).toResult()
 }
 
@@ -81,7 +81,7 @@ internal fun ShiftConfigurationResponse.toOpenShift(): Either<NetworkError, Shif
 internal fun List<ShiftConfigurationResponse.OpenShift.Section>.toSections(): List<ShiftConfiguration.OpenShift.Section> = map { section ->
     ShiftConfiguration.OpenShift.Section(
         content = section.content,
-        sectionLabel = section.sectionLabel,
+        label = section.sectionLabel,
     )
 }
 

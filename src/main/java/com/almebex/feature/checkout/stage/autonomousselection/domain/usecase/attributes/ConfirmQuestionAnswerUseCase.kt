@@ -5,7 +5,7 @@ import com.almebex.feature.checkout.stage.autonomousselection.model.ASStep
 import com.almebex.feature.checkout.stage.autonomousselection.model.SelectedOptions
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-interface ConfirmQuestionAnswerUseCase {
+fun interface ConfirmQuestionAnswerUseCase {
     /**
      * Takes the SelectedOptions for one attribute of this checkout and yields either a CommonError
      * or an ASStep.

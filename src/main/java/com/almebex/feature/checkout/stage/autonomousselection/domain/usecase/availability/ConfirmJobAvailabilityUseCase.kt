@@ -5,7 +5,7 @@ import com.almebex.feature.checkout.stage.autonomousselection.model.ASStep
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import java.time.LocalDate
 
-interface ConfirmJobAvailabilityUseCase {
+fun interface ConfirmJobAvailabilityUseCase {
 
     /**
      * Pairs one availabilityId with a startDate for this checkout; the result is an ASStep or a

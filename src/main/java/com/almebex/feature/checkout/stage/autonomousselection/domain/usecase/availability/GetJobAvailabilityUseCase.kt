@@ -4,7 +4,7 @@ import com.almebex.error.CommonError
 import com.almebex.feature.checkout.stage.autonomousselection.model.JobAvailability
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-interface GetJobAvailabilityUseCase {
+fun interface GetJobAvailabilityUseCase {
 
     /**
      * Loads the JobAvailability for one checkout, or a CommonError when that fails.

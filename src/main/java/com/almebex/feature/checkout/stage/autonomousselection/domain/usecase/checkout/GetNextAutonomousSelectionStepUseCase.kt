@@ -4,7 +4,7 @@ import com.almebex.error.CommonError
 import com.almebex.feature.checkout.stage.autonomousselection.model.ASStep
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-interface GetNextAutonomousSelectionStepUseCase {
+fun interface GetNextAutonomousSelectionStepUseCase {
 
     /**
      * All three ids are needed to resolve the next ASStep; failures come back as CommonError.

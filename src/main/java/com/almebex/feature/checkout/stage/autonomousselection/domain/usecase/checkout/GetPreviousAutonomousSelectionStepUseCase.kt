@@ -4,7 +4,7 @@ import com.almebex.error.CommonError
 import com.almebex.feature.checkout.stage.autonomousselection.model.ASStep
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-interface GetPreviousAutonomousSelectionStepUseCase {
+fun interface GetPreviousAutonomousSelectionStepUseCase {
 
     /**
      * Only the checkout id is needed here, unlike the next-step lookup.

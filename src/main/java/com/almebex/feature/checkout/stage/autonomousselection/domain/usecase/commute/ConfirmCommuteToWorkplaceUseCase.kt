@@ -9,7 +9,7 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
  * Confirms the chosen commute option for this checkout; success yields the ASStep to move to,
  * failure a CommonError.
  */
-interface ConfirmCommuteToWorkplaceUseCase {
+fun interface ConfirmCommuteToWorkplaceUseCase {
     suspend operator fun invoke(
         checkoutId: String,
         confirmCommuteOptionRequest: ConfirmCommuteOptionRequest

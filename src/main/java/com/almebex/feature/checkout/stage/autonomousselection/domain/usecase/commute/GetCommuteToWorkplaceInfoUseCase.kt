@@ -7,6 +7,6 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 /**
  * Loads commute details for the given checkout, or a CommonError on failure.
  */
-interface GetCommuteToWorkplaceInfoUseCase {
+fun interface GetCommuteToWorkplaceInfoUseCase {
     suspend operator fun invoke(checkoutId: String): Either<CommonError, CommuteToWorkPlace>
 }

@@ -35,7 +35,7 @@ import dagger.Provides
  */
 @ContributesTo(AppScope::class)
 @Module
-object AutonomousSelectionUseCasesModule {
+internal object AutonomousSelectionUseCasesModule {
 
     /**
      * Each use case is built from a bound method reference, so it always calls that one function

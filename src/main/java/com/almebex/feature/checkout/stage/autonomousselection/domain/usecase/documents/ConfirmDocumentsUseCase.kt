@@ -7,6 +7,6 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 /**
  * Confirms the documents stage for the checkout and returns the following step.
  */
-interface ConfirmDocumentsUseCase {
+fun interface ConfirmDocumentsUseCase {
     suspend operator fun invoke(checkoutId: String): Either<CommonError, ASStep>
 }

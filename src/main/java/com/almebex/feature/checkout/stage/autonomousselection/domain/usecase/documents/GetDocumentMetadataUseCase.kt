@@ -7,7 +7,7 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 /**
  * Fetches metadata for one document; both the checkout id and document id address it.
  */
-interface GetDocumentMetadataUseCase {
+fun interface GetDocumentMetadataUseCase {
     suspend operator fun invoke(
         checkoutId: String,
         documentId: String

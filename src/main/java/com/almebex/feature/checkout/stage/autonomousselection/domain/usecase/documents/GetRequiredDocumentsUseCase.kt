@@ -7,6 +7,6 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 /**
  * Fetches the documents this checkout requires, or a CommonError on failure.
  */
-interface GetRequiredDocumentsUseCase {
+fun interface GetRequiredDocumentsUseCase {
     suspend operator fun invoke(checkoutId: String): Either<CommonError, RequiredDocuments>
 }

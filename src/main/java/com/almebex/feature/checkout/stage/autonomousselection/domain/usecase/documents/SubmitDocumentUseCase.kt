@@ -7,6 +7,6 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 /**
  * Submits one document for the checkout; success carries no step, unlike the confirm calls.
  */
-interface SubmitDocumentUseCase {
+fun interface SubmitDocumentUseCase {
     suspend operator fun invoke(checkoutId: String, request: SubmitDocumentRequest): Either<CommonError, Unit>
 }

@@ -6,6 +6,6 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 /**
  * Confirms manual checks; success carries only Unit, not a next step.
  */
-interface ConfirmManualChecksUseCase {
+fun interface ConfirmManualChecksUseCase {
     suspend operator fun invoke(checkoutId: String): Either<CommonError, Unit>
 }

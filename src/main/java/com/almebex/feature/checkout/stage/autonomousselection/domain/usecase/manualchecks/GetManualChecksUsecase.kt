@@ -7,6 +7,6 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 /**
  * Loads the manual checks for the checkout, or a CommonError on failure.
  */
-interface GetManualChecksUsecase {
+fun interface GetManualChecksUsecase {
     suspend operator fun invoke(checkoutId: String): Either<CommonError, ManualChecks>
 }

@@ -7,6 +7,6 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 /**
  * Confirms the salary stage and returns the step to move to.
  */
-interface ConfirmSalaryUseCase {
+fun interface ConfirmSalaryUseCase {
     suspend operator fun invoke(checkoutId: String): Either<CommonError, ASStep>
 }

@@ -7,6 +7,6 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 /**
  * Loads salary information for the checkout, or a CommonError on failure.
  */
-interface GetSalaryInfoUseCase {
+fun interface GetSalaryInfoUseCase {
     suspend operator fun invoke(checkoutId: String): Either<CommonError, SalaryInfo>
 }

@@ -7,6 +7,6 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 /**
  * Confirms the video interview stage and returns the step to move to.
  */
-interface ConfirmVideoInterviewUseCase {
+fun interface ConfirmVideoInterviewUseCase {
     suspend operator fun invoke(checkoutId: String): Either<CommonError, ASStep>
 }

@@ -7,6 +7,6 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 /**
  * Loads the video interview details for the checkout, or a CommonError.
  */
-interface GetVideoInterviewUseCase {
+fun interface GetVideoInterviewUseCase {
     suspend operator fun invoke(checkoutId: String): Either<CommonError, VideoInterview>
 }

@@ -35,7 +35,7 @@ abstract class ShiftResponseMapper(
     fun MonthShiftsResponse.toMonthShifts() = MonthShifts(
         month = month,
         year = year,
-        shiftsByDay = shiftsByDate.map { it.toDayShift() }
+        dayShifts = shiftsByDate.map { it.toDayShift() }
     )
 
     /**
@@ -55,7 +55,7 @@ abstract class ShiftResponseMapper(
         partOfDay = partOfDayType.mapToPartOfDay(),
         jobFunction = jobFunction,
         status = status.toShiftStatus(),
-        date = localDate
+        startDate = localDate
     )
 
     /**
@@ -66,7 +66,7 @@ abstract class ShiftResponseMapper(
         partOfDay = partOfDayType.mapToPartOfDay(),
         jobFunction = jobFunction,
         status = status.toShiftStatus(),
-        date = status.timeslots.currentTimeslot.startsAt.withSystemTimezone(zoneIdProvider).toLocalDate()
+        startDate = status.timeslots.currentTimeslot.startsAt.withSystemTimezone(zoneIdProvider).toLocalDate()
     )
 
     /**
@@ -78,15 +78,15 @@ abstract class ShiftResponseMapper(
             partOfDay = partOfDayType.mapToPartOfDay(),
             jobFunction = jobFunction,
             status = status.toShiftStatus(),
-            date = status.timeslots.currentTimeslot.startsAt.withSystemTimezone(zoneIdProvider).toLocalDate()
+            startDate = status.timeslots.currentTimeslot.startsAt.withSystemTimezone(zoneIdProvider).toLocalDate()
         ),
-        startsAt = status.timeslots.currentTimeslot.startsAt.withSystemTimezone(zoneIdProvider).toLocalDateTime(),
-        endsAt = status.timeslots.currentTimeslot.endsAt.withSystemTimezone(zoneIdProvider).toLocalDateTime(),
+        startLocalTime = status.timeslots.currentTimeslot.startsAt.withSystemTimezone(zoneIdProvider).toLocalDateTime(),
+        endLocalTime = status.timeslots.currentTimeslot.endsAt.withSystemTimezone(zoneIdProvider).toLocalDateTime(),
         location = location?.toShiftLocation()
     )
 
     private fun LocationResponse.toShiftLocation() = ShiftLocation(
-        address = rawLocation,
+        rawLocation = rawLocation,
         geoLocation = geoLocation.toGeoLocation()
     )
 
@@ -120,8 +120,8 @@ abstract class ShiftResponseMapper(
      * The duration is copied from the response, not computed from start and end.
      */
     private fun ShiftTimeslotResponse.toTimeslot() = Timeslot(
-        startsAt = startsAt.withSystemTimezone(zoneIdProvider).toLocalDateTime(),
-        endsAt = endsAt.withSystemTimezone(zoneIdProvider).toLocalDateTime(),
+        startLocalTime = startsAt.withSystemTimezone(zoneIdProvider).toLocalDateTime(),
+        endLocalTime = endsAt.withSystemTimezone(zoneIdProvider).toLocalDateTime(),
         durationInMinutes = durationInMinutes
     )
 }

@@ -15,7 +15,7 @@ internal fun AttributeQuestion.toQuestion(): Question {
         questionId = questionId,
         question = question,
         description = description,
-        type = selectionType.toType(),
+        selectionType = selectionType.toType(),
         noneOptionText = noneOptionText,
         attributeName = attributeName,
         attributeSection = attributeSection,
@@ -42,10 +42,10 @@ fun AttributeQuestionOption.toQuestionOption(): QuestionOption {
  */
 internal fun SelectedOptions.toSingleAnswer(): Answer {
     return Answer(
-        id = id,
-        ids = null,
+        answerId = id,
+        answerIds = null,
         questionId = questionId,
-        type = type
+        selectionType = type
     )
 }
 
@@ -54,10 +54,10 @@ internal fun SelectedOptions.toSingleAnswer(): Answer {
  */
 internal fun SelectedOptions.toMultipleAnswers(): Answer {
     return Answer(
-        id = null,
-        ids = ids,
+        answerId = null,
+        answerIds = ids,
         questionId = questionId,
-        type = type
+        selectionType = type
     )
 }
 

@@ -51,7 +51,7 @@ private fun CommuteToWorkPlaceDto.PreviousAnswer.toModel(): CommuteToWorkPlace.P
             null,
             GeoLocation(location.latitude, location.longitude)
         ),
-        transportationType = transportationType.toTravelMode()
+        travelMode = transportationType.toTravelMode()
     )
 }
 

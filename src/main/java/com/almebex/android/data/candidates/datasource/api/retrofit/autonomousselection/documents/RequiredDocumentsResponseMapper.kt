@@ -47,7 +47,7 @@ private fun toModel(
 }
 
 /**
- * The response carries no MIME type, so every mapped upload starts with mimeType null.
+ * The response carries no value, so every mapped upload starts with value null.
  */
 private fun toModel(
     upload: RequiredDocumentsResponse.Upload
@@ -55,17 +55,17 @@ private fun toModel(
     key = upload.key,
     title = upload.title,
     type = upload.type,
-    mimeType = null
+    value = null
 )
 
 /**
- * The request's documentUploads become the DTO's documents field, one entry per upload carrying
+ * The request's documentUploads become the DTO's documentUploads field, one entry per upload carrying
  * only key and url.
  */
 internal fun SubmitUploadsRequest.toDto() =
     SubmitUploadsRequestDto(
         attributedId = this.attributedId,
-        documents = this.documentUploads.map { toDocumentUpload(it) })
+        documentUploads = this.documentUploads.map { toDocumentUpload(it) })
 
 private fun toDocumentUpload(it: SubmitUploadsRequest.DocumentUpload) =
     SubmitUploadsRequestDto.DocumentUpload(

@@ -29,14 +29,14 @@ private fun toFixedShift(response: ShiftConfigurationResponse): Either<NetworkEr
     return response.fixed?.run {
         ShiftConfiguration.Fixed(
             id = id ?: TEMPORARY_HARDCODED_ID,
-            shiftType = response.shiftType.value,
+            type = response.shiftType.value,
             screenTitle = response.screenTitle,
-            screenDescription = response.screenDescription,
+            description = response.screenDescription,
             startTimeLabel = startTimeLabel,
             startTime = startTime,
             endTimeLabel = endTimeLabel,
             endTime = endTime,
-            ctaLabel = response.confirmButtonLabel,
+            confirmButtonLabel = response.confirmButtonLabel,
             availableDays = response.fixed.availableDays.map { it.toWeekDay() },
             dayOffLabel = dayOffLabel
         ).toResult()
@@ -44,24 +44,24 @@ private fun toFixedShift(response: ShiftConfigurationResponse): Either<NetworkEr
 }
 
 /**
- * Reads only the labour payload. previousAnswerDaysAccepted stays null when there is no previous
+ * Reads only the labour payload. previousAnswer stays null when there is no previous
  * answer, and a null id falls back to TEMPORARY_HARDCODED_ID.
  */
 private fun toLabourShift(response: ShiftConfigurationResponse): Either<NetworkError, ShiftConfiguration> {
     return response.labour?.run {
         ShiftConfiguration.LabourDay(
             id = id ?: TEMPORARY_HARDCODED_ID,
-            shiftType = response.shiftType.value,
+            type = response.shiftType.value,
             screenTitle = response.screenTitle,
-            screenDescription = response.screenDescription,
+            description = response.screenDescription,
             startTimeLabel = startTimeLabel,
             startTime = startTime,
             endTimeLabel = endTimeLabel,
             endTime = endTime,
-            ctaLabel = response.confirmButtonLabel,
+            confirmButtonLabel = response.confirmButtonLabel,
             availableDaysCTA = response.labour.availableDaysCTA,
             availableDays = response.labour.availableDays.map { it.toWeekDay() },
-            previousAnswerDaysAccepted = response.labour.previousAnswer?.acceptedDays
+            previousAnswer = response.labour.previousAnswer?.acceptedDays
         ).toResult()
     } ?: NetworkError.UnexpectedError.toError()
 }
@@ -74,8 +74,8 @@ private fun toOpenShift(response: ShiftConfigurationResponse): Either<NetworkErr
         ShiftConfiguration.OpenShift(
             id = id,
             screenTitle = response.screenTitle,
-            shiftType = response.shiftType.value,
-            ctaLabel = response.confirmButtonLabel,
+            type = response.shiftType.value,
+            confirmButtonLabel = response.confirmButtonLabel,
             sections = sections.toSections()
         ).toResult()
     } ?: NetworkError.UnexpectedError.toError()
@@ -95,4 +95,4 @@ private fun List<ShiftConfigurationResponse.OpenShift.Section>.toSections() =
 /**
  * The week day name comes from the DTO's text field.
  */
-private fun WeekDayDto.toWeekDay() = WeekDay(id = id, name = text)
+private fun WeekDayDto.toWeekDay() = WeekDay(id = id, text = text)

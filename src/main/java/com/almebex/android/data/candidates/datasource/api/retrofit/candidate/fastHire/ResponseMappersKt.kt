@@ -5,14 +5,14 @@ import com.almebex.candidateprofile.impl.datasource.api.mapper.toGeoLocation
 import com.almebex.date.util.toLocalDate
 
 /**
- * positionId is taken from the job ad's vacancy_request_id, the same id that ApplyPositionBody
+ * vacancyId is taken from the job ad's vacancy_request_id, the same id that ApplyPositionBody
  * later sends back. Null dates stay null.
  */
 internal fun PositionCompliantResponse.toCompliantPosition() = CompliantPosition(
-    positionId = jobAdResponse.vacancyId,
+    vacancyId = jobAdResponse.vacancyId,
     title = jobAdResponse.title,
-    incorporationDate = jobAdResponse.incorporationDate?.toLocalDate(),
-    rawLocation = jobAdResponse.rawLocation,
+    startDate = jobAdResponse.incorporationDate?.toLocalDate(),
+    location = jobAdResponse.rawLocation,
     salary = jobAdResponse.salary,
     companyName = jobAdResponse.companyName,
     endDate = jobAdResponse.endDate?.toLocalDate(),

@@ -68,25 +68,25 @@ internal class HelpFormMapper(
 
     private fun HelpFormItemResponse.createSectionTitle(): FormItem.Section {
         return FormItem.Section(
-            label = label ?: throw IllegalArgumentException("Label cannot be null for section title.")
+            content = label ?: throw IllegalArgumentException("Label cannot be null for section title.")
         )
     }
 
     private fun HelpFormItemResponse.createTextArea(): FormItem.Text {
         // A null paramName throws a NullPointerException, which toFormElements catches like the
-        // other failures. Without validations, min and max are null.
+        // other failures. Without validations, minLength and maxLength are null.
         return FormItem.Text(
             label = label ?: throw IllegalArgumentException("Label cannot be null for text area."),
             id = paramName!!.let { Field.Id(it) },
-            initialValue = initialValue,
-            min = validations?.minLength,
-            max = validations?.maxLength,
+            value = initialValue,
+            minLength = validations?.minLength,
+            maxLength = validations?.maxLength,
         )
     }
 
     private fun HelpFormItemResponse.createNote(): FormItem.Note {
         return FormItem.Note(
-            text = content ?: throw IllegalArgumentException("Content cannot be null for sample label.")
+            content = content ?: throw IllegalArgumentException("Content cannot be null for sample label.")
         )
     }
 
@@ -95,7 +95,7 @@ internal class HelpFormMapper(
             label = label ?: throw IllegalArgumentException("Label cannot be null for date input."),
             id = (paramName ?: throw IllegalArgumentException("Param name cannot be null for date input."))
                 .let { Field.Id(it) },
-            initialValue = initialValue?.let { LocalDateTime.parse(it).toLocalDate() },
+            value = initialValue?.let { LocalDateTime.parse(it).toLocalDate() },
         )
     }
 
@@ -104,14 +104,14 @@ internal class HelpFormMapper(
             label = label ?: throw IllegalArgumentException("Label cannot be null for image picker."),
             id = (paramName ?: throw IllegalArgumentException("Param name cannot be null for image picker."))
                 .let { Field.Id(it) },
-            initialValue = null,
+            value = null,
         )
     }
 
     private fun HelpFormItemResponse.createInformation(): FormItem.Information {
         return FormItem.Information(
             message = InformationMessage(
-                title = icon ?: throw IllegalArgumentException("Icon cannot be null for information."),
+                iconUrl = icon ?: throw IllegalArgumentException("Icon cannot be null for information."),
                 style = InformationMessage.Style.INFO,
                 text = content ?: throw IllegalArgumentException("Content cannot be null for information."),
             )

@@ -30,7 +30,7 @@ class RequestHelpClient(
      * point to a form.
      */
     override fun getHelpForm(id: String, context: APIContext): Form = formMapper.toForm(
-        helpFormResponse = endpoint.getHelpForm(id, ContextQueryMap(context)).body().extractResponse()
+        response = endpoint.getHelpForm(id, ContextQueryMap(context)).body().extractResponse()
     )
 
     override fun getContent(id: String, context: APIContext): HelpItem.Content =

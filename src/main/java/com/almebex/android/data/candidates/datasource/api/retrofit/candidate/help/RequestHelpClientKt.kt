@@ -38,13 +38,13 @@ private fun RequestHelpResponse.getExplicitGroups(): List<Group> =
  */
 private fun RequestHelpResponse.getDefaultGroup(): Group = Group(
     title = mainSectionTitle,
-    items = items?.map { it.toBaseTopicItem() } ?: emptyList()
+    topics = items?.map { it.toBaseTopicItem() } ?: emptyList()
 )
 
 private fun List<TopicGroupResponse>.toTopicGroups() = map { groupResponse ->
     Group(
         title = groupResponse.title,
-        items = groupResponse.items.map { it.toBaseTopicItem() }
+        topics = groupResponse.items.map { it.toBaseTopicItem() }
     )
 }
 
@@ -66,6 +66,6 @@ internal fun HelpContentResponse.toHelpContent(): HelpItem.Content = HelpItem.Co
     title = title,
     summary = summary,
     context = APIContext(context),
-    contentUrl = content.url,
-    furtherHelpOption = furtherHelpItem?.toBaseTopicItem()
+    url = content.url,
+    furtherInfoItem = furtherHelpItem?.toBaseTopicItem()
 )

@@ -11,7 +11,7 @@ interface PreferredAvailabilityResponseMapper {
      */
     fun PreferredAvailabilityResponse.toPreferredAvailability(): PreferredAvailability =
         PreferredAvailability(
-            lastUpdate = updatedAt?.toLocalDateTime(),
+            updatedAt = updatedAt?.toLocalDateTime(),
             incorporation = incorporation?.toIncorporation(),
             dailyAvailability = dailyAvailability.toDailyAvailabilityList()
         )

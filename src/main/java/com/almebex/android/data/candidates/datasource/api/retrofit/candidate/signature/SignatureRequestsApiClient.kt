@@ -28,8 +28,8 @@ class SignatureRequestsApiClient(
         val content = Content(signatureUrl)
         // The first payload property keeps its default value
         val payload = SignaturePayload(
-            text = uuid,
-            statusChangeDate = performedAt,
+            uuid = uuid,
+            performed_at = performedAt,
             content = content
         )
         // Returns only the id of the created response, unwrapped from the envelope.

@@ -16,7 +16,8 @@ internal data class JwtToken(
     private val jwt: JWT by lazy { JWT(token) }
 
     // A token expiring within the threshold counts as expired; an unreadable token does not.
-    override fun isExpired(): Boolean {
+    override val isExpired: Boolean
+        get() {
         val now = Date().apply {
             // Moving now forward by 60000 ms makes a token that expires within the next minute
             // already count as expired.

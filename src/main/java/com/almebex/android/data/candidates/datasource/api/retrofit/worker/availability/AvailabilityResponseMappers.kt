@@ -21,7 +21,7 @@ import org.threeten.bp.DayOfWeek
 internal fun AvailabilityResponse.toAvailabilityDeprecated(): Availability =
     Availability(
         id = id,
-        templateFormat = templateName.toTemplateFormatDeprecated(),
+        format = templateName.toTemplateFormatDeprecated(),
         week = week.toWeekAvailability()
     )
 
@@ -30,7 +30,7 @@ internal fun AvailabilityResponse.toAvailability(): Either<AvailabilityRemoteErr
      if (this.templateName.toTemplateFormat() != null) {
         return Availability(
             id = id,
-            templateFormat = templateName.toTemplateFormatDeprecated(),
+            format = templateName.toTemplateFormatDeprecated(),
             week = week.toWeekAvailability()
         ).toResult()
     } else {
@@ -78,8 +78,8 @@ private fun List<TimeSlotResponse>.toDayAvailability(): DayAvailability =
             // The start hour is only the list position, so a full day needs 24 slots. A 25th slot
             // would start at hour 24.
             TimeSlot(
-                startTime = startTime,
-                endTime = (startTime + 1) % 24,
+                startHour = startTime,
+                endHour = (startTime + 1) % 24,
                 status = timeSlot.status.toSlotStatus()
             )
         }

@@ -19,7 +19,7 @@ private fun EventResponse.toEvent(): Earnings.Event {
     return Earnings.Event(
         title = title,
         date = date,
-        info = info.map { Earnings.Event.InfoItem(it.icon, it.text) },
+        infoItems = info.map { Earnings.Event.InfoItem(it.icon, it.text) },
         action = action?.toAction()
     )
 }
@@ -57,7 +57,7 @@ private fun PaymentPeriodResponse.toPaymentPeriod(): Earnings.PaymentPeriod {
 private fun ChipResponse.toChip(): Earnings.PaymentPeriod.Chip {
     return Earnings.PaymentPeriod.Chip(
         style = style.toStyle(),
-        text = text
+        content = text
     )
 }
 
@@ -85,7 +85,7 @@ internal fun PaymentPeriodDetailsResponse.toPaymentPeriodDetails(): PaymentPerio
 
 private fun PayerResponse.toPayer(): PaymentPeriodDetails.Payer {
     return PaymentPeriodDetails.Payer(
-        title = title,
+        name = title,
         payments = payslips.map { it.toPayment() }
     )
 }
@@ -97,8 +97,8 @@ private fun PayerResponse.toPayer(): PaymentPeriodDetails.Payer {
 private fun PayslipResponse.toPayment(): PaymentPeriodDetails.Payment {
     return PaymentPeriodDetails.Payment(
         title = title,
-        status = subtitle,
-        statusChip = chip?.toChip(),
+        subtitle = subtitle,
+        chip = chip?.toChip(),
         firstItem = payslipFirstItem.toItem(),
         secondItem = payslipSecondItem.toItem(),
         action = payslipAction.toAction()
@@ -108,7 +108,7 @@ private fun PayslipResponse.toPayment(): PaymentPeriodDetails.Payment {
 private fun PayslipItemResponse.toItem(): PaymentPeriodDetails.Payment.Item {
     return PaymentPeriodDetails.Payment.Item(
         title = title,
-        content = content
+        subtitle = content
     )
 }
 

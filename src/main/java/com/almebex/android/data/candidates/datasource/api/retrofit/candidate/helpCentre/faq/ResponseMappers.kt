@@ -15,18 +15,18 @@ import com.almebex.android.domain.candidates.model.helpCentre.internalContent.In
 fun FaqResponse.toFaq(): Faq {
     return Faq(
         title = title,
-        content = content.map {
+        items = content.map {
             when (it) {
-                is ContentResponse.HtmlTextResponse -> FaqItem.HtmlText(value = it.value)
+                is ContentResponse.HtmlTextResponse -> FaqItem.HtmlText(content = it.value)
                 is ContentResponse.ActionResponse -> FaqItem.Action(
                     action = InternalContent.Action(
                         text = it.text,
-                        action = it.target.toAppAction(),
+                        appAction = it.target.toAppAction(),
                         trackingId = it.target.toTrackingId()
                     )
                 )
                 is ContentResponse.AdditionalHelpResponse -> FaqItem.AdditionalHelp(
-                    additionalHelp = InternalContent.AdditionalHelp(
+                    help = InternalContent.AdditionalHelp(
                         title = it.title,
                         summary = it.summary,
                         createTicketSource = CreateTicket.Source(it.createTicketSource)
@@ -35,7 +35,7 @@ fun FaqResponse.toFaq(): Faq {
                 is ContentResponse.RatingResponse -> FaqItem.Rating(title = it.title, faqId = Id(it.faqId))
                 is ContentResponse.RelatedLinksResponse -> FaqItem.RelatedLinks(
                     title = it.title,
-                    items = it.items.map { link -> link.toLink() }
+                    links = it.items.map { link -> link.toLink() }
                 )
                 is ContentResponse.ImageResponse -> FaqItem.Image(url = it.url)
                 is ContentResponse.Unknown -> FaqItem.Unknown
@@ -50,26 +50,26 @@ fun FaqResponse.toFaq(): Faq {
 private fun RelatedLinkResponse.toLink(): FaqItem.RelatedLinks.Link {
     return when (this) {
         is RelatedLinkResponse.ExternalWebLink -> FaqItem.RelatedLinks.Link.ExternalLink(
-            title = title,
+            text = title,
             url = url
         )
         is RelatedLinkResponse.FaqLink -> FaqItem.RelatedLinks.Link.FaqLink(
-            title = title,
-            id = Id(id)
+            text = title,
+            faqId = Id(id)
         )
         is RelatedLinkResponse.Unknown -> FaqItem.RelatedLinks.Link.Unknown
     }
 }
 
 /**
- * Shifts always opens the "all" target, using the response id as the entry. InternalWeb's url is
+ * Shifts always opens the "all" status, using the response id as the job id. InternalWeb's url is
  * turned into a String here.
  */
 private fun ActionTargetResponse.toAppAction(): AppAction {
     return when (this) {
         is ActionTargetResponse.Shifts -> AppAction.OpenShifts(
-            entry = id,
-            target = "all"
+            jobId = id,
+            status = "all"
         )
         is ActionTargetResponse.Earnings -> AppAction.OpenEarnings
         is ActionTargetResponse.ExternalWeb -> AppAction.OpenExternalWebAction(url = url)
@@ -96,4 +96,4 @@ private fun ActionTargetResponse.toTrackingId(): String {
     }
 }
 
-fun SendFaqRatingResponse.toRatingResponse() = RatingResponse(message = message)
+fun SendFaqRatingResponse.toRatingResponse() = RatingResponse(successMessage = message)

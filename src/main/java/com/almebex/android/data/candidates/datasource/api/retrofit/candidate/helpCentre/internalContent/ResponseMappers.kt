@@ -18,7 +18,7 @@ fun InternalContentResponse.toInternalContent() = InternalContent(
 private fun ActionResponse.toAction() = InternalContent.Action(
     text = text,
     appAction = target.toAppAction(),
-    kind = target.kind
+    trackingId = target.kind
 )
 
 /**

@@ -17,7 +17,7 @@ internal fun NodeResponse.toNode() = Node(
 private fun List<GroupResponse>.toGroups() = map { group ->
     Group(
         title = group.title,
-        items = group.items.toChildren()
+        children = group.items.toChildren()
     )
 }
 

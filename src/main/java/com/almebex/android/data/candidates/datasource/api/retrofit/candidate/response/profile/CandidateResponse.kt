@@ -2,6 +2,7 @@ package com.almebex.android.data.candidates.datasource.api.retrofit.candidate.re
 
 import com.google.gson.annotations.SerializedName
 import com.almebex.android.data.candidates.datasource.api.retrofit.common.GeoLocationResponse
+import com.almebex.candidateprofile.impl.datasource.api.model.BasicElementResponse
 
 import java.util.Date
 

@@ -1,0 +1,8 @@
+package com.almebex.core.candidateprocess
+
+import java.io.Serializable
+
+/**
+ * Id of the lead that a fast-hire process is opened for, as the API gives it.
+ */
+data class LeadId(val value: String) : Serializable

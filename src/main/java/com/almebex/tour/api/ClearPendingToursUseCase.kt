@@ -1,0 +1,5 @@
+package com.almebex.tour.api
+
+fun interface ClearPendingToursUseCase {
+    operator fun invoke()
+}

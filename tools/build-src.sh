@@ -1,0 +1,13 @@
+#!/bin/bash
+# Mirrors the sources that the build compiles into OUT: src/main/java and stubs/ less the files named
+# in the left-out list (lines starting with # are headings). Run by the app module (generate-sources).
+# usage: build-src.sh ROOT LEFT_OUT_LIST OUT
+set -euo pipefail
+ROOT=$1 LIST=$2 OUT=$3
+rm -rf "$OUT" && mkdir -p "$OUT"
+cd "$ROOT"
+find src/main/java stubs -type f \( -name '*.kt' -o -name '*.java' \) | LC_ALL=C sort > "$OUT.all"
+{ grep -v '^#' "$LIST" || true; } | sed '/^$/d' | LC_ALL=C sort -u > "$OUT.skip"
+LC_ALL=C comm -23 "$OUT.all" "$OUT.skip" > "$OUT.files"
+tar -cf - --files-from="$OUT.files" | tar -xf - -C "$OUT"
+echo "[build-src] $(wc -l < "$OUT.files") of $(wc -l < "$OUT.all") source files; $(wc -l < "$OUT.skip") left out"
