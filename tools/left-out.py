@@ -16,6 +16,8 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 LIST = os.path.join(ROOT, 'left-out.txt')
 AUTO = '# does not compile yet (tools/left-out.py)'
 ERR = re.compile(r'^\[ERROR\]\s+(?:file://)?(/\S+?\.(?:kt|java))(?::\[?\d+)')
+# a compiler crash names the file it was analysing or generating
+CRASH = re.compile(r'(?:While analysing|while generating code for|Exception while analyzing expression in|in file) (?:file://)?(/\S+?\.kt)', re.I)
 
 
 def read_list():
@@ -49,7 +51,7 @@ def compile_round(n, extra):
     bad = set()
     prefix = os.path.join(ROOT, 'app', 'target', 'build-src') + '/'
     for line in open(log, errors='replace'):
-        m = ERR.match(line)
+        m = ERR.match(line) or CRASH.search(line)
         if m and m.group(1).startswith(prefix):
             bad.add(m.group(1)[len(prefix):])
     return rc, bad, log

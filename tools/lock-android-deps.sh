@@ -118,8 +118,6 @@ com.github.bumptech.glide:glide:4.16.0
 io.coil-kt:coil-compose:2.7.0
 com.airbnb.android:lottie:6.6.7
 com.airbnb.android:lottie-compose:6.6.7
-com.airbnb:deeplinkdispatch:4.1.0
-com.airbnb:deeplinkdispatch-base:4.1.0
 com.github.skydoves:balloon:1.6.4
 com.github.skydoves:balloon-compose:1.6.4
 com.github.pedrovgs:renderers:3.3.3

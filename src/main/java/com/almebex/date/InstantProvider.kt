@@ -1,6 +1,6 @@
 package com.almebex.date
 
-import `j$`.time.Instant
+import java.time.Instant
 
 interface InstantProvider {
     fun now(): Instant

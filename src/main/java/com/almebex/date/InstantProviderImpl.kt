@@ -2,7 +2,7 @@ package com.almebex.date
 
 import com.almebex.core.di.scope.AppScope
 import com.squareup.anvil.annotations.ContributesBinding
-import `j$`.time.Instant
+import java.time.Instant
 
 @ContributesBinding(AppScope::class)
 class InstantProviderImpl : InstantProvider {

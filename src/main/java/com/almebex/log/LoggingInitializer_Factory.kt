@@ -7,7 +7,7 @@ import kotlin.jvm.JvmStatic
 /**
  * One shared object is enough, but every get() still builds a new LoggingInitializer.
  */
-public object LoggingInitializer_Factory : Factory<LoggingInitializer> {
+internal object LoggingInitializer_Factory : Factory<LoggingInitializer> {
   override fun `get`() = newInstance()
 
   @JvmStatic

@@ -14,7 +14,7 @@ import dagger.multibindings.IntoSet
     scope = AppScope::class
 )
 @InternalBindingMarker(isMultibinding = true, originClass = LoggingInitializer::class)
-public interface LoggingInitializer_Initializer_AppScope_MultiBindingModule_6532962c {
+internal interface LoggingInitializer_Initializer_AppScope_MultiBindingModule_6532962c {
   /**
    * IntoSet adds LoggingInitializer to the app-scope set of Initializer instances alongside the
    * other contributions rather than replacing them.

@@ -11,7 +11,7 @@ class NormalizingLogger(private val delegateLogger: TrackerLogger) : TrackerLogg
     override fun log(
         level: LogLevel,
         tag: String,
-        exceptionParams: Map<String, Any>,
+        exceptionParams: Map<String, Any?>,
         throwable: Throwable
     ) {
         val normalizedException = normalizeThrowableException(throwable)
@@ -43,7 +43,7 @@ class NormalizingLogger(private val delegateLogger: TrackerLogger) : TrackerLogg
 
     override fun setContext(
         key: String,
-        vararg values: Pair<String, Any>
+        vararg values: Pair<String, Any?>
     ) {
         delegateLogger.setContext(key, *values)
     }

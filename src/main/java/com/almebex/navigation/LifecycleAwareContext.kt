@@ -2,7 +2,7 @@ package com.almebex.navigation
 
 import android.content.Context
 
-class LifecycleAwareContext<in T : Context> {
+class LifecycleAwareContext<T : Context> {
 
     private var context: T? = null
 

@@ -1,7 +1,7 @@
 package com.almebex.date.util
 
-import `j$`.time.DayOfWeek
-import `j$`.time.format.TextStyle
+import java.time.DayOfWeek
+import java.time.format.TextStyle
 import java.util.Locale
 
 fun DayOfWeek.formatShortDayOfWeek(locale: Locale): String =

@@ -7,9 +7,9 @@ import kotlin.time.Duration
  */
 fun Duration.formatHoursMinutesShort(): String {
     val hours = inWholeHours
-    val minutes = minutesComponent
-    val seconds = secondsComponent
-    val nanoseconds = nanosecondsComponent
+    val minutes = (inWholeMinutes % 60).toInt()
+    val seconds = (inWholeSeconds % 60).toInt()
+    val nanoseconds = (inWholeNanoseconds % 1_000_000_000).toInt()
 
     return buildString {
         if (hours > 0) append("${hours}h")

@@ -1,7 +1,7 @@
 package com.almebex.date.util
 
-import `j$`.time.Month
-import `j$`.time.format.TextStyle
+import java.time.Month
+import java.time.format.TextStyle
 import java.util.Locale
 
 fun Month.formatFullMonth(locale: Locale): String =

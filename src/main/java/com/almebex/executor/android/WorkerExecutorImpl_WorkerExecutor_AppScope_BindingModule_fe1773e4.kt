@@ -14,7 +14,7 @@ import dagger.Module
 @Module
 @ContributesTo(AppScope::class)
 @InternalBindingMarker(isMultibinding = false, originClass = WorkerExecutorImpl::class, rank = Integer.MIN_VALUE)
-public interface WorkerExecutorImpl_WorkerExecutor_AppScope_BindingModule_fe1773e4 {
+internal interface WorkerExecutorImpl_WorkerExecutor_AppScope_BindingModule_fe1773e4 {
   /**
    * Requests for WorkerExecutor receive the WorkerExecutorImpl instance.
    */

@@ -46,5 +46,26 @@ interface JTLogger {
             // wins.
             this.logger = logger
         }
+
+        /**
+         * Logs a [message] with the specified [level] and [tag] through the installed [logger].
+         */
+        fun log(level: LogLevel, tag: String, message: String) {
+            logger.log(level, tag, message)
+        }
+
+        /**
+         * Logs an error [message] with the specified [tag] through the installed [logger].
+         */
+        fun error(tag: String, message: String) {
+            logger.log(LogLevel.ERROR, tag, message)
+        }
+
+        /**
+         * Logs a [throwable] as an error with the specified [tag] through the installed [logger].
+         */
+        fun error(tag: String, throwable: Throwable) {
+            logger.log(LogLevel.ERROR, tag, emptyMap<String, Any?>(), throwable)
+        }
     }
 }

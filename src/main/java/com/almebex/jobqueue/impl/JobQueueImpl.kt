@@ -43,8 +43,9 @@ internal class JobQueueImpl(
      */
     private fun <B : WorkRequest.Builder<B, W>, W : WorkRequest> B.addQueueTag(): B = apply { addTag(key) }
 
+    @Suppress("UNCHECKED_CAST")
     override fun checkJobById(id: UUID): LiveData<WorkInfo> {
-        return workManager.getWorkInfoByIdLiveData(id)
+        return workManager.getWorkInfoByIdLiveData(id) as LiveData<WorkInfo>
     }
 
     override fun cancelWorkById(workId: UUID) {

@@ -14,7 +14,7 @@ import dagger.multibindings.IntoSet
   isMultibinding =  true
 )
 @ContributesTo(AppScope::class)
-public interface LifecycleAwareActivityUpdaterInitializer_Initializer_AppScope_MultiBindingModule_78e575a3 {
+internal interface LifecycleAwareActivityUpdaterInitializer_Initializer_AppScope_MultiBindingModule_78e575a3 {
   /**
    * Adds LifecycleAwareActivityUpdaterInitializer to the app-scoped Set<Initializer>, so it is
    * injected alongside every other contributed initializer.

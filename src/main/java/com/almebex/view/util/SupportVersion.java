@@ -6,6 +6,11 @@ import androidx.annotation.ChecksSdkIntAtLeast;
 
 public class SupportVersion {
 
+    @ChecksSdkIntAtLeast(api = 21)
+    public static boolean lollipop() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
+    }
+
     @ChecksSdkIntAtLeast(api = 23)
     public static boolean marshmallow() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;

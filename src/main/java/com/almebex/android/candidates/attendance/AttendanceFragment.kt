@@ -238,8 +238,8 @@ class AttendanceFragment : ComposeFragment() {
                 // above and this explicit cast is needed.
                 val logClockingContentState = clockingLogUiState as ClockingLogUIState.Content
                 ClockingEarningsWelcomeModal(
-                    isVisible = logClockingContentState.earningsWelcomeState == ClockingLogUIState.EarningsWelcomeState.MODAL,
-                    onPrimaryButtonClick = clockingLogCallbacks.onClockingEarningsModalDismissed,
+                    show = logClockingContentState.earningsWelcomeState == ClockingLogUIState.EarningsWelcomeState.MODAL,
+                    onPositiveButtonClick = clockingLogCallbacks.onClockingEarningsModalDismissed,
                     onDismiss = clockingLogCallbacks.onClockingEarningsModalDismissed,
                 )
                 ClockingLogAlerts(

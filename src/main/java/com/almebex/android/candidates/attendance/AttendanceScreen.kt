@@ -343,8 +343,8 @@ fun AttendanceScreenPreview(
         // The preview uses fixed fake clocking data, so only the attendance state varies between
         // the provided parameters.
         val clockingUIState = ClockingUIState(
-            clockingMode = ClockingMode.HOUR_TRACKER,
-            clockingUIStateContent = getFakeClockingUIStateContent(),
+            mode = ClockingMode.HOUR_TRACKER,
+            state = getFakeClockingUIStateContent(),
         )
         val clockingCallbacks = ClockingCallbacks.empty()
         AttendanceScreen(

@@ -43,7 +43,7 @@ internal fun attendanceSheetContent(
                 OnboardingStepsScreen(
                     viewModel = fragment.onboardingStepsViewModel,
                     callbacks = OnboardingStepsCallbacks(
-                        onHideSheet = OnboardingHideSheetAction(fragment.attendanceViewModel),
+                        onBackClicked = OnboardingHideSheetAction(fragment.attendanceViewModel),
                         onStepClicked = OnboardingStepClickHandler(fragment)
                     ),
                     modifier = Modifier.heightIn(min = 100.dp, max = 612.dp)

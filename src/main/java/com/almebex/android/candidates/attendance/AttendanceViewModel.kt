@@ -201,7 +201,7 @@ class AttendanceViewModel @AssistedInject constructor(
     fun onShowUpsertBottomSheet(currentCompanyId: String) {
         _uiState.setClockingSelectedBottomSheet(
             ClockingSelectedBottomSheet.Upsert(
-                upsertPunchesMode = UpsertPunchesMode.CREATE,
+                mode = UpsertPunchesMode.CREATE,
                 currentCompanyId = currentCompanyId,
                 clocking = null
             )
@@ -214,7 +214,7 @@ class AttendanceViewModel @AssistedInject constructor(
     fun onUpsertBottomSheet(clocking: Clocking, mode: UpsertPunchesMode) {
         _uiState.setClockingSelectedBottomSheet(
             ClockingSelectedBottomSheet.Upsert(
-                upsertPunchesMode = mode,
+                mode = mode,
                 currentCompanyId = clocking.companyId,
                 clocking = clocking
             )

@@ -105,9 +105,9 @@ internal class ShiftsViewMapper(
 
             shiftsDayUiState.add(
                 ShiftsDayUiState(
-                    monthText = monthText?.let { TextSource.String(it) },
+                    header = monthText?.let { TextSource.String(it) },
                     date = currentDate,
-                    state = getDayIndicatorStatus(today, currentDate),
+                    dayIndicatorStatus = getDayIndicatorStatus(today, currentDate),
                     shifts = listOf(ShiftCardState.NoShift)
                 )
             )
@@ -164,19 +164,19 @@ internal class ShiftsViewMapper(
     private fun generateNewState(shift: Shift): ShiftCardState.New {
         return ShiftCardState.New(
             id = shift.id,
-            jobName = toTextSource(shift.jobFunction),
-            time = toTextSource((shift.status as Shift.ShiftStatus.New).timeslot.formatTimeslot()),
+            title = toTextSource(shift.jobFunction),
+            subtitle = toTextSource((shift.status as Shift.ShiftStatus.New).timeslot.formatTimeslot()),
             partOfDay = PartOfDay.valueOf(shift.partOfDay.name),
-            actionsState = ShiftCardPendingActionsState(
-                actionAcceptTitle = toTextSource(formatActionAcceptTitleId(shift.partOfDay)),
-                actionRejectTitle = toTextSource(formatActionRejectTitleId(shift.partOfDay)),
-                actionText = toTextSource(
+            shiftCardPendingActionsState = ShiftCardPendingActionsState(
+                acceptTitle = toTextSource(formatActionAcceptTitleId(shift.partOfDay)),
+                rejectTitle = toTextSource(formatActionRejectTitleId(shift.partOfDay)),
+                subtitle = toTextSource(
                     formatActionMessage(
                         date = shift.startDate,
                         timeSlot = (shift.status as Shift.ShiftStatus.New).timeslot.formatTimeslot()
                     )
                 ),
-                lastAction = ShiftsTracker.ShiftStatus.New,
+                status = ShiftsTracker.ShiftStatus.New,
             ),
         )
     }
@@ -184,20 +184,20 @@ internal class ShiftsViewMapper(
     private fun generateEditedState(shift: Shift): ShiftCardState.Edited {
         return ShiftCardState.Edited(
             id = shift.id,
-            jobName = toTextSource(shift.jobFunction),
-            time = toTextSource((shift.status as Shift.ShiftStatus.Edited).currentTimeSlot.formatTimeslot()),
+            title = toTextSource(shift.jobFunction),
+            subtitle = toTextSource((shift.status as Shift.ShiftStatus.Edited).currentTimeSlot.formatTimeslot()),
             partOfDay = PartOfDay.valueOf(shift.partOfDay.name),
-            oldTime = toTextSource((shift.status as Shift.ShiftStatus.Edited).previousTimeSlot.formatTimeslot()),
-            actionsState = ShiftCardPendingActionsState(
-                actionAcceptTitle = toTextSource(formatActionAcceptTitleId(shift.partOfDay)),
-                actionRejectTitle = toTextSource(formatActionRejectTitleId(shift.partOfDay)),
-                actionText = toTextSource(
+            pastTimeslot = toTextSource((shift.status as Shift.ShiftStatus.Edited).previousTimeSlot.formatTimeslot()),
+            shiftCardPendingActionsState = ShiftCardPendingActionsState(
+                acceptTitle = toTextSource(formatActionAcceptTitleId(shift.partOfDay)),
+                rejectTitle = toTextSource(formatActionRejectTitleId(shift.partOfDay)),
+                subtitle = toTextSource(
                     formatActionMessage(
                         date = shift.startDate,
                         timeSlot = (shift.status as Shift.ShiftStatus.Edited).currentTimeSlot.formatTimeslot()
                     )
                 ),
-                lastAction = ShiftsTracker.ShiftStatus.Edited,
+                status = ShiftsTracker.ShiftStatus.Edited,
             ),
         )
     }
@@ -205,8 +205,8 @@ internal class ShiftsViewMapper(
     private fun generateAcceptedState(shift: Shift): ShiftCardState.Accepted {
         return ShiftCardState.Accepted(
             id = shift.id,
-            jobName = toTextSource(shift.jobFunction),
-            time = toTextSource((shift.status as Shift.ShiftStatus.Accepted).timeslot.formatTimeslot()),
+            title = toTextSource(shift.jobFunction),
+            subtitle = toTextSource((shift.status as Shift.ShiftStatus.Accepted).timeslot.formatTimeslot()),
             partOfDay = PartOfDay.valueOf(shift.partOfDay.name),
         )
     }
@@ -217,8 +217,8 @@ internal class ShiftsViewMapper(
     private fun generateOngoingState(shift: Shift): ShiftCardState.Accepted {
         return ShiftCardState.Accepted(
             id = shift.id,
-            jobName = toTextSource(shift.jobFunction),
-            time = toTextSource((shift.status as Shift.ShiftStatus.Ongoing).timeslot.formatTimeslot()),
+            title = toTextSource(shift.jobFunction),
+            subtitle = toTextSource((shift.status as Shift.ShiftStatus.Ongoing).timeslot.formatTimeslot()),
             partOfDay = PartOfDay.valueOf(shift.partOfDay.name),
         )
     }
@@ -226,8 +226,8 @@ internal class ShiftsViewMapper(
     private fun generateUpcomingState(shift: Shift): ShiftCardState.Upcoming {
         return ShiftCardState.Upcoming(
             id = shift.id,
-            jobName = toTextSource(shift.jobFunction),
-            time = toTextSource((shift.status as Shift.ShiftStatus.Upcoming).timeslot.formatTimeslot()),
+            title = toTextSource(shift.jobFunction),
+            subtitle = toTextSource((shift.status as Shift.ShiftStatus.Upcoming).timeslot.formatTimeslot()),
             partOfDay = PartOfDay.valueOf(shift.partOfDay.name),
         )
     }
@@ -235,8 +235,8 @@ internal class ShiftsViewMapper(
     private fun generatePastState(shift: Shift): ShiftCardState.Past {
         return ShiftCardState.Past(
             id = shift.id,
-            jobName = toTextSource(shift.jobFunction),
-            time = toTextSource((shift.status as Shift.ShiftStatus.Past).timeslot.formatTimeslot()),
+            title = toTextSource(shift.jobFunction),
+            subtitle = toTextSource((shift.status as Shift.ShiftStatus.Past).timeslot.formatTimeslot()),
             partOfDay = PartOfDay.valueOf(shift.partOfDay.name),
         )
     }
@@ -244,8 +244,8 @@ internal class ShiftsViewMapper(
     private fun generateIssueState(shift: Shift): ShiftCardState.WithIssue {
         return ShiftCardState.WithIssue(
             id = shift.id,
-            jobName = toTextSource(shift.jobFunction),
-            time = toTextSource((shift.status as Shift.ShiftStatus.Issue).reason),
+            title = toTextSource(shift.jobFunction),
+            subtitle = toTextSource((shift.status as Shift.ShiftStatus.Issue).reason),
             partOfDay = PartOfDay.valueOf(shift.partOfDay.name)
         )
     }

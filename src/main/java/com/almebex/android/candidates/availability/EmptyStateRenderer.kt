@@ -17,7 +17,7 @@ class EmptyStateRenderer : ViewBindingRenderer<Empty, ItemEmptyStateBinding>() {
     override fun render() {
         // Both the view model and the action are rebound on each render, so a reused row never
         // fires the previous item's action.
-        cvEmptyState.setViewModel(content.decoratedState)
-        cvEmptyState.setActionListener { content.action() }
+        cvEmptyState.viewModel = content.decoratedState
+        cvEmptyState.actionListener = { content.action() }
     }
 }

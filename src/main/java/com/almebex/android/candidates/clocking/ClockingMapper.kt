@@ -39,7 +39,7 @@ interface ClockingMapper {
 fun getFakeClockingUIStateContent() = ClockingContentState.Content(
     companyName = "Almebex",
     buttonState = ClockingButtonState.PunchIn(loading = false),
-    reminderState = GeofencingReminderState.Visible(hasGeofencing = true),
+    reminderState = GeofencingReminderState.Visible(isChecked = true),
     tooltipState = ClockingContentState.AlertState.Idle,
     punchState = ClockingContentState.PunchState.Idle
 )
@@ -47,7 +47,7 @@ fun getFakeClockingUIStateContent() = ClockingContentState.Content(
 fun getFakeClockingWithCreationDisabledUIStateContent() = ClockingContentState.Content(
     companyName = "Almebex",
     buttonState = ClockingButtonState.PunchIn(loading = false),
-    reminderState = GeofencingReminderState.Visible(hasGeofencing = true),
+    reminderState = GeofencingReminderState.Visible(isChecked = true),
     tooltipState = ClockingContentState.AlertState.Idle,
     punchState = ClockingContentState.PunchState.Idle
 )
@@ -55,7 +55,7 @@ fun getFakeClockingWithCreationDisabledUIStateContent() = ClockingContentState.C
 fun getFakeClockingInitialUIStateContent() = ClockingContentState.Content(
     companyName = "Almebex",
     buttonState = ClockingButtonState.PunchIn(loading = false),
-    reminderState = GeofencingReminderState.Visible(hasGeofencing = true),
+    reminderState = GeofencingReminderState.Visible(isChecked = true),
     tooltipState = ClockingContentState.AlertState.Idle,
     punchState = ClockingContentState.PunchState.Idle
 )
@@ -67,9 +67,9 @@ fun getFakeClockingInitialUIStateContent() = ClockingContentState.Content(
 fun getFakeOpenClockingUIStateContent() = getFakeClockingUIStateContent().copy(
     buttonState = ClockingButtonState.PunchOut(loading = false),
     punchState = ClockingContentState.PunchState.In(
-        date = "Today, 10 Aug".toTextSource(),
-        time = "16:02".toTextSource(),
-        leftTime = LocalDateTime.of(2023, 8, 10, 16, 2)
+        clockedOn = "Today, 10 Aug".toTextSource(),
+        clockedTime = "16:02".toTextSource(),
+        realTime = LocalDateTime.of(2023, 8, 10, 16, 2)
     )
 )
 
@@ -79,9 +79,9 @@ fun getFakeOpenClockingUIStateContent() = getFakeClockingUIStateContent().copy(
 fun getFakeOpenClockingWithLoadingUIStateContent() = getFakeClockingUIStateContent().copy(
     buttonState = ClockingButtonState.PunchOut(loading = true),
     punchState = ClockingContentState.PunchState.In(
-        date = "Today, 10 Aug".toTextSource(),
-        time = "16:02".toTextSource(),
-        leftTime = LocalDateTime.of(2023, 8, 10, 16, 2)
+        clockedOn = "Today, 10 Aug".toTextSource(),
+        clockedTime = "16:02".toTextSource(),
+        realTime = LocalDateTime.of(2023, 8, 10, 16, 2)
     )
 )
 

@@ -68,9 +68,9 @@ class ClockingMapperImpl(
 
         this.punchOut == null && !isClockingPunchOutMissing() ->
             ClockingContentState.PunchState.In(
-                date = punchIn.clockedOn.formatWithPunchDateFormatter().toTextSource(),
-                punchInTime = punchIn.clockedTime.formatWithPunchHourFormatter(),
-                currentDateTime = LocalDateTime.of(punchIn.clockedOn, punchIn.clockedTime)
+                clockedOn = punchIn.clockedOn.formatWithPunchDateFormatter().toTextSource(),
+                clockedTime = punchIn.clockedTime.formatWithPunchHourFormatter(),
+                realTime = LocalDateTime.of(punchIn.clockedOn, punchIn.clockedTime)
             )
 
         else -> ClockingContentState.PunchState.Idle

@@ -176,7 +176,7 @@ class DocumentsVerificationViewModel @AssistedInject constructor(
                 // zero or less out of the division.
                 globalOnboardingStage.requirementsCount <= 1 -> Progress.Gone
                 else -> Progress.Specified(
-                    percentage = globalOnboardingStage.currentRequirementIndex.toFloat() / globalOnboardingStage.requirementsCount
+                    value = globalOnboardingStage.currentRequirementIndex.toFloat() / globalOnboardingStage.requirementsCount
                 )
             }
         }

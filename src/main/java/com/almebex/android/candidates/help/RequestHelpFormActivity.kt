@@ -108,8 +108,8 @@ class RequestHelpFormActivity : BaseActivity(), RequestHelpFormPresenter.View {
      * context.
      */
     override fun onPreparePresenter() {
-        presenter.setFormId(formId)
-        presenter.setContext(apiContext)
+        presenter.formId = formId
+        presenter.context = apiContext
     }
 
     override fun getActivityLayout(): Int {

@@ -8,7 +8,7 @@ import androidx.annotation.DrawableRes
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.almebex.android.R
-import com.almebex.android.common.util.view.Truss
+import com.almebex.components.external.Truss
 import com.almebex.android.common.view.util.formatMoney
 import com.almebex.android.domain.candidates.model.home.Earnings
 import com.almebex.android.domain.common.model.Money

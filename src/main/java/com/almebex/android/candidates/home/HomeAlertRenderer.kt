@@ -14,7 +14,7 @@ class HomeAlertRenderer(
         val content = content
 
         rootView.findViewById<HomeAlertView>(R.id.item_home_alert_view).apply {
-            setOnActionClick { onAlertButtonClicked(content) }
+            onActionClick = { onAlertButtonClicked(content) }
         }
 
         // The view is looked up a second time; both lookups return the same view.

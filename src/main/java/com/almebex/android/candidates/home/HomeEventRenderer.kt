@@ -12,8 +12,8 @@ class HomeEventRenderer(
         rootView.findViewById<HomeEventView>(R.id.home_event_view).apply {
             // These lambdas read content at click time rather than the local copy below, so they
             // act on whichever event is bound then.
-            setOnCalendarClick { onAddToCalendarClick(content) }
-            setOnToggleCollapseClick { onCollapseStateChanged() }
+            onCalendarClick = { onAddToCalendarClick(content) }
+            onToggleCollapseClick = { onCollapseStateChanged() }
         }
 
         val content = content

@@ -2,7 +2,7 @@ package com.almebex.android.candidates.home
 
 import androidx.annotation.DrawableRes
 import com.almebex.android.candidates.home.alert.HomeAlertView
-import com.almebex.android.candidates.mainscreen.emptystate.BaseEmptyViewState
+import com.almebex.view.emptystate.model.BaseEmptyViewState
 import com.almebex.android.domain.candidates.model.Moment
 import com.almebex.android.domain.candidates.model.appaction.AppAction
 import com.almebex.android.domain.candidates.model.home.Earnings

@@ -3,7 +3,7 @@ package com.almebex.android.candidates.home
 import android.widget.Button
 
 import com.almebex.android.R
-import com.almebex.android.candidates.mainscreen.emptystate.EmptyStateLayout
+import com.almebex.view.emptystate.EmptyStateLayout
 import com.almebex.android.common.view.adapter.renderer.ButterKnifeRenderer
 import com.almebex.components.utils.Visibility
 
@@ -18,8 +18,8 @@ class NoWorkRenderer : ButterKnifeRenderer<HomeItem.Empty>() {
             rootView.findViewById<EmptyStateLayout>(R.id.cv_empty_state).findViewById<Button>(R.id.btn_action),
             content.action != null
         )
-        rootView.findViewById<EmptyStateLayout>(R.id.cv_empty_state).setViewModel(content.decoratedState)
+        rootView.findViewById<EmptyStateLayout>(R.id.cv_empty_state).viewModel = content.decoratedState
         // The listener is set even without an action; invoking a null action does nothing.
-        rootView.findViewById<EmptyStateLayout>(R.id.cv_empty_state).setActionListener { content.action?.invoke() }
+        rootView.findViewById<EmptyStateLayout>(R.id.cv_empty_state).actionListener = { content.action?.invoke() }
     }
 }

@@ -76,7 +76,7 @@ class JobInformationActivity :
     override fun onPreparePresenter() {
         super.onPreparePresenter()
         // The presenter gets the job id taken from the launch intent.
-        presenter.setJobId(jobId)
+        presenter.jobId = jobId
     }
 
     private fun setUpToolbar() {

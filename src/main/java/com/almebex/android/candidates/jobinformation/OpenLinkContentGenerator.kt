@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.style.ForegroundColorSpan
 import android.text.style.TextAppearanceSpan
 import androidx.core.content.ContextCompat
-import com.almebex.android.common.util.view.Truss
+import com.almebex.components.external.Truss
 import com.almebex.android.di.qualifier.Application
 import com.almebex.designsystem.core.R
 import com.almebex.designsystem.view.utils.TextStyler

@@ -7,7 +7,7 @@ import com.almebex.android.common.view.viewmodel.jobtitlesuggestion.mapper.JobTi
 import com.almebex.android.domain.common.interactor.jobtitle.GetJobTitleSuggestionInteractor;
 import com.almebex.android.domain.common.interactor.jobtitle.GetJobTitleSuggestionInteractor.JobTitleSuggestions;
 import com.almebex.architecture.mvp.interactor.InteractorExecutor;
-import com.almebex.arhcitecture.mvp.BasePresenter;
+import com.almebex.architecture.mvp.BasePresenter;
 import com.almebex.candidateprofile.api.model.jobtitle.JobTitle;
 import com.almebex.java.Pair;
 

@@ -20,6 +20,6 @@ class EmptyStateRenderer : ViewBindingRenderer<LeaveViewItem.Empty, ItemEmptySta
         cvEmptyState.viewModel = content.decoratedState
         // The lambda reads content when tapped, so it runs the action of the item bound at that
         // moment.
-        cvEmptyState.setActionListener { content.action.invoke() }
+        cvEmptyState.actionListener = { content.action.invoke() }
     }
 }

@@ -2,7 +2,7 @@ package com.almebex.android.candidates.leaves
 
 import android.view.View
 import com.almebex.android.R
-import com.almebex.android.common.util.view.Truss
+import com.almebex.components.external.Truss
 import com.almebex.android.databinding.ItemLeaveBinding
 import com.almebex.designsystem.view.molecules.richitem.RichItemSimpleView
 import com.almebex.designsystem.view.utils.TextStyler

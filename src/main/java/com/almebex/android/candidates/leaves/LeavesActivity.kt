@@ -65,7 +65,7 @@ class LeavesActivity : BaseActivityPresenterLifecycleInjected(R.layout.activity_
     override fun onPreparePresenter() {
         super.onPreparePresenter()
         // Hands the target to the presenter during preparation, before it loads anything.
-        presenter.setTargetId(targetId)
+        presenter.targetId = targetId
     }
 
     /**

@@ -33,7 +33,7 @@ import com.almebex.android.domain.candidates.interactor.shifts.UpdateShift
 import com.almebex.android.extensions.getMandatoryString
 import com.almebex.android.extensions.getSafeColor
 import com.almebex.core.architecture.mvp.android.BaseActivityPresenterLifecycle
-import com.almebex.core.architecture.mvp.android.lifecycle.Presenter
+import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
 import com.almebex.designsystem.view.molecules.LoadingBlockerView
 import com.almebex.designsystem.view.organism.navigation.NavigationBar
 import com.almebex.view.addSafeDrawingPadding
@@ -168,8 +168,8 @@ class ShiftsActivity :
         super.onPreparePresenter()
         // Both values come from the launch intent and are handed over while the presenter is being
         // prepared.
-        presenter.setJobId(jobId)
-        presenter.setToggleViewState(launchMode.toToggleViewState())
+        presenter.jobId = jobId
+        presenter.toggleViewState = launchMode.toToggleViewState()
     }
 
     private fun LaunchMode.toToggleViewState(): ToggleViewState {

@@ -6,7 +6,7 @@ import com.almebex.appupdates.android.AppUpdates;
 import com.almebex.appupdates.android.UpdatesIntentHandler;
 import com.almebex.architecture.android.activity.BaseActivity_MembersInjector;
 import com.almebex.core.architecture.mvp.android.BaseActivityPresenterLifecycle_MembersInjector;
-import com.almebex.core.architecture.mvp.android.lifecycle.PresenterLifecycleLinker;
+import com.almebex.arhcitecture.mvp.android.lifecycle.PresenterLifecycleLinker;
 import com.almebex.core.security.screenshotpolicy.ScreenshotForbidder;
 import com.almebex.security.provider.SecurityUpdater;
 import com.almebex.startup.synchronization.SynchronizationRepository;

@@ -53,7 +53,7 @@ private fun Status.toItem(): StatusViewItem =
     }
 
 private fun Break.toItem(): BreakViewItem = BreakViewItem(
-    description = description
+    content = description
 )
 
 private fun AcceptedResponse.toItem(): AcceptedResponseViewItem =

@@ -151,13 +151,13 @@ class MainActivity : BaseActivityPresenterLifecycleInjected(com.almebex.android.
 
     private fun extractIntentParams(intent: Intent?) {
         val section = intent?.let { section(it) } ?: DEFAULT_INITIAL_SECTION
-        presenter.setInitialSectionToOpen(section)
+        presenter.initialSectionToOpen = section
     }
 
     private fun restorePagePosition(savedInstanceState: Bundle?) {
         // -1 means no saved position, either because there is no saved state or because the key is
         // absent.
-        presenter.setRestoredPagerPosition(savedInstanceState?.getInt(KEY_PAGE_POSITION, -1) ?: -1)
+        presenter.restoredPagerPosition = savedInstanceState?.getInt(KEY_PAGE_POSITION, -1) ?: -1
     }
 
     private fun setUpViewPager() {

@@ -15,7 +15,7 @@ import com.almebex.android.domain.candidates.model.push.PushNotificationOpeningF
 import com.almebex.android.domain.candidates.usecase.clocking.GetOngoingClockingUseCase
 import com.almebex.android.domain.common.interactor.minversion.ShouldBlockVersionInteractor
 import com.almebex.android.domain.common.model.MinVersionSupportedInfo
-import com.almebex.arhcitecture.mvp.BasePresenter
+import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.strings.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel

@@ -24,7 +24,7 @@ import com.almebex.android.domain.common.util.getExhaustive
 import com.almebex.architecture.mvp.Failure
 import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.interactor.InteractorExecutor
-import com.almebex.arhcitecture.mvp.BasePresenter
+import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.candidateprofile.api.model.Candidate
 
 /**

@@ -8,7 +8,7 @@ import com.almebex.android.common.view.UnknownErrorAlertView
 import com.almebex.android.domain.candidates.model.candidate.CandidateAppActions
 import com.almebex.android.domain.common.interactor.minversion.ShouldBlockVersionInteractor
 import com.almebex.android.domain.common.model.MinVersionSupportedInfo
-import com.almebex.arhcitecture.mvp.BasePresenter
+import com.almebex.architecture.mvp.BasePresenter
 
 /**
  * Chooses the section to show at start or after a new intent, and blocks the app when its version

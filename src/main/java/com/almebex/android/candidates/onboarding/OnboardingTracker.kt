@@ -40,6 +40,17 @@ class OnboardingTracker(private val tracker: Tracker) {
     fun eventRejectTermsAndCondition() {
         tracker.event(RejectTermsAndConditions)
     }
+
+    fun visitSignUpScreen() {
+        tracker.visit(SignUpScreen)
+    }
+
+    /**
+     * Sent when the request-access bottom sheet is shown on the login screen.
+     */
+    fun onBottomSheetDisplayed() {
+        tracker.visit(RequestAccessBottomSheet)
+    }
 }
 
 const val EVENT_VALUE_SIGN_IN_CANCELLED = "cancelled"

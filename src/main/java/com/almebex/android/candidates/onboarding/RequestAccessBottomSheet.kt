@@ -5,6 +5,6 @@ import com.almebex.android.tracking.Screen
 /**
  * Tracking screen whose name string identifies the request-access log-in view.
  */
-private object RequestAccessBottomSheet : Screen(
+internal object RequestAccessBottomSheet : Screen(
     name = "request_access_log_in_screen_viewed"
 )

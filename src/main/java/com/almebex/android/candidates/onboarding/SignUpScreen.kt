@@ -5,6 +5,6 @@ import com.almebex.android.tracking.Screen
 /**
  * Tracking screen whose name string identifies the registration view.
  */
-private object SignUpScreen : Screen(
+internal object SignUpScreen : Screen(
     name = "registration_screen_viewed"
 )

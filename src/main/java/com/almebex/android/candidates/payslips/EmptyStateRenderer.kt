@@ -19,9 +19,9 @@ class EmptyStateRenderer(
     override fun bind(rootView: View) = ItemEmptyStateBinding.bind(rootView)
 
     override fun render() {
-        cvEmptyState.setViewModel(content.emptyState)
+        cvEmptyState.viewModel = content.emptyState
         // The listener is set again on every render, so a recycled view calls this renderer's
         // action.
-        cvEmptyState.setActionListener { action.invoke() }
+        cvEmptyState.actionListener = { action.invoke() }
     }
 }

@@ -65,7 +65,7 @@ class PayslipDetailsActivity : BaseActivityPresenterLifecycleInjected(com.almebe
         // so the cast only checks Id. A missing extra fails this non-null cast, so start this
         // screen only through getLaunchIntent.
         @Suppress("UNCHECKED_CAST")
-        presenter.setPayslipId(intent.getSerializableExtra(EXTRA_PAYSLIP_ID) as Id<PayslipDetails>)
+        presenter.payslipId = intent.getSerializableExtra(EXTRA_PAYSLIP_ID) as Id<PayslipDetails>
     }
 
     private fun renderNavigationHeader() {

@@ -7,7 +7,7 @@ import com.almebex.android.common.termsandprivacy.TermsAndPrivacyLateralPage;
 import com.almebex.android.developerdashboard.DeveloperDashboardPage;
 import com.almebex.android.domain.candidates.interactor.session.LogOutInteractor;
 import com.almebex.architecture.mvp.interactor.InteractorExecutor;
-import com.almebex.arhcitecture.mvp.BasePresenter;
+import com.almebex.architecture.mvp.BasePresenter;
 
 /**
  * Turns settings clicks into page navigation and runs log-out. The view is told only whether

@@ -112,8 +112,8 @@ class ShiftsActivity : BaseActivityPresenterLifecycleInjected(R.layout.activity_
      */
     override fun onPreparePresenter() {
         super.onPreparePresenter()
-        presenter.setJobId(jobId)
-        presenter.setToggleViewState(launchMode.toToggleViewState())
+        presenter.jobId = jobId
+        presenter.toggleViewState = launchMode.toToggleViewState()
     }
 
     private fun LaunchMode.toToggleViewState(): ToggleViewState = when (this) {

@@ -48,7 +48,7 @@ private fun Status.toItem(): StatusViewItem = when (this) {
 }
 
 private fun Break.toItem(): BreakViewItem = BreakViewItem(
-    breakTime = description,
+    content = description,
 )
 
 private fun AcceptedResponse.toItem(): AcceptedResponseViewItem = when (this) {

@@ -1,7 +1,7 @@
 package com.almebex.android.candidates.startup
 
 import com.almebex.android.domain.candidates.interactor.candidate.SetDefaultCandidateStageInteractor
-import com.almebex.arhcitecture.mvp.BasePresenter
+import com.almebex.architecture.mvp.BasePresenter
 
 class StartupPresenter(
     private val setDefaultCandidateStageInteractor: SetDefaultCandidateStageInteractor

@@ -1,5 +1,6 @@
 package com.almebex.android.common.deeplinking
 
+import com.almebex.app.deeplinks.navigation.AppDeepLinkModuleRegistry
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle

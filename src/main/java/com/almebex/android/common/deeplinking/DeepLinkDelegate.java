@@ -1,6 +1,7 @@
 package com.almebex.android.common.deeplinking;
 
 import com.airbnb.deeplinkdispatch.BaseDeepLinkDelegate;
+import com.almebex.app.deeplinks.navigation.AppDeepLinkModuleRegistry;
 
 import java.util.Arrays;
 import java.util.Map;

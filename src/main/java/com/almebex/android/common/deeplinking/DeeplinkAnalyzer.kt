@@ -1,5 +1,6 @@
 package com.almebex.android.common.deeplinking
 
+import com.almebex.app.deeplinks.navigation.AppDeepLinkModuleRegistry
 import android.content.Context
 import android.content.Intent
 

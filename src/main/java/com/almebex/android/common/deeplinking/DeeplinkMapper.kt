@@ -37,5 +37,5 @@ private val deeplinkMapper = mapOf(
  * getValue honours withDefault, so unmatched names give UNKNOWN instead of throwing. Example:
  * "a.b.MainPage$DeeplinkIntents" becomes "MainPage$DeeplinkIntents", giving GENERAL.
  */
-val DeepLinkEntry.type: DeeplinkType
-    get() = deeplinkMapper.getValue(className.substringAfterLast("."))
+fun DeepLinkEntry.getType(): DeeplinkType =
+    deeplinkMapper.getValue(className.substringAfterLast("."))

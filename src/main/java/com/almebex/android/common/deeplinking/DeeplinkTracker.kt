@@ -20,10 +20,8 @@ class DeeplinkTracker @Inject constructor(
         // Throws if the result carries no URI string.
         val uriString = result.uriString!!
         // Results without a matched entry are tracked as UNKNOWN.
-        val type = result.deepLinkEntry?.deeplinkEntry
-            ?.let {
-                getType(it)
-            }
+        val type = result.deepLinkMatchResult?.deeplinkEntry
+            ?.getType()
             ?: DeeplinkType.UNKNOWN
         // A link opened while no candidate is logged in counts as deferred.
         val deferred = sessionDelegate.isCandidateLogged().not()

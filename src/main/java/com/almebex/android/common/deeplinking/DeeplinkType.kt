@@ -29,7 +29,7 @@ enum class DeeplinkType(val analyticsName: String) {
     HOURS_TRACKER_LOG("hours_tracker_log"),
     SHIFT_LIST("shift_list"),
     /**
-     * Fallback returned by DeepLinkEntry.type for unmapped class names.
+     * Fallback returned by DeepLinkEntry.getType() for unmapped class names.
      */
     UNKNOWN("unknown");
 }

@@ -29,4 +29,11 @@ class ShareCompleteBroadcastReceiver : BroadcastReceiver() {
             tracker.eventShareWithApp(name)
         }
     }
+
+    companion object {
+        /**
+         * The broadcast that the share sheet sends with the app the user picked.
+         */
+        fun buildIntent(context: Context): Intent = Intent(context, ShareCompleteBroadcastReceiver::class.java)
+    }
 }

@@ -1,7 +1,7 @@
 package com.almebex.android.common.util
 
 import android.text.Html
-import com.almebex.android.common.view.util.SupportVersion
+import com.almebex.view.util.SupportVersion
 import javax.inject.Inject
 
 class AndroidHtmlParser @Inject constructor() : HtmlParser {

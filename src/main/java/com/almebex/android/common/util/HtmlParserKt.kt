@@ -3,7 +3,7 @@ package com.almebex.android.common.util
 import android.annotation.TargetApi
 import android.text.Html
 import android.text.Spanned
-import com.almebex.android.common.view.util.SupportVersion
+import com.almebex.view.util.SupportVersion
 
 /**
  * Callers must check the version first, as the no-argument fromHtml does.

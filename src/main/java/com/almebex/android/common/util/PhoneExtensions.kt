@@ -7,8 +7,9 @@ import com.almebex.android.domain.common.model.phone.Phone
  * Any failure, including a null result hitting !!, falls back to the bare number without its
  * calling code.
  */
-fun Phone.getFormattedPhone(): String = try {
-    PhoneNumberUtils.formatNumber("${phoneCallingCode.phoneCode}$number", phoneCallingCode.countryCode)!!
-} catch (e: Exception) {
-    number
-}
+val Phone.formattedPhone: String
+    get() = try {
+        PhoneNumberUtils.formatNumber("${phoneCallingCode.phoneCode}$number", phoneCallingCode.countryCode)!!
+    } catch (e: Exception) {
+        number
+    }

@@ -2,7 +2,7 @@ package com.almebex.android.common.webview;
 
 import com.almebex.android.domain.common.interactor.webview.GetWebViewContentInteractor;
 import com.almebex.android.domain.common.interactor.webview.UrlContent;
-import com.almebex.arhcitecture.mvp.BasePresenter;
+import com.almebex.architecture.mvp.BasePresenter;
 
 /**
  * Requests content from the interactor and switches between the web view, the loading indicator

@@ -8,7 +8,13 @@ package com.almebex.android.core.di
  */
 interface BaseComponentHolder<COMPONENT> {
     /**
-     * Non-null var, unlike ComponentHolder.graph, which cleanComponent can reset.
+     * Declared as a val so implementors can hold it either as a nullable var or as a non-null
+     * lateinit var; unlike ComponentHolder.graph, cleanComponent does not reset it.
      */
-    var baseGraph: COMPONENT
+    val baseGraph: COMPONENT?
+
+    /**
+     * Hook called when the holder drops its graph; does nothing by default.
+     */
+    fun cleanComponent() {}
 }

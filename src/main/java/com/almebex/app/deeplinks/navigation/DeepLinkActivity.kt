@@ -13,7 +13,8 @@ import com.almebex.android.candidates.opportunities.detail.JobOpportunityDetailP
 import com.almebex.android.common.SessionDelegate
 import com.almebex.android.common.deeplinking.DeeplinkDeferrer
 import com.almebex.android.common.view.activity.startup.StartupActivity
-import com.almebex.android.core.di.getActivitySubcomponentBuilderProvider
+import com.almebex.android.core.di.ComponentHolder
+import com.almebex.android.core.di.activity.ActivityModule
 import com.almebex.android.tracking.LogTracker
 import com.almebex.app.deeplinks.navigation.di.DeepLinkActivityComponent
 import com.almebex.architecture.mvp.android.BaseActivityPresenterLifecycle
@@ -40,10 +41,9 @@ class DeepLinkActivity : BaseActivityPresenterLifecycle() {
     lateinit var deferrer: DeeplinkDeferrer
 
     override fun onInjection() {
-        getActivitySubcomponentBuilderProvider(this)
-            .getActivityComponentBuilder(DeepLinkActivity::class.java)
-            .activityModule(DeepLinkActivityComponent.ActivityModule(this))
-            .build()
+        ((applicationContext as ComponentHolder<*>).graph as DeepLinkActivityComponent.ParentComponent)
+            .createDeepLinkActivityComponentFactory()
+            .create(ActivityModule(this))
             .injectMembers(this)
     }
 

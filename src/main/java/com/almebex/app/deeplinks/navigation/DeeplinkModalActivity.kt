@@ -6,10 +6,8 @@ import android.net.Uri
 import android.os.Bundle
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.almebex.android.R
-import com.almebex.android.core.di.activity.ActivityComponent
-import com.almebex.android.core.di.activity.ActivityComponentBuilder
+import com.almebex.android.core.di.ComponentHolder
 import com.almebex.android.core.di.activity.ActivityModule
-import com.almebex.android.core.di.getActivitySubcomponentBuilderProvider
 import com.almebex.android.databinding.ActivityDeeplinkModalBinding
 import com.almebex.app.deeplinks.navigation.di.DeeplinkModalActivityComponent
 import com.almebex.architecture.mvp.android.BaseActivityPresenterLifecycle
@@ -26,11 +24,9 @@ class DeeplinkModalActivity : BaseActivityPresenterLifecycle(R.layout.activity_d
 	private val emptyStateView get() = binding.emptyStateView
 
 	override fun onInjection() {
-		(getActivitySubcomponentBuilderProvider()
-			.getActivityComponentBuilder(DeeplinkModalActivity::class.java)
-			as ActivityComponentBuilder<DeeplinkModalActivity, ActivityModule<DeeplinkModalActivity>, ActivityComponent<DeeplinkModalActivity>>)
-			.activityModule(DeeplinkModalActivityComponent.ActivityModule(this))
-			.build()
+		((applicationContext as ComponentHolder<*>).graph as DeeplinkModalActivityComponent.ParentComponent)
+			.createDeeplinkModalActivityComponentFactory()
+			.create(ActivityModule(this))
 			.injectMembers(this)
 	}
 

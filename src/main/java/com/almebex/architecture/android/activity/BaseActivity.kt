@@ -12,6 +12,7 @@ import com.almebex.appupdates.android.AppUpdates
 import com.almebex.appupdates.android.UpdatesIntentHandler
 import com.almebex.security.provider.SecurityUpdater
 import com.almebex.windowanimation.ActivityWindowAnimations
+import javax.inject.Inject
 
 /**
  * A layout of NO_LAYOUT (0) means no content view is set from the constructor.
@@ -22,16 +23,20 @@ abstract class BaseActivity(@LayoutRes layout: Int = NO_LAYOUT) : AppCompatActiv
         const val NO_LAYOUT = 0
     }
 
+    @Inject
     lateinit var appUpdates: AppUpdates
 
+    @Inject
     lateinit var securityUpdater: SecurityUpdater
 
+    @Inject
     lateinit var updatesHandler: UpdatesIntentHandler
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, which can inflate the layout and restore
         // fragments, so the lateinit fields are set first.
         onInjection()
+        onPostInjection()
         super.onCreate(savedInstanceState)
 
         onOverrideEnterAnimations()
@@ -51,6 +56,12 @@ abstract class BaseActivity(@LayoutRes layout: Int = NO_LAYOUT) : AppCompatActiv
         super.finish()
         onOverrideExitAnimations()
     }
+
+    /**
+     * Runs right after [onInjection] and before super.onCreate, so injected members can be
+     * installed before fragments are restored.
+     */
+    open fun onPostInjection() {}
 
     open fun onOverrideEnterAnimations() = ActivityWindowAnimations.overrideEnterExitAnimations(this)
 

@@ -4,14 +4,16 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.annotation.LayoutRes
 import com.almebex.architecture.android.activity.BaseActivity
-import com.almebex.arhcitecture.mvp.BasePresenter
+import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.arhcitecture.mvp.android.lifecycle.PresenterLifecycleLinker
 import com.almebex.imageselector.ImageSelector
+import javax.inject.Inject
 
 @Deprecated("Start using ViewModel and extending BaseActivity instead")
 abstract class BaseActivityPresenterLifecycle(@LayoutRes layout: Int = NO_LAYOUT) : BaseActivity(layout), BasePresenter.View,
     ImageSelector.DenialCallback, ImageSelector.CompletionCallback {
 
+    @Inject
     lateinit var presenterLifecycleLinker: PresenterLifecycleLinker
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -17,7 +17,7 @@ import dagger.Module
     rank = -2147483648,
 )
 @Module
-public interface ViewModelAssistedFactoryHolderImpl_ViewModelAssistedFactoryHolder_ActivityScope_BindingModule_d12672fc {
+internal interface ViewModelAssistedFactoryHolderImpl_ViewModelAssistedFactoryHolder_ActivityScope_BindingModule_d12672fc {
   /**
    * Binds, so the instance comes from the impl's own injectable constructor.
    */

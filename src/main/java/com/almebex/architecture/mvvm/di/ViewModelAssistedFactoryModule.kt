@@ -4,7 +4,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-fun interface ViewModelAssistedFactoryModule {
+internal fun interface ViewModelAssistedFactoryModule {
 
     /**
      * Anyone asking for ViewModelAssistedFactoryHolder receives the Impl.

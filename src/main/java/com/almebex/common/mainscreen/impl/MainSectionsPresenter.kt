@@ -78,8 +78,8 @@ class MainSectionsPresenter(
                             mainSection = BottomNavbarSections(sections)
 
                             _mainScreenState.update { state ->
-                                val content = (state.sectionsState as? SectionsUiState.Content)?.copy(sections = mainSection)
-                                    ?: SectionsUiState.Content(sections = mainSection)
+                                val content = (state.sectionsState as? SectionsUiState.Content)?.copy(mainSection = mainSection)
+                                    ?: SectionsUiState.Content(mainSection = mainSection)
                                 state.copy(
                                     sectionsState = content,
                                     preSelectSection = getInitialSectionToOpen() ?: state.preSelectSection

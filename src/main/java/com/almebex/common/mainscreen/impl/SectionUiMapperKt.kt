@@ -15,7 +15,7 @@ internal fun List<Section>.toUi(): BottomNavbarSections.Sections {
     val startSectionNormalized = maxOf(startSectionPosition, 0)
     return BottomNavbarSections.Sections(
         sections = sections,
-        startSection = startSectionNormalized
+        defaultSectionPosition = startSectionNormalized
     )
 }
 

@@ -7,6 +7,6 @@ import com.almebex.core.datacollection.tracking.normalPresentationMode
  * Has the same screen name as ProfilePrivateSlide; only the presentation mode tells them apart.
  */
 object ProfilePrivate : Event(
-    screenName = "Profile Private Info",
-    presentationMode = normalPresentationMode
+    name = "Profile Private Info",
+    properties = normalPresentationMode
 )

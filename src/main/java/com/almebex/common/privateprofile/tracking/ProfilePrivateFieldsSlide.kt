@@ -7,6 +7,6 @@ import com.almebex.core.datacollection.tracking.slidePresentationMode
  * Reported for the fields slide-over, in slide presentation mode.
  */
 object ProfilePrivateFieldsSlide : Event(
-    screenName = "Profile Private Info Fields",
-    presentationMode = slidePresentationMode
+    name = "Profile Private Info Fields",
+    properties = slidePresentationMode
 )

@@ -7,6 +7,6 @@ import com.almebex.core.datacollection.tracking.slidePresentationMode
  * Reported for the requirements slide-over, in slide presentation mode.
  */
 object ProfilePrivateRequirementsSlide : Event(
-    screenName = "Profile Private Info Requirements",
-    presentationMode = slidePresentationMode
+    name = "Profile Private Info Requirements",
+    properties = slidePresentationMode
 )

@@ -7,6 +7,6 @@ import com.almebex.core.datacollection.tracking.slidePresentationMode
  * Has the same screen name as ProfilePrivate; only the slide presentation mode tells them apart.
  */
 object ProfilePrivateSlide : Event(
-    screenName = "Profile Private Info",
-    presentationMode = slidePresentationMode
+    name = "Profile Private Info",
+    properties = slidePresentationMode
 )

@@ -17,7 +17,7 @@ class RemoteSurveyImpl @Inject constructor(
     override fun getRemoteSurveyInfo(remoteConfigSurveyName: String): RemoteSurveyInfo {
         val url = settingsRepository.getStringSettingValue(remoteConfigSurveyName)
         return RemoteSurveyInfo(
-            surveyName = remoteConfigSurveyName,
+            remoteConfigSurveyName = remoteConfigSurveyName,
             status = generateSurveyURL(
                 remoteConfigSurveyName = remoteConfigSurveyName,
                 url = url

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.almebex.core.architecture.mvp.android.fragment.BaseMVPFragment;
-import com.almebex.core.architecture.mvp.android.lifecycle.Presenter;
-import com.almebex.core.architecture.mvp.android.lifecycle.PresenterLifecycleLinker;
+import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter;
+import com.almebex.arhcitecture.mvp.android.lifecycle.PresenterLifecycleLinker;
 import com.almebex.core.view.webview.behavior.EmptyWebViewLoadingCallback;
 import com.almebex.core.view.webview.behavior.WebViewLoadingCallback;
 import com.almebex.designsystem.view.utils.animation.ViewAnimationsUtils;

@@ -1,6 +1,6 @@
 package com.almebex.core.view.webview;
 
-import com.almebex.core.architecture.mvp.android.lifecycle.PresenterLifecycleLinker;
+import com.almebex.arhcitecture.mvp.android.lifecycle.PresenterLifecycleLinker;
 import com.almebex.designsystem.view.utils.animation.ViewAnimationsUtils;
 import com.almebex.device.DeviceInformationProvider;
 import com.almebex.webview.UrlTypeMapper;

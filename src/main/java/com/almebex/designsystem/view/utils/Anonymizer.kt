@@ -35,7 +35,7 @@ fun TextViewState.anonymizeText(
     maximumCharacterSize: Int = 6,
     dotCharacter: Char = '●'
 ): CharSequence? {
-    return this[context]?.anonymizeText(
+    return get(context)?.anonymizeText(
         visibleCharacterCount = visibleCharacterCount,
         maximumCharacterSize = maximumCharacterSize,
         dotCharacter = dotCharacter

@@ -1,6 +1,7 @@
 package com.almebex.designsystem.view.utils
 
 import android.view.View
+import android.widget.TextView
 import androidx.annotation.IdRes
 import com.almebex.designsystem.view.viewstate.TextViewState
 
@@ -17,6 +18,18 @@ infix fun View.visibleIfNonEmptyText(content: TextViewState?) {
     } else {
         visible()
     }
+}
+
+infix fun View.byContent(content: CharSequence?) {
+    Visibility.byContent(this, content)
+}
+
+infix fun View.byCondition(condition: Boolean) {
+    Visibility.byCondition(this, condition)
+}
+
+fun TextView.fixLineSpacing() {
+    LineSpacingSupport.fixLineSpacing(this)
 }
 
 fun View.visibleIf(visible: () -> Boolean) {

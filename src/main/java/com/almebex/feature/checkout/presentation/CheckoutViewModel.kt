@@ -337,13 +337,13 @@ class CheckoutViewModel @AssistedInject constructor(
     }
 
     fun onClose() {
-        // The new Error carries only closeChecked, so its other fields take their defaults.
+        // The new Error carries only closeScreen, so its other fields take their defaults.
         if (uiState.value is CheckoutUIState.Error) {
-            _uiState.update { CheckoutUIState.Error(closeChecked = true) }
+            _uiState.update { CheckoutUIState.Error(closeScreen = true) }
         } else {
             _uiState.update {
                 when (it) {
-                    is CheckoutUIState.Success -> it.copy(finishChecked = true)
+                    is CheckoutUIState.Success -> it.copy(closeScreen = true)
                     CheckoutUIState.Loading, Done, is CheckoutUIState.Error -> it // do not update when loading or done
                 }
             }

@@ -14,7 +14,7 @@ import com.almebex.android.di.qualifier.JTUrl
 import com.almebex.android.extensions.getMandatoryString
 import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.core.architecture.mvp.android.BaseActivityPresenterLifecycle
-import com.almebex.core.architecture.mvp.android.lifecycle.Presenter
+import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
 import com.almebex.core.view.webview.BaseWebView
 import com.almebex.core.view.webview.OpenGenericWebUrlTypeMapper
 import com.almebex.core.view.webview.R

@@ -19,7 +19,7 @@ import com.almebex.android.core.di.ComponentHolder
 import com.almebex.android.core.di.activity.ActivityModule
 import com.almebex.android.core.di.inject
 import com.almebex.core.architecture.mvp.android.ToolbarActivity
-import com.almebex.core.architecture.mvp.android.lifecycle.Presenter
+import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
 import com.almebex.core.notificationcenter.api.model.Notification
 import com.almebex.designsystem.core.R as DesignSystemCoreR
 import com.almebex.designsystem.view.R as DesignSystemR

@@ -15,8 +15,8 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.almebex.android.core.apilevel.ApiLevel
 import com.almebex.android.core.app.AppVersion
 import com.almebex.core.architecture.mvp.android.fragment.BaseMVPFragment
-import com.almebex.core.architecture.mvp.android.lifecycle.Presenter
-import com.almebex.core.architecture.mvp.android.lifecycle.PresenterLifecycleLinker
+import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
+import com.almebex.arhcitecture.mvp.android.lifecycle.PresenterLifecycleLinker
 import com.almebex.feature.settings.R
 import com.almebex.feature.settings.databinding.CaFragmentSettingsBinding
 import com.almebex.strings.R as StringsR

@@ -2,7 +2,7 @@ package com.almebex.feature.settings.presentation;
 
 import com.almebex.android.core.apilevel.ApiLevel;
 import com.almebex.android.core.app.AppVersion;
-import com.almebex.core.architecture.mvp.android.lifecycle.PresenterLifecycleLinker;
+import com.almebex.arhcitecture.mvp.android.lifecycle.PresenterLifecycleLinker;
 import com.almebex.view.snackbar.Alerts;
 
 import dagger.internal.DaggerGenerated;

@@ -22,7 +22,7 @@ object IssueEndpointModule {
         errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): ReportIssueEndpoint {
-        val url = config.getEndpoint().url
+        val url = config.endpoint.url
         // Retrofit rejects a base URL whose path does not end in "/", so the configured URL must
         // end with one.
         val builder = Retrofit.Builder()

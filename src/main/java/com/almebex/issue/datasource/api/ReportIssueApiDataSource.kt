@@ -17,7 +17,7 @@ class ReportIssueApiDataSource @Inject constructor(private val reportIssueApiCli
         // The mapped code is narrowed to Int to fit the request's category field; exceptions from
         // the client propagate unchanged.
         reportIssueApiClient.reportIssue(
-            ReportIssueRequest(supportCategoryMapper.map(supportCategory).toInt(), entityId)
+            ReportIssueRequest(supportCategoryMapper.map(supportCategory).intValue(), entityId)
         )
     }
 }

@@ -65,8 +65,8 @@ class SessionApiDataSourceImpl(
             EmailAndPasswordRegisterRequestBody(
                 email = email,
                 password = password,
-                termsOfServiceAccepted = userConsent?.termsAccepted,
-                marketingConsent = userConsent?.marketingConsentAccepted,
+                termsAccepted = userConsent?.termsAccepted,
+                marketingConsentAccepted = userConsent?.marketingConsentAccepted,
             )
         ).toSignUpLogInDto()
 
@@ -79,7 +79,7 @@ class SessionApiDataSourceImpl(
         token: String
     ): Either<NetworkError, LogInDto> =
         sessionV4Endpoint.logInWithSocial(
-            iss = identityProvider.getIss(), auth = BearerAuth(token).getCredentials()
+            iss = identityProvider.getIss(), authorization = BearerAuth(token).getCredentials()
                 ?: return NetworkError.HttpError(401).toError()
         ).toSocialLogInDto()
 
@@ -94,11 +94,11 @@ class SessionApiDataSourceImpl(
     ): Either<NetworkError, LogInDto> =
         sessionV4Endpoint.registerWithSocial(
             iss = identityProvider.getIss(),
-            auth = BearerAuth(token).getCredentials()
+            authorization = BearerAuth(token).getCredentials()
                 ?: return NetworkError.HttpError(401).toError(),
             body = SocialRegisterRequestBody(
-                termsOfServiceAccepted = userConsent.termsAccepted,
-                marketingConsent = userConsent.marketingConsentAccepted
+                termsAccepted = userConsent.termsAccepted,
+                marketingConsentAccepted = userConsent.marketingConsentAccepted
             )
         ).toSocialLogInDto()
 
@@ -109,9 +109,9 @@ class SessionApiDataSourceImpl(
     ): Either<NetworkError, LogInDto> =
         sessionV4Endpoint.verifyChallenge(
             VerificationRequest(
-                sessionId = challengeSessionId,
+                challengeSessionId = challengeSessionId,
                 username = username,
-                verificationCode = code
+                code = code
             )
         ).map { it.toLogInDto() }
 
@@ -125,7 +125,7 @@ class SessionApiDataSourceImpl(
         sessionEndpointKotlin.verifyStepUp(stepUpToken, VerifyChallengeRequest(code)).map {
             // Only idToken and stepUpToken from the response reach the result.
             TokensDto(
-                idToken = it.idToken,
+                token = it.idToken,
                 stepUpToken = it.stepUpToken
             )
         }
@@ -185,10 +185,10 @@ class SessionApiDataSourceImpl(
         body()?.map {
             when (it) {
                 is InitLoginResponse.TokensLoginResponse -> TokensLogInDto(
-                    idToken = it.idToken,
+                    token = it.idToken,
                     refreshToken = it.refreshToken,
                     stepUpToken = it.stepUpToken,
-                    isNewAccount = this.code() == 201
+                    isJustCreated = this.code() == 201
                 )
 
                 is InitLoginResponse.ChallengeLoginResponse -> ChallengeLogInDto(
@@ -219,7 +219,7 @@ class SessionApiDataSourceImpl(
     fun RequestChallengeResponse.toStepUpRequestedDto(): StepUpRequestedDto =
         when (this) {
             is RequestChallengeResponse.TokensLoginResponse -> TokensDto(
-                idToken = idToken,
+                token = idToken,
                 stepUpToken = stepUpToken
             )
 

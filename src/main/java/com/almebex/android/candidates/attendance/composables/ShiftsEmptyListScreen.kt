@@ -19,7 +19,7 @@ import com.almebex.strings.R as StringR
 fun ShiftsEmptyListScreen(onButtonClick: () -> Unit, modifier: Modifier = Modifier) =
     ShiftsEmptyPlaceholder(
         onButtonClick = onButtonClick,
-        emptyState = EmptyScreenState(
+        emptyScreenState = EmptyScreenState(
             emptyInfoState = EmptyInfoState(
                 image = ImageSource.Resource(JtdsCoreRes.drawable.jtds_img_calendar_shifts),
                 title = TextSource.Resource(StringR.string.shift_list_emtpy_shifts_title),

@@ -23,7 +23,7 @@ fun ShiftsErrorNetworkScreen(
 ) {
     ShiftsEmptyPlaceholder(
         onButtonClick = onButtonClick,
-        state = EmptyScreenState(
+        emptyScreenState = EmptyScreenState(
             infoState = EmptyInfoState(
                 image = ImageSource.Resource(R.drawable.jtds_img_error_generic),
                 title = TextSource.Resource(StringsR.string.common_error_network_title),

@@ -22,7 +22,7 @@ fun ShiftsErrorUnknownScreen(
 ) {
     ShiftsEmptyPlaceholder(
         onButtonClick = onButtonClick,
-        state = EmptyScreenState(
+        emptyScreenState = EmptyScreenState(
             infoState = EmptyInfoState(
                 image = ImageSource.Resource(R.drawable.jtds_img_error_generic),
                 title = TextSource.Resource(StringsR.string.common_loading_view_error_title),

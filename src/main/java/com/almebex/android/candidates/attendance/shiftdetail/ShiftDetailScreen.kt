@@ -92,7 +92,7 @@ fun ShiftDetailScreen(
         when (state) {
             is ShiftDetailUiState.Success -> {
                 ShiftDetailSuccess(
-                    uiState = state,
+                    success = state,
                     onAcceptClicked = onAcceptClicked,
                     onRejectClicked = onRejectClicked,
                     onSnackbarDismissed = onSnackbarDismissed,

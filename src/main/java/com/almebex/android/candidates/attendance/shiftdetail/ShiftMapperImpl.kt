@@ -58,8 +58,8 @@ internal class ShiftMapperImpl(
                 shiftMapState = mapToMapState()
             )
             is Shift.ShiftStatus.Ongoing -> ShiftDetailUiState.ShiftState.Ongoing(
-                shiftCardState = mapToCardState(timeSlot = formatTimeslot(status.timeslot)),
-                shiftMapState = mapToMapState()
+                cardState = mapToCardState(timeSlot = formatTimeslot(status.timeslot)),
+                mapState = mapToMapState()
             )
             is Shift.ShiftStatus.Upcoming -> ShiftDetailUiState.ShiftState.Upcoming(
                 shiftCardState = mapToCardState(timeSlot = formatTimeslot(status.timeslot)),
@@ -78,8 +78,8 @@ internal class ShiftMapperImpl(
                     shiftCardState = mapToCardState(timeSlot = formatTimeslot(status.currentTimeSlot)),
                     shiftMapState = mapToMapState(),
                     shiftEditState = ShiftDetailUiState.ShiftState.ShiftEditState(
-                        previousTimeSlotText = "$currentTimeSlotStartDateText · ${status.previousTimeSlot}",
-                        newTimeSlotText = "$currentTimeSlotStartDateText · ${status.currentTimeSlot}",
+                        previousTimeSlot = "$currentTimeSlotStartDateText · ${status.previousTimeSlot}",
+                        currentTimeSlot = "$currentTimeSlotStartDateText · ${status.currentTimeSlot}",
                     )
                 )
             }
@@ -160,10 +160,10 @@ internal class ShiftMapperImpl(
                 }
 
                 ShiftDetailUiState.AcceptRejectState.Shown(
-                    acceptedSnackbarTitle = acceptedSnackbarTitle,
-                    rejectedSnackbarTitle = rejectedSnackbarTitle,
-                    confirmDescriptionAlertText = dialogDescriptionText,
-                    trackerStatus = status,
+                    acceptTitle = acceptedSnackbarTitle,
+                    rejectTitle = rejectedSnackbarTitle,
+                    subtitle = dialogDescriptionText,
+                    status = status,
                     loading = ShiftDetailUiState.AcceptRejectState.Loading.Idle
                 )
             }

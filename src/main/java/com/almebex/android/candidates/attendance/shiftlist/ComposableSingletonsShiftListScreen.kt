@@ -6,7 +6,7 @@ import com.almebex.android.candidates.attendance.composables.DayRowCallbacks
 // Shift list screen with no-op callbacks and fake success data
 internal val lambda1: @Composable () -> Unit = {
     ShiftListScreen(
-        shiftListScreenContent = ShiftsScreenContent(
+        shiftsScreenContent = ShiftsScreenContent(
             onLanguageChanged = {},
             onPreviousCalendarVisibleMonth = {},
             onNextCalendarVisibleMonth = {},

@@ -16,9 +16,9 @@ internal object ComposableSingletons_ShiftListFakeHelpersKt_27 {
       state =
       ShiftListDayOfCalendarState.Shift(type =
       ShiftListDayOfCalendarState.Shift.ShiftType.Night,
-      item = DayOfCalendarTextStatus.Past(label = TextSource.String(value = "5")),
-      date = LocalDate.now()), selected = false,
-      onSelect = ComposableSingletons_ShiftListFakeHelpersKt_27_1,
+      textStatus = DayOfCalendarTextStatus.Past(label = TextSource.String(value = "5")),
+      date = LocalDate.now()), isSelected = false,
+      onDaySelected = ComposableSingletons_ShiftListFakeHelpersKt_27_1,
     )
   }
 }

@@ -16,9 +16,9 @@ internal object ComposableSingletons_ShiftListFakeHelpersKt_29 {
       state =
       ShiftListDayOfCalendarState.Shift(type =
       ShiftListDayOfCalendarState.Shift.ShiftType.Afternoon,
-      item = DayOfCalendarTextStatus.Past(label = TextSource.String(value = "7")),
-      date = LocalDate.now()), selected = false,
-      onSelect = ComposableSingletons_ShiftListFakeHelpersKt_29_1,
+      textStatus = DayOfCalendarTextStatus.Past(label = TextSource.String(value = "7")),
+      date = LocalDate.now()), isSelected = false,
+      onDaySelected = ComposableSingletons_ShiftListFakeHelpersKt_29_1,
     )
   }
 }

@@ -12,9 +12,9 @@ internal object ComposableSingletons_ShiftListFakeHelpersKt_3 {
   public fun `invoke`(it: (LocalDate) -> Unit) {
     // Shows one unselected Pending day with a Future label. The status and the text "11" are
     // fixed, while the date is always today's.
-    ShiftListDayOfCalendar(state = ShiftListDayOfCalendarState.Pending(item =
+    ShiftListDayOfCalendar(state = ShiftListDayOfCalendarState.Pending(textStatus =
         DayOfCalendarTextStatus.Future(label = TextSource.String(value = "11")), date =
-        LocalDate.now()), selected = false,
-        onSelect = ComposableSingletons_ShiftListFakeHelpersKt_3_1)
+        LocalDate.now()), isSelected = false,
+        onDaySelected = ComposableSingletons_ShiftListFakeHelpersKt_3_1)
   }
 }

@@ -47,7 +47,7 @@ class ShiftListCalendarViewMapper(
 
             months.add(
                 ShiftListState.Success.CalendarState(
-                    weekDayHeader = getWeekHeader(),
+                    weekHeader = getWeekHeader(),
                     firstDayOfMonthPosition = getFirstDayOfMonthPosition(monthValue, yearValue),
                     calendarDays = getCalendarDays(daysOfMonth),
                 )
@@ -96,26 +96,26 @@ class ShiftListCalendarViewMapper(
                     // edited or new shifts, and only then is the day a plain shift.
                     day.shifts.any { it is ShiftCardState.NoShift } -> add(
                         ShiftListDayOfCalendarState.NoShift(
-                            text = getDayOfCalendarTextStatus(day),
+                            textStatus = getDayOfCalendarTextStatus(day),
                             date = day.date,
                         )
                     )
                     day.shifts.any { it is ShiftCardState.WithIssue } -> add(
                         ShiftListDayOfCalendarState.Issue(
-                            text = getDayOfCalendarTextStatus(day),
+                            textStatus = getDayOfCalendarTextStatus(day),
                             date = day.date,
                         )
                     )
                     day.shifts.any { it is ShiftCardState.Edited || it is ShiftCardState.New } -> add(
                         ShiftListDayOfCalendarState.Pending(
-                            text = getDayOfCalendarTextStatus(day),
+                            textStatus = getDayOfCalendarTextStatus(day),
                             date = day.date,
                         )
                     )
                     else -> add(
                         ShiftListDayOfCalendarState.Shift(
-                            shiftType = getType(day.shifts),
-                            text = getDayOfCalendarTextStatus(day),
+                            type = getType(day.shifts),
+                            textStatus = getDayOfCalendarTextStatus(day),
                             date = day.date,
                         ),
                     )

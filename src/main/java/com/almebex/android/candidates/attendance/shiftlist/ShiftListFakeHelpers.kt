@@ -78,9 +78,9 @@ val fakeUserHasNoShiftsUiState: ShiftListUiState = ShiftListUiState(
 fun fakeDays(): List<ShiftsDayUiState> {
     return listOf(
         ShiftsDayUiState(
-            dayTitle = TextSource.String("September"),
+            header = TextSource.String("September"),
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 1),
-            status = DayIndicatorStatus.Past(
+            dayIndicatorStatus = DayIndicatorStatus.Past(
                 itemDateSource = DayIndicatorState(
                     number = TextSource.String("1"),
                     dayOfWeek = TextSource.String("Thu"),
@@ -90,20 +90,20 @@ fun fakeDays(): List<ShiftsDayUiState> {
                 ShiftCardState.Past(
                     id = Shift.Id("123abc"),
                     title = TextSource.String("Warehouse Operative"),
-                    hours = TextSource.String("(6h)"),
+                    subtitle = TextSource.String("(6h)"),
                     partOfDay = PartOfDay.MORNING,
                 ),
                 ShiftCardState.Past(
                     id = Shift.Id("123abc"),
                     title = TextSource.String("Warehouse Operative"),
-                    hours = TextSource.String("(2h)"),
+                    subtitle = TextSource.String("(2h)"),
                     partOfDay = PartOfDay.AFTERNOON,
                 ),
             ),
         ),
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 2),
-            status = DayIndicatorStatus.Past(
+            dayIndicatorStatus = DayIndicatorStatus.Past(
                 itemDateSource = DayIndicatorState(
                     number = TextSource.String("2"),
                     dayOfWeek = TextSource.String("Fri"),
@@ -113,20 +113,20 @@ fun fakeDays(): List<ShiftsDayUiState> {
                 ShiftCardState.Past(
                     id = Shift.Id("123abc"),
                     title = TextSource.String("Warehouse Operative"),
-                    hours = TextSource.String("(6h)"),
+                    subtitle = TextSource.String("(6h)"),
                     partOfDay = PartOfDay.MORNING,
                 ),
                 ShiftCardState.Past(
                     id = Shift.Id("123abc"),
                     title = TextSource.String("Warehouse Operative"),
-                    hours = TextSource.String("(2h)"),
+                    subtitle = TextSource.String("(2h)"),
                     partOfDay = PartOfDay.AFTERNOON,
                 ),
             ),
         ),
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 3),
-            status = DayIndicatorStatus.Past(
+            dayIndicatorStatus = DayIndicatorStatus.Past(
                 itemDateSource = DayIndicatorState(
                     number = TextSource.String("3"),
                     dayOfWeek = TextSource.String("Sat"),
@@ -138,7 +138,7 @@ fun fakeDays(): List<ShiftsDayUiState> {
         ),
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 4),
-            status = DayIndicatorStatus.Past(
+            dayIndicatorStatus = DayIndicatorStatus.Past(
                 itemDateSource = DayIndicatorState(
                     number = TextSource.String("4"),
                     dayOfWeek = TextSource.String("Sun"),
@@ -150,7 +150,7 @@ fun fakeDays(): List<ShiftsDayUiState> {
         ),
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 5),
-            status = DayIndicatorStatus.Past(
+            dayIndicatorStatus = DayIndicatorStatus.Past(
                 itemDateSource = DayIndicatorState(
                     number = TextSource.String("5"),
                     dayOfWeek = TextSource.String("Mon"),
@@ -160,14 +160,14 @@ fun fakeDays(): List<ShiftsDayUiState> {
                 ShiftCardState.Past(
                     id = Shift.Id("123abc"),
                     title = TextSource.String("Warehouse Operative"),
-                    hours = TextSource.String("(6h)"),
+                    subtitle = TextSource.String("(6h)"),
                     partOfDay = PartOfDay.MORNING,
                 ),
             ),
         ),
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 6),
-            status = DayIndicatorStatus.Past(
+            dayIndicatorStatus = DayIndicatorStatus.Past(
                 itemDateSource = DayIndicatorState(
                     number = TextSource.String("6"),
                     dayOfWeek = TextSource.String("Tue"),
@@ -177,14 +177,14 @@ fun fakeDays(): List<ShiftsDayUiState> {
                 ShiftCardState.Past(
                     id = Shift.Id("123abc"),
                     title = TextSource.String("Warehouse Operative"),
-                    hours = TextSource.String("(6h)"),
+                    subtitle = TextSource.String("(6h)"),
                     partOfDay = PartOfDay.MORNING,
                 ),
             ),
         ),
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 7),
-            status = DayIndicatorStatus.Past(
+            dayIndicatorStatus = DayIndicatorStatus.Past(
                 itemDateSource = DayIndicatorState(
                     number = TextSource.String("7"),
                     dayOfWeek = TextSource.String("Wed"),
@@ -194,14 +194,14 @@ fun fakeDays(): List<ShiftsDayUiState> {
                 ShiftCardState.Past(
                     id = Shift.Id("123abc"),
                     title = TextSource.String("Warehouse Operative"),
-                    hours = TextSource.String("(6h)"),
+                    subtitle = TextSource.String("(6h)"),
                     partOfDay = PartOfDay.MORNING,
                 ),
             ),
         ),
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 8),
-            status = DayIndicatorStatus.Past(
+            dayIndicatorStatus = DayIndicatorStatus.Past(
                 itemDateSource = DayIndicatorState(
                     number = TextSource.String("8"),
                     dayOfWeek = TextSource.String("Thu"),
@@ -211,14 +211,14 @@ fun fakeDays(): List<ShiftsDayUiState> {
                 ShiftCardState.Past(
                     id = Shift.Id("123abc"),
                     title = TextSource.String("Warehouse Operative"),
-                    hours = TextSource.String("(6h)"),
+                    subtitle = TextSource.String("(6h)"),
                     partOfDay = PartOfDay.MORNING,
                 ),
             ),
         ),
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 9),
-            status = DayIndicatorStatus.Past(
+            dayIndicatorStatus = DayIndicatorStatus.Past(
                 itemDateSource = DayIndicatorState(
                     number = TextSource.String("9"),
                     dayOfWeek = TextSource.String("Fri"),
@@ -228,14 +228,14 @@ fun fakeDays(): List<ShiftsDayUiState> {
                 ShiftCardState.Past(
                     id = Shift.Id("123abc"),
                     title = TextSource.String("Warehouse Operative"),
-                    hours = TextSource.String("(6h)"),
+                    subtitle = TextSource.String("(6h)"),
                     partOfDay = PartOfDay.MORNING,
                 ),
             ),
         ),
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 10),
-            status = DayIndicatorStatus.Past(
+            dayIndicatorStatus = DayIndicatorStatus.Past(
                 itemDateSource = DayIndicatorState(
                     number = TextSource.String("10"),
                     dayOfWeek = TextSource.String("Sat"),
@@ -247,7 +247,7 @@ fun fakeDays(): List<ShiftsDayUiState> {
         ),
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 11),
-            status = DayIndicatorStatus.Past(
+            dayIndicatorStatus = DayIndicatorStatus.Past(
                 itemDateSource = DayIndicatorState(
                     number = TextSource.String("11"),
                     dayOfWeek = TextSource.String("Sun"),
@@ -259,7 +259,7 @@ fun fakeDays(): List<ShiftsDayUiState> {
         ),
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 12),
-            status = DayIndicatorStatus.Past(
+            dayIndicatorStatus = DayIndicatorStatus.Past(
                 itemDateSource = DayIndicatorState(
                     number = TextSource.String("12"),
                     dayOfWeek = TextSource.String("Mon"),
@@ -269,14 +269,14 @@ fun fakeDays(): List<ShiftsDayUiState> {
                 ShiftCardState.Past(
                     id = Shift.Id("123abc"),
                     title = TextSource.String("Warehouse Operative"),
-                    hours = TextSource.String("(6h)"),
+                    subtitle = TextSource.String("(6h)"),
                     partOfDay = PartOfDay.MORNING,
                 ),
             ),
         ),
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 13),
-            status = DayIndicatorStatus.Past(
+            dayIndicatorStatus = DayIndicatorStatus.Past(
                 itemDateSource = DayIndicatorState(
                     number = TextSource.String("13"),
                     dayOfWeek = TextSource.String("Tue"),
@@ -286,14 +286,14 @@ fun fakeDays(): List<ShiftsDayUiState> {
                 ShiftCardState.Past(
                     id = Shift.Id("123abc"),
                     title = TextSource.String("Warehouse Operative"),
-                    hours = TextSource.String("(6h)"),
+                    subtitle = TextSource.String("(6h)"),
                     partOfDay = PartOfDay.MORNING,
                 ),
             ),
         ),
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 14),
-            status = DayIndicatorStatus.Past(
+            dayIndicatorStatus = DayIndicatorStatus.Past(
                 itemDateSource = DayIndicatorState(
                     number = TextSource.String("14"),
                     dayOfWeek = TextSource.String("Wed"),
@@ -303,14 +303,14 @@ fun fakeDays(): List<ShiftsDayUiState> {
                 ShiftCardState.Past(
                     id = Shift.Id("123abc"),
                     title = TextSource.String("Warehouse Operative"),
-                    hours = TextSource.String("(6h)"),
+                    subtitle = TextSource.String("(6h)"),
                     partOfDay = PartOfDay.MORNING,
                 ),
             ),
         ),
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 15),
-            status = DayIndicatorStatus.Past(
+            dayIndicatorStatus = DayIndicatorStatus.Past(
                 itemDateSource = DayIndicatorState(
                     number = TextSource.String("15"),
                     dayOfWeek = TextSource.String("Thu"),
@@ -320,14 +320,14 @@ fun fakeDays(): List<ShiftsDayUiState> {
                 ShiftCardState.Past(
                     id = Shift.Id("123abc"),
                     title = TextSource.String("Warehouse Operative"),
-                    hours = TextSource.String("(6h)"),
+                    subtitle = TextSource.String("(6h)"),
                     partOfDay = PartOfDay.MORNING,
                 ),
             ),
         ),
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 16),
-            status = DayIndicatorStatus.Today(
+            dayIndicatorStatus = DayIndicatorStatus.Today(
                 itemDateSource = DayIndicatorState(
                     number = TextSource.String("16"),
                     dayOfWeek = TextSource.String("Fri"),
@@ -338,14 +338,14 @@ fun fakeDays(): List<ShiftsDayUiState> {
                 ShiftCardState.Upcoming(
                     id = Shift.Id("123abc"),
                     title = TextSource.String("Warehouse Operative"),
-                    hours = TextSource.String("14:00 - 18:00 (4h)"),
+                    subtitle = TextSource.String("14:00 - 18:00 (4h)"),
                     partOfDay = PartOfDay.AFTERNOON,
                 ),
             ),
         ),
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 17),
-            status = DayIndicatorStatus.Next(
+            dayIndicatorStatus = DayIndicatorStatus.Next(
                 itemDateSource = DayIndicatorState(
                     number = TextSource.String("17"),
                     dayOfWeek = TextSource.String("Sat"),
@@ -357,7 +357,7 @@ fun fakeDays(): List<ShiftsDayUiState> {
         ),
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 18),
-            status = DayIndicatorStatus.Next(
+            dayIndicatorStatus = DayIndicatorStatus.Next(
                 itemDateSource = DayIndicatorState(
                     number = TextSource.String("18"),
                     dayOfWeek = TextSource.String("Sun"),
@@ -369,7 +369,7 @@ fun fakeDays(): List<ShiftsDayUiState> {
         ),
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 19),
-            status = DayIndicatorStatus.Next(
+            dayIndicatorStatus = DayIndicatorStatus.Next(
                 itemDateSource = DayIndicatorState(
                     number = TextSource.String("19"),
                     dayOfWeek = TextSource.String("Mon"),
@@ -379,12 +379,12 @@ fun fakeDays(): List<ShiftsDayUiState> {
                 ShiftCardState.New(
                     id = Shift.Id("123abc"),
                     title = TextSource.String("Warehouse Operative"),
-                    hours = TextSource.String("12:00 - 16:00 (4h)"),
+                    subtitle = TextSource.String("12:00 - 16:00 (4h)"),
                     partOfDay = PartOfDay.AFTERNOON,
-                    pending = ShiftCardPendingActionsState(
-                        acceptedByUserLabel = TextSource.String("Afternoon shift accepted!"),
-                        rejectedByUserLabel = TextSource.String("Afternoon shift rejected"),
-                        editDetailsLabel = TextSource.String("Tue 14, Aug - 12:00 - 16:00"),
+                    shiftCardPendingActionsState = ShiftCardPendingActionsState(
+                        acceptTitle = TextSource.String("Afternoon shift accepted!"),
+                        rejectTitle = TextSource.String("Afternoon shift rejected"),
+                        subtitle = TextSource.String("Tue 14, Aug - 12:00 - 16:00"),
                         status = ShiftsTracker.ShiftStatus.New,
                     ),
                 ),
@@ -392,7 +392,7 @@ fun fakeDays(): List<ShiftsDayUiState> {
         ),
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 20),
-            status = DayIndicatorStatus.Next(
+            dayIndicatorStatus = DayIndicatorStatus.Next(
                 itemDateSource = DayIndicatorState(
                     number = TextSource.String("20"),
                     dayOfWeek = TextSource.String("Tue"),
@@ -402,24 +402,24 @@ fun fakeDays(): List<ShiftsDayUiState> {
                 ShiftCardState.New(
                     id = Shift.Id("123abc"),
                     title = TextSource.String("Warehouse Operative"),
-                    hours = TextSource.String("12:00 - 16:00 (4h)"),
+                    subtitle = TextSource.String("12:00 - 16:00 (4h)"),
                     partOfDay = PartOfDay.AFTERNOON,
-                    pending = ShiftCardPendingActionsState(
-                        acceptedByUserLabel = TextSource.String("Afternoon shift accepted!"),
-                        rejectedByUserLabel = TextSource.String("Afternoon shift rejected"),
-                        editDetailsLabel = TextSource.String("Tue 14, Aug - 12:00 - 16:00"),
+                    shiftCardPendingActionsState = ShiftCardPendingActionsState(
+                        acceptTitle = TextSource.String("Afternoon shift accepted!"),
+                        rejectTitle = TextSource.String("Afternoon shift rejected"),
+                        subtitle = TextSource.String("Tue 14, Aug - 12:00 - 16:00"),
                         status = ShiftsTracker.ShiftStatus.New,
                     ),
                 ),
                 ShiftCardState.New(
                     id = Shift.Id("123abc"),
                     title = TextSource.String("Warehouse Operative"),
-                    hours = TextSource.String("00:00 - 04:00 (4h)"),
+                    subtitle = TextSource.String("00:00 - 04:00 (4h)"),
                     partOfDay = PartOfDay.NIGHT,
-                    pending = ShiftCardPendingActionsState(
-                        acceptedByUserLabel = TextSource.String("Night shift accepted!"),
-                        rejectedByUserLabel = TextSource.String("Night shift rejected"),
-                        editDetailsLabel = TextSource.String("Tue 14, Aug - 00:00 - 04:00"),
+                    shiftCardPendingActionsState = ShiftCardPendingActionsState(
+                        acceptTitle = TextSource.String("Night shift accepted!"),
+                        rejectTitle = TextSource.String("Night shift rejected"),
+                        subtitle = TextSource.String("Tue 14, Aug - 00:00 - 04:00"),
                         status = ShiftsTracker.ShiftStatus.New,
                     ),
                 ),
@@ -427,7 +427,7 @@ fun fakeDays(): List<ShiftsDayUiState> {
         ),
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 21),
-            status = DayIndicatorStatus.Next(
+            dayIndicatorStatus = DayIndicatorStatus.Next(
                 itemDateSource = DayIndicatorState(
                     number = TextSource.String("21"),
                     dayOfWeek = TextSource.String("Wed"),
@@ -437,27 +437,27 @@ fun fakeDays(): List<ShiftsDayUiState> {
                 ShiftCardState.Edited(
                     id = Shift.Id("123abc"),
                     title = TextSource.String("Forklift Man"),
-                    hours = TextSource.String("00:00 - 08:00 (8h)"),
+                    subtitle = TextSource.String("00:00 - 08:00 (8h)"),
                     partOfDay = PartOfDay.NIGHT,
-                    originalHours = TextSource.String("22:00 - 06:00 (8h)"),
-                    pending = ShiftCardPendingActionsState(
-                        acceptedByUserLabel = TextSource.String("Night shift accepted!"),
-                        rejectedByUserLabel = TextSource.String("Night shift rejected"),
-                        editDetailsLabel = TextSource.String("Tue 14, Aug - 00:00 - 08:00"),
+                    pastTimeslot = TextSource.String("22:00 - 06:00 (8h)"),
+                    shiftCardPendingActionsState = ShiftCardPendingActionsState(
+                        acceptTitle = TextSource.String("Night shift accepted!"),
+                        rejectTitle = TextSource.String("Night shift rejected"),
+                        subtitle = TextSource.String("Tue 14, Aug - 00:00 - 08:00"),
                         status = ShiftsTracker.ShiftStatus.Edited,
                     ),
                 ),
                 ShiftCardState.WithIssue(
                     id = Shift.Id("123abc"),
                     title = TextSource.String("Forklift Man"),
-                    hours = TextSource.String("22:00 - 06:00 (8h)"),
+                    subtitle = TextSource.String("22:00 - 06:00 (8h)"),
                     partOfDay = PartOfDay.NIGHT,
                 ),
             ),
         ),
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 22),
-            status = DayIndicatorStatus.Next(
+            dayIndicatorStatus = DayIndicatorStatus.Next(
                 itemDateSource = DayIndicatorState(
                     number = TextSource.String("22"),
                     dayOfWeek = TextSource.String("Thu"),
@@ -467,14 +467,14 @@ fun fakeDays(): List<ShiftsDayUiState> {
                 ShiftCardState.Accepted(
                     id = Shift.Id("123abc"),
                     title = TextSource.String("Android Developer"),
-                    hours = TextSource.String("09:00 - 17:00 (8h)"),
+                    subtitle = TextSource.String("09:00 - 17:00 (8h)"),
                     partOfDay = PartOfDay.MORNING,
                 ),
             ),
         ),
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 23),
-            status = DayIndicatorStatus.Next(
+            dayIndicatorStatus = DayIndicatorStatus.Next(
                 itemDateSource = DayIndicatorState(
                     number = TextSource.String("23"),
                     dayOfWeek = TextSource.String("Fri"),
@@ -484,14 +484,14 @@ fun fakeDays(): List<ShiftsDayUiState> {
                 ShiftCardState.Accepted(
                     id = Shift.Id("123abc"),
                     title = TextSource.String("Android Developer"),
-                    hours = TextSource.String("09:00 - 17:00 (8h)"),
+                    subtitle = TextSource.String("09:00 - 17:00 (8h)"),
                     partOfDay = PartOfDay.MORNING,
                 ),
             ),
         ),
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 24),
-            status = DayIndicatorStatus.Next(
+            dayIndicatorStatus = DayIndicatorStatus.Next(
                 itemDateSource = DayIndicatorState(
                     number = TextSource.String("24"),
                     dayOfWeek = TextSource.String("Sat"),
@@ -503,7 +503,7 @@ fun fakeDays(): List<ShiftsDayUiState> {
         ),
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 25),
-            status = DayIndicatorStatus.Next(
+            dayIndicatorStatus = DayIndicatorStatus.Next(
                 itemDateSource = DayIndicatorState(
                     number = TextSource.String("25"),
                     dayOfWeek = TextSource.String("Sun"),
@@ -515,7 +515,7 @@ fun fakeDays(): List<ShiftsDayUiState> {
         ),
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 26),
-            status = DayIndicatorStatus.Next(
+            dayIndicatorStatus = DayIndicatorStatus.Next(
                 itemDateSource = DayIndicatorState(
                     number = TextSource.String("26"),
                     dayOfWeek = TextSource.String("Mon"),
@@ -525,12 +525,12 @@ fun fakeDays(): List<ShiftsDayUiState> {
                 ShiftCardState.New(
                     id = Shift.Id("123abc"),
                     title = TextSource.String("Warehouse Operative"),
-                    hours = TextSource.String("12:00 - 16:00 (4h)"),
+                    subtitle = TextSource.String("12:00 - 16:00 (4h)"),
                     partOfDay = PartOfDay.AFTERNOON,
-                    pending = ShiftCardPendingActionsState(
-                        acceptedByUserLabel = TextSource.String("Afternoon shift accepted!"),
-                        rejectedByUserLabel = TextSource.String("Afternoon shift rejected"),
-                        editDetailsLabel = TextSource.String("Tue 14, Aug - 12:00 - 16:00"),
+                    shiftCardPendingActionsState = ShiftCardPendingActionsState(
+                        acceptTitle = TextSource.String("Afternoon shift accepted!"),
+                        rejectTitle = TextSource.String("Afternoon shift rejected"),
+                        subtitle = TextSource.String("Tue 14, Aug - 12:00 - 16:00"),
                         status = ShiftsTracker.ShiftStatus.New,
                     ),
                 ),
@@ -538,7 +538,7 @@ fun fakeDays(): List<ShiftsDayUiState> {
         ),
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 27),
-            status = DayIndicatorStatus.Next(
+            dayIndicatorStatus = DayIndicatorStatus.Next(
                 itemDateSource = DayIndicatorState(
                     number = TextSource.String("27"),
                     dayOfWeek = TextSource.String("Tue"),
@@ -548,12 +548,12 @@ fun fakeDays(): List<ShiftsDayUiState> {
                 ShiftCardState.New(
                     id = Shift.Id("123abc"),
                     title = TextSource.String("Warehouse Operative"),
-                    hours = TextSource.String("12:00 - 16:00 (4h)"),
+                    subtitle = TextSource.String("12:00 - 16:00 (4h)"),
                     partOfDay = PartOfDay.AFTERNOON,
-                    pending = ShiftCardPendingActionsState(
-                        acceptedByUserLabel = TextSource.String("Afternoon shift accepted!"),
-                        rejectedByUserLabel = TextSource.String("Afternoon shift rejected"),
-                        editDetailsLabel = TextSource.String("Tue 14, Aug - 12:00 - 16:00"),
+                    shiftCardPendingActionsState = ShiftCardPendingActionsState(
+                        acceptTitle = TextSource.String("Afternoon shift accepted!"),
+                        rejectTitle = TextSource.String("Afternoon shift rejected"),
+                        subtitle = TextSource.String("Tue 14, Aug - 12:00 - 16:00"),
                         status = ShiftsTracker.ShiftStatus.New,
                     ),
                 ),
@@ -561,7 +561,7 @@ fun fakeDays(): List<ShiftsDayUiState> {
         ),
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 28),
-            status = DayIndicatorStatus.Next(
+            dayIndicatorStatus = DayIndicatorStatus.Next(
                 itemDateSource = DayIndicatorState(
                     number = TextSource.String("28"),
                     dayOfWeek = TextSource.String("Wed"),
@@ -571,12 +571,12 @@ fun fakeDays(): List<ShiftsDayUiState> {
                 ShiftCardState.New(
                     id = Shift.Id("123abc"),
                     title = TextSource.String("Warehouse Operative"),
-                    hours = TextSource.String("12:00 - 16:00 (4h)"),
+                    subtitle = TextSource.String("12:00 - 16:00 (4h)"),
                     partOfDay = PartOfDay.AFTERNOON,
-                    pending = ShiftCardPendingActionsState(
-                        acceptedByUserLabel = TextSource.String("Afternoon shift accepted!"),
-                        rejectedByUserLabel = TextSource.String("Afternoon shift rejected"),
-                        editDetailsLabel = TextSource.String("Tue 14, Aug - 12:00 - 16:00"),
+                    shiftCardPendingActionsState = ShiftCardPendingActionsState(
+                        acceptTitle = TextSource.String("Afternoon shift accepted!"),
+                        rejectTitle = TextSource.String("Afternoon shift rejected"),
+                        subtitle = TextSource.String("Tue 14, Aug - 12:00 - 16:00"),
                         status = ShiftsTracker.ShiftStatus.New,
                     ),
                 ),
@@ -584,7 +584,7 @@ fun fakeDays(): List<ShiftsDayUiState> {
         ),
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 29),
-            status = DayIndicatorStatus.Next(
+            dayIndicatorStatus = DayIndicatorStatus.Next(
                 itemDateSource = DayIndicatorState(
                     number = TextSource.String("29"),
                     dayOfWeek = TextSource.String("Thu"),
@@ -596,7 +596,7 @@ fun fakeDays(): List<ShiftsDayUiState> {
         ),
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 30),
-            status = DayIndicatorStatus.Next(
+            dayIndicatorStatus = DayIndicatorStatus.Next(
                 itemDateSource = DayIndicatorState(
                     number = TextSource.String("30"),
                     dayOfWeek = TextSource.String("Fri"),

@@ -16,9 +16,9 @@ private fun ShowShiftListDayOfCalendarCompoundShiftToday(it: (LocalDate) -> Unit
   ShiftListDayOfCalendar(
     state = ShiftListDayOfCalendarState.Shift(
       type = ShiftListDayOfCalendarState.Shift.ShiftType.MorningAfternoonNight,
-      status = DayOfCalendarTextStatus.Future(TextSource.String("22")),
-      day = LocalDate.now()
+      textStatus = DayOfCalendarTextStatus.Future(TextSource.String("22")),
+      date = LocalDate.now()
     ),
-    selected = false,
-    onClick = {  }
+    isSelected = false,
+    onDaySelected = {  }
   )

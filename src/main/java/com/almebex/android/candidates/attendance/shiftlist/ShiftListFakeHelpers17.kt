@@ -15,9 +15,9 @@ import org.threeten.bp.LocalDate
 private fun ShowShiftListDayOfCalendarNoShiftToday(it: (LocalDate) -> Unit) =
   ShiftListDayOfCalendar(
     state = ShiftListDayOfCalendarState.NoShift(
-      status = DayOfCalendarTextStatus.Future(TextSource.String("24")),
-      day = LocalDate.now()
+      textStatus = DayOfCalendarTextStatus.Future(TextSource.String("24")),
+      date = LocalDate.now()
     ),
-    selected = false,
-    onClick = {  }
+    isSelected = false,
+    onDaySelected = {  }
   )

@@ -16,9 +16,9 @@ private fun ShowShiftListDayOfCalendarSingleShiftToday(it: (LocalDate) -> Unit) 
   ShiftListDayOfCalendar(
     state = ShiftListDayOfCalendarState.Shift(
       type = ShiftListDayOfCalendarState.Shift.ShiftType.Morning,
-      status = DayOfCalendarTextStatus.Future(TextSource.String("25")),
-      day = LocalDate.now()
+      textStatus = DayOfCalendarTextStatus.Future(TextSource.String("25")),
+      date = LocalDate.now()
     ),
-    selected = false,
-    onClick = {  }
+    isSelected = false,
+    onDaySelected = {  }
   )

@@ -15,9 +15,9 @@ import org.threeten.bp.LocalDate
 private fun ShowShiftListDayOfCalendarNoShiftToday(it: (LocalDate) -> Unit) =
   ShiftListDayOfCalendar(
     state = ShiftListDayOfCalendarState.NoShift(
-      status = DayOfCalendarTextStatus.Today(TextSource.String("10")),
-      day = LocalDate.now()
+      textStatus = DayOfCalendarTextStatus.Today(TextSource.String("10")),
+      date = LocalDate.now()
     ),
-    selected = true,
-    onClick = {  }
+    isSelected = true,
+    onDaySelected = {  }
   )

@@ -17,7 +17,7 @@ private object ShiftListFakeHelpers20 {
         // read from the clock on every composition.
         ShiftListDayOfCalendar(
             ShiftListDayOfCalendarState.Pending(
-                status = DayOfCalendarTextStatus.Future(TextSource.String("27")),
+                textStatus = DayOfCalendarTextStatus.Future(TextSource.String("27")),
                 date = LocalDate.now(),
             ),
             false,

@@ -17,7 +17,7 @@ private object ShiftListFakeHelpers21 {
         // read from the clock on every composition.
         ShiftListDayOfCalendar(
             ShiftListDayOfCalendarState.NoShift(
-                status = DayOfCalendarTextStatus.Future(TextSource.String("28")),
+                textStatus = DayOfCalendarTextStatus.Future(TextSource.String("28")),
                 date = LocalDate.now(),
             ),
             false,

@@ -17,8 +17,8 @@ private object ShiftListFakeHelpers22 {
         // text and does not follow date, which is read from the clock on every composition.
         ShiftListDayOfCalendar(
             ShiftListDayOfCalendarState.Shift(
-                shiftType = ShiftListDayOfCalendarState.Shift.ShiftType.AfternoonNight,
-                status = DayOfCalendarTextStatus.Future(TextSource.String("29")),
+                type = ShiftListDayOfCalendarState.Shift.ShiftType.AfternoonNight,
+                textStatus = DayOfCalendarTextStatus.Future(TextSource.String("29")),
                 date = LocalDate.now(),
             ),
             false,

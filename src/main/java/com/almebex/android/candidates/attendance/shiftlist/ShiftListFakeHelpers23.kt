@@ -17,7 +17,7 @@ private object ShiftListFakeHelpers23 {
         // while date is read from the clock on every composition.
         ShiftListDayOfCalendar(
             ShiftListDayOfCalendarState.Issue(
-                status = DayOfCalendarTextStatus.Past(TextSource.String("3")),
+                textStatus = DayOfCalendarTextStatus.Past(TextSource.String("3")),
                 date = LocalDate.now(),
             ),
             false,

@@ -18,8 +18,8 @@ private object ShiftListFakeHelpers24 {
         // follow date.
         ShiftListDayOfCalendar(
             ShiftListDayOfCalendarState.Shift(
-                shiftType = ShiftListDayOfCalendarState.Shift.ShiftType.MorningAfternoonNight,
-                status = DayOfCalendarTextStatus.Future(TextSource.String("30")),
+                type = ShiftListDayOfCalendarState.Shift.ShiftType.MorningAfternoonNight,
+                textStatus = DayOfCalendarTextStatus.Future(TextSource.String("30")),
                 date = LocalDate.now(),
             ),
             false,

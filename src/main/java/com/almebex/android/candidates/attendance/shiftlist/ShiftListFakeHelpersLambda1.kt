@@ -16,12 +16,12 @@ internal fun ShiftListFakeHelpersLambda1(onClick: (LocalDate) -> Unit) {
         // The date is read from LocalDate.now() on each composition, independent of the label.
         ShiftListDayOfCalendar(
             state = ShiftListDayOfCalendarState.Shift(
-                shiftType = ShiftListDayOfCalendarState.Shift.ShiftType.Afternoon,
+                type = ShiftListDayOfCalendarState.Shift.ShiftType.Afternoon,
                 textStatus = DayOfCalendarTextStatus.Past(TextSource.String("1")),
                 date = LocalDate.now()
             ),
             isSelected = false,
-            onClick = ShiftListFakeHelpersLambda1Callback
+            onDaySelected = ShiftListFakeHelpersLambda1Callback
         )
     }
 }

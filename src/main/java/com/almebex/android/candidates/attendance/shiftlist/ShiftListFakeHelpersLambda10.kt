@@ -20,7 +20,7 @@ internal fun ShiftListFakeHelpersLambda10(onClick: (LocalDate) -> Unit) {
                 date = LocalDate.now()
             ),
             isSelected = false,
-            onClick = ShiftListFakeHelpersLambda10Callback
+            onDaySelected = ShiftListFakeHelpersLambda10Callback
         )
     }
 }

@@ -20,7 +20,7 @@ internal fun ShiftListFakeHelpersLambda11(onClick: (LocalDate) -> Unit) {
                 date = LocalDate.now()
             ),
             isSelected = false,
-            onClick = ShiftListFakeHelpersLambda11Callback
+            onDaySelected = ShiftListFakeHelpersLambda11Callback
         )
     }
 }

@@ -20,7 +20,7 @@ internal fun ShiftListFakeHelpersLambda13(onClick: (LocalDate) -> Unit) {
                 date = LocalDate.now()
             ),
             isSelected = false,
-            onClick = ShiftListFakeHelpersLambda13Callback
+            onDaySelected = ShiftListFakeHelpersLambda13Callback
         )
     }
 }

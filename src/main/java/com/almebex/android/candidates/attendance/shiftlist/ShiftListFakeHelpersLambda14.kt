@@ -16,12 +16,12 @@ internal fun ShiftListFakeHelpersLambda14(onClick: (LocalDate) -> Unit) {
         // The date is read from LocalDate.now() on each composition, independent of the label.
         ShiftListDayOfCalendar(
             state = ShiftListDayOfCalendarState.Shift(
-                shiftType = ShiftListDayOfCalendarState.Shift.ShiftType.AfternoonNight,
+                type = ShiftListDayOfCalendarState.Shift.ShiftType.AfternoonNight,
                 textStatus = DayOfCalendarTextStatus.Future(TextSource.String("21")),
                 date = LocalDate.now()
             ),
             isSelected = false,
-            onClick = ShiftListFakeHelpersLambda14Callback
+            onDaySelected = ShiftListFakeHelpersLambda14Callback
         )
     }
 }

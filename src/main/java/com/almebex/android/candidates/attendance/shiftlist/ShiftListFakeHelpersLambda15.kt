@@ -14,11 +14,11 @@ internal fun ShiftListFakeHelpersLambda15(onDateClick: (LocalDate) -> Unit) {
   ShiftListDayOfCalendar(
     state =
     ShiftListDayOfCalendarState.Shift(
-      shiftType = ShiftListDayOfCalendarState.Shift.ShiftType.MorningAfternoonNight,
-      status = DayOfCalendarTextStatus.Future(TextSource.String("15")),
-      day = LocalDate.now(),
+      type = ShiftListDayOfCalendarState.Shift.ShiftType.MorningAfternoonNight,
+      textStatus = DayOfCalendarTextStatus.Future(TextSource.String("15")),
+      date = LocalDate.now(),
     ),
     isSelected = false,
-    onClick = {},
+    onDaySelected = {},
   )
 }

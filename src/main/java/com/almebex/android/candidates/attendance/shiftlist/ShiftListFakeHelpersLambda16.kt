@@ -14,10 +14,10 @@ internal fun ShiftListFakeHelpersLambda16(onDateClick: (LocalDate) -> Unit) {
   ShiftListDayOfCalendar(
     state =
     ShiftListDayOfCalendarState.NoShift(
-      status = DayOfCalendarTextStatus.Future(TextSource.String("16")),
-      day = LocalDate.now(),
+      textStatus = DayOfCalendarTextStatus.Future(TextSource.String("16")),
+      date = LocalDate.now(),
     ),
     isSelected = false,
-    onClick = {},
+    onDaySelected = {},
   )
 }

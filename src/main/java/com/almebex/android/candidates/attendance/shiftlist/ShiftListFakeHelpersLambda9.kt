@@ -14,11 +14,11 @@ internal fun ShiftListFakeHelpersLambda9(onDateClick: (LocalDate) -> Unit) {
   ShiftListDayOfCalendar(
     state =
     ShiftListDayOfCalendarState.Shift(
-      shiftType = ShiftListDayOfCalendarState.Shift.ShiftType.Morning,
-      status = DayOfCalendarTextStatus.Past(TextSource.String("9")),
-      day = LocalDate.now(),
+      type = ShiftListDayOfCalendarState.Shift.ShiftType.Morning,
+      textStatus = DayOfCalendarTextStatus.Past(TextSource.String("9")),
+      date = LocalDate.now(),
     ),
     isSelected = false,
-    onClick = {},
+    onDaySelected = {},
   )
 }

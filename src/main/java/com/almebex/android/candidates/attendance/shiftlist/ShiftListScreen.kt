@@ -60,9 +60,9 @@ fun ShiftListScreen(
                 shiftsScreenContent.onMonthSelectorExpandChanged
             val dayRowCallbacks: DayRowCallbacks = shiftsScreenContent.dayRowCallbacks
             ShiftListContentSuccessScreen(
-                shiftListScreenSuccessContent = ShiftListScreenSuccessContent(
+                shiftScreenSuccessContent = ShiftListScreenSuccessContent(
                     shiftsToManageCount = shiftsToManageCount,
-                    shiftListState = shiftListState,
+                    content = shiftListState,
                     onShiftListScrolled = onShiftListScrolled,
                     onNextItemsRequested = onNextItemsRequested,
                     onNextItemsRetried = onNextItemsRetried,
@@ -82,7 +82,7 @@ fun ShiftListScreen(
 
         is ShiftListState.UserHasNoShifts -> {
             ShiftsEmptyListScreen(
-                onGoToJobsClicked = shiftsScreenContent.onGoToJobsClicked,
+                onButtonClick = shiftsScreenContent.onGoToJobsClicked,
                 modifier = screenModifier,
             )
         }
@@ -90,14 +90,14 @@ fun ShiftListScreen(
         is ShiftListState.ErrorNetwork -> {
             // Both error screens use the same retry callback. Only their layout differs.
             ShiftsErrorNetworkScreen(
-                onClickRetry = shiftsScreenContent.onRetryClicked,
+                onButtonClick = shiftsScreenContent.onRetryClicked,
                 modifier = screenModifier,
             )
         }
 
         is ShiftListState.ErrorUnknown -> {
             ShiftsErrorUnknownScreen(
-                onClickRetry = shiftsScreenContent.onRetryClicked,
+                onButtonClick = shiftsScreenContent.onRetryClicked,
                 modifier = screenModifier,
             )
         }

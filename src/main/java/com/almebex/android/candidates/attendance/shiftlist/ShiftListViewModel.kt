@@ -179,9 +179,9 @@ class ShiftListViewModel @AssistedInject constructor(
         val currentSelectedDate = getTodayDate(days)
         val todayIndex = getTodayIndex(days)
         val monthSelectorDate = shiftsMonthViewMapper.mapMonthSelectorDate(
-            month = currentSelectedDate.month,
+            currentMonth = currentSelectedDate.month,
             currentYear = currentSelectedDate.year,
-            dayYear = currentSelectedDate.year
+            todayYear = currentSelectedDate.year
         )
         val initialCalendarPage = getInitialCalendarPage(calendarShiftList)
         val shiftListState = ShiftListState.Success(
@@ -265,9 +265,9 @@ class ShiftListViewModel @AssistedInject constructor(
             val todayYear = shiftListState.getDayYear(shiftListState.todayIndex)
             val selectedDayIndex = shiftListState.getDayIndex(currentSelectedDate)
             val monthSelectorDate = shiftsMonthViewMapper.mapMonthSelectorDate(
-                month = currentSelectedDate.month,
+                currentMonth = currentSelectedDate.month,
                 currentYear = currentSelectedDate.year,
-                dayYear = todayYear
+                todayYear = todayYear
             )
             it.copy(
                 shiftListState = shiftListState.copy(
@@ -319,9 +319,9 @@ class ShiftListViewModel @AssistedInject constructor(
             val todayYear = shiftListState.getDayYear(shiftListState.todayIndex)
             val selectedDayIndex = shiftListState.getDayIndex(nextDate)
             val monthSelectorDate = shiftsMonthViewMapper.mapMonthSelectorDate(
-                month = nextDate.month,
+                currentMonth = nextDate.month,
                 currentYear = nextDate.year,
-                dayYear = todayYear
+                todayYear = todayYear
             )
             it.copy(
                 shiftListState = shiftListState.copy(
@@ -398,9 +398,9 @@ class ShiftListViewModel @AssistedInject constructor(
                 .withDayOfMonth(1)
                 .let { nextMonth -> previousDaysList.getDateIndex(nextMonth) }
             val monthSelectorDate = shiftsMonthViewMapper.mapMonthSelectorDate(
-                month = nextDate.month,
+                currentMonth = nextDate.month,
                 currentYear = nextDate.year,
-                dayYear = todayYear
+                todayYear = todayYear
             )
             it.copy(
                 shiftListState = ShiftListState.Success(
@@ -454,9 +454,9 @@ class ShiftListViewModel @AssistedInject constructor(
             val todayYear = shiftListState.getDayYear(shiftListState.todayIndex)
             val selectedDayIndex = shiftListState.getDayIndex(nextDate)
             val monthSelectorDate = shiftsMonthViewMapper.mapMonthSelectorDate(
-                month = nextDate.month,
+                currentMonth = nextDate.month,
                 currentYear = nextDate.year,
-                dayYear = todayYear
+                todayYear = todayYear
             )
             it.copy(
                 shiftListState = shiftListState.copy(
@@ -529,9 +529,9 @@ class ShiftListViewModel @AssistedInject constructor(
             // example, with 30 new days, the old index 0 becomes 30.
             val selectedDayIndex = previousDaysList.getDateIndex(nextDate)
             val monthSelectorDate = shiftsMonthViewMapper.mapMonthSelectorDate(
-                month = nextDate.month,
+                currentMonth = nextDate.month,
                 currentYear = nextDate.year,
-                dayYear = todayYear
+                todayYear = todayYear
             )
             it.copy(
                 shiftListState = ShiftListState.Success(
@@ -566,9 +566,9 @@ class ShiftListViewModel @AssistedInject constructor(
             val todayYear = shiftListState.getDayYear(shiftListState.todayIndex)
             val selectedDayIndex = shiftListState.getDayIndex(date)
             val monthSelectorDate = shiftsMonthViewMapper.mapMonthSelectorDate(
-                month = date.month,
+                currentMonth = date.month,
                 currentYear = date.year,
-                dayYear = todayYear
+                todayYear = todayYear
             )
             it.copy(
                 shiftListState = shiftListState.copy(
@@ -602,9 +602,9 @@ class ShiftListViewModel @AssistedInject constructor(
                     currentSelectedDate = currentSelectedDate,
                     dayIndex = shiftsListState.getDayIndex(currentSelectedDate),
                     monthSelectorDate = shiftsMonthViewMapper.mapMonthSelectorDate(
-                        month = currentSelectedDate.month,
+                        currentMonth = currentSelectedDate.month,
                         currentYear = currentSelectedDate.year,
-                        dayYear = currentSelectedDate.year
+                        todayYear = currentSelectedDate.year
                     ),
                     calendarStateList = shiftsListState.calendarStateList,
                     initialCalendarPage = getInitialCalendarPage(shiftsListState.calendarStateList),
@@ -698,7 +698,7 @@ class ShiftListViewModel @AssistedInject constructor(
     }
 
     fun onDaySelected(date: LocalDate) {
-        shiftsTracker.trackCalendarInteraction(interaction = ShiftsTracker.CalendarInteraction.DatePicked)
+        shiftsTracker.trackCalendarInteraction(calendarInteraction = ShiftsTracker.CalendarInteraction.DatePicked)
         updateDaySelected(date)
     }
 
@@ -760,8 +760,8 @@ class ShiftListViewModel @AssistedInject constructor(
                     shiftsTracker.trackShiftAccepted(
                         shiftId = id,
                         confirmationType = ShiftsTracker.ShiftConfirmationType.Single,
-                        origin = ShiftsTracker.ShiftSource.ShiftList,
-                        shiftStatus = status
+                        source = ShiftsTracker.ShiftSource.ShiftList,
+                        status = status
                     )
                     _uiState.setPendingShiftState(PendingShiftState.Accepted(shiftTitle = title, subtitle = subtitle))
                 }
@@ -786,10 +786,10 @@ class ShiftListViewModel @AssistedInject constructor(
                     shiftsTracker.trackShiftRejected(
                         shiftId = id,
                         confirmationType = ShiftsTracker.ShiftConfirmationType.Single,
-                        origin = ShiftsTracker.ShiftSource.ShiftList,
-                        shiftStatus = status
+                        source = ShiftsTracker.ShiftSource.ShiftList,
+                        status = status
                     )
-                    _uiState.setPendingShiftState(PendingShiftState.Rejected(shiftTitle = title, subtitle = subtitle))
+                    _uiState.setPendingShiftState(PendingShiftState.Rejected(title = title, subtitle = subtitle))
                 }
             }
         }
@@ -832,7 +832,7 @@ class ShiftListViewModel @AssistedInject constructor(
                 title?.let {
                     _uiState.setPendingShiftState(
                         PendingShiftState.Rejected(
-                            shiftTitle = title.toTextSource(),
+                            title = title.toTextSource(),
                             subtitle = subtitle.toTextSource()
                         )
                     )
@@ -866,7 +866,7 @@ class ShiftListViewModel @AssistedInject constructor(
         } else {
             ShiftsTracker.CalendarInteraction.CalendarHid
         }
-        shiftsTracker.trackCalendarInteraction(interaction = isShowingCalendar)
+        shiftsTracker.trackCalendarInteraction(calendarInteraction = isShowingCalendar)
     }
 
     // Where the last paginated fetch was triggered from

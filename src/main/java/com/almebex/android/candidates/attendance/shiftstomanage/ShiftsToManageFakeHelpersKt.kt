@@ -45,7 +45,7 @@ private fun getFakeShiftsToManage(): List<ShiftsDayUiState> {
                     shiftTitle = TextSource.String("Warehouse Operative"),
                     scheduledText = TextSource.String("12:00 - 16:00 (4h)"),
                     partOfDay = PartOfDay.AFTERNOON,
-                    pendingActionsState = ShiftCardPendingActionsState(
+                    shiftCardPendingActionsState = ShiftCardPendingActionsState(
                         status = ShiftsTracker.ShiftStatus.New,
                         acceptedText = TextSource.String("Afternoon shift accepted!"),
                         rejectedText = TextSource.String("Afternoon shift rejected"),
@@ -70,7 +70,7 @@ private fun getFakeShiftsToManage(): List<ShiftsDayUiState> {
                     shiftTitle = TextSource.String("Warehouse Operative"),
                     scheduledText = TextSource.String("00:00 - 04:00 (4h)"),
                     partOfDay = PartOfDay.NIGHT,
-                    pendingActionsState = ShiftCardPendingActionsState(
+                    shiftCardPendingActionsState = ShiftCardPendingActionsState(
                         status = ShiftsTracker.ShiftStatus.New,
                         acceptedText = TextSource.String("Night shift accepted!"),
                         rejectedText = TextSource.String("Night shift rejected"),
@@ -95,7 +95,7 @@ private fun getFakeShiftsToManage(): List<ShiftsDayUiState> {
                     shiftTitle = TextSource.String("Android Developer"),
                     scheduledText = TextSource.String("09:00 - 17:00 (8h)"),
                     partOfDay = PartOfDay.MORNING,
-                    pendingActionsState = ShiftCardPendingActionsState(
+                    shiftCardPendingActionsState = ShiftCardPendingActionsState(
                         status = ShiftsTracker.ShiftStatus.New,
                         acceptedText = TextSource.String("Morning shift accepted!"),
                         rejectedText = TextSource.String("Morning shift rejected"),

@@ -59,10 +59,10 @@ class ShiftsToManageViewMapper(
             lastDateShown = date
             items.add(
                 ShiftsDayUiState(
-                    monthTitle = headerText,
+                    header = headerText,
                     date = date,
-                    indicatorStatus = shiftsViewMapper.getDayIndicatorStatus(dateProvider.today(), date),
-                    shiftsToManage = mapShiftsToManageToShiftsCardState(shifts)
+                    dayIndicatorStatus = shiftsViewMapper.getDayIndicatorStatus(dateProvider.today(), date),
+                    shifts = mapShiftsToManageToShiftsCardState(shifts)
                 )
             )
         }
@@ -115,17 +115,17 @@ class ShiftsToManageViewMapper(
         shiftsState.add(
             ShiftCardState.New(
                 id = shift.id,
-                jobFunction = shift.jobFunction.toTextSource(),
-                timeslot = formatTimeslot((shift.status as Shift.ShiftStatus.New).timeslot).toTextSource(),
+                title = shift.jobFunction.toTextSource(),
+                subtitle = formatTimeslot((shift.status as Shift.ShiftStatus.New).timeslot).toTextSource(),
                 partOfDay = PartOfDay.valueOf(shift.partOfDay.name),
-                pendingActionsState = ShiftCardPendingActionsState(
-                    actionAcceptTitleId = formatActionAcceptTitleId(shift.partOfDay).toTextSource(),
-                    actionRejectTitleId = formatActionRejectTitleId(shift.partOfDay).toTextSource(),
-                    actionSubtitle = formatActionSubtitle(
+                shiftCardPendingActionsState = ShiftCardPendingActionsState(
+                    acceptTitle = formatActionAcceptTitleId(shift.partOfDay).toTextSource(),
+                    rejectTitle = formatActionRejectTitleId(shift.partOfDay).toTextSource(),
+                    subtitle = formatActionSubtitle(
                         shift.startDate,
                         formatTimeslot((shift.status as Shift.ShiftStatus.New).timeslot)
                     ).toTextSource(),
-                    shiftStatus = ShiftsTracker.ShiftStatus.New
+                    status = ShiftsTracker.ShiftStatus.New
                 ),
             )
         )
@@ -139,18 +139,18 @@ class ShiftsToManageViewMapper(
         shiftsState.add(
             ShiftCardState.Edited(
                 id = shift.id,
-                jobFunction = shift.jobFunction.toTextSource(),
-                timeslot = formatTimeslot((shift.status as Shift.ShiftStatus.Edited).currentTimeSlot).toTextSource(),
+                title = shift.jobFunction.toTextSource(),
+                subtitle = formatTimeslot((shift.status as Shift.ShiftStatus.Edited).currentTimeSlot).toTextSource(),
                 partOfDay = PartOfDay.valueOf(shift.partOfDay.name),
-                previousTimeslot = formatTimeslot((shift.status as Shift.ShiftStatus.Edited).previousTimeSlot).toTextSource(),
-                pendingActionsState = ShiftCardPendingActionsState(
-                    actionAcceptTitleId = formatActionAcceptTitleId(shift.partOfDay).toTextSource(),
-                    actionRejectTitleId = formatActionRejectTitleId(shift.partOfDay).toTextSource(),
-                    actionSubtitle = formatActionSubtitle(
+                pastTimeslot = formatTimeslot((shift.status as Shift.ShiftStatus.Edited).previousTimeSlot).toTextSource(),
+                shiftCardPendingActionsState = ShiftCardPendingActionsState(
+                    acceptTitle = formatActionAcceptTitleId(shift.partOfDay).toTextSource(),
+                    rejectTitle = formatActionRejectTitleId(shift.partOfDay).toTextSource(),
+                    subtitle = formatActionSubtitle(
                         shift.startDate,
                         formatTimeslot((shift.status as Shift.ShiftStatus.Edited).currentTimeSlot)
                     ).toTextSource(),
-                    shiftStatus = ShiftsTracker.ShiftStatus.Edited
+                    status = ShiftsTracker.ShiftStatus.Edited
                 ),
             )
         )

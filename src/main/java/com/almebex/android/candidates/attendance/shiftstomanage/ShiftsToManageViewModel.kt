@@ -173,8 +173,8 @@ class ShiftsToManageViewModel(
                         // subtitle a TextSource.String, or the casts throw.
                         _actionFlow.emit(
                             ShiftsToManageActionResult(
-                                title = (title as TextSource.Resource).stringResId,
-                                text = (subtitle as TextSource.String).text,
+                                titleResource = (title as TextSource.Resource).stringResId,
+                                subtitle = (subtitle as TextSource.String).text,
                                 type = ACCEPTED
                             )
                         )
@@ -201,8 +201,8 @@ class ShiftsToManageViewModel(
                         // subtitle a String.
                         _actionFlow.emit(
                             ShiftsToManageActionResult(
-                                title = (title as TextSource.Resource).stringResId,
-                                text = (subtitle as TextSource.String).text,
+                                titleResource = (title as TextSource.Resource).stringResId,
+                                subtitle = (subtitle as TextSource.String).text,
                                 type = REJECTED
                             )
                         )
@@ -254,9 +254,9 @@ class ShiftsToManageViewModel(
                 is Either.Result -> {
                     shiftsIdStatus.forEach {
                         shiftsTracker.trackShiftAccepted(shiftId = it.key,
-                            type = ShiftsTracker.ShiftConfirmationType.Bulk,
+                            confirmationType = ShiftsTracker.ShiftConfirmationType.Bulk,
                             source = ShiftsTracker.ShiftSource.ShiftsToManage,
-                            shiftStatus = it.value
+                            status = it.value
                         )
                     }
                     // Do not show SnackBar if there are no more items
@@ -264,7 +264,7 @@ class ShiftsToManageViewModel(
                         // The summary text must be a TextSource.String here, or the cast throws.
                         _actionFlow.emit(
                             ShiftsToManageActionResult(
-                                text = (text as TextSource.String).text,
+                                subtitle = (text as TextSource.String).text,
                                 type = ACCEPTED_ALL
                             )
                         )
@@ -299,16 +299,16 @@ class ShiftsToManageViewModel(
                 is Either.Result -> {
                     shiftsIdStatus.forEach {
                         shiftsTracker.trackShiftRejected(shiftId = it.key,
-                            type = ShiftsTracker.ShiftConfirmationType.Bulk,
+                            confirmationType = ShiftsTracker.ShiftConfirmationType.Bulk,
                             source = ShiftsTracker.ShiftSource.ShiftsToManage,
-                            shiftStatus = it.value
+                            status = it.value
                         )
                     }
                     // Do not show SnackBar if there are no more items
                     if (isLastPage) {
                         _actionFlow.emit(
                             ShiftsToManageActionResult(
-                                text = (text as TextSource.String).text,
+                                subtitle = (text as TextSource.String).text,
                                 type = REJECTED_ALL
                             )
                         )

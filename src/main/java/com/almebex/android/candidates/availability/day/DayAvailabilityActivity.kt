@@ -61,8 +61,8 @@ class DayAvailabilityActivity :
 
         // Both casts throw if the activity was started without the extras, so it should always be
         // launched through getLaunchIntent.
-        presenter.setDay(intent.getSerializableExtra(EXTRA_DAY) as DayOfWeek)
-        presenter.setAvailability(intent.getSerializableExtra(EXTRA_AVAILABILITY) as Availability)
+        presenter.day = intent.getSerializableExtra(EXTRA_DAY) as DayOfWeek
+        presenter.availability = intent.getSerializableExtra(EXTRA_AVAILABILITY) as Availability
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

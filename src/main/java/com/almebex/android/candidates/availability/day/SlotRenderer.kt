@@ -23,7 +23,7 @@ class SlotRenderer(
         tile.apply {
             setText(content.text)
             // Every slot uses the ALERT style whatever its state.
-            setStyle(TileView.Style.ALERT)
+            style = TileView.Style.ALERT
             setChecked(content.selected)
             // The lambda reads content when the tile changes, so it reports the Slot bound at that
             // moment.

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 
 import com.almebex.android.R
 import com.almebex.android.candidates.availability.day.DayAvailabilityViewItem.SubHeader
-import com.almebex.android.common.util.view.Truss
+import com.almebex.components.external.Truss
 import com.almebex.android.databinding.ItemDayAvailabilitySubHeaderBinding
 import com.almebex.designsystem.core.R.color
 import com.almebex.designsystem.view.utils.LineSpacingSupport

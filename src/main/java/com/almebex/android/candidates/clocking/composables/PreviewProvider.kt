@@ -20,13 +20,13 @@ class PreviewProvider : PreviewParameterProvider<EditPunchesUIState> {
      */
     override val values: Sequence<EditPunchesUIState> get() = sequenceOf(
         EditPunchesUIState(
-            start = EditPunchUIState(
+            punchInState = EditPunchUIState(
                 date = LocalDate.of(2022, 8, 31) to "Mon, 31 Aug".toTextSource(),
                 minDate = LocalDate.of(2022, 8, 31),
                 maxDate = LocalDate.of(2022, 9, 3),
                 time = LocalTime.of(16, 2) to "4:02pm".toTextSource()
             ),
-            finish = EditPunchUIState(
+            punchOutState = EditPunchUIState(
                 date = LocalDate.of(2022, 8, 31) to "Mon, 31 Aug".toTextSource(),
                 minDate = LocalDate.of(2022, 8, 31),
                 maxDate = LocalDate.of(2022, 9, 3),
@@ -94,13 +94,13 @@ class PreviewProvider : PreviewParameterProvider<EditPunchesUIState> {
             status = EditPunchesUIState.EditPunchesStatus.Error.StartTime.MustBeBeforeCurrentTime
         ),
         EditPunchesUIState(
-            start = EditPunchUIState(
+            punchInState = EditPunchUIState(
                 date = LocalDate.of(2022, 8, 31) to "Mon, 31 Aug".toTextSource(),
                 minDate = LocalDate.of(2022, 8, 31),
                 maxDate = LocalDate.of(2022, 9, 3),
                 time = LocalTime.of(16, 2) to "4:02pm".toTextSource()
             ),
-            finish = EditPunchUIState(
+            punchOutState = EditPunchUIState(
                 date = LocalDate.of(2022, 8, 31) to "Mon, 31 Aug".toTextSource(),
                 minDate = LocalDate.of(2022, 8, 31),
                 maxDate = LocalDate.of(2022, 9, 3),

@@ -46,49 +46,49 @@ object ClockingLogFakeContent {
                 key = WeekText.ThisWeek,
                 value = listOf(
                     ClockingLogItemState(
-                        day = "7".toTextSource(),
-                        month = "Dec".toTextSource(),
-                        time = "10:00am".toTextSource(),
-                        punchOut = ClockingLogItemState.PunchOutText.Ongoing,
-                        hours = "--".toTextSource(),
+                        dateDayText = "7".toTextSource(),
+                        dateMonthText = "Dec".toTextSource(),
+                        punchInText = "10:00am".toTextSource(),
+                        punchOutText = ClockingLogItemState.PunchOutText.Ongoing,
+                        timeBetweenPunchesText = "--".toTextSource(),
                         clocking = getFakeClocking(),
-                        style = ClockingLogItemStyle.None
+                        itemStyle = ClockingLogItemStyle.None
                     ),
                     ClockingLogItemState(
-                        day = "6".toTextSource(),
-                        month = "Dec".toTextSource(),
-                        time = "10:00am".toTextSource(),
-                        punchOut = ClockingLogItemState.PunchOutText.Missing,
-                        hours = "--".toTextSource(),
+                        dateDayText = "6".toTextSource(),
+                        dateMonthText = "Dec".toTextSource(),
+                        punchInText = "10:00am".toTextSource(),
+                        punchOutText = ClockingLogItemState.PunchOutText.Missing,
+                        timeBetweenPunchesText = "--".toTextSource(),
                         clocking = getFakeClocking(),
-                        style = ClockingLogItemStyle.None
+                        itemStyle = ClockingLogItemStyle.None
                     ),
                     ClockingLogItemState(
-                        day = "5".toTextSource(),
-                        month = "Dec".toTextSource(),
-                        time = "10:00am".toTextSource(),
-                        punchOut = ClockingLogItemState.PunchOutText.Hour("04:00pm".toTextSource()),
-                        hours = "6h".toTextSource(),
+                        dateDayText = "5".toTextSource(),
+                        dateMonthText = "Dec".toTextSource(),
+                        punchInText = "10:00am".toTextSource(),
+                        punchOutText = ClockingLogItemState.PunchOutText.Hour("04:00pm".toTextSource()),
+                        timeBetweenPunchesText = "6h".toTextSource(),
                         clocking = getFakeClocking(),
-                        style = ClockingLogItemStyle.Pending
+                        itemStyle = ClockingLogItemStyle.Pending
                     ),
                     ClockingLogItemState(
-                        day = "4".toTextSource(),
-                        month = "Dec".toTextSource(),
-                        time = "10:00am".toTextSource(),
-                        punchOut = ClockingLogItemState.PunchOutText.Hour("04:00pm".toTextSource()),
-                        hours = "6h".toTextSource(),
+                        dateDayText = "4".toTextSource(),
+                        dateMonthText = "Dec".toTextSource(),
+                        punchInText = "10:00am".toTextSource(),
+                        punchOutText = ClockingLogItemState.PunchOutText.Hour("04:00pm".toTextSource()),
+                        timeBetweenPunchesText = "6h".toTextSource(),
                         clocking = getFakeClocking(),
-                        style = ClockingLogItemStyle.ProblemReported
+                        itemStyle = ClockingLogItemStyle.ProblemReported
                     ),
                     ClockingLogItemState(
-                        day = "4".toTextSource(),
-                        month = "Dec".toTextSource(),
-                        time = "11:00am".toTextSource(),
-                        punchOut = ClockingLogItemState.PunchOutText.Hour("03:00pm".toTextSource()),
-                        hours = "6h".toTextSource(),
+                        dateDayText = "4".toTextSource(),
+                        dateMonthText = "Dec".toTextSource(),
+                        punchInText = "11:00am".toTextSource(),
+                        punchOutText = ClockingLogItemState.PunchOutText.Hour("03:00pm".toTextSource()),
+                        timeBetweenPunchesText = "6h".toTextSource(),
                         clocking = getFakeClocking(),
-                        style = ClockingLogItemStyle.Absent
+                        itemStyle = ClockingLogItemStyle.Absent
                     ),
                     ClockingLogItemState(
                         day = "3".toTextSource(),
@@ -97,8 +97,8 @@ object ClockingLogFakeContent {
                         punchOut = ClockingLogItemState.PunchOutText.Hour("04:00pm".toTextSource()),
                         hours = "6h".toTextSource(),
                         footer = ClockingLogItemState.WeekFooter(
-                            hours = "24h".toTextSource(),
-                            style = ClockingLogItemStyle.Pending
+                            totalHours = "24h".toTextSource(),
+                            footerItemStyle = ClockingLogItemStyle.Pending
                         ),
                         clocking = getFakeClocking(),
                         style = ClockingLogItemStyle.None
@@ -111,22 +111,22 @@ object ClockingLogFakeContent {
                 key = WeekText.LastWeek,
                 value = listOf(
                     ClockingLogItemState(
-                        day = "2".toTextSource(),
-                        month = "Dec".toTextSource(),
-                        time = "10:00am".toTextSource(),
-                        punchOut = ClockingLogItemState.PunchOutText.Hour("04:00pm".toTextSource()),
-                        hours = "6h".toTextSource(),
+                        dateDayText = "2".toTextSource(),
+                        dateMonthText = "Dec".toTextSource(),
+                        punchInText = "10:00am".toTextSource(),
+                        punchOutText = ClockingLogItemState.PunchOutText.Hour("04:00pm".toTextSource()),
+                        timeBetweenPunchesText = "6h".toTextSource(),
                         clocking = getFakeClocking(),
-                        style = ClockingLogItemStyle.Confirmed
+                        itemStyle = ClockingLogItemStyle.Confirmed
                     ),
                     ClockingLogItemState(
-                        day = "1".toTextSource(),
-                        month = "Dec".toTextSource(),
-                        time = "10:00am".toTextSource(),
-                        punchOut = ClockingLogItemState.PunchOutText.Hour("04:00pm".toTextSource()),
-                        hours = "6h".toTextSource(),
+                        dateDayText = "1".toTextSource(),
+                        dateMonthText = "Dec".toTextSource(),
+                        punchInText = "10:00am".toTextSource(),
+                        punchOutText = ClockingLogItemState.PunchOutText.Hour("04:00pm".toTextSource()),
+                        timeBetweenPunchesText = "6h".toTextSource(),
                         clocking = getFakeClocking(),
-                        style = ClockingLogItemStyle.Confirmed
+                        itemStyle = ClockingLogItemStyle.Confirmed
                     ),
                     ClockingLogItemState(
                         day = "30".toTextSource(),
@@ -135,8 +135,8 @@ object ClockingLogFakeContent {
                         punchOut = ClockingLogItemState.PunchOutText.Hour("04:00pm".toTextSource()),
                         hours = "6h".toTextSource(),
                         footer = ClockingLogItemState.WeekFooter(
-                            hours = "24h".toTextSource(),
-                            style = ClockingLogItemStyle.Confirmed
+                            totalHours = "24h".toTextSource(),
+                            footerItemStyle = ClockingLogItemStyle.Confirmed
                         ),
                         clocking = getFakeClocking(),
                         style = ClockingLogItemStyle.Confirmed
@@ -150,40 +150,40 @@ object ClockingLogFakeContent {
                 key = WeekText.FromToWeek.generateWithWeekOfTheYear(Locale.US, 40, 2022),
                 value = listOf(
                     ClockingLogItemState(
-                        day = "29".toTextSource(),
-                        month = "Nov".toTextSource(),
-                        time = "10:00am".toTextSource(),
-                        punchOut = ClockingLogItemState.PunchOutText.Hour("04:00pm".toTextSource()),
-                        hours = "6h".toTextSource(),
+                        dateDayText = "29".toTextSource(),
+                        dateMonthText = "Nov".toTextSource(),
+                        punchInText = "10:00am".toTextSource(),
+                        punchOutText = ClockingLogItemState.PunchOutText.Hour("04:00pm".toTextSource()),
+                        timeBetweenPunchesText = "6h".toTextSource(),
                         clocking = getFakeClocking(),
-                        style = ClockingLogItemStyle.Confirmed
+                        itemStyle = ClockingLogItemStyle.Confirmed
                     ),
                     ClockingLogItemState(
-                        day = "28".toTextSource(),
-                        month = "Nov".toTextSource(),
-                        time = "10:00am".toTextSource(),
-                        punchOut = ClockingLogItemState.PunchOutText.Hour("04:00pm".toTextSource()),
-                        hours = "6h".toTextSource(),
+                        dateDayText = "28".toTextSource(),
+                        dateMonthText = "Nov".toTextSource(),
+                        punchInText = "10:00am".toTextSource(),
+                        punchOutText = ClockingLogItemState.PunchOutText.Hour("04:00pm".toTextSource()),
+                        timeBetweenPunchesText = "6h".toTextSource(),
                         clocking = getFakeClocking(),
-                        style = ClockingLogItemStyle.Confirmed
+                        itemStyle = ClockingLogItemStyle.Confirmed
                     ),
                     ClockingLogItemState(
-                        day = "27".toTextSource(),
-                        month = "Nov".toTextSource(),
-                        time = "10:00am".toTextSource(),
-                        punchOut = ClockingLogItemState.PunchOutText.Hour("04:00pm".toTextSource()),
-                        hours = "6h".toTextSource(),
+                        dateDayText = "27".toTextSource(),
+                        dateMonthText = "Nov".toTextSource(),
+                        punchInText = "10:00am".toTextSource(),
+                        punchOutText = ClockingLogItemState.PunchOutText.Hour("04:00pm".toTextSource()),
+                        timeBetweenPunchesText = "6h".toTextSource(),
                         clocking = getFakeClocking(),
-                        style = ClockingLogItemStyle.Confirmed
+                        itemStyle = ClockingLogItemStyle.Confirmed
                     ),
                     ClockingLogItemState(
-                        day = "26".toTextSource(),
-                        month = "Nov".toTextSource(),
-                        time = "10:00am".toTextSource(),
-                        punchOut = ClockingLogItemState.PunchOutText.Hour("04:00pm".toTextSource()),
-                        hours = "6h".toTextSource(),
+                        dateDayText = "26".toTextSource(),
+                        dateMonthText = "Nov".toTextSource(),
+                        punchInText = "10:00am".toTextSource(),
+                        punchOutText = ClockingLogItemState.PunchOutText.Hour("04:00pm".toTextSource()),
+                        timeBetweenPunchesText = "6h".toTextSource(),
                         clocking = getFakeClocking(),
-                        style = ClockingLogItemStyle.Confirmed
+                        itemStyle = ClockingLogItemStyle.Confirmed
                     ),
                     ClockingLogItemState(
                         day = "23".toTextSource(),
@@ -192,8 +192,8 @@ object ClockingLogFakeContent {
                         punchOut = ClockingLogItemState.PunchOutText.Hour("04:00pm".toTextSource()),
                         hours = "6h".toTextSource(),
                         footer = ClockingLogItemState.WeekFooter(
-                            hours = "40h".toTextSource(),
-                            style = ClockingLogItemStyle.Confirmed
+                            totalHours = "40h".toTextSource(),
+                            footerItemStyle = ClockingLogItemStyle.Confirmed
                         ),
                         clocking = getFakeClocking(),
                         style = ClockingLogItemStyle.Confirmed

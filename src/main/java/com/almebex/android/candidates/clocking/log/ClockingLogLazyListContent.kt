@@ -66,8 +66,8 @@ internal class ClockingLogLazyListContent(
                     GreyColumn {
                         when (clockingLogsState) {
                             is ClockingLogItemState -> ClockingLogItem(
-                                clockingLogItemState = clockingLogsState,
-                                onItemClicked = callbacks.onItemClicked,
+                                item = clockingLogsState,
+                                onClick = callbacks.onItemClicked,
                                 modifier = Modifier.padding(bottom = 10.dp),
                             )
 

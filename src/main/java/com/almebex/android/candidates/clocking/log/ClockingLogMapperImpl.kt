@@ -225,8 +225,8 @@ class ClockingLogMapperImpl(
     private fun List<Clocking>.getWeekFooter(index: Int, lastIndex: Int): ClockingLogItemState.WeekFooter? =
         if (index == lastIndex) {
             ClockingLogItemState.WeekFooter(
-                timeIn = getTimeBetweenPunchesFormatted(),
-                clockingLogItemStyle = if (featureFlagRepository.isActive("clocking_hours_confirmation")) {
+                totalHours = getTimeBetweenPunchesFormatted(),
+                footerItemStyle = if (featureFlagRepository.isActive("clocking_hours_confirmation")) {
                     getClockingLogItemStyleFromClockingList()
                 } else {
                     ClockingLogItemStyle.None

@@ -60,8 +60,8 @@ internal fun ClockingLogScreen(
         onAddClockingClicked = onAddClockingClicked,
         onEarningsAvailableInfoClicked = onEarningsAvailableInfoClicked,
         onEarningsNotAvailableInfoClicked = onEarningsNotAvailableInfoClicked,
-        onEarningsModalDismissed = viewModel::onClockingEarningsModalDismissed,
-        onEarningsHighlightDismissed = viewModel::onClockingEarningsHighlightDismissed,
+        onClockingEarningsModalDismissed = viewModel::onClockingEarningsModalDismissed,
+        onClockingEarningsHighlightDismissed = viewModel::onClockingEarningsHighlightDismissed,
         onOnboardingBannerClicked = onOnboardingBannerClicked,
         onOnboardingCompletedModalClosed = onOnboardingCompletedModalClosed,
         onRefresh = viewModel::onRefresh,
@@ -176,7 +176,7 @@ internal fun ClockingScreenNoClockings(
         // empty content.
         ClockingOnboardingBanner(
             state = onboardingBannerState,
-            onOnboardingBannerClicked = callbacks.onOnboardingBannerClicked,
+            onOnboardingOpenClicked = callbacks.onOnboardingBannerClicked,
         )
     }
 }
@@ -260,8 +260,8 @@ internal fun ClockingLogScreenContent(
         // Placed after the list inside PullToRefresh, so when visible the modal draws over the
         // list.
         ClockingOnboardingCompletedModal(
-            visible = onboardingCompletedVisible,
-            onCloseClicked = callbacks.onOnboardingCompletedModalClosed,
+            show = onboardingCompletedVisible,
+            onPositiveButtonClick = callbacks.onOnboardingCompletedModalClosed,
         )
     }
 }

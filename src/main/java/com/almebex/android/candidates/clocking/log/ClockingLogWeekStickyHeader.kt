@@ -18,7 +18,7 @@ internal class ClockingLogWeekStickyHeader(
         // Uses the same GreyColumn as the year row, so week and year rows share a background.
         GreyColumn {
             ClockingLogHeaderItem(
-                weekState = week,
+                state = week,
                 modifier = Modifier
                     .padding(horizontal = 16.dp, vertical = 8.dp)
             )

@@ -115,8 +115,8 @@ class ClockingPunchViewModel @AssistedInject constructor(
                         punchIn = getPunchInTime(clocking),
                         punchOut = getPunchOutTime(clocking),
                         clockingTime = ClockingTimeState(
-                            label = R.string.clocking_total_time.toTextSource(),
-                            formattedTime = getPunchTotalTime(clocking),
+                            title = R.string.clocking_total_time.toTextSource(),
+                            text = getPunchTotalTime(clocking),
                         ),
                         earnings = clocking.formattedEarnings
                             ?.let {
@@ -163,7 +163,7 @@ class ClockingPunchViewModel @AssistedInject constructor(
         setClockingBottomSheet(
             _uiState,
             ClockingSelectedBottomSheet.Earnings(
-                screenMode = mode
+                mode = mode
             ),
         )
     }
@@ -173,7 +173,7 @@ class ClockingPunchViewModel @AssistedInject constructor(
             _uiState,
             ClockingSelectedBottomSheet.Upsert(
                 mode = UpsertPunchesMode.EDIT_AND_DELETE,
-                companyId = clocking.value.companyId,
+                currentCompanyId = clocking.value.companyId,
                 clocking = clocking.value
             ),
         )

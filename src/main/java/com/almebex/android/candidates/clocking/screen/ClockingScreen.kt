@@ -167,8 +167,8 @@ private fun ReadyToPunchContent(
         // The top content is centred in the scrolling Box, with 20 dp side padding to match the
         // punches card on the ongoing screen.
         ClockingScreenTopContent(
-            content = content,
-            callbacks = callbacks,
+            state = content,
+            clockingCallbacks = callbacks,
             modifier = Modifier
                 .align(Alignment.Center)
                 .fillMaxWidth()
@@ -178,11 +178,11 @@ private fun ReadyToPunchContent(
         // it. The banner has no alignment, so it sits at the top start.
         ClockingOnboardingBanner(
             state = state,
-            onClick = callbacks.onOnboardingBannerClicked,
+            onOnboardingOpenClicked = callbacks.onOnboardingBannerClicked,
         )
         ClockingOnboardingCompletedModal(
-            completedModalVisible = onboardingCompletedVisible,
-            onClosed = callbacks.onOnboardingCompletedModalClosed,
+            show = onboardingCompletedVisible,
+            onPositiveButtonClick = callbacks.onOnboardingCompletedModalClosed,
         )
     }
 }

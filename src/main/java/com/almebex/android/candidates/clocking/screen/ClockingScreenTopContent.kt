@@ -77,8 +77,8 @@ fun ClockingScreenTopContent(
         // The switch text and checked state come from geofencingReminderState. Each toggle
         // forwards the new value to onGeofencingReminderChanged.
         GeofencingReminderSwitch(
-            checkableText = geofencingReminderState,
-            onCheckedChange = { clockingCallbacks.onGeofencingReminderChanged(it) },
+            state = geofencingReminderState,
+            onChange = { clockingCallbacks.onGeofencingReminderChanged(it) },
             modifier = Modifier.fillMaxWidth()
         )
     }

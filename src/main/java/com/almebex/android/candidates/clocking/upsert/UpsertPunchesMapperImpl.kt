@@ -88,8 +88,8 @@ internal class UpsertPunchesMapperImpl(
                 }
             }
         val startingEditPunchesUIState = UpsertPunchesState.Content.EditPunchesUIState(
-            punchInUIState = startingEditPunchInUIState,
-            punchOutUIState = startingEditPunchOutUIState
+            punchInState = startingEditPunchInUIState,
+            punchOutState = startingEditPunchOutUIState
         )
 
         // A fresh screen has no pending effect and no earnings type selected.
@@ -207,7 +207,7 @@ internal class UpsertPunchesMapperImpl(
         ).toTextSource()
 
         return UpsertPunchesState.Content.EditPunchesUIState.EditPunchesStatus.Error.Generic(
-            message = overLimitTextSource
+            title = overLimitTextSource
         )
     }
     //endregion

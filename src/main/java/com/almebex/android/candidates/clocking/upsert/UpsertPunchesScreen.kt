@@ -199,11 +199,11 @@ private fun UpsertPunchesScreenStickyContent(
         stickyContent = {
             UpsertStickyActions(
                 mode = mode,
-                canSave = content.canSaveChanges(),
-                isSaving = content.editState.saveButtonLoading,
+                mainActionEnabled = content.canSaveChanges(),
+                mainActionLoading = content.editState.saveButtonLoading,
                 callbacks = callbacks,
-                minAllowedDate = content.minClockingCreationDateText,
-                maxAllowedDate = content.maxClockingCreationDateText,
+                minClockingCreationDate = content.minClockingCreationDateText,
+                maxClockingCreationDate = content.maxClockingCreationDateText,
             )
         },
         modifier = modifier
@@ -283,7 +283,7 @@ private fun PunchesContent(
         ClockingTime(
             state = ClockingTimeState(
                 title = R.string.clocking_total_time.toTextSource(),
-                time = content.timeBetweenPunchesText,
+                text = content.timeBetweenPunchesText,
             ),
             modifier = Modifier
                 .fillMaxWidth()

@@ -23,18 +23,18 @@ private fun UpsertPunchesScreenPreviewEditAndDeleteMode() {
     UpsertPunchesScreen(
         upsertPunchesUIState = UpsertPunchesUIState(
             mode = UpsertPunchesMode.EDIT_AND_DELETE,
-            content = Content(
+            state = Content(
                 totalWorkedTime = "7h 4m".toTextSource(),
                 null,
                 deletePunchesUIState = Content.DeletePunchesUIState(),
                 editPunchesUIState = Content.EditPunchesUIState(
-                    editPunchUIState1 = Content.EditPunchUIState(
+                    punchInState = Content.EditPunchUIState(
                         punchDate = LocalDate.of(2022, 8, 31) to "Mon, 31 Aug".toTextSource(),
                         minAllowedDate = LocalDate.of(2022, 8, 31),
                         maxAllowedDate = LocalDate.of(2022, 9, 3),
                         punchTime = LocalTime.of(16, 2) to "4:02pm".toTextSource(),
                     ),
-                    editPunchUIState2 = Content.EditPunchUIState(
+                    punchOutState = Content.EditPunchUIState(
                         punchDate = LocalDate.of(2022, 8, 31) to "Mon, 31 Aug".toTextSource(),
                         minAllowedDate = LocalDate.of(2022, 8, 31),
                         maxAllowedDate = LocalDate.of(2022, 9, 3),

@@ -97,7 +97,7 @@ fun MutableStateFlow<UpsertPunchesUIState>.showDeletePunchesConfirmationModal(cl
         // The dialog always opens in Idle, even if an earlier delete was left loading.
         val deleteState = UpsertPunchesState.Content.DeletePunchesUIState(
             date = clockingDeleteUiState.date,
-            loadingState = DialogLoadingState.Idle
+            deleteModalLoadingState = DialogLoadingState.Idle
         )
         it.copy(
             state = currentState.copy(

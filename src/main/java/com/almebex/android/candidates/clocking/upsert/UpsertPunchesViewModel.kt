@@ -548,14 +548,14 @@ class UpsertPunchesViewModel(
 
                     // A datetime error with no value type is shown as a generic status.
                     null -> UpsertPunchesState.Content.EditPunchesUIState.EditPunchesStatus.Error.Generic(
-                        message = errorMessage
+                        title = errorMessage
                     )
                 }
             }
 
             ClockingError.ValidationError.ClockingValidationError.ErrorType.GENERIC_ERROR -> {
                 UpsertPunchesState.Content.EditPunchesUIState.EditPunchesStatus.Error.Generic(
-                    message = errorMessage
+                    title = errorMessage
                 )
             }
         }
@@ -567,7 +567,7 @@ class UpsertPunchesViewModel(
         // opened without one.
         val clockingNotNull = requireNotNull(initialClocking) { "Initial clocking can not be null when editing" }
         tracker.eventClockingEdited(
-            initialClocking = clockingNotNull,
+            originalClocking = clockingNotNull,
             editedClocking = clocking
         )
         _uiState.setEditButtonLoading(isLoading = false)
@@ -610,7 +610,7 @@ class UpsertPunchesViewModel(
     private fun processDeleteSuccess(clockingDeleteInfo: ClockingDeleteInfo) {
         // The modal is hidden before closing, on both success and error.
         _uiState.hideDeletePunchesConfirmationModal()
-        tracker.eventClockingDeletionConfirmation(clockingDeleteInfo = clockingDeleteInfo)
+        tracker.eventClockingDeletionConfirmation(deleteInfo = clockingDeleteInfo)
         _uiState.closeScreen(UpsertPunchesState.Content.UpsertFinished.DeletionSuccessful)
     }
 

@@ -1,6 +1,6 @@
 package com.almebex.android.candidates.common.opengenericweb
 
-import com.almebex.arhcitecture.mvp.BasePresenter
+import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.view.CloseScreenView
 
 class OpenGenericWebPresenter(

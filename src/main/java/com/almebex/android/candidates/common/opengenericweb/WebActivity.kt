@@ -99,8 +99,8 @@ abstract class WebActivity(
 
     override fun onPreparePresenter() {
         super.onPreparePresenter()
-        presenterOpenGenericWeb.setUrlWebView(url)
-        presenterOpenGenericWeb.setTrackingId(trackingId)
+        presenterOpenGenericWeb.urlWebView = url
+        presenterOpenGenericWeb.trackingId = trackingId
     }
 
     private fun enableWebCallback() {

@@ -117,7 +117,7 @@ class AnswerQuestionActions @AssistedInject constructor(
                 answers.forEach { answer ->
                     scope.tracker?.trackQuestionAnswered(
                         questionType = documentsVerificationAnswerQuestionUiState.questionType,
-                        answerId = answer.value
+                        answer = answer.value
                     )
                 }
                 // Navigation happens only after a successful answer and after tracking.

@@ -172,7 +172,7 @@ class DocumentDetailsScreenActions @AssistedInject constructor(
                         id = basicDataRowField.id,
                         hint = basicDataRowField.hint,
                         description = basicDataRowField.description,
-                        hasError = false,
+                        hasRowRequiredError = false,
                         value = null
                     )
 
@@ -180,8 +180,8 @@ class DocumentDetailsScreenActions @AssistedInject constructor(
                         id = basicDataRowField.id,
                         hint = basicDataRowField.hint,
                         description = basicDataRowField.description,
-                        hasError = false,
-                        items = countries,
+                        hasRowRequiredError = false,
+                        allCountries = countries,
                         value = null
                     )
 
@@ -218,10 +218,10 @@ class DocumentDetailsScreenActions @AssistedInject constructor(
             )
             // Runs after uploadDocument returns, whether the upload succeeded or failed.
             val requirementDocument = this.state.value.getRequiredDocumentOrThrow(
-                requirementDocumentId = stepState.requestedDataId
+                requirementId = stepState.requestedDataId
             )
             scope.tracker?.trackDocumentDataProvided(
-                documentName = requirementDocument.requirementDocumentType.documentTypeName
+                documentType = requirementDocument.requirementDocumentType.documentTypeName
             )
         }
     }
@@ -344,7 +344,7 @@ class DocumentDetailsScreenActions @AssistedInject constructor(
      * otherwise.
      */
     private fun DetailsDataRow.validateDataRow(): DetailsDataRow {
-        return setRowRequiredError(hasError = !hasValue())
+        return setRowRequiredError(hasRowRequiredError = !hasValue())
     }
 
     /**

@@ -53,7 +53,7 @@ class FormScreenActions @AssistedInject constructor(
                     documentsVerificationStepState = DocumentsVerificationFormUiState(
                         options = optionsList,
                         confirmState = ConfirmState.Idle,
-                        titleRes = newTitle
+                        title = newTitle
                     ),
                 )
             )
@@ -133,8 +133,8 @@ class FormScreenActions @AssistedInject constructor(
         val document = getRequirement().requirementDocuments.first { selectedOptionId == it.id }
 
         requirementNavigator.navigateToDocument(
-            document = document,
-            onNavigationStarted = {
+            requirementDocument = document,
+            onAsyncNavigationStarted = {
                 state.update {
                     val currentFormState = it.documentsVerificationUiState.documentsVerificationStepState as DocumentsVerificationFormUiState
                     it.copy(documentsVerificationUiState = it.documentsVerificationUiState.copy(
@@ -144,7 +144,7 @@ class FormScreenActions @AssistedInject constructor(
                     ))
                 }
             },
-            onError = { setFormErrorState() }
+            onAsyncNavigationFailed = { setFormErrorState() }
         )
     }
 

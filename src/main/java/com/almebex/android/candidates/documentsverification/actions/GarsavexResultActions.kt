@@ -63,7 +63,7 @@ class GarsavexResultActions @AssistedInject constructor(
                         shouldCloseOnBackPress = shouldCloseOnBackPress,
                         sessionUrl = sessionUrl,
                         requestedDataId = requestedDataId,
-                        status = GarsavexResultStatus.AWAIT,
+                        garsavexResultStatus = GarsavexResultStatus.AWAIT,
                         issuingCountry = garsavexDocument.issuingCountry
                     )
                 )

@@ -126,7 +126,7 @@ class RequirementNavigator @AssistedInject constructor(
             is RequirementDocument.AnvilWebFormDocument -> {
                 navigationEvents.send(
                     DocumentsVerificationNavigationEvent.NavigateToAnvilWebForm(
-                        formUrl = requirementDocument.handler.url,
+                        url = requirementDocument.handler.url,
                         requestedDataId = requirementDocument.id,
                         shouldCloseOnBackPress = state.value.shouldCloseOnDocumentBackPress
                     ),

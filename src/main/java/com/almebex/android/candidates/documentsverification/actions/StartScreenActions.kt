@@ -72,7 +72,7 @@ class StartScreenActions @AssistedInject constructor(@Assisted private val scope
 
             val documentsVerificationStepState = DocumentsVerificationStartUiState(
                 title = requirement.title,
-                description = requirement.description
+                subtitle = requirement.description
             )
 
             current.copy(

@@ -20,31 +20,31 @@ class AnswerQuestionScreenPreviewParameterProvider : PreviewParameterProvider<Do
     override val values = sequenceOf(
         DocumentsVerificationAnswerQuestionUiState(
             questionType = "questionType",
-            label = "Is your NIE expired?",
-            options = setOf(Option("1", "Yes", false),Option("2", "No", false)),
-            answerConfirmationState = DocumentsVerificationAnswerQuestionUiState.AnswerConfirmationState.Idle,
-            isMultipleSelect = false
+            question = "Is your NIE expired?",
+            answers = setOf(Option("1", "Yes", false),Option("2", "No", false)),
+            confirmationState = DocumentsVerificationAnswerQuestionUiState.AnswerConfirmationState.Idle,
+            allowMultipleAnswers = false
         ),
         DocumentsVerificationAnswerQuestionUiState(
             questionType = "questionType",
-            label = "Can you select multiple answers?",
-            options = setOf(Option("1", "Yes", true),Option("2", "For sure", true)),
-            answerConfirmationState = DocumentsVerificationAnswerQuestionUiState.AnswerConfirmationState.Idle,
-            isMultipleSelect = true
+            question = "Can you select multiple answers?",
+            answers = setOf(Option("1", "Yes", true),Option("2", "For sure", true)),
+            confirmationState = DocumentsVerificationAnswerQuestionUiState.AnswerConfirmationState.Idle,
+            allowMultipleAnswers = true
         ),
         DocumentsVerificationAnswerQuestionUiState(
             questionType = "questionType",
-            label = "Is your NIE expired?",
-            options = setOf(Option("1", "Yes", false),Option("2", "No", false)),
-            answerConfirmationState = DocumentsVerificationAnswerQuestionUiState.AnswerConfirmationState.Loading,
-            isMultipleSelect = false
+            question = "Is your NIE expired?",
+            answers = setOf(Option("1", "Yes", false),Option("2", "No", false)),
+            confirmationState = DocumentsVerificationAnswerQuestionUiState.AnswerConfirmationState.Loading,
+            allowMultipleAnswers = false
         ),
         DocumentsVerificationAnswerQuestionUiState(
             questionType = "questionType",
-            label = "Is your NIE expired?",
-            options = setOf(Option("1", "Yes", false),Option("2", "No", false)),
-            answerConfirmationState = DocumentsVerificationAnswerQuestionUiState.AnswerConfirmationState.Error,
-            isMultipleSelect = false
+            question = "Is your NIE expired?",
+            answers = setOf(Option("1", "Yes", false),Option("2", "No", false)),
+            confirmationState = DocumentsVerificationAnswerQuestionUiState.AnswerConfirmationState.Error,
+            allowMultipleAnswers = false
         )
     )
 }

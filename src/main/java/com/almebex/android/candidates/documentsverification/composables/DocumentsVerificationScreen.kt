@@ -136,7 +136,7 @@ fun DocumentsVerificationScreen(
         when (val documentsVerificationStepState = state.documentsVerificationStepState) {
             is DocumentsVerificationStartUiState -> {
                 DocumentsVerificationStartScreen(
-                    documentsVerificationStartUiState = documentsVerificationStepState,
+                    state = documentsVerificationStepState,
                     onEvent = onEvent,
                 )
             }
@@ -151,7 +151,7 @@ fun DocumentsVerificationScreen(
                 // check.
                 DocumentsVerificationStartCheckScreen(
                     state = documentsVerificationStepState,
-                    onRetry = { onEvent(StartDocumentCheckScreenEvent.RetryClicked) },
+                    onRetryClick = { onEvent(StartDocumentCheckScreenEvent.RetryClicked) },
                 )
             }
             is DocumentsVerificationDoneUiState -> {
@@ -161,13 +161,13 @@ fun DocumentsVerificationScreen(
             is DocumentsVerificationRequirementsStatusUiState -> {
                 DocumentsVerificationRequirementStatusScreen(
                     state = documentsVerificationStepState,
-                    onRetryGetRequirement = { onEvent(StatusScreenEvent.RetryGetRequirement) },
-                    onRetryGetIxsafenSdkToken = { onEvent(StatusScreenEvent.RetryGetIxsafenSdkToken) }
+                    onRetryClick = { onEvent(StatusScreenEvent.RetryGetRequirement) },
+                    onRetryGetIxsafenSdkTokenClick = { onEvent(StatusScreenEvent.RetryGetIxsafenSdkToken) }
                 )
             }
             is DocumentsVerificationAddPhotoUiState -> {
                 DocumentsVerificationAddPhotoScreen(
-                    addPhotoUiState = documentsVerificationStepState,
+                    state = documentsVerificationStepState,
                     onEvent = onEvent,
                     onAddPhotoClicked = onAddPhotoClicked
                 )
@@ -181,7 +181,7 @@ fun DocumentsVerificationScreen(
             is DocumentsVerificationAnswerQuestionUiState -> {
                 DocumentsVerificationAnswerQuestionScreen(
                     onEvent = onEvent,
-                    answerQuestionUiState = documentsVerificationStepState
+                    state = documentsVerificationStepState
                 )
             }
             is DocumentsVerificationIxsafenResultUiState -> {

@@ -17,9 +17,9 @@ class StickyLayoutItemContent(
         // Bottom padding checks state.data's last index, not items', so both lists must be the
         // same length, or the wrong row (or none) gets it.
         DataItem(
-            dataRow = items[index],
+            row = items[index],
             onItemChange = onItemChange,
-            hasBottomPadding = state.data.lastIndex == index
+            isLast = state.data.lastIndex == index
         )
     }
 }

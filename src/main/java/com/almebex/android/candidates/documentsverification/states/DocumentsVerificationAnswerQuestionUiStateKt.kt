@@ -8,9 +8,9 @@ import com.almebex.common.ui.compose.forms.Option
  * toggle is shown only for Multiple answers.
  */
 fun UserAction.AnswerQuestionAction.toAnswerQuestionStepState() = DocumentsVerificationAnswerQuestionUiState(
-    questionCode = questionType,
-    questionText = question,
+    questionType = questionType,
+    question = question,
     answers = answers.map { Option(it.value, it.label, false) }.toSet(),
-    answerConfirmationState = DocumentsVerificationAnswerQuestionUiState.AnswerConfirmationState.Idle,
-    hasToggle = answerType == UserAction.AnswerQuestionAction.AnswerType.Multiple
+    confirmationState = DocumentsVerificationAnswerQuestionUiState.AnswerConfirmationState.Idle,
+    allowMultipleAnswers = answerType == UserAction.AnswerQuestionAction.AnswerType.Multiple
 )

@@ -31,9 +31,9 @@ class DateInputRenderer(
             customPickerDialogSetup = createDialogSetUp()
             // A null field value leaves the picker without a preset date.
             content.field.value?.toDate()?.let {
-                setDate(it)
+                date = it
             }
-            setOutDialogCallback(object : SingleDatePicker.Callback<Date> {
+            outDialogCallback = object : SingleDatePicker.Callback<Date> {
                 override fun onDateSelected(date: Date) {
                     // The field id is read from content when the date is picked, not when the
                     // callback is created.
@@ -44,7 +44,7 @@ class DateInputRenderer(
                 override fun onCancelled() {
                     Unit
                 }
-            })
+            }
         }
     }
 

@@ -141,8 +141,8 @@ class FormActivity :
      * it starts loading the form.
      */
     override fun onPreparePresenter() {
-        presenter.setFormId(formId)
-        presenter.setInitialContext(apiContext)
+        presenter.formId = formId
+        presenter.initialContext = apiContext
     }
 
     private fun setUpNavigationHeader() {

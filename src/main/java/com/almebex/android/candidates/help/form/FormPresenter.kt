@@ -19,7 +19,7 @@ import com.almebex.architecture.mvp.Result
 import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.architecture.mvp.map
-import com.almebex.arhcitecture.mvp.BasePresenter
+import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.error.NotFoundException
 import java.net.URI
 import java.net.URL

@@ -31,11 +31,11 @@ class ImageInputRenderer(
 
         itemHelpImageInputImage.render(content.field.toViewState())
 
-        itemHelpImageInputImage.setImageSelector(imageSelector)
+        itemHelpImageInputImage.imageSelector = imageSelector
 
         // The callback is set again on every render. It reads content when the delete happens, so
         // it reports the field that is bound at that moment.
-        itemHelpImageInputImage.setCallback(object : UploadImageView.Callback {
+        itemHelpImageInputImage.callback = object : UploadImageView.Callback {
             override fun onImageUploaded(localUri: URI, uploadedUrl: String) {
                 // Uploads are not handled by this renderer
             }
@@ -44,7 +44,7 @@ class ImageInputRenderer(
                 // The new state comes back through a later render, not from this view.
                 onImageRemoved.invoke(content.field.id)
             }
-        })
+        }
     }
 
     /**

@@ -23,13 +23,13 @@ class UnknownErrorRenderer(val action: () -> Unit) :
     override fun bind(rootView: View): ItemEmptyStateBinding = ItemEmptyStateBinding.bind(rootView)
 
     override fun render() {
-        cvEmptyState.setViewModel(
+        cvEmptyState.viewModel = (
             UnknownErrorViewState()
         )
 
         // The button is made visible explicitly so the passed action is always reachable from this
         // item.
         cvEmptyState.btnAction.visibility = View.VISIBLE
-        cvEmptyState.setActionListener { action() }
+        cvEmptyState.actionListener = { action() }
     }
 }

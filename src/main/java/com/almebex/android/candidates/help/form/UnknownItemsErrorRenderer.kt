@@ -26,7 +26,7 @@ class UnknownItemsErrorRenderer(val action: () -> Unit) :
     override fun bind(rootView: View): ItemEmptyStateBinding = ItemEmptyStateBinding.bind(rootView)
 
     override fun render() {
-        cvEmptyState.setViewModel(
+        cvEmptyState.viewModel = (
             SimpleEmptyViewState(
                 titleResId = string.worker_request_help_unsupported_items_title,
                 subtitleResId = string.worker_request_help_unsupported_items_message,
@@ -37,6 +37,6 @@ class UnknownItemsErrorRenderer(val action: () -> Unit) :
 
         // The button is made visible explicitly; each tap calls action.
         cvEmptyState.btnAction.visibility = View.VISIBLE
-        cvEmptyState.setActionListener { action() }
+        cvEmptyState.actionListener = { action() }
     }
 }

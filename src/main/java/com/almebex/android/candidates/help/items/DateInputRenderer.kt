@@ -19,11 +19,11 @@ class DateInputRenderer(private val onValueChanged: (String, Boolean) -> Unit) :
     override fun render() {
         val dateInputLayout: DateInputLayout = rootView.findViewById(R.id.item_help_date_input_text_input_layout)
         dateInputLayout.hint = content.label
-        dateInputLayout.setCustomPickerDialogSetup(createDialogSetUp())
+        dateInputLayout.customPickerDialogSetup = createDialogSetUp()
         toDate(content.value)?.let {
-            dateInputLayout.setDate(it)
+            dateInputLayout.date = it
         }
-        dateInputLayout.setOutDialogCallback(object : SingleDatePicker.Callback<Date> {
+        dateInputLayout.outDialogCallback = object : SingleDatePicker.Callback<Date> {
             override fun onDateSelected(date: Date) {
                 // Stored as ISO_DATE, e.g. "2020-03-01", so toDate can parse it back on the next
                 // render.
@@ -34,7 +34,7 @@ class DateInputRenderer(private val onValueChanged: (String, Boolean) -> Unit) :
 
             override fun onCancelled() {}
 
-        })
+        }
     }
 
     private fun createDialogSetUp(): PickerDialogSetup {

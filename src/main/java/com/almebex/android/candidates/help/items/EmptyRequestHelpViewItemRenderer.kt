@@ -18,12 +18,12 @@ internal class EmptyRequestHelpViewItemRenderer : ViewBindingRenderer<RequestHel
     override fun bind(rootView: View) = ItemEmptyStateBinding.bind(rootView)
 
     override fun render() {
-        cvEmptyState.setViewModel(content.decoratedState)
+        cvEmptyState.viewModel = content.decoratedState
         // Both branches set the button's visibility, so a reused view does not keep a button left
         // visible by an earlier item.
         if (content.action != null) {
             cvEmptyState.btnAction.visibility = View.VISIBLE
-            cvEmptyState.setActionListener(content.action!!)
+            cvEmptyState.actionListener = content.action!!
         } else {
             cvEmptyState.btnAction.visibility = View.GONE
         }

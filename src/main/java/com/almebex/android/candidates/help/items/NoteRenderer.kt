@@ -5,7 +5,7 @@ import android.text.Spanned
 import android.widget.TextView
 import com.almebex.android.R
 import com.almebex.android.common.view.adapter.renderer.ButterKnifeRenderer
-import com.almebex.android.common.view.util.SupportVersion
+import com.almebex.view.util.SupportVersion
 
 class NoteRenderer : ButterKnifeRenderer<RequestHelpViewItem.Content.NoteViewItem>() {
 

@@ -22,7 +22,7 @@ class TopicRenderer(
      * current content.
      */
     override fun render() {
-        helpTitle.viewState = content.toCellState()
+        helpTitle.setViewState(content.toCellState())
         // The listener is reset on each render so a click reports the item bound now, not an
         // earlier one.
         rootView.setOnClickListener { onItemClick(content) }

@@ -18,7 +18,7 @@ class UnknownRenderer(
         get() = binding.helpTitle
 
     override fun render() {
-        helpTitle.viewState = content.toCellState()
+        helpTitle.setViewState(content.toCellState())
         // The click listener covers the whole row. The callback takes no arguments, so it gets no
         // item, and every Unknown row triggers the same action.
         rootView.setOnClickListener { onItemClick() }

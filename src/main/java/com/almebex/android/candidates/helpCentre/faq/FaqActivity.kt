@@ -76,7 +76,7 @@ class FaqActivity : BaseActivityPresenterLifecycleInjected(R.layout.activity_faq
     override fun onPreparePresenter() {
         super.onPreparePresenter()
         // Non-null cast: throws if the intent lacks EXTRA_MODE or it holds a non-Mode value.
-        presenter.setMode(intent.getSerializableExtra(EXTRA_MODE) as Mode)
+        presenter.mode = intent.getSerializableExtra(EXTRA_MODE) as Mode
     }
 
     /**
@@ -153,12 +153,12 @@ class FaqActivity : BaseActivityPresenterLifecycleInjected(R.layout.activity_faq
     }
 
     /**
-     * setActionListener replaces the previous listener, so the button only runs the action of the
+     * Setting actionListener replaces the previous listener, so the button only runs the action of the
      * latest error state.
      */
     private fun setUpEmptyStateWith(state: BaseEmptyViewState, onActionClicked: (FaqPresenter) -> Unit) {
-        faqEmpty.setViewModel(state)
-        faqEmpty.setActionListener { onActionClicked(presenter) }
+        faqEmpty.viewModel = state
+        faqEmpty.actionListener = { onActionClicked(presenter) }
     }
 
     companion object {

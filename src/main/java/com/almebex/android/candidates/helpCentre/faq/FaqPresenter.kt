@@ -18,7 +18,7 @@ import com.almebex.architecture.mvp.Failure
 import com.almebex.architecture.mvp.Result
 import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.interactor.InteractorError
-import com.almebex.arhcitecture.mvp.BasePresenter
+import com.almebex.architecture.mvp.BasePresenter
 import java.util.UUID
 
 class FaqPresenter(

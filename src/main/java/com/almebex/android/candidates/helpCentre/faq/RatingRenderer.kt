@@ -27,8 +27,8 @@ class RatingRenderer(
 
             // Thumb up reports POSITIVE and thumb down NEGATIVE, each together with the item's
             // FaqItem.Rating.
-            setOnThumbUpSelected { onValueSelected(content.content, RatingValue.POSITIVE) }
-            setOnThumbDownSelected { onValueSelected(content.content, RatingValue.NEGATIVE) }
+            onThumbUpSelected = { onValueSelected(content.content, RatingValue.POSITIVE) }
+            onThumbDownSelected = { onValueSelected(content.content, RatingValue.NEGATIVE) }
         }
     }
 

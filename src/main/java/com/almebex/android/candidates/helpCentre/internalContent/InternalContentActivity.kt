@@ -5,24 +5,27 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.Html
 import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 
+import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.almebex.android.R
 import com.almebex.android.candidates.common.showOnly
-import com.almebex.android.candidates.mainscreen.emptystate.BaseEmptyViewState
+import com.almebex.view.emptystate.model.BaseEmptyViewState
+import com.almebex.view.emptystate.EmptyStateLayout
 import com.almebex.android.candidates.mainscreen.emptystate.NetworkErrorViewState
 import com.almebex.android.candidates.mainscreen.emptystate.UnknownErrorViewState
 import com.almebex.android.candidates.mainscreen.emptystate.UnsupportedApiErrorViewState
 import com.almebex.android.common.view.activity.base.BaseActivity
 import com.almebex.android.common.view.lifecycle.Presenter
-import com.almebex.android.common.view.util.SupportVersion
+import com.almebex.view.util.SupportVersion
 import com.almebex.android.domain.candidates.model.Id
 import com.almebex.android.domain.candidates.model.helpCentre.internalContent.InternalContent
 import com.almebex.android.domain.common.util.exhaustive
 import com.almebex.components.organism.navigation.NavigationBar
 
 import javax.inject.Inject
-
-import kotlinx.android.synthetic.main.activity_internal_content.*
 
 class InternalContentActivity : BaseActivity(), InternalContentPresenter.View {
 
@@ -70,7 +73,7 @@ class InternalContentActivity : BaseActivity(), InternalContentPresenter.View {
         super.onPreparePresenter()
         // Unchecked cast. An intent without this extra yields null, and casting it to the non-null
         // type throws.
-        presenter.setContentId(intent.getSerializableExtra(EXTRA_CONTENT_ID) as Id<InternalContent>)
+        presenter.contentId = intent.getSerializableExtra(EXTRA_CONTENT_ID) as Id<InternalContent>
     }
 
     override fun render(state: ViewState) {
@@ -102,7 +105,7 @@ class InternalContentActivity : BaseActivity(), InternalContentPresenter.View {
     }
 
     private fun renderTitle(title: String) {
-        NavigationBar.from(internal_content_root).setTitle(title)
+        NavigationBar.from(internal_content_root).title = title
     }
 
     private fun renderContent(summary: String) {
@@ -162,7 +165,18 @@ class InternalContentActivity : BaseActivity(), InternalContentPresenter.View {
     // One empty view serves all three errors. Its model and listener are replaced each time, so
     // its button always runs the latest error's action.
     private fun setUpEmptyStateWith(state: BaseEmptyViewState, action: (InternalContentPresenter) -> Unit) {
-        internal_content_empty.setViewModel(state)
-        internal_content_empty.setActionListener { action(presenter) }
+        internal_content_empty.viewModel = state
+        internal_content_empty.actionListener = { action(presenter) }
     }
 }
+
+// Views of activity_internal_content, looked up by id (these were Kotlin Android Extensions synthetics).
+private val InternalContentActivity.internal_content_root: CoordinatorLayout get() = findViewById(R.id.internal_content_root)
+private val InternalContentActivity.collapsing_toolbar: CollapsingToolbarLayout get() = findViewById(R.id.collapsing_toolbar)
+private val InternalContentActivity.internal_content_loading: View get() = findViewById(R.id.internal_content_loading)
+private val InternalContentActivity.internal_content_success: View get() = findViewById(R.id.internal_content_success)
+private val InternalContentActivity.internal_content_empty: EmptyStateLayout get() = findViewById(R.id.internal_content_empty)
+private val InternalContentActivity.internal_content_success_summary: TextView get() = findViewById(R.id.internal_content_success_summary)
+private val InternalContentActivity.internal_content_success_action: Button get() = findViewById(R.id.internal_content_success_action)
+private val InternalContentActivity.internal_content_additional_help: View get() = findViewById(R.id.internal_content_additional_help)
+private val InternalContentActivity.internal_content_success_additional_help_view: HelpItemView get() = findViewById(R.id.internal_content_success_additional_help_view)

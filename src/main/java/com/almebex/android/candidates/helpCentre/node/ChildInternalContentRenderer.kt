@@ -12,7 +12,7 @@ class ChildInternalContentRenderer(private val onSelected: (Id<Child.InternalCon
     override fun getLayout() = R.layout.item_help_centre_node_child
 
     override fun render() {
-        rootView.item_help_centre_node_child_content.viewState = toCellViewState(content.internalContent)
+        rootView.item_help_centre_node_child_content.setViewState(toCellViewState(content.internalContent))
         // Setting the listener on every render replaces any earlier one, so a click reports the id
         // of the item currently bound.
         rootView.setOnClickListener { onSelected(content.internalContent.id) }

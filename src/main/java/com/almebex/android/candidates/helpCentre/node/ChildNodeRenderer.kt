@@ -14,7 +14,7 @@ class ChildNodeRenderer(private val onSelected: (Id<Child.Node>) -> Unit) : Butt
     override fun render() {
         // Uses the same row layout as internal-content children. Only the cell mapping and the
         // type of the selected id differ.
-        rootView.item_help_centre_node_child_content.viewState = toCellViewState(content.node)
+        rootView.item_help_centre_node_child_content.setViewState(toCellViewState(content.node))
         rootView.setOnClickListener { onSelected(content.node.id) }
     }
 }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.almebex.android.R
 import com.almebex.android.candidates.common.showOnly
-import com.almebex.android.candidates.mainscreen.emptystate.BaseEmptyViewState
-import com.almebex.android.candidates.mainscreen.emptystate.EmptyStateLayout
+import com.almebex.view.emptystate.model.BaseEmptyViewState
+import com.almebex.view.emptystate.EmptyStateLayout
 import com.almebex.android.candidates.mainscreen.emptystate.UnsupportedApiErrorViewState
 import com.almebex.android.common.view.activity.base.BaseActivity
 import com.almebex.android.common.view.lifecycle.Presenter
@@ -45,8 +45,7 @@ class NodeActivity : BaseActivity(), NodePresenter.View {
 
   private lateinit var rendererAdapter: RVRendererAdapter<ViewItem>
 
-  override val activityLayout: Int
-    get() = R.layout.activity_help_centre_node
+  override fun getActivityLayout(): Int = R.layout.activity_help_centre_node
 
   override fun onInjection() {
     baseGraph!!.inject(this)
@@ -145,17 +144,17 @@ class NodeActivity : BaseActivity(), NodePresenter.View {
   private fun renderGenericError(emptyState: BaseEmptyViewState) {
     views.showOnly(R.id.help_centre_node_empty_state)
     findViewById<EmptyStateLayout>(R.id.help_centre_node_empty_state).apply {
-      setViewModel(emptyState)
+      viewModel = emptyState
       // The listener is set on every error render, replacing any earlier one.
-      setActionListener { presenter.onRetry() }
+      actionListener = { presenter.onRetry() }
     }
   }
 
   private fun renderUpdateRequired() {
     views.showOnly(R.id.help_centre_node_empty_state)
     findViewById<EmptyStateLayout>(R.id.help_centre_node_empty_state).apply {
-      setViewModel(UnsupportedApiErrorViewState())
-      setActionListener { presenter.onUpdateApp() }
+      viewModel = UnsupportedApiErrorViewState()
+      actionListener = { presenter.onUpdateApp() }
     }
   }
 

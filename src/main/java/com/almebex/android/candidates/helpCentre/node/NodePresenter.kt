@@ -1,7 +1,7 @@
 package com.almebex.android.candidates.helpCentre.node
 
 import com.almebex.android.candidates.helpCentre.internalContent.InternalContentPage
-import com.almebex.android.candidates.mainscreen.emptystate.BaseEmptyViewState
+import com.almebex.view.emptystate.model.BaseEmptyViewState
 import com.almebex.android.candidates.mainscreen.emptystate.NetworkErrorViewState
 import com.almebex.android.candidates.mainscreen.emptystate.UnknownErrorViewState
 import com.almebex.android.common.presenter.BasePresenter

@@ -1,6 +1,6 @@
 package com.almebex.android.candidates.helpCentre.node
 
-import com.almebex.android.candidates.mainscreen.emptystate.BaseEmptyViewState
+import com.almebex.view.emptystate.model.BaseEmptyViewState
 
 sealed class ViewState {
     object Loading : ViewState()

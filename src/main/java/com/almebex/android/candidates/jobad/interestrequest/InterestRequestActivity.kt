@@ -100,8 +100,8 @@ class InterestRequestActivity :
      * presenter starts rendering.
      */
     override fun onPreparePresenter() {
-        presenter.setInterestRequestId(interestRequestId)
-        presenter.setResponsePresenter(responsePresenter)
+        presenter.interestRequestId = interestRequestId
+        presenter.responsePresenter = responsePresenter
     }
 
     /**
@@ -128,10 +128,10 @@ class InterestRequestActivity :
     }
 
     private fun setUpButtons() {
-        interestRequestStickyLayout.setNegativeCallback {
+        interestRequestStickyLayout.negativeCallback = {
             presenter.onUserClickedNotInterested()
         }
-        interestRequestStickyLayout.setPositiveCallback {
+        interestRequestStickyLayout.positiveCallback = {
             presenter.onUserClickedInterested()
         }
     }
@@ -182,7 +182,7 @@ class InterestRequestActivity :
         closeView.isVisible = false
 
         val contentLayout = InterestRequestContentOfferView(this)
-        contentLayout.setOnNavigationCallback { presenter.onBackPressed() }
+        contentLayout.onNavigationCallback = { presenter.onBackPressed() }
 
         val layoutParams = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
@@ -214,8 +214,8 @@ class InterestRequestActivity :
         )
         contentLayoutParent.addView(contentLayout, layoutParams)
         contentLayout.apply {
-            setViewModel(viewState.state)
-            setActionListener { presenter.onEmptyStateCallToActionClicked(viewState) }
+            viewModel = viewState.state
+            actionListener = { presenter.onEmptyStateCallToActionClicked(viewState) }
         }
     }
 
@@ -239,8 +239,8 @@ class InterestRequestActivity :
         itemLoadingState.pbLoadingLayout.visibility = View.INVISIBLE
         itemEmptyState.cvEmptyState.run {
             visibility = View.VISIBLE
-            setViewModel(viewState.state)
-            setActionListener { presenter.onEmptyStateCallToActionClicked(viewState) }
+            viewModel = viewState.state
+            actionListener = { presenter.onEmptyStateCallToActionClicked(viewState) }
         }
     }
 

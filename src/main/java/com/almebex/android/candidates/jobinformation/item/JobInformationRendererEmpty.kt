@@ -27,10 +27,10 @@ internal class JobInformationRendererEmpty(
     }
 
     override fun render() {
-        cvEmptyState.setViewModel(content.state)
+        cvEmptyState.viewModel = content.state
         // The lambda reads content when clicked, so a recycled row reports the item bound at that
         // moment, not the one bound when it was set.
-        cvEmptyState.setActionListener {
+        cvEmptyState.actionListener = {
             onEmptyStateClickActionListener(content)
         }
     }

@@ -32,7 +32,7 @@ internal class JobInformationRendererMapSection(
         )
         // Both click arguments are ignored; content is read at click time, so the callback gets
         // the item currently bound.
-        mapView.setOnMapClickListener { _, _ ->
+        mapView.onMapClickListener = { _, _ ->
             onMapClicked(content)
         }
     }

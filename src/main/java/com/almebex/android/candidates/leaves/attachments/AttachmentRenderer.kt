@@ -35,7 +35,7 @@ class AttachmentRenderer(
         // leaveAttachmentsImageSelector reads binding, so the selector and callback are set only
         // after super.onCreate has run.
         super.onCreate(content, layoutInflater, parent)
-        leaveAttachmentsImageSelector.setImageSelector(imageSelector)
+        leaveAttachmentsImageSelector.imageSelector = imageSelector
         leaveAttachmentsImageSelector.callback = this
     }
 

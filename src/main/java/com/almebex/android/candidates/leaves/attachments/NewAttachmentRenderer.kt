@@ -30,8 +30,8 @@ class NewAttachmentRenderer(
 
     override fun onCreate(content: ViewItem.NewAttachment, layoutInflater: LayoutInflater, parent: ViewGroup) {
         super.onCreate(content, layoutInflater, parent)
-        leaveAttachmentsImageSelector.setImageSelector(imageSelector)
-        leaveAttachmentsImageSelector.setCallback(this)
+        leaveAttachmentsImageSelector.imageSelector = imageSelector
+        leaveAttachmentsImageSelector.callback = this
     }
 
     override fun render() {

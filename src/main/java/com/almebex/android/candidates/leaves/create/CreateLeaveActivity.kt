@@ -132,8 +132,8 @@ class CreateLeaveActivity :
     public override fun onPreparePresenter() {
         super.onPreparePresenter()
         // First access of the lazy ids, so the launch intent must carry both extras.
-        presenter.setTargetId(targetId)
-        presenter.setLeaveTypeId(leaveTypeId)
+        presenter.targetId = targetId
+        presenter.leaveTypeId = leaveTypeId
     }
 
     override fun renderContent(url: String, headers: Map<String, String>) {
@@ -259,7 +259,7 @@ class CreateLeaveActivity :
     private fun setUpWebView() {
         // The finish block is set before the interface is exposed to the page, so a page call
         // always reaches the presenter.
-        webAppInterface.setFinishBlock(presenter::onWebFinished)
+        webAppInterface.finishBlock = presenter::onWebFinished
         createLeaveWebView.apply {
             configureWebViewClient(urlTypeMapper, deviceInformationProvider, customTabsPage)
             // After this, script in any page loaded into this WebView can call webAppInterface's

@@ -21,7 +21,7 @@ class EmptyStateRenderer : ViewBindingRenderer<ViewItem.Empty, ItemEmptyStateBin
         cvEmptyState.viewModel = content.decoratedState
         // The lambda reads content when tapped, not when set, so it runs the action of the item
         // rendered most recently.
-        cvEmptyState.setActionListener {
+        cvEmptyState.actionListener = {
             content.action.invoke()
         }
     }

@@ -38,7 +38,7 @@ class LeaveDetailActivity : BaseActivityPresenterLifecycleInjected(R.layout.acti
         super.onPreparePresenter()
         // The presenter must get the leave id here, before it loads anything. getMandatoryString
         // expects the extra that getLaunchIntent always puts.
-        intent.getMandatoryString(EXTRA_LEAVE_ID).let(presenter::setLeaveId)
+        intent.getMandatoryString(EXTRA_LEAVE_ID).let { presenter.leaveId = it }
     }
 
     @Presenter

@@ -24,7 +24,7 @@ class ErrorRenderer : ViewBindingRenderer<ViewItem.Error, ItemEmptyStateBinding>
         emptyState.viewModel = content.decoratedState
         // The lambda reads content when tapped, so it invokes the action of whichever item is
         // bound at that moment.
-        emptyState.setActionListener {
+        emptyState.actionListener = {
             content.action.invoke()
         }
     }

@@ -47,11 +47,11 @@ class HintsActivity : BaseActivityPresenterLifecycleInjected(R.layout.activity_l
 
     override fun onPreparePresenter() {
         super.onPreparePresenter()
-        presenter.setTargetId(intent.getMandatoryString(EXTRA_TARGET_ID))
+        presenter.targetId = intent.getMandatoryString(EXTRA_TARGET_ID)
         // Both extras are written by getLaunchIntent. The leave type id goes in as a Serializable,
         // so it is read back with getSerializableExtra and cast. A missing extra makes the cast to
         // the non-null Id fail.
-        presenter.setLeaveTypeId(intent.getSerializableExtra(EXTRA_LEAVE_TYPE_ID) as Id<LeaveType>)
+        presenter.leaveTypeId = intent.getSerializableExtra(EXTRA_LEAVE_TYPE_ID) as Id<LeaveType>
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -16,7 +16,7 @@ class EmptyStateRenderer : ViewBindingRenderer<ViewItem.Empty, ItemEmptyStateBin
 
     override fun render() {
         cvEmptyState.run {
-            setViewModel(content.state)
+            viewModel = content.state
             // The lambda reads content when tapped, so a reused renderer fires the action of the
             // item it currently shows.
             actionListener = { content.action.invoke() }

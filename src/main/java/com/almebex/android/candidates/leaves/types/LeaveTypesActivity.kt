@@ -101,7 +101,7 @@ class LeaveTypesActivity :
     override fun onPreparePresenter() {
         super.onPreparePresenter()
         // Intents from getLaunchIntent always carry this extra.
-        presenter.setTargetId(intent.getMandatoryString(EXTRA_TARGET_ID))
+        presenter.targetId = intent.getMandatoryString(EXTRA_TARGET_ID)
     }
 
     override fun closeScreen() {

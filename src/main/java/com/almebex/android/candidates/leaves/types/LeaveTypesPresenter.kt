@@ -11,7 +11,7 @@ import com.almebex.android.domain.candidates.model.leaves.LeaveTypeTarget
 import com.almebex.architecture.mvp.Failure
 import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.interactor.InteractorError
-import com.almebex.arhcitecture.mvp.BasePresenter
+import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.designsystem.view.viewstate.toTextViewState
 import com.almebex.strings.R
 import com.almebex.view.CloseScreenView

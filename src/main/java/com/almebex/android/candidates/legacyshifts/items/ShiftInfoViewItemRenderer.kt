@@ -26,6 +26,6 @@ internal class ShiftInfoViewItemRenderer(val listener: ShiftView.OnShiftAcceptan
         shiftItem.render(content)
         // Set again on every render, so each rebound ShiftView reports acceptance to this
         // listener.
-        shiftItem.setListener(listener)
+        shiftItem.listener = listener
     }
 }

@@ -28,7 +28,7 @@ open class EmptyStateRenderer<T : BaseEmptyViewState>(val action: (View) -> Unit
     override fun render() {
         with(cvEmptyState) {
             viewModel = content
-            setActionListener(action)
+            actionListener = action
         }
     }
 

@@ -10,13 +10,13 @@ sealed class UILoginErrors {
     data class InvalidPasswordError(override val localizedMessage: String) : UILoginErrors()
 
     /**
-     * Connectivity and unexpected errors may have no message, so readers must handle null.
+     * Snackbar errors may have no message, so readers must handle null.
      */
     sealed class SnackbarErrors : UILoginErrors() {
 
         data class ConnectivityError(override val localizedMessage: String? = null) : SnackbarErrors()
 
-        data class TooManyRequestsError(override val localizedMessage: String) : SnackbarErrors()
+        data class TooManyRequestsError(override val localizedMessage: String?) : SnackbarErrors()
 
         data class UnexpectedError(override val localizedMessage: String? = null) : SnackbarErrors()
     }

@@ -1,6 +1,6 @@
 package com.almebex.android.candidates.onboarding.emailverification
 
-internal sealed class EmailVerificationScreenState {
+sealed class EmailVerificationScreenState {
     data object Loading : EmailVerificationScreenState()
     /**
      * Keeps the countdown's configured value and its current value separately; errorMessage is

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
  * Drives the email verification screen: starts as Loading, becomes NotVerified after the first
  * check, and finishes the sign-up funnel once the email is verified.
  */
-internal class EmailVerificationViewModel @AssistedInject constructor(
+class EmailVerificationViewModel @AssistedInject constructor(
     @Assisted savedStateHandle: SavedStateHandle,
     private val signUpFunnelPage: SignUpFunnelPage,
     private val sendEmailVerificationUseCase: SendEmailVerificationUseCase,
@@ -102,7 +102,7 @@ internal class EmailVerificationViewModel @AssistedInject constructor(
                         emailVerificationTracker.eventEmailVerificationCompleted()
                         userAuthenticatedCommand()
                         fcmHelper.register()
-                        signUpFunnelPage.go(finishFlow = true)
+                        signUpFunnelPage.go(isSigningUp = true)
                     } else {
                         updateScreenState(
                             EmailVerification(false, DEFAULT_COUNTDOWN_VALUE),

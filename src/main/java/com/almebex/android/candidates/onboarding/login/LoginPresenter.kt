@@ -32,7 +32,7 @@ import com.almebex.android.domain.common.util.validators.EmailValidator
 import com.almebex.android.domain.common.util.validators.NotEmptyStringValidator
 import com.almebex.architecture.mvp.Failure
 import com.almebex.architecture.mvp.Success
-import com.almebex.arhcitecture.mvp.BasePresenter
+import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.candidateprofile.api.model.Candidate
 import com.almebex.view.CloseScreenView
 import kotlin.coroutines.CoroutineContext

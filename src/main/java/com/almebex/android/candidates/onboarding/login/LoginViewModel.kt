@@ -65,9 +65,9 @@ class LoginViewModel(
         LoginScreenState(
             email = "",
             password = "",
-            isRequestAccessButtonEnabled = isRequestAccessButtonEnabledUseCase.invoke(),
-            isEmailSignUpEnabled = true,
-            authProviders = emptyList()
+            showRequestAccessButton = isRequestAccessButtonEnabledUseCase.invoke(),
+            showSignupButton = true,
+            providers = emptyList()
         )
     )
     val uiState: StateFlow<LoginScreenState> = _uiState.asStateFlow()
@@ -106,7 +106,7 @@ class LoginViewModel(
         _uiState.update {
             // A null config makes this comparison false, so email sign-up ends up disabled. This
             // overrides the initial true from the state.
-            it.copy(isEmailSignUpEnabled = loginConfig?.isEmailSignUpDisabled == false)
+            it.copy(showSignupButton = loginConfig?.isEmailSignUpDisabled == false)
         }
     }
 
@@ -115,7 +115,7 @@ class LoginViewModel(
             if (loginConfig?.isSocialSignInDisabled == true) emptyList()
             else authProvidersEnabled()
         _uiState.update {
-            it.copy(authProviders = providers)
+            it.copy(providers = providers)
         }
     }
 
@@ -147,9 +147,9 @@ class LoginViewModel(
         _uiState.update {
             it.copy(
                 email = email,
-                emailError = emailError,
-                isPasswordVisible = false,
-                isAuthenticating = emailError == null
+                invalidEmail = emailError,
+                emptyPassword = false,
+                isLoginInProcess = emailError == null
             )
         }
 
@@ -176,7 +176,7 @@ class LoginViewModel(
         // The flag stays set until onSignInWithProviderSuccess or onSignInWithProviderFailed
         // clears it.
         _uiState.update {
-            it.copy(isAuthenticating = true)
+            it.copy(isLoginInProcess = true)
         }
 
         viewModelScope.launch {
@@ -188,8 +188,8 @@ class LoginViewModel(
     fun onSignInWithProviderSuccess(authProvider: AuthProvider, userInfo: AuthUserInfo) {
         performAuthentication(
             AuthenticationUseCase.Input.SocialSignIn(
-                identity = authProvider.toAuthIdentity(),
-                idToken = userInfo.idToken
+                identityProvider = authProvider.toAuthIdentity(),
+                token = userInfo.idToken
             ),
             userInfo
         )
@@ -202,8 +202,8 @@ class LoginViewModel(
     ) {
         _uiState.update {
             it.copy(
-                isAuthenticating = false,
-                loginError = if (showAlertError) UILoginErrors.AlertDialogErrors.LoginError() else null
+                isLoginInProcess = false,
+                logInError = if (showAlertError) UILoginErrors.AlertDialogErrors.LoginError() else null
             )
         }
         authenticationTracker.eventAuthWithProviderError(authProvider.toAuthIdentity(), reason)
@@ -215,7 +215,7 @@ class LoginViewModel(
     fun onSnackbarErrorShown() {
         _uiState.update {
             it.copy(
-                loginError = null
+                logInError = null
             )
         }
     }
@@ -223,14 +223,14 @@ class LoginViewModel(
     fun onPasswordSuccessfullyReset() {
         _uiState.update {
             it.copy(
-                showPasswordResetSuccess = true
+                showResetPasswordInfo = true
             )
         }
     }
 
     fun onDismissResetPasswordInfo() {
         _uiState.update {
-            it.copy(showPasswordResetSuccess = false)
+            it.copy(showResetPasswordInfo = false)
         }
     }
 
@@ -249,13 +249,13 @@ class LoginViewModel(
     fun onRequestAccessClick() {
         onboardingTracker.onBottomSheetDisplayed()
         _uiState.update {
-            it.copy(showRequestAccessSheet = true)
+            it.copy(showBottomSheet = true)
         }
     }
 
     fun onCloseBottomSheet() {
         _uiState.update {
-            it.copy(showRequestAccessSheet = false)
+            it.copy(showBottomSheet = false)
         }
     }
     //endregion
@@ -266,14 +266,14 @@ class LoginViewModel(
         providerUserInfo: AuthUserInfo? = null
     ) = viewModelScope.launch {
 
-        // The error branch clears isAuthenticating inside manageError. The success branch clears
+        // The error branch clears isLoginInProcess inside manageError. The success branch clears
         // it below before navigating.
         when (val either = authenticationUseCase.invoke(input)) {
             is Either.Error -> manageError(either.error)
             is Either.Result -> {
                 val result = either.result
                 _uiState.update {
-                    it.copy(isAuthenticating = false)
+                    it.copy(isLoginInProcess = false)
                 }
 
                 // A new user only registers for push notifications when signing in through a provider
@@ -306,12 +306,12 @@ class LoginViewModel(
 
             LogInUserState.NewUser -> signUpFunnelPage.go(
                 providerUserInfo = providerUserInfo,
-                phoneVerificationPending = true
+                isSigningUp = true
             )
             is LogInUserState.Challenge -> loginNavigator.onLoginChallenge(
                 LoginNavigator.Challenge.SmsVerification(
-                    codeDeliveryDetails = result.destination,
-                    cognitoSessionId = result.sessionId,
+                    hiddenPhone = result.destination,
+                    challengeSessionId = result.sessionId,
                     username = result.username
                 )
             )
@@ -322,11 +322,11 @@ class LoginViewModel(
         viewModelScope.launch {
             // Logged-in state is published before any navigation or deeplink action runs.
             _uiState.update {
-                it.copy(isUserLoggedIn = true)
+                it.copy(shouldCloseAllScreens = true)
             }
             deeplinkModalPage.go()
             actionsHandler.runAction(
-                deeplink = "NavigateToDetail"
+                id = "NavigateToDetail"
             )
         }
     }
@@ -334,8 +334,8 @@ class LoginViewModel(
     private fun manageError(error: LogInError) {
         _uiState.update {
             it.copy(
-                isAuthenticating = false,
-                loginError = error.toUILoginErrors()
+                isLoginInProcess = false,
+                logInError = error.toUILoginErrors()
             )
         }
 
@@ -357,10 +357,10 @@ class LoginViewModel(
             val retryInSeconds = retryAtInstant.epochSecond - nowInstant.epochSecond
 
             if (retryInSeconds <= 0) {
-                _uiState.update { it.copy(retryCountdown = null) }
+                _uiState.update { it.copy(pendingWaitingSecsDueToAttempsExceeded = null) }
                 break
             } else {
-                _uiState.update { it.copy(retryCountdown = retryInSeconds) }
+                _uiState.update { it.copy(pendingWaitingSecsDueToAttempsExceeded = retryInSeconds) }
                 delay(TimeUnit.SECONDS.toMillis(1))
             }
         }
@@ -379,7 +379,7 @@ class LoginViewModel(
             else -> null
         }
         _uiState.update {
-            it.copy(emailError = validationError)
+            it.copy(invalidEmail = validationError)
         }
 
         return validationError

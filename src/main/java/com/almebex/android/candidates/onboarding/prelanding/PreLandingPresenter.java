@@ -11,7 +11,7 @@ import com.almebex.android.domain.candidates.model.candidate.CandidateAppActions
 import com.almebex.android.domain.common.interactor.minversion.ShouldBlockVersionInteractor;
 import com.almebex.android.domain.common.model.MinVersionSupportedInfo;
 import com.almebex.architecture.mvp.interactor.InteractorExecutor;
-import com.almebex.arhcitecture.mvp.BasePresenter;
+import com.almebex.architecture.mvp.BasePresenter;
 
 import kotlin.Unit;
 

@@ -155,7 +155,7 @@ fun SignupScreenContent(
                 VerticalSpacer(height = 24.dp)
 
                 // Commit needs no check here because the button can only be clicked while
-                // isButtonEnabled() holds.
+                // isButtonEnabled holds.
                 Button(
                     style = ButtonStyle.Primary,
                     content = ButtonContent.Text(TextSource.Resource(R.string.common_continue)),
@@ -163,7 +163,7 @@ fun SignupScreenContent(
                         autofillManager?.commit()
                         signupCallbacks.onContinueClick()
                     },
-                    enabled = signupScreenState.isButtonEnabled(),
+                    enabled = signupScreenState.isButtonEnabled,
                     modifier = Modifier.fillMaxWidth()
                 )
             }
@@ -172,10 +172,12 @@ fun SignupScreenContent(
             // title and message helpers, and other error types appear inline on the fields.
             if (signupScreenState.signupError is UILoginErrors.SnackbarErrors) {
                 ErrorSnackbar(
-                    isError = true,
+                    visible = true,
                     title = getErrorSnackbarTitle(signupScreenState.signupError),
-                    message = getErrorSnackbarMessage(signupScreenState.signupError),
-                    onDismiss = signupCallbacks.onErrorDismissed,
+                    subtitle = getErrorSnackbarMessage(signupScreenState.signupError),
+                    startIcon = null,
+                    action = null,
+                    onDismissSnackbar = signupCallbacks.onErrorDismissed,
                     modifier = Modifier.align(Alignment.BottomCenter),
                     duration = SnackbarDuration.Short,
                 )
@@ -184,7 +186,7 @@ fun SignupScreenContent(
     }
 
     // Shown while signup is in progress and emitted after the scaffold content.
-    if (signupScreenState.isSignupInProcess()) {
+    if (signupScreenState.isSignupInProcess) {
         LoadingBlocker(
             color = AlmebexTheme.colors.overlay.scrim
         )
@@ -194,8 +196,8 @@ fun SignupScreenContent(
     // the flag to clear.
     if (signupScreenState.showTermsAndConditionsBottomSheet) {
         TermsAndConditionsBottomSheet(
-            onTermsAndConditionsAccepted = signupCallbacks.onAcceptTermsAndConditions,
-            onHideTermsAndConditionsBottomSheet = signupCallbacks.onCloseBottomSheet,
+            onAcceptTermsAndConditions = signupCallbacks.onAcceptTermsAndConditions,
+            onDismiss = signupCallbacks.onCloseBottomSheet,
         )
     }
 }
@@ -225,7 +227,7 @@ private fun SignupFields(
         onDone = {
             focusedItem?.hide()
             callbacks.onContinueClick()
-            if (state.isButtonEnabled()) {
+            if (state.isButtonEnabled) {
                 // The keyboard Done action fires even when the Continue button is disabled, so
                 // autofill only commits when the button would also be enabled. The check reads the
                 // state captured at this composition, not any state produced by onContinueClick.

@@ -67,7 +67,7 @@ class SignupViewModel(
         // This is tracked once per ViewModel instance, not on every recomposition.
         onboardingTracker.visitSignUpScreen()
         val authProviders = authProvidersEnabled()
-        _uiState.update { currentState -> currentState.copy(authProviders = authProviders) }
+        _uiState.update { currentState -> currentState.copy(providers = authProviders) }
     }
 
     // Google is hidden unless its remote flag is active; all providers are hidden when social sign-in is disabled.
@@ -95,7 +95,7 @@ class SignupViewModel(
     }
 
     fun onSnackbarErrorShown() {
-        _uiState.update { currentState -> currentState.copy(alertError = null) }
+        _uiState.update { currentState -> currentState.copy(signupError = null) }
     }
 
     fun onLoginClick() {
@@ -115,14 +115,14 @@ class SignupViewModel(
         // showAlertError is true, and the default is false.
         _uiState.update {
             it.copy(
-                isLoading = false,
-                alertError = if (showAlertError) UILoginErrors.AlertDialogErrors.LoginError() else null,
+                isSignupInProcess = false,
+                signupError = if (showAlertError) UILoginErrors.AlertDialogErrors.LoginError() else null,
                 authProviderSelected = null
             )
         }
         authenticationTracker.eventAuthWithProviderError(
-            provider = authProvider.toAuthIdentity(),
-            errorMessage = reason
+            authProvider = authProvider.toAuthIdentity(),
+            reason = reason
         )
     }
 
@@ -146,7 +146,7 @@ class SignupViewModel(
             _uiState.update { currentState ->
                 currentState.copy(
                     email = email,
-                    emailError = emailError
+                    invalidEmail = emailError
                 )
             }
             return
@@ -163,7 +163,7 @@ class SignupViewModel(
         termsAndConditionsTracker.onTermsAndConditionsViewed(TermsAndConditionsTracker.Source.SignUp)
         _uiState.update { currentState ->
             currentState.copy(
-                showTermsAndConditions = true,
+                showTermsAndConditionsBottomSheet = true,
                 authProviderSelected = authProviderSelected
             )
         }
@@ -172,17 +172,17 @@ class SignupViewModel(
     fun onAcceptTermsAndConditions(termsAccepted: Boolean, marketingConsent: Boolean) {
         // termsAccepted is passed on as given and is not checked before authentication starts.
         termsAndConditionsTracker.onTermsAndConditionsProcessCompleted(
-            marketingEmailsAccepted = marketingConsent,
+            isMarketingConsentAccepted = marketingConsent,
             source = TermsAndConditionsTracker.Source.SignUp
         )
         // The consent must be stored before sign-in starts, because onSignInWithProviderSuccess
         // reads it back from the state.
         _uiState.update { currentState ->
             currentState.copy(
-                isLoading = true,
+                isSignupInProcess = true,
                 userConsent = UserConsent(
-                    termsAndConditionsAccepted = termsAccepted,
-                    marketingAccepted = marketingConsent
+                    termsAccepted = termsAccepted,
+                    marketingConsentAccepted = marketingConsent
                 )
             )
         }
@@ -213,7 +213,7 @@ class SignupViewModel(
     fun onCloseBottomSheet() {
         _uiState.update { currentState ->
             currentState.copy(
-                showTermsAndConditions = false
+                showTermsAndConditionsBottomSheet = false
             )
         }
     }
@@ -256,7 +256,7 @@ class SignupViewModel(
     private fun hideLoading() {
         _uiState.update { currentState ->
             currentState.copy(
-                isLoading = false
+                isSignupInProcess = false
             )
         }
     }
@@ -264,8 +264,8 @@ class SignupViewModel(
     private fun manageError(error: LogInError) {
         _uiState.update { currentState ->
             currentState.copy(
-                alertError = error.toUISignupErrors(),
-                isLoading = false
+                signupError = error.toUISignupErrors(),
+                isSignupInProcess = false
             )
         }
     }
@@ -281,7 +281,7 @@ class SignupViewModel(
         // This also sets emailError back to null once the input is valid.
         _uiState.update { currentState ->
             currentState.copy(
-                emailError = emailError
+                invalidEmail = emailError
             )
         }
         return emailError
@@ -298,7 +298,7 @@ class SignupViewModel(
                 persistEmailVerificationStatusUseCase(
                     emailVerificationStatus = EmailVerificationStatus(
                         email = email,
-                        isVerified = false,
+                        verified = false,
                     )
                 )
                 emailVerificationPage.go(email = email)
@@ -319,7 +319,7 @@ class SignupViewModel(
         // The logged-in flag is set before the deeplink modal and the NavigateToDetail action run.
         viewModelScope.launch {
             _uiState.update { currentState ->
-                currentState.copy(isExistingUserLoggedIn = true)
+                currentState.copy(shouldCloseAllScreens = true)
             }
             deeplinkModalPage.go()
             actionsHandler.runAction("NavigateToDetail")

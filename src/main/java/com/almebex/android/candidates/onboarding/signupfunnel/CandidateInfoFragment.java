@@ -19,7 +19,7 @@ import com.almebex.android.common.internal.di.FragmentInjectionKt;
 import com.almebex.android.common.location.FieldAddressSelectionStrategy;
 import com.almebex.android.common.location.address.SelectAddressListPage;
 import com.almebex.android.common.util.LocationProvider;
-import com.almebex.android.common.util.text.TextHelper;
+import com.almebex.java.TextHelper;
 import com.almebex.android.common.view.util.imageloader.ImageLoader;
 import com.almebex.android.data.candidates.datasource.local.SharedPreferencesCandidateAppActionsLocal;
 import com.almebex.android.di.qualifier.Application;

@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.almebex.android.candidates.navigation.AppSettingsPage;
 import com.almebex.android.common.util.image.cropper.ImageCropper;
 import com.almebex.android.domain.common.UploadFileDelegate;
-import com.almebex.arhcitecture.mvp.BasePresenter;
+import com.almebex.architecture.mvp.BasePresenter;
 import com.almebex.imageselector.ImageSelector;
 
 import java.util.List;

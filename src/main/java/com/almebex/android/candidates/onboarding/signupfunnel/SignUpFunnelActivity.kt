@@ -440,6 +440,8 @@ class SignUpFunnelActivity : BaseActivityPresenterLifecycleInjected(R.layout.act
 
         private const val EXTRA_MISSING_INFO_REQUIRED = "missing_info_required"
         private const val EXTRA_SIGN_UP_FUNNEL_DATA = "extra_sign_up_funnel_data"
+        private const val EXTRA_JUST_SIGNED_UP = "just_signed_up"
+        private const val EXTRA_INITIAL_USER_INFO = "initial_user_info"
         private const val CANDIDATE_INFO_FORM_POSITION = 0
 
         /**
@@ -449,11 +451,15 @@ class SignUpFunnelActivity : BaseActivityPresenterLifecycleInjected(R.layout.act
         fun getLaunchIntent(
             context: Context,
             signUpFunnelData: SignUpFunnelDataMVO?,
-            missingInfoRequired: Boolean
+            missingInfoRequired: Boolean,
+            justSignedUp: Boolean = false,
+            initialUserInfo: SignUpFunnelPage.UserInfo? = null
         ): Intent {
             val intent = Intent(context, SignUpFunnelActivity::class.java)
             intent.putExtra(EXTRA_SIGN_UP_FUNNEL_DATA, signUpFunnelData)
             intent.putExtra(EXTRA_MISSING_INFO_REQUIRED, missingInfoRequired)
+            intent.putExtra(EXTRA_JUST_SIGNED_UP, justSignedUp)
+            intent.putExtra(EXTRA_INITIAL_USER_INFO, initialUserInfo)
             return intent
         }
     }

@@ -1,6 +1,6 @@
 package com.almebex.android.candidates.onboarding.signupfunnel;
 
-import com.almebex.android.common.util.text.TextHelper;
+import com.almebex.java.TextHelper;
 import com.almebex.location.domain.model.GeoLocation;
 
 import java.io.Serializable;

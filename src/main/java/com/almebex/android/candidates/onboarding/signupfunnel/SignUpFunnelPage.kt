@@ -13,11 +13,27 @@ class SignUpFunnelPage(private val navigator: ActivityNavigator) : Serializable 
         }
 
     /**
-     * This lets Java callers use a go() with no arguments.
+     * This lets Java callers use a go() with no arguments. providerUserInfo pre-fills the funnel
+     * with what a sign-in provider returned; isSigningUp tells it the account was just created.
      */
     @JvmOverloads
-    fun go(missingInfoRequired: Boolean = false) {
+    fun go(
+        missingInfoRequired: Boolean = false,
+        providerUserInfo: UserInfo? = null,
+        isSigningUp: Boolean = false,
+    ) {
         // The setter never stores null, so this !! cannot throw.
-        navigator.start { SignUpFunnelActivity.getLaunchIntent(it, data!!, missingInfoRequired) }
+        navigator.start {
+            SignUpFunnelActivity.getLaunchIntent(it, data!!, missingInfoRequired, isSigningUp, providerUserInfo)
+        }
     }
+
+    /**
+     * Name and photo handed over by a sign-in provider.
+     */
+    data class UserInfo(
+        val firstName: String,
+        val lastName: String,
+        val photoUrl: String,
+    ) : Serializable
 }

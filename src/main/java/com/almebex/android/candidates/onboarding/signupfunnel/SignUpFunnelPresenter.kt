@@ -15,7 +15,7 @@ import com.almebex.android.domain.candidates.interactor.session.impl.SaveFunnelI
 import com.almebex.architecture.mvp.Failure
 import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.interactor.InteractorError
-import com.almebex.arhcitecture.mvp.BasePresenter
+import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.candidateprofile.api.model.Candidate
 import com.almebex.candidateprofile.api.model.CandidatePhoneVerification
 import com.almebex.candidateprofile.api.model.SignUpFunnelData

@@ -68,7 +68,7 @@ fun SignUpFunnelScreen(
         Crossfade(targetState = showFinishYourProfileAlert) { isFinishYourProfileAlertShown ->
             if (isFinishYourProfileAlertShown) {
                 FinishSettingUpYourProfile(
-                    onContinue = { showFinishYourProfileAlert = false },
+                    onContinueClick = { showFinishYourProfileAlert = false },
                 )
             } else {
                 SignUpCandidateInfo(

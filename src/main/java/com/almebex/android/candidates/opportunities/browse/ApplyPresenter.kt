@@ -3,7 +3,7 @@ package com.almebex.android.candidates.opportunities.browse
 import com.almebex.android.common.view.ContentBlockedLoadView
 import com.almebex.android.common.view.NetworkErrorView
 import com.almebex.android.common.view.UnknownErrorView
-import com.almebex.arhcitecture.mvp.BasePresenter
+import com.almebex.architecture.mvp.BasePresenter
 
 class ApplyPresenter(
     private val jobApplier: JobApplier

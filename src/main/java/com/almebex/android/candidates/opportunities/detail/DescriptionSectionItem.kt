@@ -35,10 +35,10 @@ fun LazyItemScope.Description(
     onTrackingEvent: (InteractionEvent) -> Unit,
     alpha: Float
 ) {
-    // Every click on "see more" sends SeeMoreDescriptionClicked through onTrackingEvent.
+    // Every click on "see more" sends DescriptionExpanded through onTrackingEvent.
     PositionDescription(
         htmlDescription = jobOpportunityDetail.opportunity.htmlDescription, onClick = {
-            onTrackingEvent(InteractionEvent.SeeMoreDescriptionClicked)
+            onTrackingEvent(InteractionEvent.DescriptionExpanded)
         }, modifier = JobOpportunityDetailDefaults.blockModifier.alpha(alpha)
     )
 }

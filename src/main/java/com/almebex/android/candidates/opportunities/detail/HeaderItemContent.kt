@@ -8,7 +8,7 @@ import com.almebex.android.candidates.jobfeed.JobOpportunityDetailView
 import com.almebex.android.candidates.opportunities.detail.composables.HeaderInfo
 import com.almebex.designsystem.compose.layout.VerticalSpacer
 
-private class HeaderItemContent(
+internal class HeaderItemContent(
     private val jobOpportunityDetail: JobOpportunityDetailView,
 ) {
 

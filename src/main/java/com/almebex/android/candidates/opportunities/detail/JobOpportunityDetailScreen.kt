@@ -34,6 +34,7 @@ import com.almebex.android.candidates.jobfeed.JobOpportunityDetailView
 import com.almebex.android.candidates.opportunities.common.location.SelectedSuggestion
 import com.almebex.android.candidates.opportunities.common.location.TravelMode
 import com.almebex.android.candidates.opportunities.detail.composables.JobOpportunityStickyButton
+import com.almebex.android.common.compose.ui.HorizontalDivider
 import com.almebex.android.common.tracking.compose.ItemViewTracker
 import com.almebex.android.common.view.snackbar.NetworkErrorSnackbar
 import com.almebex.android.common.view.snackbar.UnknownErrorSnackbar
@@ -144,7 +145,7 @@ fun JobOpportunityDetailScreen(
     ) {
         CollapsingToolbarScaffold(
             title = TextSource.String(state.toolbarTitle),
-            navigationIcon = IconButtonContent(
+            navigationAction = IconButtonContent(
                 source = ImageSource.Resource(drawable.jtds_ic_close_sm),
                 description = stringResource(string.accessibility_close),
                 onClick = onCloseClick
@@ -300,7 +301,7 @@ private val JobOpportunityDetailUiState.isAnActiveJob: Boolean
     }
 
 @Composable
-private fun JobOpportunityDetailScreenContent(
+internal fun JobOpportunityDetailScreenContent(
     success: JobOpportunityDetailState.Success,
     state: JobOpportunityApplyState,
     showCommuteTime: Boolean,
@@ -555,7 +556,7 @@ private fun LazyListScope.sectionItem(
 }
 
 @Composable
-private fun ShareButton(onShareClick: () -> Unit) {
+internal fun ShareButton(onShareClick: () -> Unit) {
     // This is the in-list share button, which uses the same label and icon as the toolbar action.
     SecondaryButton(
         content = ButtonContent.IconAndText(

@@ -3,7 +3,6 @@ package com.almebex.android.candidates.opportunities.detail
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import com.almebex.android.candidates.opportunities.common.location.TravelMode
 import com.almebex.common.ui.compose.LoadingScreen
@@ -28,11 +27,11 @@ internal class JobOpportunityDetailScreenLambda19_1(
     private val onErrorSnackbarDismiss: () -> Unit,
     private val onSectionSeen: (Section) -> Unit,
     private val onSectionStartedToLoad: (Section) -> Unit,
-    private val selectedBottomSheetState: MutableState<JobDetailBottomSheets>
-) : Function3<ColumnScope, Composer, Int, Unit> {
+    private val selectedBottomSheetState: MutableState<JobDetailBottomSheets?>
+) {
 
     @Composable
-    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+    operator fun invoke(scope: ColumnScope) {
         // The state is read once into a local so that the Success branch can smart-cast it and
         // pass that same value down. Any state not matched below draws nothing.
         when (val jobOpportunityDetailState = uiState.jobOpportunityDetailState) {
@@ -43,15 +42,15 @@ internal class JobOpportunityDetailScreenLambda19_1(
                 // When a bottom sheet opens, it is first stored in selectedBottomSheetState. Only
                 // after that is its openEvent sent to onTrackingEvent.
                 JobOpportunityDetailScreenContent(
-                    jobOpportunityState = jobOpportunityDetailState,
-                    applyState = uiState.applyState,
+                    success = jobOpportunityDetailState,
+                    state = uiState.applyState,
                     showCommuteTime = uiState.showCommuteTime,
                     showStories = uiState.showStories,
                     showCommuteTimeChangeOrigin = uiState.showCommuteTimeChangeOrigin,
-                    modalBottomSheetState = bottomSheetState,
+                    bottomSheetState = bottomSheetState,
                     onApplyClick = onApplyClick,
                     onMapClick = onMapClick,
-                    onCloseClick = onCloseClick,
+                    onSeeOtherJobsClick = onCloseClick,
                     onViewApplicationsClick = onViewApplicationsClick,
                     onTravelModeSelected = onTravelModeSelected,
                     onShareClick = onShareClick,
@@ -60,7 +59,7 @@ internal class JobOpportunityDetailScreenLambda19_1(
                     onErrorSnackbarDismiss = onErrorSnackbarDismiss,
                     onSectionSeen = onSectionSeen,
                     onSectionStartedToLoad = onSectionStartedToLoad,
-                    onBottomSheetOpen = {
+                    onBottomSheetOpened = {
                         selectedBottomSheetState.value = it
 
                         onTrackingEvent(it.openEvent)

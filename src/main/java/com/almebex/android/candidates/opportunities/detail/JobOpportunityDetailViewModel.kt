@@ -61,19 +61,19 @@ import kotlinx.coroutines.launch
 class JobOpportunityDetailViewModel @AssistedInject constructor(
     @Assisted savedStateHandle: SavedStateHandle,
     private val jobOpportunityUseCase: GetJobOpportunityUseCase,
-    private val jobApplierSync: JobApplierSync,
+    internal val jobApplierSync: JobApplierSync,
     private val showMapPage: ShowMapPage,
     private val storiesPage: StoriesPage,
     private val myApplicationsPage: MyProcessesPage,
     private val shareDynamicLink: ShareDynamicLink,
     private val jobDetailTracker: JobOpportunityDetailTracker,
-    private val calculateDistanceUseCase: CalculateDistanceUseCase,
+    internal val calculateDistanceUseCase: CalculateDistanceUseCase,
     private val calculateCommuteTimeUseCase: CalculateCommuteTimeUseCase,
     private val experimentRepository: ExperimentRepository,
     private val showAutonomousSelectionFlowExperiment: ShowAutonomousSelectionFlowExperiment,
     private val jobDetailSectionsSeenTracker: JobDetailSectionsSeenTracker,
     private val featureFlagRepository: FeatureFlagRepository,
-    private val errorTracker: ErrorTracker,
+    internal val errorTracker: ErrorTracker,
     getUserLocationUseCase: GetUserLocationUseCase,
     private val shouldShowCommuteTime: ShouldShowCommuteTimeUseCase,
     private val showStoriesJobDetailExperiment: ShowStoriesJobDetailExperiment,
@@ -91,11 +91,11 @@ class JobOpportunityDetailViewModel @AssistedInject constructor(
     private val jobOpportunityId = JobOpportunity.Id(savedStateHandle.getOrThrow<String>("extra_job_opportunity_id"))
     private val jobOpportunityTitle = savedStateHandle.getOrThrow<String>("extra_job_opportunity_title")
     private val fromSharedJob = savedStateHandle.getOrThrow<Boolean>("from_shared_job")
-    private val utmMedium = savedStateHandle.get<String>("utm_medium")
-    private val utmCampaign = savedStateHandle.get<String>("utm_campaign")
-    private val utmSource = savedStateHandle.get<String>("utm_source")
+    internal val utmMedium = savedStateHandle.get<String>("utm_medium")
+    internal val utmCampaign = savedStateHandle.get<String>("utm_campaign")
+    internal val utmSource = savedStateHandle.get<String>("utm_source")
 
-    private val _uiState = MutableStateFlow(JobOpportunityDetailUiState())
+    internal val _uiState = MutableStateFlow(JobOpportunityDetailUiState())
     val uiState: StateFlow<JobOpportunityDetailUiState> = _uiState.asStateFlow()
 
     // Workplace location of the loaded job opportunity, emitted only when it changes.
@@ -249,14 +249,14 @@ class JobOpportunityDetailViewModel @AssistedInject constructor(
         }
     }
 
-    private fun isTopJobBadgeVisible(jobOpportunityDetail: JobOpportunityDetail): Boolean {
+    internal fun isTopJobBadgeVisible(jobOpportunityDetail: JobOpportunityDetail): Boolean {
         // The badge counts as visible only when the flag is on and the badge is neither null nor
         // empty.
         return featureFlagRepository.isActive("top_job_badge") &&
                 !jobOpportunityDetail.badge.isNullOrEmpty()
     }
 
-    private fun hasStories(jobOpportunityDetail: JobOpportunityDetail): Boolean {
+    internal fun hasStories(jobOpportunityDetail: JobOpportunityDetail): Boolean {
         return !jobOpportunityDetail.stories.isNullOrEmpty()
     }
 

@@ -10,7 +10,7 @@ import com.almebex.core.jobopportunity.PayRate
 
 import kotlinx.coroutines.CoroutineScope
 
-private class PayRateItemContent(
+internal class PayRateItemContent(
     private val rate: PayRate,
     private val alpha: Float,
     private val scope: CoroutineScope,

@@ -7,7 +7,7 @@ import com.almebex.core.jobopportunity.PayRate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class PayRateSheetLauncher(
+internal class PayRateSheetLauncher(
     private val scope: CoroutineScope,
     private val rate: PayRate,
     private val onBottomSheetOpened: (JobDetailBottomSheets) -> Unit,

@@ -4,7 +4,7 @@ import androidx.compose.material.ModalBottomSheetState
 
 import com.almebex.core.jobopportunity.PayRate
 
-private class PayRateSheetShower(
+internal class PayRateSheetShower(
     private val rate: PayRate,
     private val onBottomSheetOpened: (JobDetailBottomSheets) -> Unit,
     private val bottomSheetState: ModalBottomSheetState

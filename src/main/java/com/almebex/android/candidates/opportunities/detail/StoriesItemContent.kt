@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import com.almebex.android.candidates.opportunities.detail.composables.Stories
 import com.almebex.core.jobopportunity.JobOpportunity
 
-private class StoriesItemContent(
+internal class StoriesItemContent(
     private val stories: List<JobOpportunity.Story>,
     private val onStoryClick: (index: Int) -> Unit
 ) {

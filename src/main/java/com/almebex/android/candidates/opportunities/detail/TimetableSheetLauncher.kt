@@ -7,7 +7,7 @@ import com.almebex.core.jobopportunity.Timetable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class TimetableSheetLauncher(
+internal class TimetableSheetLauncher(
     private val scope: CoroutineScope,
     private val timetable: Timetable,
     private val onBottomSheetOpened: (JobDetailBottomSheets) -> Unit,

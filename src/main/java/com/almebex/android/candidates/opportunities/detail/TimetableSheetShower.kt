@@ -4,7 +4,7 @@ import androidx.compose.material.ModalBottomSheetState
 
 import com.almebex.core.jobopportunity.Timetable
 
-private class TimetableSheetShower(
+internal class TimetableSheetShower(
     private val timetable: Timetable,
     private val onBottomSheetOpened: (JobDetailBottomSheets) -> Unit,
     private val bottomSheetState: ModalBottomSheetState

@@ -10,7 +10,7 @@ import com.almebex.core.jobopportunity.Timetable
 
 import kotlinx.coroutines.CoroutineScope
 
-private class TimetablesItemContent(
+internal class TimetablesItemContent(
     private val timetable: Timetable,
     private val alpha: Float,
     private val scope: CoroutineScope,

@@ -32,7 +32,7 @@ open class CandidateProcessMapper(
         )
     }
 
-    private fun mapStatus(process: CandidateProcess): ProcessCardView.Status {
+    internal fun mapStatus(process: CandidateProcess): ProcessCardView.Status {
         // Cancelled and rejected processes show no step list. Every other process shows one step
         // per status entry, in the same order.
         return if (process.isInCanceledState() || process.isRejected) {
@@ -47,7 +47,7 @@ open class CandidateProcessMapper(
      * Rejected is checked first, so a rejected process whose only status is Cancelled still gets
      * the Rejected label.
      */
-    private fun mapLabel(process: CandidateProcess): ProcessCardView.Label = when {
+    internal fun mapLabel(process: CandidateProcess): ProcessCardView.Label = when {
         process.isRejected -> {
             //During rejection phase, unlike Canceled phase, next_steps field is never null and its title must be displayed
             ProcessCardView.Label.Rejected(process.next_steps?.rejected?.title!!)

@@ -4,7 +4,7 @@ import com.almebex.android.candidates.opportunities.process.fastHire.CompliantPo
 import com.almebex.android.domain.candidates.model.process.FastHireMode
 import com.almebex.android.domain.common.util.getExhaustive
 
-internal class FastHireFlowRouter(
+class FastHireFlowRouter(
     private val compliantPositionsPage: CompliantPositionsPage,
     private val processFlowRouter: ProcessFlowRouter,
 ) {

@@ -10,7 +10,7 @@ import java.io.Serializable
  * Every field and nested type must also be Serializable. Otherwise writing this object fails at
  * runtime.
  */
-internal data class ProcessFlowInfo(
+data class ProcessFlowInfo(
     val recruitmentProcessId: RecruitmentProcessId?,
     val candidateProcessId: CandidateProcess.Id,
     val hasPendingKillerQuestions: Boolean,

@@ -13,7 +13,7 @@ import com.almebex.android.domain.candidates.interactor.profile.GetProfileIntera
 import com.almebex.android.domain.candidates.model.Profile
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.architecture.mvp.interactor.InteractorExecutor
-import com.almebex.arhcitecture.mvp.BasePresenter
+import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.arhcitecture.mvp.android.PageTransitionMVO
 
 class ProfileLandingPresenter(

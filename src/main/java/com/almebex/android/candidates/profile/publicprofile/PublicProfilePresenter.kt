@@ -23,7 +23,7 @@ import com.almebex.architecture.mvp.Failure
 import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.architecture.mvp.interactor.InteractorExecutor
-import com.almebex.arhcitecture.mvp.BasePresenter
+import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.candidateprofile.api.model.Candidate
 import com.almebex.candidateprofile.api.model.profile.Education
 import com.almebex.candidateprofile.api.model.profile.Employment
@@ -135,13 +135,13 @@ class PublicProfilePresenter(
     fun onAddEducationClicked() = educationFormPage.goToAddEducation()
 
     fun onEditEducationClicked(educationId: Education.Id) = educationFormPage.goToEditEducation(
-        educationId = educationId
+        id = educationId
     )
 
     fun onAddLanguageClicked() = languageFormPage.goToAddLanguage()
 
     fun onEditLanguageClicked(languageId: Language.Id) = languageFormPage.goToEditLanguage(
-        languageId = languageId
+        id = languageId
     )
 
     fun onAddSkillsClicked() = skillsFormPage.go()

@@ -78,7 +78,7 @@ class PreLandingActivity : BaseActivity(), PreLandingPresenter.View {
             override fun onPageSelected(position: Int) {
                 // Reaching the last page turns off automatic swiping.
                 if (position == sectionsAdapter.count - 1) {
-                    viewpager_tutorial.setAutomatic(false)
+                    viewpager_tutorial.automatic = false
                 }
 
                 viewpager_tutorial.scheduleNextSwipe {

@@ -6,7 +6,7 @@ import com.almebex.android.candidates.registration.login.forgotpassword.Candidat
 import com.almebex.android.candidates.registration.prelanding.PreLandingPage;
 import com.almebex.android.common.domain.interactor.InteractorExecutor;
 import com.almebex.android.common.presenter.BasePresenter;
-import com.almebex.android.common.util.text.TextHelper;
+import com.almebex.java.TextHelper;
 import com.almebex.android.domain.candidates.interactor.account.DeleteAccountInteractor;
 import com.almebex.android.domain.candidates.model.account.DeleteAccountErrorCause;
 

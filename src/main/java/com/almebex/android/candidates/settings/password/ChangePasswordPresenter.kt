@@ -2,7 +2,7 @@ package com.almebex.android.candidates.settings.password
 
 import com.almebex.android.domain.candidates.interactor.session.model.ChangePasswordError
 import com.almebex.android.domain.candidates.interactor.settings.impl.ChangePasswordUseCase
-import com.almebex.arhcitecture.mvp.BasePresenter
+import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -22,12 +22,12 @@ class EmptyShiftsViewItemRenderer : ViewBindingRenderer<ShiftViewItem.Empty, Ite
     }
 
     override fun render() {
-        cvEmptyState.setViewModel(content.decoratedState)
+        cvEmptyState.viewModel = content.decoratedState
         // Visibility is set on both branches so that a view rendered again for an item without an
         // action hides a button left visible by an earlier item.
         content.action?.let { action ->
             cvEmptyState.btnAction.visibility = View.VISIBLE
-            cvEmptyState.setActionListener(action)
+            cvEmptyState.actionListener = action
         } ?: run {
             cvEmptyState.btnAction.visibility = View.GONE
         }

@@ -25,6 +25,6 @@ class ShiftInfoViewItemRenderer(
         // The listener is set again on every render, so the accept and reject callbacks from this
         // view always reach this renderer's listener.
         shiftItem.render(content)
-        shiftItem.setListener(listener)
+        shiftItem.listener = listener
     }
 }

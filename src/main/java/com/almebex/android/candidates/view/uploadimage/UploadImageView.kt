@@ -68,7 +68,7 @@ class UploadImageView @JvmOverloads constructor(
 
     private fun setUpPresenter() {
         // The presenter holds this view only weakly, so it does not keep a detached view alive.
-        presenter.setViewReference(WeakReference(this))
+        presenter.viewReference = WeakReference(this)
     }
 
     override fun render(state: ViewState) {

@@ -136,7 +136,7 @@ class DocumentActivity : BaseActivityPresenterLifecycleInjected(com.almebex.andr
     }
 
     override fun onPreparePresenter() {
-        presenter.setDocumentId(getDocumentId())
+        presenter.documentId = getDocumentId()
     }
 
     private fun setUpSignaturePad() {
@@ -481,7 +481,7 @@ class DocumentActivity : BaseActivityPresenterLifecycleInjected(com.almebex.andr
     ) {
         cvEmptyState.run {
             viewModel = viewState
-            setActionListener(actionListener)
+            this.actionListener = actionListener
         }
     }
 

@@ -19,7 +19,7 @@ import com.almebex.android.tracking.LogTracker
 import com.almebex.architecture.mvp.Failure
 import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.interactor.InteractorError
-import com.almebex.arhcitecture.mvp.BasePresenter
+import com.almebex.architecture.mvp.BasePresenter
 
 /**
  * Loads a document and its content, then renders one DocumentViewState pairing the content with a

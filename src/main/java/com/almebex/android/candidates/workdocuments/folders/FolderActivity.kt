@@ -82,7 +82,7 @@ class FolderActivity : BaseActivityPresenterLifecycleInjected(AppR.layout.activi
     }
 
     override fun onPreparePresenter() {
-        presenter.setFolderId(folderId)
+        presenter.folderId = folderId
     }
 
     override fun onViewInflated() {

@@ -1,6 +1,6 @@
 package com.almebex.android.common.datacollection.requirement;
 
-import com.almebex.arhcitecture.mvp.BasePresenter;
+import com.almebex.architecture.mvp.BasePresenter;
 import com.almebex.core.datacollection.domain.extensions.DataCollectionExtensionsKt;
 import com.almebex.core.datacollection.domain.interactor.GetFormInteractor;
 import com.almebex.core.datacollection.domain.model.Form;

@@ -8,7 +8,7 @@ import com.almebex.android.common.datacollection.field.deferredlist.DeferredList
 import com.almebex.android.common.datacollection.field.string.address.StreetAddressFieldViewModel;
 import com.almebex.android.common.location.address.DataCollectionAddressListPage;
 import com.almebex.android.common.location.country.DataCollectionCountryListPage;
-import com.almebex.arhcitecture.mvp.BasePresenter;
+import com.almebex.architecture.mvp.BasePresenter;
 import com.almebex.core.datacollection.domain.broadcast.FormNotificationBroadcast;
 import com.almebex.core.datacollection.domain.extensions.DataCollectionExtensionsKt;
 import com.almebex.core.datacollection.domain.interactor.GetFormInteractor;

@@ -1,6 +1,6 @@
 package com.almebex.android.common.datacollection.requirement;
 
-import com.almebex.arhcitecture.mvp.BasePresenter;
+import com.almebex.architecture.mvp.BasePresenter;
 
 /**
  * This variant closes the modal at once on dismiss. It ignores both ids and never shows the

@@ -1,6 +1,6 @@
 package com.almebex.android.common.datacollection.requirement;
 
-import com.almebex.arhcitecture.mvp.BasePresenter;
+import com.almebex.architecture.mvp.BasePresenter;
 
 public interface RequirementModalPresenter {
 

@@ -5,7 +5,7 @@ import com.almebex.android.domain.common.interactor.phone.GetPhoneCallingCodesIn
 import com.almebex.android.domain.common.model.phone.PhoneCallingCode
 import com.almebex.architecture.mvp.Result
 import com.almebex.architecture.mvp.Success
-import com.almebex.arhcitecture.mvp.BasePresenter
+import com.almebex.architecture.mvp.BasePresenter
 
 class PhoneCodesPresenter(
     private val getPhoneCallingCodesInteractor: GetPhoneCallingCodesInteractor,

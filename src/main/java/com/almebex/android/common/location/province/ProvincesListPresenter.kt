@@ -2,11 +2,11 @@ package com.almebex.android.common.location.province
 
 import com.almebex.android.common.location.LocationSelectionTracker
 import com.almebex.android.common.location.province.ProvinceListItem.ContentViewState.ResultViewState
-import com.almebex.android.common.presenter.BasePresenter
+import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.android.domain.candidates.interactor.location.GetProvincesInteractor
-import com.almebex.android.domain.common.interactor.InteractorError
-import com.almebex.android.domain.common.model.Failure
-import com.almebex.android.domain.common.model.Success
+import com.almebex.architecture.mvp.interactor.InteractorError
+import com.almebex.architecture.mvp.Failure
+import com.almebex.architecture.mvp.Success
 import com.almebex.android.domain.common.model.location.CountryId
 import com.almebex.android.domain.common.model.location.Province
 import com.almebex.android.domain.common.util.exhaustive

@@ -6,7 +6,7 @@ import android.text.method.LinkMovementMethod
 import android.widget.TextView
 
 import com.almebex.android.common.util.removeLinkUnderlineFromHtml
-import com.almebex.android.common.view.util.SupportVersion
+import com.almebex.view.util.SupportVersion
 import com.almebex.components.utils.Visibility
 
 /**

@@ -2,7 +2,7 @@ package com.almebex.android.common.video.fullscreen
 
 import com.almebex.android.common.view.widget.video.exceptions.VideoPlayerException
 import com.almebex.android.tracking.LogTracker
-import com.almebex.arhcitecture.mvp.BasePresenter
+import com.almebex.architecture.mvp.BasePresenter
 
 class FullscreenVideoPlayerPresenter(
     private val tracker: FullScreenVideoPlayerTracker,

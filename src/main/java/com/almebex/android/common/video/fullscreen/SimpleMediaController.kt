@@ -13,7 +13,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import com.almebex.android.R
 import com.almebex.android.common.util.getSafeColor
 import com.almebex.android.common.util.getSafeColorStateList
-import com.almebex.android.common.view.util.SupportVersion
+import com.almebex.view.util.SupportVersion
 import tcking.github.com.giraffeplayer2.DefaultMediaController
 
 /**

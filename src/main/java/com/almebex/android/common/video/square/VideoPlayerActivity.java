@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.almebex.android.R;
-import com.almebex.android.common.util.text.TextHelper;
+import com.almebex.java.TextHelper;
 import com.almebex.android.common.view.activity.base.BaseActivity;
 import com.almebex.android.common.view.lifecycle.Presenter;
 import com.almebex.android.common.view.widget.video.SquareCroppedVideoView;

@@ -1,6 +1,6 @@
 package com.almebex.android.common.video.square
 
-import com.almebex.android.common.presenter.BasePresenter
+import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.android.common.video.square.VideoPlayerPresenter.PlayerStatus.PAUSED
 import com.almebex.android.common.video.square.VideoPlayerPresenter.PlayerStatus.PLAYING
 import com.almebex.android.common.video.square.VideoPlayerPresenter.PlayerStatus.STOPPED

@@ -9,8 +9,8 @@ import com.almebex.android.R
 import com.almebex.android.common.view.presenter.RequirementHelpPresenter
 import com.almebex.android.databinding.CmFragmentFormRequirementHelpBinding
 import com.almebex.core.architecture.mvp.android.fragment.BaseMVPFragment
-import com.almebex.core.architecture.mvp.android.lifecycle.Presenter
-import com.almebex.core.architecture.mvp.android.lifecycle.PresenterLifecycleLinker
+import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
+import com.almebex.arhcitecture.mvp.android.lifecycle.PresenterLifecycleLinker
 import com.almebex.core.view.util.imageloader.ImageLoader
 
 /**

@@ -1,7 +1,7 @@
 package com.almebex.android.common.view.fragment;
 
 import com.almebex.android.common.view.presenter.RequirementHelpPresenter;
-import com.almebex.core.architecture.mvp.android.lifecycle.PresenterLifecycleLinker;
+import com.almebex.arhcitecture.mvp.android.lifecycle.PresenterLifecycleLinker;
 import com.almebex.core.view.util.imageloader.ImageLoader;
 
 import dagger.internal.DaggerGenerated;

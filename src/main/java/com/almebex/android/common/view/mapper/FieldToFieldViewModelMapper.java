@@ -17,7 +17,7 @@ import com.almebex.android.common.datacollection.field.string.decimal.DecimalFie
 import com.almebex.android.common.datacollection.field.string.email.EmailFieldViewModel;
 import com.almebex.android.common.datacollection.field.string.integer.IntegerFieldViewModel;
 import com.almebex.android.common.datacollection.field.string.phone.PhoneFieldViewModel;
-import com.almebex.android.common.util.text.TextHelper;
+import com.almebex.java.TextHelper;
 import com.almebex.android.domain.common.util.DateFieldValueFormatter;
 import com.almebex.core.datacollection.domain.model.RequirementField;
 import com.almebex.core.datacollection.presentation.field.FieldViewModel;

@@ -1,7 +1,7 @@
 package com.almebex.android.common.view.presenter;
 
-import com.almebex.android.common.util.text.TextHelper;
-import com.almebex.arhcitecture.mvp.BasePresenter;
+import com.almebex.java.TextHelper;
+import com.almebex.architecture.mvp.BasePresenter;
 import com.almebex.core.datacollection.domain.extensions.DataCollectionExtensionsKt;
 import com.almebex.core.datacollection.domain.interactor.GetFormInteractor;
 import com.almebex.core.datacollection.domain.model.Form;

@@ -2,7 +2,7 @@ package com.almebex.android.common.view.util;
 
 import android.content.Context;
 
-import com.almebex.android.common.util.text.TextHelper;
+import com.almebex.java.TextHelper;
 import com.almebex.android.data.common.datasource.api.mapper.utils.CalendarUtils;
 import com.almebex.strings.R;
 

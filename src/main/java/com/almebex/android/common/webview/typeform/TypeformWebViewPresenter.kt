@@ -5,7 +5,7 @@ import com.almebex.android.common.view.NetworkErrorView
 import com.almebex.android.common.view.UnknownErrorView
 import com.almebex.android.domain.candidates.model.remotesurvery.RemoteSurvey
 import com.almebex.android.tracking.LogTracker
-import com.almebex.arhcitecture.mvp.BasePresenter
+import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.foundation.logging.JTLogger
 import com.almebex.foundation.logging.LogLevel
 import com.almebex.foundation.logging.Noop

@@ -4,8 +4,8 @@ import com.almebex.android.data.candidates.datasource.api.retrofit.session.Sessi
 import com.almebex.android.data.candidates.datasource.worker.LogOutWorker
 import com.almebex.android.data.candidates.repository.exception.ApiDataSourceException
 import com.almebex.android.data.candidates.repository.mapper.ErrorMapper
-import com.almebex.android.data.candidates.repository.mapper.invalidateTokenError
-import com.almebex.android.data.candidates.repository.mapper.logInError
+import com.almebex.android.data.candidates.repository.mapper.getInvalidateTokenError
+import com.almebex.android.data.candidates.repository.mapper.getLogInError
 import com.almebex.android.data.candidates.repository.tracker.AuthTracker
 import com.almebex.android.data.common.apiclient.CleanSessionData
 import com.almebex.android.domain.candidates.interactor.session.model.AuthIdentityProvider
@@ -44,7 +44,7 @@ class SessionRepositoryImpl constructor(
         // not tracked.
         if (result is Either.Error) trackLogoutFailed(result.error)
         return when (result) {
-            is Either.Error -> Either.Error(result.error.invalidateTokenError)
+            is Either.Error -> Either.Error(getInvalidateTokenError(result.error))
             is Either.Result -> Either.Result(result.result)
         }
     }
@@ -52,7 +52,7 @@ class SessionRepositoryImpl constructor(
     override suspend fun logInWithEmail(email: String, password: String): Either<LogInError, LogInUserState> {
         // The session is saved only on the success branch, through onLogInSuccess.
         val logInResult: Either<LogInError, LogInDto> = when (val result = sessionApiDataSource.logInWithEmail(email, password)) {
-            is Either.Error -> Either.Error(result.error.logInError)
+            is Either.Error -> Either.Error(getLogInError(result.error))
             is Either.Result -> Either.Result(result.result)
         }
         return when (logInResult) {
@@ -63,7 +63,7 @@ class SessionRepositoryImpl constructor(
 
     override suspend fun logInWithProvider(identityProvider: AuthIdentityProvider, token: String): Either<LogInError, LogInUserState> {
         val logInResult: Either<LogInError, LogInDto> = when (val result = sessionApiDataSource.logInWithProvider(identityProvider, token)) {
-            is Either.Error -> Either.Error(result.error.logInError)
+            is Either.Error -> Either.Error(getLogInError(result.error))
             is Either.Result -> Either.Result(result.result)
         }
         return when (logInResult) {

@@ -4,6 +4,6 @@ import com.almebex.candidateprofile.api.model.Candidate
 import com.almebex.tracking.user.UserInformation
 
 /**
- * The candidate's userId becomes id, and its own id becomes mobileUserId.
+ * The candidate's userId becomes userId, and its own id becomes candidateId.
  */
-fun Candidate.toUserInformation() = UserInformation(id = userId.toString(), mobileUserId = id.toString())
+fun Candidate.toUserInformation() = UserInformation(userId = userId.toString(), candidateId = id.toString())

@@ -1,6 +1,6 @@
 package com.almebex.android.legacy.api.retrofitconfig;
 
-import com.almebex.android.common.util.text.TextHelper;
+import com.almebex.java.TextHelper;
 
 import okhttp3.Credentials;
 

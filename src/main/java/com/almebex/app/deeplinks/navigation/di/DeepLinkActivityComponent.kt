@@ -1,32 +1,32 @@
 package com.almebex.app.deeplinks.navigation.di
 
-import androidx.activity.ComponentActivity
 import com.almebex.android.core.di.activity.ActivityComponent
-import com.almebex.android.core.di.activity.ActivityComponentBuilder
-import com.almebex.android.core.di.activity.ActivityScope
+import com.almebex.android.core.di.activity.ActivityModule
 import com.almebex.app.deeplinks.navigation.DeepLinkActivity
-import com.almebex.security.screenshotpolicy.di.AllowScreenshotPolicyModule
-import dagger.Module
-import dagger.Provides
-import dagger.Subcomponent
+import com.almebex.core.di.scope.ActivityScope
+import com.squareup.anvil.annotations.MergeSubcomponent
+import com.squareup.anvil.annotations.optional.SingleIn
 
-@ActivityScope
-@Subcomponent(modules = [DeepLinkActivityComponent.ActivityModule::class])
+/**
+ * Every ActivityScope contribution is merged into this subcomponent (MergedDeepLinkActivityComponent); each create call yields its own scoped instances.
+ */
+@SingleIn(ActivityScope::class)
+@MergeSubcomponent(scope = ActivityScope::class)
 interface DeepLinkActivityComponent : ActivityComponent<DeepLinkActivity> {
 
-    @Subcomponent.Builder
-    interface Builder : ActivityComponentBuilder<DeepLinkActivity, ActivityModule, DeepLinkActivityComponent>
+    /**
+     * Callers get this Factory from the parent through createDeepLinkActivityComponentFactory and must supply
+     * the ActivityModule.
+     */
+    @MergeSubcomponent.Factory
+    interface Factory {
+        fun create(activityModule: ActivityModule): DeepLinkActivityComponent
+    }
 
     /**
-     * Also pulls in AllowScreenshotPolicyModule's bindings for this activity's graph.
+     * The application graph implements this interface to give out the factory.
      */
-    @Module(includes = [AllowScreenshotPolicyModule::class])
-    class ActivityModule(activity: DeepLinkActivity) : com.almebex.android.core.di.activity.ActivityModule<DeepLinkActivity>(activity) {
-
-        /**
-         * Lets dependencies that ask for a ComponentActivity receive this DeepLinkActivity.
-         */
-        @Provides
-        fun provideAppCompatActivity(activity: DeepLinkActivity): ComponentActivity = activity
+    interface ParentComponent {
+        fun createDeepLinkActivityComponentFactory(): Factory
     }
 }

@@ -1,32 +1,32 @@
 package com.almebex.app.deeplinks.navigation.di
 
-import androidx.activity.ComponentActivity
 import com.almebex.android.core.di.activity.ActivityComponent
-import com.almebex.android.core.di.activity.ActivityComponentBuilder
-import com.almebex.android.core.di.activity.ActivityScope
+import com.almebex.android.core.di.activity.ActivityModule
 import com.almebex.app.deeplinks.navigation.DeeplinkModalActivity
-import com.almebex.security.screenshotpolicy.di.AllowScreenshotPolicyModule
-import dagger.Module
-import dagger.Provides
-import dagger.Subcomponent
+import com.almebex.core.di.scope.ActivityScope
+import com.squareup.anvil.annotations.MergeSubcomponent
+import com.squareup.anvil.annotations.optional.SingleIn
 
-@ActivityScope
-@Subcomponent(modules = [DeeplinkModalActivityComponent.ActivityModule::class])
+/**
+ * Built like the non-modal deep link component: every ActivityScope contribution is merged in (MergedDeeplinkModalActivityComponent).
+ */
+@SingleIn(ActivityScope::class)
+@MergeSubcomponent(scope = ActivityScope::class)
 interface DeeplinkModalActivityComponent : ActivityComponent<DeeplinkModalActivity> {
 
-    @Subcomponent.Builder
-    interface Builder : ActivityComponentBuilder<DeeplinkModalActivity, ActivityModule, DeeplinkModalActivityComponent>
+    /**
+     * Callers get this Factory from the parent through createDeeplinkModalActivityComponentFactory and must supply
+     * the ActivityModule.
+     */
+    @MergeSubcomponent.Factory
+    interface Factory {
+        fun create(activityModule: ActivityModule): DeeplinkModalActivityComponent
+    }
 
     /**
-     * Also pulls in AllowScreenshotPolicyModule's bindings for this activity's graph.
+     * The application graph implements this interface to give out the factory.
      */
-    @Module(includes = [AllowScreenshotPolicyModule::class])
-    class ActivityModule(activity: DeeplinkModalActivity) : com.almebex.android.core.di.activity.ActivityModule<DeeplinkModalActivity>(activity) {
-
-        /**
-         * Lets dependencies that ask for a ComponentActivity receive this DeeplinkModalActivity.
-         */
-        @Provides
-        fun provideAppCompatActivity(activity: DeeplinkModalActivity): ComponentActivity = activity
+    interface ParentComponent {
+        fun createDeeplinkModalActivityComponentFactory(): Factory
     }
 }

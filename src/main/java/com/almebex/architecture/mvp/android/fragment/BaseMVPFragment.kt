@@ -3,8 +3,9 @@ package com.almebex.architecture.mvp.android.fragment
 import android.os.Bundle
 import androidx.annotation.LayoutRes
 import com.almebex.architecture.android.fragment.BaseFragment
-import com.almebex.arhcitecture.mvp.BasePresenter
+import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.arhcitecture.mvp.android.lifecycle.PresenterLifecycleLinker
+import javax.inject.Inject
 
 @Deprecated("Start using ViewModel and extending BaseFragment instead")
 abstract class BaseMVPFragment(@LayoutRes layout: Int = NO_LAYOUT) : BaseFragment(layout), BasePresenter.View {
@@ -12,6 +13,7 @@ abstract class BaseMVPFragment(@LayoutRes layout: Int = NO_LAYOUT) : BaseFragmen
     /**
      * Set by onInjection, which BaseFragment calls on attach, so it is available by onViewCreated.
      */
+    @Inject
     lateinit var presenterLifecycleLinker: PresenterLifecycleLinker
 
     // Presenters are initialized every time the view is (re)created.

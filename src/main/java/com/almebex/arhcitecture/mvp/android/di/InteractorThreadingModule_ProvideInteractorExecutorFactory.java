@@ -2,7 +2,7 @@ package com.almebex.arhcitecture.mvp.android.di;
 
 import com.almebex.architecture.mvp.interactor.InteractorExecutor;
 import com.almebex.architecture.mvp.interactor.decorator.ReferenceRetainerDecorator;
-import com.almebex.arhcitecture.mvp.android.InUiThreadDispatcherDecorator;
+import com.almebex.core.architecture.mvp.android.InUiThreadDispatcherDecorator;
 import com.almebex.executor.ThreadExecutor;
 
 import dagger.internal.DaggerGenerated;

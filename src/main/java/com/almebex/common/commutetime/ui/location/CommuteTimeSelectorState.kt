@@ -18,7 +18,7 @@ class CommuteTimeSelectorState(initialSelectedTravelMode: TravelMode? = null) {
      */
     fun update(commuteTime: CommuteTime) {
         if (!commuteTime.isLoading() &&
-            !isTravelModeSelectable(commuteTime, this.selectedTravelMode)
+            !commuteTime.isTravelModeSelectable(this.selectedTravelMode)
         ) {
             _selectedTravelMode = commuteTime.firstModeSelectable()
         }

@@ -22,7 +22,7 @@ fun DriveResponse.toDocumentItem(): DocumentItem {
         summary = summary,
         type = type.toTypeDocument(),
         content = content!!.toContent(),
-        onboardingDocumentSignatureRequest = signatureRequest?.toSignatureRequest()
+        signatureRequest = signatureRequest?.toSignatureRequest()
     )
 }
 

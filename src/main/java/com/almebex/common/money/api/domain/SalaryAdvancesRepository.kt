@@ -27,19 +27,16 @@ interface SalaryAdvancesRepository {
         requestAdvanceParams: RequestAdvanceParams,
     ): Either<RequestMoneyError, Unit>
 
-    suspend fun getEligibility(clockingId: String): Either<CommonError, Eligibility>
+    suspend fun getEligibility(clockingId: String?): Either<CommonError, Eligibility>
 
-    /**
-     * startOfWeek may be null.
-     */
     suspend fun getMoneyTransactions(
         paginationRequest: PaginationRequest,
-        startOfWeek: DayOfWeek?,
+        startOfWeek: DayOfWeek,
     ): Either<CommonError, TransactionsList>
 
     suspend fun getSalaryAdvancesList(
         paginationRequest: PaginationRequest,
-        startOfWeek: DayOfWeek?,
+        startOfWeek: DayOfWeek,
     ): Either<CommonError, TransactionsList>
 
     suspend fun getDirectDebitConfig(

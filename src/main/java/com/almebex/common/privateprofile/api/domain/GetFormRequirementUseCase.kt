@@ -4,7 +4,8 @@ import com.almebex.core.datacollection.domain.model.FormRequirement
 
 interface GetFormRequirementUseCase {
     /**
-     * Suspends and returns the form requirement for the given requirement id.
+     * Suspends and returns the form requirement for the given requirement id, or null when there
+     * is none.
      */
-    suspend operator fun invoke(requirementId: String) : FormRequirement
+    suspend operator fun invoke(requirementId: String) : FormRequirement?
 }

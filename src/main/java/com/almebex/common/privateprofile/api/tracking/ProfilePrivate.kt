@@ -7,6 +7,6 @@ import com.almebex.core.datacollection.domain.tracking.normalPresentationMode
  * Shares its name with ProfilePrivateSlide; only the presentation mode tells them apart.
  */
 object ProfilePrivate: Event(
-    eventName = "Profile Private Info",
-    presentationMode = normalPresentationMode
+    name = "Profile Private Info",
+    properties = normalPresentationMode
 )

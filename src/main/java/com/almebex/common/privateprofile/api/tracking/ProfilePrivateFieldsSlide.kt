@@ -7,6 +7,6 @@ import com.almebex.core.datacollection.domain.tracking.slidePresentationMode
  * Slide-presented event for the fields part of the detail slide-over.
  */
 object ProfilePrivateFieldsSlide: Event(
-    eventName = "Profile Private Info Fields",
-    presentationMode = slidePresentationMode
+    name = "Profile Private Info Fields",
+    properties = slidePresentationMode
 )

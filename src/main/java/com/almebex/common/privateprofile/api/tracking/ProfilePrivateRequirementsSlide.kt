@@ -7,6 +7,6 @@ import com.almebex.core.datacollection.domain.tracking.slidePresentationMode
  * Slide-presented event for the requirements part of the detail slide-over.
  */
 object ProfilePrivateRequirementsSlide: Event(
-    eventName = "Profile Private Info Requirements",
-    presentationMode = slidePresentationMode
+    name = "Profile Private Info Requirements",
+    properties = slidePresentationMode
 )

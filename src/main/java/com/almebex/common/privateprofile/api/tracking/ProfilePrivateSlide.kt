@@ -7,6 +7,6 @@ import com.almebex.core.datacollection.domain.tracking.slidePresentationMode
  * Shares its name with ProfilePrivate; only the presentation mode tells them apart.
  */
 object ProfilePrivateSlide: Event(
-    eventName = "Profile Private Info",
-    presentationMode = slidePresentationMode
+    name = "Profile Private Info",
+    properties = slidePresentationMode
 )

@@ -9,7 +9,7 @@ import com.almebex.foundation.lib.networking.error.NetworkError
  * Both calls report failures as NetworkError inside Either. Callers branch on Error or Result.
  */
 interface FlowStepRemoteDataSource {
-    suspend fun getCurrentStep(processInstance: String, stageId: String): Either<NetworkError, FlowStep>
+    suspend fun getCurrentStep(processInstance: String, stageId: String?): Either<NetworkError, FlowStep>
 
     suspend fun completeStep(stepId: String, action: CompleteStepAction): Either<NetworkError, Unit>
 

@@ -5,8 +5,7 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Each emission is an Either whose FlowStep may itself be null, so callers must handle both the
- * error and the null case.
+ * Each emission is an Either, so callers must handle the error case as well as the step.
  */
 fun interface GetCurrentStepFlowUseCase {
 
@@ -16,5 +15,5 @@ fun interface GetCurrentStepFlowUseCase {
         stageId: String,
         maxRetries: Int,
         retryDelay: Int
-    ): Flow<Either<CommonError, FlowStep?>>
+    ): Flow<Either<CommonError, FlowStep>>
 }

@@ -12,18 +12,18 @@ interface FlowStepRepository {
      */
     fun getCurrentStepFlow(
         processInstance: String,
-        stageId: String,
+        stageId: String?,
         maxRetries: Int,
         retryDelay: Int
     ): Flow<Either<CommonError, FlowStep>>
 
-    suspend fun retry(processInstance: String, stageId: String)
+    suspend fun retry(processInstance: String, stageId: String?)
     /**
      * Failure comes back as CommonError; success carries only Unit, not the next step.
      */
     suspend fun completeStep(
         processInstance: String,
-        stageId: String,
+        stageId: String?,
         stepId: String,
         action: CompleteStepAction
     ): Either<CommonError, Unit>

@@ -29,7 +29,7 @@ class FromDrawable @JvmOverloads constructor(
      */
     constructor(drawable: Drawable, modifiers: ConfigurationModifier) : this(drawable, CompleteModifier(modifiers))
 
-    constructor(drawable: Drawable, modifiers: OptionModifier) : this(drawable, CompleteModifier(option = modifiers))
+    constructor(drawable: Drawable, modifiers: OptionModifier) : this(drawable, CompleteModifier(options = modifiers))
 
     constructor(drawable: Drawable, modifiers: TransformationModifier) : this(drawable, CompleteModifier(transformation = modifiers))
 

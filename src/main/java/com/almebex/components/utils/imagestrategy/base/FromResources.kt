@@ -29,7 +29,7 @@ class FromResources @JvmOverloads constructor(
      * The option modifier goes into CompleteModifier's option slot, leaving the other slots at
      * their defaults.
      */
-    constructor(resource: Int, modifiers: OptionModifier) : this(resource, CompleteModifier(option = modifiers))
+    constructor(resource: Int, modifiers: OptionModifier) : this(resource, CompleteModifier(options = modifiers))
 
     constructor(resource: Int, modifiers: TransformationModifier) : this(resource, CompleteModifier(transformation = modifiers))
 

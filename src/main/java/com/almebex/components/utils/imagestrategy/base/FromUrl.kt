@@ -24,7 +24,7 @@ class FromUrl @JvmOverloads constructor(
 
     constructor(url: String, modifiers: ConfigurationModifier) : this(url, CompleteModifier(modifiers))
 
-    constructor(url: String, modifiers: OptionModifier) : this(url, CompleteModifier(option = modifiers))
+    constructor(url: String, modifiers: OptionModifier) : this(url, CompleteModifier(options = modifiers))
 
     /**
      * The transformation modifier goes into CompleteModifier's transformation slot.

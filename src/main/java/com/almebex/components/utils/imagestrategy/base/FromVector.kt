@@ -36,7 +36,7 @@ class FromVector @JvmOverloads constructor(
 
     constructor(@DrawableRes resource: Int, size: Int = NO_RESIZING, modifiers: ConfigurationModifier) : this(resource, size, size, CompleteModifier(modifiers))
 
-    constructor(@DrawableRes resource: Int, size: Int = NO_RESIZING, modifiers: OptionModifier) : this(resource, size, size, CompleteModifier(option = modifiers))
+    constructor(@DrawableRes resource: Int, size: Int = NO_RESIZING, modifiers: OptionModifier) : this(resource, size, size, CompleteModifier(options = modifiers))
 
     constructor(@DrawableRes resource: Int, size: Int = NO_RESIZING, modifiers: TransformationModifier) : this(resource, size, size, CompleteModifier(transformation = modifiers))
 

@@ -7,7 +7,7 @@ import androidx.annotation.LayoutRes
 import androidx.fragment.app.FragmentFactory
 import com.almebex.architecture.android.activity.BaseActivity
 import com.almebex.architecture.mvp.BasePresenter
-import com.almebex.core.architecture.mvp.android.lifecycle.PresenterLifecycleLinker
+import com.almebex.arhcitecture.mvp.android.lifecycle.PresenterLifecycleLinker
 import com.almebex.imageselector.ImageSelector
 import javax.inject.Inject
 

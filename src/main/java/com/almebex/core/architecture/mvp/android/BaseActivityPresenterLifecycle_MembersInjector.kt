@@ -1,7 +1,7 @@
 package com.almebex.core.architecture.mvp.android
 
 import androidx.fragment.app.FragmentFactory
-import com.almebex.core.architecture.mvp.android.lifecycle.PresenterLifecycleLinker
+import com.almebex.arhcitecture.mvp.android.lifecycle.PresenterLifecycleLinker
 import dagger.MembersInjector
 import dagger.internal.InjectedFieldSignature
 import javax.inject.Provider

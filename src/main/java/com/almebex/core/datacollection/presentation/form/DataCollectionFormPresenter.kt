@@ -1,6 +1,6 @@
 package com.almebex.core.datacollection.presentation.form
 
-import com.almebex.arhcitecture.mvp.BasePresenter
+import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.core.cache.CachePolicy
 import com.almebex.core.datacollection.domain.broadcast.FormNotificationBroadcast
 import com.almebex.core.datacollection.domain.extensions.getRequirementPositionById

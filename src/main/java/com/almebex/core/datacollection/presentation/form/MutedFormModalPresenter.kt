@@ -1,6 +1,6 @@
 package com.almebex.core.datacollection.presentation.form
 
-import com.almebex.arhcitecture.mvp.BasePresenter
+import com.almebex.architecture.mvp.BasePresenter
 
 class MutedFormModalPresenter : BasePresenter<FormModalPresenter.View>(), FormModalPresenter {
 

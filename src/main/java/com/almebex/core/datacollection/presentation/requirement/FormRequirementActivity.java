@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.almebex.core.architecture.mvp.android.BaseActivityPresenterLifecycle;
-import com.almebex.core.architecture.mvp.android.lifecycle.Presenter;
+import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter;
 import com.almebex.core.datacollection.R;
 import com.almebex.core.datacollection.data.datasource.local.DataCollectionImageSelectionTargetCache;
 import com.almebex.core.datacollection.domain.model.FormRequirement;

@@ -33,7 +33,7 @@ import com.almebex.common.shifts.api.shared.presentation.tracking.ShiftsTracker
 import com.almebex.core.account.AccountNotificationParams
 import com.almebex.core.account.Shortcut
 import com.almebex.core.architecture.mvp.android.BaseActivityPresenterLifecycle
-import com.almebex.core.architecture.mvp.android.lifecycle.Presenter
+import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
 import com.almebex.core.datacollection.data.datasource.api.DummyFormApiDataSource
 import com.almebex.core.datacollection.data.datasource.api.FormApiDataSource
 import com.almebex.core.datacollection.data.datasource.repository.DataCollectionRepositoryImpl

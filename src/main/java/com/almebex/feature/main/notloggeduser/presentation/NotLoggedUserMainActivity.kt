@@ -21,7 +21,7 @@ import com.almebex.common.mainscreen.impl.R
 import com.almebex.common.mainscreen.impl.databinding.ActivityMainBinding
 import com.almebex.common.mainscreen.impl.tabbar.CandidatesBottomTabBarAdapter
 import com.almebex.core.architecture.mvp.android.BaseActivityPresenterLifecycle
-import com.almebex.core.architecture.mvp.android.lifecycle.Presenter
+import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
 import com.almebex.core.jobfeed.JobFeedDeeplinkParams
 import com.almebex.core.ui.compose.error.ErrorScreen
 import com.almebex.core.ui.compose.theme.WorkersTheme

@@ -17,7 +17,7 @@ import com.almebex.android.core.di.ComponentHolder
 import com.almebex.android.core.di.activity.ActivityModule
 import com.almebex.android.core.di.inject
 import com.almebex.core.architecture.mvp.android.ToolbarActivity
-import com.almebex.core.architecture.mvp.android.lifecycle.Presenter
+import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
 import com.almebex.core.datacollection.R.id
 import com.almebex.designsystem.core.R as DesignSystemR
 import com.almebex.designsystem.view.molecules.FieldTextInputLayout

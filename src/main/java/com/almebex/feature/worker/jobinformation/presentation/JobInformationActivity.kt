@@ -12,7 +12,7 @@ import com.almebex.android.core.di.activity.ActivityModule
 import com.almebex.android.core.di.inject
 import com.almebex.android.extensions.getMandatoryString
 import com.almebex.core.architecture.mvp.android.BaseActivityPresenterLifecycle
-import com.almebex.core.architecture.mvp.android.lifecycle.Presenter
+import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
 import com.almebex.core.view.modal.UpdateAppModal
 import com.almebex.designsystem.view.organism.navigation.NavigationBar
 import com.almebex.feature.worker.jobinformation.R

@@ -44,7 +44,7 @@ internal fun AcceptedShift(
 
         // Map clicks go straight to onMapClicked with no handling here.
         ShiftDetailMap(
-            state = state.mapState, onClick = onMapClicked, modifier = Modifier
+            state = state.mapState, onMapClicked = onMapClicked, modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 16.dp)
         )

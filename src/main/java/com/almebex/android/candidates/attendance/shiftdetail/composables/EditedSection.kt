@@ -26,13 +26,13 @@ internal fun EditedSection(
         // The previous slot always renders first with the Old style and the current slot below it
         // with New, so top-to-bottom reads as before then after.
         EditedRow(
-            state = state.previousTimeSlot,
-            style = EditedRowStyle.Old,
+            text = state.previousTimeSlot,
+            editedRowStyle = EditedRowStyle.Old,
             modifier = Modifier.fillMaxWidth()
         )
         EditedRow(
-            state = state.currentTimeSlot,
-            style = EditedRowStyle.New,
+            text = state.currentTimeSlot,
+            editedRowStyle = EditedRowStyle.New,
             modifier = Modifier.fillMaxWidth()
         )
     }

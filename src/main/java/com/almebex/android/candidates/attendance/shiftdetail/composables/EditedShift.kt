@@ -49,7 +49,7 @@ fun EditedShift(
         // onMapClicked is passed through unchanged; map clicks are not handled here.
         ShiftDetailMap(
             state = state.mapState,
-            onClick = onMapClicked,
+            onMapClicked = onMapClicked,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 16.dp)

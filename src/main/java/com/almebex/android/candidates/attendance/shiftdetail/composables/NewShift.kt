@@ -49,7 +49,7 @@ fun NewShift(
         // onMapClicked is forwarded unchanged; this composable does not react to map clicks.
         ShiftDetailMap(
             state = state.mapState,
-            onClick = onMapClicked,
+            onMapClicked = onMapClicked,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 16.dp)

@@ -44,7 +44,7 @@ fun OngoingShift(
         // Each section below the card gets 16.dp of top padding, which keeps the gaps between the
         // stacked map, divider and title even.
         ShiftDetailMap(
-            mapState = state.mapState,
+            state = state.mapState,
             onMapClicked = onMapClicked,
             modifier = Modifier
                 .fillMaxWidth()

@@ -41,22 +41,22 @@ fun ShiftDetailSuccess(
             // the only branch without a map callback.
             when (val shiftState = success.shiftState) {
                 is ShiftDetailUiState.ShiftState.Ongoing ->
-                    OngoingShift(shiftState = shiftState, onMapClicked = onMapClicked, modifier = contentModifier)
+                    OngoingShift(state = shiftState, onMapClicked = onMapClicked, modifier = contentModifier)
 
                 is ShiftDetailUiState.ShiftState.Edited ->
-                    EditedShift(shiftState = shiftState, onMapClicked = onMapClicked, modifier = contentModifier)
+                    EditedShift(state = shiftState, onMapClicked = onMapClicked, modifier = contentModifier)
 
                 is ShiftDetailUiState.ShiftState.Accepted ->
-                    AcceptedShift(shiftState = shiftState, onMapClicked = onMapClicked, modifier = contentModifier)
+                    AcceptedShift(state = shiftState, onMapClicked = onMapClicked, modifier = contentModifier)
 
                 is ShiftDetailUiState.ShiftState.Upcoming ->
-                    UpcomingShift(shiftState = shiftState, onMapClicked = onMapClicked, modifier = contentModifier)
+                    UpcomingShift(state = shiftState, onMapClicked = onMapClicked, modifier = contentModifier)
 
                 is ShiftDetailUiState.ShiftState.Past ->
-                    PastShift(shiftState = shiftState, modifier = contentModifier)
+                    PastShift(state = shiftState, modifier = contentModifier)
 
                 is ShiftDetailUiState.ShiftState.New ->
-                    NewShift(shiftState = shiftState, onMapClicked = onMapClicked, modifier = contentModifier)
+                    NewShift(state = shiftState, onMapClicked = onMapClicked, modifier = contentModifier)
 
                 else -> {}
             }

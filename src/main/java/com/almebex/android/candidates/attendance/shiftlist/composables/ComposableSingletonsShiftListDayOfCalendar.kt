@@ -44,12 +44,12 @@ internal object ComposableSingletonsShiftListDayOfCalendarKt {
     val lambda_9: @Composable () -> Unit = {
         ShiftListDayOfCalendar(
             state = ShiftListDayOfCalendarState.Shift(
-                shiftType = ShiftListDayOfCalendarState.Shift.ShiftType.Night,
-                status = DayOfCalendarTextStatus.Future(TextSource.String("1")),
+                type = ShiftListDayOfCalendarState.Shift.ShiftType.Night,
+                textStatus = DayOfCalendarTextStatus.Future(TextSource.String("1")),
                 date = LocalDate.now()
             ),
-            isWeekend = false,
-            onClick = {},
+            isSelected = false,
+            onDaySelected = {},
         )
     }
 }

@@ -103,8 +103,8 @@ private fun getCalendarDays(
     { onDaySelected ->
         val selected = day.date.isEqual(date)
         ShiftListDayOfCalendar(
-            calendarDay = day,
-            selected = selected,
+            state = day,
+            isSelected = selected,
             onDaySelected = onDaySelected
         )
     }

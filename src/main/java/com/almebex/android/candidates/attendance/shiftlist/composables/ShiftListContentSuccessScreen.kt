@@ -99,10 +99,10 @@ internal fun ShiftListContentSuccessScreen(
                     val monthsHeight = shiftScreenSuccessContent.content.calendarStateList.getCalendarMonthsHeight()
 
                     ShiftListCalendarView(
-                        calendarStateList = shiftScreenSuccessContent.content.calendarStateList,
+                        months = shiftScreenSuccessContent.content.calendarStateList,
                         monthsHeight = monthsHeight,
-                        selectedCalendarPage = shiftScreenSuccessContent.content.selectedCalendarPage,
-                        currentSelectedDate = shiftScreenSuccessContent.content.currentSelectedDate,
+                        selectedPage = shiftScreenSuccessContent.content.selectedCalendarPage,
+                        selectedDate = shiftScreenSuccessContent.content.currentSelectedDate,
                         initialPage = if (monthSelectorState.isCollapsed) {
                             // When collapsed the calendar opens on the initial page; once expanded
                             // it follows the selected page.
@@ -110,7 +110,7 @@ internal fun ShiftListContentSuccessScreen(
                         } else {
                             shiftScreenSuccessContent.content.selectedCalendarPage
                         },
-                        goToInitialCalendarPage = shiftScreenSuccessContent.content.goToInitialCalendarPage,
+                        goToInitialPage = shiftScreenSuccessContent.content.goToInitialCalendarPage,
                         onDaySelected = shiftScreenSuccessContent.onDaySelected,
                         onPreviousMonthSelected = shiftScreenSuccessContent.onPreviousMonthSelected,
                         onNextMonthSelected = shiftScreenSuccessContent.onNextMonthSelected,

@@ -87,8 +87,8 @@ internal fun ShiftListSuccessListContent(
         }
         // Placed outside the LazyColumn so it stays pinned to the bottom while the list scrolls.
         PendingShiftSnackbar(
-            pendingShift = successContent.content.pendingShiftState,
-            onDismiss = successContent.dayRowCallbacks.onSnackbarDismiss,
+            pendingShiftState = successContent.content.pendingShiftState,
+            onSnackbarDismiss = successContent.dayRowCallbacks.onSnackbarDismiss,
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(20.dp)

@@ -61,8 +61,8 @@ internal fun ShiftsToManageSuccessContent(
             floatingArea = {
                 ShiftsToManageListContent(
                     state = state,
-                    onLoadMoreRequested = callbacks.onMoreItemsRequested,
-                    onRetry = callbacks.onMoreItemsRetried,
+                    onMoreItemsRequested = callbacks.onMoreItemsRequested,
+                    onMoreItemsRetried = callbacks.onMoreItemsRetried,
                     dayRowCallbacks = callbacks.dayRowCallbacks,
                     modifier = Modifier
                         .padding(start = 12.dp, end = 16.dp)
@@ -70,15 +70,15 @@ internal fun ShiftsToManageSuccessContent(
                 )
 
                 AcceptAllModalDialog(
-                    isVisible = state.modalAction == ACCEPT_ALL,
-                    totalPendingShifts = state.totalShifts,
-                    modalsCallbacks = callbacks.modalsCallbacks
+                    showAcceptAll = state.modalAction == ACCEPT_ALL,
+                    amount = state.totalShifts,
+                    modalCallbacks = callbacks.modalsCallbacks
                 )
 
                 RejectAllModalDialog(
-                    isVisible = state.modalAction == REJECT_ALL,
-                    totalPendingShifts = state.totalShifts,
-                    modalsCallbacks = callbacks.modalsCallbacks
+                    showRejectAll = state.modalAction == REJECT_ALL,
+                    amount = state.totalShifts,
+                    modalCallbacks = callbacks.modalsCallbacks
                 )
 
                 ShiftsToManageSnackbar(

@@ -76,7 +76,7 @@ fun ClockingLogItem(
                 Spacer(Modifier.weight(weight = 1f))
                 TotalTime(item)
                 HoursConfirmationIcon(
-                    item = item.itemStyle,
+                    style = item.itemStyle,
                     modifier = Modifier.padding(start = 4.dp)
                 )
                 HorizontalSpacer(20.dp)

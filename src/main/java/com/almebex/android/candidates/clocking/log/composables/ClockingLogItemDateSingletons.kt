@@ -30,7 +30,7 @@ object `ComposableSingletons$ClockingLogItemDateKt` {
                 // A confirmed sample day whose figures agree: 4:02pm to 8:07pm is 4h 5m. The 32dp
                 // padding applies only around this sample.
                 ClockingLogItemDate(
-                    state =
+                    item =
                         ClockingLogItemState(
                             date = "17".toTextSource(),
                             dayOfWeek = "Fri".toTextSource(),

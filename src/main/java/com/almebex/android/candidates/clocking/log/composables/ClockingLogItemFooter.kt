@@ -87,7 +87,7 @@ internal fun Footer(
             )
 
             HoursConfirmationIcon(
-                footerItemStyle = footer.footerItemStyle,
+                style = footer.footerItemStyle,
                 modifier = Modifier.padding(start = 4.dp)
             )
 

@@ -27,7 +27,7 @@ object `ComposableSingletons$ClockingLogItemFooterKt` {
                 // Shows a Pending footer on its own, with a 41h 37m total and 32dp padding on
                 // every side.
                 Footer(
-                    weekFooterState = WeekFooter("41h 37m".toTextSource(), Pending),
+                    footer = WeekFooter("41h 37m".toTextSource(), Pending),
                     modifier = Modifier.padding(all = 32.dp),
                 )
             },

@@ -49,7 +49,7 @@ object `ComposableSingletons$ClockingLogItemKt` {
                     horizontalAlignment = Alignment.Start,
                     content = {
                         ClockingLogItem(
-                            state =
+                            item =
                                 ClockingLogItemState(
                                     date = "29".toTextSource(),
                                     dayOfWeek = "Jan".toTextSource(),
@@ -64,7 +64,7 @@ object `ComposableSingletons$ClockingLogItemKt` {
                             onClick = { },
                         )
                         ClockingLogItem(
-                            state =
+                            item =
                                 ClockingLogItemState(
                                     date = "29".toTextSource(),
                                     dayOfWeek = "Jan".toTextSource(),
@@ -79,7 +79,7 @@ object `ComposableSingletons$ClockingLogItemKt` {
                             onClick = { },
                         )
                         ClockingLogItem(
-                            state =
+                            item =
                                 ClockingLogItemState(
                                     date = "28".toTextSource(),
                                     dayOfWeek = "Jan".toTextSource(),
@@ -94,46 +94,46 @@ object `ComposableSingletons$ClockingLogItemKt` {
                             onClick = { },
                         )
                         ClockingLogItem(
-                            state =
+                            item =
                                 ClockingLogItemState(
-                                    date = "27".toTextSource(),
-                                    dayOfWeek = "Jan".toTextSource(),
-                                    punchIn = "4:04pm".toTextSource(),
-                                    punchOut = PunchOutText.Hour("11:06pm".toTextSource()),
-                                    totalDuration = "7h 2m".toTextSource(),
+                                    dateDayText = "27".toTextSource(),
+                                    dateMonthText = "Jan".toTextSource(),
+                                    punchInText = "4:04pm".toTextSource(),
+                                    punchOutText = PunchOutText.Hour("11:06pm".toTextSource()),
+                                    timeBetweenPunchesText = "7h 2m".toTextSource(),
                                     clocking = fakeClocking,
-                                    rowStatus = Absent,
+                                    itemStyle = Absent,
                                 ),
                             onClick = { },
                         )
                         ClockingLogItem(
-                            state =
+                            item =
                                 ClockingLogItemState(
-                                    date = "20".toTextSource(),
-                                    dayOfWeek = "Jan".toTextSource(),
-                                    punchIn = "4:02pm".toTextSource(),
-                                    punchOut = PunchOutText.Hour("11:00pm".toTextSource()),
-                                    totalDuration = "6h 58m".toTextSource(),
+                                    dateDayText = "20".toTextSource(),
+                                    dateMonthText = "Jan".toTextSource(),
+                                    punchInText = "4:02pm".toTextSource(),
+                                    punchOutText = PunchOutText.Hour("11:00pm".toTextSource()),
+                                    timeBetweenPunchesText = "6h 58m".toTextSource(),
                                     clocking = fakeClocking,
-                                    rowStatus = ProblemReported,
+                                    itemStyle = ProblemReported,
                                 ),
                             onClick = { },
                         )
                         ClockingLogItem(
-                            state =
+                            item =
                                 ClockingLogItemState(
-                                    date = "20".toTextSource(),
-                                    dayOfWeek = "Jan".toTextSource(),
-                                    punchIn = "4:02pm".toTextSource(),
-                                    punchOut = PunchOutText.Missing,
-                                    totalDuration = null,
+                                    dateDayText = "20".toTextSource(),
+                                    dateMonthText = "Jan".toTextSource(),
+                                    punchInText = "4:02pm".toTextSource(),
+                                    punchOutText = PunchOutText.Missing,
+                                    timeBetweenPunchesText = null,
                                     clocking = fakeClocking,
-                                    rowStatus = None,
+                                    itemStyle = None,
                                 ),
                             onClick = { },
                         )
                         ClockingLogItem(
-                            state =
+                            item =
                                 ClockingLogItemState(
                                     date = "20".toTextSource(),
                                     dayOfWeek = "Jan".toTextSource(),
@@ -147,7 +147,7 @@ object `ComposableSingletons$ClockingLogItemKt` {
                             onClick = { },
                         )
                         ClockingLogItem(
-                            state =
+                            item =
                                 ClockingLogItemState(
                                     date = "17".toTextSource(),
                                     dayOfWeek = "Jan".toTextSource(),

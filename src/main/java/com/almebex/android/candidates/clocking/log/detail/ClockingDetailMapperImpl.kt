@@ -72,8 +72,8 @@ internal class ClockingDetailMapperImpl(
 
     private fun Clocking.mapHeader(): ClockingDetailUIState.ClockingHeader {
         return ClockingDetailUIState.ClockingHeader(
-            duration = formatTimeSlot().toTextSource(),
-            totalTime = getTotalTimeFormatted().toTextSource(),
+            currentTimeSlot = formatTimeSlot().toTextSource(),
+            expectedHours = getTotalTimeFormatted().toTextSource(),
         )
     }
 
@@ -92,9 +92,9 @@ internal class ClockingDetailMapperImpl(
         currentPunchOutTime: LocalTime
     ): ClockingDetailUIState.ClockingHistory {
         return ClockingDetailUIState.ClockingHistory(
-            currentClockingText = formatHistoryTimeSlot(currentPunchInTime, currentPunchOutTime).toTextSource(),
-            previousClockingText = formatHistoryTimeSlot(previousPunchInTime, previousPunchOutTime).toTextSource(),
-            timeDifferenceText = getDifferenceInMinutes(
+            currentTimeSlot = formatHistoryTimeSlot(currentPunchInTime, currentPunchOutTime).toTextSource(),
+            previousTimeSlot = formatHistoryTimeSlot(previousPunchInTime, previousPunchOutTime).toTextSource(),
+            difference = getDifferenceInMinutes(
                 previousPunchInTime,
                 previousPunchOutTime,
                 currentPunchInTime,

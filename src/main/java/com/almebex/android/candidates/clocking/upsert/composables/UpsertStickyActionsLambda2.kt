@@ -14,10 +14,10 @@ import com.almebex.android.candidates.clocking.upsert.UpsertPunchesMode
 private fun UpsertStickyActionsLambda2() {
     UpsertStickyActions(
         mode = UpsertPunchesMode.CREATE,
-        enabled = false,
-        isLoading = false,
-        upsertCallbacks = UpsertCallbacks.empty(),
-        startDate = "1 August",
-        endDate = "3 September",
+        mainActionEnabled = false,
+        mainActionLoading = false,
+        callbacks = UpsertCallbacks.empty(),
+        minClockingCreationDate = "1 August",
+        maxClockingCreationDate = "3 September",
     )
 }

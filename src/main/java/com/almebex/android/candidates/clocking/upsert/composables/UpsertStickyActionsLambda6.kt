@@ -14,10 +14,10 @@ import com.almebex.android.candidates.clocking.upsert.UpsertPunchesMode
 private fun UpsertStickyActionsLambda6() {
     UpsertStickyActions(
         mode = UpsertPunchesMode.EDIT_AND_DELETE,
-        enabled = false,
-        isLoading = false,
-        upsertCallbacks = UpsertCallbacks.empty(),
-        startDate = "1 August",
-        endDate = "3 September",
+        mainActionEnabled = false,
+        mainActionLoading = false,
+        callbacks = UpsertCallbacks.empty(),
+        minClockingCreationDate = "1 August",
+        maxClockingCreationDate = "3 September",
     )
 }

@@ -14,10 +14,10 @@ import com.almebex.android.candidates.clocking.upsert.UpsertPunchesMode
 private fun UpsertStickyActionsLambda7() {
     UpsertStickyActions(
         mode = UpsertPunchesMode.EDIT_AND_DELETE,
-        enabled = true,
-        isLoading = true,
-        upsertCallbacks = UpsertCallbacks.empty(),
-        startDate = "1 August",
-        endDate = "3 September",
+        mainActionEnabled = true,
+        mainActionLoading = true,
+        callbacks = UpsertCallbacks.empty(),
+        minClockingCreationDate = "1 August",
+        maxClockingCreationDate = "3 September",
     )
 }

@@ -26,9 +26,9 @@ class EmptyStateRenderer(
         ItemEmptyStateBinding.bind(rootView)
 
     override fun render() {
-        cvEmptyState.setViewModel(content.emptyState)
+        cvEmptyState.viewModel = content.emptyState
         // Set on every render, after the view model, so a rebound row keeps calling this
         // renderer's action.
-        cvEmptyState.setActionListener { action() }
+        cvEmptyState.actionListener = { action() }
     }
 }

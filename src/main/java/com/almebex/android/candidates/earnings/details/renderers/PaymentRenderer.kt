@@ -28,7 +28,7 @@ class PaymentRenderer(
         itemEarningsDetailsPayment.render(content.payment.toViewState())
         // The lambda reads content when clicked, not at render time, so it reports the action of
         // the item bound at that moment.
-        itemEarningsDetailsPayment.setOnActionClick {
+        itemEarningsDetailsPayment.onActionClick = {
             onActionSelected(content.payment.action)
         }
     }

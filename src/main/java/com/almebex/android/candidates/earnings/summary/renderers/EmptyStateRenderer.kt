@@ -29,6 +29,6 @@ internal class EmptyStateRenderer(
         // Set on every render so a reused view shows the state of the item it is bound to.
         cvEmptyState.viewModel = content.emptyState
         // The listener ignores its arguments and only calls action.
-        cvEmptyState.setActionListener { action.invoke() }
+        cvEmptyState.actionListener = { action.invoke() }
     }
 }

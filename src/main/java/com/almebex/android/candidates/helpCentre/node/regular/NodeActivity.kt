@@ -140,10 +140,10 @@ class NodeActivity : BaseActivityPresenterLifecycleInjected(R.layout.activity_he
         views.showOnly(R.id.help_centre_node_empty_state)
 
         helpCentreNodeEmptyState.apply {
-            setViewModel(emptyState)
+            viewModel = emptyState
             // The action listener is reset on every render so the button matches the current
             // state: retry here, update in renderUpdateRequired.
-            setActionListener { presenter.onRetry() }
+            actionListener = { presenter.onRetry() }
         }
     }
 
@@ -151,8 +151,8 @@ class NodeActivity : BaseActivityPresenterLifecycleInjected(R.layout.activity_he
         views.showOnly(R.id.help_centre_node_empty_state)
 
         helpCentreNodeEmptyState.apply {
-            setViewModel(UnsupportedApiErrorViewState())
-            setActionListener { presenter.onUpdateApp() }
+            viewModel = UnsupportedApiErrorViewState()
+            actionListener = { presenter.onUpdateApp() }
         }
     }
 

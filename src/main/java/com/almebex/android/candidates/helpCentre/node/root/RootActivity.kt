@@ -145,15 +145,15 @@ class RootActivity : BaseActivityPresenterLifecycleInjected(R.layout.activity_he
 
     private fun renderGenericError(emptyState: BaseEmptyViewState) {
         views.showOnly(R.id.help_centre_root_empty_state)
-        helpCentreRootEmptyState.setViewModel(emptyState)
+        helpCentreRootEmptyState.viewModel = emptyState
         // The action listener is replaced on each render, so retry and update never both fire.
-        helpCentreRootEmptyState.setActionListener { presenter.onRetry() }
+        helpCentreRootEmptyState.actionListener = { presenter.onRetry() }
     }
 
     private fun renderUpdateRequired() {
         views.showOnly(R.id.help_centre_root_empty_state)
-        helpCentreRootEmptyState.setViewModel(UnsupportedApiErrorViewState())
-        helpCentreRootEmptyState.setActionListener { presenter.onUpdateApp() }
+        helpCentreRootEmptyState.viewModel = UnsupportedApiErrorViewState()
+        helpCentreRootEmptyState.actionListener = { presenter.onUpdateApp() }
     }
 
     private fun renderLoading() {

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Records the Application qualifier and the Singleton scope for this binding. The component is
  * expected to keep the first ApplicationInfo it gets.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata("com.squareup.anvil.annotations.optional.SingleIn")
 @QualifierMetadata("com.almebex.android.di.qualifier.Application")
 @DaggerGenerated
 @SuppressWarnings({

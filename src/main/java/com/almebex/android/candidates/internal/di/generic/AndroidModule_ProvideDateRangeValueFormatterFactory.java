@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Singleton-scoped and tied to the Application qualifier, so one formatter serves every injection
  * site once the component caches it.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata("com.squareup.anvil.annotations.optional.SingleIn")
 @QualifierMetadata("com.almebex.android.di.qualifier.Application")
 @DaggerGenerated
 @SuppressWarnings({

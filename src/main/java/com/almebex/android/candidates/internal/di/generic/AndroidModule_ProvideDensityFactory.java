@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Singleton-scoped, so the component keeps the Density built from the first Context it resolves
  * and reuses it afterwards.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata("com.squareup.anvil.annotations.optional.SingleIn")
 @QualifierMetadata("com.almebex.android.di.qualifier.Application")
 @DaggerGenerated
 @SuppressWarnings({

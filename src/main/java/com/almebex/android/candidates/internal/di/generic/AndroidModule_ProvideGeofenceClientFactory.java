@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Singleton-scoped under the Application qualifier, so one GeofencingClient is shared once the
  * component caches it.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata("com.squareup.anvil.annotations.optional.SingleIn")
 @QualifierMetadata("com.almebex.android.di.qualifier.Application")
 @DaggerGenerated
 @SuppressWarnings({

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * The factory has no dependencies, so a single shared instance from the holder is enough.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata("com.squareup.anvil.annotations.optional.SingleIn")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * The Singleton scope is only recorded here as metadata. This factory keeps no PackageManager and
  * calls the module again on every get().
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata("com.squareup.anvil.annotations.optional.SingleIn")
 @QualifierMetadata("com.almebex.android.di.qualifier.Application")
 @DaggerGenerated
 public final class AndroidModule_ProvidePackageManagerFactory implements Factory<PackageManager> {

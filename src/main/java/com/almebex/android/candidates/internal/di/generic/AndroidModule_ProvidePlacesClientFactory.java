@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Unlike the factories that take a module instance, this one reaches AndroidModule through its
  * static INSTANCE, so the Context provider is its only field.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata("com.squareup.anvil.annotations.optional.SingleIn")
 @QualifierMetadata("com.almebex.android.di.qualifier.Application")
 @DaggerGenerated
 public final class AndroidModule_ProvidePlacesClientFactory implements Factory<PlacesClient> {

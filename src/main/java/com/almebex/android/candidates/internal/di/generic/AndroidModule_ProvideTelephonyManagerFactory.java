@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * The Application qualifier listed here means the Context fed in is the one bound under that
  * qualifier.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata("com.squareup.anvil.annotations.optional.SingleIn")
 @QualifierMetadata("com.almebex.android.di.qualifier.Application")
 @DaggerGenerated
 public final class AndroidModule_ProvideTelephonyManagerFactory implements Factory<TelephonyManager> {

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * String is too common a type to bind without a qualifier. The qualifiers listed keep this binding
  * apart from any other String binding.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata("com.squareup.anvil.annotations.optional.SingleIn")
 @QualifierMetadata({
     "com.almebex.android.di.qualifier.AppPackage",
     "com.almebex.android.di.qualifier.Application"

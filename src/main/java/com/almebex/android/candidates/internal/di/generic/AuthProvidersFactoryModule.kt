@@ -1,6 +1,7 @@
 package com.almebex.android.candidates.internal.di.generic
 
 import com.almebex.android.candidates.onboarding.login.providers.AuthProvidersFactory
+import com.almebex.android.candidates.onboarding.login.providers.facebook.FacebookAuthProvider
 import com.almebex.android.candidates.onboarding.login.providers.google.GoogleAuthProvider
 import dagger.Module
 import dagger.Provides
@@ -14,6 +15,9 @@ object AuthProvidersFactoryModule {
      * Unscoped, so every injection builds a new factory.
      */
     @Provides
-    fun provideAuthProvidersFactory(googleAuthProvider: GoogleAuthProvider): AuthProvidersFactory =
-        AuthProvidersFactory(googleAuthProvider)
+    fun provideAuthProvidersFactory(
+        googleAuthProvider: GoogleAuthProvider,
+        facebookAuthProvider: FacebookAuthProvider
+    ): AuthProvidersFactory =
+        AuthProvidersFactory(googleAuthProvider, facebookAuthProvider)
 }

@@ -1,6 +1,7 @@
 package com.almebex.android.candidates.internal.di.generic;
 
 import com.almebex.android.candidates.onboarding.login.providers.AuthProvidersFactory;
+import com.almebex.android.candidates.onboarding.login.providers.facebook.FacebookAuthProvider;
 import com.almebex.android.candidates.onboarding.login.providers.google.GoogleAuthProvider;
 
 import dagger.internal.DaggerGenerated;
@@ -22,27 +23,32 @@ import dagger.internal.ScopeMetadata;
 public final class AuthProvidersFactoryModule_ProvideAuthProvidersFactoryFactory implements Factory<AuthProvidersFactory> {
   private final Provider<GoogleAuthProvider> googleAuthProvider;
 
+  private final Provider<FacebookAuthProvider> facebookAuthProvider;
+
   public AuthProvidersFactoryModule_ProvideAuthProvidersFactoryFactory(
-      Provider<GoogleAuthProvider> googleAuthProvider) {
+      Provider<GoogleAuthProvider> googleAuthProvider,
+      Provider<FacebookAuthProvider> facebookAuthProvider) {
     this.googleAuthProvider = googleAuthProvider;
+    this.facebookAuthProvider = facebookAuthProvider;
   }
 
   @Override
   public AuthProvidersFactory get() {
-    // googleAuthProvider is resolved on each get(). Every AuthProvidersFactory is therefore built
-    // with whatever GoogleAuthProvider the provider returns at that moment.
-    return provideAuthProvidersFactory(googleAuthProvider.get());
+    // Both providers are resolved on each get(). Every AuthProvidersFactory is therefore built
+    // with whatever providers the two providers return at that moment.
+    return provideAuthProvidersFactory(googleAuthProvider.get(), facebookAuthProvider.get());
   }
 
   public static AuthProvidersFactoryModule_ProvideAuthProvidersFactoryFactory create(
-      Provider<GoogleAuthProvider> googleAuthProvider) {
-    return new AuthProvidersFactoryModule_ProvideAuthProvidersFactoryFactory(googleAuthProvider);
+      Provider<GoogleAuthProvider> googleAuthProvider,
+      Provider<FacebookAuthProvider> facebookAuthProvider) {
+    return new AuthProvidersFactoryModule_ProvideAuthProvidersFactoryFactory(googleAuthProvider, facebookAuthProvider);
   }
 
   public static AuthProvidersFactory provideAuthProvidersFactory(
-      GoogleAuthProvider googleAuthProvider) {
-    // The module decides how the factory is assembled from the Google provider.
+      GoogleAuthProvider googleAuthProvider, FacebookAuthProvider facebookAuthProvider) {
+    // The module decides how the factory is assembled from the two providers.
     // checkNotNullFromProvides throws NullPointerException here if the module returns null.
-    return Preconditions.checkNotNullFromProvides(AuthProvidersFactoryModule.INSTANCE.provideAuthProvidersFactory(googleAuthProvider));
+    return Preconditions.checkNotNullFromProvides(AuthProvidersFactoryModule.INSTANCE.provideAuthProvidersFactory(googleAuthProvider, facebookAuthProvider));
   }
 }

@@ -1,12 +1,12 @@
 package com.almebex.android.candidates.internal.di.generic
 
+import androidx.activity.ComponentActivity
 import androidx.compose.runtime.internal.StabilityInferred
 
 import com.facebook.CallbackManager
 import com.almebex.android.candidates.onboarding.login.providers.SignInResultCallback
 import com.almebex.android.candidates.onboarding.login.providers.facebook.FacebookAuthProvider
 import com.almebex.android.candidates.onboarding.login.providers.google.GoogleAuthProvider
-import com.almebex.android.common.view.activity.base.BaseActivityPresenterLifecycleInjected
 import com.almebex.architecture.android.RegistryProvider
 
 import dagger.Module
@@ -21,18 +21,18 @@ object AuthProvidersModule {
      * ClassCastException.
      */
     @Provides
-    fun providesGoogleAuthProvider(activity: BaseActivityPresenterLifecycleInjected): GoogleAuthProvider {
+    fun providesGoogleAuthProvider(activity: ComponentActivity): GoogleAuthProvider {
         // Result launchers are registered on the activity's own registry, tied to its lifecycle.
         return GoogleAuthProvider(
-            lifecycleOwner = activity,
-            resultLauncherProvider = RegistryProvider(activity.activityResultRegistry),
+            caller = activity,
+            registry = RegistryProvider(activity.activityResultRegistry),
             callback = activity as SignInResultCallback
         )
     }
 
     @Provides
     fun providesFacebookAuthProvider(
-        activity: BaseActivityPresenterLifecycleInjected,
+        activity: ComponentActivity,
         callbackManager: CallbackManager
     ): FacebookAuthProvider {
         // The callbackManager passed here must be the same one that receives the activity's

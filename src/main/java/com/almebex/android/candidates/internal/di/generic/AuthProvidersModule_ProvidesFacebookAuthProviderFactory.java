@@ -2,7 +2,7 @@ package com.almebex.android.candidates.internal.di.generic;
 
 import com.facebook.CallbackManager;
 import com.almebex.android.candidates.onboarding.login.providers.facebook.FacebookAuthProvider;
-import com.almebex.android.common.view.activity.base.BaseActivityPresenterLifecycleInjected;
+import androidx.activity.ComponentActivity;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -24,12 +24,12 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class AuthProvidersModule_ProvidesFacebookAuthProviderFactory implements Factory<FacebookAuthProvider> {
-  private final Provider<BaseActivityPresenterLifecycleInjected> activityProvider;
+  private final Provider<ComponentActivity> activityProvider;
 
   private final Provider<CallbackManager> callbackManagerProvider;
 
   public AuthProvidersModule_ProvidesFacebookAuthProviderFactory(
-      Provider<BaseActivityPresenterLifecycleInjected> activityProvider,
+      Provider<ComponentActivity> activityProvider,
       Provider<CallbackManager> callbackManagerProvider) {
     this.activityProvider = activityProvider;
     this.callbackManagerProvider = callbackManagerProvider;
@@ -43,14 +43,14 @@ public final class AuthProvidersModule_ProvidesFacebookAuthProviderFactory imple
   }
 
   public static AuthProvidersModule_ProvidesFacebookAuthProviderFactory create(
-      Provider<BaseActivityPresenterLifecycleInjected> activityProvider,
+      Provider<ComponentActivity> activityProvider,
       Provider<CallbackManager> callbackManagerProvider) {
     return new AuthProvidersModule_ProvidesFacebookAuthProviderFactory(activityProvider, callbackManagerProvider);
   }
 
   // A null from the module throws NullPointerException here instead of being injected.
   public static FacebookAuthProvider providesFacebookAuthProvider(
-      BaseActivityPresenterLifecycleInjected activity, CallbackManager callbackManager) {
+      ComponentActivity activity, CallbackManager callbackManager) {
     return Preconditions.checkNotNullFromProvides(AuthProvidersModule.INSTANCE.providesFacebookAuthProvider(activity, callbackManager));
   }
 }

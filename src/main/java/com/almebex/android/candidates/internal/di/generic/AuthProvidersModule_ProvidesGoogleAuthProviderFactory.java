@@ -1,7 +1,7 @@
 package com.almebex.android.candidates.internal.di.generic;
 
 import com.almebex.android.candidates.onboarding.login.providers.google.GoogleAuthProvider;
-import com.almebex.android.common.view.activity.base.BaseActivityPresenterLifecycleInjected;
+import androidx.activity.ComponentActivity;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -23,10 +23,10 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class AuthProvidersModule_ProvidesGoogleAuthProviderFactory implements Factory<GoogleAuthProvider> {
-  private final Provider<BaseActivityPresenterLifecycleInjected> activityProvider;
+  private final Provider<ComponentActivity> activityProvider;
 
   public AuthProvidersModule_ProvidesGoogleAuthProviderFactory(
-      Provider<BaseActivityPresenterLifecycleInjected> activityProvider) {
+      Provider<ComponentActivity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
@@ -36,14 +36,14 @@ public final class AuthProvidersModule_ProvidesGoogleAuthProviderFactory impleme
   }
 
   public static AuthProvidersModule_ProvidesGoogleAuthProviderFactory create(
-      Provider<BaseActivityPresenterLifecycleInjected> activityProvider) {
+      Provider<ComponentActivity> activityProvider) {
     return new AuthProvidersModule_ProvidesGoogleAuthProviderFactory(activityProvider);
   }
 
   // Static form for callers that already hold the activity. The module's return value is
   // null-checked before it is handed out.
   public static GoogleAuthProvider providesGoogleAuthProvider(
-      BaseActivityPresenterLifecycleInjected activity) {
+      ComponentActivity activity) {
     return Preconditions.checkNotNullFromProvides(AuthProvidersModule.INSTANCE.providesGoogleAuthProvider(activity));
   }
 }

@@ -80,7 +80,7 @@ class AcceptanceFlowActivity :
 
     override fun onPreparePresenter() {
         super.onPreparePresenter()
-        responsePresenter.setInterestRequest(interestRequest)
+        responsePresenter.interestRequest = interestRequest
     }
 
     private val onRejectClicked = View.OnClickListener {
@@ -137,10 +137,10 @@ class AcceptanceFlowActivity :
                 resources = resources,
                 interestRequest = interestRequest
             ).also {
-                it.setConfirmCallback(onAcceptClicked)
-                it.setRejectCallback(onRejectClicked)
+                it.confirmCallback = onAcceptClicked
+                it.rejectCallback = onRejectClicked
                 if (shouldShowRejectTooltip()) {
-                    it.setShowRejectTooltip(true)
+                    it.showRejectTooltip = true
                     tracker.eventShowTooltip()
                 }
             }

@@ -148,11 +148,11 @@ internal class FlowPageView @JvmOverloads constructor(
     private fun showRejectTooltip(tooltip: ViewState.RejectTooltip.Show.TooltipType) {
         ToolTip.create(
             WhiteTooltipDesign.new(context) {
-                setTitle(TextViewState(tooltip.titleRes))
-                setDescription(TextViewState(tooltip.descriptionRes))
-                setTipStatus(TipStatus.empty())
+                title = TextViewState(tooltip.titleRes)
+                description = TextViewState(tooltip.descriptionRes)
+                tipStatus = TipStatus.empty()
                 // Only a tap on the tooltip dismisses it, since outside touches don't cancel it.
-                setOnToolTipClickListener { tip -> tip.dismiss() }
+                onToolTipClickListener = ToolTip.OnToolTipClickListener { tip -> tip.dismiss() }
             },
             rejectButton
         ).aboveAnchor()

@@ -9,7 +9,7 @@ import android.text.style.TextAppearanceSpan
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import com.almebex.android.common.util.date.toFormattedDate
-import com.almebex.android.common.util.view.Truss
+import com.almebex.components.external.Truss
 import com.almebex.android.di.qualifier.Activity
 import com.almebex.android.domain.candidates.model.jobad.InterestRequest
 import com.almebex.android.domain.candidates.model.jobad.JobAd

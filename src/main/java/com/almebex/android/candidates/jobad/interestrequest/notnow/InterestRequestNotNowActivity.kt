@@ -100,8 +100,8 @@ class InterestRequestNotNowActivity : BaseActivityPresenterLifecycleInjected(
 
     override fun onPreparePresenter() {
         // Both presenters get the same request so they work on one offer.
-        presenter.setInterestRequest(interestRequest)
-        responsePresenter.setInterestRequest(interestRequest)
+        presenter.interestRequest = interestRequest
+        responsePresenter.interestRequest = interestRequest
     }
 
     fun setUpToolbar() {

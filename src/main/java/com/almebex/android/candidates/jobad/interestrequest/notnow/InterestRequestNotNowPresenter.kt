@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.almebex.android.common.view.ContentBlockedLoadView
 import com.almebex.android.domain.candidates.model.jobad.InterestRequest
 import com.almebex.android.domain.candidates.model.jobad.JobAd
-import com.almebex.arhcitecture.mvp.BasePresenter
+import com.almebex.architecture.mvp.BasePresenter
 
 @StabilityInferred(parameters = 0)
 class InterestRequestNotNowPresenter : BasePresenter<InterestRequestNotNowPresenter.View>() {

@@ -9,7 +9,7 @@ import com.almebex.android.domain.candidates.model.process.CandidateProcess
 import com.almebex.android.domain.common.util.exhaustive
 import com.almebex.architecture.mvp.Failure
 import com.almebex.architecture.mvp.Success
-import com.almebex.arhcitecture.mvp.BasePresenter
+import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.view.CloseScreenView
 import com.squareup.otto.Bus
 import com.squareup.otto.Subscribe

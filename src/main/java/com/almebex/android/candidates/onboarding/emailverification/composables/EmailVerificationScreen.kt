@@ -127,14 +127,14 @@ private fun ScreenContent(
                     // edge. A null errorMessage falls back to the generic error text. Dismissing
                     // it reports back through onErrorShown so the state can clear showError.
                     ErrorSnackbar(
-                        show = verified.showError,
+                        visible = verified.showError,
                         title = toTextSource(id = R.string.common_error_snackbar_title),
                         subtitle = verified.errorMessage
                             ?.let { value -> toTextSource(value) }
                             ?: toTextSource(id = R.string.common_error_snackbar_message),
-                        leadingIcon = toImageSource(id = jtdsR.drawable.jtds_ic_alert_lg),
-                        cta = null,
-                        onDismiss = onErrorShown,
+                        startIcon = toImageSource(id = jtdsR.drawable.jtds_ic_alert_lg),
+                        action = null,
+                        onDismissSnackbar = onErrorShown,
                         modifier = Modifier
                             .align(Alignment.BottomCenter)
                             .padding(vertical = 8.dp)
@@ -145,15 +145,15 @@ private fun ScreenContent(
                 // "<resend> (30)". Enabled, it is the label plus a trailing space, because the
                 // space is added before the empty branch.
                 StickyActionsArea(
-                    positiveButtonState = StickyButtonState(
-                        text =
+                    primary = StickyButtonState(
+                        textSource =
                             TextSource.String(
                                 stringResource(R.string.email_verification_resend) + " " + if (verified.enableButton) "" else """(${verified.countdownCurrentValue})"""
                             ),
                         enabled = verified.enableButton,
                     ),
-                    onPositiveButtonClick = onResendEmailClick,
-                    orientation = StickyActionsAreaOrientation.VERTICAL,
+                    onPrimaryClick = onResendEmailClick,
+                    stickyActionsAreaOrientation = StickyActionsAreaOrientation.VERTICAL,
                 )
             }
             ConfirmationDialog(showConfirmation, onDismiss = { showConfirmation = false }, callbacks)
@@ -204,14 +204,14 @@ private fun ConfirmationDialog(
     callbacks: EmailVerificationCallbacks?,
 ) {
     DialogModal(
-        isVisible = showDialog,
+        visible = showDialog,
         title = toTextSource(id = R.string.email_verification_dialog_title_quit),
-        subtitle = toTextSource(id = R.string.email_verification_dialog_body_quit),
-        positiveButtonText =  toTextSource(id = R.string.common_yesQuit),
-        onPositiveButtonClick = remember(callbacks) { { callbacks?.onClose() } },
-        negativeButtonText = toTextSource(id = R.string.common_back),
-        onNegativeButtonClick = onDismiss,
-        onDialogDismiss = onDismiss,
+        description = toTextSource(id = R.string.email_verification_dialog_body_quit),
+        primaryActionText =  toTextSource(id = R.string.common_yesQuit),
+        onPrimaryActionClick = remember(callbacks) { { callbacks?.onClose() } },
+        secondaryActionText = toTextSource(id = R.string.common_back),
+        onSecondaryActionClick = onDismiss,
+        onDismissRequest = onDismiss,
         alignment = DialogModalAlignment.Center,
     )
 }

@@ -6,34 +6,35 @@ import com.almebex.android.candidates.onboarding.emailverification.EmailVerifica
 class EmailVerificationScreenPreviewParameterProvider : PreviewParameterProvider<EmailVerificationScreenState> {
 
     /**
-     * The three NotVerified states differ only in enableResendButton and isResendSuccessful, with
-     * cooldownTime equal to initialCooldownTime, so each preview shows one resend-button state.
+     * The three NotVerified states differ only in enableButton and showError, with
+     * countdownCurrentValue equal to resendEmailCountdownValue, so each preview shows one
+     * resend-button state.
      * Loading comes last and carries no data.
      */
     override val values: Sequence<EmailVerificationScreenState> = sequenceOf(
         EmailVerificationScreenState.NotVerified(
             email = "anyemail@mail.example",
-            cooldownTime = 60,
-            initialCooldownTime = 60,
-            enableResendButton = true,
-            isResendSuccessful = false,
-            error = null
+            countdownCurrentValue = 60,
+            resendEmailCountdownValue = 60,
+            enableButton = true,
+            showError = false,
+            errorMessage = null
         ),
         EmailVerificationScreenState.NotVerified(
             email = "anyemail@mail.example",
-            cooldownTime = 60,
-            initialCooldownTime = 60,
-            enableResendButton = false,
-            isResendSuccessful = false,
-            error = null
+            countdownCurrentValue = 60,
+            resendEmailCountdownValue = 60,
+            enableButton = false,
+            showError = false,
+            errorMessage = null
         ),
         EmailVerificationScreenState.NotVerified(
             email = "anyemail@mail.example",
-            cooldownTime = 60,
-            initialCooldownTime = 60,
-            enableResendButton = false,
-            isResendSuccessful = true,
-            error = null
+            countdownCurrentValue = 60,
+            resendEmailCountdownValue = 60,
+            enableButton = false,
+            showError = true,
+            errorMessage = null
         ),
         EmailVerificationScreenState.Loading
     )

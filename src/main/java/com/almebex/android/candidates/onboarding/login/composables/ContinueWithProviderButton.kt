@@ -77,6 +77,36 @@ fun ContinueWithProviderButton(
     )
 }
 
+/**
+ * The single provider button of the login screen: full width, never loading.
+ */
+@Composable
+fun LoginWithProviderButton(
+    authProvider: AuthProvider,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier
+) = ContinueWithProviderButton(
+    authProvider = authProvider,
+    onClick = onClick,
+    loading = false,
+    modifier = modifier.fillMaxWidth()
+)
+
+/**
+ * The single provider button of the sign-up screen: full width, never loading.
+ */
+@Composable
+fun SignUpWithProviderButton(
+    authProvider: AuthProvider,
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit
+) = ContinueWithProviderButton(
+    authProvider = authProvider,
+    onClick = onClick,
+    loading = false,
+    modifier = modifier.fillMaxWidth()
+)
+
 private fun getDisplayName(authProvider: AuthProvider): String {
     // Provider names stay untranslated and are inserted into the localised template. Because this
     // when has no else branch, a new AuthProvider value won't compile until it is mapped here and

@@ -11,6 +11,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.almebex.android.candidates.onboarding.login.providers.AuthProvider
+import com.almebex.designsystem.compose.atoms.SubheadText
+import com.almebex.designsystem.compose.atoms.TextSource
 import com.almebex.designsystem.compose.layout.VerticalSpacer
 import com.almebex.designsystem.compose.theme.AlmebexTheme
 
@@ -18,6 +20,8 @@ import com.almebex.designsystem.compose.theme.AlmebexTheme
 internal fun ContinueWithProvidersBlock(
     providers: List<AuthProvider>,
     modifier: Modifier = Modifier,
+    orPosition: OrPosition = OrPosition.TOP,
+    title: TextSource? = null,
     onLoginWithProviderClick: (AuthProvider) -> Unit
 ) {
     Column(
@@ -26,8 +30,14 @@ internal fun ContinueWithProvidersBlock(
         horizontalAlignment = Alignment.Start
     ) {
         // The separator is drawn even when providers is empty, giving a lone 52dp "or" row.
-        OrSeparator(modifier = Modifier.height(52.dp))
-        VerticalSpacer(height = 8.dp)
+        if (orPosition == OrPosition.TOP) {
+            OrSeparator(modifier = Modifier.height(52.dp))
+            VerticalSpacer(height = 8.dp)
+        }
+        title?.let {
+            SubheadText(text = it)
+            VerticalSpacer(height = 8.dp)
+        }
         // Each button is followed by an 8dp spacer, the last one included, so the block always
         // ends with 8dp of empty space below the final button.
         providers.forEach { provider ->
@@ -38,6 +48,9 @@ internal fun ContinueWithProvidersBlock(
                 Modifier.fillMaxWidth()
             )
             VerticalSpacer(height = 8.dp)
+        }
+        if (orPosition == OrPosition.BOTTOM) {
+            OrSeparator(modifier = Modifier.height(52.dp))
         }
     }
 }

@@ -221,10 +221,10 @@ private fun AlternativeOptions(state: LoginScreenState, callbacks: LoginCallback
                 )
             } else {
                 ContinueWithProvidersBlock(
-                    authProviders = state.providers,
+                    providers = state.providers,
                     orPosition = OrPosition.TOP,
                     title = R.string.login_social_label.toTextSource(),
-                    onAnotherOptionClick = callbacks.onProviderClick
+                    onLoginWithProviderClick = callbacks.onProviderClick
                 )
             }
         }
@@ -334,7 +334,9 @@ fun LoginScreenContent(
                 ErrorSnackbar(
                     visible = true,
                     title = getErrorSnackbarTitle(loginScreenState.logInError as UILoginErrors.SnackbarErrors),
-                    message = getErrorSnackbarMessage(loginScreenState.logInError as UILoginErrors.SnackbarErrors),
+                    subtitle = getErrorSnackbarMessage(loginScreenState.logInError as UILoginErrors.SnackbarErrors),
+                    startIcon = null,
+                    action = null,
                     duration = SnackbarDuration.Short,
                     onDismissSnackbar = loginCallbacks.onErrorDismissed,
                     modifier = Modifier.align(Alignment.BottomCenter)
@@ -344,7 +346,9 @@ fun LoginScreenContent(
                 SuccessSnackbar(
                     visible = true,
                     title = R.string.snackbar_reset_password_title.toTextSource(),
-                    message = R.string.snackbar_reset_password_message.toTextSource(),
+                    subtitle = R.string.snackbar_reset_password_message.toTextSource(),
+                    startIcon = null,
+                    action = null,
                     onDismissSnackbar = { loginCallbacks.onDismissResetPasswordInfo() },
                     modifier = Modifier.align(Alignment.BottomCenter)
                 )
@@ -352,8 +356,8 @@ fun LoginScreenContent(
             // Dismissing the dialog clears the error and also empties the password field.
             if (loginScreenState.logInError is UILoginErrors.AlertDialogErrors) {
                 ErrorAlertDialog(
-                    error = loginScreenState.logInError as UILoginErrors.AlertDialogErrors,
-                    onNegativeActionClick = {
+                    state = loginScreenState.logInError as UILoginErrors.AlertDialogErrors,
+                    onCloseError = {
                         loginCallbacks.onErrorDismissed()
                         loginCallbacks.onPasswordTextChanged("")
                     }
@@ -369,7 +373,7 @@ fun LoginScreenContent(
     // Closing the sheet only notifies the view model. The sheet stays while showBottomSheet is
     // true.
     if (loginScreenState.showBottomSheet) {
-        RequestAccessBottomSheet(onDismiss = { loginCallbacks.onCloseBottomSheet() })
+        RequestAccessBottomSheet(onButtonClick = { loginCallbacks.onCloseBottomSheet() })
     }
 }
 
@@ -381,6 +385,6 @@ private fun LoginScreenPreview(
     WorkersTestTheme {
         // Each preview state comes from the provider. The empty callbacks make every interaction a
         // no-op.
-        LoginScreenContent(state, loginCallbacks = LoginCallbacks.empty)
+        LoginScreenContent(state, loginCallbacks = LoginCallbacks.Empty)
     }
 }

@@ -19,44 +19,44 @@ class LoginScreenPreviewProvider : PreviewParameterProvider<LoginScreenState> {
         get() = sequenceOf(
             baseState,
             baseState.copy(email = "", password = ""),
-            baseState.copy(readyForSaving = true),
-            baseState.copy(validateEmailPassword = false),
+            baseState.copy(showRequestAccessButton = true),
+            baseState.copy(showSignupButton = false),
             baseState.copy(
-                readyForSaving = false,
-                validateEmailPassword = false,
-                availableAuthProviders = emptyList()
+                showRequestAccessButton = false,
+                showSignupButton = false,
+                providers = emptyList()
             ),
             baseState.copy(
-                readyForSaving = false,
-                validateEmailPassword = false,
-                availableAuthProviders = listOf(AuthProvider.Google, AuthProvider.Google)
+                showRequestAccessButton = false,
+                showSignupButton = false,
+                providers = listOf(AuthProvider.Google, AuthProvider.Google)
             ),
             baseState.copy(
                 email = "Any invalid email",
                 password = "Any password",
-                emailInputError = EmailInputError.INVALID_EMAIL
+                invalidEmail = EmailInputError.INVALID_EMAIL
             ),
-            baseState.copy(password = "", passwordError = true),
-            baseState.copy(connectivityError = true),
-            baseState.copy(secondsTooManyRequestsError = 10L),
-            baseState.copy(error = UILoginErrors.InvalidPasswordError("Any message")),
-            baseState.copy(error = UILoginErrors.SnackbarErrors.ConnectivityError("No internet connection available")),
-            baseState.copy(error = UILoginErrors.SnackbarErrors.UnexpectedError("An unexpected error occurred")),
-            baseState.copy(error = UILoginErrors.SnackbarErrors.TooManyRequestsError(null)),
-            baseState.copy(error = UILoginErrors.AlertDialogErrors.UnprocessableEntity("Any message")),
-            baseState.copy(error = UILoginErrors.AlertDialogErrors.LoginError()),
-            baseState.copy(error = UILoginErrors.AlertDialogErrors.InvalidLoginError("Any message")),
+            baseState.copy(password = "", emptyPassword = true),
+            baseState.copy(logInError = UILoginErrors.SnackbarErrors.ConnectivityError()),
+            baseState.copy(pendingWaitingSecsDueToAttempsExceeded = 10L),
+            baseState.copy(logInError = UILoginErrors.InvalidPasswordError("Any message")),
+            baseState.copy(logInError = UILoginErrors.SnackbarErrors.ConnectivityError("No internet connection available")),
+            baseState.copy(logInError = UILoginErrors.SnackbarErrors.UnexpectedError("An unexpected error occurred")),
+            baseState.copy(logInError = UILoginErrors.SnackbarErrors.TooManyRequestsError(null)),
+            baseState.copy(logInError = UILoginErrors.AlertDialogErrors.UnprocessableEntity("Any message")),
+            baseState.copy(logInError = UILoginErrors.AlertDialogErrors.LoginError()),
+            baseState.copy(logInError = UILoginErrors.AlertDialogErrors.InvalidLoginError("Any message")),
         )
 
     private companion object {
-        // Shared starting point: filled email and password, ready for saving, validation on, one
-        // auth provider. Variants override from here.
+        // Shared starting point: filled email and password, request-access and sign-up buttons
+        // shown, one auth provider. Variants override from here.
         val baseState = LoginScreenState(
             email = "Any email",
             password = "Any password",
-            readyForSaving = true,
-            validateEmailPassword = true,
-            availableAuthProviders = listOf(AuthProvider.Google)
+            showRequestAccessButton = true,
+            showSignupButton = true,
+            providers = listOf(AuthProvider.Google)
         )
     }
 }

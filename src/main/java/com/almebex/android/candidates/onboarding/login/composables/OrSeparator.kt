@@ -22,6 +22,7 @@ import com.almebex.strings.R
 @Composable
 internal fun OrSeparator(
     modifier: Modifier = Modifier,
+    text: TextSource = TextSource.Resource(R.string.login_or_separator),
     color: Color = AlmebexTheme.colors.greyscale.blackAlpha20
 ) {
     Row(
@@ -39,7 +40,7 @@ internal fun OrSeparator(
         )
         SubheadText(
             modifier = Modifier.padding(horizontal = 8.dp),
-            text = TextSource.Resource(R.string.login_or_separator)
+            text = text
         )
         Box(
             modifier = Modifier

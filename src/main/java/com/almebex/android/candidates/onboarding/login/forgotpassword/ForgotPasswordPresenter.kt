@@ -8,7 +8,7 @@ import com.almebex.android.domain.common.util.validators.NotEmptyStringValidator
 import com.almebex.architecture.mvp.Failure
 import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.interactor.InteractorError
-import com.almebex.arhcitecture.mvp.BasePresenter
+import com.almebex.architecture.mvp.BasePresenter
 
 class ForgotPasswordPresenter(
     private val recoverPasswordInteractor: RecoverPasswordInteractor,

@@ -33,7 +33,7 @@ import com.almebex.android.common.SessionDelegate;
 import com.almebex.android.common.internal.di.FragmentInjectionKt;
 import com.almebex.android.common.util.media.ImageReferencesResolver;
 import com.almebex.android.common.util.media.VideoReferencesResolver;
-import com.almebex.android.common.util.view.Truss;
+import com.almebex.components.external.Truss;
 import com.almebex.android.common.view.util.imageloader.ImageLoader;
 import com.almebex.android.domain.candidates.model.JobOpening;
 import com.almebex.android.domain.candidates.model.candidate.CandidateAppActions;

@@ -21,7 +21,7 @@ import com.almebex.components.atoms.image.AspectRatioImageView;
 import com.almebex.components.molecules.LoadingBlockerView;
 import com.almebex.components.molecules.textblock.TextBlockView;
 import com.almebex.components.organism.stickylayout.StickyButtonNormalView;
-import com.almebex.components.widget.ScrollViewCompat;
+import com.almebex.designsystem.view.widget.ScrollViewCompat;
 
 /**
  * Binds the fragment's views and click handlers from the given root view. unbind() reverses this

@@ -167,7 +167,7 @@ class BrowseJobsActivity : BaseActivity(), BrowseJobsPresenter.View, ApplyPresen
 
     // Property initializers run at construction, before onViewInflated calls createAdapter, so
     // this listener is already set when the renderer is built.
-    private val processRendererListener = object : BrowseJobsViewModelRenderer.Listener {
+    private val processRendererListener = object : BrowseJobsViewModelRenderer.Listener() {
         override fun onActionClicked(viewModel: BrowseJobsViewModel) {
             browsePresenter.onSuggestionActionClicked(viewModel)
         }

@@ -5,10 +5,14 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.EditText
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
+import androidx.core.widget.NestedScrollView
 import com.almebex.android.R
 import com.almebex.android.candidates.jobtitlesuggestions.JobTitleSuggestionsActivity
 import com.almebex.android.candidates.jobtitlesuggestions.JobTitleSuggestionsPage
+import com.almebex.android.candidates.view.widget.form.FormSwitch
 import com.almebex.android.common.location.FieldAddressSelectionStrategy
 import com.almebex.android.common.location.address.ActivityForResultAddressList
 import com.almebex.android.common.location.address.SelectAddressListPage
@@ -17,16 +21,19 @@ import com.almebex.android.common.navigation.ResultNavigator
 import com.almebex.android.common.util.LocationProvider
 import com.almebex.android.common.util.permission.DialogOnPermissionRationaleListener
 import com.almebex.android.common.util.permission.Permission
-import com.almebex.android.common.util.text.TextHelper
+import com.almebex.java.TextHelper
 import com.almebex.android.common.view.activity.base.BaseActivity
 import com.almebex.android.common.view.lifecycle.Presenter
 import com.almebex.android.common.view.snackbar.Alerts
 import com.almebex.android.common.view.util.ViewUtils
 import com.almebex.android.data.candidates.datasource.local.SharedPreferencesCandidateAppActionsLocal
+import com.almebex.components.molecules.ClickableInputLayout
+import com.almebex.components.molecules.LoadingBlockerView
+import com.almebex.components.molecules.PhoneInputLayout
+import com.almebex.components.molecules.StringInputLayout
 import com.almebex.components.organism.navigation.NavigationBar
 import dagger.Provides
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.activity_min_info_to_apply.*
 
 class MinInfoToApplyActivity : BaseActivity(), MinInfoToApplyPresenter.View {
 
@@ -335,3 +342,22 @@ class MinInfoToApplyActivity : BaseActivity(), MinInfoToApplyPresenter.View {
         }
     }
 }
+
+// Views of activity_min_info_to_apply, looked up by id (these were Kotlin Android Extensions synthetics).
+private val MinInfoToApplyActivity.cl_root: CoordinatorLayout get() = findViewById(R.id.cl_root)
+private val MinInfoToApplyActivity.collapsing_toolbar: View get() = findViewById(R.id.collapsing_toolbar)
+private val MinInfoToApplyActivity.content_scroll_view: NestedScrollView get() = findViewById(R.id.content_scroll_view)
+private val MinInfoToApplyActivity.name_input_layout: StringInputLayout get() = findViewById(R.id.name_input_layout)
+private val MinInfoToApplyActivity.name_edit_text: EditText get() = findViewById(R.id.name_edit_text)
+private val MinInfoToApplyActivity.last_name_input_layout: StringInputLayout get() = findViewById(R.id.last_name_input_layout)
+private val MinInfoToApplyActivity.last_name_edit_text: EditText get() = findViewById(R.id.last_name_edit_text)
+private val MinInfoToApplyActivity.location_input_layout: ClickableInputLayout get() = findViewById(R.id.location_input_layout)
+private val MinInfoToApplyActivity.location_edit_text: EditText get() = findViewById(R.id.location_edit_text)
+private val MinInfoToApplyActivity.phone_input_layout: PhoneInputLayout get() = findViewById(R.id.phone_input_layout)
+private val MinInfoToApplyActivity.phone_edit_text: EditText get() = findViewById(R.id.phone_edit_text)
+private val MinInfoToApplyActivity.position_input_layout: ClickableInputLayout get() = findViewById(R.id.position_input_layout)
+private val MinInfoToApplyActivity.position_edit_text: EditText get() = findViewById(R.id.position_edit_text)
+private val MinInfoToApplyActivity.no_experience_switch: FormSwitch get() = findViewById(R.id.no_experience_switch)
+private val MinInfoToApplyActivity.save_button: View get() = findViewById(R.id.save_button)
+private val MinInfoToApplyActivity.loading_view: View get() = findViewById(R.id.loading_view)
+private val MinInfoToApplyActivity.loading_blocker_view: LoadingBlockerView get() = findViewById(R.id.loading_blocker_view)

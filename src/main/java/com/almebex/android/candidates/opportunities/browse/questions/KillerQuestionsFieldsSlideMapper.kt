@@ -9,7 +9,7 @@ import com.almebex.core.datacollection.domain.model.RequirementField
 import com.almebex.core.datacollection.presentation.field.FieldViewModel
 import com.almebex.core.datacollection.presentation.field.header.HeaderFieldViewModel
 
-internal class KillerQuestionsFieldsSlideMapper(
+class KillerQuestionsFieldsSlideMapper(
     private val fieldMapper: FieldToFieldViewModelMapper
 ) {
 

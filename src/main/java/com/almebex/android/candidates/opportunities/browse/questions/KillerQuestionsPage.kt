@@ -7,7 +7,7 @@ import com.almebex.android.candidates.opportunities.process.ProcessFlowInfo
 import com.almebex.android.candidates.opportunities.process.killerquestionwebview.KillerQuestionWebViewActivity
 import com.almebex.navigation.ActivityNavigator
 
-internal class KillerQuestionsPage(
+class KillerQuestionsPage(
     private val activityNavigator: ActivityNavigator
 ) {
 

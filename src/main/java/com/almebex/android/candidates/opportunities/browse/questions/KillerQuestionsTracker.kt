@@ -6,7 +6,7 @@ import com.almebex.android.tracking.Tracker
 /**
  * Maps each step of the killer-questions flow to one tracking call on the wrapped Tracker.
  */
-internal class KillerQuestionsTracker(private val tracker: Tracker) {
+class KillerQuestionsTracker(private val tracker: Tracker) {
 
     fun visit() {
         tracker.visit(KillerQuestion)

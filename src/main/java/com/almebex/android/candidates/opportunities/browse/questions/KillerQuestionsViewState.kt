@@ -6,7 +6,7 @@ import com.almebex.android.common.datacollection.slide.detail.FieldsSlidePageInf
  * Content carries the question pages and title. Empty splits network failures from any other
  * cause.
  */
-internal sealed class KillerQuestionsViewState {
+sealed class KillerQuestionsViewState {
     data class Content(val questions: List<FieldsSlidePageInfo>, val title: CharSequence) : KillerQuestionsViewState()
 
     object Loading : KillerQuestionsViewState()

@@ -327,7 +327,7 @@ private fun SpecialSuggestions(
 }
 
 @Composable
-private fun SuggestionsError(onRetry: () -> Unit) {
+internal fun SuggestionsError(onRetry: () -> Unit) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -348,7 +348,7 @@ private fun SuggestionsError(onRetry: () -> Unit) {
 
 
 @Composable
-private fun SuggestionsNoResults() {
+internal fun SuggestionsNoResults() {
     Box(
         modifier = Modifier
             .fillMaxWidth()
@@ -364,7 +364,7 @@ private fun SuggestionsNoResults() {
 }
 
 @Composable
-private fun AddressSuggestion(
+internal fun AddressSuggestion(
     address: String,
     onClick: () -> Unit,
 ) {

@@ -5,7 +5,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 /**
  * Private, so only previews in this file can use it.
  */
-private class SearchPlacesUiStatePreviewParameterProvider : PreviewParameterProvider<SearchPlacesUiState> {
+internal class SearchPlacesUiStatePreviewParameterProvider : PreviewParameterProvider<SearchPlacesUiState> {
     /**
      * Covers the empty state, home suggestion only, results for a query, a query with no results,
      * a failed search, and a failed pick from the results.

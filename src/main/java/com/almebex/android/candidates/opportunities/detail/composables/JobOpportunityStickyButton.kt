@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 
-import com.almebex.android.candidates.opportunities.getTextColor
+import com.almebex.android.candidates.opportunities.textColor
 import com.almebex.android.candidates.opportunities.detail.JobOpportunityApplyState
 import com.almebex.android.common.compose.ui.res.pluralResource
 import com.almebex.core.jobopportunity.JobOpportunity
@@ -118,7 +118,7 @@ private fun VacanciesInfoColumn(vacancies: JobOpportunity.Vacancies) {
                     vacancies.left
                 )
             ),
-            color = getTextColor(vacancies.badge),
+            color = vacancies.badge.textColor,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
         )

@@ -63,7 +63,7 @@ fun Stories(
 }
 
 @Composable
-private fun StoryCard(
+internal fun StoryCard(
     story: JobOpportunity.Story,
     onClick: () -> Unit
 ) {

@@ -90,7 +90,7 @@ internal fun exitTransition(
     )
 }
 
-internal class AutonomousSelectionActivity :
+class AutonomousSelectionActivity :
     BaseActivity(),
     BaseComponentHolder<AutonomousSelectionComponent>,
     ImageSelector.DenialCallback,

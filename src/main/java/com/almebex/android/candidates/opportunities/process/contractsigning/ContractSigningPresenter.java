@@ -2,7 +2,7 @@ package com.almebex.android.candidates.opportunities.process.contractsigning;
 
 import com.almebex.android.candidates.workdocuments.signature.pad.SignaturePadPresenter;
 import com.almebex.android.domain.candidates.interactor.contract.GetContractWebViewContentInteractorProvider;
-import com.almebex.arhcitecture.mvp.BasePresenter;
+import com.almebex.architecture.mvp.BasePresenter;
 import com.almebex.issue.model.SupportCategory;
 
 /**

@@ -9,7 +9,7 @@ import com.almebex.android.domain.common.util.exhaustive
 import com.almebex.android.tracking.LogTracker
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.architecture.mvp.interactor.InteractorExecutor
-import com.almebex.arhcitecture.mvp.BasePresenter
+import com.almebex.architecture.mvp.BasePresenter
 
 class ContractsSignaturePadPresenter(
     override val uploadSignatureInteractor: UploadSignatureInteractor,

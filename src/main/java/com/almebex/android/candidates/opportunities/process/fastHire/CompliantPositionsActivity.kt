@@ -131,9 +131,9 @@ class CompliantPositionsActivity : BaseActivityPresenterLifecycleInjected(R.layo
   override fun showSkipAlert(processFlowInfo: ProcessFlowInfo) {
     SkipWarningDialog(
       context = this,
-      processFlowInfo = processFlowInfo,
-      onConfirmation = { presenter.onAcceptSkip() },
-      onCancellation = {}
+      flow = processFlowInfo,
+      onAccept = { presenter.onAcceptSkip() },
+      onReject = {}
     ).show()
   }
 

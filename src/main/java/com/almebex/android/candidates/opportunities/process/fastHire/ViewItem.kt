@@ -5,7 +5,7 @@ import com.almebex.location.domain.model.GeoLocation
 import kotlinx.parcelize.Parcelize
 import org.threeten.bp.LocalDate
 
-internal sealed class ViewItem {
+sealed class ViewItem {
     object Header : ViewItem()
     data class Description(val count: Int) : ViewItem()
 

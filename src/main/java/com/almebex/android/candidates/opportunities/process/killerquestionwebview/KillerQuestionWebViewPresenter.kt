@@ -13,7 +13,7 @@ import com.almebex.android.domain.candidates.interactor.process.MarkKillerQuesti
 import com.almebex.android.tracking.LogTracker
 import com.almebex.architecture.mvp.Failure
 import com.almebex.architecture.mvp.Success
-import com.almebex.arhcitecture.mvp.BasePresenter
+import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.view.CloseScreenView
 
 class KillerQuestionWebViewPresenter(

@@ -5,7 +5,7 @@ import com.almebex.android.candidates.opportunities.process.list.composables.App
 import com.almebex.core.candidateprocess.CandidateProcess
 import com.almebex.designsystem.compose.atoms.toTextSource
 
-internal class ApplicationsMapperImpl(
+class ApplicationsMapperImpl(
     private val candidateProcessMapper: CandidateProcessMapper,
 ) : ApplicationsMapper {
 

@@ -7,7 +7,7 @@ import com.almebex.core.candidateprocess.ProcessFlowInfo
  * Destinations reachable from the applications list: a process, data collection, a video interview
  * or the job feed.
  */
-internal interface ApplicationsNavigator {
+interface ApplicationsNavigator {
     fun onOpenProcess(id: CandidateProcess.Id)
     fun onOpenDataCollection(candidateProcess: CandidateProcess)
     fun onDoVideoInterview(generateProcessFlowInfo: ProcessFlowInfo)

@@ -1,6 +1,6 @@
 package com.almebex.android.candidates.opportunities.process.list
 
-import com.almebex.arhcitecture.mvp.BasePresenter
+import com.almebex.architecture.mvp.BasePresenter
 
 /**
  * render drives full-screen states; the alerts report forced-refresh failures without replacing

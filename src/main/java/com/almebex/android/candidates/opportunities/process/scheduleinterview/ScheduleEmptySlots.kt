@@ -5,4 +5,4 @@ import com.almebex.android.tracking.Screen
 /**
  * Tracking screen label; file-private, so only this file can reference it.
  */
-private object ScheduleEmptySlots : Screen("Interview - No available slots")
+internal object ScheduleEmptySlots : Screen("Interview - No available slots")

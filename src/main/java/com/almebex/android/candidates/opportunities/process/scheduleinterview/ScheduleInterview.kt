@@ -5,4 +5,4 @@ import com.almebex.android.tracking.Screen
 /**
  * Tracking screen label; file-private, so only this file can reference it.
  */
-private object ScheduleInterview : Screen("Interview - Schedule")
+internal object ScheduleInterview : Screen("Interview - Schedule")

@@ -5,4 +5,4 @@ import com.almebex.android.tracking.Screen
 /**
  * Tracking screen label; file-private, so only this file can reference it.
  */
-private object ScheduleInterviewEmptyError : Screen("Interview - Error page")
+internal object ScheduleInterviewEmptyError : Screen("Interview - Error page")

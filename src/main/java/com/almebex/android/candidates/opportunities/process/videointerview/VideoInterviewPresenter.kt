@@ -11,7 +11,7 @@ import com.almebex.android.common.view.UnknownErrorView
 import com.almebex.android.domain.candidates.interactor.process.MarkVideoInterviewAsPendingInteractor
 import com.almebex.android.domain.candidates.model.candidate.CandidateAppActions
 import com.almebex.android.domain.candidates.model.process.FastHireMode
-import com.almebex.arhcitecture.mvp.BasePresenter
+import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.architecture.mvp.Failure
 import com.almebex.architecture.mvp.Success
 import com.almebex.core.time.Time

@@ -11,7 +11,7 @@ import com.almebex.android.domain.candidates.interactor.preferredavailability.Sa
 import com.almebex.android.domain.candidates.model.preferredavailability.PreferredAvailability
 import com.almebex.architecture.mvp.Result
 import com.almebex.architecture.mvp.Success
-import com.almebex.arhcitecture.mvp.BasePresenter
+import com.almebex.architecture.mvp.BasePresenter
 
 class PreferredAvailabilityPresenter(
     private val getPreferredAvailabilityInteractor: GetPreferredAvailabilityInteractor,

@@ -76,13 +76,13 @@ class PreferredAvailabilityViewStateMapper(
      * isNotImmediate holds, both selectors carry a null card.
      */
     private fun mapToImmediateSelector(availability: PreferredAvailability) = ContentItem.PreferenceSelector(
-        preferenceState = PreferredAvailabilitySelector.ViewState(
+        selectorViewState = PreferredAvailabilitySelector.ViewState(
             selected = availability.isImmediate,
             title = context.resources.getString(string.preferred_availability_main_selector_immediate_title),
             subtitle = context.resources.getString(string.preferred_availability_main_selector_immediate_description),
             style = Style.IMMEDIATE,
         ),
-        cardState = if (availability.isImmediate) {
+        cardViewState = if (availability.isImmediate) {
             mapToCardViewState(availability)
         } else {
             null
@@ -90,13 +90,13 @@ class PreferredAvailabilityViewStateMapper(
     )
 
     private fun mapToNotImmediateSelector(availability: PreferredAvailability) = ContentItem.PreferenceSelector(
-        preferenceState = PreferredAvailabilitySelector.ViewState(
+        selectorViewState = PreferredAvailabilitySelector.ViewState(
             selected = availability.isNotImmediate,
             title = context.resources.getString(string.preferred_availability_main_selector_not_immediate_title),
             subtitle = mapToNotImmediateSubtitle(availability),
             style = Style.NOT_IMMEDIATE,
         ),
-        cardState = if (availability.isNotImmediate) {
+        cardViewState = if (availability.isNotImmediate) {
             mapToCardViewState(availability)
         } else {
             null
@@ -171,7 +171,7 @@ class PreferredAvailabilityViewStateMapper(
         return PreferredAvailabilityCardView.ViewState(
             actionText = string.preferred_availability_main_card_action_edit.toTextViewState(),
             cardContentViewState = CardContent.Detailed(
-                contentState = cardContentViewState,
+                viewState = cardContentViewState,
             ),
         )
     }

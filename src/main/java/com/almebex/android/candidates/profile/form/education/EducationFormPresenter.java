@@ -11,7 +11,7 @@ import com.almebex.android.domain.candidates.interactor.candidate.ActionFactory;
 import com.almebex.android.domain.candidates.interactor.candidate.EducationEditionInteractor;
 import com.almebex.architecture.mvp.interactor.InteractorError;
 import com.almebex.architecture.mvp.interactor.InteractorExecutor;
-import com.almebex.arhcitecture.mvp.BasePresenter;
+import com.almebex.architecture.mvp.BasePresenter;
 import com.almebex.candidateprofile.api.model.profile.Education;
 import com.almebex.designsystem.view.organism.picker.DateRangeValueFormatter;
 import com.almebex.strings.R;

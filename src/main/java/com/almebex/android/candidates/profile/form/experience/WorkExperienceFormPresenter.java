@@ -4,7 +4,7 @@ import com.almebex.android.candidates.jobtitlesuggestions.JobTitleSuggestionsPag
 import com.almebex.android.candidates.profile.form.CloseFormModalView;
 import com.almebex.android.candidates.profile.form.RemoveModalView;
 import com.almebex.android.common.navigation.JobFunctionSelectorPage;
-import com.almebex.android.common.util.text.TextHelper;
+import com.almebex.java.TextHelper;
 import com.almebex.android.common.view.ContentBlockedLoadView;
 import com.almebex.android.common.view.KeyboardView;
 import com.almebex.android.common.view.NetworkErrorView;
@@ -16,7 +16,7 @@ import com.almebex.android.domain.common.interactor.GetFunctionsInteractor;
 import com.almebex.android.domain.common.model.FunctionJob;
 import com.almebex.architecture.mvp.interactor.InteractorError;
 import com.almebex.architecture.mvp.interactor.InteractorExecutor;
-import com.almebex.arhcitecture.mvp.BasePresenter;
+import com.almebex.architecture.mvp.BasePresenter;
 import com.almebex.candidateprofile.api.model.common.Range;
 import com.almebex.candidateprofile.api.model.jobfunction.JobFunction;
 import com.almebex.candidateprofile.api.model.jobtitle.JobTitle;

@@ -13,7 +13,7 @@ import com.almebex.android.domain.candidates.interactor.candidate.LanguageEditio
 import com.almebex.android.domain.common.model.LanguageItem;
 import com.almebex.architecture.mvp.interactor.InteractorError;
 import com.almebex.architecture.mvp.interactor.InteractorExecutor;
-import com.almebex.arhcitecture.mvp.BasePresenter;
+import com.almebex.architecture.mvp.BasePresenter;
 import com.almebex.candidateprofile.api.model.profile.Language;
 
 import java.util.List;

@@ -11,7 +11,7 @@ import com.almebex.android.domain.candidates.interactor.candidate.GetCandidateIn
 import com.almebex.android.domain.candidates.interactor.candidate.UpdateCandidatePersonalInfoInteractor;
 import com.almebex.architecture.mvp.interactor.InteractorError;
 import com.almebex.architecture.mvp.interactor.InteractorExecutor;
-import com.almebex.arhcitecture.mvp.BasePresenter;
+import com.almebex.architecture.mvp.BasePresenter;
 import com.almebex.candidateprofile.api.model.Candidate;
 
 /**

@@ -27,7 +27,7 @@ import com.almebex.android.common.navigation.ResultActivityNavigationServices;
 import com.almebex.android.common.util.LocationProvider;
 import com.almebex.android.common.util.image.selector.ImageSelector;
 import com.almebex.android.common.util.permission.Permission;
-import com.almebex.android.common.util.text.TextHelper;
+import com.almebex.java.TextHelper;
 import com.almebex.android.common.view.dialog.ConfirmationDialog;
 import com.almebex.android.common.view.fragment.base.BaseFragment;
 import com.almebex.android.common.view.lifecycle.Presenter;

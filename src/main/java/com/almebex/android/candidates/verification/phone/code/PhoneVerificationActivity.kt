@@ -123,8 +123,8 @@ class PhoneVerificationActivity :
     }
 
     override fun onPreparePresenter() {
-        presenter.setInitialPhone(initialPhone)
-        presenter.setPhoneVerificationRequest(phoneVerificationRequest)
+        presenter.initialPhone = initialPhone
+        presenter.phoneVerificationRequest = phoneVerificationRequest
     }
 
     override fun onPause() {

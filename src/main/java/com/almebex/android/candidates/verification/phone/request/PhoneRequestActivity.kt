@@ -105,8 +105,8 @@ class PhoneRequestActivity : BaseActivityPresenterLifecycleInjected(com.almebex.
     }
 
     override fun onPreparePresenter() {
-        presenter.setInitialPhoneNumber(initialPhone)
-        presenter.setScreensSetUp(screensSetUp)
+        presenter.initialPhoneNumber = initialPhone
+        presenter.screensSetUp = screensSetUp
     }
 
     override fun prepareScreen(isPhoneVerificationMandatory: Boolean) {
@@ -153,7 +153,7 @@ class PhoneRequestActivity : BaseActivityPresenterLifecycleInjected(com.almebex.
         phoneInputLayout.apply {
             // Placeholder until renderPhoneCallingCode supplies a real country and code.
             setCountryInfo("", "+")
-            setOnCountryInfoClicked {
+            onCountryInfoClicked = {
                 presenter.onPhoneCountryClicked()
             }
             setOnEditorActionListener { _, actionId, _ ->

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
 import com.almebex.android.R;
-import com.almebex.android.common.util.view.Truss;
+import com.almebex.components.external.Truss;
 import com.almebex.components.utils.TextStyler;
 
 /**

@@ -17,13 +17,13 @@ class EmptyFeedRenderer : ViewBindingRenderer<Item.Empty, ItemEmptyStateBinding>
     override fun getLayout(): Int = R.layout.item_empty_state
 
     override fun render() {
-        cvEmptyState.setViewModel(content.decoratedState)
+        cvEmptyState.viewModel = content.decoratedState
 
         // Visibility is set in both branches because the view may be reused. Hiding the button
         // when action is null keeps an earlier item's button from lingering.
         content.action?.let { action ->
             cvEmptyState.btnAction.visibility = View.VISIBLE
-            cvEmptyState.setActionListener(action)
+            cvEmptyState.actionListener = action
         } ?: run {
             cvEmptyState.btnAction.visibility = View.GONE
         }

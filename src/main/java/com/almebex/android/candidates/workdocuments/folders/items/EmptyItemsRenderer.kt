@@ -28,7 +28,7 @@ class EmptyItemsRenderer : ViewBindingRenderer<Item.Content.EmptyItems, ItemEmpt
      * message and image, so data inside it cannot change what appears.
      */
     override fun render() {
-        cvEmptyState.setViewModel(
+        cvEmptyState.viewModel = (
                 SimpleEmptyViewState(
                         StringsR.string.work_documents_empty_slate_title,
                         StringsR.string.work_documents_empty_slate_message,

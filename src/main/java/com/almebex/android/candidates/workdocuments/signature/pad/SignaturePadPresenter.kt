@@ -4,7 +4,7 @@ import com.almebex.android.domain.candidates.interactor.contract.UploadSignature
 import com.almebex.android.tracking.LogTracker
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.architecture.mvp.interactor.InteractorExecutor
-import com.almebex.arhcitecture.mvp.BasePresenter
+import com.almebex.architecture.mvp.BasePresenter
 import java.io.File
 
 /**

@@ -1,7 +1,7 @@
 package com.almebex.android.common.datacollection.field.date;
 
 import com.almebex.android.common.datacollection.field.string.StringFieldViewModel;
-import com.almebex.android.common.util.text.TextHelper;
+import com.almebex.java.TextHelper;
 import com.almebex.android.domain.common.util.DateFieldValueFormatter;
 
 import java.text.ParseException;

@@ -7,7 +7,7 @@ import com.almebex.android.common.datacollection.field.isValid
 import com.almebex.android.common.view.ContentBlockedLoadView
 import com.almebex.android.domain.common.util.exhaustive
 import com.almebex.architecture.mvp.interactor.InteractorError
-import com.almebex.arhcitecture.mvp.BasePresenter
+import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.core.datacollection.domain.broadcast.FormNotificationBroadcast
 import com.almebex.core.datacollection.domain.extensions.getRequirementById
 import com.almebex.core.datacollection.domain.interactor.GetFormInteractor

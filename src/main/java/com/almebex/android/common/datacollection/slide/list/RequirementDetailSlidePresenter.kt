@@ -7,7 +7,7 @@ import com.almebex.android.common.datacollection.slide.list.items.RequirementDet
 import com.almebex.android.domain.common.util.exhaustive
 import com.almebex.android.tracking.LogTracker
 import com.almebex.architecture.mvp.interactor.InteractorError
-import com.almebex.arhcitecture.mvp.BasePresenter
+import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.core.datacollection.domain.broadcast.FormNotificationBroadcast
 import com.almebex.core.datacollection.domain.extensions.getFieldPositionById
 import com.almebex.core.datacollection.domain.extensions.getRequirementById

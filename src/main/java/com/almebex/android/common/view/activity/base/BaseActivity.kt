@@ -15,10 +15,10 @@ import com.almebex.android.candidates.internal.di.InjectionEnabledComponent
 import com.almebex.android.candidates.internal.di.getApplicationGraph
 import com.almebex.android.common.internal.di.BaseActivityModule
 import com.almebex.android.common.network.SecurityUpdater
-import com.almebex.android.common.presenter.BasePresenter
+import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.android.common.updates.UpdatesIntentHandler
 import com.almebex.android.common.util.image.selector.ImageSelector
-import com.almebex.android.common.view.lifecycle.PresenterLifecycleLinker
+import com.almebex.arhcitecture.mvp.android.lifecycle.PresenterLifecycleLinker
 import com.almebex.android.data.common.minversion.AppUpdates
 
 import javax.inject.Inject

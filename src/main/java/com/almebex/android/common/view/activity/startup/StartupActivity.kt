@@ -44,7 +44,12 @@ import com.almebex.android.common.SessionDelegate
 import com.almebex.android.common.deeplinking.DeepLinkLauncher
 import com.almebex.android.common.pushnotification.PushHelper
 import com.almebex.android.common.tracking.featuretracker.PushNotificationTracker
-import com.almebex.android.common.view.activity.base.BaseActivityPresenterLifecycleInjected
+import com.almebex.android.common.view.activity.startup.di.StartupActivityComponent
+import com.almebex.android.core.di.BaseComponentHolder
+import com.almebex.android.core.di.ComponentHolder
+import com.almebex.android.core.di.activity.ActivityModule
+import com.almebex.android.core.di.inject
+import com.almebex.architecture.mvp.android.BaseActivityPresenterLifecycle
 import com.almebex.android.common.view.util.intent.openGooglePlayPage
 import com.almebex.android.domain.candidates.model.attendance.shifts.Shift
 import com.almebex.android.domain.candidates.model.candidate.CandidateAppActions
@@ -68,7 +73,9 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.tasks.await
 
 @StabilityInferred(parameters = 0)
-class StartupActivity : BaseActivityPresenterLifecycleInjected(), StartupPresenter.View {
+class StartupActivity : BaseActivityPresenterLifecycle(), BaseComponentHolder<StartupActivityComponent>, StartupPresenter.View {
+
+    override var baseGraph: StartupActivityComponent? = null
 
     @Presenter
     lateinit var startupPresenter: StartupPresenter
@@ -164,7 +171,10 @@ class StartupActivity : BaseActivityPresenterLifecycleInjected(), StartupPresent
     }
 
     override fun onInjection() {
-        super.onInjection()
+        // The application's graph hands out this screen's component (StartupActivityComponent),
+        // which also serves the splash view model.
+        baseGraph = ((applicationContext as ComponentHolder<*>).graph as StartupActivityComponent.ParentComponent)
+            .createStartupActivityComponentFactory().create(ActivityModule(this))
         // Throws if the graph is missing when injection runs.
         baseGraph!!.inject(this)
     }

@@ -1,6 +1,6 @@
 package com.almebex.android.common.view.controller.callme;
 
-import com.almebex.arhcitecture.mvp.BasePresenter;
+import com.almebex.architecture.mvp.BasePresenter;
 import com.almebex.issue.interactor.ReportIssueInteractor;
 
 /**

@@ -12,9 +12,9 @@ import androidx.annotation.CallSuper
 import androidx.fragment.app.Fragment
 import butterknife.ButterKnife
 import butterknife.Unbinder
-import com.almebex.android.common.presenter.BasePresenter
+import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.android.common.util.image.selector.ImageSelector
-import com.almebex.android.common.view.lifecycle.PresenterLifecycleLinker
+import com.almebex.arhcitecture.mvp.android.lifecycle.PresenterLifecycleLinker
 import javax.inject.Inject
 
 /**

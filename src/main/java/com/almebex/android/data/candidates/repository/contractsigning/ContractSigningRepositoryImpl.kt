@@ -14,7 +14,7 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
  * Successes pass through unchanged. Every NetworkError is converted with toCommonError, so callers
  * only ever see CommonError.
  */
-internal class ContractSigningRepositoryImpl(
+class ContractSigningRepositoryImpl(
     private val remoteDataSource: ContractSigningRemoteDataSource
 ) : ContractSigningRepository {
 

@@ -101,14 +101,14 @@ class JobFeedFiltersRepositoryImpl(
         selectedJobFeedFiltersLocal.get(JobFeedFiltersType.FINAL)?.let { selectedJobFeedFiltersLocal ->
             val availableCategoryIds =
                 apiResult.getByCountry(selectedJobFeedFiltersLocal.locationFilter.country.code)
-                    ?.map { CategoryId(it.id) } ?: emptyList()
+                    ?.map { CategoryId(it.id.value) } ?: emptyList()
             val newSelectedCategories = selectedJobFeedFiltersLocal.categoryFilter.filter {
-                availableCategoryIds.contains(CategoryId(it.id))
+                availableCategoryIds.contains(CategoryId(it.id.value))
             }
             // The local name shadows the property, hence this.; the pruned copy replaces the FINAL
             // selection, keeping the categories in their original order.
             this.selectedJobFeedFiltersLocal.set(
-                newValue = selectedJobFeedFiltersLocal.copy(
+                filters = selectedJobFeedFiltersLocal.copy(
                     categoryFilter = newSelectedCategories
                 ),
                 type = JobFeedFiltersType.FINAL

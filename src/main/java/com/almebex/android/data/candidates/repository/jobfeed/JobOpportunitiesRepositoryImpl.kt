@@ -99,6 +99,6 @@ class JobOpportunitiesRepositoryImpl(
     }
 
     private fun notifyApplicationsObservers(jobOpportunityId: JobOpportunity.Id) {
-        onApplyListeners.forEach { it.invoke(jobOpportunityId) }
+        onApplyListeners.forEach { it.invoke(jobOpportunityId.value) }
     }
 }

@@ -29,8 +29,8 @@ internal fun getInitLogInError(error: NetworkError): LogInError = when (error) {
 private fun NetworkError.HttpError.toTooManyRequestsError(): LogInError.TooManyRequestsError = runCatching {
     val errorBody = getErrorBody()
     LogInError.TooManyRequestsError(
-        retryAtDate = errorBody?.getRetryAtDate(),
-        displayMessage = errorBody?.localizedMessage
+        retryAt = errorBody?.getRetryAtDate(),
+        localizedMessage = errorBody?.localizedMessage
     )
 }.getOrElse { LogInError.TooManyRequestsError(null, null) }
 

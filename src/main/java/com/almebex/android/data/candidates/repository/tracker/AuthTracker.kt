@@ -3,7 +3,7 @@ package com.almebex.android.data.candidates.repository.tracker
 /**
  * Status codes are nullable, so a failure may be reported without one.
  */
-internal interface AuthTracker {
+interface AuthTracker {
     fun logoutFailed(statusCode: Int?)
     fun refreshTokenFailed(statusCode: Int?)
     fun userLoggedOut()

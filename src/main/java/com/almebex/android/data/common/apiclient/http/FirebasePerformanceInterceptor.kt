@@ -13,8 +13,8 @@ class FirebasePerformanceInterceptor @Inject constructor(
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
 
-        val url = request.url().toString()
-        val method = request.method()
+        val url = request.url.toString()
+        val method = request.method
 
         log(method, url, "start")
 
@@ -23,12 +23,12 @@ class FirebasePerformanceInterceptor @Inject constructor(
         metricTracker.start()
         // A request with no body counts as 0 bytes. A body of unknown length reports -1, which is
         // passed on unchanged.
-        metricTracker.requestSize(request.body()?.contentLength() ?: 0L)
+        metricTracker.requestSize(request.body?.contentLength() ?: 0L)
 
         return try {
             val response = chain.proceed(chain.request())
-            metricTracker.responseCode(response.code())
-            metricTracker.payloadSize(response.body()?.contentLength() ?: 0L)
+            metricTracker.responseCode(response.code)
+            metricTracker.payloadSize(response.body?.contentLength() ?: 0L)
             metricTracker.stop()
             log(method, url, "stop")
             response

@@ -31,11 +31,11 @@ class InvalidationInterceptor @Inject constructor(private val cache: Cache) : In
         // update is sent.
         if (request.header(INVALIDABLE_HEADER) != null) {
             // Only the encoded path is compared. Host and query string are ignored.
-            val target = request.url().encodedPath()
+            val target = request.url.encodedPath
             val iterator = cache.urls()
             while (iterator.hasNext()) {
                 val cache = HttpUrl.parse(iterator.next())
-                val cachePath = cache!!.encodedPath()
+                val cachePath = cache!!.encodedPath
                 // Besides exact matches, any cached "/candidate…" path is dropped when the target
                 // also starts with "/candidate". For example, "/candidates/002" evicts
                 // "/candidate".

@@ -15,7 +15,7 @@ import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.Response
-import okhttp3.internal.Util
+import okhttp3.internal.EMPTY_REQUEST
 
 class NetworkLogListener(private val info: CallInfo) : EventListener() {
 
@@ -69,7 +69,7 @@ class NetworkLogListener(private val info: CallInfo) : EventListener() {
 
     override fun responseHeadersEnd(call: Call, response: Response) {
         super.responseHeadersEnd(call, response)
-        info.code = response.code()
+        info.code = response.code
         metrics.headersEnd = System.nanoTime()
     }
 
@@ -267,9 +267,9 @@ class NetworkLogListener(private val info: CallInfo) : EventListener() {
     }
 
     class CallInfo(request: Request) {
-        val method = request.method()
-        val endpoint = request.url()
-        val body: RequestBody? = request.body()
+        val method = request.method
+        val endpoint = request.url
+        val body: RequestBody? = request.body
         val contentLength: Long? = body?.contentLength()
         val contentType: MediaType? = body?.contentType()
         var error: Throwable? = null
@@ -283,7 +283,7 @@ class NetworkLogListener(private val info: CallInfo) : EventListener() {
         private fun emptyBody(): Boolean {
             // OkHttp uses this shared instance for bodiless requests, so matching it avoids
             // printing an empty type and length.
-            return body == null || body == Util.EMPTY_REQUEST
+            return body == null || body == EMPTY_REQUEST
         }
 
         override fun toString(): String {

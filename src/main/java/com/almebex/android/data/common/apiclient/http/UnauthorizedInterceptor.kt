@@ -10,7 +10,7 @@ class UnauthorizedInterceptor(private val sessionHandler: SessionHandler?) : Int
         val response = chain.proceed(chain.request())
         // On a 401 the session is removed, yet the response still reaches the caller. A null
         // handler skips the removal.
-        if (response.code() == 401) {
+        if (response.code == 401) {
             sessionHandler?.remove()
         }
         return response

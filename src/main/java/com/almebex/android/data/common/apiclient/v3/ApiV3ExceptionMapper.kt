@@ -17,7 +17,7 @@ interface ApiV3ExceptionMapper {
      * 403 and other codes carry only the cleaned response text.
      */
     fun Response.throwException(): Exception {
-        return when (code()) {
+        return when (code) {
             // For these codes the body is parsed into an Error. If parsing fails,
             // mapResponseToError throws UnexpectedApiException, so this function throws instead of
             // returning.
@@ -46,15 +46,14 @@ interface ApiV3ExceptionMapper {
         return try {
             // string() consumes the body, so it can be read only once. A null body hits !! and is
             // rethrown as UnexpectedApiException.
-            val errorResponse = Gson().fromJson(response.body()!!.string(), ErrorResponse::class.java)
+            val errorResponse = Gson().fromJson(response.body!!.string(), ErrorResponse::class.java)
             mapper.map(errorResponse)
         } catch (e: Exception) {
             throw UnexpectedApiException(removePersonalData(response), e)
         }
     }
 
-    private fun removePersonalData(response: Response) = response.toString()
-        .removeSensitivePersonalData()
+    private fun removePersonalData(response: Response) = removeSensitivePersonalData(response.toString())
 
     companion object {
         val mapper = ErrorResponseToErrorMapper()

@@ -15,6 +15,6 @@ class FileDataSourceImpl @Inject constructor(@FileClient private val client: OkH
     // Blocking call. It throws IOException on network failure, but not on HTTP error statuses.
     val response = client.newCall(request).execute()
     // Closing the returned stream releases the connection.
-    return response.body()!!.byteStream()
+    return response.body!!.byteStream()
   }
 }

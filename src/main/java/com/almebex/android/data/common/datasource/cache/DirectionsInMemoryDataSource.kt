@@ -17,8 +17,8 @@ class DirectionsInMemoryDataSource : DirectionsCache {
     }
 
     override fun addDirections(origin: GeoLocation, destination: GeoLocation, travelMode: TravelMode, response: DirectionsResponse.Success) {
-        // The stored copy is flagged cached = true so a hit can be told from a fresh response. The
+        // The stored copy is flagged fromCache = true so a hit can be told from a fresh response. The
         // caller's object is left unchanged.
-        directions[DirectionsCacheKey(origin, destination, travelMode)] = response.copy(cached = true)
+        directions[DirectionsCacheKey(origin, destination, travelMode)] = response.copy(fromCache = true)
     }
 }

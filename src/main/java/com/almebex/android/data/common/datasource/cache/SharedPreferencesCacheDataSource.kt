@@ -3,7 +3,7 @@ package com.almebex.android.data.common.datasource.cache
 import com.almebex.core.time.Time
 import com.almebex.preferences.PreferencesUtil
 
-internal open class SharedPreferencesCacheDataSource<T>(
+open class SharedPreferencesCacheDataSource<T>(
     private val preferencesUtil: PreferencesUtil,
     private val time: Time,
     private val cacheTtlInMillis: Long,

@@ -49,7 +49,7 @@ class GoogleDirectionsDataSource(
             Route(
                 route.legs.first().duration.inSeconds.toDuration(DurationUnit.SECONDS),
                 distanceMeters = route.legs.first().distance.inMeters,
-                polyline = route.overviewPolyline.decodePath().map { it.toGeoLocation() }
+                overviewPoints = route.overviewPolyline.decodePath().map { it.toGeoLocation() }
             )
         )
     }

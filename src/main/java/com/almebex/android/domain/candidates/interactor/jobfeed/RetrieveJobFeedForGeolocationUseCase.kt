@@ -45,8 +45,8 @@ class RetrieveJobFeedForGeolocationUseCase constructor(
 
                     // The discovered filters become the final selection
                     selectedJobFeedFiltersLocal.set(
-                        selectedFilters = jobFeedFilters,
-                        filtersType = JobFeedFiltersType.FINAL
+                        filters = jobFeedFilters,
+                        type = JobFeedFiltersType.FINAL
                     )
 
                     // A newly discovered filter starts a new feed, so this always asks for the

@@ -42,7 +42,7 @@ class AuthenticationUseCase(
                 sessionRepository.signUpWithEmail(
                     email = input.email,
                     password = input.password,
-                    consent = input.userConsent
+                    userConsent = input.userConsent
                 ).asyncRefreshAppConfig()
             }
             is Input.SocialSignIn -> {
@@ -55,7 +55,7 @@ class AuthenticationUseCase(
                 sessionRepository.signUpWithProvider(
                     identityProvider = input.identityProvider,
                     token = input.token,
-                    consent = input.userConsent
+                    userConsent = input.userConsent
                 ).refreshAppConfig()
             }
         }
@@ -138,10 +138,10 @@ class AuthenticationUseCase(
             is Input.SocialSignIn -> {
                 when (logInUserState) {
                     is LogInUserState.ExistingUser -> {
-                        authenticationTracker.eventLoginWithAuthIdentityProvider(identityProvider = input.identityProvider)
+                        authenticationTracker.eventLoginWithAuthIdentityProvider(authProvider = input.identityProvider)
                     }
                     is LogInUserState.NewUser -> {
-                        authenticationTracker.eventSignUpWithAuthProvider(identityProvider = input.identityProvider)
+                        authenticationTracker.eventSignUpWithAuthProvider(authProvider = input.identityProvider)
                     }
                     is LogInUserState.Challenge -> {
                     }
@@ -151,7 +151,7 @@ class AuthenticationUseCase(
                 authenticationTracker.eventSignUpWithEmail()
             }
             is Input.SocialSignUp -> {
-                authenticationTracker.eventSignUpWithAuthProvider(identityProvider = input.identityProvider)
+                authenticationTracker.eventSignUpWithAuthProvider(authProvider = input.identityProvider)
             }
         }
     }

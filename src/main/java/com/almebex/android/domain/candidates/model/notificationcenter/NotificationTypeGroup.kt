@@ -15,6 +15,7 @@ enum class NotificationTypeGroup : Serializable {
     PROFILE_LANDING,
     PRIVATE_INFO,
     PREFERRED_AVAILABILITY,
+    SEARCH,
     BROWSE_JOBS,
     JOB_DETAIL,
     MY_PROCESSES,

@@ -33,12 +33,12 @@ class GetHomeUseCase(
             try {
                 val home = api.getHome()
                 // Takes only the first emission; an empty flow or missing candidate leaves
-                // firstName null instead of failing.
+                // candidateFirstName null instead of failing.
                 val firstName = candidateRepository.getCandidate().firstOrNull()?.firstName
 
                 val shortcutFilterEnabled = featureFlagRepository.isActive("show_shift_list")
 
-                val homeFiltered = home.copy(firstName = firstName)
+                val homeFiltered = home.copy(candidateFirstName = firstName)
                     .filterShiftListShortcutIfDisabled(shortcutFilterEnabled)
 
                 // The experiment sees the home after the name is set and the shortcut filter

@@ -96,7 +96,7 @@ class ExperimentRepositoryImpl(
                         )
                         is MultiVariantABExperiment<*> -> MultiVariantExperiment(
                             name = it.experimentName,
-                            possibleValues = emptyList(),
+                            values = emptyList(),
                             currentValue = it.experimentName.getOrFallback { it.getVariant() } as MultiVariantABExperiment.MultiABExperimentVariant
                         )
                     }

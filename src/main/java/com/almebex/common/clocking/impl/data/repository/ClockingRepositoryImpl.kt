@@ -523,7 +523,7 @@ internal class ClockingRepositoryImpl(
     override suspend fun createClocking(
         companyId: String,
         clocking: Clocking,
-        shiftId: Shift.Id,
+        shiftId: Shift.Id?,
     ): Either<ClockingError, Clocking> {
         return clockingRemoteDataSource.createClocking(companyId, clocking)
     }

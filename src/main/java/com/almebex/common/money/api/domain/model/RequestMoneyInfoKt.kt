@@ -15,10 +15,10 @@ fun RequestMoneyInfo.setRequirementCompleted(
         if (requirement::class == clazz) {
             when (requirement) {
                 is Eligibility.Eligible.Requirement.SignatureRequirement -> requirement.copy(
-                    isCompleted = true
+                    isFulfilled = true
                 )
                 is Eligibility.Eligible.Requirement.DirectDebitRequirement -> requirement.copy(
-                    isCompleted = true
+                    isFulfilled = true
                 )
             }
         } else {

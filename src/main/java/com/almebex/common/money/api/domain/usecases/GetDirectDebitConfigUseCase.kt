@@ -11,10 +11,9 @@ class GetDirectDebitConfigUseCase(
 ) {
 
     /**
-     * Passes source through unchanged, null included; the endpoint then leaves out the source
-     * query parameter entirely.
+     * Passes source through unchanged.
      */
     suspend operator fun invoke(
-        source: DirectDebitSource?
+        source: DirectDebitSource
     ): Either<CommonError, DirectDebitConfig> = repository.getDirectDebitConfig(source)
 }

@@ -18,8 +18,8 @@ class GetSalaryAdvancesListUseCase(
      */
     suspend operator fun invoke(
         paginationRequest: PaginationRequest,
-        startOfWeek: DayOfWeek,
+        weekStart: DayOfWeek,
     ): Either<CommonError, TransactionsList> =
-        repository.getSalaryAdvancesList(paginationRequest, startOfWeek)
+        repository.getSalaryAdvancesList(paginationRequest, weekStart)
 
 }

@@ -13,11 +13,11 @@ class SetupDirectDebitPaymentUseCase(
 ) {
 
     /**
-     * source may be null, as in GetDirectDebitConfigUseCase. formFields and version are forwarded
-     * as given. Keep idempotencyKey the same when retrying one setup.
+     * formFields and version are forwarded as given. Keep idempotencyKey the same when retrying
+     * one setup.
      */
     suspend operator fun invoke(
-        source: DirectDebitSource?,
+        source: DirectDebitSource,
         idempotencyKey: String,
         formFields: List<DirectDebitConfig.FormField>,
         version: String,

@@ -76,7 +76,7 @@ interface SalaryAdvancesEndpoint {
 
     @PUT("/api/v1/fintech/v2/direct_debit")
     suspend fun createDirectDebit(
-        @Header("Idempotency-Key") idempotencyKey: String,
+        @Header("Idempotency-Key") idempotencyKey: String?,
         @Body requestV2: DirectDebitRequestV2
     ): Either<NetworkError, Unit>
 

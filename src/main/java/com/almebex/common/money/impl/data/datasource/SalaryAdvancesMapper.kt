@@ -26,7 +26,7 @@ class SalaryAdvancesMapper(
         startOfWeek: DayOfWeek
     ): List<TransactionsSection> {
         val sectionFormatter =
-            DateTimeFormatter.ofPattern("d MMM", localeProvider.getLocale())
+            DateTimeFormatter.ofPattern("d MMM", localeProvider.locale)
         // Each payment is keyed by the latest startOfWeek on or before its local date in the
         // system zone. With MONDAY, a payment on Thursday 14 lands in the section keyed Monday 11,
         // and sections run newest first.
@@ -37,8 +37,8 @@ class SalaryAdvancesMapper(
             .sortedByDescending { it.key }
             .map { (startDate, items) ->
                 TransactionsSection(
-                    title = "${startDate.format(sectionFormatter)} - ${startDate.plusDays(6).format(sectionFormatter)}",
-                    transactions = items.sortedByDescending { it.date }.map { item ->
+                    label = "${startDate.format(sectionFormatter)} - ${startDate.plusDays(6).format(sectionFormatter)}",
+                    items = items.sortedByDescending { it.date }.map { item ->
                         toPaymentItemModel(item)
                     }
                 )
@@ -46,7 +46,7 @@ class SalaryAdvancesMapper(
     }
 
     /**
-     * periodStockDenomination is buffer times 100, cut toward zero by toInt, so 0.257 becomes 25.
+     * buffer is the response's buffer times 100, cut toward zero by toInt, so 0.257 becomes 25.
      * A fee bucket with no bound gets 0.0 below and positive infinity above, leaving an open top
      * bucket unlimited.
      */
@@ -55,18 +55,18 @@ class SalaryAdvancesMapper(
             currencyCode = currencyCode,
             minAmount = minAmount,
             maxAmount = maxAmount,
-            periodStockDenomination = (buffer * 100).toInt(),
+            buffer = (buffer * 100).toInt(),
             maskedAccount = maskedAccount,
             feeMatrix = feeMatrix.map { bucket ->
                 Eligibility.Eligible.FeeBucket(
-                    min = bucket.minAmount ?: 0.0,
-                    max = bucket.maxAmount ?: Double.POSITIVE_INFINITY,
-                    feeAmount = bucket.fee,
+                    minAmount = bucket.minAmount ?: 0.0,
+                    maxAmount = bucket.maxAmount ?: Double.POSITIVE_INFINITY,
+                    fee = bucket.fee,
                 )
             },
             freeLegalAdvances = freeLegalAdvances,
-            userAgreementUrl = userAgreementUrl,
-            userAgreementAcceptanceRequired = userAgreementAcceptanceRequired,
+            termsAndConditionsUrl = userAgreementUrl,
+            termsAndConditionsAcceptanceRequired = userAgreementAcceptanceRequired,
             requirements = requirements.map { requirement ->
                 when (requirement) {
                     is Requirement.SignatureRequirement ->
@@ -97,15 +97,15 @@ class SalaryAdvancesMapper(
         payee = payee,
         email = email,
         name = name,
-        maskedAccount = maskedAccount,
+        account = maskedAccount,
         cancellationInfo = cancellationInfo,
         privacyNotice = privacyNotice,
-        form = form.map { it.toFormField() },
+        formFields = form.map { it.toFormField() },
     )
 
     private fun toPaymentItemModel(paymentItemResponse: PaymentItemResponse): Transaction {
-        val detailFormatter = DateTimeFormatter.ofPattern("d MMMM yyyy", localeProvider.getLocale())
-        val titleFormatter = DateTimeFormatter.ofPattern("E, d", localeProvider.getLocale())
+        val detailFormatter = DateTimeFormatter.ofPattern("d MMMM yyyy", localeProvider.locale)
+        val titleFormatter = DateTimeFormatter.ofPattern("E, d", localeProvider.locale)
         val zonedDateTime = paymentItemResponse.date.atZone(zoneIdProvider.systemDefault())
         val subtitle = detailFormatter.format(zonedDateTime)
         // Each transaction gets the full date, such as "14 March 2024", as its date and the short
@@ -114,10 +114,10 @@ class SalaryAdvancesMapper(
         val title = titleFormatter.format(zonedDateTime)
         return Transaction(
             date = subtitle,
-            title = title,
+            shortDate = title,
             status = toPaymentItemStatus(paymentItemResponse.status),
             amount = paymentItemResponse.amount,
-            currencyCode = paymentItemResponse.currencyId,
+            currencyId = paymentItemResponse.currencyId,
         )
     }
 

@@ -20,7 +20,7 @@ import java.time.DayOfWeek
 interface SalaryAdvancesRemoteDataSource {
 
     suspend fun getEligibility(
-        clockingId: String
+        clockingId: String?
     ): Either<out NetworkError, Eligibility>
 
     /**

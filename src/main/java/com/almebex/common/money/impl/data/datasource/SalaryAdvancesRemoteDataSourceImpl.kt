@@ -64,13 +64,13 @@ class SalaryAdvancesRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun getEligibility(clockingId: String): Either<NetworkError, Eligibility> =
+    override suspend fun getEligibility(clockingId: String?): Either<NetworkError, Eligibility> =
         when (val response = salaryAdvancesEndpoint.getEligibility(clockingId)) {
             is Either.Error -> Either.Error(response.error)
             is Either.Result -> {
                 // The eligibility is returned whether or not it needs a signature. A signature
                 // request id is attached only when one is required.
-                val eligibility = salaryAdvancesMapper.toEligibility(response.result.response)
+                val eligibility = with(salaryAdvancesMapper) { response.result.response.toEligibility() }
 
                 when {
                     eligibility.requiresSignature() -> {
@@ -102,7 +102,7 @@ class SalaryAdvancesRemoteDataSourceImpl(
     }
 
     /**
-     * Every SignatureRequirement gets the id. A null id sets contentId to null, and other
+     * Every SignatureRequirement gets the id. A null id sets signatureRequestId to null, and other
      * requirements stay as they are.
      */
     fun Eligibility.Eligible.withSignatureRequestId(id: String?): Eligibility.Eligible {
@@ -111,7 +111,7 @@ class SalaryAdvancesRemoteDataSourceImpl(
                 when (it) {
                     is Eligibility.Eligible.Requirement.SignatureRequirement ->
                         it.copy(
-                            contentId = id?.let { requestId ->
+                            signatureRequestId = id?.let { requestId ->
                                 Eligibility.Eligible.Requirement.SignatureRequirement.SignatureRequestId(requestId)
                             }
                         )
@@ -132,14 +132,14 @@ class SalaryAdvancesRemoteDataSourceImpl(
     override suspend fun requestOptInInstantWage(): Either<NetworkError, Unit> =
         salaryAdvancesEndpoint.requestOptInInstantWage(
             InstantWageOptInPreferenceRequest(
-                value = OptInPreference.OPT_IN
+                selection = OptInPreference.OPT_IN
             )
         )
 
     override suspend fun getDirectDebitConfig(source: DirectDebitSource): Either<NetworkError, DirectDebitConfig> =
         when (val response = salaryAdvancesEndpoint.getDirectDebitConfig(source)) {
             is Either.Error -> Either.Error(response.error)
-            is Either.Result -> Either.Result(salaryAdvancesMapper.toDirectDebitConfig(response.result.response))
+            is Either.Result -> Either.Result(with(salaryAdvancesMapper) { response.result.response.toDirectDebitConfig() })
         }
 
     override suspend fun setupDirectDebitPayment(

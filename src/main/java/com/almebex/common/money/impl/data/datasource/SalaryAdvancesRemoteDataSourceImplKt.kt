@@ -8,8 +8,8 @@ import com.almebex.network.apiclient.v3.PaginationResponse
  */
 fun PaginationResponse.toPagination(): Pagination =
     Pagination(
-        numberOfPages = numberOfPages.toInt(),
-        numberOfElements = numberOfElements.toInt(),
-        elementsPerPage = elementsPerPage.toInt(),
+        totalPages = numberOfPages.toInt(),
+        totalItems = numberOfElements.toInt(),
+        itemsPerPage = elementsPerPage.toInt(),
         currentPage = currentPage.toInt()
     )

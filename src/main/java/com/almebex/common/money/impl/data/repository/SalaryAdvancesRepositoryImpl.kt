@@ -53,7 +53,7 @@ class SalaryAdvancesRepositoryImpl(
         }
     }
 
-    suspend fun getEligibilityFromRemote(clockingId: String): Either<CommonError, Eligibility> {
+    suspend fun getEligibilityFromRemote(clockingId: String?): Either<CommonError, Eligibility> {
         return when (val eligibility = remoteDataSource.getEligibility(clockingId)) {
             is Either.Error -> Either.Error(eligibility.error.toCommonError())
             is Either.Result -> Either.Result(eligibility.result)
@@ -95,7 +95,7 @@ class SalaryAdvancesRepositoryImpl(
     /**
      * Uses the same remote call and error mapping as getEligibilityFromRemote.
      */
-    override suspend fun getEligibility(clockingId: String): Either<CommonError, Eligibility> {
+    override suspend fun getEligibility(clockingId: String?): Either<CommonError, Eligibility> {
         return getEligibilityFromRemote(clockingId)
     }
 

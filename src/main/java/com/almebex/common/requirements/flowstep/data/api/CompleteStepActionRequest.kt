@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Next carries the step content. Previous has no fields, so only its presence matters.
  */
 @Serializable
-internal data class  CompleteStepActionRequest(
+data class  CompleteStepActionRequest(
     val next : Next? = null,
     val previous : Previous? = null) {
         @Serializable

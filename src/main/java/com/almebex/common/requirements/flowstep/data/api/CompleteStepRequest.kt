@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * This is the completion body, which wraps the action under "action".
  */
 @Serializable
-internal data class CompleteStepRequest(
+data class CompleteStepRequest(
     val action: CompleteStepActionRequest
 )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * status defaults to null, so a payload without it still decodes.
  */
 @Serializable
-internal data class CurrentStepResponse(
+data class CurrentStepResponse(
     val status: StepStatusResponse? = null,
 )

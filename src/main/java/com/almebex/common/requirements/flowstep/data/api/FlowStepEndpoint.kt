@@ -16,7 +16,7 @@ interface FlowStepEndpoint {
     @GET("process_instances/{process_instance}/steps/current")
     suspend fun getCurrentStep(
         @Path("process_instance") processInstance: String,
-        @Query("stage_id") stageId: String
+        @Query("stage_id") stageId: String?
     ): Either<NetworkError, ResponseEnvelope<CurrentStepResponse>>
 
     /**

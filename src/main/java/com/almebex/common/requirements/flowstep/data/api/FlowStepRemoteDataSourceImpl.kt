@@ -19,7 +19,7 @@ internal class FlowStepRemoteDataSourceImpl(
 ): FlowStepRemoteDataSource {
     override suspend fun getCurrentStep(
         processInstance: String,
-        stageId: String
+        stageId: String?
     ): Either<NetworkError, FlowStep> {
         // Errors pass through unchanged. On success, the envelope's response is mapped to a domain
         // FlowStep via toCurrentStep.

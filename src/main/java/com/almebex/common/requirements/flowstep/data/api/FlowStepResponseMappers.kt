@@ -77,8 +77,8 @@ internal fun CompleteStepAction.Next.CompleteSmsVerification.toRequest(): NextSt
         is CompleteStepAction.Next.CompleteSmsVerification.Confirm -> NextStepContentRequest(
             smsVerification = NextStepContentRequest.SmsVerificationRequest(
                 NextStepContentRequest.SmsVerificationRequest.Code(
-                    value = NextStepContentRequest.SmsVerificationRequest.CodeValue(
-                        textCode = code
+                    didEnterTheCode = NextStepContentRequest.SmsVerificationRequest.CodeValue(
+                        code = code
                     )
                 )
             )
@@ -152,7 +152,7 @@ internal fun CompleteStepAction.Next.CompleteCommute.Confirm.Transportation.toRe
     }
     return NextStepContentRequest.CommuteRequest.Confirm.Transportation(
         type = typeString,
-        minutes = durationInSeconds
+        durationInSeconds = durationInSeconds
     )
 }
 
@@ -170,7 +170,7 @@ internal fun List<CompleteStepAction.Next.CompleteForm.CompleteField>.toFieldReq
                 FormFieldRequest(
                     singleSelect = FormFieldRequest.SingleSelectField(
                         id = it.id,
-                        value = it.selectedOptionId
+                        selectedOptionId = it.selectedOptionId
                     )
                 )
             }
@@ -185,7 +185,7 @@ internal fun CompleteStepAction.Next.CompleteForm.CompleteField.CompleteTextFiel
     return FormFieldRequest(
         text = FormFieldRequest.TextField(
             id = id,
-            textFieldValue = value
+            value = value
         )
     )
 }
@@ -196,10 +196,10 @@ internal fun CompleteStepAction.Next.CompleteForm.CompleteField.CompletePhoneFie
     // itself is passed on as it is.
     val prefix = value.prefix.replace("+", "")
     return FormFieldRequest(
-        phone = FormFieldRequest.PhoneField(
+        phoneField = FormFieldRequest.PhoneField(
             id = id,
             value = FormFieldRequest.PhoneField.PhoneNumberInput(
-                phoneCountryCode = prefix,
+                prefix = prefix,
                 phoneNumber = phoneNumber
             )
         )
@@ -214,7 +214,7 @@ internal fun CompleteStepAction.Next.CompleteForm.CompleteField.CompleteDateFiel
     return FormFieldRequest(
         date = FormFieldRequest.DateField(
             id = id,
-            dateFieldValue = value
+            value = value
         )
     )
 }
@@ -224,9 +224,9 @@ internal fun CompleteStepAction.Next.CompleteForm.CompleteField.CompleteMenuFiel
     val value = if (selectedOptionId == null) FormFieldRequest.NoInput()
         else FormFieldRequest.MenuField.MenuInput(selectedOptionId)
     return FormFieldRequest(
-        simpleMenu = FormFieldRequest.MenuField(
+        menu = FormFieldRequest.MenuField(
             id = id,
-            menuFieldValue = value
+            value = value
         )
     )
 }
@@ -238,7 +238,7 @@ internal fun CompleteStepAction.Next.CompleteForm.CompleteField.CompleteImageFie
     return FormFieldRequest(
         image = FormFieldRequest.ImageField(
             id = id,
-            imageFieldValue = value
+            value = value
         )
     )
 }

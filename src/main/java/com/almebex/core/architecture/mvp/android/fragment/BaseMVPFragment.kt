@@ -5,7 +5,7 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import com.almebex.architecture.android.fragment.BaseFragment
 import com.almebex.architecture.mvp.BasePresenter
-import com.almebex.core.architecture.mvp.android.lifecycle.PresenterLifecycleLinker
+import com.almebex.arhcitecture.mvp.android.lifecycle.PresenterLifecycleLinker
 
 @Deprecated(message = "Start using ViewModel and extending BaseFragment instead")
 abstract class BaseMVPFragment(

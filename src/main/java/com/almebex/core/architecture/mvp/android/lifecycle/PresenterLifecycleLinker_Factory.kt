@@ -1,6 +1,7 @@
 package com.almebex.core.architecture.mvp.android.lifecycle
 
 import com.almebex.architecture.mvp.interactor.InteractorExecutor
+import com.almebex.arhcitecture.mvp.android.lifecycle.PresenterLifecycleLinker
 import dagger.internal.Factory
 import javax.inject.Provider
 

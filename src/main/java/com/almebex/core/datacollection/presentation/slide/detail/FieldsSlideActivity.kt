@@ -13,7 +13,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.almebex.android.extensions.getMandatoryInt
 import com.almebex.android.extensions.getMandatoryString
 import com.almebex.core.architecture.mvp.android.BaseActivityPresenterLifecycle
-import com.almebex.core.architecture.mvp.android.lifecycle.Presenter
+import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
 import com.almebex.core.datacollection.R
 import com.almebex.core.datacollection.data.datasource.local.DataCollectionImageSelectionTargetCache
 import com.almebex.core.datacollection.databinding.ActivityDataCollectionFieldsSlideBinding

@@ -22,7 +22,7 @@ import com.almebex.android.core.di.inject
 import com.almebex.common.phoneverification.api.domain.model.Phone
 import com.almebex.common.phoneverification.api.domain.model.PhoneVerificationRequest
 import com.almebex.core.architecture.mvp.android.BaseActivityPresenterLifecycle
-import com.almebex.core.architecture.mvp.android.lifecycle.Presenter
+import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
 import com.almebex.designsystem.view.atoms.IndeterminateProgressBar
 import com.almebex.designsystem.view.organism.navigation.NavigationBar
 import com.almebex.designsystem.view.utils.animation.ViewAnimationsUtils

@@ -17,7 +17,7 @@ import com.almebex.android.core.di.ComponentHolder
 import com.almebex.android.core.di.activity.ActivityModule
 import com.almebex.android.core.di.inject
 import com.almebex.core.architecture.mvp.android.BaseActivityPresenterLifecycle
-import com.almebex.core.architecture.mvp.android.lifecycle.Presenter
+import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
 import com.almebex.core.phonefields.PhoneCallingCode
 import com.almebex.core.ui.compose.theme.WorkersTheme
 import com.almebex.designsystem.view.molecules.LoadingBlockerView

@@ -5,7 +5,7 @@ import com.almebex.core.account.Stats
 /**
  * The star projection accepts a stat of any value type.
  */
-internal data class StatsUIState(
+data class StatsUIState(
     val stat: Stats.Stat<*>,
-    val showGeofencePromotion: Boolean
+    val showGeofencingPromotion: Boolean
 )

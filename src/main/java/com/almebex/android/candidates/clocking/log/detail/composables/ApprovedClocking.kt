@@ -41,7 +41,7 @@ fun ApprovedClocking(
     Column(modifier.width(IntrinsicSize.Max)) {
         ClockingDetailHeader(
             state = state,
-            style = ClockingDetailChipStyle.Approved,
+            chipStyle = ClockingDetailChipStyle.Approved,
             modifier = Modifier.fillMaxWidth()
         )
         HorizontalDivider(
@@ -89,13 +89,13 @@ private fun ApprovedClockingHistory(
         // The previous slot is placed above the current one, and the two row styles tell the old
         // approved time from the new one.
         ClockingEditedRow(
-            timeSlot = history.previousTimeSlot,
-            style = ClockingEditedRowStyle.OldApproved,
+            text = history.previousTimeSlot,
+            clockingEditedRowStyle = ClockingEditedRowStyle.OldApproved,
             modifier = Modifier.fillMaxWidth()
         )
         ClockingEditedRow(
-            timeSlot = history.currentTimeSlot,
-            style = ClockingEditedRowStyle.NewApproved,
+            text = history.currentTimeSlot,
+            clockingEditedRowStyle = ClockingEditedRowStyle.NewApproved,
             modifier = Modifier.fillMaxWidth()
         )
     }

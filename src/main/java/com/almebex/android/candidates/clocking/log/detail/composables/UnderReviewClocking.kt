@@ -87,13 +87,13 @@ private fun UnderReviewHistory(
         // The previous slot is drawn above the current one, each with its own style, so the old
         // and new times read top to bottom.
         ClockingEditedRow(
-            timeSlot = history.previousTimeSlot,
-            style = ClockingEditedRowStyle.OldUnderReview,
+            text = history.previousTimeSlot,
+            clockingEditedRowStyle = ClockingEditedRowStyle.OldUnderReview,
             modifier = Modifier.fillMaxWidth()
         )
         ClockingEditedRow(
-            timeSlot = history.currentTimeSlot,
-            style = ClockingEditedRowStyle.NewUnderReview,
+            text = history.currentTimeSlot,
+            clockingEditedRowStyle = ClockingEditedRowStyle.NewUnderReview,
             modifier = Modifier.fillMaxWidth()
         )
     }

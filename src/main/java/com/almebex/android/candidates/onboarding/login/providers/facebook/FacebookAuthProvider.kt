@@ -1,5 +1,6 @@
 package com.almebex.android.candidates.onboarding.login.providers.facebook
 
+import android.app.Activity
 import androidx.core.os.bundleOf
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
@@ -12,13 +13,12 @@ import com.facebook.login.LoginResult
 import com.almebex.android.candidates.onboarding.login.providers.AuthProvider
 import com.almebex.android.candidates.onboarding.login.providers.AuthWithProvider
 import com.almebex.android.candidates.onboarding.login.providers.SignInResultCallback
-import com.almebex.android.common.view.activity.base.BaseActivityPresenterLifecycleInjected
 import com.almebex.android.domain.candidates.interactor.session.model.AuthUserInfo
 import org.json.JSONObject
 
 /**
- * Facebook login through LoginManager; the callback must also be a
- * BaseActivityPresenterLifecycleInjected, because signIn casts it.
+ * Facebook login through LoginManager; the callback must also be the Activity the login is
+ * started from, because signIn casts it.
  */
 class FacebookAuthProvider(
     private val callback: SignInResultCallback,
@@ -28,10 +28,9 @@ class FacebookAuthProvider(
     override fun signIn() {
         val instance = LoginManager.getInstance()
         // WEB_ONLY forces the web login dialog instead of the Facebook app.
-        instance.loginBehavior = LoginBehavior.WEB_ONLY
-        // Throws ClassCastException unless callback is that activity base class, which the login
-        // is started from.
-        val cb = this.callback as BaseActivityPresenterLifecycleInjected
+        instance.setLoginBehavior(LoginBehavior.WEB_ONLY)
+        // Throws ClassCastException unless callback is the activity the login is started from.
+        val cb = this.callback as Activity
         instance.logInWithReadPermissions(cb, READ_PERMISSIONS)
         // Results arrive here only if the host activity forwards onActivityResult to
         // callbackManager.

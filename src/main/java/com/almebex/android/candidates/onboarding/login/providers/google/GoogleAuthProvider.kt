@@ -55,6 +55,6 @@ class GoogleAuthProvider constructor(
 
     override fun signIn() {
         // Each call builds a fresh intent through GoogleSignInResult.createIntent.
-        registerSignInResult.launch(null)
+        registerSignInResult.launch(Unit)
     }
 }

@@ -8,7 +8,7 @@ import com.almebex.android.domain.candidates.model.process.RecruitmentProcessId
  * Built by JobOpeningToJobDetailViewModelMapper. buttonViewModel is worked out from the same flags
  * stored beside it, so changing one flag alone can leave them out of step.
  */
-internal data class JobDetailViewModel(
+data class JobDetailViewModel(
         val id: String,
         val companyImageUrl: String,
         val jobTitle: CharSequence,

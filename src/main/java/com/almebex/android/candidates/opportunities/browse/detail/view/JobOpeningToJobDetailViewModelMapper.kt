@@ -12,7 +12,7 @@ import com.almebex.android.domain.candidates.model.PromotionalVideo
 import com.almebex.android.domain.candidates.model.candidate.CandidateAppActions
 import com.almebex.location.domain.model.GeoLocation
 
-internal class JobOpeningToJobDetailViewModelMapper(
+class JobOpeningToJobDetailViewModelMapper(
     private val resources: Resources,
     private val imageResolver: ImageReferencesResolver,
     private val videoResolver: VideoReferencesResolver,

@@ -5,7 +5,7 @@ import com.almebex.android.candidates.opportunities.process.autonomousselection.
 /**
  * Result of confirming the answers. Only Success carries data: the destination to go to next.
  */
-internal sealed class ConfirmState {
+sealed class ConfirmState {
     object Loading : ConfirmState()
     data class Success(
         val nextDestination: ASDestination

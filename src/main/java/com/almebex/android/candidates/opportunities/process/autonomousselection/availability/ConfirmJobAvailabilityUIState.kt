@@ -7,7 +7,7 @@ import com.almebex.date.util.toDate
 import org.threeten.bp.LocalDate
 import java.util.Calendar
 
-internal sealed class ConfirmJobAvailabilityUIState {
+sealed class ConfirmJobAvailabilityUIState {
 
     object Loading : ConfirmJobAvailabilityUIState()
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class ShiftConfigurationViewModel @AssistedInject constructor(
+class ShiftConfigurationViewModel @AssistedInject constructor(
     private val getShiftConfigurationUseCase: GetShiftConfigurationUseCase,
     private val confirmJobShiftScheduleUseCase: ConfirmJobShiftScheduleUseCase,
     private val autonomousSelectionTracker: AutonomousSelectionTracker,

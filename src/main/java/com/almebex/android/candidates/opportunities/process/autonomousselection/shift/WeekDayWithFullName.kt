@@ -5,7 +5,7 @@ import com.almebex.android.domain.candidates.model.autonomousselection.WeekDay
 /**
  * Pairs a WeekDay with the full name shown for it.
  */
-private data class WeekDayWithFullName(
+internal data class WeekDayWithFullName(
     val weekDay: WeekDay,
     val fullName: String,
 )

@@ -1,6 +1,6 @@
 package com.almebex.android.candidates.opportunities.process.detail.process;
 
-import com.almebex.core.architecture.mvp.android.lifecycle.PresenterLifecycleLinker;
+import com.almebex.arhcitecture.mvp.android.lifecycle.PresenterLifecycleLinker;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

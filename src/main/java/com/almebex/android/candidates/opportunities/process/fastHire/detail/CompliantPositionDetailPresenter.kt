@@ -14,7 +14,7 @@ import com.almebex.android.domain.common.util.exhaustive
 import com.almebex.architecture.mvp.Failure
 import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.interactor.InteractorError
-import com.almebex.arhcitecture.mvp.BasePresenter
+import com.almebex.architecture.mvp.BasePresenter
 
 class CompliantPositionDetailPresenter(
     private val applyCompliantPosition: ApplyCompliantPosition,

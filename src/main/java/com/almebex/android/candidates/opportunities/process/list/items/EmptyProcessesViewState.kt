@@ -10,7 +10,7 @@ import com.almebex.view.emptystate.model.BaseEmptyViewState
 /**
  * A fixed empty state: it never shows loading and always has an action label and an icon.
  */
-private object EmptyProcessesViewState : BaseEmptyViewState {
+internal object EmptyProcessesViewState : BaseEmptyViewState {
 
     override val showLoading: Boolean = false
 

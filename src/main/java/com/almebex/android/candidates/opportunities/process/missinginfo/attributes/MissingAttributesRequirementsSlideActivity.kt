@@ -7,7 +7,7 @@ import com.almebex.android.common.datacollection.slide.list.RequirementDetailSli
 import com.almebex.android.extensions.getMandatoryString
 import com.almebex.strings.R
 
-internal class MissingAttributesRequirementsSlideActivity : RequirementDetailSlideActivity() {
+class MissingAttributesRequirementsSlideActivity : RequirementDetailSlideActivity() {
 
     /**
      * Lazy because the activity's intent can't be read at construction. Both ids come only from

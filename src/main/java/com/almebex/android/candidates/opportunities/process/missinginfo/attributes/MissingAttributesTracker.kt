@@ -8,7 +8,7 @@ import com.almebex.core.datacollection.tracking.DataCollectionTracker
  * Maps each generic data-collection screen to this flow's own events, so the shared screens report
  * under attributes names.
  */
-internal class MissingAttributesTracker(tracker: Tracker) : DataCollectionTracker(tracker) {
+class MissingAttributesTracker(tracker: Tracker) : DataCollectionTracker(tracker) {
 
     override val visitFormScreen: Event
         get() = MissingAttributes

@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * Gives FieldsSlidePage a bare intent, with no extras, for the documents fields slide.
  */
-internal class MissingDocumentsFieldsPage @Inject constructor(navigator: ActivityNavigator) : FieldsSlidePage(navigator) {
+class MissingDocumentsFieldsPage @Inject constructor(navigator: ActivityNavigator) : FieldsSlidePage(navigator) {
 
     override fun getBaseIntent(context: Context): Intent =
             MissingDocumentsFieldsSlideActivity.getBaseIntent(context)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.almebex.android.common.datacollection.slide.detail.FieldsSlideActivity
 
-internal class MissingDocumentsFieldsSlideActivity : FieldsSlideActivity() {
+class MissingDocumentsFieldsSlideActivity : FieldsSlideActivity() {
 
     /**
      * The !! throws if baseGraph is still null when injection runs.

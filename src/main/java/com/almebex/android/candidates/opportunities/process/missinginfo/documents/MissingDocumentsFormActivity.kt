@@ -12,7 +12,7 @@ import com.almebex.core.datacollection.presentation.form.model.DataCollectionFor
 import com.almebex.strings.R
 import javax.inject.Inject
 
-internal class MissingDocumentsFormActivity : DataCollectionFormActivity() {
+class MissingDocumentsFormActivity : DataCollectionFormActivity() {
 
     @Inject
     internal lateinit var idDecorator: MissingInfoFormIdDecorator

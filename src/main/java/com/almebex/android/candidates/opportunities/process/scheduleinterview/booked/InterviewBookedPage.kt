@@ -4,7 +4,7 @@ import com.almebex.android.domain.candidates.model.interview.Appointment
 import com.almebex.android.domain.candidates.model.process.CandidateProcess
 import com.almebex.navigation.ActivityNavigator
 
-internal class InterviewBookedPage(val navigator: ActivityNavigator) {
+class InterviewBookedPage(val navigator: ActivityNavigator) {
 
     /**
      * Argument order differs from getLaunchIntent, which takes the appointment before the process

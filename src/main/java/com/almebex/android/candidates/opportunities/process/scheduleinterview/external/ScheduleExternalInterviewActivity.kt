@@ -36,7 +36,7 @@ import dagger.Provides
 
 import javax.inject.Inject
 
-internal class ScheduleExternalInterviewActivity : ToolbarActivity(), ScheduleExternalInterviewPresenter.View, WebViewLoadingCallback, ComponentHolder<ScheduleExternalInterviewActivityComponent> {
+class ScheduleExternalInterviewActivity : ToolbarActivity(), ScheduleExternalInterviewPresenter.View, WebViewLoadingCallback, ComponentHolder<ScheduleExternalInterviewActivityComponent> {
     override var graph: ScheduleExternalInterviewActivityComponent? = null
 
     @Inject

@@ -5,7 +5,7 @@ import android.content.Intent
 
 import com.almebex.navigation.ActivityNavigator
 
-internal class ScheduleExternalInterviewPage(val navigator: ActivityNavigator) {
+class ScheduleExternalInterviewPage(val navigator: ActivityNavigator) {
 
     fun go(jobOpeningId: String) {
         navigator.start {

@@ -1,6 +1,6 @@
 package com.almebex.android.candidates.opportunities.process.scheduleinterview.external
 
-import com.almebex.arhcitecture.mvp.BasePresenter
+import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.view.CloseScreenView
 
 internal class ScheduleExternalInterviewPresenter(

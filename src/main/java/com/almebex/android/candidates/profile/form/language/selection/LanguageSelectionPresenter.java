@@ -6,7 +6,7 @@ import com.almebex.android.domain.candidates.interactor.candidate.GetLanguagesSe
 import com.almebex.android.domain.common.model.LanguageSelection;
 import com.almebex.architecture.mvp.interactor.InteractorError;
 import com.almebex.architecture.mvp.interactor.InteractorExecutor;
-import com.almebex.arhcitecture.mvp.BasePresenter;
+import com.almebex.architecture.mvp.BasePresenter;
 
 import java.util.List;
 

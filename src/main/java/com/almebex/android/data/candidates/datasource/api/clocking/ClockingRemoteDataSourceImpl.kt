@@ -106,13 +106,13 @@ class ClockingRemoteDataSourceImpl(
                     clockingId = clocking.id?.id,
                     companyId = companyId,
                     punchIn = UpsertRequest.UpsertClockingPunchRequest(
-                        id = clocking.punchIn.id,
+                        id = clocking.punchIn.id.value,
                         time = with(clocking.punchIn) {
                             ZonedDateTime.of(clockedOn, clockedTime, zoneIdProvider.systemDefault())
                         }
                     ),
                     punchOut = UpsertRequest.UpsertClockingPunchRequest(
-                        id = if (punchOut.id.value == "new_punch_id") null else punchOut.id,
+                        id = if (punchOut.id.value == "new_punch_id") null else punchOut.id.value,
                         time = with(punchOut) {
                             ZonedDateTime.of(clockedOn, clockedTime, zoneIdProvider.systemDefault())
                         }
@@ -157,12 +157,12 @@ class ClockingRemoteDataSourceImpl(
             body = DeletePunchRequest(
                 DeletePunchRequest.DeleteClockingRequest(
                     punchIn = DeletePunchRequest.DeleteClockingPunchRequest(
-                        id = clockingDeleteInfo.punchInId
+                        id = clockingDeleteInfo.punchInId.value
                     ),
                     punchOut = clockingDeleteInfo.punchOutId?.let {
                         // The punch out is left out of the request when punchOutId is null, so
                         // only the punch in is named.
-                        DeletePunchRequest.DeleteClockingPunchRequest(it)
+                        DeletePunchRequest.DeleteClockingPunchRequest(it.value)
                     }
                 ))
         )

@@ -18,7 +18,7 @@ class JobRatingRemoteDataSourceImpl(
 ) : JobRatingRemoteDataSource {
 
     override suspend fun getSurvey(id: String): Either<NetworkError, JobRatingSurvey> =
-        when (val result = jobRatingEndpoint.getSurvey(id)) {
+        when (val result = jobRatingEndpoint.getSurvey(JobRatingSurvey.JobRatingSurveyId(id))) {
             is Either.Error -> {
                 // Only HTTP errors can turn into survey states; other network errors pass through
                 // unchanged.
@@ -81,7 +81,7 @@ class JobRatingRemoteDataSourceImpl(
      * The survey id is passed both to the endpoint and inside the request body.
      */
     override suspend fun submitSurvey(id: String, ratingResponse: SurveyResponse) =
-        jobRatingEndpoint.submitSurvey(id, ratingResponse.toRequestBody(id))
+        jobRatingEndpoint.submitSurvey(JobRatingSurvey.JobRatingSurveyId(id), ratingResponse.toRequestBody(id))
 }
 
 private fun SurveyResponse.toRequestBody(id: String): SurveyRequestBody {

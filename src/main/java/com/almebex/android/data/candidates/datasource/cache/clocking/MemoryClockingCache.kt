@@ -101,7 +101,7 @@ class MemoryClockingCache : ClockingCache {
             clockings[getPunchInId(cachedClocking)] = cachedClocking
             ongoingClockingFlow.update {
                 OngoingClocking.Ongoing(
-                    id = clockingId,
+                    clockingId = clockingId,
                     punchIn = punch,
                 )
             }
@@ -228,7 +228,7 @@ class MemoryClockingCache : ClockingCache {
             ongoingClockingFlow.update {
                 OngoingClocking.Ongoing(
                     // Placeholder id for clockings not yet known to the backend
-                    id = clocking.id ?: Clocking.Id("temporal_id"),
+                    clockingId = clocking.id ?: Clocking.Id("temporal_id"),
                     punchIn = clocking.punchIn,
                 )
             }

@@ -1,7 +1,7 @@
 package com.almebex.android.data.candidates.datasource.local.device
 
 import com.almebex.android.common.internal.di.DeviceInfo
-import com.almebex.android.data.common.datasource.util.PreferencesUtil
+import com.almebex.preferences.PreferencesUtil
 import com.almebex.android.domain.candidates.model.devices.DeviceInformationDataSource
 import javax.inject.Inject
 

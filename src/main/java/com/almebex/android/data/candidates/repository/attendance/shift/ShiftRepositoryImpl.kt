@@ -60,9 +60,9 @@ class ShiftRepositoryImpl(
         if (monthType == ShiftRepository.MonthType.DEFAULT && lastMonthShifts.isNotEmpty()) {
             shiftListState.emit(
                 ShiftListEvent.Success(
-                    shifts = lastMonthShifts,
+                    content = lastMonthShifts,
                     monthType = ShiftRepository.MonthType.DEFAULT,
-                    checkPastWelcome = false
+                    invalidate = false
                 )
             )
             // Callers collect the shared state rather than a one-off result, so later emits from
@@ -173,18 +173,18 @@ class ShiftRepositoryImpl(
             ShiftRepository.MonthType.PAST ->
                 shiftListState.emit(
                     ShiftListEvent.Success(
-                        shifts = lastMonthShifts,
+                        content = lastMonthShifts,
                         monthType = ShiftRepository.MonthType.PAST,
-                        checkPastWelcome = false
+                        invalidate = false
                     )
                 )
 
             ShiftRepository.MonthType.FUTURE ->
                 shiftListState.emit(
                     ShiftListEvent.Success(
-                        shifts = lastMonthShifts,
+                        content = lastMonthShifts,
                         monthType = ShiftRepository.MonthType.FUTURE,
-                        checkPastWelcome = false
+                        invalidate = false
                     )
                 )
 
@@ -194,9 +194,9 @@ class ShiftRepositoryImpl(
                 val monthShifts = monthShiftsCache.getMonthShifts()
                 shiftListState.emit(
                     ShiftListEvent.Success(
-                        shifts = monthShifts,
+                        content = monthShifts,
                         monthType = ShiftRepository.MonthType.DEFAULT,
-                        checkPastWelcome = true
+                        invalidate = true
                     )
                 )
             }
@@ -309,9 +309,9 @@ class ShiftRepositoryImpl(
         val monthShifts = monthShiftsCache.getMonthShifts()
         shiftListState.emit(
             ShiftListEvent.Success(
-                shifts = monthShifts,
+                content = monthShifts,
                 monthType = ShiftRepository.MonthType.DEFAULT,
-                checkPastWelcome = false
+                invalidate = false
             )
         )
     }

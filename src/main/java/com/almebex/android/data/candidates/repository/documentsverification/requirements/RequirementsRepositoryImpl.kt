@@ -90,7 +90,7 @@ class RequirementsRepositoryImpl(
     private fun Map<String, String>.toUploadBasicDocumentRequestDataRow(): List<UploadBasicDocumentRequestDataRow> =
         this.map {
             UploadBasicDocumentRequestDataRow(
-                key = it.key,
+                id = it.key,
                 value = it.value
             )
         }

@@ -7,7 +7,7 @@ import com.almebex.core.error.mapper.toCommonError
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-internal class CountriesRepositoryImpl(
+class CountriesRepositoryImpl(
     private val countriesRemoteDataSource: CountriesRemoteDataSource,
 ) : CountriesRepository {
 

@@ -22,14 +22,14 @@ interface ApiV2ExceptionMapper {
    * Exception holding the response's toString.
    */
   fun Response.throwException(): Exception =
-    when (code()) {
+    when (code) {
       // Reading the body text consumes it, so it cannot be read again afterwards.
       BAD_REQUEST,
       NOT_ACCEPTABLE,
-      UNPROCESSABLE_ENTITY -> BadRequestException(message(), body()!!.string(), Throwable())
-      UNAUTHORIZED -> UnauthorizedException(message(), Throwable())
-      FORBIDDEN -> ForbiddenException(message(), Throwable())
-      NOT_FOUND -> NotFoundException(message(), Throwable())
+      UNPROCESSABLE_ENTITY -> BadRequestException(message, body!!.string(), Throwable())
+      UNAUTHORIZED -> UnauthorizedException(message, Throwable())
+      FORBIDDEN -> ForbiddenException(message, Throwable())
+      NOT_FOUND -> NotFoundException(message, Throwable())
       else -> Exception(toString())
     }
 }

@@ -28,7 +28,7 @@ class GetQuestionUseCase(private val repository: AttributesQuestionsRepository) 
         }
 
     private fun Question.getPreselectedOptions(): MutableList<QuestionOption> =
-        options.map { it.copy(isPreselected = preselectedOptionIds.contains(it.id)) }.toMutableList()
+        options.map { it.copy(isSelected = preselectedOptionIds.contains(it.id)) }.toMutableList()
 
     private fun Question.getNoneOption(): QuestionOption? =
         noneOptionText?.let {

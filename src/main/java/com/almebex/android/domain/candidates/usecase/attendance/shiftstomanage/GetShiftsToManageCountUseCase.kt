@@ -10,7 +10,7 @@ class GetShiftsToManageCountUseCase(
 ) {
     suspend operator fun invoke(): Flow<Int> =
         shiftRepository
-            .getShiftsToManage(pageNumber = 1)
+            .getShiftsToManage(page = 1)
             .map { event ->
                 when (event) {
                     is ShiftsToManageEvent.Success -> event.content.shiftToManageCount

@@ -11,5 +11,5 @@ class GetShiftsToManageUseCase(
      * The page number is passed straight through; the count use case treats page 1 as the first.
      */
     suspend operator fun invoke(page: Int): Flow<ShiftsToManageEvent> =
-        shiftRepository.getShiftsToManage(pageNumber = page)
+        shiftRepository.getShiftsToManage(page = page)
 }

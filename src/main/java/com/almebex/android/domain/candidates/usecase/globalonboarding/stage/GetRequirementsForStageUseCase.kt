@@ -23,7 +23,7 @@ class GetRequirementsForStageUseCase internal constructor(
             // sortedBy is stable, so requirements with equal order keep the order the stage lookup
             // returned.
             requirements.sortedBy { it.order }.forEach { requirement ->
-                when (val requirementResult = getRequirementUseCase(requirement.id)) {
+                when (val requirementResult = getRequirementUseCase(requirement.id.value)) {
                     is Either.Error -> return Either.Error(requirementResult.error)
                     is Either.Result -> add(requirementResult.result)
                 }

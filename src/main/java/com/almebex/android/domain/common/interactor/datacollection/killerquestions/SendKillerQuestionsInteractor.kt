@@ -42,7 +42,7 @@ class SendKillerQuestionsInteractor(
       // A null mode, or any mode other than Enabled, turns fast hire off for this save.
       setFastHireEnable(input.isFastHireMode)
       val killerQuestionsResult: KillerQuestionsResult = apiDataSource.save(
-        killerQuestionsFormId = killerQuestionsFormId, form = input.form
+        formId = killerQuestionsFormId, killerQuestions = input.form
       )
 
       // The server's form replaces the cached one and is broadcast before the callback, even when

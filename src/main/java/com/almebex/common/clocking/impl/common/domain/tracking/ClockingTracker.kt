@@ -415,7 +415,7 @@ class ClockingTracker(
     /**
      * parameterValue is what is sent under clocking_method on the confirmed and error events.
      */
-    internal enum class ClockingPunchMethod(val parameterValue: String) {
+    enum class ClockingPunchMethod(val parameterValue: String) {
         MANUAL("manual"),
         AUTOMATIC("automatic")
     }
@@ -423,7 +423,7 @@ class ClockingTracker(
     /**
      * parameterValue is sent under the "type" property of the punch confirmation error event.
      */
-    internal enum class PunchErrorType(val parameterValue: String) {
+    enum class PunchErrorType(val parameterValue: String) {
         NETWORK("network"),
         SERVER("server"),
         OFFLINE_CLOCKING_NOT_SYNCED("offline_clocking_not_synced"),

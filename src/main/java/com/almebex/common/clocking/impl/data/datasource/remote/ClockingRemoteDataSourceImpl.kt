@@ -90,7 +90,7 @@ internal class ClockingRemoteDataSourceImpl(
             val either = endpoint.clockIn(
                 ClockInRequest(
                     placementId = params.placementId,
-                    insideGeofence = when (params.punchLocation) {
+                    inGeofence = when (params.punchLocation) {
                         // Only INSIDE and OUTSIDE send a definite geofence claim.
                         PunchLocation.INSIDE -> true
                         PunchLocation.OUTSIDE -> false
@@ -117,13 +117,13 @@ internal class ClockingRemoteDataSourceImpl(
                     CreateClockingRequest.CreateClockingRequest(
                         companyId = companyId,
                         punchIn = CreateClockingRequest.CreateClockingPunchRequest(
-                            clockedOn = ZonedDateTime.of(
+                            time = ZonedDateTime.of(
                                 clocking.punchIn.clockedOn,
                                 zoneIdProvider.systemDefault()
                             )
                         ),
                         punchOut = CreateClockingRequest.CreateClockingPunchRequest(
-                            clockedOn = ZonedDateTime.of(
+                            time = ZonedDateTime.of(
                                 punchOut.clockedOn,
                                 zoneIdProvider.systemDefault()
                             )
@@ -216,14 +216,14 @@ internal class ClockingRemoteDataSourceImpl(
                     clockingId = clocking.id.id,
                     companyId = clocking.companyId,
                     punchIn = UpsertRequest.UpsertClockingPunchRequest(
-                        clockedOn = ZonedDateTime.of(
+                        time = ZonedDateTime.of(
                             clocking.punchIn.clockedOn,
                             zoneIdProvider.systemDefault()
                         )
                     ),
                     punchOut = clocking.punchOut?.let { punchOut ->
                         UpsertRequest.UpsertClockingPunchRequest(
-                            clockedOn = ZonedDateTime.of(
+                            time = ZonedDateTime.of(
                                 punchOut.clockedOn,
                                 zoneIdProvider.systemDefault()
                             )
@@ -257,7 +257,7 @@ internal class ClockingRemoteDataSourceImpl(
         endpoint.editBreak(
             clockingId = clockingId.id,
             breakId = breakId,
-            editBreakRequest = EditBreakRequest(
+            body = EditBreakRequest(
                 BreakTimeRequest(
                     breakOutAt.atZone(zoneIdProvider.systemDefault())
                 )
@@ -274,13 +274,13 @@ internal class ClockingRemoteDataSourceImpl(
     ): Either<NetworkError, Unit> =
         endpoint.bulkBreaks(
             clockingId = clockingId.id,
-            bulkBreaks = BulkBreaksRequest(
+            body = BulkBreaksRequest(
                 breaks = partialBreaks.map { partialBreak ->
                     BulkBreaksRequest.BulkBreak(
-                        breakIn = BreakTimeRequest(
+                        `in` = BreakTimeRequest(
                             partialBreak.`in`.at.atZone(zoneIdProvider.systemDefault())
                         ),
-                        breakOut = BreakTimeRequest(
+                        out = BreakTimeRequest(
                             partialBreak.out.at.atZone(zoneIdProvider.systemDefault())
                         )
                     )
@@ -373,7 +373,7 @@ internal class ClockingRemoteDataSourceImpl(
 
     private fun GeoAttendance.toGeoAttendanceRequest(): GeoAttendanceRequest =
         GeoAttendanceRequest(
-            geofenceDirection = geofenceDirection.toDirectionRequest(),
+            direction = geofenceDirection.toDirectionRequest(),
             workplaceId = workplaceId,
             clockingAreaId = clockingAreaId
         )
@@ -392,11 +392,11 @@ internal class ClockingRemoteDataSourceImpl(
         // the endpoint is called.
         val clocking = requireNotNull(latestClocking) { "latestClocking must not be null" }
         return ClockingSyncRequest(
-            companyId = clocking.companyId,
+            placementId = clocking.companyId,
             // The empty placeholder id means the clocking does not exist on the backend yet
             clockingId = clocking.id.id.takeUnless { it == Clocking.Id.EMPTY.id },
-            punchIn = clocking.punchIn.toClockingActionRequest(clockInLocation),
-            punchOut = clocking.punchOut?.toClockingActionRequest(clockOutLocation)
+            clockIn = clocking.punchIn.toClockingActionRequest(clockInLocation),
+            clockOut = clocking.punchOut?.toClockingActionRequest(clockOutLocation)
         )
     }
 
@@ -406,17 +406,17 @@ internal class ClockingRemoteDataSourceImpl(
      */
     private fun Punch.toClockingActionRequest(location: LocationInfo?): ClockingActionRequest =
         ClockingActionRequest(
-            clockedOn = ZonedDateTime.of(clockedOn, zoneIdProvider.systemDefault()).toInstant(),
+            time = ZonedDateTime.of(clockedOn, zoneIdProvider.systemDefault()).toInstant(),
             location = location?.toLocationRequest()
         )
 
     private fun LocationInfo.toLocationRequest(): LocationRequest =
         LocationRequest(
             coordinates = CoordinatesRequest(
-                latitude = latitude,
-                longitude = longitude
+                lat = latitude,
+                lng = longitude
             ),
-            isGpsPrecise = isPrecise,
+            isPrecise = isPrecise,
             accuracy = accuracy
         )
 

@@ -8,7 +8,7 @@ import com.almebex.core.attendance.model.Clocking
 /**
  * Tracker that sends [Event]s.
  */
-internal class CreateClockingTracker(
+class CreateClockingTracker(
     private val tracker: Tracker
 ) {
 

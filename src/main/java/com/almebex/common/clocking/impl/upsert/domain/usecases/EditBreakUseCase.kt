@@ -17,12 +17,12 @@ class EditBreakUseCase(
     suspend operator fun invoke(
         clockingId: Clocking.Id,
         breakId: Break.Id,
-        breakOutAt: LocalDateTime?,
+        newEndTime: LocalDateTime,
     ): Either<BreakError, Unit> {
         // Runs in the application scope, not the caller's, so the edit carries on if the caller is
         // cancelled; only the await is abandoned, throwing CancellationException.
         return coroutineScope.async {
-            clockingRepository.editBreak(clockingId, breakId, breakOutAt)
+            clockingRepository.editBreak(clockingId, breakId, newEndTime)
         }.await()
     }
 }

@@ -22,7 +22,7 @@ import java.time.LocalTime
 /**
  * Delegation exposes the time mapper and timeslot formatter functions directly on this mapper.
  */
-internal class CreateClockingMapperImpl(
+class CreateClockingMapperImpl(
     private val clockingMapper: ClockingMapperImpl,
     private val clockingTimeMapper: ClockingTimeMapperImpl,
     private val timeslotFormatter: TimeslotFormatterImpl

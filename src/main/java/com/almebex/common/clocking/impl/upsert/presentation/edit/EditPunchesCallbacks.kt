@@ -3,7 +3,7 @@ package com.almebex.common.clocking.impl.upsert.presentation.edit
 import java.time.LocalDate
 import java.time.LocalTime
 
-internal data class EditPunchesCallbacks(
+data class EditPunchesCallbacks(
     val onEditPunchInTime: (updatedTime: LocalTime) -> Unit,
     val onEditPunchOutDate: (updatedDate: LocalDate) -> Unit,
     val onEditPunchOutTime: (updatedTime: LocalTime) -> Unit,

@@ -38,7 +38,7 @@ interface ShiftsTracker {
      */
     fun visitShiftDetailScreen(
         source: Source,
-        origin: ShiftDetailOrigin,
+        origin: ShiftDetailOrigin?,
     )
     fun trackRequestTimeOff()
 

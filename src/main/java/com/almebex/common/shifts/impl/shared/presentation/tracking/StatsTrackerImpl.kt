@@ -51,7 +51,7 @@ class StatsTrackerImpl @Inject constructor(
 
         val event = Event(
             name = "metrics_bottom_sheet_viewed",
-            params = buildMap {
+            properties = buildMap {
                 // "category" is always sent, while "source" and "flow_source" are added only when
                 // they are non-null.
                 put("category", categoryKey)

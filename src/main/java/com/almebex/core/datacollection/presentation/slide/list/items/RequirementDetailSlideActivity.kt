@@ -10,7 +10,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItems
 import com.almebex.core.architecture.mvp.android.BaseActivityPresenterLifecycle
-import com.almebex.core.architecture.mvp.android.lifecycle.Presenter
+import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
 import com.almebex.core.datacollection.R
 import com.almebex.core.datacollection.databinding.ActivityDataCollectionRequirementsSlideBinding
 import com.almebex.core.datacollection.domain.model.RequirementField

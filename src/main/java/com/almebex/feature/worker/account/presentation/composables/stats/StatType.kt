@@ -3,6 +3,6 @@ package com.almebex.feature.worker.account.presentation.composables.stats
 /**
  * Adding a constant forces every exhaustive when over this enum to handle it.
  */
-internal enum class StatType {
+enum class StatType {
     Rating, ShiftResponseRate, ShiftAttendanceRate
 }

@@ -44,17 +44,17 @@ class InterestRequestReasonDateActivity :
     }
 
     private fun setUpInput() {
-        dateInputLayout.setOutDialogCallback(object : SingleDatePicker.Callback<Date> {
+        dateInputLayout.outDialogCallback = object : SingleDatePicker.Callback<Date> {
             override fun onDateSelected(date: Date) {
                 dateSelected(date)
             }
 
             override fun onCancelled() {}
-        })
+        }
         val title = dateInputLayout.resources.getString(StringsR.string.interest_request_not_now_reason_date_selector_title)
         val cancelButton = dateInputLayout.resources.getString(StringsR.string.common_cancel)
         val doneButton = dateInputLayout.resources.getString(StringsR.string.common_action_done)
-        dateInputLayout.setCustomPickerDialogSetup(PickerDialogSetup(title, cancelButton, doneButton))
+        dateInputLayout.customPickerDialogSetup = PickerDialogSetup(title, cancelButton, doneButton)
     }
 
     // Only dates from tomorrow onwards are accepted

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.almebex.android.R
-import com.almebex.android.common.util.view.Truss
+import com.almebex.components.external.Truss
 import com.almebex.android.databinding.ViewNextStepsMissingInfoBinding
 import com.almebex.android.domain.candidates.model.process.CandidateProcess
 import com.almebex.designsystem.core.R as DesignSystemR

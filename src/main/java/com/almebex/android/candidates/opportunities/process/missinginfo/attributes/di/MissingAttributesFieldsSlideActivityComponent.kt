@@ -25,7 +25,7 @@ import com.squareup.anvil.annotations.optional.SingleIn
  * The only one of these components that also lists BaseActivityPresenterLifecycleBindingsModule;
  * the others rely on ActivityScope contributions alone.
  */
-internal interface MissingAttributesFieldsSlideActivityComponent :
+interface MissingAttributesFieldsSlideActivityComponent :
     ActivityComponent<MissingAttributesFieldsSlideActivity>,
     ViewModelComponent {
 

@@ -23,7 +23,7 @@ import com.squareup.anvil.annotations.optional.SingleIn
     ],
     scope = ActivityScope::class
 )
-internal interface MissingAttributesFormRequirementActivityComponent :
+interface MissingAttributesFormRequirementActivityComponent :
     ActivityComponent<MissingAttributesFormRequirementActivity>,
     ViewModelComponent {
 

@@ -21,7 +21,7 @@ import com.squareup.anvil.annotations.optional.SingleIn
     ],
     scope = ActivityScope::class
 )
-internal interface MissingAttributesRequirementsSlideActivityComponent :
+interface MissingAttributesRequirementsSlideActivityComponent :
     ActivityComponent<MissingAttributesRequirementsSlideActivity>,
     ViewModelComponent {
 

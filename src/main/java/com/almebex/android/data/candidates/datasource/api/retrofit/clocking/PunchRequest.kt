@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson request body for one punch. punchLocation goes out under the "in_geofence" key.
  */
-internal data class PunchRequest(
+data class PunchRequest(
     @SerializedName("direction") val direction: String,
     @SerializedName("company_id") val companyId: String,
     @SerializedName("in_geofence") val punchLocation: String,

@@ -7,7 +7,7 @@ import org.threeten.bp.ZonedDateTime
 /**
  * Gson ignores Kotlin nullability, so a field missing from the response can still arrive null.
  */
-internal data class PunchResponse(
+data class PunchResponse(
     @SerializedName("id") val id: String,
     @SerializedName("clocking_id") val clockingId: String,
     @SerializedName("time") val time: ZonedDateTime

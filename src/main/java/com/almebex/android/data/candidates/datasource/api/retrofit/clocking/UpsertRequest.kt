@@ -7,7 +7,7 @@ import org.threeten.bp.ZonedDateTime
 /**
  * The payload nests everything under a top-level "clocking" key.
  */
-internal data class UpsertRequest(
+data class UpsertRequest(
     @SerializedName("clocking") val clocking: UpsertClockingRequest
 ) {
     /**

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson fills these from the JSON keys "lat" and "lng". Either stays null when its key is absent.
  */
-internal data class GeoLocationResponse(
+data class GeoLocationResponse(
         @SerializedName("lat")
         val latitude: Double?,
         @SerializedName("lng")

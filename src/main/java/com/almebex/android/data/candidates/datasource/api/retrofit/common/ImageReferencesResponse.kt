@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The mobile_10x, 20x and 30x keys map to hdpi, xhdpi and xxhdpi.
  */
-internal data class ImageReferencesResponse(
+data class ImageReferencesResponse(
     @SerializedName("mobile_10x")
     val hdpiReference: String,
     @SerializedName("mobile_20x")

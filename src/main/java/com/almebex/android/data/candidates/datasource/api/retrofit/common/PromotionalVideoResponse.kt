@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both keys hold nested objects, not plain URL strings, despite their names.
  */
-internal data class PromotionalVideoResponse(
+data class PromotionalVideoResponse(
     @SerializedName("video_url")
     val videoUrls: VideoReferencesResponse,
     @SerializedName("preview_image_url")

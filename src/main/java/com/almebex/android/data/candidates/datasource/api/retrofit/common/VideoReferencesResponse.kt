@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson sets fields reflectively, so a missing key leaves null despite non-null types.
  */
-internal data class VideoReferencesResponse(
+data class VideoReferencesResponse(
     @SerializedName("low_quality")
     val lowQualityReference: String,
     @SerializedName("high_quality")

@@ -4,7 +4,7 @@ import com.almebex.android.domain.candidates.model.contractsigning.Document
 import com.almebex.error.api.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-internal class ContractSigningRemoteDataSourceImpl(
+class ContractSigningRemoteDataSourceImpl(
     private val endpoint: ContractSigningEndpoint
 ) : ContractSigningRemoteDataSource {
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Each format is nullable; absent ones are skipped when building document content.
  */
-internal data class DocumentFormatResponse(
+data class DocumentFormatResponse(
     @SerializedName("html_string")
     val htmlString: Html?,
     @SerializedName("pdf_url")

@@ -2,7 +2,7 @@ package com.almebex.android.data.candidates.datasource.api.retrofit.contractsign
 
 import com.google.gson.annotations.SerializedName
 
-internal data class DocumentResponse(
+data class DocumentResponse(
     val id: String,
     val name: String,
     val description: String?,

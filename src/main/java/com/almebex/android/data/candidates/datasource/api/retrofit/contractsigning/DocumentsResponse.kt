@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Wraps the document list under the JSON key "documents".
  */
-internal data class DocumentsResponse(
+data class DocumentsResponse(
     @SerializedName("documents")
     val documents: List<DocumentResponse>
 )

@@ -3,6 +3,6 @@ package com.almebex.android.data.candidates.datasource.api.retrofit.contractsign
 /**
  * Holds HTML content as a single string in body.
  */
-internal data class Html(
+data class Html(
     val body: String
 )

@@ -3,6 +3,6 @@ package com.almebex.android.data.candidates.datasource.api.retrofit.contractsign
 /**
  * PDF content travels as a string in the data field.
  */
-internal data class PDFData(
+data class PDFData(
     val data: String
 )

@@ -6,7 +6,7 @@ import com.almebex.error.ApiErrorException
 import com.almebex.tracking.adjust.AdjustEndpoint
 import java.io.IOException
 
-internal class DevicesRepositoryImpl(
+class DevicesRepositoryImpl(
     private val endpoint: DevicesEndpoint,
     private val adjustEndpoint: AdjustEndpoint
 ) : DevicesRepository {

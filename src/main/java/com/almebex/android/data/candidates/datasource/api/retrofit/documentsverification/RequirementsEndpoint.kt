@@ -9,7 +9,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface RequirementsEndpoint {
+interface RequirementsEndpoint {
 
     @GET("onboarding/requirements/{id}")
     suspend fun getRequirement(@Path("id") id: String): Either<NetworkError, RequirementResponse>

@@ -12,7 +12,7 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
  * Returns domain models rather than response types. Failures come back as the NetworkError side of
  * Either.
  */
-internal interface RequirementsRemoteDataSource {
+interface RequirementsRemoteDataSource {
 
     suspend fun getRequirement(id: String): Either<NetworkError, Requirement>
     suspend fun getRequirementsForStage(parameters: GetRequirementsForStageParameters): Either<NetworkError, List<StageRequirement>>

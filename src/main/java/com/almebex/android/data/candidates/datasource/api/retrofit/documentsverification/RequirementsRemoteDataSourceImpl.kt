@@ -29,7 +29,7 @@ class RequirementsRemoteDataSourceImpl(
         parameters: GetRequirementsForStageParameters
     ): Either<NetworkError, List<StageRequirement>> =
         when (val response = requirementsEndpoint.getRequirementsForStage(
-            checkoutId = parameters.checkoutId,
+            checkoutId = parameters.checkoutId.value,
             stageName = parameters.stageName
         )) {
             is Either.Error -> Either.Error(response.error)

@@ -286,7 +286,7 @@ fun ValidationData.toValidationRequest(): ValidationRequest =
             id = workerId,
             countryCode = countryCode
         ),
-        requestedDataId = requestedDataId,
+        requestedDataId = requestedDataId.value,
         applicationId = applicationId
     )
 

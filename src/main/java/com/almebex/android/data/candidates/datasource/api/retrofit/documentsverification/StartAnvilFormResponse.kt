@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson can leave formUrl null despite its type if form_url is missing.
  */
-internal data class StartAnvilFormResponse(
+data class StartAnvilFormResponse(
     @SerializedName("form_url") val formUrl: String
 )

@@ -3,4 +3,4 @@ package com.almebex.android.data.candidates.datasource.api.retrofit.documentsver
 /**
  * Both fields serialize under their Kotlin names, id and value.
  */
-internal data class UploadBasicDocumentRequestDataRow(val id: String, val value: String)
+data class UploadBasicDocumentRequestDataRow(val id: String, val value: String)

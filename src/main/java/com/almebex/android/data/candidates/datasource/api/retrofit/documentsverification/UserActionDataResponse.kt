@@ -6,7 +6,7 @@ import com.almebex.android.domain.candidates.model.documentsverification.AnswerV
 /**
  * Every variant carries requestedDataId, readable without checking the subtype.
  */
-internal sealed interface UserActionDataResponse {
+sealed interface UserActionDataResponse {
     val requestedDataId: String
 
     data class UploadDocumentData(

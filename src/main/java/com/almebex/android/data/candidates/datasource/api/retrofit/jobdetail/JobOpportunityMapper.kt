@@ -16,7 +16,7 @@ import com.almebex.common.jobdetail.data.api.PayRateResponse
 import com.almebex.common.jobdetail.data.api.PropertiesResponse
 import com.almebex.common.jobdetail.data.api.Story
 import com.almebex.common.jobdetail.data.api.TimetableResponse
-import com.almebex.location.domain.model.GeoLocation
+import com.almebex.android.domain.common.model.location.GeoLocation
 
 /**
  * A missing responsibilities list becomes empty, but a missing stories list stays null.
@@ -24,16 +24,16 @@ import com.almebex.location.domain.model.GeoLocation
 fun JobOpportunityResponse.toJobDetail(): JobOpportunityDetail = JobOpportunityDetail(
     id = JobOpportunity.Id(id),
     title = title,
-    description = description,
-    specs = specs.toSpecs(),
+    htmlDescription = description,
+    jobSpecs = specs.toSpecs(),
     responsibilities = responsibilities.orEmpty(),
-    location = location.toLocation(),
+    detailedLocation = location.toLocation(),
     status = getStatus(this),
-    isExpired = expired,
+    expired = expired,
     properties = properties.toProperties(),
     vacancies = vacancies.toVacancies(),
     stories = stories.toStories(),
-    topJobLabel = badges?.topJob?.label
+    badge = badges?.topJob?.label
 )
 
 /**
@@ -54,12 +54,12 @@ private fun JobSpecs.toSpecs(): JobOpportunityDetail.JobSpecs = JobOpportunityDe
 )
 
 /**
- * rawLocation becomes the display name, and the coordinates are passed through unchanged.
+ * rawLocation becomes the address, and the coordinates are passed through unchanged.
  */
 private fun LocationResponse.toLocation(): DetailedLocation = DetailedLocation(
-    name = rawLocation,
+    address = rawLocation,
     city = city,
-    position = GeoLocation(
+    geoLocation = GeoLocation(
         latitude = latitude,
         longitude = longitude,
     ),
@@ -73,12 +73,12 @@ private fun PropertiesResponse.toProperties(): JobOpportunityDetail.Properties =
  * Each timetableContent entry becomes one description item, keeping the response order.
  */
 private fun TimetableResponse.toTimetable(): Timetable = Timetable(
-    name = name,
-    description = DetailedDescription(
-        details = timetableContent.map { timetable ->
+    simpleDescription = name,
+    detailedDescription = DetailedDescription(
+        items = timetableContent.map { timetable ->
             DetailedDescriptionItem(
-                name = timetable.name,
-                values = timetable.values
+                title = timetable.name,
+                descriptions = timetable.values
             )
         }
     ),
@@ -95,8 +95,8 @@ private fun PayRateResponse?.toPayRate(salary: String?): PayRate? = when {
         subtitle = subtitle,
         extras = payRateContent.map { extra ->
             PayRateExtra(
-                name = extra.name,
-                value = extra.values,
+                title = extra.name,
+                description = extra.values,
             )
         }
     )

@@ -14,7 +14,7 @@ import retrofit2.Call
  * Shared request-and-map flow for both clients; subclasses only supply the Call, while execution
  * and mapping happen here.
  */
-internal abstract class JobFeedFiltersApi : JobFeedFiltersResponseMapper {
+abstract class JobFeedFiltersApi : JobFeedFiltersResponseMapper {
 
     abstract fun executeGetLocation(): Call<ResponseEnvelope<LocationFiltersAvailableResponse>>
     abstract fun executeDiscoverRequest(geoLocation: GeoLocation?): Call<ResponseEnvelope<LocationFilterResponse>>

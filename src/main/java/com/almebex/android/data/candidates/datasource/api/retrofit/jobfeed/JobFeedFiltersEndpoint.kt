@@ -5,7 +5,7 @@ import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-internal interface JobFeedFiltersEndpoint {
+interface JobFeedFiltersEndpoint {
 
     @GET("/labs/v2/job_opportunities/filters/categories")
     fun getAvailableCategoriesFiltersV2(): Call<ResponseEnvelope<CategoryFiltersAvailableV2Response>>

@@ -7,7 +7,7 @@ import retrofit2.Call
 /**
  * Behaves the same as the not-logged client; only the injected endpoint type differs.
  */
-internal class JobFeedFiltersLoggedUserApiClient(
+class JobFeedFiltersLoggedUserApiClient(
     private val endpoint: JobFeedFiltersEndpoint
 ) : JobFeedFiltersApi() {
 

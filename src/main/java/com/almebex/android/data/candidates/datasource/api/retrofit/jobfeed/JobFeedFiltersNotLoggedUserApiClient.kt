@@ -7,7 +7,7 @@ import retrofit2.Call
 /**
  * The injected endpoint must expose the same three calls with matching response types.
  */
-internal class JobFeedFiltersNotLoggedUserApiClient(
+class JobFeedFiltersNotLoggedUserApiClient(
     private val endpoint: NotLoggedJobFeedFiltersEndpoint
 ) : JobFeedFiltersApi() {
 

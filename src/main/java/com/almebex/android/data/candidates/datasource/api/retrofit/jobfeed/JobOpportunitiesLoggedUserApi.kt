@@ -11,7 +11,7 @@ import retrofit2.Call
  * Logged-in variant. Feed requests choose v1 or v2 by country support, and apply always uses the
  * v1 endpoint.
  */
-internal class JobOpportunitiesLoggedUserApi(
+class JobOpportunitiesLoggedUserApi(
     private val endpoint: JobOpportunitiesEndpoint,
     private val endpointV2: JobOpportunitiesEndpointV2,
 ) : JobOpportunitiesApi() {

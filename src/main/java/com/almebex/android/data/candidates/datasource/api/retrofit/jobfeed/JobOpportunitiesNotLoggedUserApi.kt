@@ -11,7 +11,7 @@ import retrofit2.Call
  * Not-logged variant with the same v1/v2 branching as the logged-in one, using separate endpoint
  * interfaces.
  */
-internal class JobOpportunitiesNotLoggedUserApi(
+class JobOpportunitiesNotLoggedUserApi(
     private val endpoint: NotLoggedJobOpportunitiesEndpoint,
     private val endpointV2: NotLoggedJobOpportunitiesEndpointV2,
 ) : JobOpportunitiesApi() {

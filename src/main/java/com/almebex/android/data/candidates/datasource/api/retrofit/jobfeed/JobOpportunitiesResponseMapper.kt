@@ -24,20 +24,20 @@ interface JobOpportunitiesResponseMapper : PaginationResponseMapper {
         sortingCriteria: JobFeedSortingCriteria?,
     ): JobFeed {
         return JobFeed(
-            jobOpportunities = opportunities.map { it.toJobOpportunity() },
+            jobs = opportunities.map { it.toJobOpportunity() },
             pagination = pagination.toPagination(),
-            filters = filters,
+            currentFilters = filters,
             sortingCriteria = sortingCriteria
         )
     }
 
     /**
      * A missing has_already_applied maps to false. geoLocation is built only when location is
-     * present. isFavorite is always left null here.
+     * present.
      */
     fun JobOpportunityResponse.toJobOpportunity(): JobOpportunity {
         return JobOpportunity(
-            id = JobOpportunity.Id(id = detailId),
+            id = JobOpportunity.Id(value = detailId),
             title = title,
             companyName = companyName,
             hasAlreadyApplied = hasAlreadyApplied ?: false,
@@ -48,12 +48,11 @@ interface JobOpportunitiesResponseMapper : PaginationResponseMapper {
             salaryExtras = salaryExtras,
             location = JobOpportunity.Location(
                 city = location?.city,
-                formattedLocation = formattedLocation,
+                address = formattedLocation,
                 geoLocation = location?.let { GeoLocation(latitude = it.latitude, longitude = it.longitude) }
             ),
             vacancies = toVacancies(vacancies),
-            badgeTag = badges?.topJob?.label,
-            isFavorite = null
+            badge = badges?.topJob?.label
         )
     }
 }

@@ -8,7 +8,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
-internal interface NotLoggedJobOpportunitiesEndpointV2 {
+interface NotLoggedJobOpportunitiesEndpointV2 {
 
     @Unauthorized
     @GET("/labs/v2/onboarding/job_opportunities/country/{country_code}/")

@@ -10,7 +10,7 @@ import retrofit2.Call
  * Logged and not-logged clients share this mapping. Subclasses only choose which endpoint builds
  * the call.
  */
-internal abstract class JobOpeningApi {
+abstract class JobOpeningApi {
 
     @Throws(Exception::class, NetworkException::class)
     fun getJobOpening(jobOpeningId: String): JobOpening {

@@ -5,7 +5,7 @@ import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-internal interface JobOpeningEndpoint {
+interface JobOpeningEndpoint {
 
     /**
      * Without a leading slash, this path resolves against the base URL and keeps its path prefix.

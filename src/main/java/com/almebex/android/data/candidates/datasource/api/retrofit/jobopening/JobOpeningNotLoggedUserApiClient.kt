@@ -3,7 +3,7 @@ package com.almebex.android.data.candidates.datasource.api.retrofit.jobopening
 import com.almebex.network.apiclient.v3.ResponseEnvelope
 import retrofit2.Call
 
-internal class JobOpeningNotLoggedUserApiClient(
+class JobOpeningNotLoggedUserApiClient(
     private val endpoint: NotLoggedUserJobOpeningEndpoint
 ) : JobOpeningApi() {
 

@@ -6,7 +6,7 @@ import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-internal interface NotLoggedUserJobOpeningEndpoint {
+interface NotLoggedUserJobOpeningEndpoint {
 
     /**
      * This endpoint returns the same response type as the logged endpoint, so both clients reuse

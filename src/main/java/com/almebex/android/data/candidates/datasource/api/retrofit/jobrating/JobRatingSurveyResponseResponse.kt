@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson sets these fields by reflection, so a key absent from the JSON leaves even a non-null
  * property null. Unannotated properties must match their JSON keys exactly.
  */
-internal data class JobRatingSurveyResponseResponse(
+data class JobRatingSurveyResponseResponse(
     val survey: SurveyResponse
 ) {
     data class SurveyResponse(

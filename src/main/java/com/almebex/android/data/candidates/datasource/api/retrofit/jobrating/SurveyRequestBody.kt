@@ -2,7 +2,7 @@ package com.almebex.android.data.candidates.datasource.api.retrofit.jobrating
 
 import com.google.gson.annotations.SerializedName
 
-internal data class SurveyRequestBody(
+data class SurveyRequestBody(
     @SerializedName("survey_id") val surveyId: String,
     val summary: String,
     val answers: List<Answer>

@@ -5,7 +5,7 @@ import com.almebex.android.domain.candidates.model.notificationcenter.Notificati
 import com.almebex.android.domain.candidates.model.notificationcenter.NotificationCenterFlowType
 import com.almebex.network.retrofit.body
 
-internal class NotificationCenterApiClient(
+class NotificationCenterApiClient(
     private val endpoint: NotificationCenterEndpoint,
 ) : NotificationCenterApi {
 

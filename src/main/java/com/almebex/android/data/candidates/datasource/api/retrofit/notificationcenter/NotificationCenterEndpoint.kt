@@ -11,7 +11,7 @@ import retrofit2.http.Query
  * Both calls share one path: GET lists the candidate's notifications and PUT marks the given ids
  * read.
  */
-internal interface NotificationCenterEndpoint {
+interface NotificationCenterEndpoint {
 
     @GET("candidates/candidate/notifications")
     fun getCandidateNotifications(

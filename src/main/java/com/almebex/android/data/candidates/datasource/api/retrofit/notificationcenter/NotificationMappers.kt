@@ -14,7 +14,7 @@ import com.almebex.android.domain.candidates.repository.JobRatingSurvey
 fun NotificationResponse.toNotification(): Notification =
     Notification(
         id = Notification.Id(notificationId),
-        message = htmlMessage ?: message,
+        htmlMessage = htmlMessage ?: message,
         iconUrl = iconUrl,
         type = NotificationType.notificationTypeFromString(type),
         action = toAppAction(),

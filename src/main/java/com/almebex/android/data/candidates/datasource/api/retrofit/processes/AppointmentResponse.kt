@@ -28,7 +28,7 @@ fun AppointmentResponse.toAppointment(): Appointment {
     return Appointment(
         id = id,
         startsAt = startsAt,
-        endsAt = endsAt,
+        endAt = endsAt,
         title = title,
         duration = duration,
         rawLocation = rawLocation,

@@ -5,7 +5,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface PushNotificationEndpoint {
+interface PushNotificationEndpoint {
 
     /**
      * The leading slash makes this path absolute, ignoring any path in the Retrofit base URL.

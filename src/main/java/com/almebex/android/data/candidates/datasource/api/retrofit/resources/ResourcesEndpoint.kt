@@ -3,7 +3,7 @@ package com.almebex.android.data.candidates.datasource.api.retrofit.resources
 import retrofit2.Call
 import retrofit2.http.GET
 
-internal interface ResourcesEndpoint {
+interface ResourcesEndpoint {
 
     /**
      * These paths are relative, so they resolve under the Retrofit base URL's path.

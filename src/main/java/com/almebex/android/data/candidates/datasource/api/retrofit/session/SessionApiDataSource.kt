@@ -9,7 +9,7 @@ import com.almebex.session.model.LogInDto
  * Login and logout report failures as Either values. recoverPassword does not suspend and returns
  * nothing to its callers.
  */
-internal interface SessionApiDataSource {
+interface SessionApiDataSource {
     suspend fun logInWithEmail(email: String, password: String): Either<NetworkError, LogInDto>
 
     suspend fun logInWithProvider(identityProvider: AuthIdentityProvider, token: String): Either<NetworkError, LogInDto>

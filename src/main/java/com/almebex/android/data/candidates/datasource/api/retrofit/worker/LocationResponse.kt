@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson fills only the "description" field; any other JSON keys are ignored.
  */
-internal data class LocationResponse(
+data class LocationResponse(
     @SerializedName("description")
     val description: String
 ) {

@@ -10,7 +10,7 @@ import com.almebex.network.retrofit.body
  * Non-suspending client: each update is a blocking call on the caller's thread, keyed by
  * availability.id.
  */
-internal class AvailabilityApiClient(
+class AvailabilityApiClient(
     private val endpointDeprecated: AvailabilityEndpointCall
 ) : AvailabilityApi {
 

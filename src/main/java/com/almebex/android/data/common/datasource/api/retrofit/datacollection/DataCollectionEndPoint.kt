@@ -16,7 +16,7 @@ import retrofit2.http.Path
  * Retrofit endpoints for an offer's requirements form. Every call takes the offer id as a path
  * segment.
  */
-internal interface DataCollectionEndPoint {
+interface DataCollectionEndPoint {
 
     /**
      * Only the form fetch carries the X-Invalidatable header. Confirm and update send none.

@@ -6,7 +6,7 @@ import com.almebex.location.data.model.GeoLocationResponse
 /**
  * Both fields are nullable, so either may be absent from the payload.
  */
-internal data class LocationResponse(
+data class LocationResponse(
     @SerializedName("raw_location")
     val rawLocation: String?,
     @SerializedName("geo_location")

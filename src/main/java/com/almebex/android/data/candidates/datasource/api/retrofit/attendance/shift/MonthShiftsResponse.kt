@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The JSON key "days" maps to shiftsByDate.
  */
-internal data class MonthShiftsResponse(
+data class MonthShiftsResponse(
     @SerializedName("month")
     val month: Int,
     @SerializedName("year")

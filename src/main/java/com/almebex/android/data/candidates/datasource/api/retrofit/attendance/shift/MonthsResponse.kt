@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Wraps the "months" array of per-month shift lists.
  */
-internal data class MonthsResponse(
+data class MonthsResponse(
     @SerializedName("months")
     val monthShiftsResponse: List<MonthShiftsResponse>
 )

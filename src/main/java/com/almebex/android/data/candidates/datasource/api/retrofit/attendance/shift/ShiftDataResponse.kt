@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The "data" envelope that getShiftList returns.
  */
-internal data class ShiftDataResponse(
+data class ShiftDataResponse(
     @SerializedName("data")
     val shiftDataResponse: MonthsResponse
 )

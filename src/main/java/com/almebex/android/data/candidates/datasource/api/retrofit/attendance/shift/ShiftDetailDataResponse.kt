@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The "data" envelope that getShiftDetail returns.
  */
-internal data class ShiftDetailDataResponse (
+data class ShiftDetailDataResponse (
     @SerializedName("data")
     val shiftDetailResponse: ShiftDetailResponse
 )

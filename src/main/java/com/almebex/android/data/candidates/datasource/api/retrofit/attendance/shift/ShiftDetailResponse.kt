@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Has the same fields as ShiftResponse plus a location, which may be null.
  */
-internal data class ShiftDetailResponse(
+data class ShiftDetailResponse(
     @SerializedName("id")
     val id: String,
     @SerializedName("part_of_day")

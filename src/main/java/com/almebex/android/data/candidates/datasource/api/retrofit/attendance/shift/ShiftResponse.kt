@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The list form of ShiftDetailResponse, without a location.
  */
-internal data class ShiftResponse(
+data class ShiftResponse(
     @SerializedName("id")
     val id: String,
     @SerializedName("part_of_day")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both values go out as plain strings under snake_case JSON keys.
  */
-internal data class ConfirmAvailabilityRequestBody(
+data class ConfirmAvailabilityRequestBody(
     @SerializedName("availability_id") val availabilityId: String,
     @SerializedName("accepted_day") val acceptedDay: String
 )

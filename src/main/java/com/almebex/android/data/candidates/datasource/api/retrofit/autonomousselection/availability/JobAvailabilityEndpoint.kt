@@ -10,7 +10,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-internal interface JobAvailabilityEndpoint {
+interface JobAvailabilityEndpoint {
 
     /**
      * Results come wrapped in Either, with the body inside a ResponseEnvelope.

@@ -13,7 +13,7 @@ import retrofit2.http.Path
 /**
  * Every call is scoped to one checkout through the checkoutId path segment.
  */
-internal interface RequiredDocumentsEndpoint {
+interface RequiredDocumentsEndpoint {
     @GET("autonomous_selection/{checkoutId}/document_list_screen")
     suspend fun getRequiredDocuments(
         @Path("checkoutId") checkoutId: String

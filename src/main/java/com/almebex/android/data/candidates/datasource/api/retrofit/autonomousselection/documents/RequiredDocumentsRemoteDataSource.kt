@@ -11,7 +11,7 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
  * Adapts endpoint responses to domain types; network errors pass through unchanged and are never
  * mapped or retried.
  */
-internal class RequiredDocumentsRemoteDataSource(
+class RequiredDocumentsRemoteDataSource(
     private val requiredDocumentsEndpoint: RequiredDocumentsEndpoint
 ) {
 

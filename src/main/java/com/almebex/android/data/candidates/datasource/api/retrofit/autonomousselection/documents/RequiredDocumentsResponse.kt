@@ -2,7 +2,7 @@ package com.almebex.android.data.candidates.datasource.api.retrofit.autonomousse
 
 import com.google.gson.annotations.SerializedName
 
-internal data class RequiredDocumentsResponse(
+data class RequiredDocumentsResponse(
     @SerializedName("screen_description")
     val screenDescription: String,
     @SerializedName("screen_title")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Serialized by Gson; the property is attributedId but its JSON key stays attribute_id.
  */
-internal data class SubmitUploadsRequestDto(
+data class SubmitUploadsRequestDto(
         @SerializedName("attribute_id") val attributedId: String,
         @SerializedName("document_uploads") val documentUploads: List<DocumentUpload>
 ) {

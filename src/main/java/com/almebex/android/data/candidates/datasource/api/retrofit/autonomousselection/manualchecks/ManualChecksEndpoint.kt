@@ -7,7 +7,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-internal interface ManualChecksEndpoint {
+interface ManualChecksEndpoint {
 
     /**
      * The payload arrives inside ResponseEnvelope, which callers unwrap through its response

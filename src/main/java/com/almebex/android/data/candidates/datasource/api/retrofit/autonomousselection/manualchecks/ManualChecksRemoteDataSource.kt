@@ -4,7 +4,7 @@ import com.almebex.android.domain.candidates.model.autonomousselection.ManualChe
 import com.almebex.error.api.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-internal class ManualChecksRemoteDataSource(
+class ManualChecksRemoteDataSource(
         private val manualChecksEndpoint: ManualChecksEndpoint
 ) {
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Unannotated fields such as id must match their JSON keys exactly.
  */
-internal data class ManualChecksResponse(
+data class ManualChecksResponse(
         @SerializedName("attributes") val sections: List<Section>,
         @SerializedName("confirm_button_title") val confirmButtonTitle: String,
         val id: String,

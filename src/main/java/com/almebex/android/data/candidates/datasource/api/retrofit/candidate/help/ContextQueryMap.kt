@@ -7,7 +7,7 @@ import java.util.LinkedHashSet
 /**
  * Only entries reads from the context; each call builds a fresh set, so edits to it are not kept.
  */
-internal class ContextQueryMap(private val apiContext: APIContext?): HashMap<String, String>() {
+class ContextQueryMap(private val apiContext: APIContext?): HashMap<String, String>() {
     override val values: MutableCollection<String>
         get() = super.values
     override val size: Int

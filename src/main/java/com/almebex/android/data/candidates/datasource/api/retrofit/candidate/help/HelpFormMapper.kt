@@ -8,7 +8,7 @@ import com.almebex.android.domain.candidates.model.help.form.FormItem
 import com.almebex.android.tracking.LogTracker
 import org.threeten.bp.LocalDateTime
 
-internal class HelpFormMapper(
+class HelpFormMapper(
     private val tracker: LogTracker
 ) {
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * One day's preferred slots. As in the request, the JSON key "preference" holds the list of slot
  * names.
  */
-internal class PreferredAvailabilityDailyResponse(
+class PreferredAvailabilityDailyResponse(
     @SerializedName("id")
     val id: String,
     @SerializedName("name")

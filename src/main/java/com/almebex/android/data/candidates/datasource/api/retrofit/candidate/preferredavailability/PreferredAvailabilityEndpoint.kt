@@ -10,7 +10,7 @@ import retrofit2.http.PUT
 /**
  * GET and PUT share one path, and both reply with the full availability inside a ResponseEnvelope.
  */
-internal interface PreferredAvailabilityEndpoint {
+interface PreferredAvailabilityEndpoint {
 
     @GET("candidates/candidate/preferred_availability")
     fun getPreferredAvailability(): Call<ResponseEnvelope<PreferredAvailabilityResponse>>

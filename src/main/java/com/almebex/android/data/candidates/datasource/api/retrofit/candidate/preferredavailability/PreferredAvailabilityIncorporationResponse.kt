@@ -7,7 +7,7 @@ import org.threeten.bp.LocalDate
 /**
  * Unlike the request, date is read as a LocalDate and may be null.
  */
-internal class PreferredAvailabilityIncorporationResponse(
+class PreferredAvailabilityIncorporationResponse(
     @SerializedName("type")
     val type: String,
     @SerializedName("date")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * incorporation is null when the domain model has none.
  */
-internal class PreferredAvailabilityRequest(
+class PreferredAvailabilityRequest(
     @SerializedName("incorporation")
     val incorporation: PreferredAvailabilityIncorporationRequest?,
     @SerializedName("daily_availability")

@@ -8,7 +8,7 @@ import org.threeten.bp.ZonedDateTime
  * updatedAt and incorporation are nullable. The whole response is mapped by
  * toPreferredAvailability.
  */
-internal class PreferredAvailabilityResponse(
+class PreferredAvailabilityResponse(
     @SerializedName("updated_at")
     val updatedAt: ZonedDateTime?,
     @SerializedName("incorporation")

@@ -6,7 +6,7 @@ import java.util.Date
 /**
  * Internal to this module and holds only the id and creation date.
  */
-internal data class ApplicationResponse(
+data class ApplicationResponse(
     @SerializedName("id") val id: String,
     @SerializedName("created_at") val createdAt: Date
 )

@@ -4,7 +4,7 @@ import com.almebex.network.apiclient.v3.ResponseEnvelope
 import retrofit2.Call
 import retrofit2.http.GET
 
-internal interface ApplicationsEndpoint {
+interface ApplicationsEndpoint {
 
     /**
      * The leading slash makes this path absolute, replacing any path on the Retrofit base URL.

@@ -8,7 +8,7 @@ import com.almebex.network.retrofit.body
  * Calls for a single process use endpoint, and only the process list comes from
  * applicationsEndpoint.
  */
-internal class CandidateProcessApiClient(
+class CandidateProcessApiClient(
     private val endpoint: CandidateProcessesEndpoint,
     private val applicationsEndpoint: ApplicationsEndpoint
 ) : CandidateProcessApi {

@@ -19,7 +19,7 @@ internal fun CandidateProcessResponse.toCandidateProcess() = CandidateProcess(
     recruitmentProcessId = this.recruitmentProcessId?.let { RecruitmentProcessId(it) },
     interviewScheduled = this.interviewScheduled,
     createdAt = this.createdAt,
-    nextSteps = this.nextSteps?.toNextSteps(),
+    next_steps = this.nextSteps?.toNextSteps(),
     employer = this.employer.toEmployer(),
     application = this.application?.let { CandidateProcess.Application(it.id, it.createdAt) },
     jobOpening = this.jobOpening?.toJobOpening(),
@@ -28,7 +28,7 @@ internal fun CandidateProcessResponse.toCandidateProcess() = CandidateProcess(
     status = this.status.map { it.toStatus() },
     action = this.action.toAction(),
     fastHireMode = this.toFastHireMode(),
-    checkout = this.checkout?.toCheckout()
+    checkoutInfo = this.checkout?.toCheckout()
 )
 
 /**
@@ -70,7 +70,7 @@ private fun CandidateProcessResponse.toFastHireMode(): FastHireMode {
 fun EmployerResponse.toEmployer() = CandidateProcess.Employer(
     id = id,
     name = name,
-    images = images?.mapToImageReferences()
+    cardImages = images?.mapToImageReferences()
 )
 
 /**
@@ -92,7 +92,7 @@ fun LocationResponse.toLocation() = CandidateProcess.Location(
 )
 
 fun StatusItemResponse.toStatus() = CandidateProcess.Status(
-    status = localizedTitle,
+    localizedString = localizedTitle,
     state = getStateFromString(state)
 )
 
@@ -110,9 +110,9 @@ private fun getStateFromString(state: String) = when (state) {
 
 fun ActionResponse.toAction(): CandidateProcess.Action {
     return CandidateProcess.Action(
-        name = localizedAction,
+        localizedAction = localizedAction,
         type = getActionType(this.type),
-        important = important
+        isImportant = important
     )
 }
 
@@ -139,7 +139,7 @@ fun NextStepsResponse.toNextSteps() = CandidateProcess.NextSteps(
     recruiter = recruiter.toRecruiterInfo(),
     tipsTitle = tipsTitle,
     tips = tips,
-    killerQuestionAnswered = killerQuestionsAnswered,
+    killerQuestionsAnswered = killerQuestionsAnswered,
     videoInterviewAnswered = videoInterviewAnswered,
     appointment = appointment?.toAppointment(),
     missingDocuments = missingDocuments?.toMissingDocuments(),
@@ -165,5 +165,5 @@ fun RejectedResponse.toRejected() = CandidateProcess.NextSteps.Rejected(
 fun RecruiterResponse.toRecruiterInfo() = CandidateProcess.NextSteps.RecruiterInfo(
     name = name,
     position = position,
-    picture = avatarUrl
+    avatarUrl = avatarUrl
 )

@@ -49,11 +49,11 @@ class ScheduleInterviewApiClient(
 }
 
 /**
- * raw_location becomes location. Slots keep the server's order, and unavailable ones are kept.
+ * raw_location becomes rawLocation. Slots keep the server's order, and unavailable ones are kept.
  */
 fun ScheduleResponse.toSchedule() = Schedule(
     title = title,
-    location = rawLocation,
+    rawLocation = rawLocation,
     slots = slots.map { it.toSlot() }
 )
 

@@ -4,7 +4,7 @@ import com.almebex.android.domain.candidates.model.process.scheludeinterview.Sch
 import com.almebex.android.domain.common.interactor.webview.UrlContent
 import com.almebex.network.retrofit.body
 
-internal class ScheduleInterviewApiImpl(private val endpoint: ScheduleInterviewEndpoint) : ScheduleInterviewApi {
+class ScheduleInterviewApiImpl(private val endpoint: ScheduleInterviewEndpoint) : ScheduleInterviewApi {
 
     override fun getScheduleInterviewWebViewContent(jobOpeningId: String): UrlContent {
         val response = endpoint.getScheduleInterviewWebViewContent(jobOpeningId)
@@ -12,8 +12,8 @@ internal class ScheduleInterviewApiImpl(private val endpoint: ScheduleInterviewE
         // The URL comes from the call's own request, so it already contains the substituted job
         // opening id.
         return UrlContent(
-            url = response.request().url().toString(),
-            data = response.body().string()
+            response.request().url.toString(),
+            response.body().string()
         )
     }
 

@@ -5,7 +5,7 @@ import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-internal interface ScheduleInterviewEndpoint {
+interface ScheduleInterviewEndpoint {
 
     /**
      * The raw body is returned unparsed because callers read it as page text.

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson maps the snake_case JSON keys id_token and refresh_token onto these fields.
  */
-internal data class AuthToken(
+data class AuthToken(
     @SerializedName("id_token")
     val idToken: String,
     @SerializedName("refresh_token")

@@ -10,7 +10,7 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
 
-internal interface SessionEndpoint {
+interface SessionEndpoint {
 
     /**
      * Both login calls return the full Response, so callers can inspect the HTTP status as well as

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * countryCallingCode carries no plus sign because the mapper strips it.
  */
-internal data class PhoneRequestVerificationBody(
+data class PhoneRequestVerificationBody(
     @SerializedName("country_calling_code")
     val countryCallingCode: String,
     @SerializedName("subscriber_number")

@@ -22,5 +22,5 @@ internal fun Phone.toRequestVerificationBody() =
 internal fun ResponseEnvelope<PhoneVerificationRequestResponse>.toPhoneVerificationRequest() =
     PhoneVerificationRequest(
         id = PhoneVerificationId(response.id),
-        resendTimeSpanSeconds = response.resendTimeSpanSeconds
+        minResendTimeSpanSeconds = response.resendTimeSpanSeconds
     )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The server sends the minimum wait before a resend, in seconds.
  */
-internal data class PhoneVerificationRequestResponse(
+data class PhoneVerificationRequestResponse(
     @SerializedName("id")
     val id: String,
     @SerializedName("min_resend_timespan_seconds")

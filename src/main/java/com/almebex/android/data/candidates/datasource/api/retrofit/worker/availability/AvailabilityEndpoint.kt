@@ -8,7 +8,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface AvailabilityEndpoint {
+interface AvailabilityEndpoint {
 
     /**
      * Failures come back as a NetworkError inside Either instead of being thrown.

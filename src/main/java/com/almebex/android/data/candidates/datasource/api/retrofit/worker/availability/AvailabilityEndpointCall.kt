@@ -5,7 +5,7 @@ import retrofit2.http.Body
 import retrofit2.http.PUT
 import retrofit2.http.Path
 
-internal interface AvailabilityEndpointCall {
+interface AvailabilityEndpointCall {
 
     /**
      * Returns an unexecuted Call, so the caller must execute or enqueue it. The response body is

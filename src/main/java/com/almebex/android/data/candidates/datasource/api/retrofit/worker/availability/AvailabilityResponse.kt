@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Has the same week type as UpdateAvailabilityRequest, so a fetched week can be sent back
  * unchanged.
  */
-internal data class AvailabilityResponse(
+data class AvailabilityResponse(
     @SerializedName("id")
     val id: String,
 

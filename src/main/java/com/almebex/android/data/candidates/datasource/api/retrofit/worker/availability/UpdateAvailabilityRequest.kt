@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Reuses WeekResponse, so the request week is serialized with the same keys as the response.
  */
-internal data class UpdateAvailabilityRequest(
+data class UpdateAvailabilityRequest(
     @SerializedName("template_name")
     val templateName: String,
 

@@ -5,7 +5,7 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.network.apiclient.v3.ResponseEnvelope
 import retrofit2.http.GET
 
-internal interface DeleteAccountEndpoint {
+interface DeleteAccountEndpoint {
 
     /**
      * This only checks eligibility. The deletion itself goes through CandidateEndpoint in

@@ -10,7 +10,7 @@ import com.almebex.network.retrofit.body
  * These calls are not suspend functions and return domain values directly, with no Either
  * wrapping.
  */
-internal class EarningsApiClient(
+class EarningsApiClient(
     private val endpoint: EarningsEndpoint
 ) : EarningsApi {
 

@@ -6,7 +6,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 
 @Suppress("FunctionName")
-internal interface EarningsEndpoint {
+interface EarningsEndpoint {
 
     @GET("worker/earnings")
     fun getEarnings(): Call<ResponseEnvelope<EarningsResponse>>

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both lists are mapped element by element in toEarnings, keeping their order.
  */
-internal class EarningsResponse(
+class EarningsResponse(
     @SerializedName("events") val events: List<EventResponse>,
     @SerializedName("payment_periods") val paymentPeriods: List<PaymentPeriodResponse>
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both fields are read without null checks in toAction.
  */
-internal class EventActionResponse(
+class EventActionResponse(
     @SerializedName("title") val title: String,
     @SerializedName("target") val target: EventActionTargetResponse
 )

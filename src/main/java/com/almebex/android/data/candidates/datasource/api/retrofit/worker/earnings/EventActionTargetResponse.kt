@@ -6,7 +6,7 @@ import java.net.URL
 /**
  * url is only required when kind is "web", and trackingId may always be null.
  */
-internal class EventActionTargetResponse(
+class EventActionTargetResponse(
     @SerializedName("kind") val kind: String,
     @SerializedName("tracking_id") val trackingId: String?,
     @SerializedName("url") val url: URL?

@@ -39,7 +39,7 @@ interface JobInformationResponseMapper {
     private fun JobInformationSectionFieldResponse.mapToInfoField(): JobInformation.Section.Field.InformationField =
         JobInformation.Section.Field.InformationField(
             title = title!!,
-            iconUrl = iconURL,
+            iconURL = iconURL,
             content = content!!,
             action = action?.map()
         )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Serialized under the annotated keys, so renaming properties leaves the JSON body unchanged.
  */
-internal class DocumentAdditionRequest(
+class DocumentAdditionRequest(
     @SerializedName("source") val source: String,
     @SerializedName("url") val url: String,
 )

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson ignores any other keys in this object; only description is mapped.
  */
-internal data class DurationResponse(
+data class DurationResponse(
     @SerializedName("description") val description: String,
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson skips Kotlin null checks, so a missing key leaves these non-null fields null.
  */
-internal data class LabelResponse(
+data class LabelResponse(
     @SerializedName("style") val style: String,
     @SerializedName("description") val description: String,
 )

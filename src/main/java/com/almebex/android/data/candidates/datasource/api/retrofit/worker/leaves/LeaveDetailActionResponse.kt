@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * One entry of LeaveDetailResponse.actions; both keys are read as plain strings.
  */
-internal data class LeaveDetailActionResponse(
+data class LeaveDetailActionResponse(
     @SerializedName("title") val title: String,
     @SerializedName("target") val target: String,
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * context is a list of string lists, and is null when the key is absent.
  */
-internal class LeaveDetailHelpResponse(
+class LeaveDetailHelpResponse(
     @SerializedName("id") val id: String,
     @SerializedName("type") val type: String,
     @SerializedName("context") val context: List<List<String>>?,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Typed Any, content becomes a map, list, string, boolean or Double, by JSON shape.
  */
-internal data class LeaveDetailItemResponse(
+data class LeaveDetailItemResponse(
     @SerializedName("icon") val icon: String,
     @SerializedName("title") val title: String,
     @SerializedName("type") val type: String,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * One entry of LeaveDetailResponse.notifications; all three keys are read as strings.
  */
-internal data class LeaveDetailNotificationResponse(
+data class LeaveDetailNotificationResponse(
     @SerializedName("icon") val icon: String,
     @SerializedName("style") val style: String,
     @SerializedName("content") val content: String,

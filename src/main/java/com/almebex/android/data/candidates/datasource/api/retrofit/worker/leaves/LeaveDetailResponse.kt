@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * actions, notifications and help may be absent and null; the other fields are non-null types that
  * Gson does not check.
  */
-internal data class LeaveDetailResponse(
+data class LeaveDetailResponse(
     @SerializedName("id") val id: String,
     @SerializedName("title") val title: String,
     @SerializedName("subtitle") val subtitle: String,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The key icon_url maps to iconUrl; labels holds LabelResponse entries of style and description.
  */
-internal data class LeaveResponse(
+data class LeaveResponse(
     @SerializedName("id") val id: String,
     @SerializedName("icon_url") val iconUrl: String,
     @SerializedName("name") val name: String,

@@ -10,7 +10,7 @@ import com.almebex.network.retrofit.body
 import java.util.Locale
 import com.almebex.android.domain.candidates.model.leaves.UpdateLeaveRequest as UpdateLeaveCardRequest
 
-internal class LeavesApiClient(private val endpoint: LeavesEndpoint) : LeavesApi {
+class LeavesApiClient(private val endpoint: LeavesEndpoint) : LeavesApi {
 
     override fun getLeaves(): List<Leave> = endpoint.getPastLeaves().body().extractResponse().toLeaves()
 

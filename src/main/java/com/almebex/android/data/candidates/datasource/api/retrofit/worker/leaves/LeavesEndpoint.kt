@@ -29,7 +29,7 @@ private const val HIRING_KEY = "hiring_id"
 /**
  * Read calls return typed enveloped payloads, while create and update return raw bodies.
  */
-internal interface LeavesEndpoint {
+interface LeavesEndpoint {
     @GET(LEAVES)
     fun getPastLeaves(): Call<ResponseEnvelope<LeavesConfigurationResponse>>
 

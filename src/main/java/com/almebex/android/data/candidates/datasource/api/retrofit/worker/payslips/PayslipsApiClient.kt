@@ -9,7 +9,7 @@ import com.almebex.network.retrofit.body
  * Turns the payslip endpoint into the domain PayslipsApi. Each call runs one blocking request on
  * the caller's thread.
  */
-internal class PayslipsApiClient(private val endpoint: PayslipsEndpoint) : PayslipsApi {
+class PayslipsApiClient(private val endpoint: PayslipsEndpoint) : PayslipsApi {
     /**
      * A malformed download or text action throws from the mapper, so this call fails rather than
      * returning partial details.

@@ -5,7 +5,7 @@ import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-internal interface PayslipsEndpoint {
+interface PayslipsEndpoint {
     /**
      * Retrofit URL-encodes the id before putting it into the path.
      */

@@ -7,7 +7,7 @@ import com.almebex.android.domain.candidates.model.shifts.UpdateStatus
 import com.almebex.network.retrofit.body
 import java.util.Date
 
-internal class ShiftsApiClient(private val endpoint: ShiftsEndpoint) : ShiftsApi {
+class ShiftsApiClient(private val endpoint: ShiftsEndpoint) : ShiftsApi {
     /**
      * A null status, including UNKNOWN mapped to null, is omitted from the query. The server then
      * returns shifts of every status.

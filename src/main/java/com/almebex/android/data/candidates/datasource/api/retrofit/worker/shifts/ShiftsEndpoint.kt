@@ -8,7 +8,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface ShiftsEndpoint {
+interface ShiftsEndpoint {
     /**
      * Retrofit leaves out a null status parameter entirely.
      */

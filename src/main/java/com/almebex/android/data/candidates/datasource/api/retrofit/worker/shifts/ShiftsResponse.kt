@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.almebex.android.data.candidates.datasource.api.retrofit.worker.LocationResponse
 import org.threeten.bp.LocalDate
 
-internal data class ShiftsResponse(
+data class ShiftsResponse(
     @SerializedName("id")
     val id: String,
     @SerializedName("description")

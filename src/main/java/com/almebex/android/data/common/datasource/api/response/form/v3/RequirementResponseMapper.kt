@@ -14,21 +14,21 @@ internal class RequirementResponseMapper : Mapper<RequirementResponse, FormRequi
     private val screenMapper = DataCollectionScreenModeMapper()
 
     override fun internalMap(value: RequirementResponse): FormRequirement? {
-        // Both id and key come from value.key. Status style, sync status and value start fixed at
+        // Both id and key come from value.key. Status style, sync status and help start fixed at
         // PLAIN, IDLE and null instead of being read from the response.
         return FormRequirement(
-            id = value.key,
-            key = value.key,
-            title = value.title,
-            shortTitle = value.shortTitle,
-            description = value.description,
-            preview = value.preview,
-            statusStyle = StatusStyle.PLAIN,
-            completionStatus = statusMapper.map(value.status),
-            syncStatus = SyncStatus.IDLE,
-            value = null,
-            requirementFields = fieldMapper.map(value.requirementFields),
-            styleHints = screenMapper.map(value.styleHints)
+            value.key,
+            value.key,
+            value.title,
+            value.shortTitle,
+            value.description,
+            value.preview,
+            StatusStyle.PLAIN,
+            statusMapper.map(value.status),
+            SyncStatus.IDLE,
+            null,
+            fieldMapper.map(value.requirementFields),
+            screenMapper.map(value.styleHints)
         )
     }
 

@@ -8,7 +8,7 @@ import java.net.URL
  * Raw help-centre child. kind stays a plain string so that unrecognised values can map to
  * Child.Unknown.
  */
-internal class ChildResponse(
+class ChildResponse(
     @SerializedName("id")
     val id: String,
     @SerializedName("title")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Help-centre node as the API sends it; toNode turns it into the domain Node.
  */
-internal class NodeResponse(
+class NodeResponse(
     @SerializedName("title")
     val title: String,
     @SerializedName("summary")

@@ -7,7 +7,7 @@ import java.util.UUID
 /**
  * Body for creating a help-centre ticket, built by toApiRequest from the domain request.
  */
-internal data class CreateTicketApiRequest(
+data class CreateTicketApiRequest(
     @SerializedName("requestId")
     val requestId: UUID,
     @SerializedName("source")

@@ -36,7 +36,7 @@ open class MissingInfoApi(
         ).body()
         // The result is mapped under the caller's formId, not an id from the response, so later
         // calls with the same formId match it.
-        return mapper.map(formResponse = response.response.form, formId = formId)
+        return mapper.map(value = response.response.form, formId = formId)
     }
 
     /**

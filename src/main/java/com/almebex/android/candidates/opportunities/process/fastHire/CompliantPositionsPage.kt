@@ -1,0 +1,25 @@
+package com.almebex.android.candidates.opportunities.process.fastHire
+
+import com.almebex.android.candidates.opportunities.process.ProcessFlowInfo
+import com.almebex.android.domain.candidates.model.process.LeadId
+import com.almebex.android.domain.candidates.model.process.RecruitmentProcessId
+import com.almebex.navigation.ActivityNavigator
+
+class CompliantPositionsPage(
+    private val navigator: ActivityNavigator,
+) {
+
+    /**
+     * The three arguments go into the launch intent built by CompliantPositionsActivity; the
+     * context is supplied by the navigator when it starts.
+     */
+    fun go(
+        recruitmentProcessId: RecruitmentProcessId,
+        leadId: LeadId,
+        processFlowInfo: ProcessFlowInfo,
+    ) {
+        navigator.start { context ->
+            CompliantPositionsActivity.getLaunchIntent(context, recruitmentProcessId, leadId, processFlowInfo)
+        }
+    }
+}

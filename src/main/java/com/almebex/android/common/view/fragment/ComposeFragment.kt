@@ -1,0 +1,32 @@
+package com.almebex.android.common.view.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import com.almebex.architecture.android.fragment.BaseFragment
+
+/**
+ * A fragment whose whole view is [Content]. Injection runs in onAttach through [onInjection], so
+ * injected members are set before the view is created. Content sets its own theme.
+ */
+abstract class ComposeFragment : BaseFragment() {
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = ComposeView(requireContext()).apply {
+        // The composition lives as long as the fragment's view, not the fragment.
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        setContent {
+            Content()
+        }
+    }
+
+    @Composable
+    abstract fun Content()
+}

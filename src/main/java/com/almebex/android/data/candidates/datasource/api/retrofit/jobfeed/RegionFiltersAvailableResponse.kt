@@ -1,0 +1,11 @@
+package com.almebex.android.data.candidates.datasource.api.retrofit.jobfeed
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A region of a country that can be filtered on: its id and the name to show.
+ */
+data class RegionFiltersAvailableResponse(
+    @SerializedName("id") val id: String,
+    @SerializedName("name") val name: String
+)
