@@ -1,7 +1,7 @@
 package com.almebex.date
 
-import org.threeten.bp.LocalDate
-import org.threeten.bp.ZonedDateTime
+import java.time.LocalDate
+import java.time.ZonedDateTime
 
 /**
  * Gives an injectable source for today's date and the current time.

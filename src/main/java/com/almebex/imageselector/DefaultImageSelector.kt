@@ -74,8 +74,7 @@ class DefaultImageSelector(
     }
 
     override fun showImageSelector(context: Context, callback: ImageSelector.PermanentDenialCallback) {
-        showSelector(
-            context,
+        context.showSelector(
             checklist,
             cameraPermissions,
             fetchContent,

@@ -1,5 +1,6 @@
 package com.almebex.imageupload
 
+import com.almebex.android.data.common.datasource.api.zeppelin.UploadImageResponse
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.error.NetworkError
 import okhttp3.MultipartBody

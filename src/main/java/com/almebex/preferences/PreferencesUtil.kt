@@ -75,6 +75,11 @@ interface PreferencesUtil {
 
     /** A null [value] removes the key. */
     fun <T> putObject(key: String, value: T?, serializer: KSerializer<T>)
+
+    /** A null [value] removes the key; any other value is stored under its own class. */
+    fun putObject(key: String, value: Any?) {
+        if (value == null) remove(key) else putObject(key, value, value.javaClass)
+    }
 }
 
 /**

@@ -9,7 +9,7 @@ import dagger.Binds
 @dagger.Module
 @ContributesTo(scope = AppScope::class)
 @InternalBindingMarker(isMultibinding = false, originClass = JTAppSessionHandler::class, rank = -2147483648)
-public interface JTAppSessionHandler_SessionHandler_AppScope_BindingModule_b795f44c {
+internal interface JTAppSessionHandler_SessionHandler_AppScope_BindingModule_b795f44c {
   /**
    * Injecting SessionHandler anywhere in AppScope yields JTAppSessionHandler, which therefore
    * needs its own binding in the graph.

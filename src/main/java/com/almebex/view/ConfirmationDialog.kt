@@ -25,16 +25,16 @@ object ConfirmationDialog {
         AlertDialog(
             context,
             AlertDialog.ViewState(
-                title = TextViewState(titleRes),
-                message = TextViewState(messageRes),
+                titleText = TextViewState(titleRes),
+                descriptionText = TextViewState(messageRes),
                 positiveButtonText = TextViewState(positiveButtonRes),
                 negativeButtonText = TextViewState(negativeButtonRes),
                 buttonsStyle = AlertDialog.ViewState.ButtonsStyle.EnforcePositive
             ),
-            onPositiveAction = onPositiveButtonClicked,
-            onNegativeAction = onNegativeButtonClicked,
-            onCancelAction = onCancelDialog,
-            onDismissAction = onDismissDialog
+            positiveBlock = onPositiveButtonClicked,
+            negativeBlock = onNegativeButtonClicked,
+            cancelBlock = onCancelDialog,
+            dismissBlock = onDismissDialog
         ).show()
     }
 
@@ -57,16 +57,16 @@ object ConfirmationDialog {
         AlertDialog(
             context,
             AlertDialog.ViewState(
-                title = TextViewState(titleRes),
-                message = TextViewState(messageRes),
+                titleText = TextViewState(titleRes),
+                descriptionText = TextViewState(messageRes),
                 positiveButtonText = TextViewState(positiveButtonRes),
                 negativeButtonText = TextViewState(negativeButtonRes),
                 buttonsStyle = AlertDialog.ViewState.ButtonsStyle.Default
             ),
-            onPositiveAction = onPositiveButtonClicked,
-            onNegativeAction = onNegativeButtonClicked,
-            onCancelAction = onCancelDialog,
-            onDismissAction = onDismissDialog
+            positiveBlock = onPositiveButtonClicked,
+            negativeBlock = onNegativeButtonClicked,
+            cancelBlock = onCancelDialog,
+            dismissBlock = onDismissDialog
         ).show()
     }
 

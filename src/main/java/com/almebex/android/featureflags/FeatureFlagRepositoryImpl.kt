@@ -4,7 +4,7 @@ import com.almebex.android.domain.candidates.model.FeatureFlag
 import com.almebex.android.domain.candidates.repository.FeatureFlagRepository
 import com.almebex.android.domain.candidates.repository.RemoteConfigRepository
 
-internal class FeatureFlagRepositoryImpl(
+class FeatureFlagRepositoryImpl(
     private val remoteConfigRepository: RemoteConfigRepository
 ) : FeatureFlagRepository {
 

@@ -10,7 +10,7 @@ import com.almebex.android.data.candidates.datasource.worker.featureflags.Remote
 import com.almebex.android.domain.candidates.repository.RemoteConfigRepository
 import com.almebex.jobqueue.api.JobQueue
 
-internal class RemoteConfig(
+class RemoteConfig(
         private val firebaseRemoteConfig: FirebaseRemoteConfig,
         jobQueue: JobQueue
 ) : RemoteConfigRepository {

@@ -10,7 +10,7 @@ import com.almebex.android.domain.candidates.model.StringSetting
 import com.almebex.android.domain.candidates.repository.RemoteConfigRepository
 import com.almebex.android.domain.candidates.repository.SettingsRepository
 
-internal class SettingsRepositoryImpl(
+class SettingsRepositoryImpl(
     private val remoteConfigRepository: RemoteConfigRepository
 ) : SettingsRepository {
 

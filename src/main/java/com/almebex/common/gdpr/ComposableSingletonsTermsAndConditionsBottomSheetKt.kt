@@ -20,7 +20,7 @@ internal object `ComposableSingletons$TermsAndConditionsBottomSheetKt` {
      * string is rendered as HTML, with no title or action.
      */
     internal val `lambda$-1059936751`: @Composable AnimatedVisibilityScope.() -> Unit = {
-        val modifier = Modifier.padding(top = AlmebexSpacing.l)
+        val modifier = Modifier.padding(top = AlmebexSpacing.L)
         val state = HintState(
             style = HintStyle.Informative,
             text = TextSource.Html(stringResource(R.string.comms_consent_hint_recommend)),

@@ -90,5 +90,5 @@ fun ColumnScope.TermsAndConditionsBottomSheetContent(
         text = TextSource.Html(stringResource(R.string.comms_consent_bottom_sheet_checkbox_job_offers)),
         modifier = Modifier.padding(top = AlmebexSpacing.XXL)
     )
-    VerticalSpacer(space = AlmebexSpacing.XXL)
+    VerticalSpacer(height = AlmebexSpacing.XXL)
 }

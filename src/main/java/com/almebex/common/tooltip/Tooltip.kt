@@ -175,7 +175,7 @@ fun TooltipContent(title: TextSource, description: TextSource, onClick: () -> Un
                 R.drawable.jtds_ic_close_circle_filled_xs.toImageSource(),
                 null,
                 size = IconSize._16dp,
-                type = IconType.Tinted(AlmebexTheme.colors.textIcon.baseWeak)
+                iconType = IconType.Tinted(AlmebexTheme.colors.textIcon.baseWeak)
             )
         }
 

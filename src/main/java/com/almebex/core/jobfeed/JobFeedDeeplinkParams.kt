@@ -30,14 +30,14 @@ data class JobFeedDeeplinkParams(
      */
     val jobFeedFilters: JobFeedFilters
         get() = JobFeedFilters(
-            country = CountryFilter(code = CountryCode(country)),
-            location = LocationByRadiusFilter.Address(
-                location = location,
+            countryFilter = CountryFilter(code = CountryCode(country)),
+            locationByRadiusFilter = LocationByRadiusFilter.Address(
+                geoLocation = location,
                 address = address ?: location.format(),
                 radius = radius.parseRadius(default = defaultRadius),
                 false,
             ),
-            categories = categories.map { CategoryFilter(categoryId = CategoryId(it)) }
+            categoryFilter = categories.map { CategoryFilter(id = CategoryId(it)) }
         )
 
     /**

@@ -275,7 +275,7 @@ internal fun SearchLocation(
             value = state.query,
             onValueChange = onQueryChange,
             modifier = Modifier.padding(horizontal = 16.dp),
-            placeholder = searchHint,
+            hint = searchHint,
             leadingIcon = {
                 Icon(
                     resource = ImageSource.Resource(DesignSystemR.drawable.jtds_ic_search_sm),

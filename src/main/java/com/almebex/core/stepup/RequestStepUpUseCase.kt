@@ -7,6 +7,6 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
  * An Error result makes RequestStepUpWorker schedule a retry, so failures should be transient
  * ones.
  */
-interface RequestStepUpUseCase {
+fun interface RequestStepUpUseCase {
     suspend operator fun invoke(): Either<RequestStepUpError, Unit>
 }

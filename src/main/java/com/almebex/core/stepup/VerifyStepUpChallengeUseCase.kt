@@ -3,7 +3,7 @@ package com.almebex.core.stepup
 import com.almebex.core.session.domain.VerificationError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-interface VerifyStepUpChallengeUseCase {
+fun interface VerifyStepUpChallengeUseCase {
 
     /**
      * The result is either a VerificationError or Unit; success carries no payload.

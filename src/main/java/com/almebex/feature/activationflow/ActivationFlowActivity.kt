@@ -33,7 +33,7 @@ class ActivationFlowActivity : BaseActivity(), BaseComponentHolder<ActivationFlo
         setContent {
             WorkersTheme {
                 ActivationFlowScreen(
-                    onBackClick = { finish() }
+                    onCloseScreen = { finish() }
                 )
             }
         }

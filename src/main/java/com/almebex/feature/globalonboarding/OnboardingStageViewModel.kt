@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class OnboardingStageViewModel @AssistedInject constructor(
+class OnboardingStageViewModel @AssistedInject constructor(
     @Assisted private val savedStateHandle: SavedStateHandle,
     private val getRequirementsForStageUseCase: GetRequirementsForStageUseCase,
     private val onboardingStageNavigator: OnboardingStageNavigator,
@@ -85,16 +85,16 @@ internal class OnboardingStageViewModel @AssistedInject constructor(
         val loadedState = getLoadedState()
         val nextRequirementToComplete = getFirstIncompleteRequirement(loadedState)
         if (nextRequirementToComplete != null) {
-            // currentTodo is the zero-based position in the full list. For example, with 3
-            // requirements where the first two are completed, currentTodo is 2 and
-            // totalRequirements is 3.
+            // currentRequirementIndex is the zero-based position in the full list. For example, with 3
+            // requirements where the first two are completed, currentRequirementIndex is 2 and
+            // requirementsCount is 3.
             onboardingStageNavigator.onNextRequirement(
                 companyName = companyName,
-                jobTitle = jobTitle,
+                position = jobTitle,
                 requirementId = nextRequirementToComplete.requirementId,
                 vacancyRequestId = vacancyRequestId,
-                currentTodo = loadedState.requirements.indexOf(nextRequirementToComplete),
-                totalRequirements = loadedState.requirements.size
+                currentRequirementIndex = loadedState.requirements.indexOf(nextRequirementToComplete),
+                requirementsCount = loadedState.requirements.size
             )
         } else {
             // This is reached when every requirement is completed or the list is empty.

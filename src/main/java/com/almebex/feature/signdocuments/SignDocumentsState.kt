@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableIntStateOf
 
-internal sealed class SignDocumentsState {
+sealed class SignDocumentsState {
     data object Loading : SignDocumentsState()
     data class Error(val onRetry: () -> Unit) : SignDocumentsState()
     data object Congratulations : SignDocumentsState()

@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class SignDocumentsViewModel @AssistedInject constructor(
+class SignDocumentsViewModel @AssistedInject constructor(
     private val signDocumentsNavigator: SignDocumentsNavigator,
     private var fileStore: SignatureFileStore,
     private var uploadSignatureUseCase: UploadSignatureUseCase,
@@ -165,9 +165,9 @@ internal class SignDocumentsViewModel @AssistedInject constructor(
 
             _uiState.update {
                 SignDocumentsState.Success(
-                    positionName = positionName,
-                    documentList = documentList.toSortedMap().values.toList(),
-                    signatureBitmap = signatureBitmap
+                    jobInfo = positionName,
+                    documents = documentList.toSortedMap().values.toList(),
+                    currentSignature = signatureBitmap
                 )
             }
             // Only the first document counts as viewed here. Later ones are tracked as signing
@@ -213,22 +213,22 @@ internal class SignDocumentsViewModel @AssistedInject constructor(
                     // Hides any earlier error before the request while keeping the current
                     // position.
                     state.copy(
-                        showError = false,
+                        hasError = false,
                         currentIndex = state.currentIndex
                     )
                 }
                 val response = signDocumentUseCase(
-                    signatureRequestId = documentId,
-                    hash = UUID.randomUUID().toString(),
-                    signedAt = instantProvider.now().toString(),
-                    content = Content(url = signatureUrl)
+                    id = documentId,
+                    uuid = UUID.randomUUID().toString(),
+                    performedAt = instantProvider.now().toString(),
+                    content = Content(pictureUrl = signatureUrl)
                 )
                 when (response) {
                     is Either.Error -> {
                         _uiState.update {
                             val state = it as SignDocumentsState.Success
                             state.copy(
-                                showError = true,
+                                hasError = true,
                                 currentIndex = state.currentIndex
                             )
                         }
@@ -264,7 +264,7 @@ internal class SignDocumentsViewModel @AssistedInject constructor(
             _uiState.update {
                 val state = it as SignDocumentsState.Success
                 state.copy(
-                    showError = false,
+                    hasError = false,
                     currentIndex = state.currentIndex
                 )
             }
@@ -274,7 +274,7 @@ internal class SignDocumentsViewModel @AssistedInject constructor(
                     _uiState.update {
                         val state = it as SignDocumentsState.Success
                         state.copy(
-                            showError = true,
+                            hasError = true,
                             currentIndex = state.currentIndex
                         )
                     }

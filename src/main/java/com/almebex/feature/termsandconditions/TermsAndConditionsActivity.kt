@@ -13,7 +13,7 @@ import com.almebex.core.ui.compose.theme.WorkersTheme
 import com.almebex.feature.termsandconditions.composables.TermsAndConditionsScreen
 import com.almebex.feature.termsandconditions.di.TermsAndConditionsActivityComponent
 
-internal class TermsAndConditionsActivity : BaseActivity(),
+class TermsAndConditionsActivity : BaseActivity(),
     BaseComponentHolder<TermsAndConditionsActivityComponent> {
 
     override var baseGraph: TermsAndConditionsActivityComponent? = null
@@ -25,8 +25,8 @@ internal class TermsAndConditionsActivity : BaseActivity(),
                 // Accept and close finish with different result codes (1004 and 1003), which the
                 // caller uses to tell the two outcomes apart.
                 TermsAndConditionsScreen(
-                    onAcceptedClick = { setResult(1004); finish() },
-                    onCloseClick = { setResult(1003); finish() }
+                    onAccept = { setResult(1004); finish() },
+                    onReject = { setResult(1003); finish() }
                 )
             }
         }

@@ -5,7 +5,7 @@ import com.almebex.common.gdpr.TermsAndConditionsTracker
 import com.almebex.common.gdpr.TermsAndConditionsTracker.Source
 import com.almebex.common.worker.notifications.domain.EnqueueUpdateWorkersPreferencesUseCase
 
-internal class TermsAndConditionsViewModel(
+class TermsAndConditionsViewModel(
     private val enqueueUpdateWorkersPreferencesUseCase: EnqueueUpdateWorkersPreferencesUseCase,
     private val termsAndConditionsTracker: TermsAndConditionsTracker
 ) : ViewModel() {
@@ -29,8 +29,8 @@ internal class TermsAndConditionsViewModel(
         )
         // The update is enqueued, not run here, so this call returns without waiting for it.
         enqueueUpdateWorkersPreferencesUseCase(
-            acceptedTermsConditions = termsAndConditionsChecked,
-            acceptedPrivacyPolicy = marketingConsentChecked
+            termsAccepted = termsAndConditionsChecked,
+            marketingNotificationsAccepted = marketingConsentChecked
         )
     }
 }

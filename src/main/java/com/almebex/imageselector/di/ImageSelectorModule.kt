@@ -1,7 +1,7 @@
 package com.almebex.imageselector.di
 
 import androidx.fragment.app.FragmentActivity
-import com.almebex.android.extensions.PermissionChecklist
+import com.almebex.permission.PermissionChecklist
 import com.almebex.architecture.android.RegistryProvider
 import com.almebex.imageselector.DefaultImageSelector
 import com.almebex.imageselector.ImageSelector
@@ -34,11 +34,11 @@ class ImageSelectorModule(
         checklist: PermissionChecklist,
     ): ImageSelector =
         DefaultImageSelector(
-            uriGenerator = generator,
-            imageCache = cache,
-            activity = activity,
-            permissionChecker = checklist,
-            resultRegistryProvider = RegistryProvider(activity.activityResultRegistry),
+            generator = generator,
+            cache = cache,
+            caller = activity,
+            checklist = checklist,
+            registry = RegistryProvider(activity.activityResultRegistry),
             denialCallback = denialCallback,
             finalCallback = finalCallback
         )

@@ -1,7 +1,7 @@
 package com.almebex.imageselector.di
 
 import androidx.fragment.app.FragmentActivity
-import com.almebex.android.extensions.PermissionChecklist
+import com.almebex.permission.PermissionChecklist
 import com.almebex.imageselector.ImageSelector
 import com.almebex.imageselector.cache.CameraOperationCache
 import com.almebex.imageselector.uri.UriGenerator

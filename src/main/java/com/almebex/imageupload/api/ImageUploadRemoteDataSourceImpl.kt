@@ -1,7 +1,7 @@
 package com.almebex.imageupload.api
 
 import com.almebex.core.di.scope.AppScope
-import com.almebex.core.imagecurator.ImageCurator
+import com.almebex.android.data.common.datasource.api.zeppelin.ImageCurator
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.architecture.datatypes.toError
 import com.almebex.foundation.lib.networking.error.NetworkError

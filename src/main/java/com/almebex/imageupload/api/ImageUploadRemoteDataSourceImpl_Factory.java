@@ -1,6 +1,6 @@
 package com.almebex.imageupload.api;
 
-import com.almebex.core.imagecurator.ImageCurator;
+import com.almebex.android.data.common.datasource.api.zeppelin.ImageCurator;
 import com.almebex.imageupload.ZeppelinUploadFileEndpoint;
 
 import dagger.internal.DaggerGenerated;

@@ -4,7 +4,7 @@ import com.almebex.core.di.scope.AppScope
 import com.almebex.foundation.lib.networking.either.EitherCallAdapterFactory
 import com.almebex.imageupload.ZeppelinUploadFileEndpoint
 import com.almebex.network.endpointconfig.EndpointConfig
-import com.almebex.network.gson.converter.GsonConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import com.almebex.network.http.enableTls12OnPreLollipopMR1
 import com.almebex.network.http.newClient
 import com.squareup.anvil.annotations.ContributesTo

@@ -1,6 +1,7 @@
 package com.almebex.jobqueue.api
 
 import androidx.lifecycle.LiveData
+import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkInfo
@@ -13,5 +14,15 @@ interface JobQueue : JobCancellation {
 
     fun enqueue(requestBuilder: OneTimeWorkRequest.Builder)
     fun enqueueUnique(uniqueWorkName: String, jobBuilder: PeriodicWorkRequest.Builder)
+
+    /**
+     * One-time work under a unique name; with the default KEEP, a pending request under the same name
+     * stays and the new one is dropped.
+     */
+    fun enqueueUnique(
+        uniqueWorkName: String,
+        workRequest: OneTimeWorkRequest.Builder,
+        existingWorkPolicy: ExistingWorkPolicy = ExistingWorkPolicy.KEEP
+    )
     fun checkJobById(id: UUID): LiveData<WorkInfo>
 }

@@ -2,6 +2,7 @@ package com.almebex.jobqueue.impl
 
 import androidx.lifecycle.LiveData
 import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkInfo
@@ -33,6 +34,20 @@ internal class JobQueueImpl(
             uniqueWorkName,
             ExistingPeriodicWorkPolicy.KEEP,
             jobBuilder
+                .addQueueTag()
+                .build()
+        )
+    }
+
+    override fun enqueueUnique(
+        uniqueWorkName: String,
+        workRequest: OneTimeWorkRequest.Builder,
+        existingWorkPolicy: ExistingWorkPolicy
+    ) {
+        workManager.enqueueUniqueWork(
+            uniqueWorkName,
+            existingWorkPolicy,
+            workRequest
                 .addQueueTag()
                 .build()
         )

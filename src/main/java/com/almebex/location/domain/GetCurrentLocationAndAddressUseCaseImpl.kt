@@ -39,7 +39,7 @@ class GetCurrentLocationAndAddressUseCaseImpl(
     suspend fun GetCurrentLocationUseCase.Result.Location.getLocationWithAddress(): Either<GetCurrentLocationAndAddressUseCase.Error, GetCurrentLocationAndAddressUseCase.Address> {
         locationRepository.getAddressString(location = location)?.let { address ->
             GetCurrentLocationAndAddressUseCase.Address(
-                location = location, addressString = address
+                location = location, address = address
             ).toResult()?.let { return it }
         }
 

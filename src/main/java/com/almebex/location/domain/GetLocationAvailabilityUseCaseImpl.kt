@@ -4,6 +4,7 @@ import android.content.Context
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.Priority
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.SettingsClient
 import com.almebex.android.di.qualifier.Application
@@ -27,7 +28,7 @@ class GetLocationAvailabilityUseCaseImpl(
     @Application private val context: Context
 ) : GetLocationAvailabilityUseCase {
 
-    companion object
+    companion object {}
 
     /**
      * Returns true only when both permissions are granted and device location is on. After that,
@@ -61,7 +62,7 @@ class GetLocationAvailabilityUseCaseImpl(
                         1_000L
                     ).build(),
                     LocationRequest.Builder(
-                        LocationRequest.PRIORITY_PASSIVE,
+                        Priority.PRIORITY_PASSIVE,
                         1_000L
                     ).build(),
                     LocationRequest.Builder(

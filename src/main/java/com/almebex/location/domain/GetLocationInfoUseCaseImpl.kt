@@ -34,7 +34,7 @@ class GetLocationInfoUseCaseImpl(
             LocationInfo(
                 it.latitude,
                 it.longitude,
-                it.accuracy,
+                it.accuracy.toDouble(),
                 permission.isLocationPermissionGranted()
             )
         }

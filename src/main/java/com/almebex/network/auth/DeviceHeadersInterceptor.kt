@@ -12,9 +12,9 @@ class DeviceHeadersInterceptor(private val device: Device) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         // addHeader appends, so a header already on the request is kept and duplicated.
         val request = chain.request().newBuilder().apply {
-            addHeader("Accept-Language", device.getLocale())
-            addHeader("X-Device-UUID", device.getUuid())
-            addHeader("CH-DPR", device.getScreenDensity())
+            addHeader("Accept-Language", device.locale)
+            addHeader("X-Device-UUID", device.uuid)
+            addHeader("CH-DPR", device.screenDensity)
         }.build()
 
         return chain.proceed(request)

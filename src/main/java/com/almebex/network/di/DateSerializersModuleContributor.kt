@@ -14,14 +14,12 @@ import java.time.ZonedDateTime
 import java.util.UUID
 import javax.inject.Inject
 import kotlinx.serialization.modules.SerializersModule
-import kotlinx.serialization.modules.SerializersModuleBuilder
 
 @ContributesMultibinding(AppScope::class)
 public class DateSerializersModuleContributor @Inject constructor() :
     SerializersModuleContributor {
     override fun get(): SerializersModule {
-        return SerializersModuleBuilder()
-            .apply {
+        return SerializersModule {
                 // Registering any of these classes in another contributor as well makes the merge
                 // in DefaultJsonModule fail.
                 contextual(ZonedDateTime::class, KZonedDateTimeSerializer)
@@ -30,6 +28,5 @@ public class DateSerializersModuleContributor @Inject constructor() :
                 contextual(Instant::class, KInstantSerializer)
                 contextual(UUID::class, KUUIDSerializer)
             }
-            .build()
     }
 }

@@ -23,7 +23,8 @@ object SessionEndpointModule {
 
     @Provides
     @SingleIn(AppScope::class)
-    fun providesSessionEndpoint(
+    @JvmName("providesSessionEndpoint")
+    internal fun providesSessionEndpoint(
         client: OkHttpClient,
         gson: Converter.Factory,
         config: EndpointConfig,
@@ -44,7 +45,8 @@ object SessionEndpointModule {
      */
     @Provides
     @SingleIn(AppScope::class)
-    fun providesSessionEndpointKotlin(
+    @JvmName("providesSessionEndpointKotlin")
+    internal fun providesSessionEndpointKotlin(
         client: OkHttpClient,
         converterFactory: Converter.Factory,
         config: EndpointConfig,

@@ -17,7 +17,7 @@ class ReplaceSessionUseCaseImpl(
     override fun invoke(authToken: AuthToken): Either<CommonError, Unit> {
         // Log out runs before the save so it acts on the old session, not on the tokens saved
         // afterwards.
-        return logOutUseCase(suspend = true) // Suspend
+        return logOutUseCase(localOnly = true) // Suspend
             .onResult { // Override current session
                 // The save is chained on the log out result, and the whole call returns that
                 // Either.

@@ -22,10 +22,10 @@ internal class AdjustTrackerInitializer(
     override fun initializeOnApplication() {
         // SDK debug logging and advertising ID logging happen only in the sandbox environment.
         val isDebug = environment == "sandbox"
-        // The log level is set before the config reaches Adjust.onCreate.
+        // The log level is set before the config reaches Adjust.initSdk.
         AdjustConfig(application, getAppToken(), environment)
             .apply { if (isDebug) setLogLevel(LogLevel.DEBUG) }
-            .also(Adjust::onCreate)
+            .also(Adjust::initSdk)
 
         application.registerActivityLifecycleCallbacks(AdjustLifecycleCallbacks())
 

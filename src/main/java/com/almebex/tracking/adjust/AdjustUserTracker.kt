@@ -12,18 +12,18 @@ internal class AdjustUserTracker(
 
     override fun identifyUser(userInformation: UserInformation) {
         // Stays attached to later Adjust session requests until logout removes it.
-        adjustInstance.addSessionCallbackParameter(USER_ID, userInformation.candidateId)
+        adjustInstance.addGlobalCallbackParameter(USER_ID, userInformation.candidateId)
     }
 
     override fun changeUserProperty(userProperty: UserProperty) {
         // Only keys listed in supportedUserProperties reach Adjust; the rest are ignored.
         if (!supportedUserProperties.contains(userProperty.key)) return
 
-        adjustInstance.addSessionCallbackParameter(userProperty.key, userProperty.value)
+        adjustInstance.addGlobalCallbackParameter(userProperty.key, userProperty.value)
     }
 
     override fun onUserLogout() {
-        adjustInstance.removeSessionCallbackParameter(USER_ID)
+        adjustInstance.removeGlobalCallbackParameter(USER_ID)
     }
 
     /**

@@ -22,7 +22,7 @@ import org.threeten.bp.LocalDate
  * Delegation brings formatTimeslot into scope as an extension on Shift.Timeslot for the generate
  * functions.
  */
-internal class ShiftsViewMapper(
+class ShiftsViewMapper(
     private val localeProvider: LocaleProvider,
     private val dateProvider: DateProvider,
     private val shiftsMonthViewMapper: ShiftsMonthViewMapper,

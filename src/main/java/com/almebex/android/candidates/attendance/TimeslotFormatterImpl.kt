@@ -7,7 +7,7 @@ import com.almebex.strings.R
 import org.threeten.bp.Duration
 import org.threeten.bp.format.DateTimeFormatter
 
-internal class TimeslotFormatterImpl(
+class TimeslotFormatterImpl(
     @Application private val context: Context,
 ) : TimeslotFormatter {
 

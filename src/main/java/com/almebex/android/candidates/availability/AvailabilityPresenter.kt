@@ -2,7 +2,7 @@ package com.almebex.android.candidates.availability
 
 import com.almebex.android.R
 import com.almebex.android.candidates.availability.day.DayAvailabilityPage
-import com.almebex.android.common.presenter.BasePresenter
+import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.android.common.view.util.intent.GooglePlayPage
 import com.almebex.android.domain.candidates.interactor.availability.GetAvailabilityError
 import com.almebex.android.domain.candidates.interactor.availability.GetAvailabilityInteractor

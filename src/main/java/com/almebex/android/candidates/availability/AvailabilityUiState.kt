@@ -3,7 +3,7 @@ package com.almebex.android.candidates.availability
 /**
  * Defaults give the initial state: not refreshing, availability still Loading.
  */
-internal data class AvailabilityUiState(
+data class AvailabilityUiState(
     val refreshing: Boolean = false,
     val availability: AvailabilityState = AvailabilityState.Loading
 )

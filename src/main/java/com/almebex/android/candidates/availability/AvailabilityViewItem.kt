@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 import com.almebex.view.emptystate.model.BaseEmptyViewState
 import org.threeten.bp.DayOfWeek
 
-internal sealed class AvailabilityViewItem {
+sealed class AvailabilityViewItem {
 
     /**
      * Loading and Empty are not Content, so code matching Content excludes them.

@@ -39,7 +39,7 @@ class AvailabilityViewModel(
     private lateinit var availability: Availability
     private val _uiState = MutableStateFlow(
         AvailabilityUiState(
-            state = AvailabilityState.Loading
+            availability = AvailabilityState.Loading
         )
     )
 
@@ -83,9 +83,9 @@ class AvailabilityViewModel(
                     this@AvailabilityViewModel.availability = availability
                     updateState(
                         state.copy(
-                            isRefreshing = false,
-                            state = AvailabilityState.Success(
-                                viewItems = availability.toViewItems()
+                            refreshing = false,
+                            availability = AvailabilityState.Success(
+                                items = availability.toViewItems()
                             )
                         )
                     )
@@ -96,19 +96,19 @@ class AvailabilityViewModel(
     private fun start(id: String, status: AvailabilityStatus) {
         // A first load replaces the content with Loading and counts as a visit. A refresh only
         // raises the refreshing flag and keeps the current content visible.
-        updateState(_uiState.value.copy(state = AvailabilityState.Loading))
+        updateState(_uiState.value.copy(availability = AvailabilityState.Loading))
         tracker.visitWeekAvailability()
         fetchAvailability(id, status)
     }
 
     private fun refresh(id: String, status: AvailabilityStatus) {
-        updateState(_uiState.value.copy(isRefreshing = true))
+        updateState(_uiState.value.copy(refreshing = true))
         fetchAvailability(id, status)
     }
 
     private fun retry(id: String, status: AvailabilityStatus) {
         // Clears any refreshing flag so an error screen turns into a plain Loading screen.
-        updateState(_uiState.value.copy(isRefreshing = false, state = AvailabilityState.Loading))
+        updateState(_uiState.value.copy(refreshing = false, availability = AvailabilityState.Loading))
         fetchAvailability(id, status)
     }
 
@@ -138,7 +138,7 @@ class AvailabilityViewModel(
                     is Either.Error -> Either.Error(either.error)
                     is Either.Result -> Either.Result(either.result to either.result.toViewItems())
                 }
-            // Both branches end with isRefreshing false, so the pull-to-refresh indicator always
+            // Both branches end with refreshing false, so the pull-to-refresh indicator always
             // stops.
             when (mapped) {
                 is Either.Error -> processFailure(mapped.error)
@@ -177,8 +177,8 @@ class AvailabilityViewModel(
         availability = result.first
         updateState(
             state.copy(
-                isRefreshing = false,
-                state = AvailabilityState.Success(result.second)
+                refreshing = false,
+                availability = AvailabilityState.Success(result.second)
             )
         )
     }
@@ -200,15 +200,15 @@ class AvailabilityViewModel(
         return when (commonError.error) {
             CommonError.ConnectivityError -> {
                 state.copy(
-                    isRefreshing = false,
-                    state = AvailabilityState.Error(AvailabilityUiError.Network)
+                    refreshing = false,
+                    availability = AvailabilityState.Error(AvailabilityUiError.Network)
                 )
             }
 
             CommonError.DataError -> {
                 state.copy(
-                    isRefreshing = false,
-                    state = AvailabilityState.Error(AvailabilityUiError.Unknown)
+                    refreshing = false,
+                    availability = AvailabilityState.Error(AvailabilityUiError.Unknown)
                 )
             }
         }
@@ -217,8 +217,8 @@ class AvailabilityViewModel(
     private fun getViewStateForUnsupportedTemplateError(): AvailabilityUiState {
         val state = _uiState.value
         return state.copy(
-            isRefreshing = false,
-            state = AvailabilityState.Error(AvailabilityUiError.UnsupportedTemplate)
+            refreshing = false,
+            availability = AvailabilityState.Error(AvailabilityUiError.UnsupportedTemplate)
         )
     }
 }

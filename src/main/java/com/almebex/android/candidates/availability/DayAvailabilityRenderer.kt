@@ -11,7 +11,7 @@ class DayAvailabilityRenderer(
     private val onClickListener: (DayOfWeek) -> Unit
 ) : ViewBindingRenderer<Content.DayAvailabilityViewItem, ItemAvailabilityCellBinding>() {
 
-    override fun getLayout(): Int = R.layout.item_availability_cell
+    override val layout: Int = R.layout.item_availability_cell
     override fun bind(rootView: View): ItemAvailabilityCellBinding = ItemAvailabilityCellBinding.bind(rootView)
 
     private val availabilityCellItem: AvailabilityCellView get() = binding.availabilityCellItem

@@ -9,7 +9,7 @@ import com.almebex.view.emptystate.EmptyStateLayout
 
 class EmptyStateRenderer : ViewBindingRenderer<Empty, ItemEmptyStateBinding>() {
 
-    override fun getLayout(): Int = R.layout.item_empty_state
+    override val layout: Int = R.layout.item_empty_state
     override fun bind(rootView: View): ItemEmptyStateBinding = ItemEmptyStateBinding.bind(rootView)
 
     private val cvEmptyState: EmptyStateLayout get() = binding.cvEmptyState

@@ -20,7 +20,7 @@ internal class HeaderRenderer : ViewBindingRenderer<Header, ItemAvailabilityHead
     private val title: TextView
         get() = binding.title
 
-    override fun getLayout(): Int = R.layout.item_availability_header
+    override val layout: Int = R.layout.item_availability_header
 
     override fun bind(rootView: View): ItemAvailabilityHeaderBinding =
         ItemAvailabilityHeaderBinding.bind(rootView)

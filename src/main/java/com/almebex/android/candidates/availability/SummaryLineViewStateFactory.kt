@@ -7,7 +7,7 @@ import com.almebex.designsystem.view.viewstate.toTextViewState
 import com.almebex.strings.R as StringsR
 import org.threeten.bp.format.DateTimeFormatter
 
-internal class SummaryLineViewStateFactory {
+class SummaryLineViewStateFactory {
 
     /**
      * Exactly 0 or 24 available hours collapse into one whole-day line with no icon; any other

@@ -68,8 +68,8 @@ class CheckoutViewModel @AssistedInject constructor(
 ) : ViewModel() {
 
     @AssistedFactory
-    interface Factory : ViewModelAssistedFactory {
-        override fun create(savedStateHandle: SavedStateHandle): ViewModel
+    interface Factory : ViewModelAssistedFactory<CheckoutViewModel> {
+        override fun create(savedStateHandle: SavedStateHandle): CheckoutViewModel
     }
 
     private val checkoutId = savedStateHandle.getOrThrow<String>("extra.job.candidate.checkout.id")

@@ -17,7 +17,7 @@ class ContractSigningFactoryProvider(
     override fun invoke(): ViewModelProvider.Factory {
         // componentHolder must implement BaseComponentHolder, and a non-null baseGraph must be a
         // ViewModelComponent, or these casts throw ClassCastException.
-        val baseGraph = (componentHolder as BaseComponentHolder).baseGraph as ViewModelComponent?
+        val baseGraph = (componentHolder as BaseComponentHolder<*>).baseGraph as ViewModelComponent?
         val extras = activity.intent.extras
         // A null graph or a null holder fails fast with IllegalArgumentException instead of
         // returning a factory.

@@ -58,7 +58,7 @@ class ContractSigningViewModel @AssistedInject constructor(
                         // currentDocument is null.
                         ContractSigningUiState.Success(
                             documents = documents,
-                            currentDestination = DocumentsSigningScreenDestination.route,
+                            nextDestination = DocumentsSigningScreenDestination.route,
                             currentDocument = documents.firstOrNull(),
                         )
                     }
@@ -120,11 +120,11 @@ class ContractSigningViewModel @AssistedInject constructor(
                     updateState { state ->
                         state.copy(
                             isLoading = false,
-                            confirm = false,
-                            hasSignatureError = false,
+                            confirmSignature = false,
+                            uploadSignatureError = false,
                             signatureUrl = url,
                             currentDocument = getNextDocument(state),
-                            currentDestination = getNextDestination(state),
+                            nextDestination = getNextDestination(state),
                         )
                     }
                 }
@@ -149,7 +149,7 @@ class ContractSigningViewModel @AssistedInject constructor(
         DocumentSignature(
             documentId = state.currentDocument?.id!!,
             vacancyRequestId = vacancyRequestId,
-            signatureUrl = signatureUrl,
+            signatureImageUrl = signatureUrl,
         )
 
     /**
@@ -171,13 +171,13 @@ class ContractSigningViewModel @AssistedInject constructor(
         }
 
     fun onConfirmSignature(confirm: Boolean = true) {
-        updateState { state -> state.copy(confirm = confirm) }
+        updateState { state -> state.copy(confirmSignature = confirm) }
     }
 
     fun onShowCelebrationScreen() {
         updateState { state ->
             state.copy(
-                currentDestination = CelebrationScreenDestination.route,
+                nextDestination = CelebrationScreenDestination.route,
             )
         }
     }
@@ -185,8 +185,8 @@ class ContractSigningViewModel @AssistedInject constructor(
     fun onDismissCelebrationScreen() {
         updateState { state ->
             state.copy(
-                currentDestination = null,
-                attempts = -1,
+                nextDestination = null,
+                activityResult = -1,
             )
         }
     }
@@ -197,7 +197,7 @@ class ContractSigningViewModel @AssistedInject constructor(
         updateState { state ->
             state.copy(
                 signatureUrl = signatureUrl,
-                hasSignatureError = true,
+                uploadSignatureError = true,
             )
         }
     }
@@ -221,7 +221,7 @@ class ContractSigningViewModel @AssistedInject constructor(
     }
 
     @AssistedFactory
-    interface Factory : ViewModelAssistedFactory {
-        override fun create(savedStateHandle: SavedStateHandle): ViewModel
+    interface Factory : ViewModelAssistedFactory<ContractSigningViewModel> {
+        override fun create(savedStateHandle: SavedStateHandle): ContractSigningViewModel
     }
 }

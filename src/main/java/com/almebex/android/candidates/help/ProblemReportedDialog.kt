@@ -19,7 +19,7 @@ class ProblemReportedDialog(
         DrawableViewState(R.drawable.jtds_img_success_send_message),
         title = TextViewState(StringsR.string.request_help_modal_title),
         description = TextViewState(StringsR.string.request_help_modal_description),
-        primaryButton = TextViewState(StringsR.string.common_action_done),
+        button = TextViewState(StringsR.string.common_action_done),
     ),
     {
         onAccept()

@@ -80,7 +80,7 @@ class RequestHelpDirectoryActivity : BaseActivityPresenterLifecycleInjected(R.la
         super.onInjection()
         // This throws if no graph is available, so injection must happen after the base graph
         // exists.
-        getBaseGraph()!!.inject(this)
+        baseGraph!!.inject(this)
     }
 
     override fun onResume() {

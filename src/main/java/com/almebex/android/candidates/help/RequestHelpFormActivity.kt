@@ -31,7 +31,7 @@ import com.almebex.android.candidates.mainscreen.emptystate.UnknownErrorViewStat
 import com.almebex.android.common.extensions.getMandatoryString
 import com.almebex.android.common.util.image.selector.ImageSelector
 import com.almebex.android.common.view.activity.base.BaseActivity
-import com.almebex.android.common.view.lifecycle.Presenter
+import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
 import com.almebex.android.common.view.snackbar.Alerts
 import com.almebex.android.common.view.util.ViewUtils
 import com.almebex.android.domain.candidates.model.help.APIContext

@@ -3,7 +3,7 @@ package com.almebex.android.candidates.help
 import com.almebex.android.candidates.help.items.RequestHelpViewItem
 import com.almebex.android.candidates.help.items.ValueFieldModel
 import com.almebex.android.candidates.help.items.toRequestHelpViewItem
-import com.almebex.android.common.presenter.BasePresenter
+import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.android.common.view.util.intent.GooglePlayPage
 import com.almebex.android.domain.candidates.interactor.help.GetHelpFormInteractor
 import com.almebex.android.domain.candidates.interactor.help.SendHelpFormInteractor

@@ -18,7 +18,7 @@ private const val KEY_PROPERTY_CONTENT_ID = "content_id"
 /**
  * Sends one event per help-screen action through the shared tracker.
  */
-internal class RequestHelpTracker(
+class RequestHelpTracker(
     private val tracker: Tracker
 ) {
     fun visit(topicId: String) {

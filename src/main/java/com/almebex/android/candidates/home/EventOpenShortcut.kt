@@ -3,11 +3,11 @@ package com.almebex.android.candidates.home
 import com.almebex.android.tracking.Event
 
 /**
- * Tracking event with a fixed action name; properties pass through unchanged.
+ * Tracking event with a fixed name; properties pass through unchanged.
  */
 internal data class EventOpenShortcut(
     override val properties: Map<String, String>
 ) : Event(
-    action = "Worker - Open shortcut",
+    name = "Worker - Open shortcut",
     properties = properties
 )

@@ -21,7 +21,7 @@ import org.threeten.bp.LocalDateTime
  * Function object that adds one lazy-list row per entry of content.items, choosing the composable
  * by the item's HomeItemState subtype.
  */
-private class HomeContentItems(
+internal class HomeContentItems(
     private val content: HomeUiState.HomeState.Content,
     private val callbacks: HomeScreenCallbacks,
     private val dateTimeProvider: () -> LocalDateTime
@@ -40,15 +40,15 @@ private class HomeContentItems(
             when (item) {
                 is HomeItemState.Card -> HomeItemCard(
                     modifier = modifier,
-                    state = item,
-                    onMoreInfoClicked = {
+                    card = item,
+                    onItemCardMoreInfoClicked = {
                         item.jobId?.let { jobId -> callbacks.onMoreInfoClicked(jobId) }
                     }
                 )
 
                 is HomeItemState.Alert -> HomeAlert(
                     modifier = modifier,
-                    state = item,
+                    alert = item,
                     onButtonClicked = remember(item) {
                         { callbacks.onAlertButtonClicked(item.trackingKey, item.buttonAction) }
                     },
@@ -70,8 +70,8 @@ private class HomeContentItems(
                     // This remember has no key; that is fine because the lambda reads the shortcut
                     // it is passed, not the captured item.
                     HomeShortcut(
-                        state = item,
-                        onShortcutSelected = remember {
+                        shortcut = item,
+                        onShortcutClick = remember {
                             { shortcut: HomeItemState.Shortcut ->
                                 callbacks.onShortcutSelected(shortcut.type, shortcut.target)
                             }
@@ -88,7 +88,7 @@ private class HomeContentItems(
                         .padding(horizontal = 12.dp),
                     state = item.state,
                     onStartShiftClicked = callbacks.onStartShiftClicked,
-                    onEndShiftClicked = callbacks.onEndShiftClicked,
+                    onFinishShiftClicked = callbacks.onEndShiftClicked,
                     dateTimeProvider = dateTimeProvider
                 )
             }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.almebex.android.candidates.clocking.ClockingModalsTracker.ModalType
 import com.almebex.android.candidates.common.reviewapp.AppReview
 import com.almebex.android.candidates.mainscreen.MainScreenViewModel
 import com.almebex.android.common.internal.di.daggerViewModelsLegacy
@@ -65,30 +66,30 @@ class HomeFragment : ComposeFragment() {
             val avatarState = mainScreenViewModel.avatarState.collectAsStateWithLifecycle()
             HomeScreen(
                 unreadNotifications = unreadNotifications.value,
-                avatarState = avatarState.value,
+                avatarString = avatarState.value,
                 uiState = state.value,
                 callbacks = HomeScreenCallbacks(
-                    onSwipeToRefresh = viewModel::onRefreshRequested,
-                    onSeeMore = viewModel::onMoreInfoClicked,
-                    onActionButtonClicked = viewModel::onAlertButtonClicked,
-                    onWorkClockingCalendarEventSaved = viewModel::onAddEventToCalendarClicked,
-                    onShortcutClicked = viewModel::onShortcutSelected,
-                    onStartShiftClockingModalCallbacks = ClockingModalCallbacks(
-                        onCancel = { viewModel.onStartShiftClockingModalCanceled() },
-                        onConfirm = { viewModel.onStartShiftClockingModalConfirmed() },
+                    onRefreshRequested = viewModel::onRefreshRequested,
+                    onMoreInfoClicked = viewModel::onMoreInfoClicked,
+                    onAlertButtonClicked = viewModel::onAlertButtonClicked,
+                    onAddEventToCalendarClicked = viewModel::onAddEventToCalendarClicked,
+                    onShortcutSelected = viewModel::onShortcutSelected,
+                    clockingTutorialCallbacks = ClockingModalCallbacks(
+                        onConfirmation = { viewModel.onClockingTutorialAccepted(ModalType.TUTORIAL) },
+                        onRejection = { viewModel.onClockingTutorialClosed(ModalType.TUTORIAL) },
                     ),
-                    onEndShiftClockingModalCallbacks = ClockingModalCallbacks(
-                        onCancel = { viewModel.onEndShiftClockingModalCanceled() },
-                        onConfirm = {},
+                    clockingTutorialReminderCallbacks = ClockingModalCallbacks(
+                        onConfirmation = { viewModel.onClockingTutorialAccepted(ModalType.TUTORIAL_REMINDER) },
+                        onRejection = { viewModel.onClockingTutorialClosed(ModalType.TUTORIAL_REMINDER) },
                     ),
-                    onSignContractClicked = viewModel::onContractModalDismissed,
+                    gotAJobModalConfirmation = viewModel::onContractModalDismissed,
                     onStartShiftClicked = viewModel::onStartShiftClicked,
                     onEndShiftClicked = viewModel::onEndShiftClicked,
-                    onCloseUnboardingAlertClicked = viewModel::onAlertDismissed,
+                    onSnackbarDismissed = viewModel::onAlertDismissed,
                     onNotificationsClicked = viewModel::onNotificationsButtonClicked,
-                    onUserIconClicked = viewModel::onAvatarClicked,
+                    onAvatarClicked = viewModel::onAvatarClicked,
                 ),
-                onRetry = viewModel::onRetryClicked,
+                onRetryClicked = viewModel::onRetryClicked,
                 modifier = Modifier.testTag("screen_home"),
             )
             // Only the Content state can ask for a review; loading, error or any other state maps

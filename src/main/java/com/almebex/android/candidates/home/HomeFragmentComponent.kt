@@ -16,7 +16,7 @@ import dagger.Subcomponent
  * created below can use its bindings.
  */
 @Subcomponent(modules = [(BaseFragmentModule::class)])
-internal interface HomeFragmentComponent {
+interface HomeFragmentComponent {
     /**
      * These fragments are injected directly from this component rather than from their own
      * subcomponents.

@@ -21,7 +21,7 @@ import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.format.FormatStyle
 import org.threeten.bp.format.TextStyle
 
-internal class HomeMapperImpl(
+class HomeMapperImpl(
     private val logTracker: LogTracker,
     private val localeProvider: LocaleProvider,
     @Application private val context: Context
@@ -49,16 +49,16 @@ internal class HomeMapperImpl(
         if (style is Home.Style.Unknown) logTracker.logException(Exception("received unknown style: ${(style as Home.Style.Unknown).description}"))
 
         // A missing title shows "-". Missing earnings show amount 0 with an empty currency.
-        // hasDescription is true only when jobId is non-null.
+        // openJobEnabled is true only when jobId is non-null.
         return HomeItemState.Card(
-            screenId = jobId,
+            jobId = jobId,
             title = (title ?: "-").toTextSource(),
             companyName = company?.name,
-            statusTitle = statusTitle.toTextSource(),
-            earningAmount = NumberFormat.getNumberInstance().formatMoney(earnings?.total?.amount ?: 0.0).toTextSource(),
-            earningCurrency = (earnings?.total?.currency?.currencyCode ?: "").toTextSource(),
+            stateTitle = statusTitle.toTextSource(),
+            earnings = NumberFormat.getNumberInstance().formatMoney(earnings?.total?.amount ?: 0.0).toTextSource(),
+            currency = (earnings?.total?.currency?.currencyCode ?: "").toTextSource(),
             style = style.toCardStyle(),
-            hasDescription = jobId != null
+            openJobEnabled = jobId != null
         )
     }
 
@@ -67,11 +67,11 @@ internal class HomeMapperImpl(
      */
     override fun HomeEvent.toEventState(): HomeItemState.Event {
         return HomeItemState.Event(
-            timeText = title,
-            dateText = subtitle,
-            shortDate = summary,
-            buttonTitle = context.getString(R.string.schedule_interview_add_calendar),
-            eventTime = startsAt.time?.let(timeFormatter::format)
+            title = title,
+            subtitle = subtitle,
+            location = summary,
+            actionText = context.getString(R.string.schedule_interview_add_calendar),
+            header = startsAt.time?.let(timeFormatter::format)
                 ?: startsAt.date.dayOfWeek.getDisplayName(TextStyle.FULL, localeProvider.locale),
             month = monthFormatter.format(startsAt.date).uppercase(localeProvider.locale).trimEnd('.'),
             day = startsAt.date.dayOfMonth.toString(),
@@ -83,9 +83,9 @@ internal class HomeMapperImpl(
         return HomeItemState.Alert(
             title = title.toTextSource(),
             message = message.toTextSource(),
-            buttonTitle = actionTitle.toTextSource(),
+            buttonCaption = actionTitle.toTextSource(),
             style = style.toHomeAlertStyle(),
-            appAction = appAction,
+            buttonAction = appAction,
             trackingKey = trackingKey
         )
     }

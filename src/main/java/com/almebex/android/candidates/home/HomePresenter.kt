@@ -14,7 +14,7 @@ import com.almebex.android.candidates.workdocuments.folders.FolderWorkDocumentPa
 import com.almebex.android.common.appaction.AppActionExecutor
 import com.almebex.android.common.feedback.CheckIfRateMeShouldBePromptInteractor
 import com.almebex.android.common.navigation.AddHomeEventPage
-import com.almebex.android.common.presenter.BasePresenter
+import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.android.data.common.abexperiments.ABExperiments
 import com.almebex.android.domain.candidates.interactor.home.GetHomeInteractor
 import com.almebex.android.domain.candidates.model.availability.AvailabilityStatus
@@ -35,7 +35,7 @@ import com.almebex.android.domain.candidates.model.home.Shortcut.Target.Web
 import com.almebex.android.domain.common.interactor.InteractorError
 import com.almebex.android.domain.common.model.Failure
 import com.almebex.android.domain.common.model.Success
-import com.almebex.android.domain.common.util.getExhaustive
+import com.almebex.android.domain.common.util.exhaustive
 
 import java.net.URL
 
@@ -108,13 +108,13 @@ class HomePresenter @Inject constructor(
     }
 
     /**
-     * getExhaustive makes the when an expression, so every Result branch must be handled.
+     * exhaustive makes the when an expression, so every Result branch must be handled.
      */
     private fun fetchJobDetail() = execute(getHomeInteractor, Unit) {
         when (it) {
             is Success -> processSuccess(it)
             is Failure -> processError(it)
-        }.getExhaustive
+        }.exhaustive
     }
 
     private fun processError(it: Failure<InteractorError>) {
@@ -222,7 +222,7 @@ class HomePresenter @Inject constructor(
             is Web -> {
                 openWeb(shortcut, target)
             }
-        }.getExhaustive
+        }.exhaustive
     }
 
     fun onShortcutSelected(shortcut: HomeItem.Content.Shortcut) {

@@ -58,12 +58,12 @@ fun HomeScreen(
     dateTimeProvider: () -> LocalDateTime = { LocalDateTime.now() }
 ) {
     val scaffoldActions = getMainScreenScaffoldActions(
-        unreadNotifications = unreadNotifications,
-        onNotificationsClicked = callbacks.onNotificationsClicked
+        badgeCounter = unreadNotifications,
+        onNotificationClicked = callbacks.onNotificationsClicked
     )
 
     val scaffoldAvatar = getMainScreenScaffoldAvatar(
-        avatarString = avatarString
+        avatar = avatarString
     ) { callbacks.onAvatarClicked() }
 
     Box(
@@ -77,16 +77,11 @@ fun HomeScreen(
             stringResource(R.string.home_hi_user, name).toTextSource()
         } ?: R.string.home_hi_user_fallback.toTextSource()
 
-        // The toolbar keeps its initial search box in every state except Content, including states
-        // that fall through to the empty branch.
-        val showInitialSearchBox = uiState.state !is HomeUiState.HomeState.Content
-
         MainScreenScaffold(
             title = title,
-            showInitialSearchBox = showInitialSearchBox,
             avatar = scaffoldAvatar,
             actions = scaffoldActions,
-            toolbarState = toolbarState
+            scaffoldState = toolbarState
         ) { _, height ->
             when (val state = uiState.state) {
                 is HomeUiState.HomeState.Loading -> {
@@ -94,17 +89,17 @@ fun HomeScreen(
                     // the height the scaffold reports. Without this they would size to their own
                     // content and ignore the collapsing toolbar's space.
                     LimitHeight(height) {
-                        homeLoadingContent()
+                        loadingScreenLambda()
                     }
                 }
                 is HomeUiState.HomeState.UnknownError -> {
                     LimitHeight(height) {
-                        homeUnknownErrorContent(onRetryClicked)
+                        HomeScreenUnknownError(onRetryClicked)()
                     }
                 }
                 is HomeUiState.HomeState.NetworkError -> {
                     LimitHeight(height) {
-                        homeNetworkErrorContent(onRetryClicked)
+                        HomeScreenNetworkError(onRetryClicked)()
                     }
                 }
                 is HomeUiState.HomeState.Content -> {
@@ -147,21 +142,21 @@ fun HomeScreen(
             // Both clocking modals read one enum value, so at most one of them is visible at a
             // time.
             ClockingTutorialModal(
-                isVisible = uiState.state.clockingModalState == HomeUiState.HomeState.ClockingModalState.TUTORIAL,
-                onConfirmation = callbacks.clockingTutorialCallbacks.onConfirmation,
-                onRejection = callbacks.clockingTutorialCallbacks.onRejection
+                show = uiState.state.clockingModalState == HomeUiState.HomeState.ClockingModalState.TUTORIAL,
+                onPositiveButtonClick = callbacks.clockingTutorialCallbacks.onConfirmation,
+                onNegativeButtonClick = callbacks.clockingTutorialCallbacks.onRejection
             )
 
             ClockingTutorialReminderModal(
-                isVisible = uiState.state.clockingModalState == HomeUiState.HomeState.ClockingModalState.REMINDER,
-                onConfirmation = callbacks.clockingTutorialReminderCallbacks.onConfirmation
+                show = uiState.state.clockingModalState == HomeUiState.HomeState.ClockingModalState.REMINDER,
+                onPositiveButtonClick = callbacks.clockingTutorialReminderCallbacks.onConfirmation
             )
 
             // This flag is separate from the clocking one, so this modal can appear together with
             // a clocking modal.
             GotAJobModal(
-                isVisible = uiState.state.contractModalState == HomeUiState.HomeState.ContractModalState.JUST_SIGNED_CONTRACT,
-                onConfirmation = callbacks.gotAJobModalConfirmation
+                show = uiState.state.contractModalState == HomeUiState.HomeState.ContractModalState.JUST_SIGNED_CONTRACT,
+                onPositiveButtonClick = callbacks.gotAJobModalConfirmation
             )
         }
     }
@@ -188,21 +183,21 @@ private fun HomeContent(
     // Content.
     val listState = rememberLazyListState()
 
-    // True only while the toolbar is fully collapsed
-    val scrollOnFling = state.toolbarState.progress == 1.0f
-    // Flings go to the list only when the toolbar is fully collapsed. At any other progress the
-    // fling is left for the toolbar to collapse first.
+    // True only while the toolbar progress is exactly 1.0f, which means fully expanded
+    val swipeEnabled = state.toolbarState.progress == 1.0f
+    // Pull-to-refresh works only while the toolbar is fully expanded. At any other progress the
+    // gesture is left for the toolbar.
     PullToRefresh(
         state = rememberPullToRefreshState(refreshing = content.refreshing),
-        onRefreshRequested = callbacks.onRefreshRequested,
+        onRefresh = callbacks.onRefreshRequested,
         modifier = modifier,
-        scrollOnFling = scrollOnFling
+        swipeEnabled = swipeEnabled
     ) {
         LazyColumn(
             state = listState,
             contentPadding = PaddingValues(vertical = 8.dp)
         ) {
-            homeContentItems(content, callbacks, dateTimeProvider)
+            HomeContentItems(content, callbacks, dateTimeProvider)(this)
         }
     }
 }
@@ -227,7 +222,7 @@ private fun getErrorSnackbarTitle(state: HomeUiState.HomeState.AlertState): Text
 }
 
 @Composable
-private fun getErrorSnackbarSubtitle(state: HomeUiState.HomeState.AlertState): TextSource.Resource? {
+private fun getErrorSnackbarSubtitle(state: HomeUiState.HomeState.AlertState): TextSource? {
     return when (state) {
         HomeUiState.HomeState.AlertState.NONE -> {
             null
@@ -286,9 +281,9 @@ private fun HomeScreenPreview() {
             callbacks = HomeScreenCallbacks(
                 { scope.launch { refreshing = !refreshing } },
                 {},
+                { _, _ -> },
                 {},
-                {},
-                {},
+                { _, _ -> },
                 ClockingModalCallbacks.empty(),
                 ClockingModalCallbacks.empty(),
                 {},

@@ -14,7 +14,7 @@ class HomeScreenCallbacks(
     val onMoreInfoClicked: (String) -> Unit,
     val onAlertButtonClicked: (String, AppAction) -> Unit,
     val onAddEventToCalendarClicked: (HomeEvent) -> Unit,
-    val onShortcutSelected: (Shortcut.Type, Shortcut.Target) -> Unit,
+    val onShortcutSelected: (Shortcut.Type, Shortcut.Target?) -> Unit,
     val clockingTutorialCallbacks: ClockingModalCallbacks,
     val clockingTutorialReminderCallbacks: ClockingModalCallbacks,
     val gotAJobModalConfirmation: () -> Unit,

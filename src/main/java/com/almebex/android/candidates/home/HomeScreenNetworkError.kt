@@ -7,7 +7,7 @@ import com.almebex.android.common.compose.ui.NetworkErrorScreen
 /**
  * Wraps NetworkErrorScreen as a composable value and passes the retry callback through unchanged.
  */
-private class HomeScreenNetworkError(
+internal class HomeScreenNetworkError(
     private val onRetryClicked: () -> Unit
 ) : @Composable () -> Unit {
     @Composable

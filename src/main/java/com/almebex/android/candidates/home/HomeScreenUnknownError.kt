@@ -7,7 +7,7 @@ import com.almebex.android.common.compose.ui.UnknownErrorScreen
 /**
  * Wraps UnknownErrorScreen as a composable value and passes the retry callback through unchanged.
  */
-private class HomeScreenUnknownError(
+internal class HomeScreenUnknownError(
     private val onRetryClicked: () -> Unit
 ) : @Composable () -> Unit {
     @Composable

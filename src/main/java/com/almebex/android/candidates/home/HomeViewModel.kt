@@ -122,9 +122,9 @@ class HomeViewModel @AssistedInject constructor(
 
     fun onRefreshRequested() {
         // Unlike retry, this does not switch to Loading, so the current content stays visible
-        // while isRefreshing is true.
+        // while refreshing is true.
         _uiState.updateSuccess {
-            it.copy(isRefreshing = true)
+            it.copy(refreshing = true)
         }
         getHome()
     }
@@ -156,8 +156,8 @@ class HomeViewModel @AssistedInject constructor(
             it.copy(clockingModalState = HomeUiState.HomeState.ClockingModalState.NONE)
         }
         attendancePage.go(
-                params = AttendanceParams.tracker(
-                        launchSource = LaunchSource.POPUP,
+                attendanceParams = AttendanceParams.tracker(
+                        source = LaunchSource.POPUP,
                 )
         )
     }
@@ -170,13 +170,13 @@ class HomeViewModel @AssistedInject constructor(
     }
 
     /**
-     * contractModalDismissed is reset to false by the next setSuccessState.
+     * launchAppReview is reset to false by the next setSuccessState.
      */
     fun onContractModalDismissed() {
         _uiState.updateSuccess {
             it.copy(
                     contractModalState = HomeUiState.HomeState.ContractModalState.NONE,
-                    contractModalDismissed = true,
+                    launchAppReview = true,
             )
         }
     }
@@ -202,8 +202,8 @@ class HomeViewModel @AssistedInject constructor(
                     _uiState.setHomeClockingAlertLoadingState(false)
                     clockingTracker.eventPunchSuccess(companyId, punch)
                     attendancePage.go(
-                            params = AttendanceParams.tracker(
-                                    clockingMode = ClockingMode.ONGOING_SHIFT
+                            attendanceParams = AttendanceParams.tracker(
+                                    mode = ClockingMode.ONGOING_SHIFT
                             )
                     )
                 }
@@ -239,7 +239,7 @@ class HomeViewModel @AssistedInject constructor(
                         _uiState.setHomeClockingAlertLoadingState(false)
                         clockingTracker.eventPunchSuccess(companyId, punch)
                         clockingTracker.eventClockingCompleteSummaryViewed()
-                        attendancePage.go(params = AttendanceParams.clockingLog())
+                        attendancePage.go(attendanceParams = AttendanceParams.clockingLog())
                         clockingPunchPage.go(
                                 clocking = Clocking(
                                         id = clockingId,
@@ -351,7 +351,7 @@ class HomeViewModel @AssistedInject constructor(
             // the state was Loading or an error.
             val currentContent = it.state as? HomeUiState.HomeState.Content
             it.copy(
-                    candidateFirstName = home.candidateFirstName,
+                    name = home.candidateFirstName,
                     state = HomeUiState.HomeState.Content(
                             items = items,
                             alertState = currentContent?.alertState ?: HomeUiState.HomeState.AlertState.NONE,
@@ -359,8 +359,8 @@ class HomeViewModel @AssistedInject constructor(
                             contractModalState = candidateJustSignedAContract.takeIf { it }
                                     ?.let { HomeUiState.HomeState.ContractModalState.JUST_SIGNED_CONTRACT }
                                     ?: HomeUiState.HomeState.ContractModalState.NONE,
-                            contractModalDismissed = false,
-                            isRefreshing = false
+                            launchAppReview = false,
+                            refreshing = false
                     ),
             )
         }
@@ -449,7 +449,7 @@ class HomeViewModel @AssistedInject constructor(
                 PunchDirection.OUT -> {
                     MakePunchInfo.Out(
                             companyId = companyId,
-                            location = getPunchLocationUseCase(),
+                            punchLocation = getPunchLocationUseCase(),
                             clockingId = clockingId!!
                     )
                 }
@@ -499,7 +499,7 @@ class HomeViewModel @AssistedInject constructor(
     }
 
     @AssistedFactory
-    interface Factory : ViewModelAssistedFactory {
-        override fun create(savedStateHandle: SavedStateHandle): ViewModel
+    interface Factory : ViewModelAssistedFactory<HomeViewModel> {
+        override fun create(handle: SavedStateHandle): HomeViewModel
     }
 }

@@ -45,16 +45,19 @@ class ShortcutActionExecutor(
             is Shortcut.Target.ShiftList -> shiftListPage.go()
             is Shortcut.Target.Availability -> availabilityPage.go(target.id, AvailabilityStatus.ACTIVE)
             is Shortcut.Target.RequestHelp -> requestHelpPage.go(
-                navFunnelId = target.id,
-                apiContext = APIContext().initFunnel(source = homeTracker.screenName())
+                topicId = target.id,
+                apiContext = APIContext().initFunnel(screenId = homeTracker.screenName())
             )
 
             is Shortcut.Target.HelpCentre -> rootPage.go(RootId(target.id))
             is Shortcut.Target.Leaves -> leavesPage.go(target.id)
             is Shortcut.Target.Earnings -> earningsPage.go()
             is Shortcut.Target.Web -> openWeb(type, target)
-            // A shortcut without a target is a silent no-op. Listing null keeps the when covering
-            // every case.
+            // These targets, and a missing target, are a silent no-op. Listing them keeps the when
+            // covering every case.
+            Shortcut.Target.Clocking,
+            Shortcut.Target.HoursTrackerLog,
+            is Shortcut.Target.Unknown,
             null -> Unit
         }.exhaustive
     }
@@ -71,8 +74,8 @@ class ShortcutActionExecutor(
         val domain = URL(url).host
 
         openWebPage.go(
-            trackingId = trackingId,
-            initialUrl = url,
+            typeMessage = trackingId,
+            url = url,
             navigationPolicy = NavigationPolicy.InternalForDomain.ExternalWithCustomTab(domain)
         )
     }

@@ -24,7 +24,7 @@ class ClickJobCard(
     totalVacanciesLeft: Int,
     isTopJobBadgeVisible: Boolean,
 ) : Event(
-    eventName = EVENT_NAME,
+    name = EVENT_NAME,
     properties = mapOf(
         PROPERTY_CLICK_CARD_JOB_OPPORTUNITY_ID to vacancyId.value,
         PROPERTY_CLICK_CARD_SHOW_DISTANCE to distance,

@@ -11,7 +11,7 @@ import com.almebex.android.candidates.jobfeed.composables.JobOpportunity as JobO
 import com.almebex.android.common.tracking.compose.ItemViewTracker
 import com.almebex.core.jobopportunity.JobOpportunity
 
-private class ContentItem(
+internal class ContentItem(
     private val items: List<Any?>,
     private val lazyListState: LazyListState,
     private val content: JobFeedUiState.Content,
@@ -26,14 +26,14 @@ private class ContentItem(
 
         // Seen tracking is keyed by opportunity id and the feed's tracking session id.
         ItemViewTracker(
-            opportunityId = item.opportunity.id,
-            listState = lazyListState,
-            trackingSessionId = content.trackingSessionId,
-            onSeen = ItemSeenCallback(onItemSeen, item),
+            key = item.opportunity.id,
+            lazyListState = lazyListState,
+            sessionKey = content.trackingSessionId,
+            onItemViewed = ItemSeenCallback(onItemSeen, item),
         )
         JobOpportunityItem(
-            view = item,
-            isTopJob = content.showTopJobBadge,
+            jobOpportunityView = item,
+            showTopJobBadge = content.showTopJobBadge,
             onClick = ItemClickCallback(onItemClick, item),
             modifier = Modifier
                 .padding(bottom = 16.dp)

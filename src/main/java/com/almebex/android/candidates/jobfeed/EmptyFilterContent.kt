@@ -7,12 +7,12 @@ import com.almebex.android.candidates.jobfeed.composables.JobFeedEmptyScreen
 /**
  * Wraps JobFeedEmptyScreen so its filter button invokes onFilterButtonClick.
  */
-private class EmptyFilterContent(private val onFilterButtonClick: () -> Unit) {
+internal class EmptyFilterContent(private val onFilterButtonClick: () -> Unit) {
 
     @Composable
     operator fun invoke() {
         JobFeedEmptyScreen(
-            onFilterButtonClick = onFilterButtonClick,
+            onButtonClick = onFilterButtonClick,
         )
     }
 }

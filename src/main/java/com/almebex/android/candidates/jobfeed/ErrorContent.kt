@@ -7,12 +7,12 @@ import com.almebex.android.candidates.jobfeed.composables.JobFeedErrorScreen
 /**
  * Wraps JobFeedErrorScreen so a refresh invokes onRefresh.
  */
-private class ErrorContent(private val onRefresh: () -> Unit) {
+internal class ErrorContent(private val onRefresh: () -> Unit) {
 
     @Composable
     operator fun invoke() {
         JobFeedErrorScreen(
-            onRefresh = onRefresh,
+            onButtonClick = onRefresh,
         )
     }
 }

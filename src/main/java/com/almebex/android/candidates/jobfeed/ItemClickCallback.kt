@@ -5,7 +5,7 @@ import com.almebex.core.jobopportunity.JobOpportunity
 /**
  * Binds one feed item so a click reports its opportunity.
  */
-private class ItemClickCallback(
+internal class ItemClickCallback(
     private val onItemClick: (JobOpportunity) -> Unit,
     private val item: JobOpportunityView,
 ) : () -> Unit {

@@ -5,7 +5,7 @@ import com.almebex.core.jobopportunity.JobOpportunity
 /**
  * Reports the captured item's opportunity, not its view, to onItemSeen.
  */
-private class ItemSeenCallback(
+internal class ItemSeenCallback(
     private val onItemSeen: (JobOpportunity) -> Unit,
     private val item: JobOpportunityView,
 ) : () -> Unit {

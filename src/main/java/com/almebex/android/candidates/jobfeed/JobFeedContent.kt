@@ -14,7 +14,7 @@ class JobFeedContent(
     jobFeedFilters: JobFeedFilters,
     jobFeedSortingCriteria: JobFeedSortingCriteria?,
 ) : Event(
-    eventName = EVENT_NAME,
+    name = EVENT_NAME,
     properties = buildMap {
         /**
          * Every key except sort_by is always present.
@@ -48,7 +48,7 @@ class JobFeedContent(
         if (jobFeedSortingCriteria != null) {
             put(
                 PROPERTY_SORT_BY,
-                getTrackingValue(jobFeedSortingCriteria)
+                jobFeedSortingCriteria.getTrackingValue()
             )
         }
     }

@@ -20,18 +20,15 @@ data class JobFeedDeeplinkParams(
     val utmCampaign: String?,
 ) : Serializable {
     /**
-     * Every region and category is passed with null subregions/subcategories. Empty lists produce
-     * empty filter lists.
+     * Every region and category becomes one filter. Empty lists produce empty filter lists.
      */
     fun getJobFeedFilters(): JobFeedFilters {
         val countryFilter = CountryFilter(
-            id = CountryCode(country),
-            selectedSubregions = null
+            code = CountryCode(country)
         )
         val regionFilters = regions.map { regionCode ->
             RegionFilter(
-                id = RegionId(regionCode),
-                selectedSubregions = null
+                id = RegionId(regionCode)
             )
         }
         val locationFilter = LocationFilter(
@@ -41,12 +38,11 @@ data class JobFeedDeeplinkParams(
         val categoriesFilter = categories.map { categoryId ->
             CategoryFilter(
                 id = CategoryId(categoryId),
-                selectedSubcategories = null,
             )
         }
         return JobFeedFilters(
-            location = locationFilter,
-            categories = categoriesFilter
+            locationFilter = locationFilter,
+            categoryFilter = categoriesFilter
         )
     }
 

@@ -88,24 +88,24 @@ class JobFeedFragment : ComposeFragment(),
         val avatarState = mainScreenViewModel.avatarState.collectAsStateWithLifecycle()
         JobFeedScreen(
             unreadNotifications = unreadNotifications.value,
-            avatarState = avatarState.value,
+            avatarString = avatarState.value,
 
 
             state = state.value.state,
             shouldShowTopNavigationBarButtons = state.value.shouldShowTopNavigationBarButtons,
 
 
-            onRefreshClicked = viewModel::onRefreshFeedRequested,
-            onJobClicked = viewModel::onJobClicked,
-            onFiltersButtonClicked = { viewModel.onFiltersButtonClick(state.value.state) },
-            onSortingButtonClicked = viewModel::onSortButtonClick,
-            onLocationFiltersButtonClicked = viewModel::onLocationFilterButtonClick,
-            onLoadMoreClicked = viewModel::onMoreItemsRequested,
-            onTryLoadMoreClicked = viewModel::onLoadMoreItemsRetried,
-            onDismissSnackbar = viewModel::onDismissSnackBar,
-            onBoostButtonClicked = viewModel::onBoostButtonClicked,
-            onDrawerOpeningRequested = viewModel::onAvatarClicked,
-            onJobFeedItemSeen = viewModel::onItemSeen
+            onRefresh = viewModel::onRefreshFeedRequested,
+            onItemClick = viewModel::onJobClicked,
+            onFilterButtonClick = { viewModel.onFiltersButtonClick(state.value.state) },
+            onSortButtonClick = viewModel::onSortButtonClick,
+            onLocationFilterButtonClick = viewModel::onLocationFilterButtonClick,
+            onMoreItemsRequested = viewModel::onMoreItemsRequested,
+            onMoreItemsRetried = viewModel::onLoadMoreItemsRetried,
+            onDismissSnackBar = viewModel::onDismissSnackBar,
+            onNotificationsClicked = viewModel::onNotificationsButtonClicked,
+            onAvatarClicked = viewModel::onAvatarClicked,
+            onItemSeen = viewModel::onItemSeen
         )
     }
 
@@ -130,7 +130,7 @@ class JobFeedFragment : ComposeFragment(),
             mode = Mode.NoLocationFilter
         )
 
-    fun showSortSelection(currentSortBy: JobFeedSortBy) {
+    fun showSortSelection(currentSortBy: JobFeedSortBy?) {
         // Dismiss the previous sorting sheet first so that repeated taps never stack two sheets
         // under the same tag.
         sortSelectorBottomSheetDialogFragment?.dismiss()

@@ -54,17 +54,17 @@ class JobFeedPage(
     companion object {
 
         private const val JOB_FEED_PATH = "job_opportunities/country"
+        private const val PARAM_COUNTRY = "country"
+        private const val PARAM_REGIONS = "regions"
+        private const val PARAM_CATEGORIES = "categories"
+        private const val PARAM_SORT_BY = "sort_by"
+
         /**
          * The braced names are the placeholders the deep link annotations fill into the extras
          * under the PARAM_ keys.
          */
         private const val DEEP_LINK_JOB_FEED =
             "$JOB_FEED_PATH/{country}?$PARAM_CATEGORIES={$PARAM_CATEGORIES}&$PARAM_REGIONS={$PARAM_REGIONS}&$PARAM_SORT_BY={$PARAM_SORT_BY}"
-
-        private const val PARAM_COUNTRY = "country"
-        private const val PARAM_REGIONS = "regions"
-        private const val PARAM_CATEGORIES = "categories"
-        private const val PARAM_SORT_BY = "sort_by"
 
         fun isJobFeedDeeplink(intent: Intent): Boolean {
             // Substring match anywhere in the data string, so any URI containing the path counts;
@@ -107,12 +107,12 @@ class JobFeedPage(
             if (hasFeatureEnabled) {
                 val params: JobFeedDeeplinkParams? =
                     extras.mapToJobFeedDeeplinkParams()
-                val isUserLoggedIn = sessionLocalDataSource.isUserLoggedIn
+                val isUserLoggedIn = sessionLocalDataSource.isUserLoggedIn()
                 return if (isUserLoggedIn) {
                     MainActivity.getLaunchIntent(
                         context,
                         Section.JOB_FEED,
-                        params = params
+                        jobFeedDeeplinkParams = params
                     )
                 } else {
                     NotLoggedUserMainActivity.getLaunchIntent(context, Section.JOB_FEED, params)

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.requiredHeight
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.SnackbarDuration
 import androidx.compose.runtime.Composable
@@ -82,40 +82,29 @@ fun JobFeedScreen(
         contentAlignment = Alignment.TopStart,
     ) {
         val title = state.title
-        // The main button shows for every non-Content state, including Loading, and for Content
-        // whose job list is empty.
-        val empty = when (state) {
-            is JobFeedUiState.Content -> state.jobFeed.jobs.isEmpty()
-            JobFeedUiState.Empty.Network,
-            JobFeedUiState.Empty.Unknown,
-            JobFeedUiState.Empty.UnknownLocation,
-            JobFeedUiState.Loading,
-                -> true
-        }
         // Pull-to-refresh is enabled only when the toolbar progress is exactly 1.0f, which means
         // fully expanded. A partly collapsed toolbar turns the gesture off.
         MainScreenScaffold(
             title = title,
-            showMainButton = empty,
             avatar = avatar,
             actions = actions,
-            belowToolbar = {
+            toolbarExtraContent = {
                 if (state.showButtons) {
                     Filters(
-                        locationFiltersSelected = state.filtersButtonHasSelectedState,
+                        filterButtonSelectedState = state.filtersButtonHasSelectedState,
                         sortingCriteria = state.sortingCriteria,
-                        filterClick = onFilterButtonClick,
-                        sortButtonHasSelectedState = state.sortButtonSelectedState,
-                        sortButtonClick = onSortButtonClick,
+                        onFiltersButtonClick = onFilterButtonClick,
+                        sortButtonSelectedState = state.sortButtonSelectedState,
+                        onSortButtonClick = onSortButtonClick,
                     )
                 }
             },
-            state = scaffoldState,
+            scaffoldState = scaffoldState,
         ) { _, toolbarHeight ->
             PullToRefresh(
                 state = rememberPullToRefreshState(state.isRefreshing),
                 onRefresh = onRefresh,
-                enabled = state.swipeEnabled && scaffoldState.toolbarState.progress == 1.0f,
+                swipeEnabled = state.swipeEnabled && scaffoldState.toolbarState.progress == 1.0f,
             ) {
                 // The list state is remembered only while this branch is composed. Going to Empty
                 // and back to Content starts the list at the top again.
@@ -129,13 +118,17 @@ fun JobFeedScreen(
                         onItemSeen = onItemSeen,
                     )
                 } else {
-                    Empty(
+                    JobFeedScreenBody(
                         state = state,
-                        toolbarHeight = toolbarHeight,
-                        onTryAgainClicked = onRefresh,
-                        onChangeFiltersClicked = onFilterButtonClick,
-                        onChangeLocationClicked = onLocationFilterButtonClick,
-                    )
+                        viewportHeight = toolbarHeight,
+                        onItemClick = onItemClick,
+                        onMoreItemsRequested = onMoreItemsRequested,
+                        onMoreItemsRetried = onMoreItemsRetried,
+                        onItemSeen = onItemSeen,
+                        onFilterButtonClick = onFilterButtonClick,
+                        onLocationFilterButtonClick = onLocationFilterButtonClick,
+                        onRefresh = onRefresh,
+                    )()
                 }
             }
         }
@@ -143,12 +136,12 @@ fun JobFeedScreen(
         // It exists only in Content, so leaving Content removes it whatever its visible flag says.
         if (state is JobFeedUiState.Content) {
             SuccessSnackbar(
-                visible = state.displayApplicationPausedSnackBar,
+                showSuccess = state.displayApplicationPausedSnackBar,
                 title = TextSource.Resource(R.string.application_paused_snackbar_title),
                 subtitle = TextSource.Resource(R.string.application_paused_snackbar_subtitle),
                 null,
                 null,
-                onDismiss = onDismissSnackBar,
+                onDismissSnackbar = onDismissSnackBar,
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .padding(16.dp),
@@ -188,17 +181,17 @@ internal fun Content(
 
         // Job ids are used as lazy keys, so they must be unique within the list; Compose throws on
         // duplicate keys. The leading spacer uses the fixed key "0".
-        items(
+        itemsIndexed(
             items = jobFeedItems,
-            key = { item -> item.id },
-        ) { item ->
-            JobFeedItem(
-                item = item,
-                state = state,
+            key = { _, item -> item.opportunity.id },
+        ) { index, _ ->
+            ContentItem(
+                items = jobFeedItems,
+                lazyListState = state,
                 content = content,
+                onItemSeen = onItemSeen,
                 onItemClick = onItemClick,
-                onItemSeen = onItemSeen
-            )
+            )(this, index)
         }
 
         when {
@@ -213,7 +206,7 @@ internal fun Content(
             }
 
             content.isLoadingMoreContentError -> item {
-                JobFeedRetryItem(onClick = onMoreItemsRetried)
+                PaginationErrorItem(onMoreItemsRetried = onMoreItemsRetried)(this)
             }
         }
 
@@ -239,15 +232,15 @@ internal fun Content(
     }
 
     PaginationHandler(
-        filters = content.jobFeed.currentFilters,
-        state = state,
+        key = content.jobFeed.currentFilters,
+        listState = state,
         buffer = 5,
         onMoreItemsRequested = onMoreItemsRequested,
     )
 }
 
 @Composable
-private fun LimitHeight(
+internal fun LimitHeight(
     height: Dp,
     content: @Composable () -> Unit,
 ) {
@@ -266,7 +259,7 @@ private val JobFeedUiState.title: TextSource
             TextSource.Resource(R.string.job_feed_empty_no_jobs_screen_title)
         } else {
             TextSource.String(
-                value = pluralResource(
+                text = pluralResource(
                     id = R.plurals.job_feed_content_screen_title,
                     count = jobFeed.totalJobOpportunities,
                     jobFeed.totalJobOpportunities,
@@ -322,8 +315,8 @@ private fun JobFeedScreenContentPreview() {
             isLoadingMoreContentError = false,
             isRefreshing = false,
             displayApplicationPausedSnackBar = false,
-            updatedScrollPosition = UUID.randomUUID(),
-            isFromSearchState = false
+            trackingSessionId = UUID.randomUUID(),
+            showTopJobBadge = false
         )
     )
 }
@@ -338,8 +331,8 @@ private fun JobFeedScreenEmptyJobFeedPreview() {
             isLoadingMoreContentError = false,
             isRefreshing = false,
             displayApplicationPausedSnackBar = false,
-            updatedScrollPosition = UUID.randomUUID(),
-            isFromSearchState = false
+            trackingSessionId = UUID.randomUUID(),
+            showTopJobBadge = false
         )
     )
 }

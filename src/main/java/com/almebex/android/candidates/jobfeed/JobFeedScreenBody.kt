@@ -2,12 +2,14 @@ package com.almebex.android.candidates.jobfeed
 
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.Dp
 import com.almebex.android.domain.common.util.exhaustive
+import com.almebex.common.ui.compose.LoadingScreen
 import com.almebex.core.jobopportunity.JobOpportunity
 
-private class JobFeedScreenBody(
+internal class JobFeedScreenBody(
     private val state: JobFeedUiState,
-    private val viewportHeight: Float,
+    private val viewportHeight: Dp,
     private val onItemClick: (JobOpportunity) -> Unit,
     private val onMoreItemsRequested: () -> Unit,
     private val onMoreItemsRetried: () -> Unit,
@@ -26,7 +28,7 @@ private class JobFeedScreenBody(
             is JobFeedUiState.Content -> {
                 // Content with zero jobs shows the empty screen instead of a list.
                 if (state.jobFeed.jobs.isEmpty()) {
-                    LimitHeight(height = viewportHeight) { JobFeedScreenEmptyContent(onFilterButtonClick) }
+                    LimitHeight(height = viewportHeight) { EmptyFilterContent(onFilterButtonClick)() }
                 } else {
                     Content(state, listState, onItemClick, onMoreItemsRequested, onMoreItemsRetried, onItemSeen)
                 }
@@ -34,14 +36,13 @@ private class JobFeedScreenBody(
 
             is JobFeedUiState.Empty.UnknownLocation -> LimitHeight(height = viewportHeight) {
                 // Must precede the general Empty branch, which would match UnknownLocation too.
-                JobFeedScreenUnknownLocation(onLocationFilterButtonClick)
+                UnknownLocationContent(onLocationFilterButtonClick)()
             }
 
-            is JobFeedUiState.Empty -> LimitHeight(height = viewportHeight) { JobFeedScreenEmptyState(onRefresh) }
+            is JobFeedUiState.Empty -> LimitHeight(height = viewportHeight) { ErrorContent(onRefresh)() }
             JobFeedUiState.Loading -> LimitHeight(
                 height = viewportHeight,
-                content = JobFeedScreenDefaults.loadingScreen
-            )
+            ) { LoadingScreen() }
         }
         result.exhaustive
     }

@@ -4,9 +4,9 @@ import com.almebex.android.domain.candidates.model.jobfeed.JobFeedSortingCriteri
 import com.almebex.android.tracking.Event
 
 /**
- * Sends one param, sort_by, taken from the criteria's trackingValue.
+ * Sends one param, sort_by, taken from the criteria's tracking value.
  */
 class JobFeedSorted(jobFeedSortingCriteria: JobFeedSortingCriteria) : Event(
-    action = "job_feed_sorted",
-    params = mapOf("sort_by" to jobFeedSortingCriteria.trackingValue),
+    name = "job_feed_sorted",
+    properties = mapOf("sort_by" to jobFeedSortingCriteria.getTrackingValue()),
 )

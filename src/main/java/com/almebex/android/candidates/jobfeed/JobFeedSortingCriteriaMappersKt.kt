@@ -34,3 +34,15 @@ val JobFeedSortingCriteria.jobFeedSortBy: JobFeedSortBy
             is JobFeedSortingCriteria.Distance.DistanceToHome -> JobFeedSortBy.CLOSEST_TO_HOME
         }
     }
+
+/**
+ * The value sent as sort_by in the job feed events, so renaming one splits the tracked data. Both
+ * distance variants report the same value.
+ */
+fun JobFeedSortingCriteria.getTrackingValue(): String {
+    return when (this) {
+        JobFeedSortingCriteria.StartDate -> "start_date"
+        JobFeedSortingCriteria.CreationDate -> "newest"
+        is JobFeedSortingCriteria.Distance -> "distance"
+    }
+}

@@ -20,13 +20,13 @@ class JobFeedTracker(
             deviceReferenceUnitProvider.getDistanceRepresentationUnit(deviceReferenceUnitProvider.distanceUnit)
         tracker.event(
             ClickJobCard(
-                jobId = opportunity.id,
-                distanceTo = distance.getTrackingValue(),
-                isBlind = opportunity.hideCompanyInfo,
+                vacancyId = opportunity.id,
+                distance = distance.getTrackingValue(),
+                anonymize = opportunity.hideCompanyInfo,
                 distanceUnit = distanceReferenceUnit!!,
-                badgePresent = opportunity.vacancies?.badge != JobOpportunity.Vacancies.Badge.Normal,
-                vacanciesLeft = opportunity.vacancies?.left ?: 0,
-                featuredJobBadge = isTopJobBadgeVisible
+                vacanciesLeft = opportunity.vacancies?.badge != JobOpportunity.Vacancies.Badge.Normal,
+                totalVacanciesLeft = opportunity.vacancies?.left ?: 0,
+                isTopJobBadgeVisible = isTopJobBadgeVisible
             )
         )
     }

@@ -3,7 +3,7 @@ package com.almebex.android.candidates.jobfeed
 import com.almebex.android.domain.candidates.model.jobfeed.JobFeed
 
 /**
- * Every job starts with a null distance; the final false is passed positionally.
+ * Every job starts with a null distance, and the default sorting is not marked as selected.
  */
 internal fun JobFeed.mapToJobFeedView() = JobFeedView(
     jobs = jobs.map { jobOpportunity ->
@@ -11,6 +11,6 @@ internal fun JobFeed.mapToJobFeedView() = JobFeedView(
     },
     pagination = pagination,
     currentFilters = currentFilters,
-    sortingCriteria = sortingCriteria,
-    false
+    currentSortingCriteria = sortingCriteria,
+    defaultSortingCriteriaSelected = false
 )

@@ -27,7 +27,7 @@ import com.almebex.android.domain.candidates.model.jobfeed.JobFeedSortBy
 import com.almebex.android.domain.candidates.model.jobfeed.JobFeedSortingCriteria
 import com.almebex.android.domain.candidates.model.toPaginationRequest
 import com.almebex.android.domain.candidates.repository.FeatureFlagRepository
-import com.almebex.android.domain.common.util.getExhaustive
+import com.almebex.android.domain.common.util.exhaustive
 import com.almebex.android.extensions.getOrThrow
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.architecture.mvvm.di.ViewModelAssistedFactory
@@ -108,7 +108,7 @@ internal class JobFeedViewModel @AssistedInject constructor(
             when (event) {
                 is JobFeedNeedsRefreshingListener.Event.JobApplied -> updateApplicationState(event.id)
                 is JobFeedNeedsRefreshingListener.Event.CandidateProcessLeft -> onRefreshFeedRequested()
-            }.getExhaustive()
+            }.exhaustive
         }
     }
 
@@ -208,13 +208,13 @@ internal class JobFeedViewModel @AssistedInject constructor(
 
     private fun loadJobFeedWithDeeplink(deeplinkParams: JobFeedDeeplinkParams) {
         viewModelScope.launch {
-            val saveSortByResult = saveSortByIfAvailable(deeplinkParams.jobFeedSortBy)
+            val saveSortByResult = saveSortByIfAvailable(deeplinkParams.getJobFeedSortBy())
             // Filters are saved and the feed reloaded only when the sort lookup succeeded or no
             // sort was given. On an error, nothing is loaded.
             when (saveSortByResult) {
                 is Either.Error -> {}
                 is Either.Result -> {
-                    saveFilters(filters = deeplinkParams.jobFeedFilters)
+                    saveFilters(filters = deeplinkParams.getJobFeedFilters())
                     onRefreshFeedRequested()
                 }
             }
@@ -236,7 +236,7 @@ internal class JobFeedViewModel @AssistedInject constructor(
         _uiState.update {
             it.copy(
                 action = JobFeedScreenUiState.Action.ShowFilters(
-                    filters = getJobFeed(viewState)?.toCurrentFilters()
+                    currentFilters = getJobFeed(viewState)?.toCurrentFilters()
                 )
             )
         }
@@ -252,7 +252,7 @@ internal class JobFeedViewModel @AssistedInject constructor(
             jobOpportunityView.distance ?: Distance.NotAvailable,
             isTopJobBadgeVisible(jobOpportunity = jobOpportunity)
         )
-        jobOpportunityDetailPage.go(jobOpportunity.id, jobOpportunity.title.toString())
+        jobOpportunityDetailPage.go(jobOpportunity.id.value, jobOpportunity.title.toString())
     }
 
     fun onLocationFilterButtonClick() {
@@ -275,9 +275,9 @@ internal class JobFeedViewModel @AssistedInject constructor(
         if (currentUiState.state !is JobFeedUiState.Content) return
         // Does nothing unless content is shown, so no seen event is sent while loading or empty.
         tracker.eventJobFeedSeen(
-            totalJobsInTheJobFeed = currentUiState.state.jobFeed.pagination.totalItems,
-            jobsList = jobFeedCardsSeenTracker.getCardsSeen(),
-            filters = currentUiState.state.jobFeed.currentFilters,
+            totalVacancies = currentUiState.state.jobFeed.pagination.totalItems,
+            cardsSeen = jobFeedCardsSeenTracker.cardsSeen,
+            jobFeedFilters = currentUiState.state.jobFeed.currentFilters,
             jobFeedSortingCriteria = currentUiState.state.sortingCriteria
         )
         jobFeedCardsSeenTracker.clear()
@@ -325,7 +325,7 @@ internal class JobFeedViewModel @AssistedInject constructor(
             if (currentUiState.state is JobFeedUiState.Content) {
                 currentUiState.copy(
                     state = currentUiState.state.copy(
-                        isSnackBarVisible = true
+                        displayApplicationPausedSnackBar = true
                     )
                 )
             } else {
@@ -339,7 +339,7 @@ internal class JobFeedViewModel @AssistedInject constructor(
             if (currentUiState.state is JobFeedUiState.Content) {
                 currentUiState.copy(
                     state = currentUiState.state.copy(
-                        isSnackBarVisible = false
+                        displayApplicationPausedSnackBar = false
                     )
                 )
             } else {
@@ -352,15 +352,15 @@ internal class JobFeedViewModel @AssistedInject constructor(
         // sortBy is null when no criteria are set, so the sort selection opens with nothing
         // preselected.
         val sortingCriteria = uiState.value.state.sortingCriteria
-        val sortBy = sortingCriteria?.getJobFeedSortBy()
+        val sortBy = sortingCriteria?.jobFeedSortBy
         _uiState.update { state ->
-            state.copy(action = JobFeedScreenUiState.Action.ShowSortSelection(jobFeedSortBy = sortBy))
+            state.copy(action = JobFeedScreenUiState.Action.ShowSortSelection(currentSortBy = sortBy))
         }
     }
 
     fun onLocationObtained(latitude: Double, longitude: Double) {
         retrieveJobFeedForGeoLocation(
-            GeoLocation(lat = latitude, lng = longitude)
+            GeoLocation(latitude = latitude, longitude = longitude)
         )
         // Default sorting is set in its own coroutine and is not awaited, so it may finish before
         // or after the feed request.
@@ -402,7 +402,7 @@ internal class JobFeedViewModel @AssistedInject constructor(
     }
 
     private fun manageRetrieveJobFeedForGeoLocationErrors(error: RetrieveJobFeedForGeolocationUseCase.Error) {
-        tracker.eventJobFeedViewed(sortingCriteria = null)
+        tracker.eventJobFeedViewed(jobFeedSortingCriteria = null)
         when (error) {
             RetrieveJobFeedForGeolocationUseCase.Error.NotSupportedCountryFilterDiscovered -> {
                 updateState(JobFeedUiState.Empty.UnknownLocation)
@@ -411,7 +411,7 @@ internal class JobFeedViewModel @AssistedInject constructor(
             is RetrieveJobFeedForGeolocationUseCase.Error.CommonError -> {
                 manageInteractorError(error.error)
             }
-        }.getExhaustive()
+        }.exhaustive
     }
 
     private fun retrieveJobFeed() {
@@ -474,18 +474,18 @@ internal class JobFeedViewModel @AssistedInject constructor(
             // a job twice. For example, shown [A, B] plus fetched [B, C] gives [A, B, C], with B
             // staying in its earlier position.
             val jobFeedViewSortedWithoutDuplicates = filterDuplicatedJobs(newJobFeedView)
-                .copy(isDefaultSortingCriteriaSelected = isDefaultSortingCriteriaSelected.invoke())
+                .copy(defaultSortingCriteriaSelected = isDefaultSortingCriteriaSelected.invoke())
 
             _uiState.update { currentUiState ->
                 currentUiState.copy(
                     state = JobFeedUiState.Content(
                         jobFeed = jobFeedViewSortedWithoutDuplicates,
-                        isLoading = false,
+                        isRefreshing = false,
                         isLoadingMoreContent = false,
-                        isSnackBarVisible = false,
+                        displayApplicationPausedSnackBar = false,
                         isLoadingMoreContentError = false,
                         trackingSessionId = trackingId,
-                        isTopJobBadgeActive = featureFlagRepository.isActive("top_job_badge")
+                        showTopJobBadge = featureFlagRepository.isActive("top_job_badge")
                     )
                 )
             }
@@ -515,7 +515,7 @@ internal class JobFeedViewModel @AssistedInject constructor(
     ) {
         // The viewed event is sent only for a first-page failure. Load-more failures are not
         // tracked as a view.
-        if (currentPage.page == 1) tracker.eventJobFeedViewed(sortingCriteria = null)
+        if (currentPage.page == 1) tracker.eventJobFeedViewed(jobFeedSortingCriteria = null)
         when (error) {
             // Having no saved filters is not shown as an error. It starts the same discovery flow
             // as on init.
@@ -525,7 +525,7 @@ internal class JobFeedViewModel @AssistedInject constructor(
             is RetrieveJobFeedUseCase.Error.CommonError -> {
                 manageInteractorError(error.error)
             }
-        }.getExhaustive()
+        }.exhaustive
     }
 
     private fun manageInteractorError(error: InteractorError) {
@@ -534,7 +534,7 @@ internal class JobFeedViewModel @AssistedInject constructor(
         // first-page failure replaces the screen with an empty error state.
         val newState = if (currentPage.page > 1 && currentUiState.state is JobFeedUiState.Content) {
             currentUiState.state.copy(
-                isLoading = false,
+                isRefreshing = false,
                 isLoadingMoreContent = false,
                 isLoadingMoreContentError = true
             )
@@ -550,7 +550,7 @@ internal class JobFeedViewModel @AssistedInject constructor(
         // During a refresh the existing content stays visible with a loading flag instead of being
         // swapped for the full-screen Loading state.
         val newState = if (currentUiState.state is JobFeedUiState.Content) {
-            currentUiState.state.copy(isLoading = true)
+            currentUiState.state.copy(isRefreshing = true)
         } else {
             JobFeedUiState.Loading
         }
@@ -666,7 +666,7 @@ internal class JobFeedViewModel @AssistedInject constructor(
      * Dagger assisted factory that supplies the SavedStateHandle at creation time.
      */
     @AssistedFactory
-    interface Factory : ViewModelAssistedFactory {
-        override fun create(savedStateHandle: SavedStateHandle): ViewModel
+    interface Factory : ViewModelAssistedFactory<JobFeedViewModel> {
+        override fun create(handle: SavedStateHandle): JobFeedViewModel
     }
 }

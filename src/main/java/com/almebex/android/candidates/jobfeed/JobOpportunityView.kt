@@ -3,7 +3,7 @@ package com.almebex.android.candidates.jobfeed
 import com.almebex.core.jobopportunity.JobOpportunity
 import java.io.Serializable
 
-internal data class JobOpportunityView(
+data class JobOpportunityView(
     val opportunity: JobOpportunity,
     val distance: Distance? = null
 ) : Serializable {

@@ -10,14 +10,14 @@ import com.almebex.strings.R
 /**
  * List row for a failed load of more items; its retry button invokes onMoreItemsRetried directly.
  */
-private class PaginationErrorItem(private val onMoreItemsRetried: () -> Unit) {
+internal class PaginationErrorItem(private val onMoreItemsRetried: () -> Unit) {
 
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         PaginationErrorBlock(
-            onRetryButtonClicked = onMoreItemsRetried,
-            titleSource = TextSource.Resource(R.string.job_feed_pagination_error_message),
-            buttonTextSource = TextSource.Resource(R.string.job_feed_error_button),
+            onMoreItemsRetried = onMoreItemsRetried,
+            message = TextSource.Resource(R.string.job_feed_pagination_error_message),
+            buttonText = TextSource.Resource(R.string.job_feed_error_button),
         )
     }
 }

@@ -8,12 +8,12 @@ import com.almebex.android.candidates.jobfeed.composables.JobFeedUnknownLocation
  * Wraps JobFeedUnknownLocationScreen so its location filter button invokes
  * onLocationFilterButtonClick.
  */
-private class UnknownLocationContent(private val onLocationFilterButtonClick: () -> Unit) {
+internal class UnknownLocationContent(private val onLocationFilterButtonClick: () -> Unit) {
 
     @Composable
     operator fun invoke() {
         JobFeedUnknownLocationScreen(
-            onLocationFilterButtonClick = onLocationFilterButtonClick,
+            onButtonClick = onLocationFilterButtonClick,
         )
     }
 }

@@ -19,7 +19,7 @@ import com.almebex.android.candidates.jobinformation.item.JobInformationRenderer
 import com.almebex.android.candidates.jobinformation.item.JobInformationRendererTitleSection
 import com.almebex.android.common.view.activity.base.BaseActivityPresenterLifecycleInjected
 import com.almebex.android.databinding.ActivityJobInformationBinding
-import com.almebex.android.domain.common.util.getExhaustive
+import com.almebex.android.domain.common.util.exhaustive
 import com.almebex.android.extensions.getMandatoryString
 import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
 import com.almebex.designsystem.view.organism.navigation.NavigationBar
@@ -117,7 +117,7 @@ class JobInformationActivity :
     }
 
     /**
-     * Using getExhaustive makes the when an expression, so adding a view state without a branch
+     * Using exhaustive makes the when an expression, so adding a view state without a branch
      * fails to compile.
      */
     override fun render(viewState: JobInformationViewState) {
@@ -125,7 +125,7 @@ class JobInformationActivity :
             JobInformationViewState.Loading -> renderItems(listOf(JobInformationItem.Loading))
             is JobInformationViewState.Empty -> renderItems(listOf(JobInformationItem.Empty(viewState.state)))
             is JobInformationViewState.Content -> renderItems(viewState.items)
-        }.getExhaustive()
+        }.exhaustive
     }
 
     /**
@@ -146,7 +146,7 @@ class JobInformationActivity :
     override fun showUpdateAppModal() {
         UpdateAppModal(
             this,
-            continueCallback = { dialog ->
+            onUpdateAppClick = { dialog ->
                 presenter.onUpdateAppClick()
                 dialog.dismiss()
             },

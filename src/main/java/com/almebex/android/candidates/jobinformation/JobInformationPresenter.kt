@@ -37,7 +37,7 @@ class JobInformationPresenter(
     private fun requestJobDetail() {
         // Loading is rendered before every request, including retries from onEmptyCtaClicked, so
         // an earlier error state is replaced while the request runs.
-        getView().render(JobInformationViewState.Loading)
+        view.render(JobInformationViewState.Loading)
         execute(getJobInformationInteractor, jobId) { result ->
             when (result) {
                 is Success -> manageGetSuccess(result.value)
@@ -48,18 +48,18 @@ class JobInformationPresenter(
 
     private fun manageGetSuccess(jobInformation: JobInformation) {
         val content = jobInformationViewStateMapper.map(jobInformation)
-        getView().render(content)
+        view.render(content)
         // Content is rendered first and the modal goes on top of it. The mapper drops unsupported
         // fields, so the user still sees everything that could be shown.
         if (containsUnsupportedFields(jobInformation)) {
-            getView().showUpdateAppModal()
+            view.showUpdateAppModal()
         }
     }
 
     private fun manageGetError(error: InteractorError) {
         when (error) {
-            InteractorError.Unknown -> getView().render(JobInformationViewState.Empty.UnknownError())
-            InteractorError.Network -> getView().render(JobInformationViewState.Empty.NetworkError())
+            InteractorError.Unknown -> view.render(JobInformationViewState.Empty.UnknownError())
+            InteractorError.Network -> view.render(JobInformationViewState.Empty.NetworkError())
         }.exhaustive
     }
 

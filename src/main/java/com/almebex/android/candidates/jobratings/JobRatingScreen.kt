@@ -34,9 +34,9 @@ fun JobRatingScreen(
         state = uiState,
         onRetryClick = viewModel::onRetryClick,
         callbacks = JobRatingSurveyCallbacks(
-            onBackClick = onBackClick,
-            onFindNewJobsClick = onFindNewJobsClick,
-            onSubmitClick = viewModel::onSubmit,
+            onCloseClick = onBackClick,
+            onFinishButtonClick = onFindNewJobsClick,
+            onSubmitButtonClick = viewModel::onSubmit,
         ),
         onPageChanged = viewModel::onPageChanged
     )
@@ -76,7 +76,7 @@ private fun SuccessScreen(
     onPageChanged: (from: Int, to: Int) -> Unit
 ) {
     JobRatingSurvey(
-        state = success.surveyState,
+        surveyState = success.surveyState,
         callbacks = callbacks,
     )
 
@@ -113,9 +113,9 @@ private fun JobOpportunityDetailScreenPreview(
             state = state,
             onRetryClick = {},
             callbacks = JobRatingSurveyCallbacks(
-                onBackClick = {},
-                onFindNewJobsClick = {},
-                onSubmitClick = {},
+                onCloseClick = {},
+                onFinishButtonClick = {},
+                onSubmitButtonClick = {},
             ),
             onPageChanged = { _, _ -> },
         )

@@ -35,7 +35,7 @@ private fun createSurveyPages(pending: Survey.Pending): List<SurveyPage> = build
         add(
             SurveyPage.Question(
                 ratingScreenState = RatingScreenState(
-                    questionId = question.questionId,
+                    id = question.questionId,
                     title = question.title,
                     subtitle = question.subtitle,
                     ratings = question.ratings.map { rating -> rating.toRating() }
@@ -62,15 +62,15 @@ private fun Question.Rating.toRating(): Rating {
     val reasons = reasons?.map { reason ->
         Option(
             id = reason.reasonId.value,
-            label = reason.text
+            text = reason.text
         )
     }?.toSet() ?: emptySet()
 
     return Rating(
         value = value.value.toInt(),
-        text = textValue,
-        subtitle = subtitle,
-        reasons = reasons,
+        label = textValue,
+        screenSubtitle = subtitle,
+        options = reasons,
         additionalInfo = explanation
     )
 }

@@ -25,7 +25,7 @@ class JobRatingTracker(
         tracker.event(
             Event(
                 name = "job_rating_survey_opened",
-                params = mapOf(
+                properties = mapOf(
                     "survey_id" to surveyId.value,
                     "status" to surveyStatus.getTrackingValue()
                 )
@@ -37,7 +37,7 @@ class JobRatingTracker(
         tracker.event(
             Event(
                 name = "job_rating_survey_started",
-                params = mapOf(
+                properties = mapOf(
                     "survey_id" to surveyId.value,
                 )
             )
@@ -125,7 +125,7 @@ class JobRatingTracker(
         tracker.event(
             Event(
                 name = "job_rating_survey_answered",
-                params = params
+                properties = params
             )
         )
     }

@@ -69,7 +69,7 @@ class JobRatingViewModel @AssistedInject constructor(
                     _uiState.update {
                         Success(
                             surveyState = SurveyState(
-                                jobTitle = result.title,
+                                title = result.title,
                                 pages = result.toSurveyPages()
                             )
                         )

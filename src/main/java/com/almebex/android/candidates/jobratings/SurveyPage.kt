@@ -13,7 +13,7 @@ import com.almebex.strings.R
  * Each page decides the sticky button's label and whether it is enabled. Pages that don't override
  * stickyButtonEnabled keep it always enabled.
  */
-internal sealed class SurveyPage {
+sealed class SurveyPage {
     @get:StringRes
     abstract val stickyButtonTextResId: Int?
 
@@ -73,7 +73,7 @@ internal sealed class SurveyPage {
         var answer by mutableStateOf(Answer(ratingScreenState.id))
 
         override val stickyButtonEnabled: Boolean
-            get() = answer.isAnswered
+            get() = answer.isAnswered()
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.compose.runtime.setValue
 import com.almebex.android.common.compose.components.ToolbarAction
 import com.almebex.designsystem.compose.atoms.TextSource
 
-internal class SurveyState(
+class SurveyState(
     val title: String,
     val pages: List<SurveyPage>,
 ) {

@@ -6,6 +6,6 @@ import dagger.Subcomponent
  * Dagger builds this from the activity's Module to inject its fields.
  */
 @Subcomponent(modules = [JobTitleSuggestionsActivity.Module::class])
-internal interface JobTitleSuggestionsActivityComponent {
+interface JobTitleSuggestionsActivityComponent {
     fun inject(activity: JobTitleSuggestionsActivity)
 }

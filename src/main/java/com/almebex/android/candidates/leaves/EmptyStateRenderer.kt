@@ -13,7 +13,7 @@ class EmptyStateRenderer : ViewBindingRenderer<LeaveViewItem.Empty, ItemEmptySta
     private val cvEmptyState: EmptyStateLayout
         get() = binding.cvEmptyState
 
-    override fun getLayout() = R.layout.item_empty_state
+    override val layout = R.layout.item_empty_state
     override fun bind(rootView: View) = ItemEmptyStateBinding.bind(rootView)
 
     override fun render() {

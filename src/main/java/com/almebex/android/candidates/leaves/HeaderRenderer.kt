@@ -15,7 +15,7 @@ class HeaderRenderer : ViewBindingRenderer<LeaveViewItem.Content.Header, ItemLea
     private val title: TextView
         get() = binding.title
 
-    override fun getLayout() = R.layout.item_leaves_header
+    override val layout = R.layout.item_leaves_header
     override fun bind(rootView: View) = ItemLeavesHeaderBinding.bind(rootView)
 
     override fun render() {

@@ -15,7 +15,7 @@ class LeaveCellRenderer(
     private val itemLeaveRichItem: RichItemSimpleView
         get() = binding.itemLeaveRichItem
 
-    override fun getLayout() = R.layout.item_leave
+    override val layout = R.layout.item_leave
     override fun bind(rootView: View) = ItemLeaveBinding.bind(rootView)
 
     /**

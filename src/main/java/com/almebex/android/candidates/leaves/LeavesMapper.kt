@@ -26,7 +26,7 @@ class LeavesMapper(
      * The locale is read once, at first format. Later locale changes don't affect this instance.
      */
     private val shortDateTimeFormatter by lazy {
-        DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT).withLocale(localeProvider.getLocale())
+        DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT).withLocale(localeProvider.locale)
     }
 
     fun toViewItems(leaves: List<Leave>): List<LeaveViewItem.Content> {
@@ -66,13 +66,13 @@ class LeavesMapper(
 
     private fun toViewItem(leave: Leave) = LeaveViewItem.Content.LeaveCell(
         id = leave.id,
-        iconUrl = leave.iconUrl,
+        iconURL = leave.iconUrl,
         name = leave.name,
         ticket = leave.ticket,
         startsOn = leave.startsOn.format(shortDateTimeFormatter),
         endsOn = leave.endsOn?.format(shortDateTimeFormatter),
-        duration = leave.duration.orEmpty(),
-        chipStyle = leave.tag?.toChipStyle()
+        caption = leave.duration.orEmpty(),
+        chip = leave.tag?.toChipStyle()
     )
 
     private fun LeaveTag.toChipStyle() = RichItemSimpleView.State.ChipStyle(

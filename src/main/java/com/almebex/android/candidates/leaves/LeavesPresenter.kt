@@ -4,7 +4,7 @@ import com.almebex.android.candidates.leaves.detail.LeaveDetailPage
 import com.almebex.android.candidates.leaves.types.LeaveTypesPage
 import com.almebex.android.domain.candidates.interactor.leaves.GetLeavesInteractor
 import com.almebex.android.domain.candidates.model.leaves.Leave
-import com.almebex.android.domain.common.util.getExhaustive
+import com.almebex.android.domain.common.util.exhaustive
 import com.almebex.architecture.mvp.Failure
 import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.interactor.InteractorError
@@ -38,7 +38,7 @@ class LeavesPresenter(
             when (result) {
                 is Success -> processGetLeavesSuccess(result.value)
                 is Failure -> processGetLeavesFailure(result.value)
-            }.getExhaustive()
+            }.exhaustive
         }
     }
 

@@ -9,5 +9,5 @@ data class EventRejectShift(
     val status: String
 ) : Event(
     name = "Shift acceptance - Reject",
-    attributes = mapOf("status" to status)
+    properties = mapOf("status" to status)
 )

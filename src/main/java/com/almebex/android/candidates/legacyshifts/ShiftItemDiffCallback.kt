@@ -33,7 +33,7 @@ class ShiftItemDiffCallback(
         // Only two ShiftInfoViewItems are compared by equality. Every other pair reports changed
         // contents, so those rows rebind on every diff.
         return when {
-            oldItem.isShiftInfoViewItem() && newItem.isShiftInfoViewItem() -> {
+            oldItem.isShiftInfoViewItem && newItem.isShiftInfoViewItem -> {
                 val oldShiftItem = oldItem as ShiftViewItem.Content.ShiftInfoViewItem
                 val newShiftItem = newItem as ShiftViewItem.Content.ShiftInfoViewItem
                 oldShiftItem == newShiftItem

@@ -3,7 +3,7 @@ package com.almebex.android.candidates.legacyshifts
 /**
  * Screen state: loading, a list of shift items, or an empty state naming its reason.
  */
-internal sealed class ShiftViewContent {
+sealed class ShiftViewContent {
     data object Loading : ShiftViewContent()
 
     data class Content(

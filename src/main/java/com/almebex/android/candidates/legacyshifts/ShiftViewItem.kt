@@ -7,7 +7,7 @@ import com.almebex.view.emptystate.model.BaseEmptyViewState
  * Rows of the legacy shifts list. Being sealed, a `when` over items must cover shift rows, Empty
  * and Loading.
  */
-internal sealed class ShiftViewItem {
+sealed class ShiftViewItem {
     internal sealed class Content : ShiftViewItem() {
 
         data class ShiftInfoViewItem(

@@ -37,8 +37,8 @@ import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
 import com.almebex.designsystem.view.molecules.LoadingBlockerView
 import com.almebex.designsystem.view.organism.navigation.NavigationBar
 import com.almebex.view.addSafeDrawingPadding
-import com.almebex.view.NetworkErrorViewState
-import com.almebex.view.SimpleEmptyViewState
+import com.almebex.android.candidates.mainscreen.emptystate.NetworkErrorViewState
+import com.almebex.android.candidates.mainscreen.emptystate.SimpleEmptyViewState
 import com.almebex.view.emptystate.model.UnknownErrorViewState
 import com.almebex.view.snackbar.Alerts
 import com.pedrogomez.renderers.RVRendererAdapter

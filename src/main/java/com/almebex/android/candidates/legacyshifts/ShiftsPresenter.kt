@@ -77,11 +77,11 @@ class ShiftsPresenter(
 
     private fun processSuccess(shiftsList: List<Shift>) {
         // groupBy keeps the order in which each date first appears, so same-day shifts end up next
-        // to each other. Only the first shift of each date gets isFirstShiftOfDay. For example,
+        // to each other. Only the first shift of each date gets isFirst. For example,
         // dates [D1, D2, D1] give s0 (first), s2, s1 (first).
         val content = shiftsList.groupBy { shift -> shift.date }
             .flatMap { (_, shifts) ->
-                shifts.mapIndexed { position, shift -> shift.toItem().copy(isFirstShiftOfDay = position == 0) }
+                shifts.mapIndexed { position, shift -> shift.toItem().copy(isFirst = position == 0) }
             }
             .toList()
 

@@ -5,7 +5,7 @@ import com.almebex.android.tracking.Tracker
 /**
  * Wraps Tracker so callers need not reference the event object.
  */
-internal class DeviceSecurityTracker(
+class DeviceSecurityTracker(
     private val tracker: Tracker
 ) {
 

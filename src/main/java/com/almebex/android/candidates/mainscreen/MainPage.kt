@@ -38,7 +38,7 @@ class MainPage internal constructor(
         /**
          * Deep link entry point that ignores the link contents and always opens the job feed.
          */
-        @WebDeepLink([""])
+        @WebDeepLink("")
         @JvmStatic
         fun intentForDeepLink(context: Context): Intent =
             MainActivity.getLaunchIntent(context, JOB_FEED_SECTION)

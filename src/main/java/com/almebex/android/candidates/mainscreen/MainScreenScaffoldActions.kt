@@ -16,7 +16,7 @@ fun getMainScreenScaffoldActions(
 ): PersistentList<ScaffoldAction> {
     return persistentListOf(
         ScaffoldAction(
-            iconSource = ImageSource.Resource(drawableResIdRef = R.drawable.jtds_ic_notifications_sm),
+            iconSource = ImageSource.Resource(id = R.drawable.jtds_ic_notifications_sm),
             badgeCounter = badgeCounter,
             onClick = onNotificationClicked
         )

@@ -16,10 +16,10 @@ fun getMainScreenScaffoldAvatar(
         iconSource = ImageSource.Async(
             url = avatar,
             errorSource = ImageSource.Resource(
-                drawableResIdRef = R.drawable.jtds_img_avatar_placeholder
+                id = R.drawable.jtds_img_avatar_placeholder
             ),
             loadingSource = ImageSource.Resource(
-                drawableResIdRef = R.drawable.jtds_img_avatar_placeholder
+                id = R.drawable.jtds_img_avatar_placeholder
             )
         ),
         onClick = onAvatarClicked

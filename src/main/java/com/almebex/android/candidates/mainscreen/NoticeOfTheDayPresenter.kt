@@ -20,7 +20,7 @@ import com.almebex.android.domain.candidates.interactor.session.AcceptTermsAndCo
 import com.almebex.android.domain.candidates.interactor.session.LogOutInteractor
 import com.almebex.android.domain.candidates.model.candidate.CandidateAppActions
 import com.almebex.android.domain.candidates.model.jobad.InterestRequest
-import com.almebex.android.domain.common.util.getExhaustive
+import com.almebex.android.domain.common.util.exhaustive
 import com.almebex.architecture.mvp.Failure
 import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.interactor.InteractorExecutor
@@ -175,7 +175,7 @@ class NoticeOfTheDayPresenter(
             is NoticeType.DeviceSecurityNotification -> showDeviceSecurityMessage()
             is NoticeType.None -> Unit
             NoticeType.RequestNotificationsPermission -> showPermissionsRequest()
-        }.getExhaustive()
+        }.exhaustive
     }
 
     private fun openInterestRequest(interestRequestId: InterestRequest.Id) {
@@ -201,7 +201,7 @@ class NoticeOfTheDayPresenter(
                 is Failure -> {
                     view.showGDPRError()
                 }
-            }.getExhaustive()
+            }.exhaustive
         }
     }
 
@@ -216,7 +216,7 @@ class NoticeOfTheDayPresenter(
                     view.hideGDPRDialog().also { startupPage.go() }
                 is Failure -> {
                 }
-            }.getExhaustive()
+            }.exhaustive
         }
     }
 

@@ -14,11 +14,11 @@ import com.almebex.strings.R
 class PhoneVerifiedDialog(context: Context) : ModalDialog(
     context,
     ModalDialog.ViewState(
-        image = DrawableViewState(JTDSR.drawable.jtds_img_phone_verification),
+        illustration = DrawableViewState(JTDSR.drawable.jtds_img_phone_verification),
         isConfettiVisible = true,
         title = TextViewState(R.string.phone_verification_success_modal_title),
-        subtitle = TextViewState(R.string.phone_verification_success_modal_subtitle),
-        ctaButton = TextViewState(R.string.common_continue)
+        description = TextViewState(R.string.phone_verification_success_modal_subtitle),
+        button = TextViewState(R.string.common_continue)
     ), {
         it.dismiss()
     }

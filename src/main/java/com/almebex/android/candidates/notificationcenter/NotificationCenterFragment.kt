@@ -18,7 +18,7 @@ import com.almebex.android.candidates.notificationcenter.items.NotificationsDiff
 import com.almebex.android.common.internal.di.getGraph
 import com.almebex.android.common.navigation.NavigationFlowResultBundle
 import com.almebex.android.common.view.fragment.base.BaseFragment
-import com.almebex.android.common.view.lifecycle.Presenter
+import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
 import com.almebex.android.common.view.section.Selectable
 import com.almebex.android.common.view.snackbar.Alerts
 import com.almebex.android.domain.candidates.model.notificationcenter.Notification

@@ -9,7 +9,7 @@ import dagger.Subcomponent
  * BaseFragmentModule.
  */
 @Subcomponent
-internal interface NotLoggedUserActivityComponent {
+interface NotLoggedUserActivityComponent {
 
     fun inject(notLoggedUserPlaceholderFragment: NotLoggedUserPlaceholderFragment)
     fun inject(activity: NotLoggedUserMainActivity)

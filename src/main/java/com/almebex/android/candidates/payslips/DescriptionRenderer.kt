@@ -15,7 +15,7 @@ class DescriptionRenderer : ViewBindingRenderer<ViewItem.Content.Description, It
     private val itemPayslipDetailsItemDescription: TextView
         get() = binding.itemPayslipDetailsItemDescription
 
-    override fun getLayout(): Int =  R.layout.item_payslip_details_description
+    override val layout: Int = R.layout.item_payslip_details_description
 
     override fun bind(rootView: View) = ItemPayslipDetailsDescriptionBinding.bind(rootView)
 

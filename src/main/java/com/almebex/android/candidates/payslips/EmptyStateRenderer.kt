@@ -14,7 +14,7 @@ class EmptyStateRenderer(
     private val cvEmptyState: EmptyStateLayout
         get() = binding.cvEmptyState
 
-    override fun getLayout() = R.layout.item_empty_state
+    override val layout = R.layout.item_empty_state
 
     override fun bind(rootView: View) = ItemEmptyStateBinding.bind(rootView)
 

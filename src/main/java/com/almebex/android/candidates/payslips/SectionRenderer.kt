@@ -21,7 +21,7 @@ class SectionRenderer :
     private val itemPayslipDetailsItemSectionTitle: TextView get() = binding.itemPayslipDetailsItemSectionTitle
     private val itemPayslipDetailsItemSectionRoot: LinearLayout get() = binding.itemPayslipDetailsItemSectionRoot
 
-    override fun getLayout() = R.layout.item_payslip_details_section
+    override val layout = R.layout.item_payslip_details_section
     override fun bind(rootView: View) = ItemPayslipDetailsSectionBinding.bind(rootView)
 
     /**

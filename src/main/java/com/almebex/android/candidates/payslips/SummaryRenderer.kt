@@ -16,7 +16,7 @@ class SummaryRenderer :
 
     private val itemPayslipDetailsSummary: SummaryView get() = binding.itemPayslipDetailsSummary
 
-    override fun getLayout() = R.layout.item_payslip_details_summary
+    override val layout = R.layout.item_payslip_details_summary
     override fun bind(rootView: View) = ItemPayslipDetailsSummaryBinding.bind(rootView)
 
     /**

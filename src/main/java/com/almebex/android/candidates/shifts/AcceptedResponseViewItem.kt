@@ -3,7 +3,7 @@ package com.almebex.android.candidates.shifts
 /**
  * This is a sealed class, so a when over these three objects needs no else branch.
  */
-internal sealed class AcceptedResponseViewItem {
+sealed class AcceptedResponseViewItem {
     object Accept : AcceptedResponseViewItem()
     object Reject : AcceptedResponseViewItem()
     object Unknown : AcceptedResponseViewItem()

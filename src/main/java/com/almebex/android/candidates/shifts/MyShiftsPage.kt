@@ -3,7 +3,7 @@ package com.almebex.android.candidates.shifts
 import com.almebex.android.candidates.notificationcenter.LaunchModeMapper
 import com.almebex.navigation.ActivityNavigator
 
-internal class MyShiftsPage(private val navigator: ActivityNavigator, private val mapper: LaunchModeMapper, private val tracker: ShiftsTracker) {
+class MyShiftsPage(private val navigator: ActivityNavigator, private val mapper: LaunchModeMapper, private val tracker: ShiftsTracker) {
     fun go(jobId: String, launchMode: LaunchMode = LaunchMode.ALL) {
         tracker.eventOpenShifts(jobId)
 

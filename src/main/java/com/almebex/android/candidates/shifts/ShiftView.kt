@@ -17,7 +17,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 
 import com.almebex.android.R
 import com.almebex.android.databinding.ViewShiftBinding
-import com.almebex.android.domain.common.util.getExhaustive
+import com.almebex.android.domain.common.util.exhaustive
 import com.almebex.designsystem.view.atoms.chip.ChipTextView
 import com.almebex.designsystem.view.utils.byCondition
 
@@ -140,7 +140,7 @@ class ShiftView : ConstraintLayout {
         // null or empty list, or only Unknown entries, leaves both hidden.
         acceptButton.visibility = GONE
         rejectButton.visibility = GONE
-        // getExhaustive turns the when into a checked expression, so a new
+        // exhaustive turns the when into a checked expression, so a new
         // AcceptedResponseViewItem subtype must be handled here.
         viewState.acceptedResponses?.forEach { response ->
             when (response) {
@@ -169,7 +169,7 @@ class ShiftView : ConstraintLayout {
                 is AcceptedResponseViewItem.Unknown -> {
                     // no-op
                 }
-            }.getExhaustive
+            }.exhaustive
         }
     }
 

@@ -1,6 +1,6 @@
 package com.almebex.android.candidates.shifts
 
-internal sealed class ShiftViewContent {
+sealed class ShiftViewContent {
 
     object Loading : ShiftViewContent()
 

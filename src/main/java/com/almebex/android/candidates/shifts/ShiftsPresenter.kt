@@ -8,7 +8,7 @@ import com.almebex.android.domain.candidates.model.shifts.AcceptedResponse
 import com.almebex.android.domain.candidates.model.shifts.Shift
 import com.almebex.android.domain.candidates.model.shifts.Status
 import com.almebex.android.domain.candidates.model.shifts.UpdateStatus
-import com.almebex.android.domain.common.util.getExhaustive
+import com.almebex.android.domain.common.util.exhaustive
 import com.almebex.architecture.mvp.Failure
 import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.interactor.InteractorError
@@ -78,7 +78,7 @@ class ShiftsPresenter constructor(
             when (it) {
                 is Success -> processSuccess(it.value)
                 is Failure -> processFailure(it.value)
-            }.getExhaustive()
+            }.exhaustive
         }
     }
 
@@ -157,7 +157,7 @@ class ShiftsPresenter constructor(
             when (it) {
                 is Success -> processUpdateShiftSuccess()
                 is Failure -> processUpdateShiftFailure(it.value)
-            }.getExhaustive()
+            }.exhaustive
         }
     }
 
@@ -175,7 +175,7 @@ class ShiftsPresenter constructor(
             UpdateShift.UpdateShiftError.Network -> view.showNetworkError()
             UpdateShift.UpdateShiftError.Unknown -> view.showUnexpectedError()
             is UpdateShift.UpdateShiftError.ApiError -> value.localizedMessage.let { view.showAPIError(it!!) }
-        }.getExhaustive()
+        }.exhaustive
     }
 
     fun getCurrentState(): ToggleViewState {

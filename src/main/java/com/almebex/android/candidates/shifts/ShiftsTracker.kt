@@ -1,7 +1,7 @@
 package com.almebex.android.candidates.shifts
 
 import com.almebex.android.domain.candidates.model.shifts.Shift
-import com.almebex.android.domain.common.util.getExhaustive
+import com.almebex.android.domain.common.util.exhaustive
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
 
@@ -45,7 +45,7 @@ class ShiftsTracker(private val tracker: Tracker) {
         when(newToggleViewState) {
             ToggleViewState.ALL -> tracker.event(EventMyShifts)
             ToggleViewState.PENDING -> tracker.event(EventMyPendingShifts)
-        }.getExhaustive()
+        }.exhaustive
     }
 
     /**
@@ -63,14 +63,14 @@ class ShiftsTracker(private val tracker: Tracker) {
         when (toggleViewState) {
             ToggleViewState.ALL -> tracker.visit(ScreenMyShiftsEmptyState)
             ToggleViewState.PENDING -> tracker.visit(ScreenMyPendingShiftsEmptyState)
-        }.getExhaustive()
+        }.exhaustive
     }
 
     private fun trackVisitNotEmptyState(toggleViewState: ToggleViewState) {
         when (toggleViewState) {
             ToggleViewState.ALL -> tracker.visit(ScreenMyShifts)
             ToggleViewState.PENDING -> tracker.visit(ScreenMyPendingShifts)
-        }.getExhaustive()
+        }.exhaustive
     }
 
     /**

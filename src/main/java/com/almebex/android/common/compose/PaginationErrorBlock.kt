@@ -37,16 +37,16 @@ fun PaginationErrorBlock(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Body2Text(
-            value = message,
-            textColor = AlmebexTheme.colors.greyscale.darkAlpha80,
+            text = message,
+            color = AlmebexTheme.colors.greyscale.darkAlpha80,
             textAlign = TextAlign.Center
         )
         VerticalSpacer(height = 10.dp)
         // This is styled like a button but has no click handler of its own. Taps reach the retry
         // only through the Column's clickable.
         Title3Text(
-            value = buttonText,
-            textColor = AlmebexTheme.colors.primaryColor.blue,
+            text = buttonText,
+            color = AlmebexTheme.colors.primaryColor.blue,
             textAlign = TextAlign.Center
         )
     }

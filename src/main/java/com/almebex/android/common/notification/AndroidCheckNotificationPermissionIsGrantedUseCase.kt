@@ -17,7 +17,7 @@ class AndroidCheckNotificationPermissionIsGrantedUseCase(
     operator fun invoke(): Flow<Boolean> {
         // POST_NOTIFICATIONS is a runtime permission only from Android 13 (T); earlier versions
         // have nothing to request.
-        return (if (apiLevel.isAtLeastT) {
+        return (if (apiLevel.isAtLeastT()) {
             permissionFlow
                 .getPermissionState(Manifest.permission.POST_NOTIFICATIONS)
                 .map { it.isGranted }

@@ -19,7 +19,7 @@ import com.almebex.device.DeviceInformationProvider
 /**
  * Helper class to register the device for push notifications in the backend
  */
-internal class FcmHelper(
+class FcmHelper(
         private val deviceInformationProvider: DeviceInformationProvider,
         private val interactorExecutor: InteractorExecutor,
         private val registerDeviceInteractor: RegisterDeviceInteractor,

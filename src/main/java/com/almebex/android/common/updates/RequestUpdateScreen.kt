@@ -50,9 +50,9 @@ fun RequestUpdateScreen(
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     Image(R.drawable.jtds_img_update_app.toImageSource(), null)
                     VerticalSpacer(32.dp)
-                    TitleLargeText(text = StringsR.string.app_update_generic_title.toTextSource(), alignment = TextAlign.Center)
+                    TitleLargeText(text = StringsR.string.app_update_generic_title.toTextSource(), textAlign = TextAlign.Center)
                     VerticalSpacer(4.dp)
-                    Body1Text(text = StringsR.string.app_update_generic_message.toTextSource(), alignment = TextAlign.Center)
+                    Body1Text(text = StringsR.string.app_update_generic_message.toTextSource(), textAlign = TextAlign.Center)
                 }
             }
 
@@ -66,7 +66,7 @@ fun RequestUpdateScreen(
             VerticalSpacer(8.dp)
             // Size is set to Large here, while the primary button keeps its default size.
             TextSecondaryButton(
-                label = ButtonContent.Text(StringsR.string.common_cancel.toTextSource()),
+                content = ButtonContent.Text(StringsR.string.common_cancel.toTextSource()),
                 onClick = onDismiss,
                 size = ButtonSize.Large,
                 modifier = Modifier.fillMaxWidth()

@@ -6,14 +6,17 @@ import com.almebex.view.util.SupportVersion
 
 class ApiLevelImpl : ApiLevel {
     /**
-     * These are checked again on every read. Q is API 29, N is 24 and TIRAMISU is 33.
+     * These are checked again on every call. Q is API 29, N is 24 and TIRAMISU is 33.
      */
-    override val isAtLeastQ: Boolean
-        get() = SupportVersion.isAtLeastAPI(Build.VERSION_CODES.Q)
+    override fun isAtLeastQ(): Boolean =
+        SupportVersion.isAtLeastAPI(Build.VERSION_CODES.Q)
 
-    override val isAtLeastN: Boolean
-        get() = SupportVersion.isAtLeastAPI(Build.VERSION_CODES.N)
+    override fun isAtLeastN(): Boolean =
+        SupportVersion.isAtLeastAPI(Build.VERSION_CODES.N)
 
-    override val isAtLeastT: Boolean
-        get() = SupportVersion.isAtLeastAPI(Build.VERSION_CODES.TIRAMISU)
+    override fun isAtLeastT(): Boolean =
+        SupportVersion.isAtLeastAPI(Build.VERSION_CODES.TIRAMISU)
+
+    override fun isAtLeastS(): Boolean =
+        SupportVersion.isAtLeastAPI(Build.VERSION_CODES.S)
 }

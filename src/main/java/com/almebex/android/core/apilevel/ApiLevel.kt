@@ -5,7 +5,8 @@ package com.almebex.android.core.apilevel
  */
 interface ApiLevel {
 
-    val isAtLeastN: Boolean
-    val isAtLeastQ: Boolean
-    val isAtLeastT: Boolean
+    fun isAtLeastN(): Boolean
+    fun isAtLeastQ(): Boolean
+    fun isAtLeastT(): Boolean
+    fun isAtLeastS(): Boolean
 }

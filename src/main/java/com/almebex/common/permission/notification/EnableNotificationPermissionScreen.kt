@@ -207,7 +207,7 @@ fun EnableNotificationPermissionScreen(
             VerticalSpacer(8.dp)
 
             PrimaryButton(
-                buttonContent = ButtonContent.Text(
+                content = ButtonContent.Text(
                     R.string.permissionNotifications_buttonPrimary_enable.toTextSource()
                 ),
                 onClick = onEnable,
@@ -218,7 +218,7 @@ fun EnableNotificationPermissionScreen(
             VerticalSpacer(8.dp)
 
             TextSecondaryButton(
-                buttonContent = ButtonContent.Text(
+                content = ButtonContent.Text(
                     R.string.permissionNotifications_buttonSecondary_not.toTextSource()
                 ),
                 size = ButtonSize.Large,

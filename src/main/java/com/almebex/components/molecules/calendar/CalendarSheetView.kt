@@ -76,7 +76,7 @@ class CalendarSheetView @JvmOverloads constructor(
     }
 
     private fun setupBackground() {
-        cornerRadius = resources.dp2px(16)
+        setCornerRadius(resources.dp2px(16).toFloat())
         findViewById<TextView>(R.id.header).apply {
             setBackgroundColor(headerColor)
         }
@@ -154,7 +154,7 @@ class CalendarSheetView @JvmOverloads constructor(
          * default.
          */
         val month: String = removeTrailingDots(
-            createFormatterFromPattern("MMM").format(date).toUpperCase(locale)
+            createFormatterFromPattern("MMM").format(date).uppercase(locale)
         )
         val day: String = date.dayOfMonth.toString()
         /**

@@ -65,10 +65,10 @@ class RatingView @JvmOverloads constructor(
     // onThumbUpSelected or onThumbDownSelected after construction still takes effect.
     fun setUp() {
         findViewById<LoadingImageButtonView>(R.id.thumbs_up)
-            .setOnSelected { onThumbUpSelected() }
+            .onSelected = { onThumbUpSelected() }
 
         findViewById<LoadingImageButtonView>(R.id.thumbs_down)
-            .setOnSelected { onThumbDownSelected() }
+            .onSelected = { onThumbDownSelected() }
     }
 
     fun renderIdle() {

@@ -16,18 +16,18 @@ import javax.inject.Inject
 @SingleIn(AppScope::class)
 class ApiLevelImpl @Inject constructor() : ApiLevel {
     /**
-     * Each read re-checks SDK_INT. The result never changes on a given device, so caching it would
+     * Each call re-checks SDK_INT. The result never changes on a given device, so caching it would
      * not change behaviour.
      */
-    override val isAtLeastQ: Boolean
-        get() = SupportVersion.isAtLeastAPI(Build.VERSION_CODES.Q)
+    override fun isAtLeastQ(): Boolean =
+        SupportVersion.isAtLeastAPI(Build.VERSION_CODES.Q)
 
-    override val isAtLeastN: Boolean
-        get() = SupportVersion.isAtLeastAPI(Build.VERSION_CODES.N)
+    override fun isAtLeastN(): Boolean =
+        SupportVersion.isAtLeastAPI(Build.VERSION_CODES.N)
 
-    override val isAtLeastT: Boolean
-        get() = SupportVersion.isAtLeastAPI(Build.VERSION_CODES.TIRAMISU)
+    override fun isAtLeastT(): Boolean =
+        SupportVersion.isAtLeastAPI(Build.VERSION_CODES.TIRAMISU)
 
-    override val isAtLeastS: Boolean
-        get() = SupportVersion.isAtLeastAPI(Build.VERSION_CODES.S)
+    override fun isAtLeastS(): Boolean =
+        SupportVersion.isAtLeastAPI(Build.VERSION_CODES.S)
 }

@@ -3,7 +3,7 @@ package com.almebex.core.appreview.api
 interface PostponeReviewUseCase {
 
     /**
-     * invoke is not marked operator, so callers must write invoke() rather than useCase().
+     * Postpones the review request, so callers write useCase().
      */
-    fun invoke()
+    operator fun invoke()
 }

@@ -50,10 +50,10 @@ class ClockingMapperImpl @Inject constructor(
     override fun ClockingResponse.toClocking(): Clocking {
         return Clocking(
             id = Clocking.Id(clockingId),
-            placementId = companyId,
+            companyId = companyId,
             punchIn = punchIn.toClockingPunch(PunchDirection.IN),
             punchOut = punchOut?.toClockingPunch(PunchDirection.OUT),
-            confirmedHours = confirmHours.toHoursConfirmation(),
+            hoursConfirmation = confirmHours.toHoursConfirmation(),
             isLive = isLive,
             breaks = breaks?.map { it.toBreak() },
             shiftId = shiftId?.let { Shift.Id(it) },
@@ -67,10 +67,10 @@ class ClockingMapperImpl @Inject constructor(
     override fun com.almebex.kastle.model.clocking.clockin.ClockingResponse.toClocking() =
         Clocking(
             id = Clocking.Id(clockingId.toString()),
-            placementId = legacyPlacementId.toString(),
+            companyId = legacyPlacementId.toString(),
             punchIn = clockIn.toPunch(PunchDirection.IN),
             punchOut = clockOut?.toPunch(PunchDirection.OUT),
-            confirmedHours = hoursConfirmation.toHoursConfirmation(),
+            hoursConfirmation = hoursConfirmation.toHoursConfirmation(),
             isLive = isLive,
             breaks = breaks?.map { it.toBreak() },
         )
@@ -82,22 +82,22 @@ class ClockingMapperImpl @Inject constructor(
         // stays 09:00 in a UTC+2 zone, a different instant.
         val shift: CurrentShift? = currentShift?.let { shift ->
             CurrentShift(
-                shiftId = Shift.Id(shift.shiftId),
+                id = Shift.Id(shift.shiftId),
                 name = shift.name,
                 role = shift.role,
                 department = shift.department,
-                start = shift.startsAt.toLocalDateTime().atZone(zoneIdProvider.systemDefault()),
-                end = shift.endsAt.toLocalDateTime().atZone(zoneIdProvider.systemDefault()),
+                startsAt = shift.startsAt.toLocalDateTime().atZone(zoneIdProvider.systemDefault()),
+                endsAt = shift.endsAt.toLocalDateTime().atZone(zoneIdProvider.systemDefault()),
                 availabilityWindowMinutes = shift.availabilityWindowMinutes,
                 workplaceId = shift.workplaceId?.let(::WorkplaceId),
-                placementId = shift.legacyPlacementId?.let { Placement.LegacyId(it) },
+                legacyPlacementId = shift.legacyPlacementId?.let { Placement.LegacyId(it) },
             )
         }
         // A missing latest clocking gives a ClockingHome whose clocking is null.
         val clocking: Clocking? = latestClocking?.toClocking()
         return ClockingHome(
             currentShift = shift,
-            clocking = clocking,
+            latestClocking = clocking,
             source = source,
         )
     }
@@ -119,17 +119,17 @@ class ClockingMapperImpl @Inject constructor(
 
         return HoursConfirmation(
             status = status,
-            previousClockInTime = response.previousClockInTime
+            previousPunchInTime = response.previousClockInTime
                 ?.withSystemTimezone()
                 ?.toLocalDateTime(),
-            previousClockOutTime = response.previousClockOutTime
+            previousPunchOutTime = response.previousClockOutTime
                 ?.withSystemTimezone()
                 ?.toLocalDateTime(),
         )
     }
 
     /**
-     * markHoursIncorrect is always false for a punch result built here.
+     * isOffline is always false for a punch result built here: it comes from the server.
      */
     fun PunchResponse.toPunchResult(
         atWorkplace: Boolean,
@@ -139,17 +139,17 @@ class ClockingMapperImpl @Inject constructor(
             clockingId = Clocking.Id(clockingId),
             punch = Punch(
                 direction = direction,
-                time = time.withSystemTimezone().toLocalDateTime(),
+                clockedOn = time.withSystemTimezone().toLocalDateTime(),
                 atWorkplace = atWorkplace,
                 timeEarly = timeEarly?.withSystemTimezone()?.toLocalDateTime(),
             ),
             shiftId = shiftId?.let { Shift.Id(it) },
-            markHoursIncorrect = false,
+            isOffline = false,
         )
 
     fun ClockingErrorResponse.toValidationError(): ClockingError.ValidationError {
         return ClockingError.ValidationError(
-            clockingErrors = errors.map { it.toClockingValidationError() },
+            errors = errors.map { it.toClockingValidationError() },
             message = message,
             localizedMessage = localizedMessage,
         )
@@ -160,8 +160,8 @@ class ClockingMapperImpl @Inject constructor(
      */
     fun BreakResponse.toBreak(): Break = Break(
         id = Break.Id(id),
-        punchIn = Break.Punch(`in`.at.withSystemTimezone().toLocalDateTime()),
-        punchOut = out?.let { Break.Punch(it.at.withSystemTimezone().toLocalDateTime()) },
+        `in` = Break.Punch(`in`.at.withSystemTimezone().toLocalDateTime()),
+        out = out?.let { Break.Punch(it.at.withSystemTimezone().toLocalDateTime()) },
     )
 
     fun BreakOutResponse.toBreakOut(): BreakOut = BreakOut(
@@ -171,9 +171,9 @@ class ClockingMapperImpl @Inject constructor(
 
     private fun ClockingErrorResponse.ClockingError.toClockingValidationError() =
         ClockingError.ValidationError.ClockingValidationError(
-            errorType = error.toClockingError(),
-            valueType = value.toClockingErrorValue(),
-            errorDetails = localizedMessage,
+            error = error.toClockingError(),
+            value = value.toClockingErrorValue(),
+            localizedMessage = localizedMessage,
         )
 
     /**
@@ -187,7 +187,7 @@ class ClockingMapperImpl @Inject constructor(
         }
 
     /**
-     * Values other than the two punch names give a null valueType.
+     * Values other than the two punch names give a null value type.
      */
     private fun String?.toClockingErrorValue(): ClockingError.ValidationError.ClockingValidationError.ValueType? =
         when (this) {
@@ -213,15 +213,15 @@ class ClockingMapperImpl @Inject constructor(
     private fun Instant.withSystemTimezone(): ZonedDateTime = atZone(zoneIdProvider.systemDefault())
 
     /**
-     * time prefers the rounded value and rawTime keeps the original: rounded 09:00 with raw 08:58
-     * gives time 09:00, rawTime 08:58.
+     * clockedOn prefers the rounded value and originalClockedOn keeps the original: rounded 09:00
+     * with raw 08:58 gives clockedOn 09:00, originalClockedOn 08:58.
      */
     private fun ClockingItemResponse.toClockingPunch(direction: PunchDirection) = Punch(
         direction = direction,
-        time = (timeRounded?.withSystemTimezone() ?: time.withSystemTimezone()).toLocalDateTime(),
+        clockedOn = (timeRounded?.withSystemTimezone() ?: time.withSystemTimezone()).toLocalDateTime(),
         updatedByCompany = updatedByCompany,
         atWorkplace = atWorkplace,
-        rawTime = time.withSystemTimezone().toLocalDateTime(),
+        originalClockedOn = time.withSystemTimezone().toLocalDateTime(),
         timeEarly = timeEarly?.withSystemTimezone()?.toLocalDateTime()
     )
 
@@ -231,10 +231,10 @@ class ClockingMapperImpl @Inject constructor(
      */
     private fun ClockingDetails.toPunch(direction: PunchDirection) = Punch(
         direction = direction,
-        time = (timeRounded?.withSystemTimezone() ?: time.withSystemTimezone()).toLocalDateTime(),
+        clockedOn = (timeRounded?.withSystemTimezone() ?: time.withSystemTimezone()).toLocalDateTime(),
         updatedByCompany = updatedByCompany,
         atWorkplace = atWorkplace,
-        rawTime = time.withSystemTimezone().toLocalDateTime(),
+        originalClockedOn = time.withSystemTimezone().toLocalDateTime(),
         timeEarly = timeEarly?.withSystemTimezone()?.toLocalDateTime()
     )
 }

@@ -139,7 +139,7 @@ public class ShiftResponseMapperImpl(
    */
   public fun ClockingInfoResponse.toClockingInfo(): ClockingInfo = ClockingInfo(
       shouldShowButton = this.showCta,
-      clocking = this.clocking?.let { clockingMapper.toClocking(it) }
+      clocking = this.clocking?.let { with(clockingMapper) { it.toClocking() } }
   )
 
   /**
@@ -152,12 +152,10 @@ public class ShiftResponseMapperImpl(
       failedShifts = this.shifts.filter { it.status.failed != null }.map {
             // This cannot fail after the filter above; it only narrows the nullable type.
             val failedStatus = requireNotNull(it.status.failed) { "Failed status must be present." }
-            // underReviewText is always null for this response.
             RejectShiftFailedStatus(
-                shiftId = Shift.Id(it.id),
-                reasonTitle = failedStatus.title,
-                reasonMessage = failedStatus.message,
-                underReviewText = null,
+                id = Shift.Id(it.id),
+                title = failedStatus.title,
+                message = failedStatus.message,
             )
         },
       justificationRequired = this.justificationRequired?.map(),
@@ -179,7 +177,7 @@ public class ShiftResponseMapperImpl(
    * added here.
    */
   public fun ShiftSatisfaction.toShiftSatisfactionRequest(): ShiftSatisfactionRequest = ShiftSatisfactionRequest(
-      shiftSatisfactionRate = when (shiftSatisfactionRate) {
+      rating = when (shiftSatisfactionRate) {
           ShiftSatisfactionRate.VERY_BAD -> "very_bad"
           ShiftSatisfactionRate.BAD -> "bad"
           ShiftSatisfactionRate.AVERAGE -> "average"

@@ -3,6 +3,6 @@ package com.almebex.core.attendance.usecase
 /**
  * Takes no arguments and returns nothing, so its effect is not visible to the caller.
  */
-internal interface ConsumeCustomShiftPunchOutNotificationActionUseCase {
+interface ConsumeCustomShiftPunchOutNotificationActionUseCase {
     operator fun invoke()
 }

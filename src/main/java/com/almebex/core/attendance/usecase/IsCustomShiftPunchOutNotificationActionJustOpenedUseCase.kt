@@ -3,6 +3,6 @@ package com.almebex.core.attendance.usecase
 /**
  * Returns a Boolean without suspending, so it can be called outside coroutines.
  */
-internal interface IsCustomShiftPunchOutNotificationActionJustOpenedUseCase {
+interface IsCustomShiftPunchOutNotificationActionJustOpenedUseCase {
     operator fun invoke(): Boolean
 }

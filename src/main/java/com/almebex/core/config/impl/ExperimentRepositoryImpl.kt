@@ -19,13 +19,13 @@ internal class ExperimentRepositoryImpl(
     private val experiments: List<ABExperiment>
 ) : ExperimentRepository {
 
-    private val overwrittenExperiments: MutableMap<String, Experiment<*>> = mutableMapOf()
+    private val overwrittenExperiments: MutableMap<String, Experiment> = mutableMapOf()
 
     override fun getExperimentValue(experiment: BooleanABExperiment): Boolean {
         // An overwritten boolean value wins; anything else falls back to the registered experiment
         return when (val overwritten = overwrittenExperiments[experiment.experimentName]) {
-            is BooleanExperiment<*> -> overwritten.currentValue
-            else -> getBooleanExperiment(experiment.experimentName).isEnabled
+            is BooleanExperiment -> overwritten.currentValue
+            else -> getBooleanExperiment(experiment.experimentName).isEnabled()
         }
     }
 

@@ -1,7 +1,7 @@
 package com.almebex.core.error.mapper
 
 import com.almebex.error.CommonError
-import com.almebex.error.api.NetworkError
+import com.almebex.foundation.lib.networking.error.NetworkError
 
 /**
  * Only connectivity loss stays distinct. HTTP, empty-body and unexpected errors all map to

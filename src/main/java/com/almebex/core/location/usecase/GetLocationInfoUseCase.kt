@@ -6,5 +6,5 @@ interface GetLocationInfoUseCase {
     /**
      * Suspending, so each call yields a single LocationInfo rather than a stream.
      */
-    suspend operator fun invoke(): LocationInfo
+    suspend operator fun invoke(): LocationInfo?
 }

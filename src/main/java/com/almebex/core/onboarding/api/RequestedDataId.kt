@@ -7,4 +7,4 @@ import kotlinx.serialization.Serializable
  */
 @JvmInline
 @Serializable
-internal value class RequestedDataId(val value: String)
+value class RequestedDataId(val value: String)

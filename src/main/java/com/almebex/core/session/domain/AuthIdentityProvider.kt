@@ -1,8 +1,8 @@
 package com.almebex.core.session.domain
 
+/**
+ * The external identity providers a user can sign in with.
+ */
 enum class AuthIdentityProvider {
-    /**
-     * This is the only entry, so provider-based tracking events can only report Google.
-     */
-    Google
+    Google, Facebook
 }

@@ -49,10 +49,10 @@ fun CheckboxWithText(
         // The space between checkbox and text comes from this start padding, since the checkbox
         // keeps its own size.
         AlmebexText(
-            source = textSource,
+            text = textSource,
             color = color,
             style = style,
-            modifier = Modifier.padding(start = AlmebexSpacing.s)
+            modifier = Modifier.padding(start = AlmebexSpacing.S)
         )
     }
 }

@@ -48,7 +48,7 @@ fun LoadingScreen(
             VerticalSpacer(16.dp)
             // Center alignment keeps each line of a wrapped message centred under the spinner.
             Title2Text(
-                source = message,
+                text = message,
                 textAlign = TextAlign.Center
             )
         }

@@ -51,7 +51,7 @@ fun NavigationBar(
                 // Always tinted with the theme's strong base icon color, so an icon resource's own
                 // colors never show.
                 Icon(
-                    icon = actionIcon,
+                    imageSource = actionIcon,
                     contentDescription = actionContentDescription,
                     iconType = IconType.Tinted(
                         tint = AlmebexTheme.colors.textIcon.baseStrong

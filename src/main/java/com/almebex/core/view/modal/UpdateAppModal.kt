@@ -19,12 +19,12 @@ class UpdateAppModal(
 ) : ModalDialog(
     context,
     ModalDialog.ViewState(
-        image = DesignSystemR.drawable.jtds_img_failure_update_app.toDrawableViewState(),
+        illustration = DesignSystemR.drawable.jtds_img_failure_update_app.toDrawableViewState(),
         title = titleText,
         description = descriptionText,
-        positiveActionText = TextViewState(R.string.common_update_app_action),
-        negativeActionText = TextViewState(R.string.common_cancel),
-        isCancellable = true
+        button = TextViewState(R.string.common_update_app_action),
+        negativeButton = TextViewState(R.string.common_cancel),
+        isCancelable = true
     ),
     positiveBlock,
 )

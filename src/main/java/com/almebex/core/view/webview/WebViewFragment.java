@@ -16,7 +16,7 @@ import com.almebex.core.view.webview.behavior.EmptyWebViewLoadingCallback;
 import com.almebex.core.view.webview.behavior.WebViewLoadingCallback;
 import com.almebex.designsystem.view.utils.animation.ViewAnimationsUtils;
 import com.almebex.device.DeviceInformationProvider;
-import com.almebex.view.ContentLoadingErrorViewState;
+import com.almebex.android.candidates.mainscreen.emptystate.ContentLoadingErrorViewState;
 import com.almebex.view.emptystate.EmptyStateLayout;
 import com.almebex.webview.UrlContent;
 import com.almebex.webview.UrlTypeMapper;

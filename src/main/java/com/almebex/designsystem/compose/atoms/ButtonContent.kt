@@ -42,12 +42,12 @@ sealed class ButtonContent(
     }
   )
 
-  class Text(textSource: TextSource) : ButtonContent(
+  class Text(text: TextSource) : ButtonContent(
     content = { style, _, _, _ ->
       {
         // One line with ellipsis keeps long labels from wrapping past the button's fixed height.
         AlmebexText(
-          text = textSource,
+          text = text,
           style = style,
           overflow = TextOverflow.Ellipsis,
           maxLines = 1,
@@ -57,8 +57,8 @@ sealed class ButtonContent(
   )
 
   class IconAndText(
-    textSource: TextSource,
-    imageSource: ImageSource,
+    text: TextSource,
+    icon: ImageSource,
     tintIcon: Boolean = true,
   ) : ButtonContent(
     content = { textStyle, buttonColors, _, enabled ->
@@ -66,13 +66,13 @@ sealed class ButtonContent(
         // When tintIcon is set, the icon takes the button's content color for the current enabled
         // state; otherwise the image keeps its own colors.
         Image(
-          imageSource,
+          icon,
           null,
           colorFilter = if (tintIcon) ColorFilter.tint(buttonColors.contentColor(enabled).value) else null,
         )
         Spacer(modifier = Modifier.size(8.dp))
         AlmebexText(
-          text = textSource,
+          text = text,
           style = textStyle,
           overflow = TextOverflow.Ellipsis,
           maxLines = 1,

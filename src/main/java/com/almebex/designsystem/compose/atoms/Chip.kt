@@ -50,7 +50,7 @@ fun Chip(
             ),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
-        content = content
+        content = { content() }
     )
 }
 
@@ -63,7 +63,7 @@ fun DefaultChip(style: ChipStyle, chipContent: ChipContent) {
     ) {
         // Content gets the style's text colour and this chip's size, so its text can match the
         // chip's colour and typography.
-        chipContent.content(textColor = style.textColor, size = chipSize).invoke()
+        chipContent.content(style.textColor, chipSize).invoke()
     }
 }
 
@@ -74,7 +74,7 @@ fun MediumChip(style: ChipStyle, chipContent: ChipContent){
         size = chipSize,
         style = style
     ) {
-        chipContent.content(textColor = style.textColor, size = chipSize).invoke()
+        chipContent.content(style.textColor, chipSize).invoke()
     }
 }
 
@@ -85,7 +85,7 @@ fun LargeChip(style: ChipStyle, chipContent: ChipContent){
         size = chipSize,
         style = style
     ) {
-        chipContent.content(textColor = style.textColor, size = chipSize).invoke()
+        chipContent.content(style.textColor, chipSize).invoke()
     }
 }
 

@@ -20,7 +20,7 @@ sealed class ChipContent(val content: (color: Color, size: ChipSize) -> @Composa
             // Single line with ellipsis stops long labels from growing the chip.
             AlmebexText(
                 text = textSource,
-                style = textStyle(size),
+                style = size.textStyle(),
                 color = color,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
@@ -39,7 +39,7 @@ sealed class ChipContent(val content: (color: Color, size: ChipSize) -> @Composa
 
             // A null description hides the icon from accessibility; the text carries the meaning.
             Image(
-                imageSource = imageSource,
+                source = imageSource,
                 contentDescription = null,
                 modifier = Modifier.height(iconSize),
                 colorFilter = if (tintIcon) ColorFilter.tint(color) else null
@@ -48,7 +48,7 @@ sealed class ChipContent(val content: (color: Color, size: ChipSize) -> @Composa
 
             AlmebexText(
                 text = textSource,
-                style = textStyle(size),
+                style = size.textStyle(),
                 color = color,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,

@@ -69,8 +69,8 @@ fun FilterChip(
                     null,
                     modifier = Modifier.padding(end = 4.dp),
                     size = IconSize._16dp,
-                    type = IconType.Tinted(
-                        color = colors.iconColor(
+                    iconType = IconType.Tinted(
+                        tint = colors.iconColor(
                             selected = selected,
                             enabled = enabled,
                         ),
@@ -119,8 +119,8 @@ fun FilterChip(
                     null,
                     modifier = Modifier.padding(start = 4.dp),
                     size = IconSize._16dp,
-                    type = IconType.Tinted(
-                        color = colors.iconColor(
+                    iconType = IconType.Tinted(
+                        tint = colors.iconColor(
                             selected = selected,
                             enabled = enabled,
                         ),

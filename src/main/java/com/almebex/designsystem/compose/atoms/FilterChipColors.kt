@@ -27,27 +27,27 @@ data class FilterChipColors(
      * Disabled wins over selected: a selected, disabled chip gets disabledBorderColor. The three
      * functions below share this order.
      */
-    fun borderColor(isSelected: Boolean, isEnabled: Boolean): Color = when {
-        !isEnabled -> disabledBorderColor
-        isSelected -> selectedBorderColor
+    fun borderColor(selected: Boolean, enabled: Boolean): Color = when {
+        !enabled -> disabledBorderColor
+        selected -> selectedBorderColor
         else -> borderColor
     }
 
-    fun backgroundColor(isSelected: Boolean, isEnabled: Boolean): Color = when {
-        !isEnabled -> disabledBackgroundColor
-        isSelected -> selectedBackgroundColor
+    fun backgroundColor(selected: Boolean, enabled: Boolean): Color = when {
+        !enabled -> disabledBackgroundColor
+        selected -> selectedBackgroundColor
         else -> backgroundColor
     }
 
-    fun textColor(isSelected: Boolean, isEnabled: Boolean): Color = when {
-        !isEnabled -> disabledTextColor
-        isSelected -> selectedTextColor
+    fun textColor(selected: Boolean, enabled: Boolean): Color = when {
+        !enabled -> disabledTextColor
+        selected -> selectedTextColor
         else -> textColor
     }
 
-    fun iconColor(isSelected: Boolean, isEnabled: Boolean): Color = when {
-        !isEnabled -> disabledIconColor
-        isSelected -> selectedIconColor
+    fun iconColor(selected: Boolean, enabled: Boolean): Color = when {
+        !enabled -> disabledIconColor
+        selected -> selectedIconColor
         else -> iconColor
     }
 }

@@ -11,13 +11,13 @@ import com.almebex.designsystem.compose.theme.AlmebexTheme
  * To be used when we need to add an icon as information.
  *
  * It will accept a ImageSource as an icon and a contentDescription for accessibility.
- * The iconType decides the background and the tint of the icon, and the iconSize its size.
+ * The iconType decides the background and the tint of the icon, and the size its size.
  * Example:
  *
  *   Icon(
  *      imageSource = ImageSource.Resource(R.drawable.ic_star_empty_48),
  *      contentDescription = "Star",
- *      iconSize = IconSize._24dp
+ *      size = IconSize._24dp
  *   )
  */
 @Composable
@@ -25,15 +25,15 @@ fun Icon(
     imageSource: ImageSource,
     contentDescription: String?,
     modifier: Modifier = Modifier,
-    iconSize: IconSize = IconSize._24dp,
+    size: IconSize = IconSize._24dp,
     iconType: IconType = IconType.Tinted(tint = AlmebexTheme.colors.primaryColor.blue)
 ) {
-    // Size is set on the modifier before it goes to iconBackground, so both get the same iconSize.
+    // Size is set on the modifier before it goes to iconBackground, so both get the same size.
     // A null iconTint means no colour filter, and the image keeps its own colours.
     Image(
-        imageSource = imageSource,
+        source = imageSource,
         contentDescription = contentDescription,
-        modifier = iconType.iconBackground(modifier.size(iconSize.size), iconSize),
+        modifier = with(iconType) { modifier.size(size.size).iconBackground(size) },
         colorFilter = iconType.iconTint?.let { ColorFilter.tint(it) }
     )
 }

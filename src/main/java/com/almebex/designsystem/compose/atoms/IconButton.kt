@@ -52,7 +52,7 @@ fun IconButton(
             imageSource = content.icon,
             contentDescription = content.contentDescription,
             modifier = iconModifier,
-            iconSize = iconSize,
+            size = iconSize,
             iconType = iconType,
         )
     }

@@ -21,7 +21,13 @@ sealed class IconType {
 
   object Original : IconType()
 
-  data class Tinted(override val iconTint: Color) : IconType()
+  /**
+   * The icon drawn in the single colour [tint].
+   */
+  data class Tinted(val tint: Color) : IconType() {
+    override val iconTint: Color
+      get() = tint
+  }
 
   @Deprecated("Use IconShape component instead")
   data class WithBackground(
@@ -42,7 +48,7 @@ sealed class IconType {
       // The getter is composable because it reads theme colors, so each access builds a new
       // instance from the current theme.
       @get:Composable
-      val BlueCircle
+      val blueCircle
         get() = WithBackground(
           iconTint = AlmebexTheme.colors.primaryColor.blue,
           background = AlmebexTheme.colors.primaryColor.blueAlpha08,
@@ -50,7 +56,7 @@ sealed class IconType {
         )
 
       @get:Composable
-      val WhiteCircle
+      val whiteCircle
         get() = WithBackground(
           iconTint = AlmebexTheme.colors.greyscale.darkAlpha60,
           background = AlmebexTheme.colors.greyscale.white,

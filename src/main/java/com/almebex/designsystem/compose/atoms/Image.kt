@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.ContentScale
 
 @Composable
 fun Image(
-    imageSource: ImageSource,
+    source: ImageSource,
     contentDescription: String?,
     modifier: Modifier = Modifier,
     alignment: Alignment = Alignment.Center,
@@ -20,7 +20,7 @@ fun Image(
 ) {
     // The painter is resolved during composition because painter() is itself composable.
     Image(
-        painter = imageSource.painter(),
+        painter = source.painter(),
         contentDescription = contentDescription,
         modifier = modifier,
         alignment = alignment,

@@ -9,9 +9,9 @@ import coil.compose.rememberAsyncImagePainter
 
 sealed class ImageSource {
 
-    data class Resource(@DrawableRes val imageResId: Int) : ImageSource() {
+    data class Resource(@DrawableRes val id: Int) : ImageSource() {
         @Composable
-        override fun painter(): Painter = painterResource(id = imageResId)
+        override fun painter(): Painter = painterResource(id = id)
     }
 
     data class Async(

@@ -251,6 +251,60 @@ fun Caption3Text(
 )
 
 @Composable
+fun ExtraLargeText(
+    text: TextSource,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    textAlign: TextAlign? = null,
+    textDecoration: TextDecoration? = null,
+    fontWeight: FontWeight? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    onTextLayout: (TextLayoutResult) -> Unit = {},
+) = AlmebexText(
+    text, modifier, AlmebexTheme.typography.extraLarge, color, textAlign, textDecoration, fontWeight,
+    maxLines, overflow, softWrap, onTextLayout
+)
+
+@Composable
+fun Caption2Text(
+    text: TextSource,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    textAlign: TextAlign? = null,
+    textDecoration: TextDecoration? = null,
+    fontWeight: FontWeight? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    onTextLayout: (TextLayoutResult) -> Unit = {},
+) = AlmebexText(
+    text, modifier, AlmebexTheme.typography.caption2, color, textAlign, textDecoration, fontWeight,
+    maxLines, overflow, softWrap, onTextLayout
+)
+
+/**
+ * Body text in the smaller of the two body sizes, the body2 style.
+ */
+@Composable
+fun SmallBodyText(
+    text: TextSource,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    textAlign: TextAlign? = null,
+    textDecoration: TextDecoration? = null,
+    fontWeight: FontWeight? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    onTextLayout: (TextLayoutResult) -> Unit = {},
+) = AlmebexText(
+    text, modifier, AlmebexTheme.typography.body2, color, textAlign, textDecoration, fontWeight,
+    maxLines, overflow, softWrap, onTextLayout
+)
+
+@Composable
 fun BadgeText(
     text: TextSource,
     modifier: Modifier = Modifier,

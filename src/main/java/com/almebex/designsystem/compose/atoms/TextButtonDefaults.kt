@@ -8,10 +8,10 @@ import androidx.compose.ui.unit.sp
 import com.almebex.designsystem.compose.theme.AlmebexTheme
 
 object TextButtonDefaults {
-    val TextButtonHorizontalPadding = 4.dp
-    val TextButtonVerticalPadding = 8.dp
+    val textButtonHorizontalPadding = 4.dp
+    val textButtonVerticalPadding = 8.dp
 
-    val TextButtonTextStyle: TextStyle
+    val textButtonTextStyle: TextStyle
         /**
          * Composable getter, because it reads theme typography from the current composition.
          */

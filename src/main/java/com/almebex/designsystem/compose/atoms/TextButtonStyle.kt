@@ -36,4 +36,24 @@ sealed class TextButtonStyle(
             )
         },
     )
+
+    /**
+     * The text takes the dark greyscale colour, for actions that sit beside a primary one.
+     */
+    object Secondary : TextButtonStyle(
+        colors = {
+            ButtonDefaults.buttonColors(
+                backgroundColor = Color.Transparent,
+                contentColor = AlmebexTheme.colors.greyscale.dark,
+                disabledBackgroundColor = Color.Transparent,
+                disabledContentColor = AlmebexTheme.colors.greyscale.darkAlpha40
+            )
+        },
+        rippleTheme = {
+            com.almebex.designsystem.compose.theme.RippleTheme(
+                AlmebexTheme.colors.greyscale.dark,
+                lightThemeHighContrastRippleAlpha
+            )
+        },
+    )
 }

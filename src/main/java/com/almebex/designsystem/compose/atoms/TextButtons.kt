@@ -36,6 +36,28 @@ fun TextPrimaryButton(
     )
 }
 
+/**
+ * Text button of the secondary style; [size] sets its height as for the filled buttons.
+ */
+@Composable
+fun TextSecondaryButton(
+    content: ButtonContent,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    size: ButtonSize = ButtonSize.Large,
+    enabled: Boolean = true,
+    loading: Boolean = false
+) {
+    TextButton(
+        style = TextButtonStyle.Secondary,
+        content = content,
+        onClick = onClick,
+        modifier = modifier.height(size.height),
+        enabled = enabled,
+        loading = loading,
+    )
+}
+
 @Composable
 fun TextButton(
     style: TextButtonStyle,

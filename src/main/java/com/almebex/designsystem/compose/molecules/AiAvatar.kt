@@ -33,7 +33,7 @@ fun AiAvatar(
         contentAlignment = Alignment.TopStart
     ) {
         Image(
-            imageSource = type.getImageSource(size),
+            source = type.getImageSource(size),
             contentDescription = type.contentDescription,
             modifier = modifier.height(size.height)
         )

@@ -127,17 +127,17 @@ private fun ToolbarTitle(
     val typography = getToolbarTypography()
     val ratio = fontRatio()
     AlmebexText(
-        source = title,
+        text = title,
         modifier = Modifier
             .padding(end = multiLineEndPadding)
             .alpha(progress),
-        typography = typography,
+        style = typography,
         maxLines = maxLines,
         overflow = TextOverflow.Ellipsis,
     )
 
     AlmebexText(
-        source = title,
+        text = title,
         modifier = Modifier
             .padding(end = singleLineEndPadding)
             .layout { measurable, constraints ->
@@ -163,16 +163,16 @@ private fun ToolbarTitle(
                 }
             }
             .alpha(1f - progress),
-        typography = typography,
+        style = typography,
         maxLines = 1,
         overflow = TextOverflow.Ellipsis,
     )
 
     AlmebexText(
-        source = title,
+        text = title,
         modifier = Modifier
             .padding(end = singleLineEndPadding),
-        typography = typography,
+        style = typography,
         maxLines = 1,
         overflow = TextOverflow.Clip,
     )

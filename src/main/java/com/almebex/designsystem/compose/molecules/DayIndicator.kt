@@ -48,16 +48,16 @@ fun BaseDayIndicator(
     ) {
         // Padding sits on the Column, so the background still fills out to the rounded corners.
         Column(modifier = Modifier.padding(4.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
-            Title2Text(textSource = day, color = dayColor)
+            Title2Text(text = day, color = dayColor)
             VerticalSpacer(2.dp)
-            Body2Text(textSource = dayOfWeek, color = dayOfWeekColor)
+            Body2Text(text = dayOfWeek, color = dayOfWeekColor)
             // The caption appears only when a text source is given. Only DayIndicatorToday passes
             // one, so Past and Next cards keep two lines.
             if (todayIndicatorTextSource != null) {
                 // The caption colour is fixed at translucent white, which suits the blue
                 // background DayIndicatorToday uses, whatever backgroundColor is passed.
                 Caption3Text(
-                    textSource = todayIndicatorTextSource,
+                    text = todayIndicatorTextSource,
                     color = AlmebexTheme.colors.greyscale.whiteAlpha80,
                 )
             }

@@ -31,7 +31,7 @@ import org.threeten.bp.LocalDate
 @Composable
 fun DayOfCalendar(
     date: LocalDate,
-    textStatus: DayOfCalendarTextStatus,
+    dayOfCalendarTextStatus: DayOfCalendarTextStatus,
     modifier: Modifier = Modifier,
     height: Dp = 40.dp,
     width: Dp = 40.dp,
@@ -49,12 +49,12 @@ fun DayOfCalendar(
     val shape = RoundedCornerShape(6.dp)
     // A selected Today cell keeps the default border width and color, so the selected highlight
     // only appears on Past and Future days.
-    val borderWidth = if (isSelected && textStatus !is DayOfCalendarTextStatus.Today) {
+    val borderWidth = if (isSelected && dayOfCalendarTextStatus !is DayOfCalendarTextStatus.Today) {
         selectedBorderWidth
     } else {
         defaultBorderWidth
     }
-    val borderColor = if (isSelected && textStatus !is DayOfCalendarTextStatus.Today) {
+    val borderColor = if (isSelected && dayOfCalendarTextStatus !is DayOfCalendarTextStatus.Today) {
         selectedBorderColor
     } else {
         defaultBorderColor
@@ -90,7 +90,7 @@ fun DayOfCalendar(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                DayOfCalendarText(textStatus)
+                DayOfCalendarText(dayOfCalendarTextStatus)
                 content()
             }
         }
@@ -102,7 +102,7 @@ fun DayOfCalendar(
                 contentAlignment = Alignment.TopStart
             ) {
                 Image(
-                    imageSource = badge,
+                    source = badge,
                     contentDescription = "",
                     contentScale = ContentScale.FillBounds,
                     colorFilter = badgeTint?.let { tintColor ->

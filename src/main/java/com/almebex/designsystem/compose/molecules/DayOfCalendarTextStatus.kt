@@ -8,9 +8,9 @@ import com.almebex.designsystem.compose.atoms.TextSource
 public sealed class DayOfCalendarTextStatus(
     public val title: TextSource
 ) {
-    public class Past(title: TextSource) : DayOfCalendarTextStatus(title)
+    public class Past(text: TextSource) : DayOfCalendarTextStatus(text)
 
-    public class Today(title: TextSource) : DayOfCalendarTextStatus(title)
+    public class Today(text: TextSource) : DayOfCalendarTextStatus(text)
 
-    public class Future(title: TextSource) : DayOfCalendarTextStatus(title)
+    public class Future(text: TextSource) : DayOfCalendarTextStatus(text)
 }

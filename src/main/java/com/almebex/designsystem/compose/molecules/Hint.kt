@@ -93,12 +93,12 @@ private fun HintMainContent(
             // footnote.
             title?.let {
                 Title2Text(
-                    source = it
+                    text = it
                 )
                 VerticalSpacer(4.dp)
             }
             FootnoteText(
-                source = text
+                text = text
             )
         }
     }

@@ -20,10 +20,10 @@ internal fun fakeCalendarDays(): List<@Composable (onClick: (LocalDate) -> Unit)
             DayOfCalendar(
                 date = generateDayOfCalendarDate(item),
                 modifier = Modifier.padding(4.dp),
-                text = DayOfCalendarTextStatus.Past(
+                dayOfCalendarTextStatus = DayOfCalendarTextStatus.Past(
                     TextSource.String(item.toString())
                 ),
-                onClick = {}
+                onDaySelected = {}
             )
         }
     }
@@ -35,10 +35,10 @@ internal fun fakeCalendarDays(): List<@Composable (onClick: (LocalDate) -> Unit)
             DayOfCalendar(
                 date = generateDayOfCalendarDate(item),
                 modifier = Modifier.padding(4.dp),
-                text = DayOfCalendarTextStatus.Future(
+                dayOfCalendarTextStatus = DayOfCalendarTextStatus.Future(
                     TextSource.String(item.toString())
                 ),
-                onClick = {}
+                onDaySelected = {}
             )
         }
     }

@@ -92,7 +92,7 @@ fun PhoneNumberField(
             keyboardOptions = keyboardOptions,
             modifier = focusModifier,
             singleLine = true,
-            startComponent = {
+            leadingIcon = {
                 CallingCodeSelector(
                     countryCode = countryCode,
                     callingCode = callingCode,
@@ -157,10 +157,10 @@ fun CallingCodeSelector(
             )
             HorizontalSpacer(4.dp)
             Icon(
-                source = R.drawable.jtds_ic_chevron_down_xs.toImageSource(),
+                imageSource = R.drawable.jtds_ic_chevron_down_xs.toImageSource(),
                 contentDescription = null,
                 size = IconSize._16dp,
-                type = IconType.Tinted(color = getColorIcon(enabled)),
+                iconType = IconType.Tinted(tint = getColorIcon(enabled)),
             )
             HorizontalSpacer(8.dp)
         }

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR") // rememberRipple is deprecated at error level by the Compose 1.10 the build links
+
 package com.almebex.designsystem.compose.organism
 
 import androidx.compose.foundation.background
@@ -40,7 +42,7 @@ fun AlertSnackbar(
     modifier: Modifier = Modifier,
     snackbarHostState: SnackbarHostState = remember { SnackbarHostState() },
     duration: SnackbarDuration = SnackbarDuration.Short,
-    onDismissSnackbar: () -> Unit
+    onDismiss: () -> Unit
 ) {
     SnackbarHost(
         hostState = snackbarHostState,
@@ -56,7 +58,7 @@ fun AlertSnackbar(
         when (snackbarHostState.showSnackbar(message = "Ignored message", duration = duration)) {
             // Reached on timeout and on the action click's dismiss().
             SnackbarResult.Dismissed -> {
-                onDismissSnackbar()
+                onDismiss()
             }
             // The action click calls dismiss(), not performAction(), so it never leads here.
             SnackbarResult.ActionPerformed -> {}
@@ -89,6 +91,7 @@ fun AlertContent(state: AlertContentState, snackbarHostState: SnackbarHostState,
 fun RowScope.AlertStartIcon(source: ImageSource) {
     Image(
         source = source,
+        contentDescription = null,
         modifier = Modifier.size(44.dp),
         colorFilter = ColorFilter.tint(AlmebexTheme.colors.greyscale.white)
     )
@@ -106,7 +109,7 @@ fun RowScope.AlertTexts(state: AlertContentState) {
             text = state.title,
             color = AlmebexTheme.colors.greyscale.white,
             overflow = TextOverflow.Ellipsis,
-            maxLines = 1,
+            maxLines = state.titleStyle?.maxLines ?: 1,
         )
         if (state.subtitle != null) {
             Body2Text(
@@ -121,7 +124,7 @@ fun RowScope.AlertTexts(state: AlertContentState) {
 
 @Composable
 fun RowScope.AlertAction(state: AlertContentState, snackbarHostState: SnackbarHostState) {
-    state.action?.run {
+    state.alertAction?.run {
         // The gap before the action exists only when there is an action.
         HorizontalSpacer(12.dp)
         val source = remember { MutableInteractionSource() }
@@ -131,7 +134,7 @@ fun RowScope.AlertAction(state: AlertContentState, snackbarHostState: SnackbarHo
             Modifier.clickable(interactionSource = source, indication = indication) {
                 onActionClick()
                 // onActionClick runs first, then dismiss() resumes showSnackbar with Dismissed, so
-                // onDismissSnackbar also fires after every action click. The ?. makes a repeat
+                // onDismiss also fires after every action click. The ?. makes a repeat
                 // click after dismissal a no-op.
                 snackbarHostState.currentSnackbarData?.dismiss()
             },
@@ -141,6 +144,7 @@ fun RowScope.AlertAction(state: AlertContentState, snackbarHostState: SnackbarHo
             icon?.let {
                 Image(
                     source = it,
+                    contentDescription = null,
                     modifier = Modifier.size(24.dp),
                     colorFilter = ColorFilter.tint(AlmebexTheme.colors.greyscale.white)
                 )

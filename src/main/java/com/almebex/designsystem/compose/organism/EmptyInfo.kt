@@ -35,21 +35,21 @@ fun EmptyInfo(
     with(emptyInfoState) {
         Column(modifier = modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
             Image(
-                imageSource = imageSource,
+                source = imageSource,
                 contentDescription = null,
                 modifier = Modifier
                     .height(imageHeight)
             )
-            VerticalSpacer(space = 12.dp)
+            VerticalSpacer(height = 12.dp)
             Title2Text(title)
-            VerticalSpacer(space = 8.dp)
+            VerticalSpacer(height = 8.dp)
             // Only the subtitle is explicitly centred. The title keeps Title2Text's own alignment.
             Body1Text(subtitle, textAlign = TextAlign.Center)
             // The button is shown only when both a label and a click handler are given
             if (buttonLabel != null && onButtonClick != null) {
                 // The 24dp gap sits inside the check so that a hidden button leaves no trailing
                 // space under the subtitle.
-                VerticalSpacer(space = 24.dp)
+                VerticalSpacer(height = 24.dp)
                 Button(
                     modifier = Modifier.fillMaxWidth(),
                     content = ButtonContent.Text(buttonLabel),

@@ -6,6 +6,6 @@ import com.almebex.designsystem.compose.atoms.TextSource
  * A null title drops the heading and its 20 dp spacer.
  */
 data class EmptyScreenState(
-    val title: TextSource?,
+    val title: TextSource? = null,
     val emptyInfoState: EmptyInfoState
 )

@@ -102,9 +102,9 @@ fun SelectedImage(source: ImageSource, isUploading: Boolean, onImageRemoved: () 
                 .padding(12.dp)
                 .shadow(elevation = 4.dp, shape = CircleShape),
             content = IconButtonContent(
-                iconSource = ImageSource.Resource(R.drawable.jtds_ic_delete_sm),
+                icon = ImageSource.Resource(R.drawable.jtds_ic_delete_sm),
                 contentDescription = "Remove image",
-                onClicked = onImageRemoved,
+                onClick = onImageRemoved,
             ),
             iconSize = IconSize._60dp,
             iconType = IconType.WithBackground.whiteCircle.copy(
@@ -181,7 +181,7 @@ fun AddImage(
         Icon(
             imageSource = ImageSource.Resource(R.drawable.jtds_ic_camera_lg),
             contentDescription = null,
-            iconSize = IconSize._60dp,
+            size = IconSize._60dp,
             iconType = IconType.WithBackground.blueCircle,
         )
 

@@ -1,17 +1,18 @@
 package com.almebex.designsystem.compose.theme
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
 
 /**
  * Each getter reads the nearest provided value, so it only works from composable code.
  */
 object AlmebexTheme {
     val colors: AlmebexColorsProvider
-        @Composable get() = LocalAlmebexTColors.current
+        @Composable @ReadOnlyComposable get() = LocalAlmebexTColors.current
 
     val typography: AlmebexTypographyProvider
-        @Composable get() = LocalAlmebexTypography.current
+        @Composable @ReadOnlyComposable get() = LocalAlmebexTypography.current
 
     val shapes: AlmebexShapes
-        @Composable get() = LocalAlmebexTShapes.current
+        @Composable @ReadOnlyComposable get() = LocalAlmebexTShapes.current
 }

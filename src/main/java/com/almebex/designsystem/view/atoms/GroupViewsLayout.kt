@@ -71,7 +71,7 @@ abstract class GroupViewsLayout<T, V : View> @JvmOverloads constructor(
      * The first item of a row is always added, even if it is too wide. Because of this, the
      * recursion below ends on the fresh empty row.
      */
-    fun addItem(row: LinearLayoutCompat, itemState: T?): LinearLayoutCompat {
+    fun addItem(row: LinearLayoutCompat, itemState: T): LinearLayoutCompat {
         return if (row.childCount == 0) {
             val view = createView(itemState)
             row.tag =
@@ -131,7 +131,7 @@ abstract class GroupViewsLayout<T, V : View> @JvmOverloads constructor(
     }
 
 
-    abstract fun createView(itemState: T?): V
+    abstract fun createView(itemState: T): V
 
     fun addRow(): LinearLayoutCompat {
         val linearLayout =

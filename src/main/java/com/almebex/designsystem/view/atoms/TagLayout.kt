@@ -30,7 +30,7 @@ class TagLayout @JvmOverloads constructor(
         val tagView = LayoutInflater.from(context).inflate(
             R.layout.atom_tag, this, false
         ) as TagView
-        tagView.state = itemState
+        tagView.setState(itemState)
         // Non-editable tags get no click listener. On click the listener is read at that moment
         // and receives the state captured when the view was created.
         if (itemState.isEditable) {
@@ -43,39 +43,39 @@ class TagLayout @JvmOverloads constructor(
         setItems(
             listOf(
                 TagView.ViewState(
-                    title = "Patata",
-                    isRemovable = true,
-                    isEditable = true
+                    "Patata",
+                    true,
+                    false
                 ),
                 TagView.ViewState(
-                    title = "Piticli",
-                    isRemovable = true,
-                    isEditable = true
+                    "Piticli",
+                    true,
+                    false
                 ),
                 TagView.ViewState(
-                    title = "Some",
-                    isRemovable = true,
-                    isEditable = true
+                    "Some",
+                    true,
+                    false
                 ),
                 TagView.ViewState(
-                    title = "Random",
-                    isRemovable = true,
-                    isEditable = true
+                    "Random",
+                    true,
+                    false
                 ),
                 TagView.ViewState(
-                    title = "Stuff",
-                    isRemovable = true,
-                    isEditable = true
+                    "Stuff",
+                    true,
+                    false
                 ),
                 TagView.ViewState(
-                    title = "Sample",
-                    isRemovable = true,
-                    isEditable = true
+                    "Sample",
+                    true,
+                    false
                 ),
                 TagView.ViewState(
-                    title = "Something",
-                    isRemovable = true,
-                    isEditable = true
+                    "Something",
+                    true,
+                    false
                 )
             )
         )

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 
 class TileLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
-    GroupViewsLayout<TileView.ViewState>(context, attrs, defStyleAttr) {
+    GroupViewsLayout<TileView.ViewState, TileView>(context, attrs, defStyleAttr) {
 
     var enableClickOnTiles: Boolean = false
     private var viewStates: List<TileView.ViewState> = listOf()

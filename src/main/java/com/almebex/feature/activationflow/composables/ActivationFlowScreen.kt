@@ -162,8 +162,8 @@ fun ActivationFlowScreen(
             // the state holds TermsAndConditions.
             if (state.activationFlowBottomSheet is ActivationFlowScreenState.ActivationFlowBottomSheetState.TermsAndConditions) {
                 TermsAndConditionsBottomSheet(
-                    onTermsAndConditionsAccepted = { _, accepted -> callbacks.onTermsAndConditionsAccepted(accepted) },
-                    onTermsAndConditionsDismissed = callbacks.onTermsAndConditionsDismissed
+                    onAcceptTermsAndConditions = { _, accepted -> callbacks.onTermsAndConditionsAccepted(accepted) },
+                    onDismiss = callbacks.onTermsAndConditionsDismissed
                 )
             }
         }
@@ -230,7 +230,7 @@ private fun Fields(
         onValueChange = callbacks.onEmailTextChanged,
         label = TextSource.Resource(R.string.login_email_placeholder),
         isError = state.invalidDataError is ActivationFlowScreenState.InvalidData.Error.InvalidEmail,
-        errorMessage = (state.invalidDataError as? ActivationFlowScreenState.InvalidData.Error.InvalidEmail)
+        supportingText = (state.invalidDataError as? ActivationFlowScreenState.InvalidData.Error.InvalidEmail)
             ?.message,
         keyboardOptions = KeyboardOptions(
             autoCorrectEnabled = false,

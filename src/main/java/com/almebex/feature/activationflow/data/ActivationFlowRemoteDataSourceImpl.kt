@@ -54,8 +54,8 @@ class ActivationFlowRemoteDataSourceImpl(
             val error = json.decodeFromString<ActivateAccountErrorResponse>(this.errorBody)
             // The error code picks the validation type.
             ActivateAccountError.ValidationError(
-                validationErrorType = ActivateAccountError.ValidationError.Type.fromCode(error.code),
-                errorMessage = error.localizedError ?: ""
+                type = ActivateAccountError.ValidationError.Type.fromCode(error.code),
+                localizedMessage = error.localizedError ?: ""
             )
         }.getOrNull() ?: this.createCommonError()
     }

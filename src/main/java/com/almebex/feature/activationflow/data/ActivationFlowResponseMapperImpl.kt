@@ -3,7 +3,7 @@ package com.almebex.feature.activationflow.data
 import com.almebex.feature.activationflow.domain.ActivatedAccount
 import com.almebex.kastle.model.auth.SessionResponse
 
-internal class ActivationFlowResponseMapperImpl {
+class ActivationFlowResponseMapperImpl {
 
     /**
      * Wraps each token string in its own value type, so the three tokens cannot be passed in the

@@ -96,7 +96,7 @@ class ActivationFlowViewModel @AssistedInject constructor(
         // without surrounding spaces.
         val email = _uiState.value.email.trim()
         val validateErrors = validateData(email, _uiState.value.password, _uiState.value.repeatedPassword)
-        // The terms sheet opens only when local checks pass; showTermsAndConditions always mirrors
+        // The terms sheet opens only when local checks pass; isActivationProcess always mirrors
         // the sheet state here.
         val showTermsAndConditionsBottomSheet = validateErrors is ActivationFlowScreenState.InvalidData.None
         val bottomSheetState = if (showTermsAndConditionsBottomSheet) {
@@ -109,8 +109,8 @@ class ActivationFlowViewModel @AssistedInject constructor(
             state.copy(
                 email = email,
                 invalidDataError = validateErrors,
-                bottomSheetState = bottomSheetState,
-                showTermsAndConditions = showTermsAndConditionsBottomSheet
+                activationFlowBottomSheet = bottomSheetState,
+                isActivationProcess = showTermsAndConditionsBottomSheet
             )
         }
     }
@@ -140,7 +140,7 @@ class ActivationFlowViewModel @AssistedInject constructor(
     fun onTermsAndConditionsAccepted(acceptedConditions: Boolean) {
         _uiState.update { state ->
             state.copy(
-                bottomSheetState = ActivationFlowScreenState.ActivationFlowBottomSheetState.None,
+                activationFlowBottomSheet = ActivationFlowScreenState.ActivationFlowBottomSheetState.None,
                 isLoading = true
             )
         }
@@ -154,12 +154,12 @@ class ActivationFlowViewModel @AssistedInject constructor(
                 val result = activateAccountUseCase.invoke(
                     ActivateAccount(
                         email = email,
-                        password = password,
-                        passwordConfirmation = repeatedPassword,
+                        newPassword = password,
+                        newPasswordBis = repeatedPassword,
                         token = ActivateAccount.Token(token),
-                        acceptedConditions,
-                        utmSource,
-                        workerProfileId
+                        marketingNotificationsAccepted = acceptedConditions,
+                        utmSource = utmSource,
+                        workerProfileId = workerProfileId
                     )
                 )
             ) {
@@ -173,7 +173,7 @@ class ActivationFlowViewModel @AssistedInject constructor(
                     activationFlowNavigator.onCreateNewAccountContinue(email)
                     _uiState.update { state ->
                         state.copy(
-                            showTermsAndConditions = false,
+                            isActivationProcess = false,
                             isLoading = false
                         )
                     }
@@ -207,7 +207,7 @@ class ActivationFlowViewModel @AssistedInject constructor(
             state.copy(
                 invalidDataError = invalidData,
                 alertState = alertState,
-                showTermsAndConditions = false,
+                isActivationProcess = false,
                 isLoading = false
             )
         }
@@ -219,8 +219,8 @@ class ActivationFlowViewModel @AssistedInject constructor(
     fun onTermsAndConditionsDismissed() {
         _uiState.update { state ->
             state.copy(
-                bottomSheetState = ActivationFlowScreenState.ActivationFlowBottomSheetState.None,
-                showTermsAndConditions = false
+                activationFlowBottomSheet = ActivationFlowScreenState.ActivationFlowBottomSheetState.None,
+                isActivationProcess = false
             )
         }
     }

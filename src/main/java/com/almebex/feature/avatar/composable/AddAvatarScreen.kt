@@ -160,7 +160,7 @@ private fun BoxScope.Content(
 private fun BoxScope.Image(addAvatarUiState: AddAvatarUiState) {
     when (addAvatarUiState) {
         is AddAvatarUiState.PhotoNotSelected.NoExistingAvatar -> Image(
-            src = ImageSource.Resource(drawable.jtds_ic_camera_lg),
+            source = ImageSource.Resource(drawable.jtds_ic_camera_lg),
             contentDescription = null,
             colorFilter = ColorFilter.tint(AlmebexTheme.colors.textIcon.primaryStrong),
             modifier = Modifier.align(Alignment.Center).size(88.dp),
@@ -220,7 +220,7 @@ private fun PhotoNotSelectedStickyActions(
 @Composable
 private fun AvatarImage(imageData: Any) {
     Image(
-        src = ImageSource.Async(
+        source = ImageSource.Async(
             data = imageData
         ),
         contentDescription = null,

@@ -45,8 +45,8 @@ class HelpCenterRemoteDataSource(
     ): Either<CommonError, Unit> =
         when (
             val response = endpoint.postRequestHelp(
-                body = RequestHelpBody(
-                    categoryIds = categories.map { it.name },
+                request = RequestHelpBody(
+                    categories = categories.map { it.name },
                     body = body
                 )
             )
@@ -65,7 +65,7 @@ class HelpCenterRemoteDataSource(
             title = title,
             subtitle = subtitle,
             trackingId = trackingId,
-            navigationType = navigation.toNavigationType()
+            navigation = navigation.toNavigationType()
         )
 
     /**

@@ -5,6 +5,6 @@ import com.almebex.feature.helpcenter.model.RequestHelp
 /**
  * A null parent id asks for the top-level categories.
  */
-interface GetHelpCategoriesUseCase {
+fun interface GetHelpCategoriesUseCase {
     suspend operator fun invoke(categoryParentId: RequestHelp.Category.Id?): List<RequestHelp.Category>
 }

@@ -5,6 +5,6 @@ import com.almebex.feature.helpcenter.model.RequestHelp
 /**
  * Not suspending, so it only reads what is already stored; null if the id is unknown.
  */
-interface GetHelpCategoryUseCase {
+fun interface GetHelpCategoryUseCase {
     operator fun invoke(categoryId: RequestHelp.Category.Id): RequestHelp.Category?
 }

@@ -7,6 +7,6 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 /**
  * Failures arrive as a CommonError inside the Either rather than as exceptions.
  */
-interface GetHelpCenterUseCase {
+fun interface GetHelpCenterUseCase {
     suspend operator fun invoke(): Either<CommonError, HelpCenter>
 }

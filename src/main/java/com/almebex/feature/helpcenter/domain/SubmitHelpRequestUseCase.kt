@@ -7,6 +7,6 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 /**
  * A null categoryId sends the request without any category.
  */
-interface SubmitHelpRequestUseCase {
+fun interface SubmitHelpRequestUseCase {
     suspend operator fun invoke(categoryId: RequestHelp.Category.Id?, body: String): Either<CommonError, Unit>
 }

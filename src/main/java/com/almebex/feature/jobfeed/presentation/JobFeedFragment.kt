@@ -12,8 +12,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.almebex.architecture.android.fragment.ComposeFragment
-import com.almebex.architecture.android.viewmodel.daggerViewModelsLegacy
+import com.almebex.android.common.view.fragment.ComposeFragment
+import com.almebex.android.common.internal.di.daggerViewModelsLegacy
 import com.almebex.common.notificationcenter.NotificationCenterViewModel
 import com.almebex.core.jobfeed.JobFeedDeeplinkParams
 import com.almebex.core.searchlocation.permission.LocationDialog

@@ -2,7 +2,7 @@ package com.almebex.feature.jobopportunity.detail
 
 import com.almebex.feature.jobopportunity.detail.ui.model.Section
 
-internal class JobDetailSectionsSeenTracker {
+class JobDetailSectionsSeenTracker {
 
     /**
      * As a set, tracking the same section repeatedly keeps a single entry.

@@ -1,6 +1,6 @@
 package com.almebex.feature.jobopportunity.detail
 
-internal sealed class JobOpportunityApplyState {
+sealed class JobOpportunityApplyState {
     internal data object Idle : JobOpportunityApplyState()
     internal data object Loading : JobOpportunityApplyState()
     internal data object Success : JobOpportunityApplyState()

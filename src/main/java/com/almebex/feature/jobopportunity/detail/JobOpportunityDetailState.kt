@@ -5,7 +5,7 @@ import com.almebex.feature.jobopportunity.detail.ui.model.JobOpportunityDetailVi
 /**
  * Only Success carries the detail view. Loading and Error hold no data.
  */
-internal sealed class JobOpportunityDetailState {
+sealed class JobOpportunityDetailState {
     internal data object Loading : JobOpportunityDetailState()
     internal data class Success(val jobOpportunityDetail: JobOpportunityDetailView) : JobOpportunityDetailState()
     internal data object Error : JobOpportunityDetailState()

@@ -10,7 +10,7 @@ import com.almebex.feature.jobopportunity.detail.ui.model.Section
 import com.squareup.anvil.annotations.optional.SingleIn
 
 @SingleIn(AppScope::class)
-internal class JobOpportunityDetailTracker(
+class JobOpportunityDetailTracker(
     private val tracker: Tracker
 ) {
 

@@ -126,7 +126,7 @@ class JobOpportunityDetailViewModel @AssistedInject constructor(
         // The experiment value is re-read on every onStart, not cached.
         _uiState.update {
             it.copy(
-                showAutonomousSelectionFlow = experimentRepository.getExperimentValue(
+                showAutonomousSelectionButton = experimentRepository.getExperimentValue(
                     showAutonomousSelectionFlowExperiment
                 )
             )
@@ -144,7 +144,7 @@ class JobOpportunityDetailViewModel @AssistedInject constructor(
         // Loading, which also applies to retries.
         _uiState.update {
             it.copy(
-                jobOpportunityTitle = jobOpportunityTitle,
+                title = jobOpportunityTitle,
                 jobOpportunityDetailState = JobOpportunityDetailState.Loading
             )
         }
@@ -170,10 +170,10 @@ class JobOpportunityDetailViewModel @AssistedInject constructor(
                     // state is published.
                     jobDetailTracker.visit(
                         JobOpportunityViewedTrackingParams(
-                            jobOpportunityId = result.result.id,
-                            fromSharedJob = fromSharedJob,
-                            isJobExpired = result.result.expired,
-                            isJobTop = isTopJob(result.result),
+                            id = result.result.id,
+                            fromShare = fromSharedJob,
+                            isExpired = result.result.expired,
+                            isTopJobBadgeVisible = isTopJob(result.result),
                             utmCampaign = utmCampaign,
                             utmSource = utmSource,
                             utmMedium = utmMedium
@@ -219,8 +219,8 @@ class JobOpportunityDetailViewModel @AssistedInject constructor(
             // No map navigation happens while company info is hidden.
             if (!jobOpportunityDetailState.jobOpportunityDetail.opportunity.jobSpecs.hideCompanyInfo) {
                 navigator.onMapClicked(
-                    location = detailedLocation.geoLocation,
-                    address = detailedLocation.address
+                    geoLocation = detailedLocation.geoLocation,
+                    locationLabel = detailedLocation.address
                 )
             }
         }
@@ -402,7 +402,7 @@ class JobOpportunityDetailViewModel @AssistedInject constructor(
                     utmMedium = utmMedium,
                     utmCampaign = utmCampaign,
                     utmSource = utmSource,
-                    isTopJob = isTopJob(jobOpportunityDetail),
+                    isTopJobBadgeVisible = isTopJob(jobOpportunityDetail),
                     isClaraCallAccepted = isClaraCallAccepted
                 )
             ) {
@@ -506,10 +506,10 @@ class JobOpportunityDetailViewModel @AssistedInject constructor(
         // the count sent below is 0.
         val isVacanciesLessThanThree = vacancies?.badge != JobOpportunity.Vacancies.Badge.Normal
         jobDetailTracker.eventScreenClosed(
-            jobId = jobOpportunityId,
-            listOfSeenSections = jobDetailSectionsSeenTracker.getSectionsSeen(),
-            isVacanciesLessThanThree = isVacanciesLessThanThree,
-            vacancies = vacancies?.left ?: 0
+            vacancyId = jobOpportunityId,
+            sectionsSeen = jobDetailSectionsSeenTracker.getSectionsSeen(),
+            vacanciesLeftWarning = isVacanciesLessThanThree,
+            vacanciesLeft = vacancies?.left ?: 0
         )
     }
 

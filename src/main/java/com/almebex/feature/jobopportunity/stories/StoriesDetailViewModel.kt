@@ -62,10 +62,10 @@ class StoriesDetailViewModel @AssistedInject constructor(
         videoDuration: Duration,
     ) {
         storiesTracker.onStoriesPlayedEvent(
-            JobOpportunityId = jobOpportunityId,
-            StoryOrder = storiesContent.stories.indexOfFirst { it.url == storyUrl },
-            StoryTimePlayed = timeDisplayed,
-            StoryVideoDuration = videoDuration,
+            jobOpportunityId = jobOpportunityId,
+            order = storiesContent.stories.indexOfFirst { it.url == storyUrl },
+            timeDisplayed = timeDisplayed,
+            videoDuration = videoDuration,
         )
     }
 }

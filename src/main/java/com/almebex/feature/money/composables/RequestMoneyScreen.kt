@@ -143,9 +143,9 @@ fun RequestMoneyScreen(
                 contentState =
                     AlertContentState(
                         title = getTitle(snackbarState),
-                        textStyle = AlertTextStyle.Large(numberOfLines = 2),
+                        titleStyle = AlertTextStyle.Large(numberOfLines = 2),
                         style = snackbarState.style,
-                        icon = getIcon(snackbarState),
+                        startIcon = getIcon(snackbarState),
                         subtitle = getSubtitle(snackbarState),
                     ),
                 onSnackbarDismiss = onSnackbarDismissed,
@@ -175,10 +175,10 @@ fun AmountAvailable(
         Icon(
             drawableResId = R.drawable.jtds_ic_info_xs.toImageSource(),
             contentDescription = null,
-            iconSize = IconSize._16dp,
+            size = IconSize._16dp,
             iconType =
                 IconType.Tinted(
-                    tintColor = AlmebexTheme.colors.textIcon.baseStrongest,
+                    tint = AlmebexTheme.colors.textIcon.baseStrongest,
                 ),
         )
         HorizontalSpacer(4.dp)
@@ -204,10 +204,10 @@ fun InvalidAmountWarning(
         Icon(
             drawableResId = R.drawable.jtds_ic_warning_xs.toImageSource(),
             contentDescription = null,
-            iconSize = IconSize._16dp,
+            size = IconSize._16dp,
             iconType =
                 IconType.Tinted(
-                    tintColor = AlmebexTheme.colors.textIcon.secondaryStrongest,
+                    tint = AlmebexTheme.colors.textIcon.secondaryStrongest,
                 ),
         )
         SubheadText(
@@ -216,7 +216,7 @@ fun InvalidAmountWarning(
                 StringsR.string.SalaryAdvance_request_alertMessage_content,
                 state.lowestCurrencyDenomination,
             ).toTextSource(),
-            textColor = AlmebexTheme.colors.textIcon.secondaryStrongest,
+            color = AlmebexTheme.colors.textIcon.secondaryStrongest,
         )
     }
 }
@@ -240,7 +240,7 @@ fun RequestMoneyContent(
         VerticalSpacer(8.dp)
 
         TitleLargeText(
-            textSource = uiState.title,
+            text = uiState.title,
         )
 
         VerticalSpacer(32.dp)
@@ -370,7 +370,7 @@ fun DigitView(
             text =
             StringsR.string.earlyPay_requestAdvance_amount_title.toTextSource(),
             modifier = Modifier.fillMaxWidth(),
-            textColor = AlmebexTheme.colors.textIcon.baseMid,
+            color = AlmebexTheme.colors.textIcon.baseMid,
         )
 
         Row(

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 
-internal class ConfirmRequestMoneyViewModel @AssistedInject constructor(
+class ConfirmRequestMoneyViewModel @AssistedInject constructor(
     @Assisted private val savedStateHandle: SavedStateHandle,
     private val requestMoneyUseCase: RequestMoneyUseCase,
     private val tracker: ConfirmRequestMoneyTracker,
@@ -64,7 +64,7 @@ internal class ConfirmRequestMoneyViewModel @AssistedInject constructor(
         MutableStateFlow(
             value = ConfirmRequestMoneyScreenState(
                 content = requestMoneyInfo.toContent(),
-                onCanceled = ::onRequestCanceled
+                onBackClick = ::onRequestCanceled
             )
         )
     val uiState: StateFlow<ConfirmRequestMoneyScreenState> = _uiState.asStateFlow()
@@ -91,15 +91,15 @@ internal class ConfirmRequestMoneyViewModel @AssistedInject constructor(
 
     private fun RequestMoneyInfo.toContent(): ConfirmRequestMoneyScreenContent =
         ConfirmRequestMoneyScreenContent(
-            amount = formatCurrency(amount, currencyId).toTextSource(),
-            fee = fee?.let { formatCurrency(it, currencyId, decimals = 2).toTextSource() },
+            amount = amount.formatCurrency(currencyId).toTextSource(),
+            fee = fee?.let { it.formatCurrency(currencyId, maximumFractionDigits = 2, minimumFractionDigits = 2).toTextSource() },
             description = description.toTextSource(),
             buttonState = ConfirmRequestMoneyScreenContent.ButtonState.Normal(::confirmAdvanceRequest),
             freeLegalAdvances = freeLegalAdvances?.toHtmlTextSource(),
-            termsOfUseAction = termsOfUseUrl?.let { url -> { navigator.onUrlClick(url) } },
-            checked = if (termsOfUseAcceptanceRequired) false else null,
-            onCheckedChanged = { checked -> updateCheckboxState(checked) },
-            feeFree = fee == 0.0
+            onTermsOfUseClick = termsOfUseUrl?.let { url -> { navigator.onUrlClick(url) } },
+            termsOfUseAccepted = if (termsOfUseAcceptanceRequired) false else null,
+            onTermsOfUseCheckClick = { checked -> updateCheckboxState(checked) },
+            hasNoFee = fee == 0.0
         )
 
     private fun confirmAdvanceRequest() {
@@ -107,7 +107,7 @@ internal class ConfirmRequestMoneyViewModel @AssistedInject constructor(
         // Requirements are handled one at a time, in list order. Each completed one re-enters here
         // through onRequirementCompleted, and the request is sent only once every requirement is
         // fulfilled.
-        requestMoneyInfo.requirements.find { !it.isFulfilled() }?.let { requirement ->
+        requestMoneyInfo.requirements.find { !it.isFulfilled }?.let { requirement ->
             completeRequirement(requirement)
         } ?: requestAdvance()
     }
@@ -151,11 +151,11 @@ internal class ConfirmRequestMoneyViewModel @AssistedInject constructor(
                         requestMoneyInfo.requirements.filterIsInstance<Eligibility.Eligible.Requirement.DirectDebitRequirement>()
                             .any()
                     _finishAction.value = ConfirmRequestMoneyResult.Confirmed(
-                        amount = formatCurrency(requestMoneyInfo.amount, requestMoneyInfo.currencyId),
-                        fee = if (suppliedDirectDebit && fee != null) formatCurrency(
-                            fee, requestMoneyInfo.currencyId
+                        amount = requestMoneyInfo.amount.formatCurrency(requestMoneyInfo.currencyId),
+                        fee = if (suppliedDirectDebit && fee != null) fee.formatCurrency(
+                            requestMoneyInfo.currencyId
                         ) else null,
-                        directDebitRequirement = directDebitRequirement
+                        directDebitJustSetup = directDebitRequirement
                     )
                     tracker.onProcessFinalizedEvent(requestMoneyInfo.source)
                 }
@@ -168,20 +168,20 @@ internal class ConfirmRequestMoneyViewModel @AssistedInject constructor(
     }
 
     private fun updateCheckboxState(checked: Boolean) {
-        _uiState.update { state -> state.copy(content = state.content.copy(checked = checked)) }
+        _uiState.update { state -> state.copy(content = state.content.copy(termsOfUseAccepted = checked)) }
     }
 
     private fun completeRequirement(requirement: Eligibility.Eligible.Requirement) {
         when (requirement) {
             is Eligibility.Eligible.Requirement.DirectDebitRequirement -> {
                 directDebitRequirement = true
-                val formattedAmount = formatCurrency(
-                    requestMoneyInfo.amount, requestMoneyInfo.currencyId
+                val formattedAmount = requestMoneyInfo.amount.formatCurrency(
+                    requestMoneyInfo.currencyId
                 )
                 // A direct-debit requirement expects a fee. A null fee throws
                 // IllegalArgumentException here.
-                val formattedFee = formatCurrency(
-                    requireNotNull(requestMoneyInfo.fee), requestMoneyInfo.currencyId
+                val formattedFee = requireNotNull(requestMoneyInfo.fee).formatCurrency(
+                    requestMoneyInfo.currencyId
                 )
                 val directDebitTitle =
                     context.getString(R.string.directDebit_setUp_title, formattedAmount)
@@ -195,7 +195,7 @@ internal class ConfirmRequestMoneyViewModel @AssistedInject constructor(
                 val signatureId = requireNotNull(requirement.signatureRequestId) {
                     "Document signature id is required for signing"
                 }
-                navigator.onPendingDocumentToSign(documentSignatureId = signatureId)
+                navigator.onPendingDocumentToSign(signatureRequestId = signatureId.value)
             }
         }
     }
@@ -219,5 +219,5 @@ internal class ConfirmRequestMoneyViewModel @AssistedInject constructor(
     }
 
     @AssistedFactory
-    internal interface Factory : ViewModelAssistedFactory<ConfirmRequestMoneyViewModel>
+    interface Factory : ViewModelAssistedFactory<ConfirmRequestMoneyViewModel>
 }

@@ -5,15 +5,15 @@ import com.almebex.feature.money.model.RequestMoneyUIState
 import com.almebex.strings.R
 
 /**
- * Amounts move in steps of the lowest currency denomination. Fees are always hidden on this
+ * Amounts move in steps of the lowest currency denomination. Decimals are never allowed on this
  * screen.
  */
 internal fun RequestSalaryAdvanceState.Success.Eligible.toUiState(): RequestMoneyUIState =
     RequestMoneyUIState(
-        titleRes = R.string.earlyPay_requestAdvance_title.toTextSource(),
-        step = info.lowestCurrencyDenomination,
-        minAmount = info.minAmount,
-        maxAmount = info.maxAmount,
+        title = R.string.earlyPay_requestAdvance_title.toTextSource(),
+        lowestCurrencyDenomination = info.lowestCurrencyDenomination.toDouble(),
+        minAmount = info.minAmount.toDouble(),
+        maxAmount = info.maxAmount.toDouble(),
         currencyCode = info.currencyCode,
-        showFees = false
+        allowDecimals = false
     )

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-internal class RequestSalaryAdvanceViewModel @AssistedInject constructor(
+class RequestSalaryAdvanceViewModel @AssistedInject constructor(
     @Assisted private val savedStateHandle: SavedStateHandle,
     private val getSalaryAdvanceEligibilityUseCase: GetSalaryAdvanceEligibilityUseCase,
     private val tracker: RequestSalaryAdvanceTracker,
@@ -87,14 +87,14 @@ internal class RequestSalaryAdvanceViewModel @AssistedInject constructor(
         // FreeTransferAmountExceeded.
         when {
             info.limitByZeroBucket && freeTransferAmount != null && amount > freeTransferAmount -> {
-                val freeTransferAmountFormatted = formatCurrency(freeTransferAmount, info.currencyCode)
+                val freeTransferAmountFormatted = freeTransferAmount.formatCurrency(info.currencyCode)
                 _snackbarState.update {
                     AlertState.Error.FreeTransferAmountExceeded(freeTransferAmountFormatted)
                 }
             }
             amount < info.minAmount -> {
                 _snackbarState.update {
-                    AlertState.Error.MinimumAmountNotMet(formatCurrency(info.minAmount, info.currencyCode))
+                    AlertState.Error.MinimumAmountNotMet(info.minAmount.formatCurrency(info.currencyCode))
                 }
             }
             amount > info.maxAmount -> {
@@ -110,15 +110,15 @@ internal class RequestSalaryAdvanceViewModel @AssistedInject constructor(
                     requestMoneyInfo = RequestMoneyInfo(
                         amount = amount,
                         fee = info.getFeeForAmount(amount),
-                        maxAmount = info.maxAmount,
-                        maskedAccount = info.maskedAccount,
-                        currencyCode = info.currencyCode,
+                        maxAmount = info.maxAmount.toDouble(),
+                        description = info.maskedAccount,
+                        currencyId = info.currencyCode,
                         freeLegalAdvances = info.freeLegalAdvances,
-                        termsAndConditionsUrl = info.termsAndConditionsUrl,
-                        termsAndConditionsAcceptanceRequired = info.termsAndConditionsAcceptanceRequired,
+                        termsOfUseUrl = info.termsAndConditionsUrl,
+                        termsOfUseAcceptanceRequired = info.termsAndConditionsAcceptanceRequired,
                         requirements = info.requirements,
                         source = source,
-                        viewTitle = null
+                        clockingId = null
                     )
                 )
             }

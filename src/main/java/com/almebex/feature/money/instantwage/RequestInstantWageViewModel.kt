@@ -45,10 +45,10 @@ class RequestInstantWageViewModel @AssistedInject constructor(
     private val _uiState: MutableStateFlow<RequestMoneyUIState> = MutableStateFlow(
         RequestMoneyUIState(
             title = R.string.money_transferProcess_title.toTextSource(),
-            minimumAmount = data.lowestCurrencyDenomination,
-            walletTotalMinimum = data.minAmount,
-            walletTotalMaximum = data.maxAmount,
-            isInstantWage = true,
+            lowestCurrencyDenomination = data.lowestCurrencyDenomination,
+            minAmount = data.minAmount,
+            maxAmount = data.maxAmount,
+            allowDecimals = true,
             currencyCode = data.currencyCode
         )
     )
@@ -79,15 +79,15 @@ class RequestInstantWageViewModel @AssistedInject constructor(
             navigator.onConfirmRequestNewAdvanceClick(
                 RequestMoneyInfo(
                     amount = amount,
-                    null,
+                    fee = null,
                     maxAmount = data.maxAmount,
-                    maskedAccount = data.maskedAccount,
-                    currencyCode = data.currencyCode,
-                    null,
-                    null,
-                    false,
+                    description = data.maskedAccount,
+                    currencyId = data.currencyCode,
+                    freeLegalAdvances = null,
+                    termsOfUseUrl = null,
+                    termsOfUseAcceptanceRequired = false,
                     source = source,
-                    advanceId = null,
+                    clockingId = null,
                     type = RequestMoneyInfo.Type.INSTANT_WAGE
                 )
             )

@@ -25,8 +25,8 @@ class MoneyHomeViewModel @AssistedInject constructor(
     private val _uiState = MutableStateFlow(
         MoneyHomeState(
             showBackArrow = showBackArrow,
-            selectedSection = MoneySection.EARLY_PAY,
-            hasErrorRetrievingInstantWageData = false,
+            currentSection = MoneySection.EARLY_PAY,
+            showSectionSwitch = true,
             instantWageData = InstantWageData(
                 0.01,
                 1.00,
@@ -42,7 +42,7 @@ class MoneyHomeViewModel @AssistedInject constructor(
         // Tab index maps to MoneySection declaration order and must be within entries, else this
         // throws; update reapplies the copy if another write lands first.
         _uiState.update { currentState ->
-            currentState.copy(selectedSection = MoneySection.entries[index])
+            currentState.copy(currentSection = MoneySection.entries[index])
         }
     }
 

@@ -5,7 +5,7 @@ import com.almebex.designsystem.compose.atoms.TextSource
 /**
  * Amounts are plain Doubles; nothing here checks that minAmount is at most maxAmount.
  */
-internal data class RequestMoneyUIState(
+data class RequestMoneyUIState(
     val title: TextSource,
     val lowestCurrencyDenomination: Double,
     val minAmount: Double,

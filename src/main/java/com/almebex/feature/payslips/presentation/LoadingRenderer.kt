@@ -1,7 +1,7 @@
 package com.almebex.feature.payslips.presentation
 
 import com.almebex.view.R
-import com.almebex.view.StaticViewRenderer
+import com.almebex.android.common.view.adapter.renderer.StaticViewRenderer
 
 /**
  * Uses the shared view module's loading layout.

@@ -39,7 +39,7 @@ import com.almebex.designsystem.view.R as DesignSystemR
 import com.almebex.resources.R as ResourcesR
 import com.almebex.strings.R as StringsR
 
-internal class PayslipDetailsActivity : BaseActivityPresenterLifecycle(R.layout.activity_payslip_details),
+class PayslipDetailsActivity : BaseActivityPresenterLifecycle(R.layout.activity_payslip_details),
     PayslipDetailsPresenter.View,
     BaseComponentHolder<PayslipDetailsActivityComponent> {
 

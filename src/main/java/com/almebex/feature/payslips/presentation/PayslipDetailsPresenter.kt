@@ -13,7 +13,7 @@ import com.almebex.designsystem.view.viewstate.toTextViewState
 import com.almebex.feature.payslips.domain.GetPayslipDetailsInteractor
 import com.almebex.ktx.Id
 import com.almebex.strings.R
-import com.almebex.view.NetworkErrorViewState
+import com.almebex.android.candidates.mainscreen.emptystate.NetworkErrorViewState
 import com.almebex.view.emptystate.model.UnknownErrorViewState
 import java.net.URL
 

@@ -6,7 +6,7 @@ import com.almebex.strings.R
 /**
  * Each policy points at a string resource holding its URL, so the link can vary per locale.
  */
-internal enum class PolicyType(@StringRes val urlRes: Int) {
+enum class PolicyType(@StringRes val urlRes: Int) {
     TERMS(R.string.common_terms_url),
     PRIVACY(R.string.common_privacy_url)
 }

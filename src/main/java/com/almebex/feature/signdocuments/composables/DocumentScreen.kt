@@ -51,7 +51,7 @@ fun DocumentScreen(
         // Submitting passes the drawn signature Bitmap to onSignDocument. The page count and
         // current page come from state, not from the viewer.
         SignaturePadScreen(
-            content = {
+            screenContent = {
                 val currentDocument = state.currentDocument.value
                 Column(
                     verticalArrangement = Arrangement.spacedBy(24.dp),
@@ -82,11 +82,11 @@ fun DocumentScreen(
                     }
                 }
             },
-            pdfPagesCount = state.pagesSize(),
-            currentPage = state.currentPage.value,
+            total = state.pagesSize(),
+            current = state.currentPage.value,
             onClearSignature = onClearSignature,
-            onSubmit = onSignDocument,
-            signature = state.currentSignature
+            onSignDocument = onSignDocument,
+            bitmap = state.currentSignature
         )
         // Pinned to the bottom of the scaffold content and visible only while state.hasError is
         // true.

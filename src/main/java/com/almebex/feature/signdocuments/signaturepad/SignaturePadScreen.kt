@@ -122,7 +122,7 @@ fun SignaturePadScreenContent(
                 sheetState = sheetState,
                 title = R.string.contract_signing_signature_sheet_title.toTextSource(),
                 primaryButtonContent = ButtonContent.Text(
-                    value = R.string.contract_signing_signature_sheet_button_title.toTextSource()
+                    text = R.string.contract_signing_signature_sheet_button_title.toTextSource()
                 ),
                 onClearClick = {
                     signPad()
@@ -235,7 +235,7 @@ fun ProgressActionView(
                     enabled = enabled,
                     showLoading = false,
                     titleContent = ButtonContent.Text(
-                        value = title
+                        text = title
                     )
                 )
             }

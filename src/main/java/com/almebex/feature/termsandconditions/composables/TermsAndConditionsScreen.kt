@@ -159,7 +159,7 @@ fun TermsAndConditionsScreenContent(
 
         Column(
             modifier = modifier
-                .padding(AlmebexSpacing.l),
+                .padding(AlmebexSpacing.L),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -187,7 +187,7 @@ fun TermsAndConditionsScreenContent(
                 modifier = Modifier.fillMaxWidth()
             )
 
-            VerticalSpacer(height = AlmebexSpacing.s)
+            VerticalSpacer(height = AlmebexSpacing.S)
 
             TextButton(
                 content = ButtonContent.Text(R.string.comms_consent_notd_button_secondary_switch.toTextSource()),

@@ -258,16 +258,16 @@ internal fun WalletScreen(
         if (state.showBenefitsBottomSheet) {
             WalletBenefitsBottomSheet(
                 onDismiss = onHideBottomSheet,
-                onOpenWallet = onOpenWallet
+                onAccept = onOpenWallet
             )
         }
 
         if (notInterestedState.bottomSheetDisplayed) {
             WalletOptInNotInterestedBottomSheet(
-                state = notInterestedState,
+                notInterestedState = notInterestedState,
                 onDismiss = onHideBottomSheet,
-                onOpenBankDetailsClick = onOpenWallet,
-                onCancelOnboarding = onOpenBankDetails
+                onAccept = onOpenWallet,
+                onReject = onOpenBankDetails
             )
         }
 
@@ -293,14 +293,14 @@ internal fun WalletSuccessContent(
     when (success.data.status) {
         BankAccountStatus.NOT_STARTED -> {
             WalletLateOptIn(
-                onOpenWallet = onOpenWallet,
-                onShowBenefits = onShowBenefitsSheet
+                onCreateCardClick = onOpenWallet,
+                onLearnMoreClick = onShowBenefitsSheet
             )
         }
 
         BankAccountStatus.COMPLETED -> {
             WalletReady(
-                userFirstName = success.userName,
+                userName = success.userName,
                 balance = success.data.balance,
                 onBalanceClick = onBalanceClick,
                 onCardClick = onCardClick,
@@ -318,8 +318,8 @@ internal fun WalletSuccessContent(
         // not-interested sheet, and the rejection itself happens from that sheet.
         BankAccountStatus.INTERRUPTED -> {
             WalletIncomplete(
-                onOpenWallet = onOpenWallet,
-                onCancelOnboarding = onShowCancelOnboardingSheet
+                onCompleteOptIn = onOpenWallet,
+                onShowCancelBottomSheet = onShowCancelOnboardingSheet
             )
         }
 

@@ -66,7 +66,7 @@ class WalletViewModel @AssistedInject constructor(
                         it.copy(
                             state = WalletUiState.Success(
                                 data = data,
-                                firstName = firstName
+                                userName = firstName
                             )
                         )
                     }
@@ -77,22 +77,22 @@ class WalletViewModel @AssistedInject constructor(
 
     fun onShowBenefitsSheet() {
         tracker.learnMoreClick()
-        _uiState.update { it.copy(isBottomSheetVisible = true) }
+        _uiState.update { it.copy(showBenefitsBottomSheet = true) }
     }
 
     fun onHideBottomSheet() {
-        _uiState.update { it.copy(isBottomSheetVisible = false) }
+        _uiState.update { it.copy(showBenefitsBottomSheet = false) }
     }
 
     fun onOpenWallet() {
         // The sheet closes even when the state is not Success. In that case nothing is opened.
-        _uiState.update { it.copy(isBottomSheetVisible = false) }
+        _uiState.update { it.copy(showBenefitsBottomSheet = false) }
 
         (uiState.value.state as? WalletUiState.Success)?.let {
             walletNavigator.openWalletDetails(
-                walletLink = it.data.url,
-                isWalletFlowNotCompleted = it.isNotCompleted,
-                isAddCardPagesFlow = it.data.updateOptInWhenAcceptCard,
+                url = it.data.url,
+                showCloseWarningDialog = it.isNotCompleted(),
+                updateOptIn = it.data.updateOptInWhenAcceptCard,
             )
         }
     }
@@ -110,8 +110,8 @@ class WalletViewModel @AssistedInject constructor(
     fun onSupportClick() {
         tracker.supportClick()
         walletNavigator.openSupport(
-            isCardAvailable = uiState.value.isCardAvailable,
-            isCardRejected = uiState.value.isCardRejected,
+            showDeleteAccount = uiState.value.isCardAvailable(),
+            showAddBankDetails = uiState.value.isCardRejected(),
         )
     }
 
@@ -140,7 +140,7 @@ class WalletViewModel @AssistedInject constructor(
     }
 
     fun onDismissSnackbar() {
-        _uiState.update { it.copy(isSuccessSnackbarVisible = false) }
+        _uiState.update { it.copy(displayBankAccountSnackbar = false) }
     }
 
     /**
@@ -158,7 +158,7 @@ class WalletViewModel @AssistedInject constructor(
                 _uiState.update {
                     it.copy(
                         isRequestInProgress = false,
-                        isSuccessSnackbarVisible = displaySuccessSnackbar,
+                        displayBankAccountSnackbar = displaySuccessSnackbar,
                     )
                 }
                 // Refresh wallet status after request
@@ -180,7 +180,7 @@ class WalletViewModel @AssistedInject constructor(
                 _uiState.update {
                     it.copy(
                         isRequestInProgress = false,
-                        isSuccessSnackbarVisible = true,
+                        displayBankAccountSnackbar = true,
                     )
                 }
                 // Refresh wallet status after request

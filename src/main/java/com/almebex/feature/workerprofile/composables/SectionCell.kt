@@ -108,7 +108,7 @@ fun SectionCell(
                 resource = ImageSource.Resource(R.drawable.jtds_ic_chevron_right_sm),
                 modifier = Modifier.weight(0.5f),
                 size = IconSize._24dp,
-                type = IconType.Tinted(AlmebexTheme.colors.textIcon.baseWeak)
+                iconType = IconType.Tinted(AlmebexTheme.colors.textIcon.baseWeak)
             )
             // The row has start padding only, so this spacer is the only gap at the end.
             HorizontalSpacer(12.dp)

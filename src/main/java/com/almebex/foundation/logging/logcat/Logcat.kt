@@ -10,6 +10,13 @@ fun logcat(tag: String, level: LogLevel, message: () -> String) {
     }
 }
 
+/**
+ * Logs with the caller's outer class name as the tag, e.g. "EditClockingViewModel".
+ */
+inline fun Any.logcat(level: LogLevel, noinline message: () -> String) {
+    logcat(outerClassSimpleNameInternalOnlyDoNotUseKThxBye(), level, message)
+}
+
 @PublishedApi
 internal fun Any.outerClassSimpleNameInternalOnlyDoNotUseKThxBye(): String {
     // For example, com.app.FooKt$bar$1 becomes com.app.FooKt, then FooKt, then Foo.

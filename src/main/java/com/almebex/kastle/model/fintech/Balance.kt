@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * @param currencyCode The currency code of the amount.
  */
 @Serializable
-internal data class Balance(
+data class Balance(
     val amount: Double,
     @SerialName("currency_code")
     val currencyCode: String,

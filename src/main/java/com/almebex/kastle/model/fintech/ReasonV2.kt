@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both fields are required with no defaults, so a payload missing either key fails decoding.
  */
 @Serializable
-internal data class ReasonV2(
+data class ReasonV2(
     @SerialName("localized_title") val localizedTitle: String,
     @SerialName("localized_description") val localizedDescription: String
 )

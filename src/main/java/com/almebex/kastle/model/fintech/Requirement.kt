@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * JSON, so renaming one breaks decoding.
  */
 @Serializable
-internal sealed class Requirement {
+sealed class Requirement {
 
     @SerialName("DIRECT_DEBIT")
     @Serializable

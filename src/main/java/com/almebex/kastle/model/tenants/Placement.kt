@@ -7,7 +7,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class Placement(
+data class Placement(
     @Contextual val id: UUID,
     @SerialName("client_name") val clientName: String,
     @SerialName("client_logo_url") val clientLogoUrl: String,

@@ -12,8 +12,8 @@ class ApiV1HeaderInterceptor @Inject constructor(
     osVersion: String
 ) : ApiHeaderInterceptor(
     clientHeader = clientHeader,
-    contentType = "application/vnd.almebex.v1+json",
-    osVersion = osVersion
+    versionHeader = "application/vnd.almebex.v1+json",
+    osVersionHeader = osVersion
 ) {
 
     companion object

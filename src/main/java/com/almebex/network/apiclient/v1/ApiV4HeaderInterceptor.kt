@@ -12,8 +12,8 @@ class ApiV4HeaderInterceptor @Inject constructor(
     osVersion: String
 ) : ApiHeaderInterceptor(
     clientHeader = clientHeader,
-    contentType = "application/json",
-    osVersion = osVersion
+    versionHeader = "application/json",
+    osVersionHeader = osVersion
 ) {
 
     companion object

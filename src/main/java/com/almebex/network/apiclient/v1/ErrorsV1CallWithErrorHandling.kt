@@ -12,8 +12,8 @@ import retrofit2.Call
 import retrofit2.Response
 
 class ErrorsV1CallWithErrorHandling(
-    override val delegate: Call<Any>
-) : ErrorsCallWithErrorHandling<ApiDataSourceException>(delegate) {
+    private val delegate: Call<Any>
+) : ErrorsCallWithErrorHandling(delegate) {
 
     /**
      * Only I/O failures become ApiNetworkException, keeping just the message. Other exceptions
@@ -36,11 +36,11 @@ class ErrorsV1CallWithErrorHandling(
         // A null error body skips the status mapping and yields the generic "Empty body on
         // response" exception, whatever the code.
         val apiDataSourceException: ApiDataSourceException? = errorResponseBody?.string()?.let { errorBodyString ->
-            when (code()) {
+            when (code) {
                 // A 304 maps to NotModifiedException, and 406 maps to ApiNotAcceptableException.
                 304 -> NotModifiedException(errorBodyString)
                 406 -> ApiNotAcceptableException(errorBodyString, IOException())
-                else -> HttpException(errorBodyString, code())
+                else -> HttpException(errorBodyString, code)
             }
         }
         return apiDataSourceException

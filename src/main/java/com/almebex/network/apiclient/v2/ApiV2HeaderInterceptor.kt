@@ -8,8 +8,8 @@ import com.almebex.network.datasource.ClientHeader
  */
 class ApiV2HeaderInterceptor(clientHeader: ClientHeader, osVersion: String) : ApiHeaderInterceptor(
     clientHeader = clientHeader,
-    apiVersion = "application.vnd.almebex.v2",
-    osVersion = osVersion
+    versionHeader = "application.vnd.almebex.v2",
+    osVersionHeader = osVersion
 ) {
 
     companion object

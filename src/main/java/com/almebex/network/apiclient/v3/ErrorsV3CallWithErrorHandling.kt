@@ -6,7 +6,7 @@ import retrofit2.Call
 import retrofit2.Response
 
 internal class ErrorsV3CallWithErrorHandling(
-        private val delegate: Call<Any?>,
+        private val delegate: Call<Any>,
         private val log: LogTracker
 ) : ErrorsCallWithErrorHandling(delegate), ApiV3ExceptionMapper {
 
@@ -21,9 +21,9 @@ internal class ErrorsV3CallWithErrorHandling(
     /**
      * Applies the v3 mapping to the raw OkHttp response and Retrofit's error body.
      */
-    override fun throwException(retrofitResponse: Response<*>): Exception {
-        return retrofitResponse.raw()
-                .throwException(retrofitResponse.errorBody())
+    override fun Response<*>.throwException(): Exception {
+        return raw()
+                .throwException(errorBody())
     }
 
     /**

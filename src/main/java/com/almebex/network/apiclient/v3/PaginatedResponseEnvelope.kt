@@ -22,5 +22,6 @@ data class PaginatedResponseEnvelope<T>(
     val response: T,
     @SerialName("meta")
     @SerializedName("meta")
+    @Serializable(with = PaginationResponseSerializer::class)
     val pagination: PaginationResponse
 )

@@ -20,6 +20,20 @@ public class PaginationResponse {
     @SerializedName("total_count")
     private long numberOfElements;
 
+    public PaginationResponse() {
+    }
+
+    /**
+     * Used by {@link PaginationResponseSerializer}, which reads the same four fields through
+     * kotlinx.serialization.
+     */
+    public PaginationResponse(long currentPage, long elementsPerPage, long numberOfPages,
+            long numberOfElements) {
+        this.currentPage = currentPage;
+        this.elementsPerPage = elementsPerPage;
+        this.numberOfPages = numberOfPages;
+        this.numberOfElements = numberOfElements;
+    }
 
     public long getCurrentPage() {
         return currentPage;

@@ -1,6 +1,6 @@
 package com.almebex.network.logging.di
 
-import com.almebex.okhttp.IdentityInterceptor
+import com.almebex.android.data.common.apiclient.http.IdentityInterceptor
 import dagger.Module
 import dagger.Provides
 import okhttp3.Interceptor

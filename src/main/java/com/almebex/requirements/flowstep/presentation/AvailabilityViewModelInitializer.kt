@@ -21,7 +21,7 @@ internal class AvailabilityViewModelInitializer(
     override fun invoke(extras: CreationExtras): ViewModel {
         // Throws ClassCastException if the activity is not a BaseComponentHolder. A null graph
         // leaves holder null and fails below.
-        val baseGraph = (activity as BaseComponentHolder).baseGraph as ViewModelComponent?
+        val baseGraph = (activity as BaseComponentHolder<*>).baseGraph as ViewModelComponent?
         val holder = baseGraph?.viewModelAssistedFactoryHolder
         val bundle = mergedBundle
 

@@ -22,7 +22,7 @@ internal class SmsVerificationViewModelProvider(
     override fun invoke(viewModel: CreationExtras): ViewModel {
         // A null graph or factory means the graph is not built yet; both paths below throw
         // IllegalArgumentException then.
-        val componentHolder = (activity as BaseComponentHolder).baseGraph as ViewModelComponent?
+        val componentHolder = (activity as BaseComponentHolder<*>).baseGraph as ViewModelComponent?
         val defaultViewModelProviderFactory =
             componentHolder?.viewModelAssistedFactoryHolder
         if (defaultViewModelProviderFactory == null) {

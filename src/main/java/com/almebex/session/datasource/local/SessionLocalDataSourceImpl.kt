@@ -1,6 +1,7 @@
 package com.almebex.session.datasource.local
 
-import com.almebex.candidateprofile.api.model.SignUpFunnelData
+import com.almebex.core.candidateprofile.model.SignUpFunnelData
+import com.almebex.core.session.domain.EmailVerificationStatus
 import com.almebex.preferences.PreferencesUtil
 import javax.inject.Inject
 
@@ -23,16 +24,49 @@ class SessionLocalDataSourceImpl @Inject constructor(
      * Only the session token is checked, so a stored refresh token on its own does not count as
      * logged in.
      */
-    override val isUserLoggedIn: Boolean
-        get() = token != null
+    override fun isUserLoggedIn(): Boolean = token != null
 
     override fun saveSession(token: String, refreshToken: String) {
         sessionTokenPreferencesUtil.putString(TOKEN, token)
         sessionTokenPreferencesUtil.putString(REFRESH_TOKEN, refreshToken)
     }
 
-    override fun getFunnelStatus(): SignUpFunnelData? =
-        preferencesUtil.getObject(
+    override fun saveSession(
+        idToken: String,
+        refreshToken: String,
+        emailVerificationToken: String?,
+        stepUpToken: String?
+    ) {
+        saveSession(idToken, refreshToken)
+        sessionTokenPreferencesUtil.putOrRemove(EMAIL_VERIFICATION_TOKEN, emailVerificationToken)
+        sessionTokenPreferencesUtil.putOrRemove(STEP_UP_TOKEN, stepUpToken)
+    }
+
+    override fun getStepUpToken(): String? =
+        sessionTokenPreferencesUtil.getStringOrNull(STEP_UP_TOKEN)
+
+    override fun stepUpSession(token: String, stepUpToken: String) {
+        sessionTokenPreferencesUtil.putString(TOKEN, token)
+        sessionTokenPreferencesUtil.putString(STEP_UP_TOKEN, stepUpToken)
+    }
+
+    override fun getEmailVerificationStatus(): EmailVerificationStatus? =
+        preferencesUtil.getObject(EMAIL_VERIFICATION_STATUS, EmailVerificationStatus::class.java)
+
+    override fun persistEmailVerificationStatus(emailVerificationStatus: EmailVerificationStatus?) {
+        preferencesUtil.putObject(
+            EMAIL_VERIFICATION_STATUS,
+            emailVerificationStatus,
+            EmailVerificationStatus.serializer()
+        )
+    }
+
+    private fun PreferencesUtil.putOrRemove(key: String, value: String?) {
+        if (value == null) remove(key) else putString(key, value)
+    }
+
+    override val funnelStatus: SignUpFunnelData?
+        get() = preferencesUtil.getObject(
             SIGN_UP_FUNNEL_STATUS,
             SignUpFunnelData::class.java
         )
@@ -45,8 +79,11 @@ class SessionLocalDataSourceImpl @Inject constructor(
         preferencesUtil.remove(SIGN_UP_FUNNEL_STATUS)
     }
 
-    override fun getCurrentApplicationsCount(): Int =
-        preferencesUtil.getInt(APPLICATIONS_COUNT)
+    override fun isSignUpInProgress(): Boolean =
+        preferencesUtil.contains(SIGN_UP_FUNNEL_STATUS)
+
+    override val currentApplicationsCount: Int
+        get() = preferencesUtil.getInt(APPLICATIONS_COUNT)
 
     /**
      * Reads and then writes the count, so a stored value of 2 becomes 3.
@@ -67,6 +104,9 @@ class SessionLocalDataSourceImpl @Inject constructor(
     companion object {
         private const val TOKEN = "token"
         private const val REFRESH_TOKEN = "refresh_token"
+        private const val EMAIL_VERIFICATION_TOKEN = "email_verification_token"
+        private const val STEP_UP_TOKEN = "step_up_token"
+        private const val EMAIL_VERIFICATION_STATUS = "email_verification_status"
         private const val SIGN_UP_FUNNEL_STATUS = "sign_up_funnel_status"
         private const val APPLICATIONS_COUNT = "applications_count"
     }

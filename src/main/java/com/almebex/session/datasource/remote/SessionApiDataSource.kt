@@ -31,7 +31,7 @@ interface SessionApiDataSource {
   suspend fun signUpWithEmail(
     email: String,
     password: String,
-    userConsent: UserConsent,
+    userConsent: UserConsent?,
   ): Either<NetworkError, LogInDto>
 
   suspend fun signUpWithProvider(

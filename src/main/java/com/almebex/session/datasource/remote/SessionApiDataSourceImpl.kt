@@ -37,7 +37,7 @@ import retrofit2.Response
  * Anvil binds this class as SessionApiDataSource in AppScope.
  */
 @ContributesBinding(scope = AppScope::class)
-class SessionApiDataSourceImpl(
+internal class SessionApiDataSourceImpl(
     val sessionV4Endpoint: SessionEndpoint,
     val sessionEndpointKotlin: SessionEndpointKotlin
 ) : SessionApiDataSource {
@@ -77,11 +77,12 @@ class SessionApiDataSourceImpl(
     override suspend fun logInWithProvider(
         identityProvider: AuthIdentityProvider,
         token: String
-    ): Either<NetworkError, LogInDto> =
-        sessionV4Endpoint.logInWithSocial(
+    ): Either<NetworkError, LogInDto> {
+        return sessionV4Endpoint.logInWithSocial(
             iss = identityProvider.getIss(), authorization = BearerAuth(token).getCredentials()
                 ?: return NetworkError.HttpError(401).toError()
         ).toSocialLogInDto()
+    }
 
     /**
      * As in logInWithProvider, a null from getCredentials() returns a local 401 error and skips
@@ -91,8 +92,8 @@ class SessionApiDataSourceImpl(
         identityProvider: AuthIdentityProvider,
         token: String,
         userConsent: UserConsent
-    ): Either<NetworkError, LogInDto> =
-        sessionV4Endpoint.registerWithSocial(
+    ): Either<NetworkError, LogInDto> {
+        return sessionV4Endpoint.registerWithSocial(
             iss = identityProvider.getIss(),
             authorization = BearerAuth(token).getCredentials()
                 ?: return NetworkError.HttpError(401).toError(),
@@ -101,6 +102,7 @@ class SessionApiDataSourceImpl(
                 marketingConsentAccepted = userConsent.marketingConsentAccepted
             )
         ).toSocialLogInDto()
+    }
 
     override suspend fun verifyChallenge(
         challengeSessionId: String,
@@ -139,7 +141,7 @@ class SessionApiDataSourceImpl(
     override suspend fun checkIfIsVerifiedEmail(): Either<NetworkError, EmailVerification> =
         sessionV4Endpoint.isEmailVerified()
 
-    override suspend fun sendEmailVerification(accessToken: String): Either<NetworkError, Unit> =
+    override suspend fun sendEmailVerification(accessToken: String?): Either<NetworkError, Unit> =
         sessionV4Endpoint.sendEmailVerification(accessToken)
 
     //MAPPERS
@@ -149,6 +151,7 @@ class SessionApiDataSourceImpl(
             // This when has no else branch, so adding a provider fails to compile until its iss
             // value is added here.
             AuthIdentityProvider.Google -> "google"
+            AuthIdentityProvider.Facebook -> "facebook"
         }
 
     /**
@@ -192,8 +195,8 @@ class SessionApiDataSourceImpl(
                 )
 
                 is InitLoginResponse.ChallengeLoginResponse -> ChallengeLogInDto(
-                    challengeType = ChallengeType.fromString(it.challengeName),
-                    challengeSessionId = it.sessionId,
+                    type = ChallengeType.fromString(it.challengeName),
+                    sessionId = it.sessionId,
                     destination = it.destination,
                     username = it.username
                 )
@@ -224,7 +227,7 @@ class SessionApiDataSourceImpl(
             )
 
             is RequestChallengeResponse.ChallengeLoginResponse -> ChallengeDto(
-                challengeType = ChallengeType.fromString(challengeName),
+                type = ChallengeType.fromString(challengeName),
                 destination = destination
             )
         }

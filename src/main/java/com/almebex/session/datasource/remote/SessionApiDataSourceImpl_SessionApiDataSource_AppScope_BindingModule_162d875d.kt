@@ -8,7 +8,7 @@ import dagger.Binds
 @dagger.Module
 @ContributesTo(scope = AppScope::class)
 @InternalBindingMarker(isMultibinding = false, originClass = SessionApiDataSourceImpl::class, rank = -2147483648)
-public interface SessionApiDataSourceImpl_SessionApiDataSource_AppScope_BindingModule_162d875d {
+internal interface SessionApiDataSourceImpl_SessionApiDataSource_AppScope_BindingModule_162d875d {
   /**
    * Injecting SessionApiDataSource in AppScope yields SessionApiDataSourceImpl, which needs its
    * own binding in the graph.

@@ -45,7 +45,7 @@ class RequestStepUpErrorMapper(
         val errorBody: ErrorBody = deserialize(httpError)
 
         return RequestStepUpError.ApiError(
-            message = errorBody.localizedMessage,
+            localizedMessage = errorBody.localizedMessage,
         )
     }
 
@@ -58,7 +58,7 @@ class RequestStepUpErrorMapper(
 
         return RequestStepUpError.TooManyRequestsError(
             retryAt = retryAtDate,
-            message = errorBody.localizedMessage,
+            localizedMessage = errorBody.localizedMessage,
         )
     }
 
@@ -77,7 +77,7 @@ class RequestStepUpErrorMapper(
         val errorBody: ErrorBody = deserialize(httpError)
 
         return RequestStepUpError.MissingPhoneNumberError(
-            message = errorBody.localizedMessage,
+            localizedMessage = errorBody.localizedMessage,
         )
     }
 

@@ -228,7 +228,7 @@ private fun ShiftCardNew(
             // width is left after the 8dp gap, so a long text wraps instead of pushing the chip
             // off the card.
             CardContentTwoLines(state = state, modifier = Modifier.weight(1f))
-            HorizontalSpacer(space = 8.dp)
+            HorizontalSpacer(width = 8.dp)
             LargeChip(
                 style = ChipStyle.SuccessSubtle,
                 content = ChipContent.Text(
@@ -255,7 +255,7 @@ private fun ShiftCardUpcoming(
         ) {
             // Same weighted row as New. Here the chip shows the bolt icon before the label.
             CardContentTwoLines(state = state, modifier = Modifier.weight(1f))
-            HorizontalSpacer(space = 8.dp)
+            HorizontalSpacer(width = 8.dp)
             LargeChip(
                 style = ChipStyle.WarningBold,
                 content = ChipContent.IconAndText(
@@ -296,7 +296,7 @@ private fun ShiftCardEdited(
             ) {
                 // Same weighted row as New and Upcoming, with an Edited chip.
                 CardContentTwoLines(state = state, modifier = Modifier.weight(1f))
-                HorizontalSpacer(space = 8.dp)
+                HorizontalSpacer(width = 8.dp)
                 LargeChip(
                     style = ChipStyle.WarningSubtle,
                     content = ChipContent.Text(
@@ -308,7 +308,7 @@ private fun ShiftCardEdited(
             // drawn in a faded grey with a line through it, while the current times stay in state.
             Title3Text(
                 modifier = Modifier.padding(start = 32.dp),
-                source = source,
+                text = source,
                 color = Greyscale.darkAlpha40,
                 textDecoration = TextDecoration.LineThrough,
             )
@@ -332,7 +332,7 @@ private fun ShiftCardWithIssue(
                 state = state,
                 modifier = Modifier.weight(1f)
             )
-            HorizontalSpacer(space = 8.dp)
+            HorizontalSpacer(width = 8.dp)
             LargeChip(
                 style = ChipStyle.ErrorSubtle,
                 content = ChipContent.IconAndText(

@@ -9,7 +9,7 @@ import com.almebex.designsystem.compose.organism.card.CardContentTwoLinesState
  * Sealed, so a `when` over card states must cover every subclass, and adding one breaks each
  * exhaustive `when`.
  */
-internal sealed class ShiftCardState {
+sealed class ShiftCardState {
 
     /**
      * Unknown and NoShift carry no data, so each is one shared instance.

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class ShiftDetailViewModel @AssistedInject constructor(
+class ShiftDetailViewModel @AssistedInject constructor(
     private val getShiftDetailUseCase: GetShiftDetailUseCase,
     private val acceptShiftsUseCase: AcceptShiftsUseCase,
     private val rejectShiftsUseCase: RejectShiftsUseCase,

@@ -13,7 +13,7 @@ internal object ComposableSingletons_ShiftListFakeHelpersKt_30 {
     // Shows one unselected NoShift day with a Past label. The label stays "8" whatever the date,
     // which LocalDate.now() reads at each composition.
     ShiftListDayOfCalendar(
-      state = ShiftListDayOfCalendarState.NoShift(textStatus = DayOfCalendarTextStatus.Past(label =
+      state = ShiftListDayOfCalendarState.NoShift(textStatus = DayOfCalendarTextStatus.Past(text =
       TextSource.String(value = "8")), date = LocalDate.now()), isSelected = false,
         onDaySelected = ComposableSingletons_ShiftListFakeHelpersKt_30_1)
   }

@@ -6,7 +6,7 @@ import org.threeten.bp.LocalDate
 /**
  * Groups the callbacks and display state of the shifts screen content.
  */
-internal data class ShiftsScreenContent(
+data class ShiftsScreenContent(
     val onShiftListScrolled: (Int) -> Unit,
     val onGoToJobsClicked: () -> Unit,
     val onRetryClicked: () -> Unit,

@@ -7,7 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.almebex.android.common.extensions.daggerViewModels
+import com.almebex.android.core.di.daggerViewModels
 import com.almebex.android.common.navigation.NavigationFlowResultBundle
 import com.almebex.android.common.view.activity.base.BaseActivityInjected
 import com.almebex.designsystem.compose.theme.AlmebexTheme

@@ -24,12 +24,12 @@ private const val MORNING_START = 9
  */
 private const val EVENING_START = 16
 
-internal class ContentMapper(@Activity private val context: Context) {
+class ContentMapper(@Activity private val context: Context) {
 
     fun map(day: DayOfWeek, availability: DayAvailability): DayAvailabilityViewState.Content =
         DayAvailabilityViewState.Content(
             toolbarTitle = day.toToolbarTitle(),
-            viewItems = availability.toViewItems()
+            items = availability.toViewItems()
         )
 
     /**
@@ -94,7 +94,7 @@ internal class ContentMapper(@Activity private val context: Context) {
         return Slot(
             text = "$start - $end",
             hour = startHour,
-            occupied = status !is SlotStatus.Available
+            selected = status !is SlotStatus.Available
         )
     }
 }

@@ -74,7 +74,7 @@ class DayAvailabilityActivity :
 
     override fun onInjection() {
         super.onInjection()
-        getBaseGraph()!!.inject(this)
+        baseGraph!!.inject(this)
     }
 
     override fun render(state: DayAvailabilityViewState) {

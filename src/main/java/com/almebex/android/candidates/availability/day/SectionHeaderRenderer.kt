@@ -13,7 +13,7 @@ import com.almebex.view.adapter.renderer.ViewBindingRenderer
  */
 class SectionHeaderRenderer : ViewBindingRenderer<SectionHeader, ItemDayAvailabilitySubHeaderBinding>() {
     private val title get() = binding.title
-    override fun getLayout(): Int = R.layout.item_day_availability_section_header
+    override val layout: Int = R.layout.item_day_availability_section_header
 
     override fun bind(rootView: View): ItemDayAvailabilitySubHeaderBinding = ItemDayAvailabilitySubHeaderBinding.bind(rootView)
 

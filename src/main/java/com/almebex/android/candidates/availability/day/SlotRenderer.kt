@@ -15,7 +15,7 @@ class SlotRenderer(
     private val onCheckedListener: (Slot, Boolean) -> Unit,
 ) : ViewBindingRenderer<Slot, ItemDayAvailabilitySlotBinding>() {
     private val tile get() = binding.slotTile
-    override fun getLayout(): Int = R.layout.item_day_availability_slot
+    override val layout: Int = R.layout.item_day_availability_slot
 
     override fun bind(rootView: View): ItemDayAvailabilitySlotBinding = ItemDayAvailabilitySlotBinding.bind(rootView)
 

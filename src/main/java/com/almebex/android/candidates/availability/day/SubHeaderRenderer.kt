@@ -15,7 +15,7 @@ import com.almebex.view.adapter.renderer.ViewBindingRenderer
 
 class SubHeaderRenderer : ViewBindingRenderer<SubHeader, ItemDayAvailabilitySubHeaderBinding>() {
     private val title get() = binding.title
-    override fun getLayout(): Int = R.layout.item_day_availability_sub_header
+    override val layout: Int = R.layout.item_day_availability_sub_header
     override fun bind(rootView: View): ItemDayAvailabilitySubHeaderBinding = ItemDayAvailabilitySubHeaderBinding.bind(rootView)
 
     override fun render() {

@@ -271,7 +271,7 @@ private fun CheckoutScreenContent(
         title = title.toTextSource(),
         iconLeft = IconButtonContent(
             icon = ImageSource.Resource(drawable.jtds_ic_close_sm),
-            description = stringResource(id = string.accessibility_back),
+            contentDescription = stringResource(id = string.accessibility_back),
             onClick = onCloseClick
         ),
         modifier = modifier

@@ -9,7 +9,7 @@ import com.almebex.designsystem.core.R
 /**
  * Sealed, so `when` over the states must handle every case.
  */
-internal sealed class IconState(
+sealed class IconState(
     val icon: ImageSource,
     val color: @Composable () -> Color,
     val background: @Composable () -> Color

@@ -224,10 +224,10 @@ private fun ClockingEditPunchDate(
         ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Icon(
-                    icon = R.drawable.jtds_ic_calendar_today_sm.toImageSource(),
+                    imageSource = R.drawable.jtds_ic_calendar_today_sm.toImageSource(),
                     contentDescription = null,
                     size = IconSize._16dp,
-                    type = IconType.Tinted(
+                    iconType = IconType.Tinted(
                         if (enabled) AlmebexTheme.colors.greyscale.darkAlpha60 else AlmebexTheme.colors.greyscale.darkAlpha40
                     )
                 )
@@ -375,7 +375,7 @@ private fun EnabledEditPunch(
 @Composable
 private fun EditIcon() {
     Icon(
-        icon = R.drawable.jtds_ic_edit_xs.toImageSource(),
+        imageSource = R.drawable.jtds_ic_edit_xs.toImageSource(),
         contentDescription = null,
         size = IconSize._16dp
     )

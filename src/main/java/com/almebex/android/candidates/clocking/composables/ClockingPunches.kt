@@ -39,9 +39,9 @@ fun ClockingPunches(
         horizontalAlignment = Alignment.Start,
     ) {
         Title2Text(
-            title = punchDate,
+            text = punchDate,
             modifier = Modifier.fillMaxWidth(),
-            foregroundColor = AlmebexTheme.colors.greyscale.dark,
+            color = AlmebexTheme.colors.greyscale.dark,
         )
         VerticalSpacer(16.dp)
         Row(
@@ -87,7 +87,7 @@ private fun ClockingPunchTime(
         // The icon has no content description because the footnote title below already states the
         // direction in text.
         Icon(
-            source = direction.directionIcon.toImageSource(),
+            imageSource = direction.directionIcon.toImageSource(),
             contentDescription = null,
             iconType = IconType.Tinted(AlmebexTheme.colors.greyscale.darkAlpha60),
         )
@@ -98,13 +98,13 @@ private fun ClockingPunchTime(
         ) {
             FootnoteText(
                 text = direction.timeTitle.toTextSource(),
-                foregroundColor = AlmebexTheme.colors.greyscale.darkAlpha80,
+                color = AlmebexTheme.colors.greyscale.darkAlpha80,
             )
             VerticalSpacer(4.dp)
             if (timeSource != null) {
                 Title2Text(
-                    title = timeSource,
-                    foregroundColor = AlmebexTheme.colors.greyscale.dark,
+                    text = timeSource,
+                    color = AlmebexTheme.colors.greyscale.dark,
                 )
             } else {
                 // A null time shows the missing-punch placeholder in the same TITLE2 style a real

@@ -65,7 +65,7 @@ private fun GeofencingReminderSwitchComposable(
                     .weight(
                         weight = 1f
                     ),
-                textColor = AlmebexTheme.colors.greyscale.dark,
+                color = AlmebexTheme.colors.greyscale.dark,
                 textAlign = TextAlign.Center
             )
             HorizontalSpacer(width = SWITCH_PADDING_WITH_TEXTS)

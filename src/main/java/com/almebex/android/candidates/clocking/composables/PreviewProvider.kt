@@ -21,106 +21,106 @@ class PreviewProvider : PreviewParameterProvider<EditPunchesUIState> {
     override val values: Sequence<EditPunchesUIState> get() = sequenceOf(
         EditPunchesUIState(
             punchInState = EditPunchUIState(
-                date = LocalDate.of(2022, 8, 31) to "Mon, 31 Aug".toTextSource(),
+                punchDate = LocalDate.of(2022, 8, 31) to "Mon, 31 Aug".toTextSource(),
                 minDate = LocalDate.of(2022, 8, 31),
                 maxDate = LocalDate.of(2022, 9, 3),
-                time = LocalTime.of(16, 2) to "4:02pm".toTextSource()
+                punchTime = LocalTime.of(16, 2) to "4:02pm".toTextSource()
             ),
             punchOutState = EditPunchUIState(
-                date = LocalDate.of(2022, 8, 31) to "Mon, 31 Aug".toTextSource(),
+                punchDate = LocalDate.of(2022, 8, 31) to "Mon, 31 Aug".toTextSource(),
                 minDate = LocalDate.of(2022, 8, 31),
                 maxDate = LocalDate.of(2022, 9, 3),
-                time = LocalTime.of(11, 6) to "11:06pm".toTextSource()
+                punchTime = LocalTime.of(11, 6) to "11:06pm".toTextSource()
             )
-        ),
-        EditPunchesUIState(
-            start = EditPunchUIState(
-                date = LocalDate.of(2022, 8, 31) to "Mon, 31 Aug".toTextSource(),
-                minDate = LocalDate.of(2022, 8, 31),
-                maxDate = LocalDate.of(2022, 9, 3),
-                time = LocalTime.of(16, 2) to "4:02pm".toTextSource()
-            ),
-            finish = EditPunchUIState(
-                date = LocalDate.of(2022, 8, 31) to "Mon, 31 Aug".toTextSource(),
-                minDate = LocalDate.of(2022, 8, 31),
-                maxDate = LocalDate.of(2022, 9, 3),
-                time = LocalTime.of(15, 6) to "3:06pm".toTextSource()
-            ),
-            status = EditPunchesUIState.EditPunchesStatus.Error.FinishTime.MustBeAfterStartTime
-        ),
-        EditPunchesUIState(
-            start = EditPunchUIState(
-                date = LocalDate.of(2022, 8, 31) to "Mon, 31 Aug".toTextSource(),
-                minDate = LocalDate.of(2022, 8, 31),
-                maxDate = LocalDate.of(2022, 9, 3),
-                time = LocalTime.of(16, 2) to "4:02pm".toTextSource()
-            ),
-            finish = EditPunchUIState(
-                date = LocalDate.of(2022, 8, 31) to "Mon, 31 Aug".toTextSource(),
-                minDate = LocalDate.of(2022, 8, 31),
-                maxDate = LocalDate.of(2022, 9, 3),
-                time = LocalTime.of(15, 6) to "13:06pm".toTextSource()
-            ),
-            status = EditPunchesUIState.EditPunchesStatus.Error.FinishTime.MustBeBeforeCurrentTime
-        ),
-        EditPunchesUIState(
-            start = EditPunchUIState(
-                date = LocalDate.of(2022, 8, 31) to "Mon, 31 Aug".toTextSource(),
-                minDate = LocalDate.of(2022, 8, 31),
-                maxDate = LocalDate.of(2022, 9, 3),
-                time = LocalTime.of(23, 2) to "11:02pm".toTextSource()
-            ),
-            finish = EditPunchUIState(
-                date = LocalDate.of(2022, 8, 31) to "Mon, 31 Aug".toTextSource(),
-                minDate = LocalDate.of(2022, 8, 31),
-                maxDate = LocalDate.of(2022, 9, 3),
-                time = LocalTime.of(22, 6) to "10:06pm".toTextSource()
-            ),
-            status = EditPunchesUIState.EditPunchesStatus.Error.StartTime.MustBeBeforeFinishTime
-        ),
-        EditPunchesUIState(
-            start = EditPunchUIState(
-                date = LocalDate.of(2022, 8, 31) to "Mon, 31 Aug".toTextSource(),
-                minDate = LocalDate.of(2022, 8, 31),
-                maxDate = LocalDate.of(2022, 9, 3),
-                time = LocalTime.of(23, 2) to "11:02pm".toTextSource()
-            ),
-            finish = EditPunchUIState(
-                date = LocalDate.of(2022, 8, 31) to "Mon, 31 Aug".toTextSource(),
-                minDate = LocalDate.of(2022, 8, 31),
-                maxDate = LocalDate.of(2022, 9, 3),
-                time = LocalTime.of(22, 6) to "13:06pm".toTextSource()
-            ),
-            status = EditPunchesUIState.EditPunchesStatus.Error.StartTime.MustBeBeforeCurrentTime
         ),
         EditPunchesUIState(
             punchInState = EditPunchUIState(
-                date = LocalDate.of(2022, 8, 31) to "Mon, 31 Aug".toTextSource(),
+                punchDate = LocalDate.of(2022, 8, 31) to "Mon, 31 Aug".toTextSource(),
                 minDate = LocalDate.of(2022, 8, 31),
                 maxDate = LocalDate.of(2022, 9, 3),
-                time = LocalTime.of(16, 2) to "4:02pm".toTextSource()
+                punchTime = LocalTime.of(16, 2) to "4:02pm".toTextSource()
             ),
             punchOutState = EditPunchUIState(
-                date = LocalDate.of(2022, 8, 31) to "Mon, 31 Aug".toTextSource(),
+                punchDate = LocalDate.of(2022, 8, 31) to "Mon, 31 Aug".toTextSource(),
                 minDate = LocalDate.of(2022, 8, 31),
                 maxDate = LocalDate.of(2022, 9, 3),
-                time = null
+                punchTime = LocalTime.of(15, 6) to "3:06pm".toTextSource()
+            ),
+            punchesStatus = EditPunchesUIState.EditPunchesStatus.Error.FinishTime.MustBeAfterStartTime
+        ),
+        EditPunchesUIState(
+            punchInState = EditPunchUIState(
+                punchDate = LocalDate.of(2022, 8, 31) to "Mon, 31 Aug".toTextSource(),
+                minDate = LocalDate.of(2022, 8, 31),
+                maxDate = LocalDate.of(2022, 9, 3),
+                punchTime = LocalTime.of(16, 2) to "4:02pm".toTextSource()
+            ),
+            punchOutState = EditPunchUIState(
+                punchDate = LocalDate.of(2022, 8, 31) to "Mon, 31 Aug".toTextSource(),
+                minDate = LocalDate.of(2022, 8, 31),
+                maxDate = LocalDate.of(2022, 9, 3),
+                punchTime = LocalTime.of(15, 6) to "13:06pm".toTextSource()
+            ),
+            punchesStatus = EditPunchesUIState.EditPunchesStatus.Error.FinishTime.MustBeBeforeCurrentTime
+        ),
+        EditPunchesUIState(
+            punchInState = EditPunchUIState(
+                punchDate = LocalDate.of(2022, 8, 31) to "Mon, 31 Aug".toTextSource(),
+                minDate = LocalDate.of(2022, 8, 31),
+                maxDate = LocalDate.of(2022, 9, 3),
+                punchTime = LocalTime.of(23, 2) to "11:02pm".toTextSource()
+            ),
+            punchOutState = EditPunchUIState(
+                punchDate = LocalDate.of(2022, 8, 31) to "Mon, 31 Aug".toTextSource(),
+                minDate = LocalDate.of(2022, 8, 31),
+                maxDate = LocalDate.of(2022, 9, 3),
+                punchTime = LocalTime.of(22, 6) to "10:06pm".toTextSource()
+            ),
+            punchesStatus = EditPunchesUIState.EditPunchesStatus.Error.StartTime.MustBeBeforeFinishTime
+        ),
+        EditPunchesUIState(
+            punchInState = EditPunchUIState(
+                punchDate = LocalDate.of(2022, 8, 31) to "Mon, 31 Aug".toTextSource(),
+                minDate = LocalDate.of(2022, 8, 31),
+                maxDate = LocalDate.of(2022, 9, 3),
+                punchTime = LocalTime.of(23, 2) to "11:02pm".toTextSource()
+            ),
+            punchOutState = EditPunchUIState(
+                punchDate = LocalDate.of(2022, 8, 31) to "Mon, 31 Aug".toTextSource(),
+                minDate = LocalDate.of(2022, 8, 31),
+                maxDate = LocalDate.of(2022, 9, 3),
+                punchTime = LocalTime.of(22, 6) to "13:06pm".toTextSource()
+            ),
+            punchesStatus = EditPunchesUIState.EditPunchesStatus.Error.StartTime.MustBeBeforeCurrentTime
+        ),
+        EditPunchesUIState(
+            punchInState = EditPunchUIState(
+                punchDate = LocalDate.of(2022, 8, 31) to "Mon, 31 Aug".toTextSource(),
+                minDate = LocalDate.of(2022, 8, 31),
+                maxDate = LocalDate.of(2022, 9, 3),
+                punchTime = LocalTime.of(16, 2) to "4:02pm".toTextSource()
+            ),
+            punchOutState = EditPunchUIState(
+                punchDate = LocalDate.of(2022, 8, 31) to "Mon, 31 Aug".toTextSource(),
+                minDate = LocalDate.of(2022, 8, 31),
+                maxDate = LocalDate.of(2022, 9, 3),
+                punchTime = null
             )
         ),
         EditPunchesUIState(
-            start = EditPunchUIState(
-                date = LocalDate.of(2022, 8, 31) to "Mon, 31 Aug".toTextSource(),
+            punchInState = EditPunchUIState(
+                punchDate = LocalDate.of(2022, 8, 31) to "Mon, 31 Aug".toTextSource(),
                 minDate = LocalDate.of(2022, 8, 31),
                 maxDate = LocalDate.of(2022, 9, 3),
-                time = LocalTime.of(16, 2) to "4:02pm".toTextSource()
+                punchTime = LocalTime.of(16, 2) to "4:02pm".toTextSource()
             ),
-            finish = EditPunchUIState(
-                date = LocalDate.of(2022, 9, 1) to "Tue, 1 Sep".toTextSource(),
+            punchOutState = EditPunchUIState(
+                punchDate = LocalDate.of(2022, 9, 1) to "Tue, 1 Sep".toTextSource(),
                 minDate = LocalDate.of(2022, 8, 31),
                 maxDate = LocalDate.of(2022, 9, 3),
-                time = LocalTime.of(11, 6) to "11:06pm".toTextSource()
+                punchTime = LocalTime.of(11, 6) to "11:06pm".toTextSource()
             ),
-            status = EditPunchesUIState.EditPunchesStatus.Error.Generic("Shift exceeds limit of 12 hours".toTextSource())
+            punchesStatus = EditPunchesUIState.EditPunchesStatus.Error.Generic("Shift exceeds limit of 12 hours".toTextSource())
         ),
     )
 }

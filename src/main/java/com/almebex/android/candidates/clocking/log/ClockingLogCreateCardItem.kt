@@ -30,7 +30,7 @@ internal class ClockingLogCreateCardItem(
         SecondaryButton(
             content = ButtonContent.IconAndText(
                 text = toTextSource(resId = StringsR.string.clocking_create_card_action),
-                src = ImageSource.Resource(R.drawable.jtds_ic_add_sm),
+                icon = ImageSource.Resource(R.drawable.jtds_ic_add_sm),
                 dynamicColor = true
             ),
             onClick = {

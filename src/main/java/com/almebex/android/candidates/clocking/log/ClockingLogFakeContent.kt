@@ -91,17 +91,17 @@ object ClockingLogFakeContent {
                         itemStyle = ClockingLogItemStyle.Absent
                     ),
                     ClockingLogItemState(
-                        day = "3".toTextSource(),
-                        month = "Dec".toTextSource(),
-                        time = "10:00am".toTextSource(),
-                        punchOut = ClockingLogItemState.PunchOutText.Hour("04:00pm".toTextSource()),
-                        hours = "6h".toTextSource(),
-                        footer = ClockingLogItemState.WeekFooter(
+                        dateDayText = "3".toTextSource(),
+                        dateMonthText = "Dec".toTextSource(),
+                        punchInText = "10:00am".toTextSource(),
+                        punchOutText = ClockingLogItemState.PunchOutText.Hour("04:00pm".toTextSource()),
+                        timeBetweenPunchesText = "6h".toTextSource(),
+                        weekFooter = ClockingLogItemState.WeekFooter(
                             totalHours = "24h".toTextSource(),
                             footerItemStyle = ClockingLogItemStyle.Pending
                         ),
                         clocking = getFakeClocking(),
-                        style = ClockingLogItemStyle.None
+                        itemStyle = ClockingLogItemStyle.None
                     )
                 )
             )
@@ -129,17 +129,17 @@ object ClockingLogFakeContent {
                         itemStyle = ClockingLogItemStyle.Confirmed
                     ),
                     ClockingLogItemState(
-                        day = "30".toTextSource(),
-                        month = "Nov".toTextSource(),
-                        time = "10:00am".toTextSource(),
-                        punchOut = ClockingLogItemState.PunchOutText.Hour("04:00pm".toTextSource()),
-                        hours = "6h".toTextSource(),
-                        footer = ClockingLogItemState.WeekFooter(
+                        dateDayText = "30".toTextSource(),
+                        dateMonthText = "Nov".toTextSource(),
+                        punchInText = "10:00am".toTextSource(),
+                        punchOutText = ClockingLogItemState.PunchOutText.Hour("04:00pm".toTextSource()),
+                        timeBetweenPunchesText = "6h".toTextSource(),
+                        weekFooter = ClockingLogItemState.WeekFooter(
                             totalHours = "24h".toTextSource(),
                             footerItemStyle = ClockingLogItemStyle.Confirmed
                         ),
                         clocking = getFakeClocking(),
-                        style = ClockingLogItemStyle.Confirmed
+                        itemStyle = ClockingLogItemStyle.Confirmed
                     )
                 )
             )
@@ -186,17 +186,17 @@ object ClockingLogFakeContent {
                         itemStyle = ClockingLogItemStyle.Confirmed
                     ),
                     ClockingLogItemState(
-                        day = "23".toTextSource(),
-                        month = "Nov".toTextSource(),
-                        time = "10:00am".toTextSource(),
-                        punchOut = ClockingLogItemState.PunchOutText.Hour("04:00pm".toTextSource()),
-                        hours = "6h".toTextSource(),
-                        footer = ClockingLogItemState.WeekFooter(
+                        dateDayText = "23".toTextSource(),
+                        dateMonthText = "Nov".toTextSource(),
+                        punchInText = "10:00am".toTextSource(),
+                        punchOutText = ClockingLogItemState.PunchOutText.Hour("04:00pm".toTextSource()),
+                        timeBetweenPunchesText = "6h".toTextSource(),
+                        weekFooter = ClockingLogItemState.WeekFooter(
                             totalHours = "40h".toTextSource(),
                             footerItemStyle = ClockingLogItemStyle.Confirmed
                         ),
                         clocking = getFakeClocking(),
-                        style = ClockingLogItemStyle.Confirmed
+                        itemStyle = ClockingLogItemStyle.Confirmed
                     )
                 )
             )

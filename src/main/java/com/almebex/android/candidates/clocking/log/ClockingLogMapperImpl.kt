@@ -206,15 +206,15 @@ class ClockingLogMapperImpl(
         }
 
         ClockingLogItemState(
-            punchInDate = punchInDate,
-            punchInMonth = punchInMonth,
-            showYearHeader = displayedYear,
-            punchInTime = punchInTime,
-            punchOutTime = punchOutTime,
-            timeBetweenPunches = timeBetweenPunches,
-            clockingLogItemStyle = clockingHoursConfirmationStyle,
+            dateDayText = punchInDate,
+            dateMonthText = punchInMonth,
+            yearHeader = displayedYear,
+            punchInText = punchInTime,
+            punchOutText = punchOutTime,
+            timeBetweenPunchesText = timeBetweenPunches,
+            itemStyle = clockingHoursConfirmationStyle,
             weekFooter = showWeekFooter,
-            canEditDelete = editDeleteEnabled,
+            optionsEnabled = editDeleteEnabled,
             clocking = clocking,
         )
     }

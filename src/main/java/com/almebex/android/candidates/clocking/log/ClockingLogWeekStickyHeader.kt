@@ -24,7 +24,7 @@ internal class ClockingLogWeekStickyHeader(
             )
             // Adds to the 8.dp bottom padding, giving 18.dp between the week text and the next
             // row.
-            VerticalSpacer(space = 10.dp)
+            VerticalSpacer(height = 10.dp)
         }
     }
 

@@ -24,7 +24,7 @@ internal class ClockingLogYearItem(
             )
             // Adds to the title's 10.dp bottom padding, giving 20.dp between the year text and the
             // next row.
-            VerticalSpacer(space = 10.dp)
+            VerticalSpacer(height = 10.dp)
         }
     }
 

@@ -55,7 +55,7 @@ fun OnboardingStepsScreen(
         NavigationBar(
             title = "".toTextSource(),
             navigationIcon = ImageSource.Resource(
-                drawableRes = DesignSystemR.drawable.jtds_ic_close_sm
+                id = DesignSystemR.drawable.jtds_ic_close_sm
             ),
             navigationIconDescription = stringResource(id = R.string.accessibility_close),
             onNavigationAction = callbacks.onBackClicked,

@@ -18,7 +18,7 @@ import com.almebex.android.candidates.clocking.earnings.EarningsInfoScreenMode
 import com.almebex.android.candidates.clocking.earnings.EarningsInfoViewModel
 import com.almebex.android.candidates.clocking.upsert.UpsertPunchesViewModel
 import com.almebex.android.common.view.activity.base.BaseActivityInjected
-import com.almebex.android.common.view.activity.base.daggerViewModels
+import com.almebex.android.core.di.daggerViewModels
 import com.almebex.android.domain.candidates.model.clocking.Clocking
 import com.almebex.designsystem.compose.theme.AlmebexTheme
 import kotlinx.coroutines.launch

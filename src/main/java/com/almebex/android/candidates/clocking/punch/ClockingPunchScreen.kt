@@ -119,10 +119,10 @@ private fun ClockingAvailableEarnings(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         TitleLargeText(
-            value = formattedEarnings
+            text = formattedEarnings
         )
         VerticalSpacer(8.dp)
-        FootnoteText(value = StringsR.string.clocking_earnings_approximate.toTextSource())
+        FootnoteText(text = StringsR.string.clocking_earnings_approximate.toTextSource())
         VerticalSpacer(6.dp)
         // clip comes before clickable so the ripple is circular, and padding comes after it so the
         // 4dp is inside the touch area.
@@ -135,8 +135,8 @@ private fun ClockingAvailableEarnings(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Title3Text(
-                value = StringsR.string.clocking_earnings_info_sheet_title_1.toTextSource(),
-                textColor = PrimaryColor.Blue
+                text = StringsR.string.clocking_earnings_info_sheet_title_1.toTextSource(),
+                color = PrimaryColor.Blue
             )
             // The 24dp box gives the icon a fixed slot. align(Center) on the image overrides the
             // box's TopStart, so the smaller icon sits centred.
@@ -224,7 +224,7 @@ fun ClockingPunchScreen(
         ) {
             TitleLargeText(
                 modifier = Modifier.padding(horizontal = 12.dp),
-                value = StringsR.string.clocking_focus_finished_title.toTextSource(),
+                text = StringsR.string.clocking_focus_finished_title.toTextSource(),
                 textAlign = TextAlign.Center
             )
             // Both branches keep the title-to-card gap close: 24 + earnings + 40 when earnings are

@@ -253,7 +253,7 @@ private fun OngoingContent(
             digitSize = 24.dp,
             dateTimeProvider = dateTimeProvider,
         )
-        VerticalSpacer(size = 24.dp)
+        VerticalSpacer(height = 24.dp)
         // While loading, the stop button becomes a spinner in a circle of the same 56 dp size and
         // colour, so the layout does not shift. The spinner box has no click handler, so
         // onClockingClicked cannot fire again until loading ends.
@@ -274,7 +274,7 @@ private fun OngoingContent(
         } else {
             IconButton(
                 content = IconButtonContent(
-                    image = R.drawable.jtds_ic_stop_filled_sm.toImageSource(),
+                    icon = R.drawable.jtds_ic_stop_filled_sm.toImageSource(),
                     contentDescription = "Stop Clocking",
                     onClick = { callbacks.onClockingClicked() },
                 ),
@@ -298,7 +298,7 @@ private fun OngoingContent(
                 horizontal = 20.dp,
             ),
         )
-        VerticalSpacer(size = 32.dp)
+        VerticalSpacer(height = 32.dp)
     }
 }
 

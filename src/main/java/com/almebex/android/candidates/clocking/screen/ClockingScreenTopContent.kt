@@ -63,8 +63,8 @@ fun ClockingScreenTopContent(
                 state.companyName
             ),
             buttonContent = ButtonContent.IconAndText(
-                textSource = R.string.clocking_punch_in_button_action.toTextSource(),
-                imageSource = DesignsystemCoreR.drawable.jtds_ic_time_filled_sm.toImageSource(),
+                text = R.string.clocking_punch_in_button_action.toTextSource(),
+                icon = DesignsystemCoreR.drawable.jtds_ic_time_filled_sm.toImageSource(),
                 tintIcon = true
             ),
             onClockClicked = clockingCallbacks.onClockingClicked,

@@ -24,7 +24,7 @@ import org.threeten.bp.LocalTime
  * Date and time formatting comes from the delegated ClockingMapper and ClockingTimeMapper
  * implementations. String resources are read through the Application-qualified context.
  */
-internal class UpsertPunchesMapperImpl(
+class UpsertPunchesMapperImpl(
     private val clockingMapper: ClockingMapperImpl,
     private val clockingTimeMapper: ClockingTimeMapperImpl,
     private val dateProvider: DateProvider,

@@ -17,7 +17,7 @@ internal class UpdateAppModal(
     context: Context,
     titleText: TextViewState = TextViewState(string.common_update_app_title),
     descriptionText: TextViewState = TextViewState(string.common_update_app_description),
-    positiveBlock: (AlertDialog) -> Unit
+    onUpdateAppClick: (AlertDialog) -> Unit
 ) : ModalDialog(
     context = context,
     viewState = ViewState(
@@ -28,5 +28,5 @@ internal class UpdateAppModal(
         negativeButtonText = TextViewState(string.common_cancel),
         centered = true
     ),
-    positiveBlock = positiveBlock
+    positiveBlock = onUpdateAppClick
 )

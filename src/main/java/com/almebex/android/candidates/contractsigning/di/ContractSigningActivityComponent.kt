@@ -1,28 +1,29 @@
 package com.almebex.android.candidates.contractsigning.di
 
-import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.almebex.android.candidates.contractsigning.ContractSigningActivity
 import com.almebex.android.candidates.internal.di.BaseActivityPresenterLifecycleViewModelModule
-import com.almebex.android.common.internal.di.ActivityNavigationModule
 import com.almebex.android.core.di.activity.ActivityComponent
-import com.almebex.android.core.di.activity.ActivityComponentBuilder
-import com.almebex.android.core.di.activity.ActivityScope
-import com.almebex.architecture.android.activity.di.BaseActivityModule
+import com.almebex.android.core.di.activity.ActivityModule
 import com.almebex.architecture.mvvm.di.ViewModelAssistedFactoryHolder
-import com.almebex.architecture.mvvm.di.ViewModelAssistedFactoryModule
 import com.almebex.architecture.mvvm.di.ViewModelComponent
-import com.almebex.security.screenshotpolicy.di.AllowScreenshotPolicyModule
-import dagger.Binds
-import dagger.Module
-import dagger.Subcomponent
+import com.almebex.core.di.scope.ActivityScope
+import com.squareup.anvil.annotations.MergeSubcomponent
+import com.squareup.anvil.annotations.optional.SingleIn
 
 /**
  * Activity-scoped subcomponent: scoped bindings live as long as this component for one
- * ContractSigningActivity.
+ * ContractSigningActivity. Anvil adds every module contributed to ActivityScope to the ones listed
+ * here.
  */
-@ActivityScope
-@Subcomponent(modules = [ContractSigningActivityComponent.ActivityModule::class])
+@MergeSubcomponent(
+    ActivityScope::class,
+    modules = [
+        ContractSigningActivitySavedInstanceViewModelModule::class,
+        BaseActivityPresenterLifecycleViewModelModule::class,
+    ]
+)
+@SingleIn(ActivityScope::class)
 interface ContractSigningActivityComponent :
     ActivityComponent<ContractSigningActivity>,
     ViewModelComponent {
@@ -35,39 +36,19 @@ interface ContractSigningActivityComponent :
 
     override val viewModelFactory: ViewModelProvider.Factory
 
-    @Subcomponent.Builder
-    interface Builder : ActivityComponentBuilder<ContractSigningActivity, ActivityModule, ContractSigningActivityComponent>
+    @MergeSubcomponent.Factory
+    interface Factory {
 
-    /**
-     * The included modules supply the base activity, screenshot policy, navigation and this
-     * screen's view model factory bindings.
-     */
-    @Module(
-        includes = [
-            BaseActivityModule::class,
-            AllowScreenshotPolicyModule::class,
-            BaseActivityPresenterLifecycleViewModelModule::class,
-            ViewModelAssistedFactoryModule::class,
-            ContractSigningActivitySavedInstanceViewModelModule::class,
-            ActivityNavigationModule::class,
-            ActivityModule.Bindings::class
-        ]
-    )
-    /**
-     * Created with the activity instance; Bindings then exposes that same instance as
-     * ComponentActivity.
-     */
-    class ActivityModule(activity: ContractSigningActivity) :
-        com.almebex.android.core.di.activity.ActivityModule<ContractSigningActivity>(activity) {
+        /**
+         * Each component instance is built around the ActivityModule passed here.
+         */
+        fun create(
+            activityModule: ActivityModule,
+        ): ContractSigningActivityComponent
+    }
 
-        @Module
-        interface Bindings {
-            /**
-             * Dependencies that ask for ComponentActivity receive this activity without a separate
-             * provider.
-             */
-            @Binds
-            fun provideComponentActivity(activity: ContractSigningActivity): ComponentActivity
-        }
+    interface ParentComponent {
+
+        fun createContractSigningActivityComponentFactory(): Factory
     }
 }

@@ -15,12 +15,12 @@ import com.almebex.android.candidates.contractsigning.ui.DocumentsSigningScreen
  * Needs the activity as a receiver for the signature dialog, close and celebration-dismiss
  * callbacks.
  */
-context(ContractSigningActivity, NavGraphBuilder)
+context(activity: ContractSigningActivity, builder: NavGraphBuilder)
 internal fun contractSigningNavGraph(
     viewModel: ContractSigningViewModel,
 ) {
     // `it` is the full width, so the screen enters from the right edge and leaves to it.
-    composable(
+    builder.composable(
         route = DocumentsSigningScreenDestination.route,
         enterTransition = {
             slideInHorizontally(
@@ -31,24 +31,24 @@ internal fun contractSigningNavGraph(
         content = {
             DocumentsSigningScreen(
                 viewModel,
-                onSignClick = { state ->
+                onContinueClick = { state ->
                     when {
                         // Checked first, so a document flagged as both first and subsequent opens
                         // the dialog.
-                        state.isFirstDocument -> this@ContractSigningActivity.onShowSignatureDialog()
+                        state.isFirstDocument() -> activity.onShowSignatureDialog()
                         // Reuses the stored signature; signatureUrl must be set here, as `!!`
                         // throws on null.
-                        state.isSubsequentDocument -> viewModel.onUploadSignature(state.signatureUrl!!)
+                        state.isSubsequentDocument() -> viewModel.onUploadSignature(state.signatureUrl!!)
                         else -> viewModel.onShowCelebrationScreen()
                     }
                 },
-                onCloseClick = this@ContractSigningActivity::onClose,
+                onCloseClick = activity::onClose,
             )
         },
     )
 
     // `it` is the full height, so the screen slides up from below and exits downward.
-    composable(
+    builder.composable(
         route = CelebrationScreenDestination.route,
         enterTransition = {
             slideInVertically(
@@ -58,7 +58,7 @@ internal fun contractSigningNavGraph(
         exitTransition = { slideOutVertically(targetOffsetY = { it }) },
         content = {
             CelebrationScreen(
-                onContinueClick = { this@ContractSigningActivity.onDismissCelebrationScreen() },
+                onDismiss = { activity.onDismissCelebrationScreen() },
             )
         },
     )

@@ -41,19 +41,19 @@ Column(modifier=modifier.background(AlmebexTheme.colors.greyscale.white).fillMax
                                                                                                                          // TopStart applies only to children without their
                                                                                                                          // own alignment, here the background image.
                                                                                                                          Box(contentAlignment= Alignment.TopStart){
-        Image(image= com.almebex.android.R.drawable.bg_img_celebration.toImageSource(),
+        Image(source= com.almebex.android.R.drawable.bg_img_celebration.toImageSource(),
             contentDescription="")
         // Later children of the Box draw on top, so this sign overlays the bottom centre of the
         // background image.
-        Image(image= coreR.drawable.jtds_img_success_sign_contract.toImageSource(),
+        Image(source= coreR.drawable.jtds_img_success_sign_contract.toImageSource(),
             contentDescription="",
             modifier=Modifier.align(Alignment.BottomCenter))
                                                                      }
                                                                                                                          Column(modifier= Modifier.padding(horizontal=24.dp),verticalArrangement= Arrangement.Top, horizontalAlignment= Alignment.CenterHorizontally){
 
         VerticalSpacer(40.dp)
-        TitleLargeText(textSource=R.string.contract_signing_celebration_screen_title.toTextSource())
-        Title2Text(textSource=R.string.contract_signing_celebration_screen_message.toTextSource(), textAlign= TextAlign.Center)
+        TitleLargeText(text=R.string.contract_signing_celebration_screen_title.toTextSource())
+        Title2Text(text=R.string.contract_signing_celebration_screen_message.toTextSource(), textAlign= TextAlign.Center)
 
         VerticalSpacer(40.dp)
         // Shares onDismiss with the back handler, so either path may trigger it.

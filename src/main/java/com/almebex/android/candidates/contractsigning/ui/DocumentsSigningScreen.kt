@@ -65,7 +65,7 @@ private fun ContinueButton(success: Success, onContinueClick: () -> Unit) {
         {
             onContinueClick()
         },
-        orientation = StickyActionsAreaOrientation.HORIZONTAL
+        stickyActionsAreaOrientation = StickyActionsAreaOrientation.HORIZONTAL
     )
 }
 
@@ -135,9 +135,9 @@ fun DocumentsSigningScreen(
     ) {
         NavigationBar(
             title = R.string.offer_acceptance_module_sign_button.toTextSource(),
-            navigationImage = ImageSource.Resource(TDSR.drawable.jtds_ic_close_sm),
-            navigationLabel = stringResource(R.string.accessibility_back),
-            onClick = onCloseClick,
+            actionIcon = ImageSource.Resource(TDSR.drawable.jtds_ic_close_sm),
+            actionContentDescription = stringResource(R.string.accessibility_back),
+            onIconClick = onCloseClick,
         )
         Box(contentAlignment = Alignment.TopStart) {
             StickyLayout(
@@ -147,7 +147,7 @@ fun DocumentsSigningScreen(
                     }
                 },
                 modifier = modifier.background(AlmebexTheme.colors.greyscale.white),
-                supportContent = {
+                content = {
                     Box(
                         modifier = Modifier.padding(),
                         contentAlignment = Alignment.TopStart
@@ -172,12 +172,12 @@ private fun DocumentsContentSuccessState(success: Success, modifier: Modifier = 
             // A null description becomes empty, which keeps the animated subtitle hidden.
             val currentDocDescription = currentDocument.description ?: ""
             TitleLargeText(
-                title = currentDocument.name.toTextSource(),
+                text = currentDocument.name.toTextSource(),
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp)
             )
             AnimatedVisibility(visible = currentDocDescription.isNotEmpty()) {
                 Title2Text(
-                    title = currentDocDescription.toTextSource(),
+                    text = currentDocDescription.toTextSource(),
                     modifier = Modifier.padding(horizontal = 16.dp)
                 )
             }
@@ -221,10 +221,8 @@ private fun DocumentViewer(document: Document) {
         DocumentType.HTML -> {
             ComposeWebView(
                 webViewState = WebViewState(
-                    data = WebViewData.Text(documentValue),
+                    webViewData = WebViewData.Text(documentValue),
                     encoding = Encoding.BASE_64,
-                    shouldHandleLinks = true,
-                    hideContentUntilFullyLoaded = true
                 ),
                 modifier = Modifier.padding(vertical = 16.dp)
             )

@@ -31,15 +31,15 @@ class CandidatesDataCollectionFormPresenter @Inject constructor(
     tracker: DataCollectionTracker
 
 ) : DataCollectionFormPresenter(
-    getFormInteractor = getFormInteractor,
-    updateFormRequirementsInteractor = updateFormRequirementsInteractor,
-    subscribeToFormInteractor = subscribeToFormInteractor,
-    unsubscribeFromFormInteractor = unsubscribeFromFormInteractor,
-    confirmFormInteractor = confirmFormInteractor,
-    requirementDetailPage = requirementDetailPage,
-    fieldsSlidePage = fieldsSlidePage,
-    viewModelMapper = defaultDataCollectionViewModelMapper,
-    dataCollectionTracker = tracker
+    getFormInteractor,
+    updateFormRequirementsInteractor,
+    subscribeToFormInteractor,
+    unsubscribeFromFormInteractor,
+    confirmFormInteractor,
+    requirementDetailPage,
+    fieldsSlidePage,
+    defaultDataCollectionViewModelMapper,
+    tracker
 ) {
 
     /**

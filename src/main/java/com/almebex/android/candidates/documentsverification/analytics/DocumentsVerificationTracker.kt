@@ -10,7 +10,7 @@ import com.almebex.imageselector.ImageSelector.ImageSource
  * the requirement id and the fixed single-signed-document category. The constructor is private, so
  * instances come only from Factory.
  */
-internal class DocumentsVerificationTracker private constructor(
+class DocumentsVerificationTracker private constructor(
     private val tracker: Tracker,
     private val vacancyRequestId: String,
     private val requirementId: String,

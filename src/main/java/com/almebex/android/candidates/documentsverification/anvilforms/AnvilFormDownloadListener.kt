@@ -24,7 +24,7 @@ internal class AnvilFormDownloadListener(
         val filenameFromContentDisposition = extractFilenameFromContentDisposition.invoke(
             contentDisposition = contentDisposition,
             mimeType = mimetype,
-            defaultIfNotExtracted = "jt_download_${time.currentTimeMillis()}"
+            fallbackName = "jt_download_${time.currentTimeMillis()}"
         )
 
         // The file is saved to the public Downloads directory, and a system notification stays

@@ -2,7 +2,7 @@ package com.almebex.android.candidates.documentsverification.anvilforms
 
 import com.almebex.navigation.ResultNavigator
 
-internal class AnvilFormPage(private val navigator: ResultNavigator) {
+class AnvilFormPage(private val navigator: ResultNavigator) {
 
     /**
      * Builds the launch intent from the context the navigator supplies when it starts the form for

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class AnvilFormViewModel @AssistedInject constructor(
+class AnvilFormViewModel @AssistedInject constructor(
     @Assisted private val savedStateHandle: SavedStateHandle,
     private val getRequirementUseCase: GetRequirementUseCase,
     private val cacheKeyProvider: RequirementCacheKeyProvider,

@@ -79,7 +79,7 @@ private fun Content(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 16.dp),
-                isLoading = state.confirmState is ConfirmState.Loading
+                loading = state.confirmState is ConfirmState.Loading
             )
         }
 

@@ -3,7 +3,7 @@ package com.almebex.android.candidates.documentsverification.savedstate
 import androidx.lifecycle.SavedStateHandle
 import com.almebex.android.tracking.LogTracker
 
-internal class StateCache<T>(
+class StateCache<T>(
     private val serializer: StateSerializer<T>,
     private val logTracker: LogTracker,
 ) {

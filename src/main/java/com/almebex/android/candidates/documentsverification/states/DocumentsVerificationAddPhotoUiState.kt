@@ -4,7 +4,7 @@ import com.almebex.android.domain.candidates.model.documentsverification.Request
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal sealed class DocumentsVerificationAddPhotoUiState : DocumentsVerificationStepState() {
+sealed class DocumentsVerificationAddPhotoUiState : DocumentsVerificationStepState() {
     @Serializable
     data class ContentState(
         val requestedDataId: RequestedDataId,

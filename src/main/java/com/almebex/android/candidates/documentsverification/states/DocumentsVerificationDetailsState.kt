@@ -3,7 +3,7 @@ package com.almebex.android.candidates.documentsverification.states
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal sealed class DocumentsVerificationDetailsState {
+sealed class DocumentsVerificationDetailsState {
     @Serializable
     object Loading : DocumentsVerificationDetailsState()
 

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * Option and ConfirmState need serializers too; title holds a raw string resource id, not text.
  */
 @Serializable
-internal data class DocumentsVerificationFormUiState(
+data class DocumentsVerificationFormUiState(
     val options: Set<Option>,
     val confirmState: ConfirmState,
     @StringRes val title: Int = R.string.documents_verification_documents_form_title_text,

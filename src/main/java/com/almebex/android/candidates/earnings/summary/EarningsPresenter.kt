@@ -15,7 +15,7 @@ import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.view.emptystate.model.UnknownErrorViewState
 import java.net.URL
 
-internal class EarningsPresenter(
+class EarningsPresenter(
     private val getEarningsInteractor: GetEarningsInteractor,
     private val webPage: OpenGenericWebPage,
     private val googlePlayPage: GooglePlayPage,
@@ -99,7 +99,7 @@ internal class EarningsPresenter(
     }
 
     fun onPeriodClick(period: Earnings.PaymentPeriod) {
-        earningsDetailsPage.go(periodId = period.id)
+        earningsDetailsPage.go(id = period.id)
     }
 
     interface View : BasePresenter.View {

@@ -7,7 +7,7 @@ import com.almebex.view.emptystate.model.BaseEmptyViewState
 /**
  * Empty appears either alone or after PeriodsHeader when there are no periods.
  */
-internal sealed class ViewItem {
+sealed class ViewItem {
     object Loading : ViewItem()
     data class Empty(val emptyState: BaseEmptyViewState) : ViewItem()
 

@@ -179,8 +179,8 @@ class OnboardingStageViewModel @AssistedInject constructor(
     }
 
     @AssistedFactory
-    interface Factory : ViewModelAssistedFactory {
-        override fun create(savedStateHandle: SavedStateHandle): ViewModel
+    interface Factory : ViewModelAssistedFactory<OnboardingStageViewModel> {
+        override fun create(savedStateHandle: SavedStateHandle): OnboardingStageViewModel
     }
 
     companion object {

@@ -8,7 +8,7 @@ import com.almebex.android.candidates.globalpayroll.payslips.composables.Payslip
 import com.almebex.android.common.view.activity.base.BaseActivityInjected
 import com.almebex.designsystem.compose.theme.AlmebexTheme
 
-internal class PayslipsListActivity : BaseActivityInjected() {
+class PayslipsListActivity : BaseActivityInjected() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -17,8 +17,8 @@ internal class PayslipsListActivity : BaseActivityInjected() {
                 // The screen always receives 20 items from PayslipsListMother, cycling through
                 // every payment status. Back closes the activity.
                 PayslipsListScreen(
-                    payslipsListUiState = PayslipsListMother.payslipsUiStateWithCount(numberOfItems = 20),
-                    onBackClick = ::finish,
+                    state = PayslipsListMother.payslipsUiStateWithCount(numberOfItems = 20),
+                    onBackClicked = ::finish,
                 )
             }
         }

@@ -3,6 +3,6 @@ package com.almebex.android.candidates.globalpayroll.payslips
 /**
  * Screen state holding the payslip rows to render.
  */
-internal data class PayslipsListUiState(
+data class PayslipsListUiState(
     val items: List<PayslipUiItem>,
 )

@@ -103,7 +103,7 @@ class FormPresenter(
         tracker.eventSendMessage()
         when (val validationResult = validate(state)) {
             is Success -> sendRequest(validationResult.value)
-            is Failure -> validationResult.log(logTracker)
+            is Failure -> log(validationResult, logTracker)
         }
     }
 
@@ -142,44 +142,44 @@ class FormPresenter(
      * refreshed.
      */
     fun onTextChanged(fieldId: Field.Id, newText: String) {
-        state = updateState(state) { updateText(it, fieldId, newText) }
+        state = updateState(state) { it.updateText(fieldId, newText) }
         refreshSendButton()
     }
 
     fun onDateSelected(fieldId: Field.Id, newDate: LocalDate) {
-        state = updateState(state) { updateDate(it, fieldId, newDate) }
+        state = updateState(state) { it.updateDate(fieldId, newDate) }
         refreshSendButton()
     }
 
     fun onLocalImageSelected(localUri: URI) {
         // The field id comes from the state's updateUniqueImage, which also receives the log
         // tracker.
-        state.updateUniqueImage(logTracker) { imageFieldId ->
+        updateUniqueImage(state, logTracker) { imageFieldId ->
             onLocalImageSelected(imageFieldId, localUri)
         }
     }
 
     fun onImageUploaded(remoteUrl: URL) {
-        state.updateUniqueImage(logTracker) { imageFieldId ->
+        updateUniqueImage(state, logTracker) { imageFieldId ->
             onImageUploaded(imageFieldId, remoteUrl)
         }
     }
 
     private fun onLocalImageSelected(fieldId: Field.Id, localUri: URI) {
-        state = updateState(state) { updateImageLocalUri(it, fieldId, localUri) }
+        state = updateState(state) { it.updateImageLocalUri(fieldId, localUri) }
         // Image changes re-render the whole state, unlike text and date edits.
         view.render(state)
         refreshSendButton()
     }
 
     private fun onImageUploaded(fieldId: Field.Id, remoteUrl: URL) {
-        state = updateState(state) { updateImageRemoteUrl(it, fieldId, remoteUrl) }
+        state = updateState(state) { it.updateImageRemoteUrl(fieldId, remoteUrl) }
         view.render(state)
         refreshSendButton()
     }
 
     fun onImageRemoved(fieldId: Field.Id) {
-        state = updateState(state) { removeImage(it, fieldId) }
+        state = updateState(state) { it.removeImage(fieldId) }
         refreshSendButton()
     }
 
@@ -193,7 +193,7 @@ class FormPresenter(
         when (val result = transform(current)) {
             is Success -> result.value
             is Failure -> {
-                result.log(logTracker)
+                log(result, logTracker)
                 current
             }
         }
@@ -260,13 +260,13 @@ private fun validate(item: FormItem.Text): Result<ValidatedField.Text, Throwable
     return failure ?: Success(
         value = ValidatedField.Text(
             id = Id(item.id.value),
-            value = trimmed
+            content = trimmed
         )
     )
 }
 
 private fun validate(item: FormItem.Date): Result<ValidatedField.Date, Throwable> = item.value?.let {
-    Success(ValidatedField.Date(id = Id(item.id.value), value = it))
+    Success(ValidatedField.Date(id = Id(item.id.value), date = it))
 } ?: Failure(Throwable("A date must be provided."))
 
 /**
@@ -274,7 +274,7 @@ private fun validate(item: FormItem.Date): Result<ValidatedField.Date, Throwable
  * own message.
  */
 private fun validate(item: FormItem.Image): Result<ValidatedField.Image, Throwable> = item.value?.uploadedUrl?.let {
-    Success(ValidatedField.Image(id = Id(item.id.value), value = it))
+    Success(ValidatedField.Image(id = Id(item.id.value), url = it))
 } ?: run {
     if (item.value == null) {
         Failure(Throwable("An image must be provided."))

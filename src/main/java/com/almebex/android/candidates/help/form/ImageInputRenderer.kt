@@ -22,7 +22,7 @@ class ImageInputRenderer(
     private val itemHelpImageInputImage: UploadImageView
         get() = binding.itemHelpImageInputImage
 
-    override fun getLayout(): Int = R.layout.item_help_image_input
+    override val layout: Int = R.layout.item_help_image_input
 
     override fun bind(rootView: View): ItemHelpImageInputBinding = ItemHelpImageInputBinding.bind(rootView)
 

@@ -18,7 +18,7 @@ class InfoRenderer(
     private val itemHelpInformationHint: HintView
         get() = binding.itemHelpInformationHint
 
-    override fun getLayout(): Int = R.layout.item_help_information
+    override val layout: Int = R.layout.item_help_information
 
     override fun bind(rootView: View): ItemHelpInformationBinding = ItemHelpInformationBinding.bind(rootView)
 

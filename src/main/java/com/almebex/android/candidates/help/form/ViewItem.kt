@@ -7,7 +7,7 @@ import com.almebex.android.domain.candidates.model.help.form.FormItem
  * Sealed, so a `when` over view items must handle every kind, including Loading and each Error
  * case.
  */
-internal sealed class ViewItem {
+sealed class ViewItem {
     data class Section(val content: String) : ViewItem()
     data class Description(val content: String) : ViewItem()
     data class Information(val message: InformationMessage) : ViewItem()

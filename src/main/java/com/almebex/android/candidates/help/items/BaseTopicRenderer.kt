@@ -7,5 +7,5 @@ class BaseTopicRenderer : Renderer {
     /**
      * All help topic rows inflate this same row layout.
      */
-    override fun getLayout(): Int = R.layout.item_help_row
+    override val layout: Int = R.layout.item_help_row
 }

@@ -13,7 +13,7 @@ class TopicRenderer(
     private val helpTitle: TableCellRegularView
         get() = binding.helpTitle
 
-    override fun getLayout(): Int = R.layout.item_help_row
+    override val layout: Int = R.layout.item_help_row
 
     override fun bind(rootView: View): ItemHelpRowBinding = ItemHelpRowBinding.bind(rootView)
 

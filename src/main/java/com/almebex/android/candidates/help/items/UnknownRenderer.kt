@@ -10,7 +10,7 @@ class UnknownRenderer(
     val onItemClick: () -> Unit,
 ) : ViewBindingRenderer<RequestHelpViewItem.Content.HelpViewItem.Unknown, ItemHelpRowBinding>() {
 
-    override fun getLayout(): Int = R.layout.item_help_row
+    override val layout: Int = R.layout.item_help_row
 
     override fun bind(rootView: View): ItemHelpRowBinding = ItemHelpRowBinding.bind(rootView)
 

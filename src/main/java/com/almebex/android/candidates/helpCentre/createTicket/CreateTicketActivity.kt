@@ -21,7 +21,7 @@ import com.almebex.view.snackbar.Alerts
 import com.almebex.designsystem.view.R as DesignSystemR
 import com.almebex.strings.R as StringsR
 
-internal class CreateTicketActivity : BaseActivityPresenterLifecycleInjected(
+class CreateTicketActivity : BaseActivityPresenterLifecycleInjected(
     R.layout.activity_help_centre_create_ticket
 ),
     CreateTicketPresenter.View {

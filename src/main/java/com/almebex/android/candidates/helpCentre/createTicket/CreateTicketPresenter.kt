@@ -4,7 +4,7 @@ import com.almebex.android.core.uuid.UUIDGenerator
 import com.almebex.android.domain.candidates.model.helpCentre.CreateTicket
 import com.almebex.android.domain.candidates.model.helpCentre.ticket.Content
 import com.almebex.android.domain.candidates.model.helpCentre.ticket.CreateTicketRequest
-import com.almebex.android.domain.common.util.getExhaustive
+import com.almebex.android.domain.common.util.exhaustive
 import com.almebex.architecture.mvp.Failure
 import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.interactor.InteractorError
@@ -36,7 +36,7 @@ internal class CreateTicketPresenter(
             when (result) {
                 is Success -> onSuccess()
                 is Failure -> onError(result.value)
-            }.getExhaustive()
+            }.exhaustive
         }
         // Sent on every tap, whether or not the request later succeeds.
         tracker.sendCreateTicketTapped(source)

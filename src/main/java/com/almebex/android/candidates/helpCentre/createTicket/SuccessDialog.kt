@@ -19,10 +19,10 @@ class SuccessDialog(
 ): ModalDialog(
     context = context,
     uiState = ModalDialog.ViewState(
-        header = DrawableViewState(drawable.jtds_img_success_send_message),
+        title = DrawableViewState(drawable.jtds_img_success_send_message),
         title = TextViewState(string.help_center_create_ticket_success_title),
         description = TextViewState(string.help_center_create_ticket_success_description),
-        cancelCtaText = TextViewState(string.common_action_done),
+        negativeButton = TextViewState(string.common_action_done),
     ),
     onCancelCtaClick = { dialog ->
         onAccept.invoke()

@@ -14,7 +14,7 @@ class TitleRenderer : ViewBindingRenderer<ViewItem.Title, ItemFaqTitleBinding>()
      */
     private val itemFaqTitle: TextView get() = binding.itemFaqTitle
 
-    override fun getLayout(): Int = R.layout.item_faq_title
+    override val layout: Int = R.layout.item_faq_title
 
     override fun bind(rootView: View): ItemFaqTitleBinding =
         ItemFaqTitleBinding.bind(rootView)

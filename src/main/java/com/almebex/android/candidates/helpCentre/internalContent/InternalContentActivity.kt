@@ -18,7 +18,7 @@ import com.almebex.android.candidates.mainscreen.emptystate.NetworkErrorViewStat
 import com.almebex.android.candidates.mainscreen.emptystate.UnknownErrorViewState
 import com.almebex.android.candidates.mainscreen.emptystate.UnsupportedApiErrorViewState
 import com.almebex.android.common.view.activity.base.BaseActivity
-import com.almebex.android.common.view.lifecycle.Presenter
+import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
 import com.almebex.view.util.SupportVersion
 import com.almebex.android.domain.candidates.model.Id
 import com.almebex.android.domain.candidates.model.helpCentre.internalContent.InternalContent

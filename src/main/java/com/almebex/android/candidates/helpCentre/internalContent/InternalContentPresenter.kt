@@ -2,7 +2,7 @@ package com.almebex.android.candidates.helpCentre.internalContent
 
 import com.almebex.android.candidates.helpCentre.createTicket.CreateTicketPage
 import com.almebex.android.common.appaction.AppActionExecutor
-import com.almebex.android.common.presenter.BasePresenter
+import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.android.common.view.util.intent.GooglePlayPage
 import com.almebex.android.domain.candidates.interactor.helpCentre.GetInternalContent
 import com.almebex.android.domain.candidates.model.Id

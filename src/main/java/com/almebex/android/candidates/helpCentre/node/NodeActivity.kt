@@ -12,7 +12,7 @@ import com.almebex.view.emptystate.model.BaseEmptyViewState
 import com.almebex.view.emptystate.EmptyStateLayout
 import com.almebex.android.candidates.mainscreen.emptystate.UnsupportedApiErrorViewState
 import com.almebex.android.common.view.activity.base.BaseActivity
-import com.almebex.android.common.view.lifecycle.Presenter
+import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
 import com.almebex.android.domain.candidates.model.helpCentre.node.Mode
 import com.almebex.android.domain.common.util.exhaustive
 import com.almebex.components.atoms.IndeterminateProgressBar

@@ -4,7 +4,7 @@ import com.almebex.android.candidates.helpCentre.internalContent.InternalContent
 import com.almebex.view.emptystate.model.BaseEmptyViewState
 import com.almebex.android.candidates.mainscreen.emptystate.NetworkErrorViewState
 import com.almebex.android.candidates.mainscreen.emptystate.UnknownErrorViewState
-import com.almebex.android.common.presenter.BasePresenter
+import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.android.common.view.util.intent.GooglePlayPage
 import com.almebex.android.domain.candidates.interactor.helpCentre.GetNode
 import com.almebex.android.domain.candidates.model.Id

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 // Preview content showing a fake home event with a no-op click handler.
 internal val homeEventPreviewLambda: @Composable () -> Unit = {
     HomeEvent(
-        event = HomeFakeHelper.event,
-        onClick = {}
+        state = HomeFakeHelper.event,
+        onActionButtonClicked = {}
     )
 }

@@ -172,7 +172,7 @@ fun HomeClockingAlert(
                 }
             }
         }
-        VerticalSpacer(space = 16.dp)
+        VerticalSpacer(height = 16.dp)
         // This when is an expression with no else branch, so a new ClockingAlertState subtype will
         // not compile here until it gets a title, an icon and a callback.
         val (buttonTitle, buttonIcon, action) = when (clockingAlertState) {

@@ -32,11 +32,12 @@ object HomeFakeHelper {
     private val homeEvent = HomeEvent(
         title = "New job starting soon",
         subtitle = "Private driver",
-        location = "Example Street 1, 00000 Example City.",
-        startsAt = Moment(startsAt),
+        summary = "Example Street 1, 00000 Example City.",
+        startsAt = Moment(startsAt, null, null),
         endsAt = Moment(
-            startsAt = startsAt,
-            time = endsAt
+            date = startsAt,
+            time = endsAt,
+            zoneId = null
         )
     )
 
@@ -53,33 +54,33 @@ object HomeFakeHelper {
         location = location,
         subtitle = subtitle,
         actionText = actionText,
-        time = "13:00",
+        header = "13:00",
         month = "MAR",
         day = "13",
-        data = homeEvent,
+        event = homeEvent,
     )
 
     val card = HomeItemState.Card(
-        id = "1",
+        jobId = "1",
         title = TextSource.String("Title"),
         companyName = companyName,
-        statusText = TextSource.String("State"),
-        amount = TextSource.String("234.56"),
+        stateTitle = TextSource.String("State"),
+        earnings = TextSource.String("234.56"),
         currency = TextSource.String("EUR"),
         style = HomeItemState.Card.Style.NEUTRAL,
-        multiline = true
+        openJobEnabled = true
     )
 
     /**
-     * No deep link is set, so deepLink and deepLinkArguments are both null.
+     * No badge or highlight is set, so both are null.
      */
     val shortcut = HomeItemState.Shortcut(
         title = "Title",
-        subtitle = "Summary",
+        summary = "Summary",
         type = Shortcut.Type.ShiftList(""),
         target = Shortcut.Target.ShiftList,
-        deepLink = null,
-        deepLinkArguments = null
+        badge = null,
+        highlight = null
     )
 
     /**
@@ -87,10 +88,10 @@ object HomeFakeHelper {
      */
     val alert = HomeItemState.Alert(
         title = "Test Title".uppercase(Locale.ROOT).toTextSource(),
-        body = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. Vivamus sed bibendum urna. Aliquam eget tincidunt risus, vel ornare massa. Aliquam suscipit, lorem sed iaculis pulvinar, erat tellus finibus lacus, quis mollis erat dolor id ante.".toTextSource(),
-        actionText = "Foo Bar".toTextSource(),
+        message = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. Vivamus sed bibendum urna. Aliquam eget tincidunt risus, vel ornare massa. Aliquam suscipit, lorem sed iaculis pulvinar, erat tellus finibus lacus, quis mollis erat dolor id ante.".toTextSource(),
+        buttonCaption = "Foo Bar".toTextSource(),
         style = HomeItemState.Alert.HomeAlertStyle.Info,
-        action = AppAction.UnknownAction,
-        pushNotificationId = "test",
+        buttonAction = AppAction.UnknownAction,
+        trackingKey = "test",
     )
 }

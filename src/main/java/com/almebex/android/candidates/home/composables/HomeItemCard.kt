@@ -150,7 +150,7 @@ private fun Content(
 
             }
 
-            HorizontalSpacer(size = 16.dp)
+            HorizontalSpacer(width = 16.dp)
 
             // The info icon only appears when the card is clickable, using the same flag as the
             // clickable modifier.
@@ -176,7 +176,7 @@ private fun Content(
             overflow = TextOverflow.Ellipsis
         )
 
-        VerticalSpacer(size = 30.dp)
+        VerticalSpacer(height = 30.dp)
         Caption1Text(
             toTextSource(stringResource(StringsR.string.my_jobs_card_total_earned_title)),
             color = AlmebexTheme.colors.greyscale.white,

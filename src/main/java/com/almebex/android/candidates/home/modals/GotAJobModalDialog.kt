@@ -24,7 +24,7 @@ class GotAJobModalDialog(context: Context) : ModalDialog(
         closeToPrimarySideView = true,
         title = TextViewState(R.string.candidate_offer_conditions_contract_signed_success_message_title),
         description = TextViewState(R.string.candidate_offer_conditions_contract_signed_success_message_body),
-        primaryButtonLabel = TextViewState(R.string.candidate_offer_conditions_contract_signed_success_message_button),
+        button = TextViewState(R.string.candidate_offer_conditions_contract_signed_success_message_button),
     ),
     { it.dismiss() }
 )

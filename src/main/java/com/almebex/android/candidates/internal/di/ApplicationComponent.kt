@@ -5,11 +5,16 @@ import com.almebex.android.candidates.clocking.GeofenceBroadcastReceiver
 import com.almebex.android.common.compose.components.MapMarkerFactory
 import com.almebex.android.common.downloads.DownloadCompleteBroadcastReceiver
 import com.almebex.android.common.pushnotification.PushNotificationListenerService
+import com.almebex.android.common.internal.di.BaseActivityModule
 import com.almebex.android.common.share.ShareCompleteBroadcastReceiver
+import com.almebex.android.common.util.file.worker.UploadAvatarWorker
+import com.almebex.android.common.util.file.worker.UploadDataCollectionImageWorker
+import com.almebex.android.common.util.file.worker.UploadSignatureWorker
 import com.almebex.android.common.view.util.imageloader.GlideConfiguration
 import com.almebex.android.common.view.util.imageloader.ImageLoader
 import com.almebex.android.domain.candidates.repository.FeatureFlagRepository
 import com.almebex.android.domain.candidates.repository.RemoteConfigRepository
+import com.almebex.android.featureflags.RemoteConfigSync
 import com.almebex.android.legacy.gcm.PushNotificationsReceiver
 import com.almebex.session.datasource.local.SessionLocalDataSource
 
@@ -32,6 +37,14 @@ interface ApplicationComponent {
 
     fun inject(receiver: PushNotificationsReceiver)
 
+    fun inject(worker: UploadAvatarWorker)
+
+    fun inject(worker: UploadDataCollectionImageWorker)
+
+    fun inject(worker: UploadSignatureWorker)
+
+    fun inject(sync: RemoteConfigSync)
+
     /**
      * Getters let code outside the graph pull these shared instances without being injected
      * itself.
@@ -45,4 +58,9 @@ interface ApplicationComponent {
     fun getRemoteConfigRepository(): RemoteConfigRepository
 
     fun getFeatureFlagRepository(): FeatureFlagRepository
+
+    /**
+     * Activity graph of BaseActivity, built per activity instance with its BaseActivityModule.
+     */
+    fun plus(activityModule: BaseActivityModule): BaseActivityComponent
 }

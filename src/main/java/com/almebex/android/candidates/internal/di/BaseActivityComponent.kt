@@ -115,7 +115,7 @@ import com.almebex.android.common.view.activity.FormRequirementHelpActivity
 import com.almebex.android.common.view.activity.FormRequirementHelpActivityComponent
 import com.almebex.android.common.view.activity.listsearchable.ListSearchableActivity
 import com.almebex.android.common.view.activity.startup.StartupActivity
-import com.almebex.android.common.view.security.ScreenshotPolicy
+import com.almebex.security.screenshotpolicy.ScreenshotPolicy
 import com.almebex.android.common.webbrowser.WebBrowserActivity
 import com.almebex.android.playgrounds.PlaygroundsComponent
 import com.almebex.android.playgrounds.PlaygroundsModule

@@ -3,4 +3,4 @@ package com.almebex.android.candidates.internal.di
 /**
  * Declares no members, so implementing it requires nothing of a class.
  */
-internal interface DiagnosticsComponent
+interface DiagnosticsComponent

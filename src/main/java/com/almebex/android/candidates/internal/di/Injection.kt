@@ -15,6 +15,19 @@ val Context.applicationGraph: ApplicationComponent
     get() = (applicationContext as ComponentHolder<*>).graph!! as ApplicationComponent
 
 /**
+ * Function form of [applicationGraph] for Kotlin callers; Java reaches the same graph through the
+ * property's getter, `InjectionKt.getApplicationGraph(context)`.
+ */
+@JvmName("applicationGraphOf")
+fun getApplicationGraph(context: Context): ApplicationComponent = context.applicationGraph
+
+/**
+ * Extension form of [getApplicationGraph].
+ */
+@JvmName("applicationGraphOfReceiver")
+fun Context.getApplicationGraph(): ApplicationComponent = applicationGraph
+
+/**
  * Works only on a BaseActivityPresenterLifecycleInjected context whose baseGraph is set; otherwise
  * it throws.
  */

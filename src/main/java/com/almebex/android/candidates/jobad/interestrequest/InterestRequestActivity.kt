@@ -260,28 +260,28 @@ class InterestRequestActivity :
 
     override fun showExitWarningAlert() {
         AbandonModalDialog(
-            activity = this,
-            positiveCallback = exitModalConfirmed,
-            respondOrRejectCallback = exitModalRespondReject,
-            dismissCallback = exitModalDismissed,
+            context = this,
+            onLeaveClicked = exitModalConfirmed,
+            onRejectedClicked = exitModalRespondReject,
+            onModalCanceled = exitModalDismissed,
             type = AbandonModalDialog.Type.NORMAL
         ).show()
     }
 
     override fun showOfferExitWarningAlert() {
         AbandonModalDialog(
-            activity = this,
-            positiveCallback = exitModalConfirmed,
-            respondOrRejectCallback = exitModalRespondReject,
-            dismissCallback = exitModalDismissed,
+            context = this,
+            onLeaveClicked = exitModalConfirmed,
+            onRejectedClicked = exitModalRespondReject,
+            onModalCanceled = exitModalDismissed,
             type = AbandonModalDialog.Type.OFFER
         ).show()
     }
 
     override fun showConfirmRejectResponseAlert() {
         InterestRequestOfferRejectConfirmationDialog(
-            activity = this,
-            positiveCallback = { presenter.onConfirmRejectAlert() },
+            context = this,
+            onAccept = { presenter.onConfirmRejectAlert() },
         ) {
         }.show()
     }

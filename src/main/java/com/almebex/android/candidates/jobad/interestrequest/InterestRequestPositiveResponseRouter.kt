@@ -8,7 +8,7 @@ import com.almebex.android.candidates.opportunities.process.ProcessFlowRouter
 import com.almebex.android.candidates.opportunities.process.detail.ProcessDetailPage
 import com.almebex.android.domain.candidates.model.jobad.InterestRequest
 import com.almebex.android.domain.candidates.model.process.CandidateProcess
-import com.almebex.android.domain.common.util.getExhaustive
+import com.almebex.android.domain.common.util.exhaustive
 
 class InterestRequestPositiveResponseRouter(
     private val processFlowRouter: ProcessFlowRouter,
@@ -35,7 +35,7 @@ class InterestRequestPositiveResponseRouter(
             }
             InterestRequest.Type.OFFER -> interestRequestOfferCreationLoadingPage.go()
             InterestRequest.Type.UNKNOWN -> throw IllegalStateException("InterestRequest.type is unsupported and could not be managed by InterestRequestResponsePresenter")
-        }.getExhaustive()
+        }.exhaustive
     }
 
     fun goToNextStepAfterUnderstandResultScreen(flowInfo: ProcessFlowInfo) {

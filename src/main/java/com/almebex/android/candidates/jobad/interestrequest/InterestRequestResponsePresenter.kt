@@ -59,7 +59,7 @@ class InterestRequestResponsePresenter(
         // not-now screen, so both paths end up in the same place.
         val shouldRequestConfirmationBeforeSavingResponse = interestRequest.type == InterestRequest.Type.OFFER
         if (shouldRequestConfirmationBeforeSavingResponse) {
-            getView().showConfirmRejectResponseAlert()
+            view.showConfirmRejectResponseAlert()
         } else {
             this.openNotNowScreen()
         }
@@ -97,7 +97,7 @@ class InterestRequestResponsePresenter(
     ) {
         // The blocking loader stays up until a callback hides it. On the positive path it stays up
         // through the candidate process fetch as well.
-        getView().showBlockedLoading()
+        view.showBlockedLoading()
         execute(respondInterestRequestInteractor, RespondInterestRequestInteractor.Input(
             interestRequest = interestRequest,
             answer = answer
@@ -119,9 +119,9 @@ class InterestRequestResponsePresenter(
     }
 
     private fun onUserRespondedNegativeSuccessfully(response: InterestRequestAnswerFromCandidate) {
-        getView().hideBlockedLoading()
+        view.hideBlockedLoading()
         tracker.eventRespondInterestRequest(response.answer)
-        getView().closeScreenWithResultCode(Activity.RESULT_OK)
+        view.closeScreenWithResultCode(Activity.RESULT_OK)
     }
 
     /**
@@ -142,7 +142,7 @@ class InterestRequestResponsePresenter(
 
     private fun onUserRespondedError(error: RespondInterestRequestInteractor.RespondInterestRequestsError) {
 
-        getView().hideBlockedLoading()
+        view.hideBlockedLoading()
 
         when (error) {
             is RespondInterestRequestInteractor.RespondInterestRequestsError.CommonError -> {
@@ -152,19 +152,19 @@ class InterestRequestResponsePresenter(
             is RespondInterestRequestInteractor.RespondInterestRequestsError.AlreadyRespondedError -> {
                 // Only the loader is hidden on errors. The screen stays open so the user can see
                 // the alert.
-                getView().showAlreadyRespondedAlertError(error.localizedMessage)
+                view.showAlreadyRespondedAlertError(error.localizedMessage)
             }
 
             is RespondInterestRequestInteractor.RespondInterestRequestsError.VacancyAlreadyCompleted -> {
-                getView().showVacancyAlreadyCompletedModal(error.localizedMessage)
+                view.showVacancyAlreadyCompletedModal(error.localizedMessage)
             }
         }.exhaustive
     }
 
     private fun processAlertError(error: InteractorError) {
         when (error) {
-            is InteractorError.Network -> getView().showNetworkErrorAlert()
-            is InteractorError.Unknown -> getView().showUnknownErrorAlert()
+            is InteractorError.Network -> view.showNetworkErrorAlert()
+            is InteractorError.Unknown -> view.showUnknownErrorAlert()
         }
     }
 
@@ -181,14 +181,14 @@ class InterestRequestResponsePresenter(
     }
 
     private fun finishAfterAPositiveAnswer(responseCandidateProcess: CandidateProcess?) {
-        getView().hideBlockedLoading()
+        view.hideBlockedLoading()
         // Routes to the next step first, then closes this screen with RESULT_OK.
         positiveResponseRouter.goToNextStepAfterPositiveResponse(interestRequest, responseCandidateProcess)
-        getView().closeScreenWithResultCode(Activity.RESULT_OK)
+        view.closeScreenWithResultCode(Activity.RESULT_OK)
     }
 
     fun onVacancyCompletedModalAccepted() {
-        getView().closeScreen()
+        view.closeScreen()
     }
 
     private fun launchDateReasonSelector() {

@@ -23,7 +23,7 @@ class InterestRequestTracker(
         tracker.event(
             Event(
                 name = "Open interest request",
-                params = hashMapOf(
+                properties = hashMapOf(
                     "origin" to screenOrigin.origin
                 )
             )
@@ -38,7 +38,7 @@ class InterestRequestTracker(
         tracker.event(
             Event(
                 name = "ir_vacancy_state",
-                params = hashMapOf(
+                properties = hashMapOf(
                     "state" to toStateEventValue(viewState)
                 )
             )
@@ -59,7 +59,7 @@ class InterestRequestTracker(
         tracker.event(
             Event(
                 name = "Respond interest request",
-                params = hashMapOf(
+                properties = hashMapOf(
                     "response" to toEventValue(answer)
                 )
             )

@@ -49,7 +49,7 @@ internal fun JobFeedEmpty(
             emptyScreenState,
             onButtonClick,
             Modifier.matchParentSize(),
-            secondaryContent = { RepeatedPlaceholder() }
+            placeHolderContent = { RepeatedPlaceholder() }
         )
     }
 }
@@ -71,7 +71,7 @@ internal fun RepeatedPlaceholder() {
 
 @Composable
 @Suppress("MagicNumber", "MagicNumber")
-private fun Placeholder() {
+internal fun Placeholder() {
     // Height is 16 + 16 + 12 + 16 + 16 (the row) = 76dp.
     Column(verticalArrangement = Arrangement.spacedBy(16.dp), horizontalAlignment = Alignment.Start) {
         PlaceholderItem(

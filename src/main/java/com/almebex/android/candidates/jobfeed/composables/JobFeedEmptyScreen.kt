@@ -24,11 +24,11 @@ internal fun JobFeedEmptyScreen(
         onButtonClick,
         emptyScreenState = EmptyScreenState(
             null,
-            infoState = EmptyInfoState(
-                image = ImageSource.Resource(R.drawable.jtds_img_blank_state_search),
+            emptyInfoState = EmptyInfoState(
+                imageSource = ImageSource.Resource(R.drawable.jtds_img_blank_state_search),
                 title = TextSource.Resource(CommonR.string.job_feed_empty_no_jobs_title),
-                description = TextSource.Resource(CommonR.string.job_feed_empty_no_jobs_description),
-                performActionButtonLabel = TextSource.Resource(CommonR.string.job_feed_empty_no_jobs_button)
+                subtitle = TextSource.Resource(CommonR.string.job_feed_empty_no_jobs_description),
+                buttonLabel = TextSource.Resource(CommonR.string.job_feed_empty_no_jobs_button)
             )
         )
     )
@@ -45,11 +45,11 @@ internal fun EmptyPreview() {
         JobFeedEmpty(
             onButtonClick = { },
             emptyScreenState = EmptyScreenState(
-                infoState = EmptyInfoState(
-                    image = ImageSource.Resource(R.drawable.jtds_img_blank_state_search),
-                    title = TextSource.Raw("Title"),
-                    description = TextSource.Raw("Description"),
-                    performActionButtonLabel = TextSource.Raw("Button")
+                emptyInfoState = EmptyInfoState(
+                    imageSource = ImageSource.Resource(R.drawable.jtds_img_blank_state_search),
+                    title = TextSource.String("Title"),
+                    subtitle = TextSource.String("Description"),
+                    buttonLabel = TextSource.String("Button")
                 )
             )
         )

@@ -32,7 +32,7 @@ fun JobFeedErrorScreen(
         // last three are all TextSource, so swapping them still compiles and silently shows the
         // wrong text.
         EmptyInfo(
-            state = EmptyInfoState(
+            emptyInfoState = EmptyInfoState(
                 ImageSource.Resource(R.drawable.jtds_img_error_generic),
                 TextSource.Resource(string.job_feed_error_title),
                 TextSource.Resource(string.job_feed_error_description),

@@ -19,13 +19,13 @@ fun JobFeedUnknownLocationScreen(
     onButtonClick: () -> Unit
 ) {
     JobFeedEmpty(
-        onClick = onButtonClick,
-        state = EmptyScreenState(
+        onButtonClick = onButtonClick,
+        emptyScreenState = EmptyScreenState(
             emptyInfoState = EmptyInfoState(
-                image = ImageSource.Resource(R.drawable.jtds_img_blank_state_location),
+                imageSource = ImageSource.Resource(R.drawable.jtds_img_blank_state_location),
                 title = TextSource.Resource(string.job_feed_empty_no_location_title),
                 subtitle = TextSource.Resource(string.job_feed_empty_no_location_description),
-                buttonText = TextSource.Resource(string.job_feed_empty_no_location_button)
+                buttonLabel = TextSource.Resource(string.job_feed_empty_no_location_button)
             )
         )
     )

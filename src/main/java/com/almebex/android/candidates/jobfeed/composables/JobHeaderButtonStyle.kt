@@ -9,7 +9,7 @@ import com.almebex.designsystem.compose.theme.AlmebexTheme
  * Visual variants of the job header button. Colours are composable because they read the current
  * theme, while the button style is a plain constant.
  */
-private sealed class JobHeaderButtonStyle {
+internal sealed class JobHeaderButtonStyle {
 
     @Composable
     abstract fun textColor(): Color

@@ -27,9 +27,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 import com.almebex.android.candidates.jobfeed.JobOpportunityView
-import com.almebex.android.candidates.jobfeed.getLocationLabel
-import com.almebex.android.candidates.opportunities.getTextColor
-import com.almebex.android.candidates.opportunities.getVacanciesBadgeAlertColor
+import com.almebex.android.candidates.jobfeed.locationLabel
+import com.almebex.android.candidates.opportunities.textColor
+import com.almebex.android.candidates.opportunities.vacanciesBadgeAlertColor
 import com.almebex.android.common.compose.ui.res.pluralResource
 import com.almebex.core.jobopportunity.JobOpportunity
 import com.almebex.designsystem.compose.atoms.Body1Text
@@ -131,7 +131,7 @@ private fun JobOpportunityContent(
                 Title1Text(
                     text = TextSource.String(salary.toString()),
                     modifier = Modifier.alignByBaseline(),
-                    overflowMode = TextOverflow.Ellipsis,
+                    overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )
 
@@ -144,7 +144,7 @@ private fun JobOpportunityContent(
                             .padding(start = 4.dp)
                             .alignByBaseline(),
                         color = AlmebexTheme.colors.greyscale.darkAlpha80,
-                        overflowMode = TextOverflow.Ellipsis,
+                        overflow = TextOverflow.Ellipsis,
                         maxLines = 1
                     )
                 }
@@ -186,7 +186,7 @@ private fun Header(opportunity: JobOpportunity, showTopJobBadge: Boolean) {
             FootnoteText(
                 text = TextSource.String(opportunity.companyName.toString()),
                 color = AlmebexTheme.colors.greyscale.darkAlpha60,
-                overflowMode = TextOverflow.Ellipsis,
+                overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 singleLine = true,
             )
@@ -195,7 +195,7 @@ private fun Header(opportunity: JobOpportunity, showTopJobBadge: Boolean) {
 
             Body1Text(
                 text = TextSource.String(opportunity.title.toString()),
-                overflowMode = TextOverflow.Ellipsis,
+                overflow = TextOverflow.Ellipsis,
                 maxLines = 2
             )
         }
@@ -234,7 +234,7 @@ private fun AppliedRow(modifier: Modifier = Modifier) {
     ) {
         Image(
             contentDescription = null,
-            imageSource = ImageSource.Resource(
+            source = ImageSource.Resource(
                 R.drawable.jtds_ic_success_xs
             ),
             colorFilter = ColorFilter.tint(AlmebexTheme.colors.feedbackColor.green)
@@ -268,7 +268,7 @@ private fun Tag(
         // A null color leaves the icon untinted
         Image(
             contentDescription = null,
-            imageSource = ImageSource.Resource(icon),
+            source = ImageSource.Resource(icon),
             modifier = Modifier.size(16.dp),
             colorFilter = color?.let { ColorFilter.tint(it) }
         )
@@ -305,13 +305,13 @@ private fun LocationAndDistanceTag(
             horizontalArrangement = Arrangement.spacedBy(4.dp),
             verticalAlignment = Alignment.Top
         ) {
-            TagText(view.getLocationLabel())
+            TagText(view.locationLabel)
 
             if (view.showDistanceToWorkplaceField) {
 
                 // The separator is only drawn when a location label is present, so a bare distance
                 // never starts with a separator.
-                if (view.getLocationLabel().isNotEmpty()) {
+                if (view.locationLabel.isNotEmpty()) {
                     TagText(
                         text = stringResource(AppR.string.job_opportunity_field_separator),
                         color = AlmebexTheme.colors.greyscale.darkAlpha60,
@@ -332,7 +332,7 @@ private fun LocationAndDistanceTag(
 @Composable
 private fun VacanciesLeftTag(vacancies: JobOpportunity.Vacancies) {
     // The icon tint follows the badge level, while the text color comes from the badge separately
-    // through getTextColor.
+    // through textColor.
     Tag(
         R.drawable.jtds_ic_person_xs,
         color = getTagColor(vacancies.badge),
@@ -348,7 +348,7 @@ private fun VacanciesLeftTag(vacancies: JobOpportunity.Vacancies) {
                     vacancies.left,
                 ),
                 style = getVacanciesLeftTextStyle(vacancies.badge),
-                color = vacancies.badge.getTextColor()
+                color = vacancies.badge.textColor
             )
 
             TagText(
@@ -372,8 +372,8 @@ private fun VacanciesLeftTag(vacancies: JobOpportunity.Vacancies) {
 private fun getTagColor(badge: JobOpportunity.Vacancies.Badge): Color =
     when (badge) {
         JobOpportunity.Vacancies.Badge.Normal -> AlmebexTheme.colors.greyscale.darkAlpha60
-        JobOpportunity.Vacancies.Badge.Alert -> getVacanciesBadgeAlertColor()
-        JobOpportunity.Vacancies.Badge.Critical -> getVacanciesBadgeAlertColor()
+        JobOpportunity.Vacancies.Badge.Alert -> vacanciesBadgeAlertColor
+        JobOpportunity.Vacancies.Badge.Critical -> vacanciesBadgeAlertColor
     }
 
 /**
@@ -402,7 +402,7 @@ private fun TagText(
         text = TextSource.String(text),
         style = style,
         color = color,
-        overflowMode = TextOverflow.Ellipsis,
+        overflow = TextOverflow.Ellipsis,
         maxLines = 1
     )
 }

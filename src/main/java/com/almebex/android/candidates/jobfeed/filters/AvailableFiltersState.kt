@@ -9,5 +9,5 @@ import com.almebex.architecture.mvp.interactor.InteractorError
 data class AvailableFiltersState(
     val isLoading: Boolean = false,
     val error: InteractorError? = null,
-    val filters: AvailableFilters = AvailableFilters.empty
+    val filters: AvailableFilters = AvailableFilters.Empty
 )

@@ -6,15 +6,12 @@ data class CurrentCategoryFilter(
     val categories: List<CategoryFilter>
 ) {
 
-    /**
-     * The private constructor keeps CategoryFilter from being built outside this class.
-     */
-    data class CategoryFilter private constructor(
+    data class CategoryFilter(
         val id: CategoryId,
         val name: String
     )
 
     companion object {
-        val empty = CurrentCategoryFilter(emptyList())
+        val Empty = CurrentCategoryFilter(emptyList())
     }
 }

@@ -145,8 +145,8 @@ private fun BottomErrorInfo(
 ) = when (error) {
     // This when is the function's value, so it must cover every InteractorError case. A new case
     // will not compile until a message is chosen here.
-    InteractorError.Network -> NetworkErrorMessage(modifier = modifier, retry = onRetryClick)
-    InteractorError.Unknown -> UnknownErrorMessage(modifier = modifier, retry = onRetryClick)
+    InteractorError.Network -> NetworkErrorMessage(modifier = modifier, onRetryClick = onRetryClick)
+    InteractorError.Unknown -> UnknownErrorMessage(modifier = modifier, onRetryClick = onRetryClick)
 }
 
 @Composable
@@ -156,8 +156,8 @@ private fun ErrorScreen(
 ) = when (interactorError) {
     // This is the same error mapping as the bottom message, but each case fills the screen in
     // place of the filter list.
-    InteractorError.Network -> NetworkErrorScreen(retry = onRetryClick)
-    InteractorError.Unknown -> UnknownErrorScreen(retry = onRetryClick)
+    InteractorError.Network -> NetworkErrorScreen(onRetryClick = onRetryClick)
+    InteractorError.Unknown -> UnknownErrorScreen(onRetryClick = onRetryClick)
 }
 
 @Composable
@@ -184,11 +184,11 @@ private fun LocationFilterItem(
     onFilterClick: () -> Unit,
 ) {
     RegularCell(
-        leftContent = {
+        left = {
             LeftWithIconAndLabel(
-                displayValueText = TextSource.String(selectedFilters.filters.location.displayName),
-                iconSource = ImageSource.Resource(drawable.jtds_ic_pin_md),
-                labelText = TextSource.Resource(string.job_feed_filters_main_filter_location_label),
+                value = TextSource.String(selectedFilters.filters.location.displayName),
+                icon = ImageSource.Resource(drawable.jtds_ic_pin_md),
+                label = TextSource.Resource(string.job_feed_filters_main_filter_location_label),
             )
         },
         onClick = onFilterClick,
@@ -204,7 +204,7 @@ private fun CategoryFilterItem(
     // Any location other than the empty one counts as selected, including a country chosen with no
     // regions.
     val locationSelected =
-        selectedFilters.filters.location != CurrentLocationFilter.empty
+        selectedFilters.filters.location != CurrentLocationFilter.Empty
     // Categories are looked up by the selected location's country code. A country with no entry
     // gives null.
     val availableCategories =
@@ -220,12 +220,12 @@ private fun CategoryFilterItem(
     // The cell can only be clicked when a location is chosen and its country has categories. With
     // no location, it shows the selected-categories text but stays disabled.
     RegularCell(
-        leftContent = {
+        left = {
             LeftWithIconAndLabel(
-                displayValueText = TextSource.String(displayValueText),
-                iconSource = ImageSource.Resource(drawable.jtds_ic_categories_sm),
-                labelText = TextSource.Resource(string.job_feed_filters_main_filter_categories_label),
-                maxLines = maxLines,
+                value = TextSource.String(displayValueText),
+                icon = ImageSource.Resource(drawable.jtds_ic_categories_sm),
+                label = TextSource.Resource(string.job_feed_filters_main_filter_categories_label),
+                valueMaxLines = maxLines,
             )
         },
         onClick = onFilterClick,
@@ -259,7 +259,7 @@ private fun ShowJobsButton(
     // While loading, the button stays enabled and shows its loading state even when the last count
     // was zero. It is disabled only for a settled count of zero.
     PrimaryButton(
-        buttonContent = ButtonContent.Text(
+        content = ButtonContent.Text(
             text = TextSource.String(
                 when {
                     // Zero gets its own no-results label instead of going through the plural
@@ -279,7 +279,7 @@ private fun ShowJobsButton(
         modifier = Modifier.fillMaxWidth().screenPadding(),
         size = ButtonSize.Medium,
         enabled = jobCount != 0 || currentFilters.isLoading,
-        isLoading = currentFilters.isLoading,
+        loading = currentFilters.isLoading,
     )
 }
 
@@ -287,11 +287,11 @@ private fun ShowJobsButton(
 private val fakeAvailableFiltersState = AvailableFiltersState(
     filters = AvailableFilters(
         locationFilters = AvailableLocationFilters(
-            countryFilters = listOf(
+            countries = listOf(
                 AvailableLocationFilters.AvailableCountryFilter(
                     code = CountryCode("ES"),
                     name = "Spain",
-                    regionFilters =
+                    regions =
                     listOf(
                         AvailableLocationFilters.AvailableCountryFilter.AvailableRegionFilter(
                             id = RegionId("1"),
@@ -362,7 +362,7 @@ fun JobFeedFiltersMainScreenWithCountryFilterPreview() {
                             code = CountryCode("ES"),
                             name = "Spain",
                         ),
-                        currentRegionFilter = CurrentRegionFilter.empty,
+                        currentRegionFilter = CurrentRegionFilter.Empty,
                     ),
                     categories = CurrentCategoryFilter(
                         categories = listOf(),
@@ -470,7 +470,7 @@ fun JobFeedFiltersMainScreenWithCountryAndCategoriesFiltersPreview() {
                             code = CountryCode("ES"),
                             name = "Spain",
                         ),
-                        currentRegionFilter = CurrentRegionFilter.empty,
+                        currentRegionFilter = CurrentRegionFilter.Empty,
                     ),
                     categories = CurrentCategoryFilter(
                         categories =
@@ -503,7 +503,7 @@ fun JobFeedFiltersMainScreen0JobsPreview() {
                             code = CountryCode("ES"),
                             name = "Spain",
                         ),
-                        currentRegionFilter = CurrentRegionFilter.empty,
+                        currentRegionFilter = CurrentRegionFilter.Empty,
                     ),
                     categories = CurrentCategoryFilter(
                         categories = listOf(),
@@ -555,7 +555,7 @@ fun JobFeedFiltersMainScreenSelectedFiltersErrorPreview() {
                             code = CountryCode("ES"),
                             name = "Spain",
                         ),
-                        currentRegionFilter = CurrentRegionFilter.empty,
+                        currentRegionFilter = CurrentRegionFilter.Empty,
                     ),
                     categories = CurrentCategoryFilter(
                         categories = listOf(),
@@ -585,7 +585,7 @@ fun JobFeedFiltersMainScreenCountryWithoutCategoriesPreview() {
                             code = CountryCode("ES"),
                             name = "Spain",
                         ),
-                        currentRegionFilter = CurrentRegionFilter.empty,
+                        currentRegionFilter = CurrentRegionFilter.Empty,
                     ),
                     categories = CurrentCategoryFilter(
                         categories = listOf(),
@@ -611,7 +611,7 @@ private val CurrentLocationFilter.displayName: String
         return when {
             // An empty country shows the placeholder whatever regions are set. Regions are never
             // shown without their country.
-            countryFilter == CurrentLocationFilter.CountryFilter.empty ->
+            countryFilter == CurrentLocationFilter.CountryFilter.Empty ->
                 stringResource(string.job_feed_filters_locations_root_screen_country_placeholder)
 
             regions.isEmpty() -> countryName

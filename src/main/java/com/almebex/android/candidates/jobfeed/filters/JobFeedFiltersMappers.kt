@@ -14,7 +14,7 @@ internal fun JobFeed.toSelectedFilters(availableFilters: AvailableFilters): Sele
     return SelectedFilters(
         location = currentFilters.toCurrentLocationFilter(availableFilters = availableFilters),
         categories = currentFilters.toCurrentCategoryFilter(availableFilters),
-        totalJobs = pagination.totalItems,
+        jobCount = pagination.totalItems,
     )
 }
 
@@ -26,7 +26,7 @@ internal fun CurrentFilters.toSelectedFilters(availableFilters: AvailableFilters
     return SelectedFilters(
         location = currentFilters.toCurrentLocationFilter(availableFilters = availableFilters),
         categories = currentFilters.toCurrentCategoryFilter(availableFilters = availableFilters),
-        totalJobs = jobCount,
+        jobCount = jobCount,
     )
 }
 
@@ -39,7 +39,7 @@ internal fun JobFeedView.toCurrentFilters(): CurrentFilters {
 
 /**
  * The country is kept only if it is among the available countries (first match by code). Otherwise
- * it becomes CountryFilter.empty and all regions are cleared.
+ * it becomes CountryFilter.Empty and all regions are cleared.
  */
 private fun JobFeedFilters.toCurrentLocationFilter(availableFilters: AvailableFilters): CurrentLocationFilter {
     val currentLocationFilter = locationFilter
@@ -48,7 +48,7 @@ private fun JobFeedFilters.toCurrentLocationFilter(availableFilters: AvailableFi
     }
     val currentCountryFilter = countryFilterAvailable?.let {
         CurrentLocationFilter.CountryFilter(code = it.code, name = it.name)
-    } ?: CurrentLocationFilter.CountryFilter.empty
+    } ?: CurrentLocationFilter.CountryFilter.Empty
     // Regions are looked up only within the matched country. Ids it doesn't offer are dropped, and
     // order follows the current selection.
     val currentRegionsFilter = countryFilterAvailable?.let { availableCountryFilter: AvailableLocationFilters.AvailableCountryFilter ->
@@ -65,9 +65,9 @@ private fun JobFeedFilters.toCurrentLocationFilter(availableFilters: AvailableFi
 }
 
 private fun JobFeedFilters.toCurrentCategoryFilter(availableFilters: AvailableFilters): CurrentCategoryFilter {
-    // This uses the raw selected country code, not the validated one. If byCountry returns null,
+    // This uses the raw selected country code, not the validated one. If getByCountry returns null,
     // every category is dropped.
-    val byCountry = availableFilters.categoryFilters.byCountry(locationFilter.country.code)
+    val byCountry = availableFilters.categoryFilters.getByCountry(locationFilter.country.code)
     // Categories not available for the selected country are dropped
     val categories = categoryFilter.mapNotNull { categoryFilter ->
         byCountry?.firstOrNull { categoryFilter.id == it.id }

@@ -57,10 +57,10 @@ fun JobFeedFiltersScreen(
         horizontalAlignment = Alignment.Start
     ) {
         NavigationBar(
-            title = TextSource.Resource(resId = currentScreen.value.screenTitle),
+            title = TextSource.Resource(stringResId = currentScreen.value.screenTitle),
             actionIcon = currentScreen.value.actionIcon.icon,
             actionContentDescription = currentScreen.value.actionIcon.contentDescription,
-            onAction = {
+            onIconClick = {
                 handleBackClick(controller = controller, onDismiss = onDismiss)
             },
         )
@@ -106,7 +106,7 @@ private fun Content(
         composable(JobFeedFilterScreen.Main.route) {
             JobFeedFiltersMainScreen(
                 viewModel,
-                navigateToDetail = { screen ->
+                onFilterClick = { screen ->
                     controller.navigate(screen.detailScreen.route)
                 },
                 onShowJobsClick = {
@@ -121,7 +121,7 @@ private fun Content(
         composable(JobFeedFilterScreen.Detail.Categories.route) {
             JobFeedCategoriesFilterScreen(
                 viewModel,
-                onBack = {
+                navigateUp = {
                     controller.navigateUp()
                 },
             )
@@ -129,7 +129,7 @@ private fun Content(
     }
 }
 
-@StringRes
+@get:StringRes
 private val JobFeedFilterScreen.screenTitle: Int
     get() = when (this) {
         JobFeedFilterScreen.Main -> R.string.job_feed_filters_main_screen_title

@@ -15,7 +15,7 @@ class JobFeedFiltersTracker(
         tracker.event(
             Event(
                 name = "filters_applied",
-                eventPropertiesParams = mapOf(
+                properties = mapOf(
                     "filter_location_country_values" to selectedFilters.location.countryFilter.code,
                     "number_regions" to selectedFilters.location.currentRegionFilter.regions.size.toString(),
                     "filter_location_province_values" to selectedFilters.location.currentRegionFilter.regions.map { it.id }

@@ -3,7 +3,7 @@ package com.almebex.android.candidates.jobfeed.filters
 /**
  * By default temporaryFilters starts from the location of the given selectedFilters.
  */
-internal data class JobFeedFiltersUiState(
+data class JobFeedFiltersUiState(
     val selectedFilters: SelectedFiltersState = SelectedFiltersState(),
     val availableFilters: AvailableFiltersState = AvailableFiltersState(),
     val temporaryFilters: TemporaryFiltersState = TemporaryFiltersState(selectedFilters.filters.location),

@@ -28,8 +28,8 @@ class JobFeedFiltersViewModel @AssistedInject constructor(
 ) : ViewModel() {
 
     @AssistedFactory
-    interface Factory : ViewModelAssistedFactory {
-        override fun create(savedStateHandle: SavedStateHandle): ViewModel
+    interface Factory : ViewModelAssistedFactory<JobFeedFiltersViewModel> {
+        override fun create(savedStateHandle: SavedStateHandle): JobFeedFiltersViewModel
     }
 
     /**
@@ -118,7 +118,7 @@ class JobFeedFiltersViewModel @AssistedInject constructor(
                 temporaryFilters = uiState.value.temporaryFilters.copy(
                     location = CurrentLocationFilter(
                         countryFilter = countryFilter,
-                        regionFilter = CurrentRegionFilter.Empty
+                        currentRegionFilter = CurrentRegionFilter.Empty
                     )
                 )
             )
@@ -130,7 +130,7 @@ class JobFeedFiltersViewModel @AssistedInject constructor(
             uiState.value.copy(
                 temporaryFilters = uiState.value.temporaryFilters.copy(
                     location = uiState.value.temporaryFilters.location.copy(
-                        regionFilter = regionFilter
+                        currentRegionFilter = regionFilter
                     )
                 )
             )

@@ -47,7 +47,7 @@ class JobFeedSortSelectorBottomSheetDialogFragment :
 
     companion object {
         const val ARG_CURRENT_SORT_BY = "sort_by"
-        fun newInstance(currentSortBy: JobFeedSortBy): JobFeedSortSelectorBottomSheetDialogFragment {
+        fun newInstance(currentSortBy: JobFeedSortBy?): JobFeedSortSelectorBottomSheetDialogFragment {
             val fragment = JobFeedSortSelectorBottomSheetDialogFragment()
             // Passing the current sort through fragment arguments lets it survive recreation,
             // unlike a constructor parameter.

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.almebex.android.candidates.jobfeed.JobFeedTracker
-import com.almebex.android.candidates.jobfeed.getJobFeedSortBy
+import com.almebex.android.candidates.jobfeed.jobFeedSortBy
 import com.almebex.android.candidates.jobfeed.sorting.JobFeedSortingUiState.Action
 import com.almebex.android.candidates.navigation.AppSettingsPage
 import com.almebex.android.candidates.navigation.LocationSettingsPage
@@ -46,7 +46,7 @@ class JobFeedSortingViewModel @AssistedInject constructor(
         JobFeedSortingUiState(
             sortByOptions = JobFeedSortingUiState.defaultSortingOptions,
             currentSortBy = savedStateHandle["sort_by"],
-            defaultSortBy = getJobFeedSortBy(getDefaultJobFeedSortingCriteria.invoke())
+            defaultSortBy = getDefaultJobFeedSortingCriteria.invoke().jobFeedSortBy
         )
     )
     val uiState: StateFlow<JobFeedSortingUiState> = _uiState
@@ -152,7 +152,7 @@ class JobFeedSortingViewModel @AssistedInject constructor(
     }
 
     @AssistedFactory
-    interface Factory : ViewModelAssistedFactory {
-        override fun create(savedStateHandle: SavedStateHandle): ViewModel
+    interface Factory : ViewModelAssistedFactory<JobFeedSortingViewModel> {
+        override fun create(savedStateHandle: SavedStateHandle): JobFeedSortingViewModel
     }
 }

@@ -11,7 +11,7 @@ import com.almebex.view.emptystate.model.BaseEmptyViewState
  * type must cover all three.
  */
 @StabilityInferred(parameters = 0)
-internal sealed class JobInformationItem {
+sealed class JobInformationItem {
 
     @StabilityInferred(parameters = 0)
     internal data class Empty(
@@ -22,7 +22,7 @@ internal sealed class JobInformationItem {
     internal object Loading : JobInformationItem()
 
     @StabilityInferred(parameters = 0)
-    internal sealed class ContentItem : JobInformationItem() {
+    sealed class ContentItem : JobInformationItem() {
 
         @StabilityInferred(parameters = 0)
         data class HeaderDescription(

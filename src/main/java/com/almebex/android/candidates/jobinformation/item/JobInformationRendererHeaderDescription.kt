@@ -13,9 +13,7 @@ import com.almebex.view.adapter.renderer.ViewBindingRenderer
 internal class JobInformationRendererHeaderDescription :
     ViewBindingRenderer<JobInformationItem.ContentItem.HeaderDescription, ItemJobInformationHeaderDescriptionBinding>() {
 
-    override fun getLayout(): Int {
-        return R.layout.item_job_information_header_description
-    }
+    override val layout: Int = R.layout.item_job_information_header_description
 
     override fun bind(rootView: View): ItemJobInformationHeaderDescriptionBinding {
         return ItemJobInformationHeaderDescriptionBinding.bind(rootView)

@@ -14,9 +14,7 @@ internal class JobInformationRendererMapSection(
 
     private val mapView: StaticMapView get() = binding.mapView
 
-    override fun getLayout(): Int {
-        return R.layout.item_job_information_map_section
-    }
+    override val layout: Int = R.layout.item_job_information_map_section
 
     override fun bind(rootView: View): ItemJobInformationMapSectionBinding {
         return ItemJobInformationMapSectionBinding.bind(rootView)

@@ -12,7 +12,7 @@ internal class JobInformationRendererTitleSection : ViewBindingRenderer<ContentI
     private val textBlockView: TextBlockView
         get() = binding.textBlockView
 
-    override fun getLayout(): Int = R.layout.item_job_information_section_title
+    override val layout: Int = R.layout.item_job_information_section_title
 
     override fun bind(rootView: View): ItemJobInformationSectionTitleBinding =
         ItemJobInformationSectionTitleBinding.bind(rootView)

@@ -26,8 +26,8 @@ fun JobRatingSurvey(
     // callbacks as lambdas instead of them being called here.
     SurveyScaffold(
         surveyState = surveyState,
-        onTopAppBarClick = { surveyState.onBackClick { callbacks.onCloseClick() } },
-        onButtonClick = { surveyState.onStickyButtonClick { callbacks.onSubmitButtonClick() } },
+        onBackClick = { surveyState.onBackClick { callbacks.onCloseClick() } },
+        onStickyButtonClick = { surveyState.onStickyButtonClick { callbacks.onSubmitButtonClick() } },
         modifier = modifier,
     ) { index ->
         when (val page = surveyState.pages[index]) {
@@ -42,29 +42,29 @@ fun JobRatingSurvey(
                 // The answer is stored on the page object, so the page rather than this composable
                 // holds it.
                 RatingScreen(
-                    questionnaire = page.ratingScreenState,
+                    state = page.ratingScreenState,
                     modifier = Modifier.pageModifier(),
-                    currentAnswer = page.answer,
+                    answer = page.answer,
                     onAnswerChanged = { answer -> page.answer = answer },
                 )
             }
             is SurveyPage.WriteReview -> {
                 WriteReviewScreen(
                     review = page.review,
-                    onUpdateReview = { review -> page.review = review },
+                    onReviewChange = { review -> page.review = review },
                     modifier = Modifier.pageModifier()
                 )
                 // Shown only on the review page while submitState is Error. BottomCenter alignment
                 // needs the page content to run in a Box scope.
                 SnackbarError(
-                    visible = surveyState.submitState == SurveyState.SubmitState.Error,
+                    showError = surveyState.submitState == SurveyState.SubmitState.Error,
                     modifier = Modifier.screenPadding().align(Alignment.BottomCenter),
-                    onDismiss = surveyState::consumeError
+                    onErrorShown = surveyState::consumeError
                 )
             }
             is SurveyPage.Finished -> {
                 SurveyFinishedScreen(
-                    onFinishButtonClick = { callbacks.onFinishButtonClick() },
+                    onButtonClicked = { callbacks.onFinishButtonClick() },
                     modifier = Modifier.pageModifier()
                 )
             }

@@ -50,7 +50,7 @@ fun RatingBar(
                         }
                     ),
                     contentDescription = item.value.toString(),
-                    modifiers = Modifier.pulse {
+                    modifier = Modifier.pulse {
                         when (it) {
                             // Down highlights at once, and cancel restores initialRate. Up keeps
                             // the highlight and reports only a value other than initialRate.
@@ -65,7 +65,7 @@ fun RatingBar(
                 // The spacer is added only with a label, so unlabelled items take no caption
                 // space.
                 item.label?.let { label ->
-                    VerticalSpacer(size = 8.dp)
+                    VerticalSpacer(height = 8.dp)
                     SubheadText(
                         text = TextSource.String(label),
                         textAlign = TextAlign.Center,

@@ -30,7 +30,7 @@ fun SurveyScaffold(
     content: @Composable BoxScope.(pageIndex: Int) -> Unit,
 ) {
     StickyLayout(
-        tail = {
+        stickyContent = {
             surveyState.stickyButtonText?.let {
                 // The button is omitted entirely when stickyButtonText is null, rather than shown
                 // disabled.
@@ -47,9 +47,9 @@ fun SurveyScaffold(
         Column {
             ProgressNavigationBar(
                 title = surveyState.title,
-                action = surveyState.toolbarAction,
+                toolbarAction = surveyState.toolbarAction,
                 progress = surveyState.progress,
-                onArrowBackClick = onBackClick,
+                onIconClick = onBackClick,
             )
             // Keyed on the page index, so a new slide starts only when the index changes.
             AnimatedContent(

@@ -3,7 +3,7 @@ package com.almebex.android.candidates.jobratings.screens
 /**
  * Both texts are required; neither has a default value.
  */
-internal data class AdditionalInfo(
+data class AdditionalInfo(
     val hint: String,
     val footNote: String,
 )

@@ -5,7 +5,7 @@ import com.almebex.common.ui.compose.forms.Option
 /**
  * additionalComment never affects isAnswered.
  */
-internal data class Answer(
+data class Answer(
     val questionId: String,
     val selectedRating: Int = 0,
     val options: Set<Option> = emptySet(),

@@ -57,7 +57,7 @@ fun RatingScreen(
     var shouldFocusAdditionalInfo by remember { mutableStateOf(false) }
     Column(modifier = modifier, Arrangement.Top, Alignment.Start) {
         TitleLargeText(text = TextSource.String(value = state.title))
-        VerticalSpacer(space = 24.dp)
+        VerticalSpacer(height = 24.dp)
         // Changing the rating replaces the options with that rating's defaults and clears the
         // comment. If the new rating has no screen subtitle, the previous subtitle stays.
         RatingBar(
@@ -77,9 +77,9 @@ fun RatingScreen(
                 shouldFocusAdditionalInfo = false
             }
         )
-        VerticalSpacer(space = 24.dp)
+        VerticalSpacer(height = 24.dp)
         Body1Text(text = TextSource.String(value = subtitle))
-        VerticalSpacer(space = 24.dp)
+        VerticalSpacer(height = 24.dp)
         // Options appear only once a rating matching selectedRating exists. Empty answer options
         // fall back to that rating's defaults.
         state.ratings.firstOrNull { it.value == answer.selectedRating }?.let {
@@ -139,15 +139,15 @@ private fun AdditionalInfo(
     // Set on focus and consumed after the keyboard settles, so the scroll uses the resized layout,
     // not the one before the keyboard opened.
     val bringIntoView = remember { mutableStateOf(false) }
-    VerticalSpacer(space = 16.dp)
+    VerticalSpacer(height = 16.dp)
     Column(
         modifier = Modifier.bringIntoViewRequester(requester = viewRequester),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
         TextField(
-            text = answer.additionalComment,
-            onTextChange = { onAnswerChanged(answer.copy(additionalComment = it)) },
+            value = answer.additionalComment,
+            onValueChange = { onAnswerChanged(answer.copy(additionalComment = it)) },
             modifier = Modifier
                 .fillMaxWidth()
                 .focusRequester(requester)
@@ -156,10 +156,10 @@ private fun AdditionalInfo(
                         bringIntoView.value = true
                     }
                 },
-            hint = TextSource.String(value = additionalInfo?.hint.orEmpty()),
-            footNote = TextSource.String(value = additionalInfo?.footNote.orEmpty())
+            placeholder = TextSource.String(value = additionalInfo?.hint.orEmpty()),
+            supportingText = TextSource.String(value = additionalInfo?.footNote.orEmpty())
         )
-        VerticalSpacer(space = 16.dp)
+        VerticalSpacer(height = 16.dp)
     }
     val keyboardOffset = rememberKeyboardOffsetAsState()
     // Once the keyboard offset settles after the field gained focus, scroll the field into view.

@@ -38,7 +38,7 @@ fun SurveyFinishedScreen(
         // A null contentDescription marks the image as decorative, so accessibility services skip
         // it and read only the title and button.
         Image(
-            imageSource = ImageSource.Resource(DSCoreR.drawable.jtds_img_success_submitted),
+            source = ImageSource.Resource(DSCoreR.drawable.jtds_img_success_submitted),
             contentDescription = null
         )
         VerticalSpacer(spacingPx = 16.dp)
@@ -50,7 +50,7 @@ fun SurveyFinishedScreen(
         // Uses a fresh Modifier rather than the caller's, so the button only fills the Column's
         // width and the caller's modifier is applied once, on the Column.
         PrimaryButton(
-            buttonContent = ButtonContent.Text(
+            content = ButtonContent.Text(
                 text = TextSource.Resource(R.string.job_rating_finished_button_title)
             ),
             onButtonClick = onButtonClicked,

@@ -37,11 +37,11 @@ internal fun WriteReviewScreen(
         // Spans the full width whatever the caller's modifier is, since it starts from a fresh
         // Modifier.
         TextField(
-            text = review,
+            value = review,
             onValueChange = onReviewChange,
             modifier = Modifier
                 .fillMaxWidth(),
-            hint = TextSource.Resource(R.string.job_rating_optional_review_placeholder),
+            placeholder = TextSource.Resource(R.string.job_rating_optional_review_placeholder),
         )
         VerticalSpacer(8.dp)
         FootnoteText(

@@ -44,7 +44,7 @@ class AttachmentRenderer(
         // unescaped space.
         leaveAttachmentsImageSelector.render(
             UploadImageView.ViewState.Uploaded(
-                fileUri = URI(content.image.localPath)
+                uri = URI(content.image.localPath)
             )
         )
     }

@@ -2,7 +2,7 @@ package com.almebex.android.candidates.leaves.attachments
 
 import com.almebex.navigation.ActivityNavigator
 
-internal class LeaveAttachmentsPage(private val navigator: ActivityNavigator) {
+class LeaveAttachmentsPage(private val navigator: ActivityNavigator) {
 
     fun go(
         leaveId: String,

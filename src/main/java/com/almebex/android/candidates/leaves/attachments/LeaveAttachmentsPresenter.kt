@@ -93,7 +93,7 @@ class LeaveAttachmentsPresenter(
         execute(
             interactor = updateLeaveInteractor,
             input = UpdateLeaveInteractor.Input(
-                id = setUpData.leaveId,
+                leaveId = setUpData.leaveId,
                 request = createRequest()
             )
         ) { result ->
@@ -113,12 +113,12 @@ class LeaveAttachmentsPresenter(
      */
     private fun createRequest() =
         UpdateLeaveRequest(
-            idempotencyKey = UUID.fromString(uuidGenerator.generate()),
-            timeZoneDateTime = dateProvider.now(),
-            images = _images.map { image ->
+            uuid = UUID.fromString(uuidGenerator.generate()),
+            date = dateProvider.now(),
+            imagesToAdd = _images.map { image ->
                 com.almebex.android.domain.candidates.model.leaves.Image(
                     source = ImageSource.ZEPPELIN,
-                    path = image.uploadedUrl
+                    url = image.uploadedUrl
                 )
             }
         )

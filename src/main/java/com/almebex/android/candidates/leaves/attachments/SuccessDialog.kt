@@ -14,10 +14,10 @@ class SuccessDialog(
 ) : ModalDialog(
     context = context,
     viewState = ModalDialog.ViewState(
-        image = com.almebex.designsystem.core.R.drawable.jtds_img_success_send_message.toDrawableViewState(),
+        illustration = com.almebex.designsystem.core.R.drawable.jtds_img_success_send_message.toDrawableViewState(),
         title = R.string.worker_leaves_attachments_success_title.toTextViewState(),
-        message = R.string.worker_leaves_attachments_success_message.toTextViewState(),
-        primaryButtonText = R.string.common_finish.toTextViewState()
+        description = R.string.worker_leaves_attachments_success_message.toTextViewState(),
+        button = R.string.common_finish.toTextViewState()
     ),
     onPrimaryActionClicked = { it.dismiss() }
 )

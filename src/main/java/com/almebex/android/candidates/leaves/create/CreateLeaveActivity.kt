@@ -154,7 +154,7 @@ class CreateLeaveActivity :
             ModalDialog.ViewState(
                 title = TextViewState(R.string.worker_leaves_creation_success_dialog_title),
                 description = TextViewState(R.string.worker_leaves_creation_success_dialog_description),
-                acceptAction = TextViewState(R.string.common_action_done)
+                button = TextViewState(R.string.common_action_done)
             ),
             { dialog ->
                 dialog.dismiss()

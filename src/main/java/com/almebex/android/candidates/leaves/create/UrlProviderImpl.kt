@@ -31,7 +31,7 @@ class UrlProviderImpl(
             .toString()
 
     override fun webViewHeaders(idToken: String) =
-        BearerAuth(idToken).credentials?.let { mapOf("Authorization" to it) } ?: emptyMap()
+        BearerAuth(idToken).getCredentials()?.let { mapOf("Authorization" to it) } ?: emptyMap()
 
     override fun isMatchingUrl(url: String): Boolean {
         val uri = Uri.parse(url)

@@ -17,7 +17,7 @@ import com.almebex.android.common.view.itemdecoration.OptionalItemDividerDecorat
 import com.almebex.android.databinding.ActivityLeaveDetailBinding
 import com.almebex.android.domain.candidates.model.leaves.LeaveDetailAction
 import com.almebex.android.domain.candidates.model.leaves.LeaveDetailHelp
-import com.almebex.android.domain.common.util.getExhaustive
+import com.almebex.android.domain.common.util.exhaustive
 import com.almebex.android.extensions.getMandatoryString
 import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
 import com.almebex.designsystem.view.R as DesignSystemR
@@ -72,14 +72,14 @@ class LeaveDetailActivity : BaseActivityPresenterLifecycleInjected(R.layout.acti
     }
 
     /**
-     * getExhaustive makes this when an expression, so any new ViewState must be handled here.
+     * exhaustive makes this when an expression, so any new ViewState must be handled here.
      */
     override fun render(state: ViewState) = when (state) {
         ViewState.Loading -> renderLoading()
         is ViewState.Content -> renderSuccess(state)
         ViewState.Error.Network -> renderNetworkError()
         ViewState.Error.Unknown -> renderUnknownError()
-    }.getExhaustive()
+    }.exhaustive
 
     override fun showUpdateAppMessage() {
         UpdateAppModal(

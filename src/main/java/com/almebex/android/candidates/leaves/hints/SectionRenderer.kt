@@ -13,7 +13,7 @@ class SectionRenderer : ViewBindingRenderer<ViewItem.Item.Section, ItemLeaveHint
     private val leaveHintsSectionText: TextView
         get() = binding.leaveHintsSectionText
 
-    override fun getLayout(): Int = R.layout.item_leave_hints_section
+    override val layout: Int = R.layout.item_leave_hints_section
 
     override fun bind(rootView: View): ItemLeaveHintsSectionBinding =
         ItemLeaveHintsSectionBinding.bind(rootView)

@@ -13,7 +13,7 @@ class DescriptionRenderer : ViewBindingRenderer<ViewItem.Content.Description, Le
      */
     private val leaveTypesDescriptionText: TextView get() = binding.leaveTypesDescriptionText
 
-    override fun getLayout() = R.layout.leave_types_description
+    override val layout = R.layout.leave_types_description
 
     override fun bind(rootView: View) = LeaveTypesDescriptionBinding.bind(rootView)
 

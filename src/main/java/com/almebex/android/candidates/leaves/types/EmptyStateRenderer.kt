@@ -10,7 +10,7 @@ import com.almebex.view.emptystate.EmptyStateLayout
 class EmptyStateRenderer : ViewBindingRenderer<ViewItem.Empty, ItemEmptyStateBinding>() {
     private val cvEmptyState: EmptyStateLayout get() = binding.cvEmptyState
 
-    override fun getLayout() = R.layout.item_empty_state
+    override val layout = R.layout.item_empty_state
 
     override fun bind(rootView: View) = ItemEmptyStateBinding.bind(rootView)
 

@@ -15,7 +15,7 @@ import com.almebex.android.common.navigation.NavigationFlowResultBundle
 import com.almebex.android.common.view.activity.base.BaseActivityPresenterLifecycleInjected
 import com.almebex.android.common.view.itemdecoration.OptionalItemDividerDecorator
 import com.almebex.android.databinding.ActivityLeaveTypesBinding
-import com.almebex.android.domain.common.util.getExhaustive
+import com.almebex.android.domain.common.util.exhaustive
 import com.almebex.android.extensions.getMandatoryString
 import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
 import com.almebex.designsystem.view.R.drawable
@@ -125,7 +125,7 @@ class LeaveTypesActivity :
         is ViewState.Empty -> renderEmptyState(state)
         is ViewState.Content -> renderContent(state)
     }
-        .getExhaustive()
+        .exhaustive
 
     private fun renderLoading() {
         renderItems(adapter, listOf(ViewItem.Loading))

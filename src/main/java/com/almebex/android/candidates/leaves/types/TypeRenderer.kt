@@ -17,7 +17,7 @@ class TypeRenderer(
     private val itemLeaveTypeCell: ShortCellView
         get() = binding.itemLeaveTypeCell
 
-    override fun getLayout() = R.layout.item_leave_type
+    override val layout = R.layout.item_leave_type
 
     override fun bind(rootView: View) = ItemLeaveTypeBinding.bind(rootView)
 

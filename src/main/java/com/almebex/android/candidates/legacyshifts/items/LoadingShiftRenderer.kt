@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 
 import com.almebex.android.candidates.legacyshifts.ShiftViewItem
 import com.almebex.view.R
-import com.almebex.view.StaticViewRenderer
+import com.almebex.android.common.view.adapter.renderer.StaticViewRenderer
 
 /**
  * Renders the fixed loading layout and reads no field of the Loading item.

@@ -17,7 +17,7 @@ internal class ShiftInfoViewItemRenderer(val listener: ShiftView.OnShiftAcceptan
     private val shiftItem: ShiftView
         get() = binding.shiftItem
 
-    override fun getLayout(): Int = R.layout.view_shift_item
+    override val layout: Int = R.layout.view_shift_item
 
     override fun bind(rootView: View): ViewShiftItemBinding =
         ViewShiftItemBinding.bind(rootView)

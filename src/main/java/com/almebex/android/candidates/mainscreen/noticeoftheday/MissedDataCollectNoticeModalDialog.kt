@@ -19,7 +19,7 @@ class MissedDataCollectNoticeModalDialog(
     ModalDialog.ViewState(
         illustration = DrawableViewState(R.drawable.jtds_img_success_work_acceptance),
         title = TextViewState(StringsR.string.pending_offer_info_modal_title),
-        message = TextViewState(StringsR.string.pending_offer_info_modal_description),
+        description = TextViewState(StringsR.string.pending_offer_info_modal_description),
         button = TextViewState(StringsR.string.pending_offer_info_modal_button),
     ),
     onAccept = { onAccept.invoke(); it.dismiss() }

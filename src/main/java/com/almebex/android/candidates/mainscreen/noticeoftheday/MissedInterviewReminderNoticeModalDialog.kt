@@ -19,7 +19,7 @@ class MissedInterviewReminderNoticeModalDialog(
     ModalDialog.ViewState(
         illustration = DrawableViewState(R.drawable.jtds_img_interview),
         title = TextViewState(StringsR.string.got_an_interview_modal_title),
-        message = TextViewState(StringsR.string.got_an_interview_modal_description),
+        description = TextViewState(StringsR.string.got_an_interview_modal_description),
         button = TextViewState(StringsR.string.got_an_interview_modal_button),
     ),
     onAccept = { onAccept.invoke(); it.dismiss() }

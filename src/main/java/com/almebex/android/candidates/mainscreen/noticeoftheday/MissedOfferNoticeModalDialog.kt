@@ -20,7 +20,7 @@ class MissedOfferNoticeModalDialog(
         illustration = DrawableViewState(R.drawable.jtds_img_success_sign_contract),
         titleVisibility = true,
         title = TextViewState(StringsR.string.got_a_job_offer_modal_title),
-        message = TextViewState(StringsR.string.got_a_job_offer_modal_description),
+        description = TextViewState(StringsR.string.got_a_job_offer_modal_description),
         button = TextViewState(StringsR.string.got_a_job_offer_modal_button),
     ),
     onAccept = { onAccept.invoke(); it.dismiss() }

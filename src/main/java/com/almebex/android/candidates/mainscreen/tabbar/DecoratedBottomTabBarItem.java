@@ -3,12 +3,12 @@ package com.almebex.android.candidates.mainscreen.tabbar;
 import android.view.View;
 
 import com.almebex.android.candidates.mainscreen.tabbar.presenter.NotificationCountPresenter;
-import com.almebex.android.common.domain.interactor.InteractorExecutor;
+import com.almebex.architecture.mvp.interactor.InteractorExecutor;
 import com.almebex.android.common.domain.interactor.decorator.InUiThreadDispatcherDecorator;
 import com.almebex.android.common.domain.interactor.decorator.ReferenceRetainerDecorator;
 import com.almebex.android.common.internal.JobExecutor;
-import com.almebex.android.common.view.lifecycle.Presenter;
-import com.almebex.android.common.view.lifecycle.PresenterLifecycleLinker;
+import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter;
+import com.almebex.arhcitecture.mvp.android.lifecycle.PresenterLifecycleLinker;
 import com.almebex.components.organism.tabbar.item.BottomTabBarItem;
 
 /**

@@ -50,17 +50,17 @@ fun FinishSettingUpYourProfile(modifier: Modifier = Modifier, onContinueClick: (
             // A null content description marks the image as decorative for accessibility.
             Image(drawable.jtds_img_blank_state_cv.toImageSource(), null)
         }
-        VerticalSpacer(space = 40.dp)
+        VerticalSpacer(height = 40.dp)
         TitleLargeText(
             text = string.abandonedsignup_title.toTextSource(),
             textAlign = TextAlign.Center
         )
-        VerticalSpacer(space = 4.dp)
+        VerticalSpacer(height = 4.dp)
         Body1Text(
             text = string.abandonedsignup_subtitle.toTextSource(),
             textAlign = TextAlign.Center,
         )
-        VerticalSpacer(space = 40.dp)
+        VerticalSpacer(height = 40.dp)
         // The button fills the width left inside the 20dp padding.
         PrimaryButton(
             content = ButtonContent.Text(text = string.abandonedsignup_button_continue.toTextSource()),

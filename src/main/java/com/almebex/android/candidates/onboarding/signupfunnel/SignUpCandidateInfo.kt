@@ -208,7 +208,7 @@ fun SignUpCandidateInfo(
             onClick = onContinue,
             modifier = Modifier.fillMaxWidth(),
             state = signUpCandidateInfo.isValid(),
-            isLoading = isLoading,
+            loading = isLoading,
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.almebex.android.candidates.onboarding.signupfunnel;
 
 import com.almebex.java.TextHelper;
-import com.almebex.location.domain.model.GeoLocation;
+import com.almebex.core.location.model.GeoLocation;
 
 import java.io.Serializable;
 import java.util.Date;

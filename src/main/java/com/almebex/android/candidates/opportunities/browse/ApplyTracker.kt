@@ -23,7 +23,7 @@ const val EVENT_JOB_APPLICATION = "job_application"
  */
 private const val EVENT_ENTER_PROCESS_ERROR = "Error entering process"
 
-class ApplyTracker(private val tracker: Tracker) {
+open class ApplyTracker(private val tracker: Tracker) {
     fun onJobApplicationEvent(
         jobOpportunityId: String?,
         anonymize: Boolean,

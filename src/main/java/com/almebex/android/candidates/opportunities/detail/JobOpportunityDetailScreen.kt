@@ -146,8 +146,8 @@ fun JobOpportunityDetailScreen(
         CollapsingToolbarScaffold(
             title = TextSource.String(state.toolbarTitle),
             navigationAction = IconButtonContent(
-                source = ImageSource.Resource(drawable.jtds_ic_close_sm),
-                description = stringResource(string.accessibility_close),
+                icon = ImageSource.Resource(drawable.jtds_ic_close_sm),
+                contentDescription = stringResource(string.accessibility_close),
                 onClick = onCloseClick
             ),
             actions = getToolbarActionItems(state, onToolbarShareClick)
@@ -281,8 +281,8 @@ private fun getToolbarActionItems(
     if (uiState.isAnActiveJob) {
         add(
             IconButtonContent(
-                source = ImageSource.Resource(drawable.jtds_ic_share_android_sm),
-                description = stringResource(string.share_button_label),
+                icon = ImageSource.Resource(drawable.jtds_ic_share_android_sm),
+                contentDescription = stringResource(string.share_button_label),
                 onClick = onToolbarShareClick
             )
         )

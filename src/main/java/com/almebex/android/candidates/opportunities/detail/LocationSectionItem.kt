@@ -84,7 +84,7 @@ fun LazyItemScope.Location(
         horizontalAlignment = Alignment.Start
 
     ) {
-        Title2Text(textSource = TextSource.Resource(R.string.job_opportunity_detail_location_title))
+        Title2Text(text = TextSource.Resource(R.string.job_opportunity_detail_location_title))
 
         12.dp.VerticalSpacer()
 

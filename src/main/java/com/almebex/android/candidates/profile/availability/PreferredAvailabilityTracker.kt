@@ -4,7 +4,7 @@ import com.almebex.android.domain.candidates.model.preferredavailability.Preferr
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
 
-internal class PreferredAvailabilityTracker(private val tracker: Tracker) {
+class PreferredAvailabilityTracker(private val tracker: Tracker) {
 
     fun visitMain() =
         tracker.visit(PreferredAvailabilityScreenMain)

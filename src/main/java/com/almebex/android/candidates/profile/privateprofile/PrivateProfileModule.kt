@@ -17,7 +17,7 @@ import dagger.Module
  * profile bindings.
  */
 @Module(includes = [PrivateProfileCommonModule::class])
-internal interface PrivateProfileModule {
+interface PrivateProfileModule {
 
     @Binds
     fun provideFormRequirementHelpPage(impl: CandidatesFormRequirementHelpPage): FormRequirementHelpPage

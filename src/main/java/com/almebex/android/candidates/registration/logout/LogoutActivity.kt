@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 
 import com.almebex.android.common.view.activity.base.BaseActivity
-import com.almebex.android.common.view.lifecycle.Presenter
+import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
 import com.almebex.android.data.candidates.datasource.api.retrofit.candidate.privateprofile.PrivateProfileApi
 import com.almebex.android.data.common.datasource.api.retrofit.datacollection.FormApiDataSource
 import com.almebex.android.data.common.repository.DataCollectionRepositoryImpl
@@ -15,7 +15,7 @@ import dagger.Provides
 
 import javax.inject.Inject
 
-internal class LogoutActivity : BaseActivity(), LogoutPresenter.View {
+class LogoutActivity : BaseActivity(), LogoutPresenter.View {
 
     companion object {
 
@@ -33,7 +33,7 @@ internal class LogoutActivity : BaseActivity(), LogoutPresenter.View {
     internal lateinit var presenter: LogoutPresenter
 
     override fun onInjection() {
-        getBaseGraph()!!.plus(LogoutActivity.Module())
+        baseGraph!!.plus(LogoutActivity.Module())
                 .inject(this)
     }
 

@@ -9,6 +9,6 @@ import dagger.Subcomponent
 /**
  * Subcomponent whose module supplies the logout activity's data bindings.
  */
-internal interface LogoutActivityComponent {
+interface LogoutActivityComponent {
     fun inject(activity: LogoutActivity)
 }

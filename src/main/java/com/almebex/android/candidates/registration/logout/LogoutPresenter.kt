@@ -2,7 +2,7 @@ package com.almebex.android.candidates.registration.logout
 
 import com.almebex.android.R
 import com.almebex.android.candidates.registration.prelanding.PreLandingPage
-import com.almebex.android.common.presenter.BasePresenter
+import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.android.domain.candidates.interactor.session.LogOutInteractor
 import com.almebex.android.domain.common.model.Failure
 import com.almebex.android.domain.common.model.Success

@@ -18,7 +18,7 @@ import com.almebex.android.common.navigation.ActivityNavigator
 import com.almebex.android.common.navigation.LifecycleAwareContext
 import com.almebex.android.common.util.loadVector
 import com.almebex.android.common.view.activity.base.BaseActivity
-import com.almebex.android.common.view.lifecycle.Presenter
+import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
 import com.almebex.android.common.view.mapper.OnPageChangeListenerAdapter
 import com.almebex.android.common.view.snackbar.Alerts
 import com.almebex.android.domain.common.model.MinVersionSupportedInfo

@@ -22,7 +22,7 @@ import com.almebex.android.R;
 import com.almebex.android.candidates.view.util.dialog.DialogHelper;
 import com.almebex.android.common.gpdr.GDPRDialog;
 import com.almebex.android.common.view.activity.base.BaseActivity;
-import com.almebex.android.common.view.lifecycle.Presenter;
+import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter;
 import com.almebex.android.common.view.util.ViewUtils;
 import com.almebex.components.molecules.LoadingBlockerView;
 import com.almebex.components.molecules.PasswordInputLayout;

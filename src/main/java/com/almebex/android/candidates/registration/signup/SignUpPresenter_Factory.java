@@ -4,7 +4,7 @@ import com.almebex.android.candidates.registration.RegistrationTracker;
 import com.almebex.android.candidates.registration.login.CandidatesLoginPage;
 import com.almebex.android.candidates.registration.signup.onboarding.SignUpFunnelPage;
 import com.almebex.android.common.deeplinking.DeeplinkModalPage;
-import com.almebex.android.common.domain.interactor.InteractorExecutor;
+import com.almebex.architecture.mvp.interactor.InteractorExecutor;
 import com.almebex.android.common.termsandprivacy.TermsAndPrivacyModalPage;
 import com.almebex.android.domain.candidates.interactor.session.SignUpWithEmailInteractor;
 import com.almebex.android.domain.common.util.validators.EmailValidator;

@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import com.almebex.android.R;
 import com.almebex.android.common.internal.di.FragmentInjectionKt;
 import com.almebex.android.common.view.fragment.base.BaseFragment;
-import com.almebex.android.common.view.lifecycle.Presenter;
+import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter;
 import com.almebex.android.common.view.snackbar.AlertHelper;
 import com.almebex.android.common.view.util.CircularRevealAnimationUtil;
 import com.almebex.android.data.common.datasource.api.retrofit.datacollection.DummyFormApiDataSource;

@@ -1,7 +1,7 @@
 package com.almebex.android.candidates.settings.deleteaccount;
 
 import com.almebex.android.common.view.fragment.base.BaseFragment_MembersInjector;
-import com.almebex.android.common.view.lifecycle.PresenterLifecycleLinker;
+import com.almebex.arhcitecture.mvp.android.lifecycle.PresenterLifecycleLinker;
 import com.almebex.android.common.view.util.CircularRevealAnimationUtil;
 import com.almebex.components.utils.animation.ViewAnimationsUtils;
 

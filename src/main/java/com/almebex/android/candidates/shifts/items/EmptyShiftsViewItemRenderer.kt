@@ -13,9 +13,7 @@ class EmptyShiftsViewItemRenderer : ViewBindingRenderer<ShiftViewItem.Empty, Ite
     private val cvEmptyState: EmptyStateLayout
         get() = binding.cvEmptyState
 
-    override fun getLayout(): Int {
-        return R.layout.item_empty_state
-    }
+    override val layout: Int = R.layout.item_empty_state
 
     override fun bind(rootView: View): ItemEmptyStateBinding {
         return ItemEmptyStateBinding.bind(rootView)

@@ -15,7 +15,7 @@ class ShiftInfoViewItemRenderer(
     private val shiftItem: ShiftView
         get() = binding.shiftItem
 
-    override fun getLayout(): Int = R.layout.view_shift_item
+    override val layout: Int = R.layout.view_shift_item
 
     override fun bind(rootView: View): ViewShiftItemBinding {
         return ViewShiftItemBinding.bind(rootView)

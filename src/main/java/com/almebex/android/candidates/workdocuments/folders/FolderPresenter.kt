@@ -43,7 +43,7 @@ class FolderPresenter(
 
     private fun fetchDriveItems() {
         // Loading is rendered first, so a retry also replaces a shown error state.
-        getView().render(FolderViewState(WorkDocumentList.Loading))
+        view.render(FolderViewState(WorkDocumentList.Loading))
         execute(getFolderInteractor, folderId) { result ->
             when (result) {
                 is Success -> processSuccess(result.value)
@@ -58,7 +58,7 @@ class FolderPresenter(
         // summary.
         if (items.isNullOrEmpty()) {
             trackVisit(emptyState = true)
-            getView().render(
+            view.render(
                 FolderViewState(
                     WorkDocumentList.NoDocuments(
                         folderItem.title,
@@ -69,7 +69,7 @@ class FolderPresenter(
         } else {
             val content = toContent(folderItem)
             trackVisit(emptyState = false)
-            getView().render(FolderViewState(content))
+            view.render(FolderViewState(content))
         }
     }
 
@@ -130,7 +130,7 @@ class FolderPresenter(
             InteractorError.Network -> WorkDocumentList.Empty.NetworkError
             InteractorError.Unknown -> WorkDocumentList.Empty.UnknownError
         }
-        getView().render(FolderViewState(errorState))
+        view.render(FolderViewState(errorState))
     }
 
     fun onItemClicked(item: Item.Content.DriveItem) {
@@ -156,7 +156,7 @@ class FolderPresenter(
     private fun checkRecentlySignedRequests() {
         when {
             candidateAppActions.didCandidateJustSignedADocument() -> {
-                getView().showSignatureSuccessFeedback()
+                view.showSignatureSuccessFeedback()
             }
         }
     }

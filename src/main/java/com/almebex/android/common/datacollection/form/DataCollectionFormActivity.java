@@ -23,7 +23,7 @@ import com.almebex.android.common.datacollection.form.items.RowRequirementViewMo
 import com.almebex.android.common.datacollection.form.items.RowRequirementViewRenderer;
 import com.almebex.android.common.view.activity.base.BaseActivity;
 import com.almebex.android.common.view.itemdecoration.BottomItemDividerDecorator;
-import com.almebex.android.common.view.lifecycle.Presenter;
+import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter;
 import com.almebex.android.common.view.snackbar.AlertHelper;
 import com.almebex.android.common.view.snackbar.Alerts;
 import com.almebex.android.common.view.snackbar.ErrorSnackbar;

@@ -6,7 +6,7 @@ import com.almebex.android.common.datacollection.DataCollectionTracker;
 import com.almebex.android.common.datacollection.form.items.DataCollectionViewModel;
 import com.almebex.android.common.datacollection.form.items.DataCollectionViewModelMapper;
 import com.almebex.android.common.datacollection.slide.detail.FieldsSlidePage;
-import com.almebex.android.common.presenter.BasePresenter;
+import com.almebex.architecture.mvp.BasePresenter;
 import com.almebex.android.common.view.CloseScreenView;
 import com.almebex.android.domain.common.interactor.datacollection.ConfirmFormInteractor;
 import com.almebex.android.domain.common.interactor.datacollection.GetFormInteractor;

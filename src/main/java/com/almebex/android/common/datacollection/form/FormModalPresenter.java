@@ -1,6 +1,6 @@
 package com.almebex.android.common.datacollection.form;
 
-import com.almebex.android.common.presenter.BasePresenter;
+import com.almebex.architecture.mvp.BasePresenter;
 
 public interface FormModalPresenter {
 

@@ -149,3 +149,29 @@ val WebBrowserFragment.graph: HomeFragmentComponent
 
 val ImageCropperFragment.graph: ImageCropperFragmentComponent
     get() = (activity as BaseActivityPresenterLifecycleInjected).baseGraph!!.imageCropperFragmentComponent()
+
+/*
+ * Call forms of the graph properties above, for the Kotlin fragments that write getGraph() or
+ * getGraph(this). Java reads the properties as FragmentInjectionKt.getGraph(fragment).
+ */
+
+@JvmName("graphOf")
+fun HomeFragment.getGraph(): HomeFragmentComponent = graph
+
+@JvmName("graphOf")
+fun ShiftListFragment.getGraph(): ShiftListFragmentComponent = graph
+
+@JvmName("graphOf")
+fun ProcessNextStepsFragment.getGraph(): ProcessNextStepsFragmentComponent = graph
+
+@JvmName("graphOf")
+fun MyProcessesFragment.getGraph(): MainActivityFragmentsComponent = graph
+
+@JvmName("graphOf")
+fun InterviewBookedFragment.getGraph(): HomeFragmentComponent = graph
+
+@JvmName("graphFor")
+fun getGraph(fragment: OfferFragment): ProcessNextStepsFragmentComponent = fragment.graph
+
+@JvmName("graphFor")
+fun getGraph(fragment: JobFeedFragment): JobFeedComponent = fragment.graph

@@ -12,7 +12,7 @@ import com.almebex.android.common.extensions.getMandatoryLong
 import com.almebex.android.common.extensions.getMandatoryString
 import com.almebex.android.common.view.activity.base.BaseActivity
 import com.almebex.android.common.view.itemdecoration.OptionalItemDividerDecorator
-import com.almebex.android.common.view.lifecycle.Presenter
+import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
 import com.almebex.android.domain.common.model.location.CountryId
 import com.almebex.android.domain.common.util.getExhaustive
 import com.almebex.components.organism.navigation.NavigationBar

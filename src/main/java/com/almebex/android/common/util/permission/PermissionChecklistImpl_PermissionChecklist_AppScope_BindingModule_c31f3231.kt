@@ -1,6 +1,6 @@
 package com.almebex.android.common.util.permission
 
-import com.almebex.android.extensions.PermissionChecklist
+import com.almebex.permission.PermissionChecklist
 import com.almebex.core.di.scope.AppScope
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.internal.InternalBindingMarker

@@ -2,7 +2,7 @@ package com.almebex.android.common.util.validation;
 
 import android.util.Patterns;
 
-import com.almebex.android.domain.common.util.validators.EmailValidator;
+import com.almebex.core.validator.validators.EmailValidator;
 
 public class AndroidEmailValidator extends EmailValidator {
 

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.almebex.android.R;
 import com.almebex.java.TextHelper;
 import com.almebex.android.common.view.activity.base.BaseActivity;
-import com.almebex.android.common.view.lifecycle.Presenter;
+import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter;
 import com.almebex.android.common.view.widget.video.SquareCroppedVideoView;
 import com.almebex.android.common.view.widget.video.TextureVideoView;
 

@@ -3,7 +3,7 @@ package com.almebex.android.common.video.square;
 import com.almebex.android.common.network.SecurityUpdater;
 import com.almebex.android.common.updates.UpdatesIntentHandler;
 import com.almebex.android.common.view.activity.base.BaseActivity_MembersInjector;
-import com.almebex.android.common.view.lifecycle.PresenterLifecycleLinker;
+import com.almebex.arhcitecture.mvp.android.lifecycle.PresenterLifecycleLinker;
 import com.almebex.android.data.common.minversion.AppUpdates;
 
 import dagger.MembersInjector;

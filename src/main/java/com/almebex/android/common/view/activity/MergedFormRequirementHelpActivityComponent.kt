@@ -38,9 +38,9 @@ import dagger.Subcomponent
 )
 public interface MergedFormRequirementHelpActivityComponent :
     FormRequirementHelpActivityComponent {
-  override fun getViewModelAssistedFactoryHolder(): ViewModelAssistedFactoryHolder
+  override val viewModelAssistedFactoryHolder: ViewModelAssistedFactoryHolder
 
-  override fun getViewModelFactory(): ViewModelProvider.Factory
+  override val viewModelFactory: ViewModelProvider.Factory
 
   @Module
   @StabilityInferred(parameters = 1)

@@ -15,6 +15,11 @@ import com.almebex.architecture.android.fragment.BaseFragment
  */
 abstract class ComposeFragment : BaseFragment() {
 
+    /**
+     * Nothing is inflated: the view is the ComposeView made in onCreateView.
+     */
+    override val fragmentLayout: Int = 0
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -1,6 +1,6 @@
 package com.almebex.android.common.view.lifecycle;
 
-import com.almebex.android.common.domain.interactor.InteractorExecutor;
+import com.almebex.architecture.mvp.interactor.InteractorExecutor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

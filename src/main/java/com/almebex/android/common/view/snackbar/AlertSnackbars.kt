@@ -39,7 +39,7 @@ private fun AnimatedSnackbar(
         // This gets a plain Modifier so the caller's modifier is not applied a second time inside
         // the animated wrapper.
         AlertSnackbar(
-            content = content,
+            alertContentState = content,
             modifier = Modifier,
             duration = duration,
             onDismiss = onDismissSnackbar,
@@ -93,8 +93,8 @@ fun UnknownErrorSnackbarWithRetry(
  */
 private fun getUnknownErrorState(alertAction: AlertActionStyle?): AlertContentState =
     AlertContentState(
-        alertStyle = AlertStyle.ERROR,
-        imageSource = ImageSource.Resource(ICON_ALERT),
+        style = AlertStyle.ERROR,
+        startIcon = ImageSource.Resource(ICON_ALERT),
         title = TextSource.Resource(COMMON_TITLE),
         subtitle = TextSource.Resource(COMMON_MESSAGE),
         alertAction = alertAction,
@@ -140,8 +140,8 @@ fun NetworkErrorSnackbarWithRetry(
 
 private fun getNetworkErrorState(alertAction: AlertActionStyle?): AlertContentState =
     AlertContentState(
-        alertStyle = AlertStyle.ERROR,
-        imageSource = ImageSource.Resource(ICON_ALERT),
+        style = AlertStyle.ERROR,
+        startIcon = ImageSource.Resource(ICON_ALERT),
         title = TextSource.Resource(NETWORK_TITLE),
         subtitle = TextSource.Resource(NETWORK_MESSAGE),
         alertAction = alertAction,
@@ -183,8 +183,8 @@ private fun getSuccessState(
     action: AlertActionStyle?
 ): AlertContentState =
     AlertContentState(
-        alertStyle = AlertStyle.SUCCESS,
-        imageSource = startIcon,
+        style = AlertStyle.SUCCESS,
+        startIcon = startIcon,
         title = title,
         subtitle = subtitle,
         alertAction = action,
@@ -205,8 +205,8 @@ fun ErrorSnackbar(
     AnimatedSnackbar(
         show = showError,
         content = AlertContentState(
-            alertStyle = AlertStyle.ERROR,
-            imageSource = startIcon,
+            style = AlertStyle.ERROR,
+            startIcon = startIcon,
             title = title,
             subtitle = subtitle,
             alertAction = action,
@@ -231,8 +231,8 @@ fun InfoSnackbar(
     AnimatedSnackbar(
         show = showInfo,
         content = AlertContentState(
-            alertStyle = AlertStyle.INFO,
-            imageSource = startIcon,
+            style = AlertStyle.INFO,
+            startIcon = startIcon,
             title = title,
             subtitle = subtitle,
             alertAction = action,

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.almebex.android.data.common.util.DeviceReferenceUnitProvider;
 import com.almebex.android.domain.candidates.model.Distance;
 import com.almebex.android.domain.common.util.DistanceConverter;
-import com.almebex.location.domain.model.GeoLocation;
+import com.almebex.core.location.model.GeoLocation;
 import com.almebex.strings.R;
 
 import java.text.DecimalFormat;

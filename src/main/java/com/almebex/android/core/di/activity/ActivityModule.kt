@@ -5,7 +5,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class ActivityModule(
+open class ActivityModule(
     private val activity: ComponentActivity
 ) {
     /**

@@ -4,7 +4,7 @@ import com.almebex.android.data.candidates.datasource.api.AuthApiDataSource
 import com.almebex.android.data.candidates.datasource.api.retrofit.session.v4.JwtToken
 import com.almebex.android.data.candidates.repository.model.NeverExpireAuthToken
 import com.almebex.android.data.candidates.repository.tracker.AuthTracker
-import com.almebex.error.api.NetworkError
+import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.architecture.datatypes.toError
 import com.almebex.foundation.lib.architecture.datatypes.toResult
@@ -28,8 +28,8 @@ class AuthManagerImpl constructor(
 ) : AuthManager {
 
     override suspend fun getTokens(): AuthTokens? {
-        val token = tokenProvider.getToken()
-        val refreshToken = tokenProvider.getRefreshToken()
+        val token = tokenProvider.token
+        val refreshToken = tokenProvider.refreshToken
         // Both tokens are required. If either is missing, this returns null rather than a
         // half-filled pair.
         return if (token != null && refreshToken != null) {

@@ -28,7 +28,7 @@ class CandidateStageRepositoryImpl constructor(
     // Falls back to the cached or locally stored stage when the API call fails
     @Synchronized
     override fun refresh(): CandidateStage = try {
-        candidateApiV3.candidateStage.also {
+        candidateApiV3.getCandidateStage().also {
             // Stored stage is written before the cache.
             candidateStageLocal.candidateStage = it
             inMemoryCache.update(CACHE_ID, it)

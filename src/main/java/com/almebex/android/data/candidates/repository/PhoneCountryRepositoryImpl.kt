@@ -21,7 +21,7 @@ class PhoneCountryRepositoryImpl(
      * locale's country, uppercased with that same locale.
      */
     override fun getUserPhoneCountryCode(): String {
-        return (telephonyProvider.simCountryIso
+        return (telephonyProvider.getSimCountryIso()
             ?: getLocationBasedCountryCode() ?: locale.country).uppercase(locale)
     }
 
@@ -30,7 +30,7 @@ class PhoneCountryRepositoryImpl(
      * lookup throws, so the locale fallback applies.
      */
     private fun getLocationBasedCountryCode(): String? = try {
-        candidateAppActionsLocal.lastKnownLocation?.let { location ->
+        candidateAppActionsLocal.getLastKnownLocation()?.let { location ->
             geoCoder.getFromLocation(
                 location.latitude,
                 location.longitude,

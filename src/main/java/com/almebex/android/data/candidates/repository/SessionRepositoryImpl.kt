@@ -16,7 +16,7 @@ import com.almebex.android.domain.candidates.repository.SessionRepository
 import com.almebex.candidateprofile.api.datasource.api.CandidateProfileApi
 import com.almebex.candidateprofile.api.model.Candidate
 import com.almebex.candidateprofile.api.model.SignUpFunnelData
-import com.almebex.error.api.NetworkError
+import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.architecture.datatypes.toError
 import com.almebex.jobqueue.api.JobQueue

@@ -14,7 +14,8 @@ class AndroidNotificationsRepository(
     private val permissionFlow: PermissionFlow,
     private val notificationManager: NotificationManagerCompat,
     private val notificationsLocalDataSource: NotificationsLocalDataSource
-) : NotificationsPermissionRepository {
+) : NotificationsPermissionRepository,
+    com.almebex.permission.notification.NotificationsPermissionRepository {
 
     /**
      * In case of API level >= T (tiramisu) checks also if permission is granted despite

@@ -1,7 +1,7 @@
 package com.almebex.android.domain.candidates.model;
 
 import com.almebex.android.domain.common.util.LocationUtil;
-import com.almebex.location.domain.model.GeoLocation;
+import com.almebex.core.location.model.GeoLocation;
 
 import java.io.Serializable;
 

@@ -10,7 +10,7 @@ interface CandidateProcessRepository {
   /**
    * Notified with the id of the process being left.
    */
-  interface OnLeaveProcessListener {
+  fun interface OnLeaveProcessListener {
     /**
      * Declared as operator invoke so a listener can be called like a function.
      */
@@ -38,7 +38,7 @@ interface CandidateProcessRepository {
    * @return of the candidate process archived, null otherwise
    */
   @Throws(ApiErrorException::class, NetworkException::class)
-  fun archiveCandidateProcess(candidateProcessId: CandidateProcess.Id): CandidateProcess?
+  fun archiveCandidateProcess(candidateProcessId: CandidateProcess.Id): CandidateProcess
 
   /**
    * Notify the operation to set the process to withdrawn for the user
@@ -53,8 +53,8 @@ interface CandidateProcessRepository {
    */
   @Throws(ApiErrorException::class, NetworkException::class)
   fun markKillerQuestionAsAnswered(
-    candidateProcessId: CandidateProcess.Id?,
-    responseId: String?
+    candidateProcessId: CandidateProcess.Id,
+    responseId: String
   ): Boolean
 
   /**
@@ -77,10 +77,10 @@ interface CandidateProcessRepository {
   /**
    * The parameter is nullable, so passing null is allowed by the signature.
    */
-  fun addOnLeaveProcessListener(onLeaveProcessListener: OnLeaveProcessListener?)
+  fun addOnLeaveProcessListener(onLeaveProcessListener: OnLeaveProcessListener)
 
   /**
    * Accepts null like addOnLeaveProcessListener, so both calls can take the same reference.
    */
-  fun removeOnLeaveProcessListener(onLeaveProcessListener: OnLeaveProcessListener?)
+  fun removeOnLeaveProcessListener(onLeaveProcessListener: OnLeaveProcessListener)
 }

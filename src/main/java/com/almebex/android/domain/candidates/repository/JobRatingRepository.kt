@@ -9,7 +9,7 @@ interface JobRatingRepository {
     /**
      * Success can still hold a null survey, which is distinct from a CommonError failure.
      */
-    suspend fun getSurvey(id: String): Either<CommonError, JobRatingSurvey?>
+    suspend fun getSurvey(id: String): Either<CommonError, JobRatingSurvey>
 
     /**
      * Submission failures come back as CommonError; success carries only Unit.

@@ -1,6 +1,6 @@
 package com.almebex.android.domain.common.model
 
 /**
- * A job failed with an error.
+ * A job failed with an error: architecture.mvp's Failure under the name this package's callers use.
  */
-data class Failure<out E>(val value: E) : Result<Nothing, E>()
+typealias Failure<E> = com.almebex.architecture.mvp.Failure<E>

@@ -122,7 +122,7 @@ class JobOpportunityDetailPage(
          * Both branches open the job feed; only the main activity changes with login state.
          */
         private fun getMainScreenIntent(context: Context, sessionLocalDataSource: SessionLocalDataSource): Intent {
-            return if (sessionLocalDataSource.isUserLoggedIn) {
+            return if (sessionLocalDataSource.isUserLoggedIn()) {
                     MainActivity.getLaunchIntent(context, MainSection.JOB_FEED)
                 } else {
                     NotLoggedUserMainActivity.getLaunchIntent(context, MainSection.JOB_FEED)

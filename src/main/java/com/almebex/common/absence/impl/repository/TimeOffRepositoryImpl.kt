@@ -33,7 +33,7 @@ class TimeOffRepositoryImpl(
         fromDate: LocalDate,
         toDate: LocalDate,
         reasonRequest: CannotAttendReasonSelection,
-    ): Either<CommonError, JustificationRequired> {
+    ): Either<CommonError, JustificationRequired?> {
         // Dates and reason go to the datasource as given. Only the error side is mapped, and
         // JustificationRequired is returned unchanged.
         return when (val sendAbsence = absenceRemoteDatasource.sendAbsence(fromDate, toDate, reasonRequest)) {

@@ -35,7 +35,7 @@ fun LocationMapSection(
             color = AlmebexTheme.colors.textIcon.baseMid,
             overflow = TextOverflow.Ellipsis
         )
-        VerticalSpacer(dp = 12.dp)
+        VerticalSpacer(height = 12.dp)
         Map(
             marker = state.locationMarker,
             modifier = Modifier.locationSectionMap(),

@@ -306,7 +306,7 @@ fun DirectionRow(
         Icon(
             imageSource = icon,
             contentDescription = null,
-            iconType = IconType.Tinted(color = iconColor),
+            iconType = IconType.Tinted(tint = iconColor),
         )
         HorizontalSpacer(12.dp)
         // fillMaxSize makes the click target span the full 40dp row height beside the icon, not

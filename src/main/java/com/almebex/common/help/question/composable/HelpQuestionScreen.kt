@@ -145,8 +145,8 @@ fun HelpQuestionContent(
                 TextField(
                     value = state.question,
                     onValueChange = onValueChange,
-                    labelText = "Your question".toTextSource(),
-                    errorText = if (state.isQuestionValid()) {
+                    label = "Your question".toTextSource(),
+                    supportingText = if (state.isQuestionValid()) {
                         null
                     } else {
                         "Please enter your question".toTextSource()

@@ -1,6 +1,6 @@
 package com.almebex.common.jobdetail.data.api
 
-import com.almebex.error.api.NetworkError
+import com.almebex.foundation.lib.networking.error.NetworkError
 
 /**
  * Sealed, so exhaustive `when` branches must be updated when a case is added.

@@ -1,6 +1,6 @@
 package com.almebex.common.jobdetail.data.api
 
-import com.almebex.error.api.NetworkError
+import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.interceptors.Unauthorized
 import com.almebex.network.apiclient.v3.ResponseEnvelope

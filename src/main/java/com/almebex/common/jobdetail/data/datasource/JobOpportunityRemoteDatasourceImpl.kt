@@ -5,7 +5,7 @@ import com.almebex.common.jobdetail.data.api.JobOpportunityRemoteError
 import com.almebex.common.jobdetail.data.api.NotLoggedUserJobDetailEndpoint
 import com.almebex.core.jobopportunity.JobOpportunity
 import com.almebex.core.jobopportunity.JobOpportunityDetail
-import com.almebex.error.api.NetworkError
+import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
 /**

@@ -75,7 +75,7 @@ fun ClockingTrackerPlaceholderClockingButton() {
                     .clip(shape = AlmebexTheme.shapes.circle),
             )
 
-            VerticalSpacer(size = 8.dp)
+            VerticalSpacer(height = 8.dp)
 
             PlaceholderRow {
                 PlaceholderItem(
@@ -83,7 +83,7 @@ fun ClockingTrackerPlaceholderClockingButton() {
                         .height(16.dp)
                         .fillMaxWidth(0.4f)
                 )
-                HorizontalSpacer(size = 4.dp)
+                HorizontalSpacer(width = 4.dp)
                 PlaceholderItem(
                     modifier = Modifier
                         .size(16.dp)
@@ -91,7 +91,7 @@ fun ClockingTrackerPlaceholderClockingButton() {
                 )
             }
 
-            VerticalSpacer(size = 4.dp)
+            VerticalSpacer(height = 4.dp)
 
             PlaceholderItem(
                 modifier = Modifier

@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.almebex.core.di.scope.AppScope
 import com.almebex.core.onboarding.api.UserActionResponse
-import com.almebex.network.gson.converter.GsonConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.optional.SingleIn
 

@@ -63,8 +63,8 @@ private val answerTypeMap = mapOf(
 fun ResponseEnvelope<List<StageRequirementResponse>>.toStageRequirements() =
     response.map { stageItem ->
         StageRequirement(
-            state = stageItem.state.toRequirementStatus(),
-            requirementId = RequirementId(stageItem.id),
+            status = stageItem.state.toRequirementStatus(),
+            id = RequirementId(stageItem.id),
             order = stageItem.order
         )
     }
@@ -76,7 +76,7 @@ fun RequirementResponse.toRequirement() = Requirement(
     title = title,
     description = description,
     order = order,
-    documents = toRequirementDocuments(),
+    requirementDocuments = toRequirementDocuments(),
     userActions = userActions?.toUserActions()?.filterNotNull() ?: emptyList(),
     worker = workerResponse.toWorker()
 )
@@ -170,9 +170,9 @@ fun RequirementResponse.toRequirementDocuments(): List<RequirementDocument> {
             documentHandler is DocumentHandler.Custom && requirementDocumentType != null ->
                 RequirementDocument.BasicDocument(
                     id = RequestedDataId(requestedDataResponse.id),
-                    type = requirementDocumentType,
-                    status = null,
-                    documentHandler = documentHandler,
+                    requirementDocumentType = requirementDocumentType,
+                    providedData = null,
+                    handler = documentHandler,
                 )
             // For a GARSAVEX item, the Garsavex metadata must be present, or requireNotNull throws
             // IllegalArgumentException and the whole requirement fails to map. The document type
@@ -181,17 +181,17 @@ fun RequirementResponse.toRequirementDocuments(): List<RequirementDocument> {
             documentHandler is DocumentHandler.Garsavex && requirementDocumentType != null ->
                 RequirementDocument.GarsavexDocument(
                     id = RequestedDataId(requestedDataResponse.id),
-                    type = requirementDocumentType,
-                    status = null,
-                    documentHandler = documentHandler,
+                    requirementDocumentType = requirementDocumentType,
+                    providedData = null,
+                    handler = documentHandler,
                     issuingCountry = requireNotNull(requestedDataResponse.metadata.requestedDataGarsavexResponse).toIssuingCountry(),
                 )
             documentHandler is DocumentHandler.Anvil ->
                 RequirementDocument.AnvilWebFormDocument(
                     id = RequestedDataId(requestedDataResponse.id),
-                    type = RequirementDocumentType.AnvilWebForm,
-                    status = null,
-                    documentHandler = documentHandler
+                    requirementDocumentType = RequirementDocumentType.AnvilWebForm,
+                    providedData = null,
+                    handler = documentHandler
                 )
             else -> null
         }
@@ -227,7 +227,7 @@ fun String.toDocumentHandler(metadata: RequestedDataMetadataResponse): DocumentH
  * formUrl is null when the Anvil metadata is missing. The handler is still created.
  */
 fun RequestedDataAnvilResponse?.toAnvilHandler() =
-    DocumentHandler.Anvil(formUrl = this?.formUrl)
+    DocumentHandler.Anvil(url = this?.formUrl)
 
 fun RequestedDataInputResponse?.toCustomHandler() =
     DocumentHandler.Custom(toImages(), toDocumentDetailsDataRows())

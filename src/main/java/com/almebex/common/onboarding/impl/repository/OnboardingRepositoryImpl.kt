@@ -6,6 +6,7 @@ import com.almebex.core.di.scope.AppScope
 import com.almebex.core.error.mapper.toCommonError
 import com.almebex.core.onboarding.api.GetRequirementsForStageParameters
 import com.almebex.core.onboarding.api.Requirement
+import com.almebex.core.onboarding.api.RequirementId
 import com.almebex.core.onboarding.api.StageRequirement
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
@@ -23,7 +24,7 @@ internal class OnboardingRepositoryImpl(
      * Only the error side changes: it is mapped to CommonError through toCommonError, and the
      * result passes through as is.
      */
-    override suspend fun getRequirement(id: String): Either<CommonError, Requirement> {
+    override suspend fun getRequirement(id: RequirementId): Either<CommonError, Requirement> {
         return when (val either = onboardingDatasource.getRequirement(id)) {
             is Either.Error -> Either.Error(either.error.toCommonError())
             is Either.Result -> Either.Result(either.result)

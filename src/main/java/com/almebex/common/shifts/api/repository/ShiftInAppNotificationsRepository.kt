@@ -6,7 +6,7 @@ import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
 interface ShiftInAppNotificationsRepository {
-    suspend fun getInAppNotifications(): Either<CommonError, ShiftInAppNotification>
+    suspend fun getInAppNotifications(): Either<CommonError, ShiftInAppNotification?>
     suspend fun deleteInAppNotification(notificationId: String): Either<CommonError, Unit>
     /**
      * Returns null when nothing is pending. The setter stores one AnsweredShift, not a list, and

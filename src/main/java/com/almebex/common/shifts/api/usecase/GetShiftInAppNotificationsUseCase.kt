@@ -7,7 +7,8 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 fun interface GetShiftInAppNotificationsUseCase {
 
     /**
-     * Returns a single ShiftInAppNotification, not a list; failures are CommonError.
+     * Returns a single ShiftInAppNotification, or null when there is none, not a list; failures are
+     * CommonError.
      */
-    suspend operator fun invoke(): Either<CommonError, ShiftInAppNotification>
+    suspend operator fun invoke(): Either<CommonError, ShiftInAppNotification?>
 }

@@ -28,13 +28,13 @@ class ShiftInAppNotificationsRepositoryImpl @Inject constructor(
      * A pending answered shift comes before remote data. When one exists, the remote source is
      * never called.
      */
-    override suspend fun getInAppNotifications(): Either<CommonError, ShiftInAppNotification> {
+    override suspend fun getInAppNotifications(): Either<CommonError, ShiftInAppNotification?> {
         // Reading the pending shift does not clear it. The same ConfirmedShifts comes back on
         // every call until clearAnsweredShiftsPendingToShow runs.
         val answeredShiftsPendingToShow = answeredShiftsPendingToShowLocalDataSource.getAnsweredShiftsPendingToShow()
         if (answeredShiftsPendingToShow != null) {
             return ShiftInAppNotification.ConfirmedShifts(
-                answeredShifts = answeredShiftsPendingToShow,
+                answeredShift = answeredShiftsPendingToShow,
             ).toResult()
         }
 

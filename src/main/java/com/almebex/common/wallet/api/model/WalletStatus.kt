@@ -9,6 +9,6 @@ data class WalletStatus(val status: BankAccountStatus, val balance: WalletBalanc
      * True only while the account is NOT_STARTED and not opted in; a null opt-in counts as not
      * opted in.
      */
-    fun getUpdateOptInWhenAcceptCard() = status == BankAccountStatus.NOT_STARTED && optInStatus != OptInPreference.OPT_IN
+    val updateOptInWhenAcceptCard get() = status == BankAccountStatus.NOT_STARTED && optInStatus != OptInPreference.OPT_IN
 
 }

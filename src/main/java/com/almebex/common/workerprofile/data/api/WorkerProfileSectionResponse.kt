@@ -80,19 +80,15 @@ class WorkerProfileSectionResponse {
     class NextStep {
 
         @SerializedName("go_to_section")
-        var goToSection: SectionId? = null
-            private set
+        val goToSection: SectionId? = null
         @SerializedName("start_flow")
-        var startFlow: SectionId? = null
-            private set
+        val startFlow: SectionId? = null
         @SerializedName("ongoing_flow")
-        var ongoingFlow: OngoingFlow? = null
-            private set
+        val ongoingFlow: OngoingFlow? = null
         /**
-         * Unlike the other options, blocked has a public setter and takes its JSON key from the
-         * property name.
+         * Unlike the other options, blocked takes its JSON key from the property name.
          */
-        var blocked: Blocked? = null
+        val blocked: Blocked? = null
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

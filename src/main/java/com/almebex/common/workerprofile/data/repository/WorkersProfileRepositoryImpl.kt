@@ -24,7 +24,7 @@ class WorkersProfileRepositoryImpl(
      * unchanged.
      */
     override suspend fun getWorkerProfileSection(sectionId: String): Either<CommonError, WorkerProfileSection> =
-        when (val either = remoteDatasource.getWorkersProfileSection(sectionId)) {
+        when (val either = remoteDatasource.getWorkersProfileSection(WorkerProfileSection.SectionId(sectionId))) {
             is Either.Error -> Either.Error(either.error.toCommonError())
             is Either.Result -> Either.Result(either.result)
         }
@@ -34,7 +34,7 @@ class WorkersProfileRepositoryImpl(
      * handle null.
      */
     override suspend fun startFlow(sectionId: String): Either<CommonError, FlowInfo> =
-        when (val either = remoteDatasource.startFlow(sectionId)) {
+        when (val either = remoteDatasource.startFlow(WorkerProfileSection.SectionId(sectionId))) {
             is Either.Error -> Either.Error(either.error.toCommonError())
             is Either.Result -> Either.Result(either.result)
         }

@@ -151,7 +151,7 @@ fun DialogContent(
                 text = stringResource(id = R.string.startworktab_clockoutapprating_dialogue_rateapp_title_ask),
                 style = AlmebexTheme.typography.titleLarge,
             )
-            VerticalSpacer(size = 24.dp)
+            VerticalSpacer(height = 24.dp)
             PrimaryButton(
                 content = ButtonContent.Text(R.string.startworktab_clockoutapprating_dialogue_rateapp_primarybutton_excellent.toTextSource()),
                 modifier = Modifier.fillMaxWidth(),
@@ -160,14 +160,14 @@ fun DialogContent(
             // The "OK" option appears only when the state allows sending feedback. The other two
             // buttons are always shown.
             if (allowSendFeedback) {
-                VerticalSpacer(size = 4.dp)
+                VerticalSpacer(height = 4.dp)
                 SecondaryButton(
                     content = ButtonContent.Text(R.string.startworktab_clockoutapprating_dialogue_rateapp_secondarybutton_OK.toTextSource()),
                     modifier = Modifier.fillMaxWidth(),
                     onClick = onItsOkClicked,
                 )
             }
-            VerticalSpacer(size = 4.dp)
+            VerticalSpacer(height = 4.dp)
             TextSecondaryButton(
                 content = ButtonContent.Text(R.string.startworktab_clockoutapprating_dialogue_rateapp_tertiarybutton_later.toTextSource()),
                 modifier = Modifier.fillMaxWidth(),

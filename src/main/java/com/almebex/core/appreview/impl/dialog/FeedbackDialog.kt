@@ -131,7 +131,7 @@ fun FeedbackDialogContent(
                 ),
                 onClick = onMaybeLaterClicked,
                 modifier = Modifier.fillMaxWidth(),
-                buttonSize = ButtonSize.Medium
+                size = ButtonSize.Medium
             )
         }
     }

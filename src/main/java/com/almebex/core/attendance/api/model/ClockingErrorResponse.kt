@@ -14,7 +14,7 @@ data class ClockingErrorResponse(
     val errors: List<ClockingError>
 ) {
     @Serializable
-    internal data class ClockingError(
+    data class ClockingError(
         @SerialName("localized_message") val localizedMessage: String,
         val error: String,
         val value: String

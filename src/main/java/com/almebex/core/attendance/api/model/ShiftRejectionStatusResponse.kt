@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class ShiftRejectionStatusResponse(
+data class ShiftRejectionStatusResponse(
     val successful: Successful?,
     val failed: Failed?
 ) {

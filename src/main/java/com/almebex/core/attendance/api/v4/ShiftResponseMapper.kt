@@ -4,6 +4,7 @@ import com.almebex.core.attendance.api.ClockingMapper
 import com.almebex.core.attendance.api.toManagerRatingStatus
 import com.almebex.core.attendance.api.model.HourBreakdownResponse
 import com.almebex.core.attendance.api.model.ShiftsV4
+import com.almebex.core.attendance.api.model.Status
 import com.almebex.core.attendance.model.AbsencePeriod
 import com.almebex.core.attendance.model.HourBreakdown
 import com.almebex.core.attendance.model.ManagerRating
@@ -40,7 +41,7 @@ class ShiftResponseMapper(
         MonthShifts(
             month = month,
             year = year,
-            shiftsByDate = shiftsByDate.map {
+            dayShifts = shiftsByDate.map {
                 it.toDayShift()
             }
         )
@@ -50,15 +51,15 @@ class ShiftResponseMapper(
      */
     fun ShiftListResponse.toShiftWeek(): ShiftsWeek = ShiftsWeek(
         shifts = shifts.map { shift -> shift.toShift() },
-        shiftsStats = ShiftWeekStats(
-            totalClockedMinutes = shiftsStats.totalClockedMinutes,
-            totalEarningsAmount = shiftsStats.earnings?.amount,
-            totalEarningsCurrency = shiftsStats.earnings?.currency,
+        stats = ShiftWeekStats(
+            workedMinutes = shiftsStats.totalClockedMinutes,
+            earnings = shiftsStats.earnings?.amount?.toDouble(),
+            currencyCode = shiftsStats.earnings?.currency,
         ),
         absencePeriods = absencePeriods.map {
             AbsencePeriod(
-                starts = it.starts,
-                ends = it.ends,
+                start = it.starts,
+                end = it.ends,
                 reason = it.reason,
             )
         }
@@ -119,7 +120,7 @@ class ShiftResponseMapper(
                 // read-only. A missing clocking leaves clockingInfo null.
                 Shift.ClockingInfo(
                     isEditable = false,
-                    clocking = clockingMapper.toClocking(it)
+                    clocking = with(clockingMapper) { it.toClocking() }
                 )
             },
             workplace = workplace.toWorkPlace(client = client)
@@ -137,15 +138,15 @@ class ShiftResponseMapper(
             else -> error("Unknown shift type")
         }
 
-    private fun ShiftsV4.Status.toShiftStatus(): Shift.Status =
+    private fun Status.toShiftStatus(): Shift.Status =
         when (this) {
-            is ShiftsV4.Status.Accepted ->
+            is Status.Accepted ->
                 Shift.Status.Accepted(
                     rejectable = isRejectable,
                     managerRating = managerRating?.toManagerRating()
                 )
 
-            is ShiftsV4.Status.Invited -> {
+            is Status.Invited -> {
                 // The experiment value is read once for every invited shift mapped, so a list may
                 // mix values if the experiment changes mid-mapping.
                 Shift.Status.Invited(
@@ -159,40 +160,40 @@ class ShiftResponseMapper(
                 )
             }
 
-            is ShiftsV4.Status.Assigned -> Shift.Status.Assigned(
+            is Status.Assigned -> Shift.Status.Assigned(
                 previousTimeslot = previousTimeSlot?.toTimeslot()
             )
 
-            is ShiftsV4.Status.CannotAttend ->
+            is Status.CannotAttend ->
                 Shift.Status.CannotAttend(
                     reason = reason?.toReason()
                 )
         }
 
     /**
-     * Same value and overall pairing as the manager rating: overall becomes maximumValue.
+     * The API's overall field becomes maximumValue, for example value 4.5 of overall 5.
      */
-    private fun ShiftsV4.Status.Invited.WorkplaceRating.toWorkplaceRating(): Shift.InvitationInfo.WorkplaceRating =
+    private fun Status.Invited.WorkplaceRating.toWorkplaceRating(): Shift.InvitationInfo.WorkplaceRating =
         Shift.InvitationInfo.WorkplaceRating(
             value = value,
             maximumValue = overall,
             status = when (status) {
                 // Exhaustive when with no else branch, so a new rating status must be mapped here
                 // before this compiles.
-                ShiftsV4.Status.Invited.WorkplaceRating.RatingStatus.Excellent ->
+                Status.Invited.WorkplaceRating.RatingStatus.Excellent ->
                     Shift.InvitationInfo.WorkplaceRating.Status.EXCELLENT
-                ShiftsV4.Status.Invited.WorkplaceRating.RatingStatus.Good ->
+                Status.Invited.WorkplaceRating.RatingStatus.Good ->
                     Shift.InvitationInfo.WorkplaceRating.Status.GOOD
-                ShiftsV4.Status.Invited.WorkplaceRating.RatingStatus.Average ->
+                Status.Invited.WorkplaceRating.RatingStatus.Average ->
                     Shift.InvitationInfo.WorkplaceRating.Status.AVERAGE
-                ShiftsV4.Status.Invited.WorkplaceRating.RatingStatus.Bad ->
+                Status.Invited.WorkplaceRating.RatingStatus.Bad ->
                     Shift.InvitationInfo.WorkplaceRating.Status.BAD
-                ShiftsV4.Status.Invited.WorkplaceRating.RatingStatus.VeryBad ->
+                Status.Invited.WorkplaceRating.RatingStatus.VeryBad ->
                     Shift.InvitationInfo.WorkplaceRating.Status.VERY_BAD
             }
         )
 
-    private fun ShiftsV4.Status.Invited.ShiftAvailability.toShiftAvailability(): Shift.InvitationInfo.ShiftAvailability =
+    private fun Status.Invited.ShiftAvailability.toShiftAvailability(): Shift.InvitationInfo.ShiftAvailability =
         Shift.InvitationInfo.ShiftAvailability(
             available = available,
             filled = filled,
@@ -210,7 +211,7 @@ class ShiftResponseMapper(
      * The icon is matched by enum constant name. valueOf throws IllegalArgumentException if the
      * domain enum has no constant with the same name, so both enums must be renamed together.
      */
-    private fun ShiftsV4.Status.CannotAttend.Reason.toReason() =
+    private fun Status.CannotAttend.Reason.toReason() =
         Shift.Reason(
             icon = Shift.ReasonIcon.valueOf(icon.name),
             description = description
@@ -222,22 +223,22 @@ class ShiftResponseMapper(
     private fun ShiftsV4.ShiftResponse.ClockingInfoResponse.toClockingInfo(): Shift.ClockingInfo =
         Shift.ClockingInfo(
             isEditable = isEditable,
-            clocking = clocking?.let { clockingMapper.toClocking(it) }
+            clocking = clocking?.let { with(clockingMapper) { it.toClocking() } }
         )
 
     /**
-     * The API's overall field becomes maximumValue, for example value 4 of overall 5.
+     * The API's value and overall are kept as given, for example value 4 of overall 5.
      */
-    private fun ShiftsV4.Status.Accepted.ManagerRating.toManagerRating(): ManagerRating =
+    private fun Status.Accepted.ManagerRating.toManagerRating(): ManagerRating =
         ManagerRating(
             value = value,
-            maximumValue = overall,
+            overall = overall,
             status = status.toManagerRatingStatus(),
             feedback = feedback?.let {
                 ManagerRating.Feedback(
                     title = it.title,
                     tags = it.tags,
-                    comments = it.comment
+                    comment = it.comment
                 )
             }
         )
@@ -275,7 +276,7 @@ class ShiftResponseMapper(
 
     private fun ShiftsV4.ShiftsByDateResponse.Absence.toAbsence() =
         MonthShifts.DayShifts.Absence(
-            description = reason.title
+            reason = reason.title
         )
 
     /**

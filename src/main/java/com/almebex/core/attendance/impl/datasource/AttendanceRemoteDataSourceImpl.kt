@@ -42,5 +42,5 @@ class AttendanceRemoteDataSourceImpl(
      * A member extension, so it can only be called where this class is in scope.
      */
     fun ResponseEnvelope<GetPlacementsResponse>.toPlacementsList(): PlacementsList =
-        placementResponseMapper.toPlacementsList(this)
+        with(placementResponseMapper) { this@toPlacementsList.toPlacementsList() }
 }

@@ -25,13 +25,13 @@ class PlacementResponseMapperImpl(
 ) {
     /**
      * This is a member extension, so callers need the mapper in scope. An empty placements list
-     * gives an empty PlacementsList that still carries scheduleStartDay. Clocking areas get the
+     * gives an empty PlacementsList that still carries startOfWeek. Clocking areas get the
      * client name only when the response holds more than one placement; with a single placement it
      * is null.
      */
     fun ResponseEnvelope<GetPlacementsResponse>.toPlacementsList(): PlacementsList =
         PlacementsList(
-            placements = response.placements.map { apiPlacement ->
+            items = response.placements.map { apiPlacement ->
                 Placement(
                     id =  Placement.Id(value = apiPlacement.id.toString()),
                     legacyId = apiPlacement.legacyId?.let {
@@ -41,10 +41,10 @@ class PlacementResponseMapperImpl(
                     workplaceId = WorkplaceId(value = apiPlacement.workplaceId.toString()),
                     workplaceName = apiPlacement.workplace.name,
                     status = apiPlacement.status.toPlacementStatus(),
-                    timesheetsAllowPastHours = apiPlacement.workplace.allowPastHours,
+                    allowPastHours = apiPlacement.workplace.allowPastHours,
                     breaksEnabled = apiPlacement.breaksEnabled,
                     breakDeduction = apiPlacement.breakRules?.breakDeduction?.toPlacementBreakDeduction(),
-                    breaksDeductionRules = apiPlacement.breakRules?.rules?.map {
+                    breakDeductionRules = apiPlacement.breakRules?.rules?.map {
                         // A null breakRules leaves the deduction, the rules and the reminder all
                         // null, not empty.
                         Placement.BreakDeductionRule(
@@ -54,7 +54,7 @@ class PlacementResponseMapperImpl(
                     },
                     breakOutReminderMinutes = apiPlacement.breakRules?.breakOutReminderMinutes,
                     clientName = apiPlacement.client.name,
-                    clientLogo = apiPlacement.client.logoURL,
+                    clientLogoUrl = apiPlacement.client.logoURL,
                     clockingAreas = apiPlacement.clockingAreas.toClockingAreas(
                         workplaceId = apiPlacement.workplaceId,
                         placementId = apiPlacement.id,
@@ -63,10 +63,10 @@ class PlacementResponseMapperImpl(
                     ),
                     latestPaymentPeriod = apiPlacement.latestPaymentPeriod.toLatestPaymentPeriod(),
                     locationRestriction = apiPlacement.locationRestriction.toLocationRestriction(),
-                    clockingMode = apiPlacement.supportedClockingMode.toClockingMode()
+                    supportedClockingMode = apiPlacement.supportedClockingMode.toClockingMode()
                 )
             },
-            scheduleStartDay = response.weekStartDay.toDayOfWeek()
+            startOfWeek = response.weekStartDay.toDayOfWeek()
         )
 
     /**
@@ -109,10 +109,10 @@ class PlacementResponseMapperImpl(
             id = clockingArea.id,
             placementId = placementId.toString(),
             workplaceId = workplaceId.toString(),
-            lat = clockingArea.lat,
-            lng = clockingArea.lng,
-            radius = clockingArea.radius,
-            clientName = clientName
+            latitude = clockingArea.lat,
+            longitude = clockingArea.lng,
+            radius = clockingArea.radius.toDouble(),
+            companyName = clientName
         )
     }
 

@@ -69,7 +69,7 @@ fun HoursBreakdownBottomSheet(
                 Title3Text(text = state.totalHours.toTextSource())
             }
             // Adds extra space below the total, on top of the 16dp column spacing.
-            VerticalSpacer(AlmebexSpacing.s)
+            VerticalSpacer(AlmebexSpacing.S)
         }
     }
 }

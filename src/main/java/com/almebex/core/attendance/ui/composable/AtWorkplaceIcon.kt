@@ -19,12 +19,12 @@ fun AtWorkplaceIcon(
     isAtWorkplace: Boolean = true,
 ) {
     Icon(
-        source = R.drawable.jtds_ic_pin_filled_xs.toImageSource(),
+        imageSource = R.drawable.jtds_ic_pin_filled_xs.toImageSource(),
         contentDescription = null,
         modifier = modifier,
         size = IconSize._16dp,
-        type = IconType.Tinted(
-            color = when (isAtWorkplace) {
+        iconType = IconType.Tinted(
+            tint = when (isAtWorkplace) {
                 true -> AlmebexTheme.colors.textIcon.primaryStrong
                 else -> AlmebexTheme.colors.textIcon.baseMid
             }

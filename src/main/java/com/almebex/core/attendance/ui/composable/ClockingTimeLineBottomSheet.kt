@@ -61,7 +61,7 @@ fun ClockingTimeLineBottomSheet(
         LazyColumn(
             Modifier
                 .fillMaxWidth()
-                .padding(bottom = AlmebexSpacing.s)
+                .padding(bottom = AlmebexSpacing.S)
                 .wrapContentHeight()
         ) {
             itemsIndexed(timeLineState) { index, item ->
@@ -343,9 +343,9 @@ internal fun Icon(
     color: Color
 ) {
     Icon(
-        icon = iconRes.toImageSource(),
-        iconSize = IconSize._16dp,
-        type = IconType.Tinted(color)
+        imageSource = iconRes.toImageSource(),
+        size = IconSize._16dp,
+        iconType = IconType.Tinted(color)
     )
 }
 

@@ -41,7 +41,7 @@ fun StatUpdatePerfectScore(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         FootnoteText(message)
-        VerticalSpacer(space = 8.dp)
+        VerticalSpacer(height = 8.dp)
         // The Box centres the number on top of the donut.
         Box(contentAlignment = Alignment.Center) {
             // A progress of 100 fills the whole ring.
@@ -83,7 +83,7 @@ fun StatUpdatePerfectScore(
                 )
             }
         }
-        VerticalSpacer(space = 8.dp)
+        VerticalSpacer(height = 8.dp)
         FootnoteText(footnote)
     }
 }

@@ -24,8 +24,8 @@ internal object DataSourceModule {
     ): DataCollectionCacheDataSource =
         InMemoryDataCollectionCache(
             InMemoryCacheDataSource<Form>(
-                time = time,
-                duration = TimeUnit.MINUTES.toMicros(15L),
+                time,
+                TimeUnit.MINUTES.toMillis(15L),
             )
         )
 }

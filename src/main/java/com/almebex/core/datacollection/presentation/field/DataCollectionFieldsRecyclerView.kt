@@ -52,7 +52,7 @@ import com.almebex.imageselector.ImageSelector
 import com.almebex.java.ListFilter
 import com.almebex.system.settings.AppSettingsPage
 import com.almebex.view.itemdecoration.BottomItemDividerDecorator
-import com.almebex.view.util.ViewUtils
+import com.almebex.android.common.view.util.ViewUtils
 import com.pedrogomez.renderers.RVRendererAdapter
 import com.pedrogomez.renderers.RendererBuilder
 

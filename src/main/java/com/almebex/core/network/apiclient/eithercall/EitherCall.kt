@@ -2,11 +2,11 @@ package com.almebex.core.network.apiclient.eithercall
 
 import com.almebex.android.tracking.LogTracker
 import com.almebex.error.removeSensitivePersonalData
-import com.almebex.error.api.NetworkError
-import com.almebex.error.api.NetworkError.ConnectivityError
-import com.almebex.error.api.NetworkError.HttpError
-import com.almebex.error.api.NetworkError.NoBodyError
-import com.almebex.error.api.NetworkError.UnexpectedError
+import com.almebex.foundation.lib.networking.error.NetworkError
+import com.almebex.foundation.lib.networking.error.NetworkError.ConnectivityError
+import com.almebex.foundation.lib.networking.error.NetworkError.HttpError
+import com.almebex.foundation.lib.networking.error.NetworkError.NoBodyError
+import com.almebex.foundation.lib.networking.error.NetworkError.UnexpectedError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.architecture.datatypes.Either.Error
 import com.almebex.foundation.lib.architecture.datatypes.Either.Result

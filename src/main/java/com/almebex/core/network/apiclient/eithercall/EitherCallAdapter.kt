@@ -1,7 +1,7 @@
 package com.almebex.core.network.apiclient.eithercall
 
 import com.almebex.android.tracking.LogTracker
-import com.almebex.error.api.NetworkError
+import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import java.lang.reflect.Type
 import retrofit2.Call

@@ -123,8 +123,8 @@ class PlacesApi @Inject constructor(
 
             return response.autocompletePredictions.map {
                 PlaceSuggestion(
-                    placeId = it.placeId,
-                    placeLabel = it.getFullText(null).toString(),
+                    id = it.placeId,
+                    address = it.getFullText(null).toString(),
                 )
             }.toResult()
 

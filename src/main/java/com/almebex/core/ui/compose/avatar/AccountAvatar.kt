@@ -26,7 +26,7 @@ import com.almebex.designsystem.core.R
 import com.almebex.strings.R as StringsR
 
 private val avatarPlaceholder = ImageSource.Resource(
-    drawableRes = R.drawable.jtds_img_avatar_placeholder
+    id = R.drawable.jtds_img_avatar_placeholder
 )
 
 @Composable
@@ -79,12 +79,12 @@ fun AccountAvatar(
             // Null description: the badge is decorative, and the avatar's description already
             // names the action.
             Icon(
-                source = R.drawable.jtds_ic_camera_filled_xs.toImageSource(),
+                imageSource = R.drawable.jtds_ic_camera_filled_xs.toImageSource(),
                 contentDescription = null,
-                type = IconType.Tinted(
+                iconType = IconType.Tinted(
                     tint = AlmebexTheme.colors.textIcon.base
                 ),
-                iconSize = IconSize._16dp,
+                size = IconSize._16dp,
                 modifier = Modifier
                     .align(alignment = Alignment.TopEnd)
                     .background(AlmebexTheme.colors.bg.primaryStrong, shape = CircleShape)

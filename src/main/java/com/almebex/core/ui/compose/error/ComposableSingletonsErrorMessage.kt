@@ -26,7 +26,7 @@ internal object ComposableSingletonsErrorMessage {
     @JvmField
     internal var lambda358368812: @Composable () -> Unit = {
         Image(
-            imageSource = ImageSource.Resource(R.drawable.jtds_ic_reload_sm),
+            source = ImageSource.Resource(R.drawable.jtds_ic_reload_sm),
             modifier = Modifier.size(24.dp),
             colorFilter = ColorFilter.tint(color = AlmebexTheme.colors.textIcon.baseStrongest),
             contentDescription = null,

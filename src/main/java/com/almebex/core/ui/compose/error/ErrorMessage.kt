@@ -94,7 +94,8 @@ fun ErrorMessage(
         horizontalArrangement = Arrangement.spacedBy(12.dp)
     ) {
         Image(
-            imageSource = ImageSource.Resource(DesignSystemR.drawable.jtds_ic_alert_lg),
+            source = ImageSource.Resource(DesignSystemR.drawable.jtds_ic_alert_lg),
+            contentDescription = null,
             modifier = Modifier.size(44.dp),
             colorFilter = ColorFilter.tint(
                 color = AlmebexTheme.colors.textIcon.baseStrongest,

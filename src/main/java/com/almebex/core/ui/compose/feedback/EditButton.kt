@@ -20,11 +20,11 @@ fun EditButton(
     onClick: () -> Unit
 ) {
     Icon(
-        iconSource = R.drawable.jtds_ic_edit_xs.toImageSource(),
+        imageSource = R.drawable.jtds_ic_edit_xs.toImageSource(),
         contentDescription = stringResource(com.almebex.strings.R.string.candidate_profile_public_edit),
         modifier = modifier
             .clickable(onClick = onClick)
             .testTag(tag = "edit_button_test_tag"),
-        iconSize = IconSize._24dp,
+        size = IconSize._24dp,
     )
 }

@@ -54,50 +54,50 @@ val animationSpec = tween<Float>(500)
 
 private val VeryBad = SatisfactionOptionResource(
     iconNotSelected = ImageSource.Resource(
-        drawableResId = drawable.jtds_ic_disappointed_face_lg,
+        id = drawable.jtds_ic_disappointed_face_lg,
     ),
     iconSelected = ImageSource.Resource(
-        drawableResId = drawable.jtds_ic_disappointed_face_filled_lg,
+        id = drawable.jtds_ic_disappointed_face_filled_lg,
     ),
     selectionTintColor = { AlmebexTheme.colors.textIcon.dangerStrongest },
     textResId = string.shift_details_satisfaction_body_vbad,
 )
 private val Bad = SatisfactionOptionResource(
     iconNotSelected = ImageSource.Resource(
-        drawableResId = drawable.jtds_ic_sad_face_lg,
+        id = drawable.jtds_ic_sad_face_lg,
     ),
     iconSelected = ImageSource.Resource(
-        drawableResId = drawable.jtds_ic_sad_face_filled_lg,
+        id = drawable.jtds_ic_sad_face_filled_lg,
     ),
     selectionTintColor = { AlmebexTheme.colors.textIcon.dangerStrong },
     textResId = string.shift_details_satisfaction_body_bad,
 )
 private val Average = SatisfactionOptionResource(
     iconNotSelected = ImageSource.Resource(
-        drawableResId = drawable.jtds_ic_serious_face_lg,
+        id = drawable.jtds_ic_serious_face_lg,
     ),
     iconSelected = ImageSource.Resource(
-        drawableResId = drawable.jtds_ic_serious_face_filled_lg,
+        id = drawable.jtds_ic_serious_face_filled_lg,
     ),
     selectionTintColor = { AlmebexTheme.colors.textIcon.warningStrong },
     textResId = string.shift_details_satisfaction_body_average,
 )
 private val Good = SatisfactionOptionResource(
     iconNotSelected = ImageSource.Resource(
-        drawableResId = drawable.jtds_ic_smiley_face_lg,
+        id = drawable.jtds_ic_smiley_face_lg,
     ),
     iconSelected = ImageSource.Resource(
-        drawableResId = drawable.jtds_ic_smiley_face_filled_lg,
+        id = drawable.jtds_ic_smiley_face_filled_lg,
     ),
     selectionTintColor = { AlmebexTheme.colors.textIcon.successStrong },
     textResId = string.shift_details_satisfaction_body_good,
 )
 private val Excellent = SatisfactionOptionResource(
     iconNotSelected = ImageSource.Resource(
-        drawableResId = drawable.jtds_ic_happy_face_lg,
+        id = drawable.jtds_ic_happy_face_lg,
     ),
     iconSelected = ImageSource.Resource(
-        drawableResId = drawable.jtds_ic_happy_face_filled_lg,
+        id = drawable.jtds_ic_happy_face_filled_lg,
     ),
     selectionTintColor = { AlmebexTheme.colors.textIcon.successStrongest },
     textResId = string.shift_details_satisfaction_body_great,
@@ -362,7 +362,7 @@ private fun FaceButton(
     ) {
         IconButton(
             content = IconButtonContent(
-                source = source,
+                icon = source,
                 contentDescription = stringResource(id = resource.textResId),
                 onClick = { onClick(rate) },
             ),

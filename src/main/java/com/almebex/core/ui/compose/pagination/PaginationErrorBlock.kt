@@ -50,7 +50,7 @@ internal fun LazyItemScope.PaginationErrorBlock(
         // No content description because the image is decorative and the message below carries the
         // error text.
         Image(
-            imageSource = ImageSource.Resource(R.drawable.jtds_img_error_generic),
+            source = ImageSource.Resource(R.drawable.jtds_img_error_generic),
             contentDescription = null,
             modifier = Modifier.size(64.dp),
         )

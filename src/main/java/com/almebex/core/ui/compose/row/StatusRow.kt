@@ -45,7 +45,7 @@ fun StatusRow(
             HorizontalSpacer(8.dp)
         }
         Body2Text(
-            value = text,
+            text = text,
             color = AlmebexTheme.colors.textIcon.baseStrongest
         )
     }

@@ -48,7 +48,7 @@ fun ActionIcon(
             Icon(
                 imageSource = icon,
                 contentDescription = contentDescription,
-                type = IconType.Tinted(tint = color),
+                iconType = IconType.Tinted(tint = color),
             )
         }
 

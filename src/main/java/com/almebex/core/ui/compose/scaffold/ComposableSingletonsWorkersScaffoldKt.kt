@@ -112,14 +112,14 @@ internal object ComposableSingletonsWorkersScaffoldKt {
             modifier = Modifier.padding(start = 16.dp),
             content = {
                 Icon(
-                    iconSource = R.drawable.jtds_ic_arrow_left_sm.toImageSource(),
+                    imageSource = R.drawable.jtds_ic_arrow_left_sm.toImageSource(),
                     contentDescription = null,
                 )
                 Body1Text(
-                    value = "Custom title".toTextSource(),
+                    text = "Custom title".toTextSource(),
                 )
                 Icon(
-                    iconSource = R.drawable.jtds_ic_arrow_right_sm.toImageSource(),
+                    imageSource = R.drawable.jtds_ic_arrow_right_sm.toImageSource(),
                     contentDescription = null,
                 )
             },

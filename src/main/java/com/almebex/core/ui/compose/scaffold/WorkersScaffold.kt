@@ -102,7 +102,7 @@ fun ScaffoldTitle(
         title,
         modifier = modifier,
         color = color,
-        textStyle = LocalTextStyle.current,
+        style = LocalTextStyle.current,
         overflow = TextOverflow.Ellipsis,
         maxLines = 2,
     )

@@ -30,10 +30,10 @@ fun SelectionItem(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        // onCheck is wired straight to onItemClick.
+        // onCheckedChange is wired straight to onItemClick.
         Checkbox(
             checked = checked,
-            onCheck = onItemClick
+            onCheckedChange = onItemClick
         )
         // Long names stay on one line and end in an ellipsis.
         Body2Text(
@@ -64,8 +64,8 @@ fun SingleSelectionItem(
         verticalAlignment = Alignment.CenterVertically
     ) {
         RadioButton(
-            isSelected = checked,
-            onSelect = onItemClick
+            checked = checked,
+            onClick = onItemClick
         )
         Body2Text(
             text = selectionItem.name.toTextSource(),

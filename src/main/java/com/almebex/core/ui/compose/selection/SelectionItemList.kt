@@ -35,15 +35,15 @@ fun SelectionItemList(
             val isSelected = selectedItems.contains(item)
             if (singleSelection) {
                 SingleSelectionItem(
-                    item = item,
-                    isSelected = isSelected,
-                    onClick = { onItemClick(item) }
+                    selectionItem = item,
+                    checked = isSelected,
+                    onItemClick = { onItemClick(item) }
                 )
             } else {
                 SelectionItem(
-                    item = item,
-                    isSelected = isSelected,
-                    onClick = { onItemClick(item) }
+                    selectionItem = item,
+                    checked = isSelected,
+                    onItemClick = { onItemClick(item) }
                 )
             }
             // The divider is drawn under every row, including the last.

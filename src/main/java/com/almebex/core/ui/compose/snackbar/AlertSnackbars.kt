@@ -49,7 +49,7 @@ fun AnimatedSnackbar(
         // state. The caller's modifier goes on the AnimatedVisibility wrapper, so the snackbar
         // inside gets a plain Modifier.
         AlertSnackbar(
-            alertState = state ?: AlertContentState("".toTextSource()),
+            alertContentState = state ?: AlertContentState("".toTextSource(), AlertStyle.INFO),
             modifier = Modifier,
             onDismiss = onDismissSnackbar,
             duration = duration,

@@ -63,8 +63,8 @@ public fun AnimatedFloatText(
     }
     AlmebexText(
         text = format.format(animateNumeric.value).toTextSource(),
-        textStyle = style,
+        style = style,
         modifier = modifier,
-        textColor = textColor,
+        color = textColor,
     )
 }

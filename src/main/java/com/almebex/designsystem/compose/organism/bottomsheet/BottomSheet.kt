@@ -135,7 +135,7 @@ fun BottomSheet(
                     if (secondaryButton != null) {
                         // The gap is added only when a button sits above this one.
                         if (primaryButton != null) {
-                            VerticalSpacer(space = AlmebexSpacing.S)
+                            VerticalSpacer(height = AlmebexSpacing.S)
                         }
                         Button(
                             style = if (primaryButton != null) ButtonStyle.TextSecondary else ButtonStyle.TextPrimary,
@@ -183,23 +183,23 @@ fun BottomSheetContent(
         title?.let {
             if (image != null) {
                 VerticalSpacer(
-                    space = AlmebexSpacing.S
+                    height = AlmebexSpacing.S
                 )
             }
             TitleLargeText(
-                title = it
+                text = it
             )
         }
         body?.let {
             // The gap depends only on the title, so a body placed right after an image gets none.
             if (title != null) {
                 VerticalSpacer(
-                    space = AlmebexSpacing.S
+                    height = AlmebexSpacing.S
                 )
             }
             Body1Text(
-                body = it,
-                textColor = AlmebexTheme.colors.textIcon.baseStrong
+                text = it,
+                color = AlmebexTheme.colors.textIcon.baseStrong
             )
         }
 
@@ -207,7 +207,7 @@ fun BottomSheetContent(
         // header adds no height.
         if (title != null || body != null || image != null) {
             VerticalSpacer(
-                space = AlmebexSpacing.L
+                height = AlmebexSpacing.L
             )
         }
     }

@@ -31,11 +31,11 @@ internal fun CardContentSingleLine(
         // The icon is decorative, so a null description keeps accessibility services on the text
         // alone.
         Image(
-            imageResId = state.icon,
+            source = state.icon,
             contentDescription = null,
             colorFilter = state.iconColorFilter
         )
-        HorizontalSpacer(size = 8.dp)
+        HorizontalSpacer(width = 8.dp)
         FootnoteText(
             text = state.text,
             color = AlmebexTheme.colors.greyscale.darkAlpha80,
@@ -57,11 +57,11 @@ internal fun CardContentTwoLines(
         verticalAlignment = Alignment.Top
     ) {
         Image(
-            imageResId = state.icon,
+            source = state.icon,
             contentDescription = null,
             colorFilter = state.iconColorFilter
         )
-        HorizontalSpacer(size = 8.dp)
+        HorizontalSpacer(width = 8.dp)
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -74,7 +74,7 @@ internal fun CardContentTwoLines(
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
             )
-            VerticalSpacer(size = 4.dp)
+            VerticalSpacer(height = 4.dp)
             Title3Text(
                 text = state.secondLineText,
                 color = state.subtitleColor,

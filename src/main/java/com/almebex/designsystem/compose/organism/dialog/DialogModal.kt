@@ -150,8 +150,8 @@ private fun DialogText(
     // body1 around each slot. Calling DialogText outside those slots gets whatever style is in
     // scope there instead.
     AlmebexText(
-        source = source,
-        textStyle = LocalTextStyle.current,
+        text = source,
+        style = LocalTextStyle.current,
         modifier = modifier,
         textAlign = alignment.asTextAlignment(),
         overflow = TextOverflow.Ellipsis,
@@ -192,21 +192,21 @@ private fun DialogActions(
     // Size, width, enabled state and loading follow the same rules as the primary button.
     if (isDestructive) {
         DestructiveButton(
-            content = ButtonContent.Text(source = primaryActionText),
+            content = ButtonContent.Text(text = primaryActionText),
             onClick = onPrimaryActionClick,
             modifier = Modifier.fillMaxWidth(),
             size = ButtonSize.Medium,
-            isEnabled = !isLoading,
-            isLoading = isPrimaryActionLoading,
+            enabled = !isLoading,
+            loading = isPrimaryActionLoading,
         )
     } else {
         PrimaryButton(
-            content = ButtonContent.Text(source = primaryActionText),
+            content = ButtonContent.Text(text = primaryActionText),
             onClick = onPrimaryActionClick,
             modifier = Modifier.fillMaxWidth(),
             size = ButtonSize.Medium,
-            isEnabled = !isLoading,
-            isLoading = isPrimaryActionLoading,
+            enabled = !isLoading,
+            loading = isPrimaryActionLoading,
         )
     }
 
@@ -220,12 +220,12 @@ private fun DialogActions(
         // The 4dp gap between the buttons is added only when the secondary button is shown.
         VerticalSpacer(4.dp)
         TextSecondaryButton(
-            content = ButtonContent.Text(source = it),
+            content = ButtonContent.Text(text = it),
             onClick = onClickSecondaryAction,
             modifier = Modifier.fillMaxWidth(),
             size = ButtonSize.Medium,
-            isEnabled = !isLoading,
-            isLoading = isSecondaryActionLoading,
+            enabled = !isLoading,
+            loading = isSecondaryActionLoading,
         )
     }
 }
@@ -407,7 +407,7 @@ fun IconDialogModal(
         },
         image = {
             Image(
-                imageSource = imageSource,
+                source = imageSource,
                 contentDescription = contentDescription,
                 modifier = Modifier
                     .fillMaxWidth()

@@ -4,5 +4,5 @@ internal object DialogModalDefaults {
     /**
      * Internal, so only this module can read this default alignment.
      */
-    val DefaultDialogAlignment = DialogModalAlignment.Center
+    val defaultDialogAlignment = DialogModalAlignment.Center
 }

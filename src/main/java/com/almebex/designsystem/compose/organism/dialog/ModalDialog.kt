@@ -92,13 +92,13 @@ fun ModalDialogContent(
     ) {
         // Without an image, both spacers are skipped and the title starts at the top inset.
         state.image?.let {
-            VerticalSpacer(size = 8.dp)
+            VerticalSpacer(height = 8.dp)
             ContentImage(it)
-            VerticalSpacer(size = 16.dp)
+            VerticalSpacer(height = 16.dp)
         }
         ContentText(state)
         content?.invoke()
-        VerticalSpacer(size = 24.dp)
+        VerticalSpacer(height = 24.dp)
         ContentActions(state, negativeButtonCallback, positiveButtonCallback)
     }
 }
@@ -128,8 +128,8 @@ fun ContentActions(
             onClick = positiveButtonCallback,
             modifier = Modifier.fillMaxWidth(),
             size = ButtonSize.Medium,
-            isEnabled = state.loadingState == DialogLoadingState.Idle,
-            isLoading = state.loadingState == DialogLoadingState.PositiveLoading
+            enabled = state.loadingState == DialogLoadingState.Idle,
+            loading = state.loadingState == DialogLoadingState.PositiveLoading
         )
     } else {
         PrimaryButton(
@@ -137,20 +137,20 @@ fun ContentActions(
             onClick = positiveButtonCallback,
             modifier = Modifier.fillMaxWidth(),
             size = ButtonSize.Medium,
-            isEnabled = state.loadingState == DialogLoadingState.Idle,
-            isLoading = state.loadingState == DialogLoadingState.PositiveLoading
+            enabled = state.loadingState == DialogLoadingState.Idle,
+            loading = state.loadingState == DialogLoadingState.PositiveLoading
         )
     }
     // This spacer is drawn even when there is no negative button, which leaves 16dp below the
     // positive one.
-    VerticalSpacer(size = 16.dp)
+    VerticalSpacer(height = 16.dp)
     state.negativeButton?.let {
         TextPrimaryButton(
             content = it,
             onClick = negativeButtonCallback,
             modifier = Modifier.fillMaxWidth(),
-            isEnabled = state.loadingState == DialogLoadingState.Idle,
-            isLoading = state.loadingState == DialogLoadingState.NegativeLoading
+            enabled = state.loadingState == DialogLoadingState.Idle,
+            loading = state.loadingState == DialogLoadingState.NegativeLoading
         )
     }
 }
@@ -162,7 +162,7 @@ fun ContentText(state: ModalDialogState) {
         color = AlmebexTheme.colors.greyscale.dark,
         textAlign = state.contentAlignment.getTextAlign()
     )
-    VerticalSpacer(size = 4.dp)
+    VerticalSpacer(height = 4.dp)
     // When description is null it is left out, but the 4dp spacer above still renders.
     state.description?.let {
         AlmebexText(

@@ -376,19 +376,8 @@ private fun TabRow(
                     selectedContentColor = tabAccentColor,
                     unselectedContentColor = tabTextColor,
                     selected = pagerState.currentPage == index,
-                    icon =
-                        tab.icon?.let { imageSource ->
-                            @Composable {
-                                Image(
-                                    imageSource = imageSource,
-                                    contentDescription = null,
-                                )
-                            }
-                        },
                     text = {
-                        tab.text?.let { text ->
-                            AlmebexText(text = text)
-                        }
+                        TabRowTabContent(pagerState.currentPage == index, tab, tabAccentColor, tabTextColor)
                     },
                     onClick = {
                         coroutineScope.launch {
@@ -445,7 +434,7 @@ private fun ToolbarAvatar(
                                 color = avatarBorderColor,
                                 shape = CircleShape,
                             ).size(MainScreenScaffoldDefaults.avatarSize),
-                    imageSource = avatarState.imageSource,
+                    source = avatarState.imageSource,
                     contentDescription = null,
                 )
             }
@@ -478,7 +467,7 @@ private fun ToolbarAvatar(
                     ) {
                         Image(
                             modifier = Modifier.size(MainScreenScaffoldDefaults.iconSize),
-                            imageSource = imageSource,
+                            source = imageSource,
                             contentDescription = null,
                             colorFilter = ColorFilter.tint(actionIconColor),
                         )

@@ -8,30 +8,30 @@ import androidx.compose.ui.unit.sp
  */
 public object MainScreenScaffoldDefaults {
 
-    public val ToolbarShadow = 4.dp
+    public val toolbarShadow = 4.dp
 
-    public val TouchArea = 48.dp
+    public val touchArea = 48.dp
 
-    public val ToolbarHeaderHeight = 56.dp
+    public val toolbarHeaderHeight = 56.dp
 
-    public val TitleDistance = 2.dp
+    public val titleDistance = 2.dp
 
-    public val TitleBarHeight = 42.dp
+    public val titleBarHeight = 42.dp
 
-    public val TabRowHeight = 42.dp
+    public val tabRowHeight = 42.dp
 
-    public val AvatarSize = 28.dp
+    public val avatarSize = 28.dp
 
-    public val IconSize = 24.dp
+    public val iconSize = 24.dp
 
     /**
      * Sp values scale with the user's font size setting; dp values above do not.
      */
-    public val Body1FontSize = 17.sp
+    public val body1FontSize = 17.sp
 
-    public val Body1LineHeight = 20.sp
+    public val body1LineHeight = 20.sp
 
-    public val TitleLargeFontSize = 28.sp
+    public val titleLargeFontSize = 28.sp
 
-    public val TitleLargeLineHeight = 38.sp
+    public val titleLargeLineHeight = 38.sp
 }

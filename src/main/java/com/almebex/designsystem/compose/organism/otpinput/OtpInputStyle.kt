@@ -83,7 +83,7 @@ public class OtpInputStyle(
          * code and follows the current theme. Value equality makes reads under one theme compare
          * equal.
          */
-        public val Default: OtpInputStyle
+        public val default: OtpInputStyle
             @Composable
             @JvmName("getDefault")
             get() = OtpInputStyle(

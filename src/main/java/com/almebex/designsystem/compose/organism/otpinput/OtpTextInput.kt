@@ -87,8 +87,8 @@ fun OtpTextInput(
     ) {
         for (index in 0 until inputFields) {
             OtpSingleInput(
-                value = singleInputs[index],
-                onValueChange = { updatedValue ->
+                textInput = singleInputs[index],
+                onTextChange = { updatedValue ->
                     handleTextUpdate(
                         updatedValue = updatedValue,
                         singleInputs = singleInputs,
@@ -99,14 +99,14 @@ fun OtpTextInput(
                         focusManager = focusManager
                     )
                 },
-                textStyle = style,
+                style = style,
                 modifier = Modifier
                     .offset(x = animatedErrorOffset.value.dp)
                     .sizeIn(
                         minWidth = width,
                         minHeight = height,
                     ),
-                onBackspace = {
+                onDeletePressed = {
                     if(index != 0) focusManager.moveFocus(FocusDirection.Previous)
 
                     handleTextUpdate(
@@ -120,11 +120,11 @@ fun OtpTextInput(
                     )
                     onBackspace()
                 },
-                keyboardOptions = KeyboardOptions(
+                options = KeyboardOptions(
                     keyboardType = keyboardType,
                     imeAction = if (index == inputFields - 1) ImeAction.Done else ImeAction.Next,
                 ),
-                keyboardActions = KeyboardActions(
+                actions = KeyboardActions(
                     onDone = {
                         controller?.hide()
                         focusManager.clearFocus()
@@ -132,7 +132,7 @@ fun OtpTextInput(
                     onNext = { focusManager.moveFocus(FocusDirection.Next) },
                 ),
                 isError = isError,
-                isEnabled = isEnabled,
+                enabled = isEnabled,
             )
         }
     }

@@ -18,25 +18,25 @@ internal sealed class IconState(
 ) {
 
     data object Locked : IconState(
-        icon = ImageSource.Resource(drawable = R.drawable.jtds_ic_lock_xs),
+        icon = ImageSource.Resource(id = R.drawable.jtds_ic_lock_xs),
         color = { AlmebexTheme.colors.greyscale.darkAlpha60 },
         background = { AlmebexTheme.colors.greyscale.greyWeak },
     )
 
     data object Unlocked : IconState(
-        icon = ImageSource.Resource(drawable = R.drawable.jtds_ic_arrow_right_xs),
+        icon = ImageSource.Resource(id = R.drawable.jtds_ic_arrow_right_xs),
         color = { AlmebexTheme.colors.greyscale.white },
         background = { AlmebexTheme.colors.primaryColor.blue },
     )
 
     data object Done : IconState(
-        icon = ImageSource.Resource(drawable = R.drawable.jtds_ic_check_xs),
+        icon = ImageSource.Resource(id = R.drawable.jtds_ic_check_xs),
         color = { AlmebexTheme.colors.greyscale.white },
         background = { AlmebexTheme.colors.feedbackColor.green },
     )
 
     data object Error : IconState(
-        icon = ImageSource.Resource(drawable = R.drawable.jtds_ic_warning_filled_xs),
+        icon = ImageSource.Resource(id = R.drawable.jtds_ic_warning_filled_xs),
         color = { AlmebexTheme.colors.greyscale.white },
         background = { AlmebexTheme.colors.feedbackColor.yellow },
     )
@@ -46,7 +46,7 @@ internal sealed class IconState(
      * apart.
      */
     data object ConditionallyDone : IconState(
-        icon = ImageSource.Resource(drawable = R.drawable.jtds_ic_lock_xs),
+        icon = ImageSource.Resource(id = R.drawable.jtds_ic_lock_xs),
         color = { AlmebexTheme.colors.greyscale.white },
         background = { AlmebexTheme.colors.accentColor.purple },
     )

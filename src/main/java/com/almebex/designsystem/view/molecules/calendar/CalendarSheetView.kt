@@ -200,7 +200,7 @@ class CalendarSheetView @JvmOverloads constructor(
     fun setupBackground() {
         val resource = resources
         // Converts 16dp to pixels for the current display density.
-        cornerRadius = dp2px(resource, 16)
+        setCornerRadius(dp2px(resource, 16).toFloat())
         header.setBackgroundColor(headerColor)
         calendarRoot.setBackgroundResource(sheetColor)
     }

@@ -57,11 +57,11 @@ class RatingView @JvmOverloads constructor(
     }
 
     fun setUp() {
-        thumbsUp.setOnSelected {
+        thumbsUp.onSelected = {
             onThumbUpSelected()
         }
 
-        thumbsDown.setOnSelected {
+        thumbsDown.onSelected = {
             onThumbDownSelected()
         }
     }
@@ -69,15 +69,15 @@ class RatingView @JvmOverloads constructor(
     fun renderIdle() {
         thumbsUp.render(
                 LoadingImageButtonView.ViewState.Idle(
-                        backgroundResource = backgroundResource,
-                        resource = thumbUpResource
+                        background = backgroundResource,
+                        icon = thumbUpResource
                 )
         )
 
         thumbsDown.render(
                 LoadingImageButtonView.ViewState.Idle(
-                        backgroundResource = backgroundResource,
-                        resource = thumbDownResource
+                        background = backgroundResource,
+                        icon = thumbDownResource
                 )
         )
     }
@@ -89,8 +89,8 @@ class RatingView @JvmOverloads constructor(
         thumbsUp.render(loadingState)
         thumbsDown.render(
                 LoadingImageButtonView.ViewState.Disabled(
-                        backgroundResource = backgroundResource,
-                        resource = thumbDownResource
+                        background = backgroundResource,
+                        icon = thumbDownResource
                 )
         )
     }
@@ -101,8 +101,8 @@ class RatingView @JvmOverloads constructor(
     fun renderLoadingDown() {
         thumbsUp.render(
                 LoadingImageButtonView.ViewState.Disabled(
-                        backgroundResource = backgroundResource,
-                        resource = thumbUpResource
+                        background = backgroundResource,
+                        icon = thumbUpResource
                 )
         )
         thumbsDown.render(loadingState)

@@ -24,4 +24,4 @@ val backgroundResource = R.drawable.bg_button_secondary_ripple
  * Both buttons share this one Loading instance. It carries only the background, with no icon.
  */
 @JvmField
-val loadingState = LoadingImageButtonView.ViewState.Loading(backgroundResource = backgroundResource)
+val loadingState = LoadingImageButtonView.ViewState.Loading(background = backgroundResource)

@@ -47,7 +47,7 @@ open class ModalDialog(
     private fun renderImage(viewState: ViewState) {
         // Without an image, the image view keeps its layout-defined visibility, and
         // showImageBottomSpace has no effect.
-        viewState.image?.let {
+        viewState.illustration?.let {
             binding.dialogImageView.visibility = View.VISIBLE
             binding.dialogImageView.setImageDrawable(it.get(context))
             Visibility.byCondition(binding.dialogImageSpace, viewState.showImageBottomSpace)
@@ -77,7 +77,7 @@ open class ModalDialog(
         }
     }
     private fun renderPositiveButton(viewState: ViewState) {
-        binding.dialogPositiveButton.text = viewState.positiveButton.get(context)
+        binding.dialogPositiveButton.text = viewState.button.get(context)
         // The positive click does not dismiss the dialog, so positiveBlock has to close it if
         // needed.
         binding.dialogPositiveButton.setOnClickListener { positiveBlock(this) }
@@ -87,11 +87,11 @@ open class ModalDialog(
     // unless it is set.
     @StabilityInferred(parameters = 0)
     data class ViewState(
-        val image: DrawableViewState? = null,
+        val illustration: DrawableViewState? = null,
         val showImageBottomSpace: Boolean = false,
         val title: TextViewState,
         val description: TextViewState,
-        val positiveButton: TextViewState,
+        val button: TextViewState,
         val negativeButton: TextViewState? = null,
         val isCancelable: Boolean = false
     )

@@ -21,9 +21,9 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.almebex.android.core.apilevel.ApiLevel
 import com.almebex.android.core.di.fragment.FragmentKey
-import com.almebex.android.core.di.viewmodel.daggerViewModels
+import com.almebex.android.core.di.daggerViewModels
 import com.almebex.android.core.geofencing.domain.usecases.EnableLocationAccessUseCase
-import com.almebex.architecture.android.fragment.ComposeFragment
+import com.almebex.android.common.view.fragment.ComposeFragment
 import com.almebex.common.clocking.impl.common.presentation.ClockingTrackerPunchInUserLocationTarget
 import com.almebex.common.clocking.impl.common.presentation.GeoFenceTarget
 import com.almebex.common.clocking.impl.common.presentation.LocationDialogUiState

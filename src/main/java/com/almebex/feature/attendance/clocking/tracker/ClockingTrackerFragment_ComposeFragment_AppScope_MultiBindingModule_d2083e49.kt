@@ -1,7 +1,7 @@
 package com.almebex.feature.attendance.clocking.tracker
 
 import com.almebex.android.core.di.fragment.FragmentKey
-import com.almebex.architecture.android.fragment.ComposeFragment
+import com.almebex.android.common.view.fragment.ComposeFragment
 import com.almebex.core.di.scope.AppScope
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.internal.InternalBindingMarker

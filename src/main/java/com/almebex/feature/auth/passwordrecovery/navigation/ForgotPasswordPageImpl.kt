@@ -9,7 +9,7 @@ import com.squareup.anvil.annotations.ContributesBinding
 
 @ContributesBinding(AppScope::class)
 @StabilityInferred(parameters = 0)
-internal class ForgotPasswordPageImpl(
+class ForgotPasswordPageImpl(
     private val navigator: ResultNavigator,
 ) : ForgotPasswordPage {
 

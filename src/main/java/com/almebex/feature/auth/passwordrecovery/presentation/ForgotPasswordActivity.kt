@@ -27,7 +27,7 @@ import com.almebex.feature.auth.databinding.ActivityForgotPasswordBinding
 import com.almebex.feature.auth.passwordrecovery.di.ForgotPasswordActivityComponent
 import com.almebex.strings.R.string
 import com.almebex.view.addSafeDrawingPadding
-import com.almebex.view.util.ViewUtils
+import com.almebex.android.common.view.util.ViewUtils
 
 class ForgotPasswordActivity : BaseActivityPresenterLifecycle(
     R.layout.activity_forgot_password

@@ -35,7 +35,7 @@ import com.almebex.android.core.di.activity.ActivityModule
 import com.almebex.android.core.di.daggerViewModels
 import com.almebex.android.core.di.inject
 import com.almebex.architecture.android.activity.BaseActivity
-import com.almebex.core.compose.navigation.HorizontalAnimatedNavHost
+import com.almebex.android.common.compose.ui.navigation.HorizontalAnimatedNavHost
 import com.almebex.core.ui.compose.LoadingScreen
 import com.almebex.core.ui.compose.error.ErrorScreen
 import com.almebex.core.ui.compose.theme.WorkersTheme

@@ -59,15 +59,15 @@ internal fun InitialLoadingScreen(
 
         // Texts below the skeleton
         Title2Text(
-            resource = R.string.checkout_preparing_job_title.toTextSource(),
+            text = R.string.checkout_preparing_job_title.toTextSource(),
             modifier = Modifier.styleLabelText(),
-            alignment = TextAlign.Center,
+            textAlign = TextAlign.Center,
         )
         VerticalSpacer(8.dp)
         Body1Text(
-            resource = R.string.checkout_preparing_job_description.toTextSource(),
+            text = R.string.checkout_preparing_job_description.toTextSource(),
             modifier = Modifier.styleLabelText(),
-            alignment = TextAlign.Center,
+            textAlign = TextAlign.Center,
         )
     }
 }

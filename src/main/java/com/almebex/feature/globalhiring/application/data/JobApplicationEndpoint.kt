@@ -14,7 +14,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface JobApplicationEndpoint {
+interface JobApplicationEndpoint {
 
     /**
      * Retrofit drops null query arguments from the URL, so omitting tab or paging leaves those

@@ -123,7 +123,7 @@ internal class JobApplicationRemoteDataSource(
     ): Either<CommonError, Unit> {
         val response = endpoint.postApplicationFeedback(
             applicationId = applicationId,
-            request = ApplicationSatisfactionRequest(
+            applicationSatisfactionRequest = ApplicationSatisfactionRequest(
                 rate = satisfactionRate.toSatisfactionRateResponse(),
                 selectedCategories = selectedCategories.takeIf { it.isNotEmpty() },
                 comment = comment
@@ -141,17 +141,17 @@ internal class JobApplicationRemoteDataSource(
      */
     fun JobApplicationsResponse.toJobApplications(pagination: PaginationResponse) =
         JobApplications(
-            jobApplications = applications.map { application ->
+            applications = applications.map { application ->
                 JobApplication(
-                    id = application.toJobApplicationId(),
+                    applicationId = application.toJobApplicationId(),
                     position = application.position,
                     workplace = JobApplications.Workplace(
                         name = application.workplace.name,
                         logoUrl = application.workplace.logoUrl,
                         address = application.workplace.location.address,
-                        geoLocation = GeoLocation(
-                            lat = application.workplace.location.geoLocation.lat,
-                            lon = application.workplace.location.geoLocation.lon
+                        location = GeoLocation(
+                            latitude = application.workplace.location.geoLocation.lat,
+                            longitude = application.workplace.location.geoLocation.lon
                         ),
                     ),
                     startDate = application.startDate,
@@ -181,7 +181,7 @@ internal class JobApplicationRemoteDataSource(
             id = JobApplicationId(applicationId),
             position = position,
             address = address,
-            aboutTheJob = aboutTheJob,
+            aboutJob = aboutTheJob,
             steps = steps.map { it.toStep() },
             status = status.toJobApplicationStatus(),
             requestFeedback = requestFeedback?.map { it.toSatisfactionOption() }
@@ -316,12 +316,12 @@ internal class JobApplicationRemoteDataSource(
                 when (item) {
                     is OrientationStepResponse.OrientationItem.Text -> JobApplicationOrientationStep.Item.Text(
                         title = item.title,
-                        text = item.description
+                        description = item.description
                     )
 
                     is OrientationStepResponse.OrientationItem.Link -> JobApplicationOrientationStep.Item.Link(
                         title = item.title,
-                        text = item.description,
+                        description = item.description,
                         url = item.url
                     )
 
@@ -340,9 +340,9 @@ internal class JobApplicationRemoteDataSource(
     fun Location.toLocation() =
         JobApplicationOrientationStep.Item.Location.DetailedLocation(
             address = address,
-            geoLocation = GeoLocation(
-                lat = geoLocation.lat,
-                lon = geoLocation.lon
+            location = GeoLocation(
+                latitude = geoLocation.lat,
+                longitude = geoLocation.lon
             )
         )
 }

@@ -187,7 +187,7 @@ private fun RateCategorySelection(
     Column(
         modifier = modifier
     ) {
-        Title2Text(textSource = R.string.gh_bottomSheet_clara_feedback_section_title_improve.toTextSource())
+        Title2Text(text = R.string.gh_bottomSheet_clara_feedback_section_title_improve.toTextSource())
         VerticalSpacer(16.dp)
         FlowRow(
             horizontalArrangement = Arrangement.spacedBy(8.dp),

@@ -12,7 +12,7 @@ import com.almebex.architecture.android.activity.BaseActivity
 import com.almebex.core.ui.compose.theme.WorkersTheme
 import com.almebex.feature.globalhiring.di.JobApplicationsActivityComponent
 
-internal class JobApplicationsActivity : BaseActivity(),
+class JobApplicationsActivity : BaseActivity(),
     BaseComponentHolder<JobApplicationsActivityComponent> {
 
     override lateinit var baseGraph: JobApplicationsActivityComponent

@@ -315,7 +315,7 @@ private fun JobApplicationsScreenContent(
                         alertContentState = AlertContentState(
                             title = R.string.common_error_snackbar_title.toTextSource(),
                             style = AlertStyle.ERROR,
-                            description = R.string.common_error_snackbar_message.toTextSource(),
+                            subtitle = R.string.common_error_snackbar_message.toTextSource(),
                         ),
                         modifier = Modifier
                             .align(Alignment.BottomCenter)
@@ -567,8 +567,8 @@ private fun SwipeDeletableCard(
             onDelete = onItemDelete,
         ) {
             JobApplicationCard(
-                view = view,
-                onItemClick = { onItemClick(view) }
+                jobApplicationView = view,
+                onClick = { onItemClick(view) }
             )
         }
     }

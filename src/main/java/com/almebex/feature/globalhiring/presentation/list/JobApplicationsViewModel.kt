@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
 
 @Suppress("LongParameterList")
-internal class JobApplicationsViewModel @AssistedInject constructor(
+class JobApplicationsViewModel @AssistedInject constructor(
     @Assisted savedStateHandle: SavedStateHandle,
     private val getJobApplicationsUseCase: GetJobApplicationsUseCase,
     private val archiveApplicationsUseCase: ArchiveJobApplicationUseCase,
@@ -108,7 +108,7 @@ internal class JobApplicationsViewModel @AssistedInject constructor(
                     // it counts only that first response's items.
                     if (shouldTrackVisit) {
                         tracker.visit(
-                            applicationsAmount = result.result.applications.size,
+                            numberOfApplications = result.result.applications.size,
                             isEmpty = result.result.applications.isEmpty()
                         )
                         shouldTrackVisit = false
@@ -119,7 +119,7 @@ internal class JobApplicationsViewModel @AssistedInject constructor(
                     val contentState = (uiState.state as? JobApplicationsState.Content)
                     if (contentState != null) {
                         jobApplicationsDistanceUpdater.onNewJobApplications(
-                            jobApplications = contentState
+                            newJobApplications = contentState
                                 .jobApplicationsContent
                                 .jobApplications
                         )
@@ -139,7 +139,7 @@ internal class JobApplicationsViewModel @AssistedInject constructor(
                     currentUiState.copy(
                         state = currentState.copy(
                             jobApplicationsContent = currentState.jobApplicationsContent.copy(
-                                isLoadingContent = false,
+                                isRefreshing = false,
                                 isLoadingMoreContent = false,
                                 isLoadingMoreContentError = true
                             )
@@ -190,7 +190,7 @@ internal class JobApplicationsViewModel @AssistedInject constructor(
                                     oldApplications = currentState.jobApplicationsContent.jobApplications
                                 ),
                                 pagination = result.pagination,
-                                isLoadingContent = false,
+                                isRefreshing = false,
                                 isLoadingMoreContent = false,
                                 isLoadingMoreContentError = false
                             )
@@ -203,7 +203,7 @@ internal class JobApplicationsViewModel @AssistedInject constructor(
         return _uiState.updateAndGet { currentState ->
             currentState.copy(
                 state = JobApplicationsState.Content(
-                    tooltip = isPendingTooltipUseCase(Tooltips.WithdrawJobApplication),
+                    showWithdrawTooltip = isPendingTooltipUseCase(Tooltips.WithdrawJobApplication),
                     jobApplicationsContent = JobApplicationsState.Content.JobApplicationsContent(
                         jobApplications = jobApplications,
                         pagination = result.pagination
@@ -231,7 +231,7 @@ internal class JobApplicationsViewModel @AssistedInject constructor(
         updateContentState {
             it.copy(
                 jobApplicationsContent = it.jobApplicationsContent.copy(
-                    isLoadingContent = true
+                    isRefreshing = true
                 )
             )
         }
@@ -267,13 +267,13 @@ internal class JobApplicationsViewModel @AssistedInject constructor(
     }
 
     fun onErrorShown() {
-        updateContentState { it.copy(isDeletionError = false) }
+        updateContentState { it.copy(showErrorSnackbar = false) }
     }
 
     fun onTooltipClose() {
         // The tooltip is hidden locally first, then persisted as seen so a fresh Content does not
         // show it again.
-        updateContentState { it.copy(tooltip = false) }
+        updateContentState { it.copy(showWithdrawTooltip = false) }
         markTooltipAsSeenUseCase(Tooltips.WithdrawJobApplication)
     }
 
@@ -300,7 +300,7 @@ internal class JobApplicationsViewModel @AssistedInject constructor(
         )
         // The deleting flag is set before the archive call starts, so the UI reflects the pending
         // request right away.
-        updateContentState { it.copy(isDeletingApplication = true) }
+        updateContentState { it.copy(deletionInProgress = true) }
         viewModelScope.launch {
             when (archiveApplicationsUseCase(applicationId)) {
                 is Either.Error ->
@@ -309,8 +309,8 @@ internal class JobApplicationsViewModel @AssistedInject constructor(
                         // cleared so that the error can be shown.
                         it.copy(
                             applicationPendingToDelete = null,
-                            isDeletingApplication = false,
-                            isDeletionError = true
+                            deletionInProgress = false,
+                            showErrorSnackbar = true
                         )
                     }
 
@@ -326,7 +326,7 @@ internal class JobApplicationsViewModel @AssistedInject constructor(
                                 }
                             ),
                             applicationPendingToDelete = null,
-                            isDeletingApplication = false
+                            deletionInProgress = false
                         )
                     }
             }
@@ -415,5 +415,5 @@ internal class JobApplicationsViewModel @AssistedInject constructor(
 
     @AssistedFactory
     @Suppress("MultipleEmitters")
-    internal interface Factory : ViewModelAssistedFactory<JobApplicationsViewModel>
+    interface Factory : ViewModelAssistedFactory<JobApplicationsViewModel>
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * icon is nullable; when set it must be a drawable resource id.
  */
-internal data class Style(
+data class Style(
     val backgroundColor: Color,
     @param:DrawableRes val icon: Int?,
     val iconColor: Color,

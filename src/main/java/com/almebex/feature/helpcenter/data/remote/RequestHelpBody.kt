@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * No defaults, so the encoded JSON always carries both categories and body.
  */
 @Serializable
-internal data class RequestHelpBody(
+data class RequestHelpBody(
     val categories: List<String>,
     val body: String,
 )

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class RequestHelpCategoriesResponse(
+data class RequestHelpCategoriesResponse(
     @SerialName("min_chars") val minChars: Int,
     @SerialName("max_chars") val maxChars: Int,
     val categories: List<HelpCategoryResponse>,

@@ -55,7 +55,7 @@ class HelpCenterActivity : BaseActivity(), BaseComponentHolder<HelpCenterActivit
                     .let { json.decodeFromString<HelpCenterDestination>(it) }
                 HelpCenterScreen(
                     startDestination = startDestination,
-                    onExit = ::finish
+                    onCloseScreen = ::finish
                 )
             }
         }

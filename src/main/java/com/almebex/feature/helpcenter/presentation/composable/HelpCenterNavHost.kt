@@ -45,7 +45,7 @@ fun HelpCenterNavHost(
 
         composable<HelpCenterDestination.Home> {
             HelpCenterHomeScreen(
-                onCloseScreen = onCloseScreen,
+                onBackPressed = onCloseScreen,
                 onNavigateToDestination = navController::navigateToDestination
             )
         }
@@ -55,15 +55,15 @@ fun HelpCenterNavHost(
 
             RequestHelpScreen(
                 onBackPressed = { onBackPressed(navController, onCloseScreen) },
-                onNavigateToHelpCategories = navController::navigateToHelpCategories,
-                selectedCategoryId = route.selectedCategoryId
+                onSelectCategory = navController::navigateToHelpCategories,
+                selectedId = route.selectedCategoryId
             )
         }
 
         composable<HelpCenterDestination.HelpCategories> {
             HelpCategoriesScreen(
-                onCloseScreen = { onBackPressed(navController, onCloseScreen) },
-                navigateToDestination = navController::navigateToDestination
+                onBackPressed = { onBackPressed(navController, onCloseScreen) },
+                onNavigateToDestination = navController::navigateToDestination
             )
         }
     }

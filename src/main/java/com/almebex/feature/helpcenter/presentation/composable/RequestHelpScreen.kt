@@ -236,7 +236,7 @@ fun BoxScope.RequestHelpContent(
                 if (!state.hasPreselectedCategory) {
                     RightIcon(
                         icon = ImageSource.Resource(R.drawable.jtds_ic_chevron_right_sm),
-                        iconType = IconType.Tinted(color = AlmebexTheme.colors.textIcon.baseWeak),
+                        iconType = IconType.Tinted(tint = AlmebexTheme.colors.textIcon.baseWeak),
                     )
                 }
             },

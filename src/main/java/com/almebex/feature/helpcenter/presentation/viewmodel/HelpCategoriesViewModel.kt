@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class HelpCategoriesViewModel @AssistedInject constructor(
+class HelpCategoriesViewModel @AssistedInject constructor(
     private val getHelpCategories: GetHelpCategoriesUseCase,
     @IoDispatcher
     private val ioDispatcher: CoroutineDispatcher,
@@ -50,7 +50,7 @@ internal class HelpCategoriesViewModel @AssistedInject constructor(
                 HelpCenterDestination.RequestHelp(category.id.value)
             }
             // The destination is a one-shot event held in state until onNavigated clears it.
-            it.copy(destination = destination)
+            it.copy(navDestination = destination)
         }
     }
 
@@ -58,7 +58,7 @@ internal class HelpCategoriesViewModel @AssistedInject constructor(
      * Call this after navigating, or the same destination stays in state and is acted on again.
      */
     fun onNavigated() {
-        _uiState.update { it.copy(destination = null) }
+        _uiState.update { it.copy(navDestination = null) }
     }
 
     fun fetchHelpCategories() {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class HelpCenterViewModel @AssistedInject constructor(
+class HelpCenterViewModel @AssistedInject constructor(
     private val getHelpCenter: GetHelpCenterUseCase,
     private val helpCenterTracker: HelpCenterTracker,
     @IoDispatcher

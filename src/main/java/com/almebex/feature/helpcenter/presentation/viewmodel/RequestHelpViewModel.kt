@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 @StabilityInferred(parameters = 0)
-internal class RequestHelpViewModel @AssistedInject constructor(
+class RequestHelpViewModel @AssistedInject constructor(
     private val getRequestHelpCategories: GetRequestHelpUseCase,
     private val getHelpCategory: GetHelpCategoryUseCase,
     private val submitHelpRequest: SubmitHelpRequestUseCase,
@@ -124,7 +124,7 @@ internal class RequestHelpViewModel @AssistedInject constructor(
                             minChars = requestHelpResult.result.minChars,
                             maxChars = requestHelpResult.result.maxChars,
                             selectedCategory = preselectedCategory,
-                            categorySelected = preselectedCategory != null,
+                            hasPreselectedCategory = preselectedCategory != null,
                         )
                     }
                 }

@@ -8,7 +8,7 @@ import com.almebex.core.jobopportunity.JobOpportunityDetail
  * Picks the apply path from the job's application endpoint and wraps that path's own result, so
  * callers can tell which path ran.
  */
-internal class ApplyForAJobUseCase(
+class ApplyForAJobUseCase(
     private val jobApplierSync: JobApplierSync,
     private val applyUsingFlowManagerUseCase: ApplyUsingFlowManagerUseCase,
     private val applyUsingGlobalHiringUseCase: ApplyUsingGlobalHiringUseCase,

@@ -4,7 +4,7 @@ import com.almebex.common.checkout.domain.model.Checkout
 import com.almebex.common.checkout.domain.model.CheckoutError
 import com.almebex.core.jobopportunity.JobOpportunityDetail
 
-internal interface ApplyUsingFlowManagerUseCase {
+interface ApplyUsingFlowManagerUseCase {
 
     /**
      * showUpdateWhenUsingFlowManager defaults to true; a caller must pass false to reach checkout

@@ -12,7 +12,7 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.squareup.anvil.annotations.ContributesBinding
 
 @ContributesBinding(AppScope::class)
-internal class ApplyUsingFlowManagerUseCaseImpl(
+class ApplyUsingFlowManagerUseCaseImpl(
     private val featureFlagRepository: FeatureFlagRepository,
     private val sessionRepository: SessionRepository,
     private val applyTracker: ApplyTracker,

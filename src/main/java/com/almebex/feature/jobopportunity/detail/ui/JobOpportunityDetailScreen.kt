@@ -119,9 +119,9 @@ private fun ScreenContent(
       specs.payRate?.let { payRate ->
         sectionItem(Section.PayRate, lazyListState, onSectionSeen) {
           PayRateComposable(
-            rate = payRate,
+            payRate = payRate,
             modifier = JobOpportunityDetailDefaults.blockModifier.alpha(alphaValue),
-            onClick = {
+            onCardClick = {
               scope.launch {
                 // The sheet must be selected before `show()`, because the `BottomSheet` is only
                 // composed while a sheet is selected.
@@ -138,7 +138,7 @@ private fun ScreenContent(
           Timetables(
             timetable,
             modifier = JobOpportunityDetailDefaults.blockModifier.alpha(alphaValue),
-            onClick = {
+            onCardClick = {
               scope.launch {
                 onBottomSheetOpened(JobDetailBottomSheets.Timetable(timetable))
                 sheetState.show()
@@ -151,7 +151,7 @@ private fun ScreenContent(
       sectionItem(Section.Description, lazyListState, onSectionSeen) {
         PositionDescription(
           htmlDescription = view.opportunity.htmlDescription,
-          onClick = { onTrackingEvent(InteractionEvent.DescriptionExpanded) },
+          onExpandButtonClicked = { onTrackingEvent(InteractionEvent.DescriptionExpanded) },
           modifier = JobOpportunityDetailDefaults.blockModifier.alpha(alphaValue)
         )
       }
@@ -553,7 +553,7 @@ private fun ShareButton(state: ShareButtonState, onClick: () -> Unit) {
     ),
     onClick = onClick,
     modifier = JobOpportunityDetailDefaults.blockModifier.fillMaxWidth(),
-    isEnabled = state != ShareButtonState.Loading,
-    isLoading = state == ShareButtonState.Loading,
+    enabled = state != ShareButtonState.Loading,
+    loading = state == ShareButtonState.Loading,
   )
 }

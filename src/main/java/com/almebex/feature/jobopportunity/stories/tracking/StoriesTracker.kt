@@ -5,7 +5,7 @@ import com.almebex.android.tracking.Tracker
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 
-internal class StoriesTracker(
+class StoriesTracker(
     private val tracker: Tracker,
 ) {
     fun onStoriesPlayedEvent(

@@ -9,7 +9,7 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.kastle.model.leavemanagement.LeaveRequestsResponse
 
-internal class LeaveRequestsRemoteDataSource(
+class LeaveRequestsRemoteDataSource(
     private val endpoint: LeaveManagementEndpoint,
     private val zoneIdProvider: TimeZoneIdProvider
 ) {

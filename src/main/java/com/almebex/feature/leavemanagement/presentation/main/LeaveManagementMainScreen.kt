@@ -230,7 +230,7 @@ internal fun LeaveBalances(balances: List<LeaveBalance>, paddingValues: PaddingV
                             .toTextSource(),
                         modifier = Modifier.alignByBaseline(),
                     )
-                    HorizontalSpacer(value = 4.dp)
+                    HorizontalSpacer(width = 4.dp)
                     Caption2Text(
                         text = balance.allowance.label.toTextSource(),
                         color = AlmebexTheme.colors.textIcon.baseStrong,
@@ -319,7 +319,7 @@ private fun LeaveManagementMainScreenContent(
                 horizontalAlignment = Alignment.Start
             ) {
                 Body1Text(text = "### Manage your time off requests".toTextSource())
-                VerticalSpacer(value = 24.dp)
+                VerticalSpacer(height = 24.dp)
                 // The callback is remembered per onShowPlacementSelector, so SelectedPlacement
                 // gets the same lambda instance across recompositions.
                 val onPlacementSelectedClick = remember(onShowPlacementSelector) {
@@ -331,7 +331,7 @@ private fun LeaveManagementMainScreenContent(
                 SelectedPlacement(
                     placement = leaves.placement,
                     onClick = onPlacementSelectedClick,
-                    enabled = placements.size > 1,
+                    chevronVisible = placements.size > 1,
                 )
             }
             VerticalSpacer(24.dp)
@@ -339,7 +339,7 @@ private fun LeaveManagementMainScreenContent(
             VerticalSpacer(24.dp)
             RequestedLeaves(
                 leaves = leaves.leaves,
-                paddingValues = horizontalPadding,
+                horizontalPadding = horizontalPadding,
                 onOpenRequestedLeaveDetail = onOpenRequestedLeaveDetail,
             )
         }
@@ -368,7 +368,7 @@ private fun LeaveManagementMainScreenContent(
                 PlacementSelector(
                     placements = placements.map { it.placement },
                     selectedPlacementId = leaves.placement.id,
-                    onPlacementSelected = updateSelectedPlacement
+                    onPlacementSelectedId = updateSelectedPlacement
                 )
             }
         }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 // collaborators:
 // - LeaveManagementMainUiState
 // - GetLeaveRequestsUseCase
-internal class LeaveManagementMainViewModel @AssistedInject constructor(
+class LeaveManagementMainViewModel @AssistedInject constructor(
     @Assisted savedStateHandle: SavedStateHandle,
     private val getLeaveRequestsUseCase: GetLeaveRequestsUseCase,
 ) : ViewModel() {
@@ -89,5 +89,5 @@ internal class LeaveManagementMainViewModel @AssistedInject constructor(
     }
 
     @AssistedFactory
-    internal interface Factory : ViewModelAssistedFactory<LeaveManagementMainViewModel>
+    interface Factory : ViewModelAssistedFactory<LeaveManagementMainViewModel>
 }

@@ -14,66 +14,66 @@ import com.almebex.feature.leavemanagement.domain.model.TimeOffReason
 val fakeTimeOffReasons = listOf(
     TimeOffReason(
         id = TimeOffReason.Id("9f4e7d2a-8a4c-4cb7-9c1b-59e41e4e9a10"),
-        name = "Sick or unwell",
-        key = "sick",
+        title = "Sick or unwell",
+        slug = "sick",
         documentUpload = DocumentUpload(
             presence = DocumentUpload.Presence.REQUIRED,
-            requirements = "Please upload a medical certificate.",
+            description = "Please upload a medical certificate.",
         ),
         allowance = TimeOffAllowance(
-            value = 12,
+            amount = 12,
             type = TimeOffAllowance.Type.CALENDAR_DAYS
         ),
     ),
     TimeOffReason(
         id = TimeOffReason.Id("a1b2c3d4-e5f6-7890-abcd-ef1234567890"),
-        name = "Annual leave",
-        key = "annual_leave",
+        title = "Annual leave",
+        slug = "annual_leave",
         documentUpload = DocumentUpload(
             presence = DocumentUpload.Presence.NONE,
-            requirements = null,
+            description = null,
         ),
         allowance = TimeOffAllowance(
-            value = 25,
+            amount = 25,
             type = TimeOffAllowance.Type.WORKING_DAYS
         ),
     ),
     TimeOffReason(
         id = TimeOffReason.Id("b2c3d4e5-f6a7-8901-bcde-f12345678901"),
-        name = "Family emergency",
-        key = "family_emergency",
+        title = "Family emergency",
+        slug = "family_emergency",
         documentUpload = DocumentUpload(
             presence = DocumentUpload.Presence.OPTIONAL,
-            requirements = "Supporting documents may be requested.",
+            description = "Supporting documents may be requested.",
         ),
         allowance = TimeOffAllowance(
-            value = 5,
+            amount = 5,
             type = TimeOffAllowance.Type.WEEKS
         ),
     ),
     TimeOffReason(
         id = TimeOffReason.Id("c3d4e5f6-a7b8-9012-cdef-123456789012"),
-        name = "Medical appointment",
-        key = "medical_appointment",
+        title = "Medical appointment",
+        slug = "medical_appointment",
         documentUpload = DocumentUpload(
             presence = DocumentUpload.Presence.OPTIONAL,
-            requirements = "Appointment confirmation may be requested.",
+            description = "Appointment confirmation may be requested.",
         ),
         allowance = TimeOffAllowance(
-            value = 4,
+            amount = 4,
             type = TimeOffAllowance.Type.HOURS
         ),
     ),
     TimeOffReason(
         id = TimeOffReason.Id("d4e5f6a7-b8c9-0123-def1-234567890123"),
-        name = "Personal leave",
-        key = "personal_leave",
+        title = "Personal leave",
+        slug = "personal_leave",
         documentUpload = DocumentUpload(
             presence = DocumentUpload.Presence.NONE,
-            requirements = null,
+            description = null,
         ),
         allowance = TimeOffAllowance(
-            value = 10,
+            amount = 10,
             type = TimeOffAllowance.Type.WORKING_DAYS
         ),
     ),

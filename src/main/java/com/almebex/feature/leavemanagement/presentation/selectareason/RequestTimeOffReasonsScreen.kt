@@ -202,17 +202,17 @@ internal fun RequestTimeOffReasonContent(
             Body1Text(
                 text = "### Choose one reason from the list below.".toTextSource(),
                 color = AlmebexTheme.colors.textIcon.baseStrong,
-                modifier = Modifier.padding(horizontal = AlmebexSpacing.l),
+                modifier = Modifier.padding(horizontal = AlmebexSpacing.L),
             )
-            VerticalSpacer(AlmebexSpacing.l)
+            VerticalSpacer(AlmebexSpacing.L)
             Hint(
                 state = HintState(
                     style = HintStyle.Informative,
                     text = "### If you don't see the time off reason you need below, please talk to your site supervisor.".toTextSource(),
                 ),
-                modifier = Modifier.padding(horizontal = AlmebexSpacing.l),
+                modifier = Modifier.padding(horizontal = AlmebexSpacing.L),
             )
-            VerticalSpacer(AlmebexSpacing.l)
+            VerticalSpacer(AlmebexSpacing.L)
             SelectionItemList(
                 items = content.reasons.map { it.toSelectionItem() },
                 selectedItems = listOfNotNull(content.selectedReason?.toSelectionItem()),
@@ -233,6 +233,6 @@ internal fun RequestTimeOffReasonContent(
 private fun TimeOffReason.toSelectionItem(): SelectionItem {
     return SelectionItem(
         id = id.value,
-        option = title,
+        name = title,
     )
 }

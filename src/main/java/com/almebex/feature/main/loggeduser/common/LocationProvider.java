@@ -5,7 +5,7 @@ import android.location.Geocoder;
 import android.location.LocationManager;
 
 import com.almebex.android.di.qualifier.Application;
-import com.almebex.android.extensions.PermissionChecklist;
+import com.almebex.permission.PermissionChecklist;
 import com.almebex.permission.Permission;
 
 import dev.shreyaspatil.permissionFlow.PermissionFlow;

@@ -54,9 +54,9 @@ import com.almebex.navigation.ActivityNavigator
 import com.almebex.navigation.NavigationFlowResultBundle
 import com.almebex.strings.R as StringsR
 import com.almebex.view.addNavigationBarPadding
-import com.almebex.view.dialog.DeviceSecurityWarningDialog
+import com.almebex.android.candidates.security.DeviceSecurityWarningDialog
 import com.almebex.view.snackbar.Alerts
-import com.almebex.view.util.ViewUtils
+import com.almebex.android.common.view.util.ViewUtils
 
 import dagger.Binds
 
@@ -309,7 +309,7 @@ class MainActivity :
             WorkersTheme {
                 // remember keeps the same callback across recompositions while the presenter stays
                 // the same.
-                ErrorScreen(onRetry = remember(presenter) { presenter::reloadSections })
+                ErrorScreen(onClick = remember(presenter) { presenter::reloadSections })
             }
         }
     }
@@ -470,8 +470,8 @@ class MainActivity :
 
     private fun toAppRatingDialog() =
         AppRatingDialog(this,
-            onRateAppClick = { presenter.onAppRatingAccepted() },
-            onRateNeverClick = { presenter.onAppRatingRejected() }
+            onAccept = { presenter.onAppRatingAccepted() },
+            onReject = { presenter.onAppRatingRejected() }
         )
 
     private fun toUserFeedbackBottomSheet() =

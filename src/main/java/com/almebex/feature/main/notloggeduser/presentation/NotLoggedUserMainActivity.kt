@@ -31,7 +31,7 @@ import com.almebex.designsystem.view.organism.tabbar.BottomTabBarView
 import com.almebex.feature.main.notloggeduser.presentation.di.NotLoggedUserMainActivityComponent
 import com.almebex.view.addSafeDrawingPadding
 import com.almebex.view.snackbar.Alerts
-import com.almebex.view.util.ViewUtils
+import com.almebex.android.common.view.util.ViewUtils
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.flow.collectLatest

@@ -3,8 +3,8 @@ package com.almebex.feature.main.notloggeduser.presentation
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.core.os.bundleOf
-import com.almebex.architecture.android.fragment.ComposeFragment
-import com.almebex.architecture.android.viewmodel.daggerViewModelsLegacy
+import com.almebex.android.common.view.fragment.ComposeFragment
+import com.almebex.android.common.internal.di.daggerViewModelsLegacy
 import com.almebex.common.mainscreen.api.MainSection
 import com.almebex.common.mainscreen.impl.placeholders.PlaceholderScreen
 import com.almebex.core.ui.compose.utils.SetStatusBarIconsColor

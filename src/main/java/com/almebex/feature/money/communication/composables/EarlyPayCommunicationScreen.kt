@@ -106,7 +106,7 @@ fun EarlyPayCommunicationInfoIconAndText(
         // The image is decorative and the adjacent text carries the meaning, so it has no content
         // description.
         Image(
-            image = leadingIcon,
+            source = leadingIcon,
             modifier = Modifier.size(40.dp),
             contentDescription = null,
         )

@@ -201,7 +201,7 @@ fun ConfirmRequestMoneyScreenContent(
             .fillMaxSize()
             .navigationBarsPadding()
             .imePadding(),
-        stickyArea = {
+        stickyContent = {
             StickyActionsArea(
                 orientation = StickyActionsAreaOrientation.VERTICAL,
                 defaultArea = {

@@ -59,7 +59,7 @@ class DirectDebitSummaryViewModel @AssistedInject constructor(
     private val _uiState = MutableStateFlow(
         DirectDebitSummaryScreenState(
             state = DirectDebitSummaryState.Loading,
-            onClose = { finishScreen(success = false) }
+            onBackClick = { finishScreen(success = false) }
         )
     )
     val uiState: StateFlow<DirectDebitSummaryScreenState> = _uiState.asStateFlow()
@@ -124,7 +124,7 @@ class DirectDebitSummaryViewModel @AssistedInject constructor(
                     updateState(
                         DirectDebitSummaryState.Error(
                             type = errorType,
-                            retry = ::refreshData
+                            onRetryClick = ::refreshData
                         )
                     )
                 }
@@ -161,9 +161,9 @@ class DirectDebitSummaryViewModel @AssistedInject constructor(
             cancellationInfo = cancellationInfo.toHtmlTextSource(),
             privacyNotice = privacyNotice.toHtmlTextSource(),
             checkBoxState = checkBoxState,
-            confirmationNoticeClicked = ::changeConfirmationChecked,
-            privacyNoticeClicked = ::changePrivacyNoticeChecked,
-            onUpdateFormField = ::updateFormField,
+            onConfirmationCheckedChanged = ::changeConfirmationChecked,
+            onPrivacyNoticeCheckedChanged = ::changePrivacyNoticeChecked,
+            onFieldEdited = ::updateFormField,
             isButtonEnabled = isButtonEnabled
         )
     }
@@ -343,8 +343,8 @@ class DirectDebitSummaryViewModel @AssistedInject constructor(
 
         viewModelScope.launch {
             val result = setupDirectDebitPaymentUseCase(
-                directDebitSource = source,
-                idempotenceKey = idempotencyKey,
+                source = source,
+                idempotencyKey = idempotencyKey,
                 formFields = formFields.removeUnchanged(),
                 version = version
             )
@@ -381,8 +381,8 @@ class DirectDebitSummaryViewModel @AssistedInject constructor(
                     // Retry calls setupDirectDebit again, with the current key, which is new only
                     // after a DataError.
                     _snackbarState.value = SnackbarState.Error(
-                        retry = ::setupDirectDebit,
-                        close = ::dismissSnackbar,
+                        onRetryClick = ::setupDirectDebit,
+                        onDismiss = ::dismissSnackbar,
                         message = message
                     )
                 }

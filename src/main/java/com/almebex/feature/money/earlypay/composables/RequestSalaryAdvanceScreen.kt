@@ -117,7 +117,7 @@ private fun RequestSalaryAdvanceScreenContent(
 
         is RequestSalaryAdvanceState.Success.NotEligible -> NotEligibleScreen(
             reason = state.reason,
-            onCloseClick = onCloseClick
+            onContinue = onCloseClick
         )
     }
 }

@@ -17,8 +17,8 @@ public enum class RequestSalaryAdvanceUiError(
         UIErrorEvent(
             category =
                 UIErrorEvent.Category(
-                    flow = "request_salary_advance",
-                    step = "continue_with_confirm_salary_advance",
+                    origin = "request_salary_advance",
+                    action = "continue_with_confirm_salary_advance",
                 ),
             metadata = mapOf("type" to "minimum_amount_not_met"),
         ),
@@ -27,8 +27,8 @@ public enum class RequestSalaryAdvanceUiError(
         UIErrorEvent(
             category =
                 UIErrorEvent.Category(
-                    flow = "request_salary_advance",
-                    step = "continue_with_confirm_salary_advance",
+                    origin = "request_salary_advance",
+                    action = "continue_with_confirm_salary_advance",
                 ),
             metadata = mapOf("type" to "maximum_amount_exceeded"),
         ),
@@ -37,8 +37,8 @@ public enum class RequestSalaryAdvanceUiError(
         UIErrorEvent(
             category =
                 UIErrorEvent.Category(
-                    flow = "request_salary_advance",
-                    step = "continue_with_confirm_salary_advance",
+                    origin = "request_salary_advance",
+                    action = "continue_with_confirm_salary_advance",
                 ),
             metadata = mapOf("type" to "free_transfer_amount_exceeded"),
         ),

@@ -41,7 +41,7 @@ internal fun EarlyPayBottomSheets(
 
         is EarlyPayState.BottomSheet.EarlyPaySent -> {
             EarlyPaySentBottomSheet(
-                earlyPaySentBottomSheetState = state.earlyPaySentBottomSheetState,
+                state = state.earlyPaySentBottomSheetState,
                 modifier = modifier,
                 sheetState = sheetState,
             )

@@ -95,7 +95,7 @@ internal fun MoneyHeader(
                 content = ButtonContent.Text(status.buttonText),
                 modifier = Modifier.defaultMinSize(minWidth = 225.dp),
                 size = ButtonSize.Medium,
-                isLoading = status.loading,
+                loading = status.loading,
                 onClick = onButtonClick
             )
             // The spacer is inside the condition, so no extra 16dp gap is left below the button

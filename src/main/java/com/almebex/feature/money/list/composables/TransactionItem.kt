@@ -40,7 +40,7 @@ fun TransactionItem(
             // The minus is prepended to the amount's string form, whatever its value, so every row
             // reads as an outgoing amount.
             Title3Text("-${transaction.amount}".toTextSource())
-            FootnoteText(getCurrencySymbol(transaction.currencyId).toTextSource())
+            FootnoteText(transaction.currencyId.getCurrencySymbol().toTextSource())
         }
         VerticalSpacer(4.dp)
         StatusChip(transaction)

@@ -14,7 +14,7 @@ import com.squareup.anvil.annotations.optional.SingleIn
  */
 @SingleIn(scope = ActivityScope::class)
 @MergeSubcomponent(modules = [MoneyActivityViewModelModule::class], scope = ActivityScope::class)
-internal interface MoneyActivityComponent : ViewModelComponent, ActivityComponent<MoneyActivity> {
+interface MoneyActivityComponent : ViewModelComponent, ActivityComponent<MoneyActivity> {
     @MergeSubcomponent.Factory
     interface Factory {
         /**

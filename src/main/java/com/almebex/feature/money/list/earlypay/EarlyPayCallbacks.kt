@@ -1,6 +1,6 @@
 package com.almebex.feature.money.list.earlypay
 
-internal data class EarlyPayCallbacks(
+data class EarlyPayCallbacks(
     val onRefreshContent: () -> Unit,
     val onRetryLoadMoreItems: () -> Unit,
     val onLoadMoreContent: () -> Unit,

@@ -44,8 +44,8 @@ fun EarlyPayScreen(
         // The sheets are composed before the state switch, so they can show over the error and
         // loading screens as well as the content.
         EarlyPayBottomSheets(
-            bottomSheetState = state.bottomSheet,
-            onDismissSheet = state.onBottomSheetDismissed
+            state = state.bottomSheet,
+            onBottomSheetDismissed = state.onBottomSheetDismissed
         )
         when (val screenState = state.state) {
             is EarlyPayState.State.Error -> {
@@ -93,16 +93,16 @@ fun EarlyPayContent(
                 // scrolls back to.
                 item {
                     MoneyHeader(
-                        headerState = successState.header,
-                        onRequestNewAdvance = successState.callbacks.onRequestNewAdvanceClick,
-                        onInfo = successState.callbacks.onInfoClicked
+                        status = successState.header,
+                        onButtonClick = successState.callbacks.onRequestNewAdvanceClick,
+                        onInfoClick = successState.callbacks.onInfoClicked
                     )
                 }
                 if (successState.transactions.items.isNotEmpty()) {
                     transactionsList(
-                        transactionsListElement = successState.transactions,
+                        transactions = successState.transactions,
                         refreshState = successState.refreshState,
-                        onRetryLoadMore = successState.callbacks.onRetryLoadMoreItems
+                        onRetryLoadMoreItems = successState.callbacks.onRetryLoadMoreItems
                     )
                 } else {
                     emptyEarlyPayHistory()

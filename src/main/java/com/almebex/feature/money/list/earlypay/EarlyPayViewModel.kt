@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class EarlyPayViewModel @AssistedInject constructor(
+class EarlyPayViewModel @AssistedInject constructor(
     private val getSalaryAdvancesListUseCase: GetSalaryAdvancesListUseCase,
     private val getEligibilityUseCase: GetSalaryAdvanceEligibilityUseCase,
     private val earlyPayNavigator: EarlyPayNavigator,
@@ -57,15 +57,15 @@ internal class EarlyPayViewModel @AssistedInject constructor(
     private val source: String = savedStateHandle.getOrFallback("source", "")
 
     private val callbacks = EarlyPayCallbacks(
-        onTryAgainClicked = { onLoadMoreItems() },
-        onPullToRefresh = { onRefreshContent() },
-        onSeeMoreRequest = { onLoadMoreItems() },
+        onRetryLoadMoreItems = { onLoadMoreItems() },
+        onRefreshContent = { onRefreshContent() },
+        onLoadMoreContent = { onLoadMoreItems() },
         onRequestNewAdvanceClick = { onRequestNewSalaryAdvanceClick() },
         onInfoClicked = { onInfoClicked() }
     )
 
     private val _uiState: MutableStateFlow<EarlyPayState> = MutableStateFlow(
-        EarlyPayState(onDismiss = ::onBottomSheetDismissed)
+        EarlyPayState(onBottomSheetDismissed = ::onBottomSheetDismissed)
     )
     val uiState: StateFlow<EarlyPayState> = _uiState.asStateFlow()
 
@@ -159,7 +159,7 @@ internal class EarlyPayViewModel @AssistedInject constructor(
         }
     }
 
-    private fun onRefreshContent(showPullRefreshAnimation: Boolean = true) = viewModelScope.launch {
+    fun onRefreshContent(showPullRefreshAnimation: Boolean = true) = viewModelScope.launch {
         tracker.eventEarlyPayScreenVisit()
         // Reset to the first page before reloading, otherwise onLoadInitialData would fetch the
         // current page and append it to the old list.
@@ -208,7 +208,7 @@ internal class EarlyPayViewModel @AssistedInject constructor(
         val error = success.error
         val hasExistingRequests = success.transactions.items.isNotEmpty()
 
-        tracker.eventOnRequestAdvanceClick(hasExistingRequests = hasExistingRequests)
+        tracker.eventOnRequestAdvanceClick(haveMoreAdvances = hasExistingRequests)
         // Branch order matters: the amount check must come before the plain error case, or a stale
         // error would be shown without rechecking.
         when {
@@ -233,7 +233,7 @@ internal class EarlyPayViewModel @AssistedInject constructor(
             it.copy(
                 bottomSheet = EarlyPayState.BottomSheet.Error(
                     title = error.localizedTitle,
-                    description = error.localizedDescription,
+                    body = error.localizedDescription,
                 )
             )
         }
@@ -249,17 +249,17 @@ internal class EarlyPayViewModel @AssistedInject constructor(
         _uiState.update { current ->
             current.copy(
                 bottomSheet = EarlyPayState.BottomSheet.EarlyPaySent(
-                    sentBottomSheetState = EarlyPaySentBottomSheetState(
-                        subtitle = TextSource.ResourceWithArgs(
+                    earlyPaySentBottomSheetState = EarlyPaySentBottomSheetState(
+                        title = TextSource.ResourceWithArgs(
                             resourceId = R.string.clocking_focus_finished_bottomsheet_sent_subtitle,
                             args = listOf(amount),
                         ),
-                        description = if (directDebitJustSetup) {
+                        subTitle = if (directDebitJustSetup) {
                             R.string.directDebit_setUp_bottomsheet_description.toTextSource()
                         } else {
                             null
                         },
-                        setupFeeHint = fee?.let {
+                        info = fee?.let {
                             Hint(
                                 context.getString(
                                     R.string.directDebit_setUp_bottomsheet_hint_title,
@@ -270,8 +270,8 @@ internal class EarlyPayViewModel @AssistedInject constructor(
                                 HintIcon.Informative(false),
                             )
                         },
-                        onPrimaryButtonClick = ::onBottomSheetDismissed,
-                        onDismissRequest = ::onBottomSheetDismissed,
+                        onConfirmClicked = ::onBottomSheetDismissed,
+                        onDismiss = ::onBottomSheetDismissed,
                     )
                 ),
             )
@@ -279,13 +279,13 @@ internal class EarlyPayViewModel @AssistedInject constructor(
     }
 
     fun ensureUserIsStillNotEligible() = viewModelScope.launch {
-        updateSuccess { it.copy(header = it.header.copy(isLoading = true)) }
+        updateSuccess { it.copy(header = it.header.copy(loading = true)) }
         onLoadInitialData()
         // If the reload failed the state is now Error, so nothing is shown or navigated and the
         // error screen stays.
         val success = uiState.value.state as? EarlyPayState.State.Success
         if (success != null) {
-            updateSuccess { it.copy(header = it.header.copy(isLoading = false)) }
+            updateSuccess { it.copy(header = it.header.copy(loading = false)) }
             // Read from the freshly reloaded state, so a user who became eligible meanwhile goes
             // straight to the request flow.
             val error = success.error

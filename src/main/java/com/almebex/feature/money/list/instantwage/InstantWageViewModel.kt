@@ -42,10 +42,10 @@ class InstantWageViewModel @AssistedInject constructor(
     private val source: String = savedStateHandle.getOrFallback(KEY_SOURCE, "")
 
     private val callbacks: MoneyCallbacks = MoneyCallbacks(
-        onRefresh = { onRefreshContent() },
-        onRetryLoadPage = ::onLoadMoreItems,
-        onLoadNextPublicPlacementTransactions = ::onLoadMoreItems,
-        performInstantWageTransfer = {
+        onRefreshContent = { onRefreshContent() },
+        onRetryLoadMoreItems = ::onLoadMoreItems,
+        onLoadMoreContent = ::onLoadMoreItems,
+        onStartTransactionClick = {
             instantWageNavigator.onRequestNewTransfer(source, instantWageData)
         }
     )
@@ -64,7 +64,7 @@ class InstantWageViewModel @AssistedInject constructor(
             currentPage = PaginationRequest.firstPage(PAGE_SIZE)
             updateSuccess {
                 it.copy(
-                    refreshState = RefreshState.InProgress(showTopLoading = showProgress)
+                    refreshState = RefreshState.InProgress(showProgress = showProgress)
                 )
             }
             loadTransactions(

@@ -9,7 +9,7 @@ import com.almebex.strings.R
  * The currencyCode, amount and loading constructor parameters are never read; each subclass
  * supplies them through the abstract overrides instead.
  */
-internal sealed class MoneyHeaderUiState(
+sealed class MoneyHeaderUiState(
     val title: TextSource,
     val buttonText: TextSource,
     currencyCode: String,

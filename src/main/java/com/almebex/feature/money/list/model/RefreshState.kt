@@ -1,6 +1,6 @@
 package com.almebex.feature.money.list.model
 
-internal sealed interface RefreshState {
+sealed interface RefreshState {
     data object Idle : RefreshState
     /**
      * Only this state carries data: whether the progress indicator is shown.

@@ -194,7 +194,7 @@ fun FeatureItem(
             contentDescription = null,
             iconType = IconType.Tinted(tint = AlmebexTheme.colors.textIcon.baseStrongest)
         )
-        HorizontalSpacer(dpValue = 12.dp)
+        HorizontalSpacer(width = 12.dp)
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,

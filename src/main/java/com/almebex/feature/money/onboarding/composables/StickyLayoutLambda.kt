@@ -52,15 +52,15 @@ internal val stickyLayoutLambda: @Composable BoxScope.(scrollState: ScrollState)
         // Both benefit items use the same icon, title and text layout, with 16.dp gaps above,
         // between and below them.
         FeatureItem(
-            iconLeading = R.drawable.jtds_ic_salary_sm.toImageSource(),
+            icon = R.drawable.jtds_ic_salary_sm.toImageSource(),
             title = StringsR.string.money_onboarding_firstBenefit_title.toTextSource(),
-            text = StringsR.string.money_onboarding_firstBenefit_description.toTextSource(),
+            description = StringsR.string.money_onboarding_firstBenefit_description.toTextSource(),
         )
         VerticalSpacer(16.dp)
         FeatureItem(
-            iconLeading = R.drawable.jtds_ic_ai_star_sm.toImageSource(),
+            icon = R.drawable.jtds_ic_ai_star_sm.toImageSource(),
             title = StringsR.string.money_onboarding_secondBenefit_title.toTextSource(),
-            text = StringsR.string.money_onboarding_secondBenefit_description.toTextSource(),
+            description = StringsR.string.money_onboarding_secondBenefit_description.toTextSource(),
         )
         VerticalSpacer(16.dp)
     }

@@ -2,7 +2,7 @@ package com.almebex.feature.notificationcenter.presentation.items
 
 import android.view.View
 import com.almebex.feature.notificationcenter.presentation.NotificationCenterViewState
-import com.almebex.view.NetworkErrorViewState
+import com.almebex.android.candidates.mainscreen.emptystate.NetworkErrorViewState
 import com.almebex.view.R
 import com.almebex.view.adapter.renderer.ViewBindingRenderer
 import com.almebex.view.databinding.ItemEmptyStateBinding

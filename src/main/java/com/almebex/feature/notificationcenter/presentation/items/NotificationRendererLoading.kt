@@ -1,7 +1,7 @@
 package com.almebex.feature.notificationcenter.presentation.items
 
 import com.almebex.view.R
-import com.almebex.view.StaticViewRenderer
+import com.almebex.android.common.view.adapter.renderer.StaticViewRenderer
 
 /**
  * Inflates a fixed layout; Loading carries no data to bind.

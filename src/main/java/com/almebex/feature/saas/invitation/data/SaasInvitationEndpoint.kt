@@ -9,7 +9,7 @@ import com.almebex.network.apiclient.v3.ResponseEnvelope
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-internal interface SaasInvitationEndpoint {
+interface SaasInvitationEndpoint {
 
     /**
      * Returns failures as NetworkError on the Either's error side; on success the SessionResponse

@@ -56,7 +56,7 @@ internal class SaasInvitationRemoteDataSource(
         // from code via fromCode.
         AcceptInvitationError.ValidationError(
             type = AcceptInvitationError.ValidationError.Type.fromCode(errorResponse.code),
-            message = errorResponse.localizedError.orEmpty(),
+            localizedMessage = errorResponse.localizedError.orEmpty(),
         )
     }.getOrNull() ?: AcceptInvitationError.Common(toCommonError(httpError))
 

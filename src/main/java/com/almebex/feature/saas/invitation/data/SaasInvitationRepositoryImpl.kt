@@ -15,7 +15,7 @@ import com.squareup.anvil.annotations.optional.SingleIn
  */
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class)
-internal class SaasInvitationRepositoryImpl(
+class SaasInvitationRepositoryImpl(
     private val saasInvitationRemoteDataSource: SaasInvitationRemoteDataSource,
 ) : SaasInvitationRepository {
 

@@ -12,7 +12,7 @@ import com.almebex.architecture.android.activity.BaseActivity
 import com.almebex.core.ui.compose.theme.WorkersTheme
 import com.almebex.feature.saas.di.SaasInvitationActivityComponent
 
-internal class SaasInvitationActivity : BaseActivity(), BaseComponentHolder<SaasInvitationActivityComponent> {
+class SaasInvitationActivity : BaseActivity(), BaseComponentHolder<SaasInvitationActivityComponent> {
 
     override lateinit var baseGraph: SaasInvitationActivityComponent
 
@@ -32,7 +32,7 @@ internal class SaasInvitationActivity : BaseActivity(), BaseComponentHolder<Saas
         setContent {
             WorkersTheme {
                 // Closing the screen finishes this activity.
-                SaasInvitationScreen(onClosed = ::finish)
+                SaasInvitationScreen(onCloseClick = ::finish)
             }
         }
     }

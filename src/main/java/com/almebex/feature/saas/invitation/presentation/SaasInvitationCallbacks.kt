@@ -1,6 +1,6 @@
 package com.almebex.feature.saas.invitation.presentation
 
-internal data class SaasInvitationCallbacks(
+data class SaasInvitationCallbacks(
     val onPasswordTextChanged: (String) -> Unit,
     val onRepeatedPasswordTextChanged: (String) -> Unit,
     val onAcceptClick: () -> Unit,

@@ -1,6 +1,6 @@
 package com.almebex.feature.saas.invitation.presentation
 
-internal interface SaasInvitationNavigator {
+interface SaasInvitationNavigator {
     /**
      * Only the email is passed on. The token and the entered passwords are not handed to this
      * call.

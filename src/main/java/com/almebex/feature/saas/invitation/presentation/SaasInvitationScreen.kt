@@ -159,19 +159,19 @@ fun SaasInvitationScreen(
                     horizontalAlignment = Alignment.Start,
                 ) {
                     Body1Text(
-                        textSource =
+                        text =
                             R.string.account_createPass_subtitle_create.toTextSource(),
                         color = AlmebexTheme.colors.textIcon.baseStrong,
                     )
                     VerticalSpacer(32.dp)
-                    Body1Text(textSource = state.email.toTextSource())
+                    Body1Text(text = state.email.toTextSource())
                     VerticalSpacer(24.dp)
 
                     Passwords(state, callbacks)
                 }
                 if (state.bottomSheet is SaasInvitationUiState.BottomSheet.TermsAndConditions) {
                     TermsAndConditionsBottomSheet(
-                        onAccept = callbacks.onTermsAndConditionsAccepted,
+                        onAcceptTermsAndConditions = callbacks.onTermsAndConditionsAccepted,
                         onDismiss = callbacks.onTermsAndConditionsDismissed,
                     )
                 }
@@ -299,7 +299,7 @@ fun SaasInvitationAlerts(
         modifier = with(scope) {
             Modifier.align(Alignment.BottomCenter)
         }.padding(
-            bottom = AlmebexSpacing.s,
+            bottom = AlmebexSpacing.S,
         ),
     )
     NetworkErrorSnackbar(
@@ -308,7 +308,7 @@ fun SaasInvitationAlerts(
         modifier = with(scope) {
             Modifier.align(Alignment.BottomCenter)
         }.padding(
-            bottom = AlmebexSpacing.s,
+            bottom = AlmebexSpacing.S,
         )
     )
     // This guard must list exactly the cases getTitleSubtitle handles, because that function
@@ -326,7 +326,7 @@ fun SaasInvitationAlerts(
             modifier = with(scope) {
                 Modifier.align(Alignment.BottomCenter)
             }.padding(
-                bottom = AlmebexSpacing.s,
+                bottom = AlmebexSpacing.S,
             )
         )
     }

@@ -106,7 +106,7 @@ class SaasInvitationViewModel @AssistedInject constructor(
         _uiState.update {
             it.copy(
                 bottomSheet = SaasInvitationUiState.BottomSheet.None,
-                termsAndConditionsAccepted = true
+                isLoading = true
             )
         }
         // These values are read after the update above, and before the coroutine starts, so later
@@ -130,7 +130,7 @@ class SaasInvitationViewModel @AssistedInject constructor(
                     saasInvitationNavigator.onCreatePasswordContinue(email)
                     // The flag is cleared on success as well, matching the error path in
                     // processError.
-                    _uiState.update { it.copy(termsAndConditionsAccepted = false) }
+                    _uiState.update { it.copy(isLoading = false) }
                 }
             }
         }
@@ -168,13 +168,12 @@ class SaasInvitationViewModel @AssistedInject constructor(
             }
 
         }
-        // termsAndConditionsAccepted is reset on every error, so the user must accept the terms
-        // again before retrying.
+        // isLoading is reset on every error; retrying goes through the terms sheet again.
         _uiState.update {
             it.copy(
                 invalidDataError = invalidDataState,
                 alertState = alertState,
-                termsAndConditionsAccepted = false
+                isLoading = false
             )
         }
     }

@@ -67,7 +67,7 @@ class SaasRemoteDataSource(
         WorkerTenants.Tenant(
             id = WorkerTenants.Tenant.Id(id),
             name = name,
-            selected = isSelected,
+            isSelected = isSelected,
             placements = placements.map { it.toPlacement() }
         )
 

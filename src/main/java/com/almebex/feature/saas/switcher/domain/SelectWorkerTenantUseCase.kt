@@ -11,7 +11,7 @@ import com.almebex.session.usecase.ReplaceSessionUseCase
 /**
  * Switches the active tenant and installs the returned token as the session.
  */
-internal class SelectWorkerTenantUseCase(
+class SelectWorkerTenantUseCase(
     private val saasRepository: SaasRepository,
     private val replaceSession: ReplaceSessionUseCase,
     private val sessionHandler: SessionHandler,

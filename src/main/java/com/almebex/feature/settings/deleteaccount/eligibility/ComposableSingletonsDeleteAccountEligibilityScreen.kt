@@ -14,7 +14,7 @@ import com.almebex.strings.R
  */
 val pendingProceduresHint: @Composable () -> Unit = {
     Body1Text(
-        textSource = TextSource.Html(stringResource(id = R.string.delete_account_eligible_procedures_pending_hint)),
+        text = TextSource.Html(stringResource(id = R.string.delete_account_eligible_procedures_pending_hint)),
         modifier = Modifier
             .padding(horizontal = 24.dp, vertical = 20.dp)
     )

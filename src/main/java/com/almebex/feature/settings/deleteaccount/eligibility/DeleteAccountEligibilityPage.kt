@@ -3,7 +3,7 @@ package com.almebex.feature.settings.deleteaccount.eligibility
 import com.almebex.feature.settings.deleteaccount.domain.model.DeleteAccountEligibility
 import com.almebex.navigation.ActivityNavigator
 
-internal class DeleteAccountEligibilityPage(
+class DeleteAccountEligibilityPage(
     private val navigator: ActivityNavigator,
 ) {
     /**

@@ -146,7 +146,7 @@ fun DeleteAccountEligibilityScreen(
                     Icon(
                         ImageSource.Resource(state.iconResId),
                         null,
-                        type = IconType.Tinted(state.iconTintColor),
+                        iconType = IconType.Tinted(state.iconTintColor),
                     )
 
                     Column(

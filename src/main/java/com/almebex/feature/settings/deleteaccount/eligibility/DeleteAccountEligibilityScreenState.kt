@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
  * Rendering inputs for the screen. summaryResId must name a string resource and iconResId a
  * drawable resource.
  */
-internal data class DeleteAccountEligibilityScreenState internal constructor(
+data class DeleteAccountEligibilityScreenState internal constructor(
     val iconTintColor: Color,
     val enabled: Boolean,
     @StringRes val summaryResId: Int,

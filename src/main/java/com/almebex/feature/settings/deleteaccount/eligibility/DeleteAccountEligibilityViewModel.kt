@@ -10,7 +10,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
-internal class DeleteAccountEligibilityViewModel @AssistedInject constructor(
+class DeleteAccountEligibilityViewModel @AssistedInject constructor(
     private val deleteAccountEligibilityNavigator: DeleteAccountEligibilityNavigator,
     private val tracker: DeleteAccountTracker,
     @Assisted private val savedStateHandle: SavedStateHandle,

@@ -2,7 +2,7 @@ package com.almebex.feature.settings.deleteaccount.success
 
 import com.almebex.navigation.ActivityNavigator
 
-internal class DeleteAccountSuccessPage(private val navigator: ActivityNavigator) {
+class DeleteAccountSuccessPage(private val navigator: ActivityNavigator) {
 
     /**
      * Starts the success activity; the navigator supplies the context that builds the intent.

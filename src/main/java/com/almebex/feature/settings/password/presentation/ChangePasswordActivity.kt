@@ -28,7 +28,7 @@ import com.almebex.feature.settings.databinding.ActivityChangePasswordBinding
 import com.almebex.feature.settings.password.presentation.di.ChangePasswordActivityComponent
 import com.almebex.strings.R.string
 import com.almebex.view.snackbar.Alerts
-import com.almebex.view.util.ViewUtils
+import com.almebex.android.common.view.util.ViewUtils
 
 class ChangePasswordActivity : ToolbarActivity(),
     BaseComponentHolder<ChangePasswordActivityComponent>, ChangePasswordPresenter.View {

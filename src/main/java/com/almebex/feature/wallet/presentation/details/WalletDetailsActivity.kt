@@ -39,7 +39,7 @@ class WalletDetailsActivity :
         setContent {
             WorkersTheme {
                 WalletDetailsScreen(
-                    onFinish = this::finish,
+                    onClose = this::finish,
                     modifier = Modifier.windowInsetsPadding(WindowInsets.systemBars)
                 )
             }

@@ -167,22 +167,22 @@ fun WalletDetailsScreen(
 
             is WalletDetailsStatus.Ready -> {
                 WalletWebview(
-                    baseUrl = state.url,
-                    hashedOlgaId = (status).token,
-                    onFinishBaxs = onFinishOnboarding,
+                    url = state.url,
+                    token = (status).token,
+                    onFinishOnboarding = onFinishOnboarding,
                     onSessionExpired = onSessionExpired,
                 )
             }
             is WalletDetailsStatus.Finish -> {
                 WalletDetailsFinish(
-                    status = status,
-                    onClickFinish = onFinishButtonClicked,
-                    onClickErrorSnackbar = onDismissErrorSnackbar,
+                    state = status,
+                    onClick = onFinishButtonClicked,
+                    onDismissErrorSnackbar = onDismissErrorSnackbar,
                 )
             }
             WalletDetailsStatus.InvalidSession -> {
                 WalletInvalidSession(
-                    onClickTryAgain = onRetry
+                    onClick = onRetry
                 )
             }
             // Reaching Close calls onClose while this content is being composed.
@@ -191,7 +191,7 @@ fun WalletDetailsScreen(
     }
     // Drawn after the scaffold so it sits above the content; both dismissing and the primary
     // button only hide the dialog, and only the secondary button leaves.
-    if (state.isCloseDialogDisplaying()) {
+    if (state.isCloseDialogDisplaying) {
         DialogModal(
             onDismissRequest = onHideCloseDialog,
             title = R.string.moneytab_fintech_dialog_title_leave.toTextSource(),

@@ -61,7 +61,7 @@ internal fun WalletInvalidSession(
             // A null contentDescription marks the image as decorative, so accessibility services
             // skip it.
             Image(
-                imageSource = R.drawable.jtds_img_error_generic.toImageSource(),
+                source = R.drawable.jtds_img_error_generic.toImageSource(),
                 contentDescription = null
             )
             VerticalSpacer(70.dp)

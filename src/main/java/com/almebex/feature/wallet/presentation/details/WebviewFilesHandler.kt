@@ -16,7 +16,7 @@ import java.io.File
  * Bridges WebView file-chooser and permission requests to the launchers passed in as callbacks.
  * Dialog visibility is held in Compose state, so changing it recomposes the UI.
  */
-internal class WebviewFilesHandler(
+class WebviewFilesHandler(
     private val context: Context,
     private val onShowFileChooser: () -> Unit,
     private val onRequestCameraPermission: (performCameraActionOnGranted: Boolean) -> Unit,

@@ -69,7 +69,7 @@ fun InfoItem(
                 icon.toImageSource(),
                 null,
                 modifier = Modifier.padding(end = 16.dp),
-                type = IconType.Tinted(AlmebexTheme.colors.textIcon.baseStrongest)
+                iconType = IconType.Tinted(AlmebexTheme.colors.textIcon.baseStrongest)
         )
         Column(
                 verticalArrangement = Arrangement.Top,

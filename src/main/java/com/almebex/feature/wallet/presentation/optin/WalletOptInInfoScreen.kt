@@ -216,10 +216,10 @@ fun WalletOptInStepScreen(
         // the same path as the main continue action.
         if (notInterestedState.bottomSheetDisplayed) {
             WalletOptInNotInterestedBottomSheet(
-                uiState = notInterestedState,
-                onDismissRequest = onDismissNotInterestedSheet,
-                onContinue = onContinue,
-                onRejectCard = onRejectCard,
+                notInterestedState = notInterestedState,
+                onDismiss = onDismissNotInterestedSheet,
+                onAccept = onContinue,
+                onReject = onRejectCard,
             )
         }
     }

@@ -96,7 +96,7 @@ fun ColumnScope.WalletLegalContent() {
         // A null contentDescription marks the image as decorative, so accessibility services skip
         // it.
         Image(
-            image = image,
+            source = image,
             contentDescription = null,
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
@@ -107,7 +107,7 @@ fun ColumnScope.WalletLegalContent() {
         Body1Text(
             text = TextSource.Html(stringResource(R.string.onboarding_fintech_fullscreendialog_body_data)),
             modifier = Modifier,
-            textColor = AlmebexTheme.colors.textIcon.baseStrongest,
+            color = AlmebexTheme.colors.textIcon.baseStrongest,
         )
     }
 }

@@ -29,7 +29,7 @@ internal fun WalletOptInNavHost(
         composable("opt_in_welcome") {
             WalletOptInWelcomeScreen(
                 modifier = modifier,
-                onNextClick = { navController.navigate("opt_in_info") },
+                onContinue = { navController.navigate("opt_in_info") },
             )
         }
 
@@ -40,7 +40,7 @@ internal fun WalletOptInNavHost(
         composable("opt_in_legal") {
             // This pops instead of navigating, returning to whichever entry opened legal.
             WalletOptInLegalScreen(
-                onNextClick = { navController.popBackStack() },
+                onBack = { navController.popBackStack() },
                 modifier = modifier,
             )
         }

@@ -54,14 +54,14 @@ internal fun WalletOptInWelcomeScreen(
 
                 TitleLargeText(
                     text = string.onboarding_fintech_fullscreendialog_title_signed.toTextSource(),
-                    alignment = TextAlign.Center,
+                    textAlign = TextAlign.Center,
                 )
 
                 VerticalSpacer(height = AlmebexSpacing.XXS)
 
                 Body1Text(
                     text = string.onboarding_fintech_fullscreendialog_subtitle_pay.toTextSource(),
-                    alignment = TextAlign.Center,
+                    textAlign = TextAlign.Center,
                 )
             }
 

@@ -184,7 +184,7 @@ fun ColumnScope.WalletReminderBody(modifier: Modifier = Modifier) {
             text = R.string.onboarding_fintechv2_fullscreendialog_body_setup.toTextSource()
         )
         Image(
-            image = DesignSystemR.drawable.jtds_img_benefits_steady_income_money.toImageSource(),
+            source = DesignSystemR.drawable.jtds_img_benefits_steady_income_money.toImageSource(),
             contentDescription = null,
             modifier = Modifier.align(Alignment.CenterHorizontally),
             contentScale = ContentScale.Crop

@@ -150,7 +150,7 @@ public fun WalletSupportScreen(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            VerticalSpacer(spacing = AlmebexSpacing.XXL)
+            VerticalSpacer(height = AlmebexSpacing.XXL)
             SupportItem(
                 title = R.string.moneysupport_fintech_cell_title_contact.toTextSource(),
                 subtitle = R.string.moneysupport_fintech_cell_subtitle_ask.toTextSource(),
@@ -180,9 +180,9 @@ public fun WalletSupportScreen(
         // dismissal both only hide it.
         if (notInterestedState.bottomSheetDisplayed) {
             CloseWalletBottomSheet(
-                state = notInterestedState,
-                onNotInterestedClick = onDismissBottomSheet,
-                onRejectCard = onRejectCard,
+                notInterestedState = notInterestedState,
+                onAccept = onDismissBottomSheet,
+                onReject = onRejectCard,
                 onDismiss = onDismissBottomSheet,
             )
         }
@@ -221,9 +221,9 @@ private fun SupportItem(
             )
         }
         Icon(
-            iconSource = com.almebex.designsystem.core.R.drawable.jtds_ic_chevron_right_sm.toImageSource(),
+            imageSource = com.almebex.designsystem.core.R.drawable.jtds_ic_chevron_right_sm.toImageSource(),
             null,
-            type = IconType.Tinted(tint = AlmebexTheme.colors.textIcon.baseWeak),
+            iconType = IconType.Tinted(tint = AlmebexTheme.colors.textIcon.baseWeak),
         )
     }
 }

@@ -31,22 +31,22 @@ fun WalletInReview(
         // Only the container color is replaced. The other card colors keep CardDefaults values.
         Card(
             colors = CardDefaults.cardColors().copy(containerColor = AlmebexTheme.colors.bg.base),
-            shape = RoundedCornerShape(AlmebexSpacing.l),
+            shape = RoundedCornerShape(AlmebexSpacing.L),
             elevation = CardDefaults.cardElevation(8.dp),
-            modifier = Modifier.padding(bottom = AlmebexSpacing.l),
+            modifier = Modifier.padding(bottom = AlmebexSpacing.L),
         ) {
             // A null contentDescription marks the image as decorative, so accessibility services
             // skip it. The title and body below carry the message.
             Image(
                 modifier = Modifier
-                    .padding(AlmebexSpacing.l)
+                    .padding(AlmebexSpacing.L)
                     .align(Alignment.CenterHorizontally),
-                imageSource = toImageSource(id = R.drawable.jtds_img_time),
+                source = toImageSource(id = R.drawable.jtds_img_time),
                 contentDescription = null,
             )
 
             TitleLargeText(
-                modifier = Modifier.padding(horizontal = AlmebexSpacing.l),
+                modifier = Modifier.padding(horizontal = AlmebexSpacing.L),
                 text = toTextSource(StringsR.string.moneytab_fintech_card_title_almost),
                 textAlign = TextAlign.Center,
                 color = AlmebexTheme.colors.textIcon.baseStrongest
@@ -56,10 +56,10 @@ fun WalletInReview(
             // the button adds its own l padding above it.
             Body1Text(
                 modifier = Modifier.padding(
-                    start = AlmebexSpacing.l,
-                    top = AlmebexSpacing.m,
-                    end = AlmebexSpacing.l,
-                    bottom = AlmebexSpacing.s
+                    start = AlmebexSpacing.L,
+                    top = AlmebexSpacing.M,
+                    end = AlmebexSpacing.L,
+                    bottom = AlmebexSpacing.S
                 ),
                 text = toTextSource(StringsR.string.moneytab_fintech_card_hint_body_review),
                 textAlign = TextAlign.Center,
@@ -72,7 +72,7 @@ fun WalletInReview(
             SecondaryButton(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(AlmebexSpacing.l),
+                    .padding(AlmebexSpacing.L),
                 content = ButtonContent.Text(text = toTextSource(StringsR.string.moneytab_fintech_card_secondarybutton_status)),
                 onClick = { onOpenWallet() },
             )

@@ -38,7 +38,7 @@ fun WalletIncomplete(
     // The caller's modifier goes to the placeholder, not to the card.
     WalletPlaceholder(modifier) {
         Card(
-            modifier = Modifier.padding(bottom = AlmebexSpacing.l),
+            modifier = Modifier.padding(bottom = AlmebexSpacing.L),
             shape = RoundedCornerShape(16.dp),
             colors = CardDefaults.cardColors().copy(
                 containerColor = AlmebexTheme.colors.bg.base
@@ -47,22 +47,22 @@ fun WalletIncomplete(
         ) {
             WarningMessage()
             PrimaryButton(
-                buttonContent = ButtonContent.Text(textSource = StringsR.string.moneytab_fintech_card_primarybutton_cta.toTextSource()),
+                content = ButtonContent.Text(text = StringsR.string.moneytab_fintech_card_primarybutton_cta.toTextSource()),
                 onClick = onCompleteOptIn,
                 modifier = Modifier
-                    .padding(AlmebexSpacing.m)
+                    .padding(AlmebexSpacing.M)
                     .fillMaxWidth(),
             )
             TextSecondaryButton(
-                buttonContent = ButtonContent.Text(textSource = StringsR.string.moneytab_fintech_card_textbutton_dismiss.toTextSource()),
+                content = ButtonContent.Text(text = StringsR.string.moneytab_fintech_card_textbutton_dismiss.toTextSource()),
                 onClick = onShowCancelBottomSheet,
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(60.dp)
                     .padding(
-                        start = AlmebexSpacing.m,
-                        end = AlmebexSpacing.m,
-                        bottom = AlmebexSpacing.m
+                        start = AlmebexSpacing.M,
+                        end = AlmebexSpacing.M,
+                        bottom = AlmebexSpacing.M
                     )
             )
         }
@@ -75,7 +75,7 @@ fun WarningMessage() {
     // is drawn inside it, and the last padding insets the icon and text from the tinted edge.
     Row(
         modifier = Modifier
-            .padding(AlmebexSpacing.m)
+            .padding(AlmebexSpacing.M)
             .fillMaxWidth()
             .background(
                 AlmebexTheme.colors.bg.warningWeakest,
@@ -86,9 +86,9 @@ fun WarningMessage() {
         verticalAlignment = Alignment.Top,
     ) {
         Icon(
-            image = R.drawable.jtds_ic_warning_filled_sm.toImageSource(),
+            imageSource = R.drawable.jtds_ic_warning_filled_sm.toImageSource(),
             contentDescription = null,
-            modifier = Modifier.padding(end = AlmebexSpacing.l),
+            modifier = Modifier.padding(end = AlmebexSpacing.L),
             iconType = IconType.Tinted(AlmebexTheme.colors.textIcon.warningStrong),
         )
         Column(

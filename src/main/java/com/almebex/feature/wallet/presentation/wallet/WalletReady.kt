@@ -212,10 +212,10 @@ fun FooterItem(
             }
 
             Icon(
-                icon = R.drawable.jtds_ic_chevron_right_xs.toImageSource(),
+                imageSource = R.drawable.jtds_ic_chevron_right_xs.toImageSource(),
                 contentDescription = null,
-                type = IconType.Tinted(
-                    color = AlmebexTheme.colors.textIcon.baseMid
+                iconType = IconType.Tinted(
+                    tint = AlmebexTheme.colors.textIcon.baseMid
                 )
             )
         }

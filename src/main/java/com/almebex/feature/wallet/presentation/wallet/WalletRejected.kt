@@ -34,18 +34,18 @@ fun WalletRejected(
 ) {
     WalletPlaceholder(modifier) {
         Card(
-            modifier = Modifier.padding(bottom = AlmebexSpacing.l),
-            shape = RoundedCornerShape(AlmebexSpacing.l),
+            modifier = Modifier.padding(bottom = AlmebexSpacing.L),
+            shape = RoundedCornerShape(AlmebexSpacing.L),
             colors = CardDefaults.cardColors().copy(containerColor = AlmebexTheme.colors.bg.base),
             elevation = CardDefaults.cardElevation(defaultElevation = 8.dp)
         ) {
             // contentDescription is null, so accessibility services skip the image and the title
             // and body carry the message.
             Image(
-                imageSource = drawable.jtds_img_failure_killer_questions.toImageSource(),
+                source = drawable.jtds_img_failure_killer_questions.toImageSource(),
                 contentDescription = null,
                 modifier = Modifier
-                    .padding(AlmebexSpacing.l)
+                    .padding(AlmebexSpacing.L)
                     .align(Alignment.CenterHorizontally)
             )
             TitleLargeText(
@@ -54,7 +54,7 @@ fun WalletRejected(
                 textAlign = TextAlign.Center,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = AlmebexSpacing.l)
+                    .padding(horizontal = AlmebexSpacing.L)
             )
             // Top padding m separates the body from the title; bottom padding s sits above the
             // button's own l padding.
@@ -64,21 +64,21 @@ fun WalletRejected(
                 textAlign = TextAlign.Center,
                 modifier = Modifier
                     .padding(
-                        start = AlmebexSpacing.l,
-                        top = AlmebexSpacing.m,
-                        end = AlmebexSpacing.l,
-                        bottom = AlmebexSpacing.s,
+                        start = AlmebexSpacing.L,
+                        top = AlmebexSpacing.M,
+                        end = AlmebexSpacing.L,
+                        bottom = AlmebexSpacing.S,
                     )
                     .fillMaxWidth()
             )
             // The support button is the only action in this state; each click is forwarded to
             // onSupportClick.
             SecondaryButton(
-                buttonContent = ButtonContent.Text(string.moneytab_fintech_card_secondarybutton_support.toTextSource()),
+                content = ButtonContent.Text(string.moneytab_fintech_card_secondarybutton_support.toTextSource()),
                 onClick = { onSupportClick() },
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(AlmebexSpacing.l)
+                    .padding(AlmebexSpacing.L)
             )
         }
     }

@@ -8,9 +8,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.almebex.architecture.android.fragment.ComposeFragment
-import com.almebex.architecture.android.viewmodel.daggerViewModels
-import com.almebex.architecture.android.viewmodel.daggerViewModelsLegacy
+import com.almebex.android.common.view.fragment.ComposeFragment
+import com.almebex.android.core.di.daggerViewModels
+import com.almebex.android.common.internal.di.daggerViewModelsLegacy
 import com.almebex.common.notificationcenter.NotificationCenterViewModel
 import com.almebex.core.account.AccountNotificationParams
 import com.almebex.core.account.Shortcut

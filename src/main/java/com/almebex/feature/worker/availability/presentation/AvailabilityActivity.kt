@@ -22,7 +22,7 @@ import com.almebex.feature.worker.availability.R.layout
 import com.almebex.feature.worker.availability.databinding.ActivityAvailabilityBinding
 import com.almebex.feature.worker.availability.domain.model.AvailabilityStatus
 import com.almebex.feature.worker.availability.presentation.di.AvailabilityActivityComponent
-import com.almebex.view.NetworkErrorViewState
+import com.almebex.android.candidates.mainscreen.emptystate.NetworkErrorViewState
 import com.almebex.view.emptystate.model.UnknownErrorViewState
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.pedrogomez.renderers.RVRendererAdapter

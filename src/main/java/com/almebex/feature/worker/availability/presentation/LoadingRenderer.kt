@@ -1,7 +1,7 @@
 package com.almebex.feature.worker.availability.presentation
 
 import com.almebex.view.R
-import com.almebex.view.StaticViewRenderer
+import com.almebex.android.common.view.adapter.renderer.StaticViewRenderer
 
 /**
  * Shows a fixed loading layout; nothing from the Loading item is bound.

@@ -1,6 +1,6 @@
 package com.almebex.feature.worker.jobinformation.presentation
 
-import com.almebex.view.NetworkErrorViewState
+import com.almebex.android.candidates.mainscreen.emptystate.NetworkErrorViewState
 import com.almebex.view.emptystate.model.BaseEmptyViewState
 import com.almebex.view.emptystate.model.UnknownErrorViewState
 

@@ -29,6 +29,16 @@ sealed class Either<out Error, out Result> {
     inline fun <E> mapLeft(transform: (Error) -> E): Either<E, Result> = mapError(transform)
 
     /**
+     * Same as [mapError].
+     */
+    inline fun <E> leftMap(transform: (Error) -> E): Either<E, Result> = mapError(transform)
+
+    /**
+     * Same as [map].
+     */
+    inline fun <R> mapResult(transform: (Result) -> R): Either<Error, R> = map(transform)
+
+    /**
      * Transforms the result into another Either; an error passes through unchanged.
      */
     inline fun <R> flatMap(transform: (Result) -> Either<@UnsafeVariance Error, R>): Either<Error, R> =

@@ -8,7 +8,7 @@ interface AuthManager {
 
     suspend fun saveTokens(authTokens: AuthTokens)
 
-    suspend fun getTokens(): AuthTokens
+    suspend fun getTokens(): AuthTokens?
 
     suspend fun deleteTokens()
 

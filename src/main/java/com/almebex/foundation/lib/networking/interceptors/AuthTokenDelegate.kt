@@ -6,7 +6,7 @@ import com.almebex.foundation.lib.networking.interceptors.model.AuthTokens
 
 interface AuthTokenDelegate {
 
-    suspend fun getAuthTokens(): AuthTokens
+    suspend fun getAuthTokens(): AuthTokens?
 
     /**
      * Returns only the refreshed id token, or the AuthTokenError for the failure.

@@ -8,7 +8,7 @@ class AuthTokenDelegateImpl(
     private val authManager: AuthManager
 ) : AuthTokenDelegate {
 
-    override suspend fun getAuthTokens(): AuthTokens = authManager.getTokens()
+    override suspend fun getAuthTokens(): AuthTokens? = authManager.getTokens()
 
     override suspend fun refreshAuthToken(refreshToken: AuthToken): Either<AuthTokenError, AuthToken> =
         authManager.refreshToken(refreshToken).let { refreshTokenResult ->

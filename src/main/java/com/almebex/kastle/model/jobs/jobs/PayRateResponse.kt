@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Wire form of a pay rate; the JSON key currency_id maps to currencyId.
  */
 @Serializable
-internal data class PayRateResponse(
+data class PayRateResponse(
     val period: PayRatePeriod,
     @SerialName("currency_id") val currencyId: String,
     val amount: Double,

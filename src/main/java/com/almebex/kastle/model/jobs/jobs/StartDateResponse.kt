@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * Decoding needs a ZonedDateTime serializer registered contextually in the Json module.
  */
 @Serializable
-internal data class StartDateResponse(
+data class StartDateResponse(
     @Contextual val raw: ZonedDateTime,
     @SerialName("time_zone_id") val timeZoneId: String,
 )

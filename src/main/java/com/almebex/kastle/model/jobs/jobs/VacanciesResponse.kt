@@ -3,7 +3,7 @@ package com.almebex.kastle.model.jobs.jobs
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class VacanciesResponse(
+data class VacanciesResponse(
     val total: Int,
     val left: Int,
     val badge: Badge,

@@ -30,7 +30,7 @@ object ClientV3Module {
         ): ErrorsCallAdapterFactory {
             // Each Retrofit call is wrapped so v3 error responses become typed exceptions and get
             // logged.
-            return ErrorsCallAdapterFactory { errorsCall: Call<Any?> ->
+            return ErrorsCallAdapterFactory { errorsCall: Call<Any> ->
                 ErrorsV3CallWithErrorHandling(errorsCall, logTracker)
             }
         }

@@ -41,7 +41,7 @@ internal fun StickyLayoutWithQuitButton(
 
     Column(modifier = modifier.fillMaxSize()) {
         StickyLayout(
-            stickyArea = {
+            stickyContent = {
                 StickyActionsArea(
                     primaryButton = StickyButtonState(
                         text = TextSource.String(state.primaryButton.title),

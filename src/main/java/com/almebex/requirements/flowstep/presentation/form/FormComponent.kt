@@ -167,7 +167,7 @@ fun FormComponent(
     onComplete: () -> Unit,
     modifier: Modifier = Modifier,
 ) = StickyLayout(
-    layout = {
+    stickyContent = {
         StickyActionsArea(
             state.confirmButton.toButtonState(), onClick = onComplete,
             orientation = StickyActionsAreaOrientation.HORIZONTAL

@@ -151,6 +151,6 @@ fun AddressTextField(
         value = content.addressFieldValue?.address.orEmpty(),
         readOnly = true,
         placeholder = content.addressFieldPlaceholder.toTextSource(),
-        textFieldInteractionSource = interactionSource,
+        interactionSource = interactionSource,
     )
 }

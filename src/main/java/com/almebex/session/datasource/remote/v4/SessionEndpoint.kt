@@ -43,7 +43,7 @@ internal interface SessionEndpoint {
 
     @POST("auth/email/request/verification")
     suspend fun sendEmailVerification(
-        @Header("X-Email-Verification-Token") authorization: String
+        @Header("X-Email-Verification-Token") authorization: String?
     ): Either<NetworkError, Unit>
 
     @GET("auth/email/verified")

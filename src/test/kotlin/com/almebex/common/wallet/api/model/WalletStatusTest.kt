@@ -13,15 +13,15 @@ class WalletStatusTest {
 
     @Test
     fun `opt-in is updated on card acceptance only for a not started account that has not opted in`() {
-        assertTrue(status(BankAccountStatus.NOT_STARTED, null).getUpdateOptInWhenAcceptCard())
-        assertTrue(status(BankAccountStatus.NOT_STARTED, OptInPreference.OPT_OUT).getUpdateOptInWhenAcceptCard())
-        assertFalse(status(BankAccountStatus.NOT_STARTED, OptInPreference.OPT_IN).getUpdateOptInWhenAcceptCard())
+        assertTrue(status(BankAccountStatus.NOT_STARTED, null).updateOptInWhenAcceptCard)
+        assertTrue(status(BankAccountStatus.NOT_STARTED, OptInPreference.OPT_OUT).updateOptInWhenAcceptCard)
+        assertFalse(status(BankAccountStatus.NOT_STARTED, OptInPreference.OPT_IN).updateOptInWhenAcceptCard)
     }
 
     @Test
     fun `any other account status never updates the opt-in`() {
         BankAccountStatus.entries.filter { it != BankAccountStatus.NOT_STARTED }.forEach {
-            assertFalse(it.name, status(it, null).getUpdateOptInWhenAcceptCard())
+            assertFalse(it.name, status(it, null).updateOptInWhenAcceptCard)
         }
     }
 }

@@ -52,7 +52,7 @@ fun PastShift(state: ShiftDetailUiState.ShiftState.Past, modifier: Modifier = Mo
         HorizontalDivider(modifier = Modifier.padding(top = 16.dp))
         Title1Text(
             modifier = Modifier.padding(top = 16.dp),
-            state = StringsR.string.shift_detail_past_title.toTextSource(),
+            text = StringsR.string.shift_detail_past_title.toTextSource(),
         )
         // Fixed warning with no action; its 10.dp top gap sits closer to the title than the 16.dp
         // gaps elsewhere.

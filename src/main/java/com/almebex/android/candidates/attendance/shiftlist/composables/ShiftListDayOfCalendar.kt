@@ -28,7 +28,7 @@ fun ShiftListDayOfCalendar(
     // size or click area the caller set.
     DayOfCalendar(
         date = state.date,
-        textStatus = state.textStatus,
+        dayOfCalendarTextStatus = state.textStatus,
         isSelected = isSelected,
         badge = getBadge(state),
         borderColor = getBorderColor(state),

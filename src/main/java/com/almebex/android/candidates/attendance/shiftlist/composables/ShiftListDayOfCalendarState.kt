@@ -7,7 +7,7 @@ import org.threeten.bp.LocalDate
  * Every day variant exposes a date and a text status, so rendering can read both without matching
  * the subtype.
  */
-internal sealed class ShiftListDayOfCalendarState {
+sealed class ShiftListDayOfCalendarState {
     abstract val date: LocalDate
     abstract val textStatus: DayOfCalendarTextStatus
 

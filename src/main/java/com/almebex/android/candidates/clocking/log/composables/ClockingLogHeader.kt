@@ -48,7 +48,7 @@ private fun EarningsItem(source: TextSource, onClick: () -> Unit, modifier: Modi
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Body2Text(source = source, color = AlmebexTheme.colors.greyscale.darkAlpha60)
+        Body2Text(text = source, color = AlmebexTheme.colors.greyscale.darkAlpha60)
         // The ripple theme is provided only around the info button, so only its press ripple takes
         // the blue tint. It is remembered so the same theme object is reused on every
         // recomposition.
@@ -72,7 +72,7 @@ private fun EarningsItem(source: TextSource, onClick: () -> Unit, modifier: Modi
                         .align(Alignment.Center)
                         .size(16.dp),
                     source = drawable.jtds_ic_info_xs.toImageSource(),
-                    description = "Show info sheet",
+                    contentDescription = "Show info sheet",
                     colorFilter = ColorFilter.tint(AlmebexTheme.colors.primaryColor.blue),
                 )
             }
@@ -141,9 +141,9 @@ fun ClockingLogHeaderSummaryItem(
 
         Image(source = image)
         VerticalSpacer(5.dp)
-        FootnoteText(source = hoursTitle)
+        FootnoteText(text = hoursTitle)
         VerticalSpacer(5.dp)
-        Title2Text(source = hoursValue)
+        Title2Text(text = hoursValue)
 
     }
 }

@@ -32,14 +32,14 @@ object `ComposableSingletons$ClockingLogItemDateKt` {
                 ClockingLogItemDate(
                     item =
                         ClockingLogItemState(
-                            date = "17".toTextSource(),
-                            dayOfWeek = "Fri".toTextSource(),
-                            punchIn = "4:02pm".toTextSource(),
-                            punchOut = PunchOutText.Hour("8:07pm".toTextSource()),
-                            totalDuration = "4h 5m".toTextSource(),
-                            weekFooterState = WeekFooter("8h 23m".toTextSource(), Confirmed),
+                            dateDayText = "17".toTextSource(),
+                            dateMonthText = "Fri".toTextSource(),
+                            punchInText = "4:02pm".toTextSource(),
+                            punchOutText = PunchOutText.Hour("8:07pm".toTextSource()),
+                            timeBetweenPunchesText = "4h 5m".toTextSource(),
+                            weekFooter = WeekFooter("8h 23m".toTextSource(), Confirmed),
                             clocking = fakeClocking,
-                            rowStatus = Confirmed,
+                            itemStyle = Confirmed,
                         ),
                     modifier = Modifier.padding(all = 32.dp),
                 )

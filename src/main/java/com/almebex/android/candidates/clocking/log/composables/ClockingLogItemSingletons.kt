@@ -51,45 +51,45 @@ object `ComposableSingletons$ClockingLogItemKt` {
                         ClockingLogItem(
                             item =
                                 ClockingLogItemState(
-                                    date = "29".toTextSource(),
-                                    dayOfWeek = "Jan".toTextSource(),
-                                    punchIn = "4:02pm".toTextSource(),
-                                    punchOut = PunchOutText.Ongoing,
-                                    totalDuration = "6h 59m".toTextSource(),
-                                    year = "2022".toTextSource(),
-                                    weekFooterState = null,
+                                    dateDayText = "29".toTextSource(),
+                                    dateMonthText = "Jan".toTextSource(),
+                                    punchInText = "4:02pm".toTextSource(),
+                                    punchOutText = PunchOutText.Ongoing,
+                                    timeBetweenPunchesText = "6h 59m".toTextSource(),
+                                    yearHeader = "2022".toTextSource(),
+                                    weekFooter = null,
                                     clocking = fakeClocking,
-                                    rowStatus = None,
+                                    itemStyle = None,
                                 ),
                             onClick = { },
                         )
                         ClockingLogItem(
                             item =
                                 ClockingLogItemState(
-                                    date = "29".toTextSource(),
-                                    dayOfWeek = "Jan".toTextSource(),
-                                    punchIn = "4:02pm".toTextSource(),
-                                    punchOut = PunchOutText.Hour("11:01pm".toTextSource()),
-                                    totalDuration = "6h 59m".toTextSource(),
-                                    year = "2022".toTextSource(),
-                                    weekFooterState = WeekFooter("8h 23m".toTextSource(), Pending),
+                                    dateDayText = "29".toTextSource(),
+                                    dateMonthText = "Jan".toTextSource(),
+                                    punchInText = "4:02pm".toTextSource(),
+                                    punchOutText = PunchOutText.Hour("11:01pm".toTextSource()),
+                                    timeBetweenPunchesText = "6h 59m".toTextSource(),
+                                    yearHeader = "2022".toTextSource(),
+                                    weekFooter = WeekFooter("8h 23m".toTextSource(), Pending),
                                     clocking = fakeClocking,
-                                    rowStatus = Pending,
+                                    itemStyle = Pending,
                                 ),
                             onClick = { },
                         )
                         ClockingLogItem(
                             item =
                                 ClockingLogItemState(
-                                    date = "28".toTextSource(),
-                                    dayOfWeek = "Jan".toTextSource(),
-                                    punchIn = "3:59pm".toTextSource(),
-                                    punchOut = PunchOutText.Hour("11:06pm".toTextSource()),
-                                    totalDuration = "7h 7m".toTextSource(),
-                                    year = "2022".toTextSource(),
-                                    weekFooterState = WeekFooter("14h 06m".toTextSource(), Pending),
+                                    dateDayText = "28".toTextSource(),
+                                    dateMonthText = "Jan".toTextSource(),
+                                    punchInText = "3:59pm".toTextSource(),
+                                    punchOutText = PunchOutText.Hour("11:06pm".toTextSource()),
+                                    timeBetweenPunchesText = "7h 7m".toTextSource(),
+                                    yearHeader = "2022".toTextSource(),
+                                    weekFooter = WeekFooter("14h 06m".toTextSource(), Pending),
                                     clocking = fakeClocking,
-                                    rowStatus = Confirmed,
+                                    itemStyle = Confirmed,
                                 ),
                             onClick = { },
                         )
@@ -135,28 +135,28 @@ object `ComposableSingletons$ClockingLogItemKt` {
                         ClockingLogItem(
                             item =
                                 ClockingLogItemState(
-                                    date = "20".toTextSource(),
-                                    dayOfWeek = "Jan".toTextSource(),
-                                    punchIn = "4:02pm".toTextSource(),
-                                    punchOut = PunchOutText.Hour("9:03pm".toTextSource()),
-                                    totalDuration = "5h 1m".toTextSource(),
-                                    weekFooterState = WeekFooter("14h 24m".toTextSource(), Confirmed),
+                                    dateDayText = "20".toTextSource(),
+                                    dateMonthText = "Jan".toTextSource(),
+                                    punchInText = "4:02pm".toTextSource(),
+                                    punchOutText = PunchOutText.Hour("9:03pm".toTextSource()),
+                                    timeBetweenPunchesText = "5h 1m".toTextSource(),
+                                    weekFooter = WeekFooter("14h 24m".toTextSource(), Confirmed),
                                     clocking = fakeClocking,
-                                    rowStatus = Confirmed,
+                                    itemStyle = Confirmed,
                                 ),
                             onClick = { },
                         )
                         ClockingLogItem(
                             item =
                                 ClockingLogItemState(
-                                    date = "17".toTextSource(),
-                                    dayOfWeek = "Jan".toTextSource(),
-                                    punchIn = "4:02pm".toTextSource(),
-                                    punchOut = PunchOutText.Hour("8:07pm".toTextSource()),
-                                    totalDuration = "4h 5m".toTextSource(),
-                                    weekFooterState = WeekFooter("8h 23m".toTextSource(), Confirmed),
+                                    dateDayText = "17".toTextSource(),
+                                    dateMonthText = "Jan".toTextSource(),
+                                    punchInText = "4:02pm".toTextSource(),
+                                    punchOutText = PunchOutText.Hour("8:07pm".toTextSource()),
+                                    timeBetweenPunchesText = "4h 5m".toTextSource(),
+                                    weekFooter = WeekFooter("8h 23m".toTextSource(), Confirmed),
                                     clocking = fakeClocking,
-                                    rowStatus = Confirmed,
+                                    itemStyle = Confirmed,
                                 ),
                             onClick = { },
                         )

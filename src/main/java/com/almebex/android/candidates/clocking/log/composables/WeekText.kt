@@ -11,7 +11,7 @@ import java.util.Locale
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 
-internal sealed class WeekText(
+sealed class WeekText(
     val textProvider: @Composable () -> TextSource,
 ) {
     object LastWeek : WeekText({ R.string.clocking_log_book_last_week.toTextSource() })

@@ -13,7 +13,7 @@ import org.threeten.bp.LocalTime
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.temporal.ChronoUnit
 
-internal class ClockingDetailMapperImpl(
+class ClockingDetailMapperImpl(
     private val localeProvider: LocaleProvider,
     private val clockingTimeMapper: ClockingTimeMapperImpl,
 ) : ClockingDetailMapper, ClockingTimeMapper by clockingTimeMapper {

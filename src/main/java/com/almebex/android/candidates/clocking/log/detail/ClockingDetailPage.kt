@@ -3,7 +3,7 @@ package com.almebex.android.candidates.clocking.log.detail
 import com.almebex.android.domain.candidates.model.clocking.Clocking
 import com.almebex.navigation.ActivityNavigator
 
-internal class ClockingDetailPage(
+class ClockingDetailPage(
     private val navigator: ActivityNavigator,
 ) {
     /**

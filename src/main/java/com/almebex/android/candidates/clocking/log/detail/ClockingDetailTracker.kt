@@ -6,7 +6,7 @@ import com.almebex.android.candidates.clocking.log.detail.ClockingDetailUIState.
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
 
-internal class ClockingDetailTracker(private val tracker: Tracker) {
+class ClockingDetailTracker(private val tracker: Tracker) {
 
     fun visit(clockingState: ClockingDetailUIState.ClockingState) {
         tracker.event(Event(

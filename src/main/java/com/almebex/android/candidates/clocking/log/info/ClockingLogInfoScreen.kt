@@ -179,7 +179,7 @@ private fun SymbolItem(
                 // TopEnd.
                 Box(contentAlignment = Alignment.TopStart) {
                     Icon(
-                        icon = icon,
+                        imageSource = icon,
                         contentDescription = null,
                         iconType = IconType.Tinted(iconTint)
                     )

@@ -133,7 +133,7 @@ private fun SaveChangesButton(
         modifier = Modifier.fillMaxWidth(),
         size = ButtonSize.Medium,
         enabled = mainActionEnabled,
-        isLoading = mainActionLoading
+        loading = mainActionLoading
     )
 }
 
@@ -159,10 +159,10 @@ private fun DeleteHoursButton(callbacks: UpsertCallbacks) {
             horizontalArrangement = Arrangement.Start
         ) {
             Icon(
-                icon = R.drawable.jtds_ic_delete_filled_xs.toImageSource(),
+                imageSource = R.drawable.jtds_ic_delete_filled_xs.toImageSource(),
                 contentDescription = null,
                 iconType = IconType.Tinted(tint = AlmebexTheme.colors.feedbackColor.red),
-                iconSize = IconSize._16dp
+                size = IconSize._16dp
             )
             Spacer(modifier = Modifier.size(8.dp))
             // Kept to one line with an ellipsis, so a long translation cannot grow the sticky
@@ -189,7 +189,7 @@ private fun CreateButton(
         modifier = Modifier.fillMaxWidth(),
         size = ButtonSize.Medium,
         enabled = mainActionEnabled,
-        isLoading = mainActionLoading
+        loading = mainActionLoading
     )
 }
 

@@ -24,9 +24,7 @@ internal class EventRenderer(
     private val itemEarningsEvent: CalendarItemView
         get() = binding.itemEarningsEvent
 
-    override fun getLayout(): Int {
-        return R.layout.item_earnings_event
-    }
+    override val layout: Int = R.layout.item_earnings_event
 
     override fun bind(rootView: View): ItemEarningsEventBinding {
         return ItemEarningsEventBinding.bind(rootView)

@@ -9,9 +9,7 @@ import com.almebex.view.adapter.renderer.ViewBindingRenderer
 internal class PeriodsHeaderRenderer :
     ViewBindingRenderer<ViewItem.Content.PeriodsHeader, ItemEarningsPeriodsHeaderBinding>() {
 
-    override fun getLayout(): Int {
-        return R.layout.item_earnings_periods_header
-    }
+    override val layout: Int = R.layout.item_earnings_periods_header
 
     override fun bind(rootView: View): ItemEarningsPeriodsHeaderBinding {
         return ItemEarningsPeriodsHeaderBinding.bind(rootView)

@@ -120,10 +120,10 @@ private fun PayslipItemLeft(item: PayslipUiItem) {
             contentAlignment = Alignment.Center,
         ) {
             Icon(
-                type = IconType.Tinted(
-                    color = AlmebexTheme.colors.primaryColor.blue,
+                iconType = IconType.Tinted(
+                    tint = AlmebexTheme.colors.primaryColor.blue,
                 ),
-                icon = ImageSource.Resource(R.drawable.jtds_ic_document_sm),
+                imageSource = ImageSource.Resource(R.drawable.jtds_ic_document_sm),
                 contentDescription = null,
             )
         }
@@ -161,10 +161,10 @@ private fun PayslipItemRight(item: PayslipUiItem) {
         }
         Icon(
             modifier = Modifier.align(Alignment.CenterVertically),
-            type = IconType.Tinted(
-                color = AlmebexTheme.colors.greyscale.blackAlpha40,
+            iconType = IconType.Tinted(
+                tint = AlmebexTheme.colors.greyscale.blackAlpha40,
             ),
-            icon = ImageSource.Resource(R.drawable.jtds_ic_chevron_right_sm),
+            imageSource = ImageSource.Resource(R.drawable.jtds_ic_chevron_right_sm),
             contentDescription = null,
         )
     }

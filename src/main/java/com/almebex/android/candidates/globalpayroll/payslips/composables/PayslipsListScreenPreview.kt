@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composable
 import com.almebex.android.candidates.globalpayroll.payslips.PayslipsListMother
 
 /**
- * Renders the list with five sample payslips; refresh is a no-op because a preview has nothing to
- * reload.
+ * Renders the list with five sample payslips; back is a no-op because a preview has nowhere to
+ * return to.
  */
 val payslipsListScreenPreview = @Composable {
     PayslipsListScreen(
-        uiState = PayslipsListMother.payslipsUiStateWithCount(5),
-        onRefresh = {},
+        state = PayslipsListMother.payslipsUiStateWithCount(5),
+        onBackClicked = {},
     )
 }

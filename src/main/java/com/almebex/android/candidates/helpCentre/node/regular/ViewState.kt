@@ -2,7 +2,7 @@ package com.almebex.android.candidates.helpCentre.node.regular
 
 import com.almebex.view.emptystate.model.BaseEmptyViewState
 
-internal sealed class ViewState {
+sealed class ViewState {
     data class Content(val items: List<ViewItem>) : ViewState()
     /**
      * UpdateRequired carries no data; Other wraps the empty state to show for any other failure.

@@ -17,7 +17,7 @@ class ChildFaqRenderer(
     private val itemHelpCentreRootChildContent: RowView
         get() = binding.itemHelpCentreRootChildContent
 
-    override fun getLayout() = R.layout.item_help_centre_root_child
+    override val layout = R.layout.item_help_centre_root_child
     override fun bind(rootView: View): ItemHelpCentreRootChildBinding = ItemHelpCentreRootChildBinding.bind(rootView)
 
     override fun render() {

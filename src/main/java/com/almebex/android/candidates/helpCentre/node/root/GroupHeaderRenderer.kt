@@ -14,7 +14,7 @@ class GroupHeaderRenderer : ViewBindingRenderer<ViewItem.GroupHeader, ItemHelpCe
     private val itemHelpCentreRootGroupHeaderText: TextView
         get() = binding.itemHelpCentreRootGroupHeaderText
 
-    override fun getLayout() = R.layout.item_help_centre_root_group_header
+    override val layout = R.layout.item_help_centre_root_group_header
     override fun bind(rootView: View): ItemHelpCentreRootGroupHeaderBinding =
         ItemHelpCentreRootGroupHeaderBinding.bind(rootView)
 

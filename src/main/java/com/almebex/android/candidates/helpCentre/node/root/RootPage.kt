@@ -3,7 +3,7 @@ package com.almebex.android.candidates.helpCentre.node.root
 import com.almebex.android.domain.candidates.model.helpCentre.node.RootId
 import com.almebex.navigation.ActivityNavigator
 
-internal class RootPage(private val activityNavigator: ActivityNavigator) {
+class RootPage(private val activityNavigator: ActivityNavigator) {
 
     /**
      * Launches RootActivity with rootId carried in the intent extras.

@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes
 /**
  * Sealed, so a `when` over list rows must handle every case.
  */
-internal sealed class ViewItem {
+sealed class ViewItem {
 
     sealed class Child : ViewItem() {
         /**

@@ -2,7 +2,7 @@ package com.almebex.android.candidates.helpCentre.node.root
 
 import com.almebex.view.emptystate.model.BaseEmptyViewState
 
-internal sealed class ViewState {
+sealed class ViewState {
     object Loading : ViewState()
 
     sealed class Error : ViewState() {

@@ -2,7 +2,9 @@ package com.almebex.android.candidates.internal.di.generic
 
 import androidx.compose.runtime.internal.StabilityInferred
 
+import com.almebex.core.di.scope.AppScope
 import com.facebook.CallbackManager
+import com.squareup.anvil.annotations.optional.SingleIn
 
 import dagger.Module
 import dagger.Provides
@@ -12,8 +14,10 @@ import dagger.Provides
 object AuthProviderExtrasModule {
 
     /**
-     * Each injection gets a new CallbackManager because no scope is declared.
+     * One CallbackManager for the application, so the activities that forward onActivityResult
+     * and the Facebook provider that registers its callback share the same instance.
      */
     @Provides
+    @SingleIn(AppScope::class)
     fun providesCallbackManager(): CallbackManager = CallbackManager.Factory.create()
 }

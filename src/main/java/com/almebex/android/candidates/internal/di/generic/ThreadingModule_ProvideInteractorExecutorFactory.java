@@ -1,6 +1,6 @@
 package com.almebex.android.candidates.internal.di.generic;
 
-import com.almebex.android.common.domain.interactor.InteractorExecutor;
+import com.almebex.architecture.mvp.interactor.InteractorExecutor;
 import com.almebex.android.common.domain.interactor.decorator.InUiThreadDispatcherDecorator;
 import com.almebex.android.common.domain.interactor.decorator.ReferenceRetainerDecorator;
 import com.almebex.android.domain.common.executor.ThreadExecutor;

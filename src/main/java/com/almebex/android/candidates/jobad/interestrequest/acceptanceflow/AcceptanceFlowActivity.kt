@@ -135,7 +135,7 @@ class AcceptanceFlowActivity :
             offscreenPageLimit = VIEW_PAGER_PAGE_LIMIT
             pagerAdapter = AcceptanceFlowAdapter(
                 resources = resources,
-                interestRequest = interestRequest
+                ir = interestRequest
             ).also {
                 it.confirmCallback = onAcceptClicked
                 it.rejectCallback = onRejectClicked

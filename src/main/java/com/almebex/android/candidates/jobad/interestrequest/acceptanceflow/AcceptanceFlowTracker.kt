@@ -30,7 +30,7 @@ class AcceptanceFlowTracker(private val tracker: Tracker) {
 
         val event = Event(
             name = EVENT_NOT_INTERESTED,
-            params = params
+            properties = params
         )
 
         tracker.event(event)

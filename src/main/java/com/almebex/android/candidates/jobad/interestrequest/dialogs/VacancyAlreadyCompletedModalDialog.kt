@@ -22,8 +22,8 @@ class VacancyAlreadyCompletedModalDialog(
         illustration = DrawableViewState(drawable.jtds_img_error_generic),
         isIllustrationOversize = true,
         title = TextViewState(string.interest_request_offer_empty_vacancy_fulfilled_title),
-        message = TextViewState(string.interest_request_offer_empty_vacancy_fulfilled_description),
-        actionPrimary = TextViewState(string.common_ok),
+        description = TextViewState(string.interest_request_offer_empty_vacancy_fulfilled_description),
+        button = TextViewState(string.common_ok),
         isCancelable = false,
     ),
     onActionPrimaryClick = { dialog ->

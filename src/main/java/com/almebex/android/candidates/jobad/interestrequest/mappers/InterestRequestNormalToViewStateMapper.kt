@@ -9,7 +9,7 @@ import com.almebex.android.common.util.media.ImageReferencesResolver
  * Builds the content for a plain interest request. It shares the row mappers with the offer mapper
  * but also resolves the ad image.
  */
-internal class InterestRequestNormalToViewStateMapper(
+class InterestRequestNormalToViewStateMapper(
     @param:InterestRequest private val flavoredHtml: FlavoredHtml,
     private val imageResolver: ImageReferencesResolver,
     private val contractDurationMapper: InterestRequestContractDurationMapper,

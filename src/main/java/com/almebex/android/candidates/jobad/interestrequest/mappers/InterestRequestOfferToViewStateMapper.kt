@@ -16,7 +16,7 @@ import com.almebex.strings.R.string.interest_request_offer_job_title
  * Builds the content for an offer. It has the same rows as the normal mapper plus a job-title row,
  * and no image.
  */
-internal class InterestRequestOfferToViewStateMapper(
+class InterestRequestOfferToViewStateMapper(
     @param:InterestRequest private val flavoredHtml: FlavoredHtml,
     private val contractDurationMapper: InterestRequestContractDurationMapper,
     private val stickyLayoutMapper: InterestRequestStickyLayoutMapper

@@ -6,7 +6,7 @@ import com.almebex.date.DateProvider
 import org.threeten.bp.Duration
 import org.threeten.bp.ZonedDateTime
 
-internal class InterestRequestStickyLayoutMapper(
+class InterestRequestStickyLayoutMapper(
     private val dateProvider: DateProvider
 ) {
 

@@ -162,22 +162,22 @@ class InterestRequestNotNowActivity : BaseActivityPresenterLifecycleInjected(
 
     private fun setUpDateCell() {
         // Every icon uses a 24 circle background and a 24 resize, so all cells match in size.
-        dateView.viewState = TableCellRegularView.ViewState(
-            image = FromVector(
-                R.drawable.jtds_ic_calendar_xs,
-                transformations = Tint(R.color.red)
+        dateView.setViewState(TableCellRegularView.ViewState(
+            imageStrategy = FromVector(
+                vector = R.drawable.jtds_ic_calendar_xs,
+                modifiers = Tint(R.color.red)
                     .plus(CircleBackground(R.color.red_alpha_08, 24))
                     .plus(Resize(24))
             ),
-            topLabel = TextViewState(com.almebex.strings.R.string.interest_request_not_now_date),
-            bottomLabel = EmptyTextViewState(),
+            primaryText = TextViewState(com.almebex.strings.R.string.interest_request_not_now_date),
+            secondaryText = EmptyTextViewState(),
             state = TableCellState.Normal,
-        )
+        ))
         dateView.setOnClickListener {
             responsePresenter.onUserResponds(
                 InterestRequestAnswer.NotInterested(
                     reason = InterestRequestAnswer.NotInterested.Reason.Date(
-                        date = LocalDate.now()
+                        preferredDate = LocalDate.now()
                     )
                 )
             )
@@ -185,17 +185,17 @@ class InterestRequestNotNowActivity : BaseActivityPresenterLifecycleInjected(
     }
 
     private fun setUpTypeCell() {
-        typeView.viewState = TableCellRegularView.ViewState(
-            image = FromVector(
-                R.drawable.jtds_ic_company_xs,
-                transformations = Tint(R.color.dark)
+        typeView.setViewState(TableCellRegularView.ViewState(
+            imageStrategy = FromVector(
+                vector = R.drawable.jtds_ic_company_xs,
+                modifiers = Tint(R.color.dark)
                     .plus(CircleBackground(R.color.dark_alpha_08, 24))
                     .plus(Resize(24))
             ),
-            topLabel = TextViewState(com.almebex.strings.R.string.interest_request_not_now_job_type),
-            bottomLabel = EmptyTextViewState(),
+            primaryText = TextViewState(com.almebex.strings.R.string.interest_request_not_now_job_type),
+            secondaryText = EmptyTextViewState(),
             state = TableCellState.Normal,
-        )
+        ))
         typeView.setOnClickListener {
             responsePresenter.onUserResponds(
                 InterestRequestAnswer.NotInterested(
@@ -206,17 +206,17 @@ class InterestRequestNotNowActivity : BaseActivityPresenterLifecycleInjected(
     }
 
     private fun setUpScheduleCell() {
-        scheduleView.viewState = TableCellRegularView.ViewState(
-            image = FromVector(
-                R.drawable.jtds_ic_time_xs,
-                transformations = Tint(R.color.primary_blue)
+        scheduleView.setViewState(TableCellRegularView.ViewState(
+            imageStrategy = FromVector(
+                vector = R.drawable.jtds_ic_time_xs,
+                modifiers = Tint(R.color.primary_blue)
                     .plus(CircleBackground(R.color.primary_blue_alpha_08, 24))
                     .plus(Resize(24))
             ),
-            topLabel = TextViewState(com.almebex.strings.R.string.interest_request_not_now_schedule),
-            bottomLabel = EmptyTextViewState(),
+            primaryText = TextViewState(com.almebex.strings.R.string.interest_request_not_now_schedule),
+            secondaryText = EmptyTextViewState(),
             state = TableCellState.Normal,
-        )
+        ))
         scheduleView.setOnClickListener {
             responsePresenter.onUserResponds(
                 InterestRequestAnswer.NotInterested(
@@ -227,17 +227,17 @@ class InterestRequestNotNowActivity : BaseActivityPresenterLifecycleInjected(
     }
 
     private fun setUpLocationCell() {
-        locationView.viewState = TableCellRegularView.ViewState(
-            image = FromVector(
-                R.drawable.jtds_ic_pin_xs,
-                transformations = Tint(R.color.green)
+        locationView.setViewState(TableCellRegularView.ViewState(
+            imageStrategy = FromVector(
+                vector = R.drawable.jtds_ic_pin_xs,
+                modifiers = Tint(R.color.green)
                     .plus(CircleBackground(R.color.green_alpha_08, 24))
                     .plus(Resize(24))
             ),
-            topLabel = TextViewState(com.almebex.strings.R.string.interest_request_not_now_location),
-            bottomLabel = EmptyTextViewState(),
+            primaryText = TextViewState(com.almebex.strings.R.string.interest_request_not_now_location),
+            secondaryText = EmptyTextViewState(),
             state = TableCellState.Normal,
-        )
+        ))
         locationView.setOnClickListener {
             responsePresenter.onUserResponds(
                 InterestRequestAnswer.NotInterested(
@@ -248,17 +248,17 @@ class InterestRequestNotNowActivity : BaseActivityPresenterLifecycleInjected(
     }
 
     private fun setUpSalaryCell() {
-        salaryView.viewState = TableCellRegularView.ViewState(
-            image = FromVector(
-                R.drawable.jtds_ic_salary_xs,
-                transformations = Tint(R.color.yellow)
+        salaryView.setViewState(TableCellRegularView.ViewState(
+            imageStrategy = FromVector(
+                vector = R.drawable.jtds_ic_salary_xs,
+                modifiers = Tint(R.color.yellow)
                     .plus(CircleBackground(R.color.yellow_alpha_08, 24))
                     .plus(Resize(24))
             ),
-            topLabel = TextViewState(com.almebex.strings.R.string.interest_request_not_now_salary),
-            bottomLabel = EmptyTextViewState(),
+            primaryText = TextViewState(com.almebex.strings.R.string.interest_request_not_now_salary),
+            secondaryText = EmptyTextViewState(),
             state = TableCellState.Normal,
-        )
+        ))
         salaryView.setOnClickListener {
             responsePresenter.onUserResponds(
                 InterestRequestAnswer.NotInterested(
@@ -269,17 +269,17 @@ class InterestRequestNotNowActivity : BaseActivityPresenterLifecycleInjected(
     }
 
     private fun setUpOthersCell() {
-        othersView.viewState = TableCellRegularView.ViewState(
-            image = FromVector(
-                R.drawable.jtds_ic_document_xs,
-                transformations = Tint(R.color.purple)
+        othersView.setViewState(TableCellRegularView.ViewState(
+            imageStrategy = FromVector(
+                vector = R.drawable.jtds_ic_document_xs,
+                modifiers = Tint(R.color.purple)
                     .plus(CircleBackground(R.color.purple_alpha_08, 24))
                     .plus(Resize(24))
             ),
-            topLabel = TextViewState(com.almebex.strings.R.string.interest_request_not_now_others),
-            bottomLabel = EmptyTextViewState(),
+            primaryText = TextViewState(com.almebex.strings.R.string.interest_request_not_now_others),
+            secondaryText = EmptyTextViewState(),
             state = TableCellState.Normal,
-        )
+        ))
         othersView.setOnClickListener {
             responsePresenter.onUserResponds(
                 InterestRequestAnswer.NotInterested(
@@ -309,10 +309,10 @@ class InterestRequestNotNowActivity : BaseActivityPresenterLifecycleInjected(
         // stays here and can pick another reason.
         InterestRequestOfferRejectConfirmationDialog(
             context = this,
-            onPositiveButtonClicked = {
+            onAccept = {
                 responsePresenter.onConfirmRejectAlert()
             },
-            onNegativeButtonClicked = {}).show()
+            onReject = {}).show()
     }
 
     companion object {

@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.appcompat.content.res.AppCompatResources
 import com.almebex.android.R
-import com.almebex.android.domain.common.util.getExhaustive
+import com.almebex.android.domain.common.util.exhaustive
 import com.almebex.designsystem.view.R.color
 import com.almebex.designsystem.view.R.drawable
 import com.almebex.designsystem.view.organism.stickylayout.StickyLayout
@@ -102,7 +102,7 @@ class InterestRequestStickyLayout @JvmOverloads constructor(
         when (viewState) {
             is ViewState.WithButtons -> addButtonsLayout(viewState)
             is ViewState.WithAlert -> addAlertLayout(viewState)
-        }.getExhaustive()
+        }.exhaustive
     }
 
     private fun addButtonsLayout(viewState: ViewState.WithButtons) {

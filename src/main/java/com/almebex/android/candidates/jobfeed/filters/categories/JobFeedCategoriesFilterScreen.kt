@@ -12,7 +12,7 @@ import com.almebex.android.candidates.jobfeed.filters.JobFeedFiltersViewModel
 import com.almebex.android.candidates.jobfeed.filters.composables.selection.MultiSelectionScreen
 import com.almebex.android.candidates.jobfeed.filters.composables.selection.SelectionItem
 import com.almebex.android.domain.candidates.model.jobfeed.AvailableCategoryFilters
-import com.almebex.android.domain.candidates.model.jobfeed.AvailableCategoryFiltersSettings
+import com.almebex.android.domain.candidates.model.jobfeed.AvailableCategoryFiltersByCountry
 import com.almebex.android.domain.candidates.model.jobfeed.CategoryId
 import com.almebex.android.domain.candidates.model.jobfeed.CountryCode
 import com.almebex.designsystem.compose.theme.AlmebexTheme
@@ -64,20 +64,20 @@ internal fun JobFeedCategoriesFilterScreen(
     // onItemClicked uses first, which throws if the clicked id is not among the available
     // categories. Clear keeps every other field of the filter and empties only the categories.
     MultiSelectionScreen(
-        initialData = availableCategories.map { SelectionItem(it.id, it.name) },
-        topBarInfoResourceId = R.plurals.job_feed_filters_categories_apply_button,
-        topBarNoInfoResourceId = R.string.job_feed_filters_categories_apply_button_no_selected,
-        clearResourceId = R.string.job_feed_filters_categories_clear_button,
-        onClickApply = { onApplyClick(selection.value) },
-        onClickClear = { selection.value = selection.value.copy(categories = listOf()) },
-        onItemClicked = { selectedItem ->
-            val categoryAvailable = availableCategories.first { it.id == selectedItem.id }
+        items = availableCategories.map { SelectionItem(it.id.value, it.name) },
+        primaryButtonPluralText = R.plurals.job_feed_filters_categories_apply_button,
+        primaryButtonNothingSelectedText = R.string.job_feed_filters_categories_apply_button_no_selected,
+        clearAllText = R.string.job_feed_filters_categories_clear_button,
+        onApplyClick = { onApplyClick(selection.value) },
+        onClearAllClick = { selection.value = selection.value.copy(categories = listOf()) },
+        onItemClick = { selectedItem ->
+            val categoryAvailable = availableCategories.first { it.id.value == selectedItem.id }
             selection.value = selection.value.updateFilterWithCategoryClick(categoryAvailable)
         },
-        initialSelection = selection.value.categories.map {
+        selectedItems = selection.value.categories.map {
             SelectionItem(
-                id = it.id,
-                label = it.name
+                id = it.id.value,
+                name = it.name
             )
         })
 }
@@ -104,43 +104,41 @@ fun JobFeedCategoriesFilterScreenPreview() {
     AlmebexTheme {
         JobFeedCategoriesFilterScreen(
             countrySelected = CountryCode("ES"),
-            availableCategoryFilters = AvailableCategoryFilters(
-                settingsFilters = listOf(
-                    AvailableCategoryFiltersSettings(
-                        country = CountryCode("ES"),
-                        categories = listOf(
-                            AvailableCategoryFilters.AvailableCategoryFilter(id = CategoryId(1), name = "Física"),
-                            AvailableCategoryFilters.AvailableCategoryFilter(id = CategoryId(11), name = "Nucleares"),
-                            AvailableCategoryFilters.AvailableCategoryFilter(id = CategoryId(3), name = "Eléctricas"),
-                            AvailableCategoryFilters.AvailableCategoryFilter(id = CategoryId(4), name = "Electrónicas"),
-                            AvailableCategoryFilters.AvailableCategoryFilter(id = CategoryId(5), name = "Control autmático de procesos"),
-                            AvailableCategoryFilters.AvailableCategoryFilter(id = CategoryId(6), name = "Computación"),
-                            AvailableCategoryFilters.AvailableCategoryFilter(id = CategoryId(7), name = "Programación"),
-                            AvailableCategoryFilters.AvailableCategoryFilter(id = CategoryId(8), name = "Ingenierías"),
-                            AvailableCategoryFilters.AvailableCategoryFilter(id = CategoryId(12), name = "Medio ambiente"),
-                            AvailableCategoryFilters.AvailableCategoryFilter(id = CategoryId(13), name = "Redes"),
-                            AvailableCategoryFilters.AvailableCategoryFilter(id = CategoryId(14), name = "Seguridad informática"),
-                            AvailableCategoryFilters.AvailableCategoryFilter(id = CategoryId(15), name = "Proyectos"),
-                            AvailableCategoryFilters.AvailableCategoryFilter(id = CategoryId(16), name = "Atención al cliente"),
-                            AvailableCategoryFilters.AvailableCategoryFilter(id = CategoryId(17), name = "Matemáticas"),
-                            AvailableCategoryFilters.AvailableCategoryFilter(id = CategoryId(18), name = "Calidad"),
-                            AvailableCategoryFilters.AvailableCategoryFilter(id = CategoryId(19), name = "Diseño"),
+            availableCategoryFilters = AvailableCategoryFiltersByCountry(
+                mapOf(
+                    CountryCode("ES") to
+                        listOf(
+                            AvailableCategoryFilters.AvailableCategoryFilter(id = CategoryId("1"), name = "Física"),
+                            AvailableCategoryFilters.AvailableCategoryFilter(id = CategoryId("11"), name = "Nucleares"),
+                            AvailableCategoryFilters.AvailableCategoryFilter(id = CategoryId("3"), name = "Eléctricas"),
+                            AvailableCategoryFilters.AvailableCategoryFilter(id = CategoryId("4"), name = "Electrónicas"),
+                            AvailableCategoryFilters.AvailableCategoryFilter(id = CategoryId("5"), name = "Control autmático de procesos"),
+                            AvailableCategoryFilters.AvailableCategoryFilter(id = CategoryId("6"), name = "Computación"),
+                            AvailableCategoryFilters.AvailableCategoryFilter(id = CategoryId("7"), name = "Programación"),
+                            AvailableCategoryFilters.AvailableCategoryFilter(id = CategoryId("8"), name = "Ingenierías"),
+                            AvailableCategoryFilters.AvailableCategoryFilter(id = CategoryId("12"), name = "Medio ambiente"),
+                            AvailableCategoryFilters.AvailableCategoryFilter(id = CategoryId("13"), name = "Redes"),
+                            AvailableCategoryFilters.AvailableCategoryFilter(id = CategoryId("14"), name = "Seguridad informática"),
+                            AvailableCategoryFilters.AvailableCategoryFilter(id = CategoryId("15"), name = "Proyectos"),
+                            AvailableCategoryFilters.AvailableCategoryFilter(id = CategoryId("16"), name = "Atención al cliente"),
+                            AvailableCategoryFilters.AvailableCategoryFilter(id = CategoryId("17"), name = "Matemáticas"),
+                            AvailableCategoryFilters.AvailableCategoryFilter(id = CategoryId("18"), name = "Calidad"),
+                            AvailableCategoryFilters.AvailableCategoryFilter(id = CategoryId("19"), name = "Diseño"),
                             AvailableCategoryFilters.AvailableCategoryFilter(
-                                id = CategoryId(10),
+                                id = CategoryId("10"),
                                 name = "Metalurgia y materiales"
                             ),
-                            AvailableCategoryFilters.AvailableCategoryFilter(id = CategoryId(20), name = "Idiomas"),
-                            AvailableCategoryFilters.AvailableCategoryFilter(id = CategoryId(21), name = "Biología"),
-                            AvailableCategoryFilters.AvailableCategoryFilter(id = CategoryId(22), name = "Mantenimiento")
+                            AvailableCategoryFilters.AvailableCategoryFilter(id = CategoryId("20"), name = "Idiomas"),
+                            AvailableCategoryFilters.AvailableCategoryFilter(id = CategoryId("21"), name = "Biología"),
+                            AvailableCategoryFilters.AvailableCategoryFilter(id = CategoryId("22"), name = "Mantenimiento")
                         )
-                    )
                 )
             ),
             categoryFilter = CurrentCategoryFilter(
                 categories = listOf(
-                    CurrentCategoryFilter.CategoryFilter(CategoryId(11), "Nucleares"),
-                    CurrentCategoryFilter.CategoryFilter(CategoryId(20), "Idiomas"),
-                    CurrentCategoryFilter.CategoryFilter(CategoryId(21), "Biología")
+                    CurrentCategoryFilter.CategoryFilter(CategoryId("11"), "Nucleares"),
+                    CurrentCategoryFilter.CategoryFilter(CategoryId("20"), "Idiomas"),
+                    CurrentCategoryFilter.CategoryFilter(CategoryId("21"), "Biología")
                 )
             ),
             onApplyClick = {}

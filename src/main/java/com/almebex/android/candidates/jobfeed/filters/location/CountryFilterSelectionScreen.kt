@@ -31,7 +31,7 @@ internal fun CountryFilterSelectionScreen(
     // If that code is not among the available countries, no item is preselected.
     val selectedCountry = countries.firstOrNull { it.id == selectedCountryCode }
 
-    // One tap both selects and closes the screen; the flag URL is left null.
+    // One tap both selects and closes the screen.
     SingleSelectionScreen(
         items = countries,
         modifier = modifier.fillMaxSize(),
@@ -40,8 +40,7 @@ internal fun CountryFilterSelectionScreen(
             viewModel.onCountrySelected(
                 CurrentLocationFilter.CountryFilter(
                     code = CountryCode(item.id),
-                    name = item.name,
-                    flagUrl = null
+                    name = item.name
                 )
             )
             navigateUp()

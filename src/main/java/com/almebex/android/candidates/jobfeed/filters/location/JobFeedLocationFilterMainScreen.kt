@@ -17,6 +17,8 @@ import com.almebex.android.candidates.jobfeed.filters.CurrentRegionFilter
 import com.almebex.android.common.compose.components.cell.RegularCell
 import com.almebex.android.common.compose.components.cell.left.LeftWithLabel
 import com.almebex.android.common.compose.ui.HorizontalDivider
+import com.almebex.android.domain.candidates.model.jobfeed.CountryCode
+import com.almebex.android.domain.candidates.model.jobfeed.RegionId
 import com.almebex.common.ui.compose.layout.screenPadding
 import com.almebex.designsystem.compose.atoms.ButtonContent
 import com.almebex.designsystem.compose.atoms.ButtonSize
@@ -85,10 +87,10 @@ internal fun JobFeedLocationFilterMainScreen(
             // The click lambda is remembered and keyed on the callback, so it is rebuilt only when
             // the callback changes.
             RegularCell(
-                content = {
+                left = {
                     LeftWithLabel(
-                        mainText = TextSource.String(countryText),
-                        secondaryText = TextSource.Resource(R.string.job_feed_filters_locations_root_screen_country_label)
+                        value = TextSource.String(countryText),
+                        label = TextSource.Resource(R.string.job_feed_filters_locations_root_screen_country_label)
                     )
                 },
                 onClick = remember(onLocationFilterClick) {
@@ -125,10 +127,10 @@ internal fun JobFeedLocationFilterMainScreen(
                 }
             }
             RegularCell(
-                content = {
+                left = {
                     LeftWithLabel(
-                        mainText = TextSource.String(regionsText),
-                        secondaryText = TextSource.Resource(R.string.job_feed_filters_locations_root_screen_location_label)
+                        value = TextSource.String(regionsText),
+                        label = TextSource.Resource(R.string.job_feed_filters_locations_root_screen_location_label)
                     )
                 },
                 onClick = remember(onLocationFilterClick) {
@@ -142,12 +144,12 @@ internal fun JobFeedLocationFilterMainScreen(
         // The button sits outside the weighted column, so it stays visible however tall the cells
         // are.
         PrimaryButton(
-            buttonContent = ButtonContent.Text(TextSource.Resource(R.string.job_feed_filters_location_apply_button)),
+            content = ButtonContent.Text(TextSource.Resource(R.string.job_feed_filters_location_apply_button)),
             onClick = onApplyClick,
             modifier = Modifier
                 .fillMaxWidth()
                 .screenPadding(),
-            buttonSize = ButtonSize.Medium
+            size = ButtonSize.Medium
         )
     }
 }
@@ -158,12 +160,12 @@ fun JobFeedLocationFilterMainScreenPreview() {
     AlmebexTheme {
         JobFeedLocationFilterMainScreen(
             locationFilter = CurrentLocationFilter(
-                countryFilter = CurrentLocationFilter.CountryFilter("Country"),
+                countryFilter = CurrentLocationFilter.CountryFilter(CountryCode("ES"), "Country"),
                 currentRegionFilter = CurrentRegionFilter(
                     regions = listOf(
                         CurrentRegionFilter.RegionFilter(
                             name = "Region",
-                            id = "1"
+                            id = RegionId("1")
                         )
                     )
                 )
@@ -200,12 +202,12 @@ fun JobFeedLocationFilterMainScreenOneRegionsPreview() {
     AlmebexTheme {
         JobFeedLocationFilterMainScreen(
             locationFilter = CurrentLocationFilter(
-                countryFilter = CurrentLocationFilter.CountryFilter("Country"),
+                countryFilter = CurrentLocationFilter.CountryFilter(CountryCode("ES"), "Country"),
                 currentRegionFilter = CurrentRegionFilter(
                     regions = listOf(
                         CurrentRegionFilter.RegionFilter(
                             name = "Region",
-                            id = "1"
+                            id = RegionId("1")
                         )
                     )
                 )
@@ -222,16 +224,16 @@ fun JobFeedLocationFilterMainScreenTwoRegionsPreview() {
     AlmebexTheme {
         JobFeedLocationFilterMainScreen(
             locationFilter = CurrentLocationFilter(
-                countryFilter = CurrentLocationFilter.CountryFilter("Country"),
+                countryFilter = CurrentLocationFilter.CountryFilter(CountryCode("ES"), "Country"),
                 currentRegionFilter = CurrentRegionFilter(
                     regions = listOf(
                         CurrentRegionFilter.RegionFilter(
                             name = "Region",
-                            id = "1"
+                            id = RegionId("1")
                         ),
                         CurrentRegionFilter.RegionFilter(
                             name = "Region 2",
-                            id = "2"
+                            id = RegionId("2")
                         )
                     )
                 )

@@ -17,24 +17,24 @@ fun NavGraphBuilder.addJobFeedLocationFilters(
     composable(route = JobFeedFilterScreen.Detail.DetailLocation.Main.route) {
         JobFeedLocationFilterMainScreen(
             viewModel = viewModel,
-            onNavigateTo = { locationType ->
+            onLocationFilterClick = { locationType ->
                 navController.navigate(locationType.getLocationScreen().route)
             },
-            onBackPressed = navController::navigateUp
+            navigateUp = navController::navigateUp
         )
     }
 
     composable(route = JobFeedFilterScreen.Detail.DetailLocation.Country.route) {
         CountryFilterSelectionScreen(
             viewModel = viewModel,
-            onBackPressed = navController::navigateUp
+            navigateUp = navController::navigateUp
         )
     }
 
     composable(route = JobFeedFilterScreen.Detail.DetailLocation.Region.route) {
         RegionFilterSelectionScreen(
             viewModel = viewModel,
-            onBackPressed = navController::navigateUp
+            navigateUp = navController::navigateUp
         )
     }
 }

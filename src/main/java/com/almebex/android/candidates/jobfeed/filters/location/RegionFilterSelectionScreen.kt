@@ -56,14 +56,14 @@ private fun RegionFilterSelectionScreen(
 
     // Clear only empties the local selection; nothing reaches the view model until Apply.
     MultiSelectionScreen(
-        availableItems = availableRegionsItems,
-        applyButtonMessageResId = R.plurals.job_feed_filters_locations_regions_apply_button,
-        applyButtonDeactivateMessageResId = R.string.job_feed_filters_locations_regions_apply_button_no_selected,
-        clearButtonMessageResId = R.string.job_feed_filters_locations_regions_clear_button,
+        items = availableRegionsItems,
+        primaryButtonPluralText = R.plurals.job_feed_filters_locations_regions_apply_button,
+        primaryButtonNothingSelectedText = R.string.job_feed_filters_locations_regions_apply_button_no_selected,
+        clearAllText = R.string.job_feed_filters_locations_regions_clear_button,
         onApplyClick = remember(onApplyClick, state) {
             { onApplyClick(state.value) }
         },
-        onClearClick = remember(state) { { state.value = state.value.copy(regions = emptyList()) }},
+        onClearAllClick = remember(state) { { state.value = state.value.copy(regions = emptyList()) }},
         onItemClick = remember(items, state) {
             {
                 // Clicked items are built from the same available regions, so `first` finds a

@@ -61,7 +61,7 @@ fun ContinueWithProviderButton(
                             )
                         ),
                         overflow = TextOverflow.Ellipsis,
-                        textStyle = textStyle,
+                        style = textStyle,
                         maxLines = 1
                     )
                 }

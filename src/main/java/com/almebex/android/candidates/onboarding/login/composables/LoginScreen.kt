@@ -135,10 +135,10 @@ private fun LoginFields(
         val keyboardController = LocalSoftwareKeyboardController.current
         TextField(
             placeholder = R.string.login_email_placeholder.toTextSource(),
-            text = state.email,
-            onTextValueChange = callbacks.onEmailTextChanged,
+            value = state.email,
+            onValueChange = callbacks.onEmailTextChanged,
             isError = state.invalidEmail != null,
-            errorText = when (state.invalidEmail) {
+            supportingText = when (state.invalidEmail) {
                 // Null means the email has no error. The two enum cases pick different texts for
                 // an empty email and a badly formatted one.
                 null -> null
@@ -154,7 +154,7 @@ private fun LoginFields(
             modifier = Modifier.semantics { contentType = ContentType.Username },
             singleLine = true
         )
-        VerticalSpacer(space = 12.dp)
+        VerticalSpacer(height = 12.dp)
         // Visibility lives only in this composable, not in the screen state. It starts hidden and
         // resets to hidden when these fields leave composition.
         var passwordVisible by remember { mutableStateOf(false) }
@@ -212,7 +212,7 @@ private fun AlternativeOptions(state: LoginScreenState, callbacks: LoginCallback
                     text = R.string.login_or_separator.toTextSource(),
                     modifier = Modifier.height(52.dp)
                 )
-                VerticalSpacer(space = 8.dp)
+                VerticalSpacer(height = 8.dp)
                 LoginWithProviderButton(
                     authProvider = state.providers.first(),
                     onClick = {
@@ -229,7 +229,7 @@ private fun AlternativeOptions(state: LoginScreenState, callbacks: LoginCallback
             }
         }
         if (state.showRequestAccessButton) {
-            VerticalSpacer(space = 24.dp)
+            VerticalSpacer(height = 24.dp)
             Button(
                 style = ButtonStyle.TextPrimary,
                 content = ButtonContent.Text(R.string.logIn_noAccount_buttonText_account.toTextSource()),
@@ -295,13 +295,13 @@ fun LoginScreenContent(
                             modifier = Modifier.clickable(onClick = loginCallbacks.onSignupClick)
                         )
                     }
-                    VerticalSpacer(space = 16.dp)
+                    VerticalSpacer(height = 16.dp)
                 }
                 // Read once here and handed to the fields, so both the button and the keyboard
                 // Done action commit the same autofill session.
                 val autofillManager = LocalAutofillManager.current
                 LoginFields(loginScreenState, loginCallbacks, autofillManager)
-                VerticalSpacer(space = 8.dp)
+                VerticalSpacer(height = 8.dp)
                 FootnoteText(
                     text = R.string.candidates_login_forgot_password.toTextSource(),
                     modifier = Modifier
@@ -310,7 +310,7 @@ fun LoginScreenContent(
                         .height(44.dp),
                     color = AlmebexTheme.colors.textIcon.primaryStrongest
                 )
-                VerticalSpacer(space = 8.dp)
+                VerticalSpacer(height = 8.dp)
                 Button(
                     style = ButtonStyle.Primary,
                     content = ButtonContent.Text(

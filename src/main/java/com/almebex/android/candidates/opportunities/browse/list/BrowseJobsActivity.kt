@@ -25,7 +25,7 @@ import com.almebex.android.common.navigation.NavigationFlowResultBundle
 import com.almebex.android.common.util.LocationProvider
 import com.almebex.android.common.util.permission.DialogOnPermissionRationaleListener
 import com.almebex.android.common.view.activity.base.BaseActivity
-import com.almebex.android.common.view.lifecycle.Presenter
+import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
 import com.almebex.android.common.view.snackbar.Alerts
 import com.almebex.components.organism.navigation.NavigationBar
 import com.pedrogomez.renderers.ListAdapteeCollection

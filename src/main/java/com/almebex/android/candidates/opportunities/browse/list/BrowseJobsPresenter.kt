@@ -8,8 +8,8 @@ import com.almebex.android.candidates.opportunities.browse.list.mapper.Suggestio
 import com.almebex.android.candidates.opportunities.browse.search.home.SearchJobsPage
 import com.almebex.android.candidates.opportunities.process.detail.ProcessDetailPage
 import com.almebex.android.candidates.profile.landing.ProfileLandingPage
-import com.almebex.android.common.domain.interactor.InteractorExecutor
-import com.almebex.android.common.presenter.BasePresenter
+import com.almebex.architecture.mvp.interactor.InteractorExecutor
+import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.android.common.util.permission.Permission
 import com.almebex.android.common.view.CloseScreenView
 import com.almebex.android.domain.candidates.interactor.suggestion.GetSuggestionsInteractor

@@ -23,7 +23,7 @@ import com.almebex.android.common.util.permission.DialogOnPermissionRationaleLis
 import com.almebex.android.common.util.permission.Permission
 import com.almebex.java.TextHelper
 import com.almebex.android.common.view.activity.base.BaseActivity
-import com.almebex.android.common.view.lifecycle.Presenter
+import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
 import com.almebex.android.common.view.snackbar.Alerts
 import com.almebex.android.common.view.util.ViewUtils
 import com.almebex.android.data.candidates.datasource.local.SharedPreferencesCandidateAppActionsLocal

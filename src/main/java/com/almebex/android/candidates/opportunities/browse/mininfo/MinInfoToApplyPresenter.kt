@@ -4,7 +4,7 @@ import android.location.Location
 
 import com.almebex.android.candidates.opportunities.browse.mininfo.validation.MinInfoToApplyForm
 import com.almebex.android.candidates.opportunities.browse.mininfo.validation.MinInfoToApplyFormValidator
-import com.almebex.android.common.presenter.BasePresenter
+import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.android.common.view.ContentBlockedLoadView
 import com.almebex.android.common.view.ContentLoadView
 import com.almebex.android.common.view.NetworkErrorView

@@ -200,14 +200,14 @@ fun ChangeOriginPointBottomSheetContent(
             val focusManager = LocalFocusManager.current
             // Done only clears focus. Searching is driven by onQueryChange on every text change.
             ClearableTextField(
-                text = state.query,
-                onTextChange = onQueryChange,
+                value = state.query,
+                onValueChange = onQueryChange,
                 modifier = Modifier
                     .padding(horizontal = 16.dp),
                 hint = StringsR.string.change_origin_point_search_hint.toTextSource(),
                 leadingIcon = {
                     Icon(
-                        source = ImageSource.Resource(R.drawable.jtds_ic_search_sm),
+                        imageSource = ImageSource.Resource(R.drawable.jtds_ic_search_sm),
                         contentDescription = null,
                     )
                 },
@@ -233,7 +233,7 @@ fun ChangeOriginPointBottomSheetContent(
                     )
                     HorizontalSpacer(4.dp)
                     Image(
-                        imageSource = ImageSource.Resource(AppR.drawable.ic_google_20),
+                        source = ImageSource.Resource(AppR.drawable.ic_google_20),
                         contentDescription = null,
                     )
                 }
@@ -393,7 +393,7 @@ private fun OptionWithIcon(title: TextSource, icon: ImageSource, onClick: () -> 
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Icon(
-            source = icon,
+            imageSource = icon,
             contentDescription = null,
             modifier = Modifier.padding(end = 12.dp),
         )

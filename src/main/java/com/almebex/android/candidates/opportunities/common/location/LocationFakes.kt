@@ -20,9 +20,9 @@ object LocationFakes {
         .padding(horizontal = 20.dp)
 
     val detailedLocation = DetailedLocation(
-        shortAddress = "Calle Ejemplo, 1, planta 2, 00000 Ciudad Ejemplo",
+        address = "Calle Ejemplo, 1, planta 2, 00000 Ciudad Ejemplo",
         city = "Madrid",
-        location = GeoLocation(40.450860, -3.691660)
+        geoLocation = GeoLocation(40.450860, -3.691660)
     )
 
     /**
@@ -31,8 +31,8 @@ object LocationFakes {
      */
     val route = Route(
         duration = 240.toDuration(DurationUnit.SECONDS),
-        distance = 361,
-        routeLine = listOf(
+        distanceMeters = 361,
+        overviewPoints = listOf(
             GeoLocation(latitude = 40.45138, longitude = -3.6877100000000005),
             GeoLocation(latitude = 40.451930000000004, longitude = -3.68766),
             GeoLocation(latitude = 40.45196000000001, longitude = -3.68813),

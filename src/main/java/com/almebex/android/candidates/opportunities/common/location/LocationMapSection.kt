@@ -40,7 +40,7 @@ fun LocationMapSection(
             color = AlmebexTheme.colors.greyscale.darkAlpha60,
             overflow = TextOverflow.Ellipsis
         )
-        VerticalSpacer(space = 12.dp)
+        VerticalSpacer(height = 12.dp)
         Map(
             locations = state.locationMarker,
             modifier = Modifier.locationSectionMap(),

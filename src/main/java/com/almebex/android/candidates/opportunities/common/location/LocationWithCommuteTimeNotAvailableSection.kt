@@ -66,3 +66,12 @@ fun LocationWithCommuteTimeSectionNoOriginPreview() {
         )
     }
 }
+
+/**
+ * Sample state for the previews: the sample address of [LocationFakes] with an unstyled marker on
+ * its location.
+ */
+internal val PreviewLocationSectionState = LocationMapSectionState(
+    locationContent = LocationFakes.detailedLocation.address.toTextSource(),
+    locationMarker = LocationMarker(location = LocationFakes.detailedLocation.geoLocation),
+)

@@ -178,7 +178,7 @@ fun RouteComponent(
         // the row is plain and cannot be tapped.
         if (allowChangeOrigin) {
             DirectionRow(
-                startIcon = ImageSource.Resource(resId = originType.icon),
+                startIcon = ImageSource.Resource(id = originType.icon),
                 text = originAddress,
                 iconTintColor = AlmebexTheme.colors.primaryColor.blue,
                 textColor = AlmebexTheme.colors.primaryColor.blue,
@@ -187,7 +187,7 @@ fun RouteComponent(
             )
         } else {
             DirectionRow(
-                startIcon = ImageSource.Resource(resId = originType.icon),
+                startIcon = ImageSource.Resource(id = originType.icon),
                 text = originAddress,
                 showDivider = false,
                 onTextClick = null
@@ -199,7 +199,7 @@ fun RouteComponent(
         VerticalSpacer(height = 4.dp)
         DotShape(modifier = Modifier.padding(start = 10.dp))
         DirectionRow(
-            startIcon = ImageSource.Resource(resId = DS.drawable.jtds_ic_pin_filled_sm),
+            startIcon = ImageSource.Resource(id = DS.drawable.jtds_ic_pin_filled_sm),
             text = when {
                 // When the workplace is anonymized, the real destination address is replaced by a
                 // placeholder string and never shown.
@@ -252,7 +252,7 @@ private fun TravelModeSection(
         val isCarSelected = travelModeSelected == TravelMode.DRIVING && !state.anonymizeWorkplace
         TravelModeButton(
             status = state.commuteTime.car,
-            icon = ImageSource.Resource(resId = DS.drawable.jtds_ic_car_filled_xs),
+            icon = ImageSource.Resource(id = DS.drawable.jtds_ic_car_filled_xs),
             travelMode = TravelMode.DRIVING,
             onTravelModeSelected = onTravelModeSelected,
             modifier = Modifier.weight(1f),
@@ -263,7 +263,7 @@ private fun TravelModeSection(
         val isPublicTransportSelected = travelModeSelected == TravelMode.TRANSIT && !state.anonymizeWorkplace
         TravelModeButton(
             status = state.commuteTime.publicTransport,
-            icon = ImageSource.Resource(resId = DS.drawable.jtds_ic_public_transport_filled_xs),
+            icon = ImageSource.Resource(id = DS.drawable.jtds_ic_public_transport_filled_xs),
             travelMode = TravelMode.TRANSIT,
             onTravelModeSelected = onTravelModeSelected,
             modifier = Modifier.weight(1f),
@@ -274,7 +274,7 @@ private fun TravelModeSection(
         val isWalkingSelected = travelModeSelected == TravelMode.WALKING && !state.anonymizeWorkplace
         TravelModeButton(
             status = state.commuteTime.walking,
-            icon = ImageSource.Resource(resId = DS.drawable.jtds_ic_walk_xs),
+            icon = ImageSource.Resource(id = DS.drawable.jtds_ic_walk_xs),
             travelMode = TravelMode.WALKING,
             onTravelModeSelected = onTravelModeSelected,
             modifier = Modifier.weight(1f),

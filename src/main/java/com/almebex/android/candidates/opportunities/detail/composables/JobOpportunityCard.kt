@@ -66,13 +66,13 @@ fun JobOpportunityCard(
                 horizontalAlignment = Alignment.Start
             ) {
                 AlmebexText(
-                    source = content.title.toTextSource(),
+                    text = content.title.toTextSource(),
                     style = titleTextStyle,
                     color = AlmebexTheme.colors.greyscale.black,
                     overflow = TextOverflow.Ellipsis
                 )
                 Body2Text(
-                    source = content.subtitle.toTextSource(),
+                    text = content.subtitle.toTextSource(),
                     color = AlmebexTheme.colors.greyscale.darkAlpha80,
                     overflow = TextOverflow.Ellipsis,
                 )

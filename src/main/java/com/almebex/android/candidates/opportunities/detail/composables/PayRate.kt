@@ -25,9 +25,9 @@ fun PayRate(
 ) {
     Column(modifier = modifier) {
         Title2Text(
-            textSource = TextSource.Resource(R.string.job_opportunity_detail_salary_title)
+            text = TextSource.Resource(R.string.job_opportunity_detail_salary_title)
         )
-        VerticalSpacer(size = 12.dp)
+        VerticalSpacer(height = 12.dp)
         // Only a pay rate with extras gets the tappable card, so onCardClick is never wired up
         // when extras is empty. That branch shows just the name as a plain title.
         if (payRate.extras.isNotEmpty()) {
@@ -41,7 +41,7 @@ fun PayRate(
                 modifier = JobOpportunitySectionDefaults.section(Modifier)
             ) {
                 Title1Text(
-                    textSource = payRate.name.toTextSource()
+                    text = payRate.name.toTextSource()
                 )
             }
         }

@@ -26,10 +26,10 @@ fun PositionDescription(
 ) {
     Column(modifier = modifier) {
         Title2Text(
-            textSource = TextSource.Resource(R.string.job_opportunity_detail_description_title)
+            text = TextSource.Resource(R.string.job_opportunity_detail_description_title)
         )
         // Same 12 dp gap between header and body as in PayRate.
-        VerticalSpacer(size = 12.dp)
+        VerticalSpacer(height = 12.dp)
         // The text starts collapsed to 4 lines. The expand button calls onExpandButtonClicked.
         ExpandableText(
             state = ExpandableTextState(

@@ -30,7 +30,7 @@ fun Responsibilities(
         modifier = modifier,
     ) {
         Title2Text(
-            textSource = TextSource.Resource(R.string.job_detail_responsibilities_title)
+            text = TextSource.Resource(R.string.job_detail_responsibilities_title)
         )
 
         VerticalSpacer(height = 12.dp)
@@ -45,7 +45,7 @@ fun Responsibilities(
             // Entries render verbatim in list order through TextSource.String rather than as
             // resource IDs; duplicates repeat.
             responsibilities.forEach { responsibility ->
-                Body1Text(textSource = TextSource.String(responsibility))
+                Body1Text(text = TextSource.String(responsibility))
             }
         }
     }

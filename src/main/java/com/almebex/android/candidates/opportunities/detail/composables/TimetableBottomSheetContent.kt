@@ -64,14 +64,14 @@ fun TimetableBottomSheetContent(
                 horizontalAlignment = Alignment.Start,
             ) {
                 Body1Text(
-                    textSource = TextSource.String(timetable.simpleDescription),
+                    text = TextSource.String(timetable.simpleDescription),
                     color = AlmebexTheme.colors.greyscale.black
                 )
 
                 // A null subtitle is shown as empty text; the Body2Text is still placed rather
                 // than removed.
                 Body2Text(
-                    textSource = TextSource.String(timetable.subtitle ?: ""),
+                    text = TextSource.String(timetable.subtitle ?: ""),
                     color = AlmebexTheme.colors.greyscale.darkAlpha80
                 )
             }
@@ -105,12 +105,12 @@ private fun ShiftItem(item: DetailedDescriptionItem) {
         horizontalAlignment = Alignment.Start,
     ) {
         Body1Text(
-            textSource = TextSource.String(item.title),
+            text = TextSource.String(item.title),
             color = AlmebexTheme.colors.greyscale.black
         )
 
         Body2Text(
-            textSource = TextSource.String(item.descriptions.joinToString("\n")),
+            text = TextSource.String(item.descriptions.joinToString("\n")),
             color = AlmebexTheme.colors.greyscale.darkAlpha80
         )
     }

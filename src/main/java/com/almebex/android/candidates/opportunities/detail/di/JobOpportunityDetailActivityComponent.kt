@@ -1,6 +1,5 @@
 package com.almebex.android.candidates.opportunities.detail.di
 
-import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
 import com.almebex.android.candidates.opportunities.common.location.ChangeOriginPointViewModelModule
@@ -15,7 +14,6 @@ import com.almebex.architecture.mvvm.di.ViewModelAssistedFactoryModule
 import com.almebex.architecture.mvvm.di.ViewModelComponent
 import com.almebex.security.screenshotpolicy.di.AllowScreenshotPolicyModule
 
-import dagger.Binds
 import dagger.Module
 import dagger.Subcomponent
 
@@ -53,8 +51,7 @@ interface JobOpportunityDetailActivityComponent : ViewModelComponent,
             ChangeOriginPointViewModelModule::class,
             ViewModelAssistedFactoryModule::class,
             JobOpportunityDetailActivitySavedInstanceViewModelModule::class,
-            ActivityNavigationModule::class,
-            ActivityModule.Bindings::class
+            ActivityNavigationModule::class
         ]
     )
     /**
@@ -62,15 +59,5 @@ interface JobOpportunityDetailActivityComponent : ViewModelComponent,
      * the activity.
      */
     class ActivityModule(activity: JobOpportunityDetailActivity) :
-        com.almebex.android.core.di.activity.ActivityModule<JobOpportunityDetailActivity>(activity) {
-
-        @Module
-        interface Bindings {
-            /**
-             * Serves the activity to dependencies that ask for a plain ComponentActivity.
-             */
-            @Binds
-            fun provideComponentActivity(activity: JobOpportunityDetailActivity): ComponentActivity
-        }
-    }
+        com.almebex.android.core.di.activity.ActivityModule(activity)
 }

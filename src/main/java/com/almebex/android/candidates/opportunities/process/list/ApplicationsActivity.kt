@@ -44,7 +44,7 @@ class ApplicationsActivity :
         setContent {
             WorkersTheme {
                 ApplicationsScreen(
-                    onBack = { finish() },
+                    onFinish = { finish() },
                 )
             }
         }

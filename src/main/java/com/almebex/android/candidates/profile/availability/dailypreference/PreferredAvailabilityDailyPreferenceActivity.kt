@@ -21,7 +21,7 @@ import com.almebex.view.emptystate.EmptyStateLayout
 import com.almebex.view.snackbar.Alerts
 import javax.inject.Inject
 
-internal class PreferredAvailabilityDailyPreferenceActivity :
+class PreferredAvailabilityDailyPreferenceActivity :
     BaseActivityPresenterLifecycleInjected(com.almebex.android.R.layout.activity_preferred_availability_daily_preference), PreferredAvailabilityDailyPreferencePresenter.View {
 
     companion object {

@@ -3,7 +3,7 @@ package com.almebex.android.candidates.profile.availability.dailypreference
 import android.content.Context
 import com.almebex.navigation.ResultNavigator
 
-internal class PreferredAvailabilityDailyPreferencePage(private val navigator: ResultNavigator) {
+class PreferredAvailabilityDailyPreferencePage(private val navigator: ResultNavigator) {
     /**
      * Launched for a result, so the code that closeFlow passes to setResult returns under this
      * request code.

@@ -23,7 +23,7 @@ import com.afollestad.materialdialogs.legacy.MaterialDialog;
 import com.almebex.android.R;
 import com.almebex.android.candidates.view.util.dialog.DialogHelper;
 import com.almebex.android.common.view.activity.base.BaseActivity;
-import com.almebex.android.common.view.lifecycle.Presenter;
+import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter;
 import com.almebex.components.molecules.LoadingBlockerView;
 import com.almebex.components.molecules.StringInputLayout;
 import com.almebex.components.organism.navigation.NavigationBar;

@@ -1,6 +1,6 @@
 package com.almebex.android.candidates.registration.login.forgotpassword;
 
-import com.almebex.android.common.presenter.BasePresenter;
+import com.almebex.architecture.mvp.BasePresenter;
 import com.almebex.android.domain.candidates.interactor.session.impl.RecoverPasswordInteractor;
 import com.almebex.android.domain.common.exception.ErrorBundle;
 import com.almebex.android.domain.common.util.validators.EmailValidator;

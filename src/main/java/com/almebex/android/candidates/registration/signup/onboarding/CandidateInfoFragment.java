@@ -30,7 +30,7 @@ import com.almebex.android.common.util.permission.Permission;
 import com.almebex.java.TextHelper;
 import com.almebex.android.common.view.dialog.ConfirmationDialog;
 import com.almebex.android.common.view.fragment.base.BaseFragment;
-import com.almebex.android.common.view.lifecycle.Presenter;
+import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter;
 import com.almebex.android.common.view.util.imageloader.ImageLoader;
 import com.almebex.android.data.candidates.datasource.local.SharedPreferencesCandidateAppActionsLocal;
 import com.almebex.android.domain.common.util.validators.NotEmptyStringValidator;

@@ -4,7 +4,7 @@ import com.almebex.android.common.internal.di.Application;
 import com.almebex.android.common.location.FieldAddressSelectionStrategy;
 import com.almebex.android.common.util.image.selector.ImageSelector;
 import com.almebex.android.common.view.fragment.base.BaseFragment_MembersInjector;
-import com.almebex.android.common.view.lifecycle.PresenterLifecycleLinker;
+import com.almebex.arhcitecture.mvp.android.lifecycle.PresenterLifecycleLinker;
 import com.almebex.android.common.view.util.imageloader.ImageLoader;
 import com.almebex.android.domain.common.util.validators.NotEmptyStringValidator;
 

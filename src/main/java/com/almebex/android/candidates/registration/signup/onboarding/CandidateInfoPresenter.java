@@ -3,7 +3,7 @@ package com.almebex.android.candidates.registration.signup.onboarding;
 import android.net.Uri;
 
 import com.almebex.android.candidates.navigation.AppSettingsPage;
-import com.almebex.android.common.presenter.BasePresenter;
+import com.almebex.architecture.mvp.BasePresenter;
 import com.almebex.android.common.util.image.cropper.ImageCropper;
 import com.almebex.android.common.util.image.selector.ImageSelector;
 import com.almebex.android.domain.common.UploadFileDelegate;

@@ -25,7 +25,7 @@ import com.almebex.android.common.util.permission.Permission;
 import com.almebex.android.common.view.activity.base.BaseActivity;
 import com.almebex.android.common.view.activity.listsearchable.ListSearchableActivity;
 import com.almebex.android.common.view.activity.listsearchable.RowItem;
-import com.almebex.android.common.view.lifecycle.Presenter;
+import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter;
 import com.almebex.android.common.view.snackbar.Alerts;
 import com.almebex.android.common.view.util.CircularRevealAnimationUtil;
 import com.almebex.android.common.view.widget.viewpager.NonTouchableViewPager;

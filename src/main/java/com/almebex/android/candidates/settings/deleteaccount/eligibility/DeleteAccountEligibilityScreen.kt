@@ -141,9 +141,9 @@ internal fun DeleteAccountEligibilityScreen(
                 // The icon is decorative; the summary text beside it carries the same meaning, so
                 // it has no content description.
                 Icon(
-                    icon = ImageSource.Resource(state.iconResId),
+                    imageSource = ImageSource.Resource(state.iconResId),
                     contentDescription = null,
-                    iconStyle = IconType.Tinted(color = state.iconTintColor)
+                    iconStyle = IconType.Tinted(tint = state.iconTintColor)
                 )
                 Column(
                     modifier = Modifier.padding(start = 12.dp),

@@ -40,7 +40,7 @@ class DeleteAccountEligibilityViewModel @AssistedInject constructor(
     }
 
     @AssistedFactory
-    interface Factory : ViewModelAssistedFactory {
+    interface Factory : ViewModelAssistedFactory<DeleteAccountEligibilityViewModel> {
         override fun create(savedStateHandle: SavedStateHandle): DeleteAccountEligibilityViewModel
     }
 }

@@ -12,7 +12,7 @@ import dagger.Subcomponent
 @Subcomponent(
     modules = [DeleteAccountSuccessActivity.Module::class],
 )
-internal interface DeleteAccountSuccessComponent : ViewModelComponent {
+interface DeleteAccountSuccessComponent : ViewModelComponent {
     override val viewModelFactory: ViewModelProvider.Factory
     override val viewModelAssistedFactoryHolder: ViewModelAssistedFactoryHolder
 

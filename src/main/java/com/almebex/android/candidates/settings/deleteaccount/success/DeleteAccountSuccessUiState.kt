@@ -1,6 +1,6 @@
 package com.almebex.android.candidates.settings.deleteaccount.success
 
-internal sealed class DeleteAccountSuccessUiState {
+sealed class DeleteAccountSuccessUiState {
     object Loading : DeleteAccountSuccessUiState()
 
     /**

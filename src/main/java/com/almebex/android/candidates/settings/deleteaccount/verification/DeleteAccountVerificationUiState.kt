@@ -1,6 +1,6 @@
 package com.almebex.android.candidates.settings.deleteaccount.verification
 
-internal sealed class DeleteAccountVerificationUiState {
+sealed class DeleteAccountVerificationUiState {
     object Loading : DeleteAccountVerificationUiState()
     object Error : DeleteAccountVerificationUiState()
 

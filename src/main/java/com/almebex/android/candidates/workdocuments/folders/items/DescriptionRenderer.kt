@@ -15,7 +15,7 @@ class DescriptionRenderer : ViewBindingRenderer<Item.Content.Description, ItemDe
         return ItemDescriptionBinding.bind(rootView)
     }
 
-    override fun getLayout(): Int = R.layout.item_description
+    override val layout: Int = R.layout.item_description
 
     override fun render() {
         // The title is parsed as HTML with clickable links, so any markup in it is rendered rather

@@ -19,7 +19,7 @@ class DriveItemRenderer(val onItemClick: (Item.Content.DriveItem) -> Unit) :
         return ItemDriveWorkerBinding.bind(rootView)
     }
 
-    override fun getLayout(): Int = R.layout.item_drive_worker
+    override val layout: Int = R.layout.item_drive_worker
 
     override fun render() {
 

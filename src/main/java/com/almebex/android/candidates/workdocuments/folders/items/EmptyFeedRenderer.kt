@@ -14,7 +14,7 @@ class EmptyFeedRenderer : ViewBindingRenderer<Item.Empty, ItemEmptyStateBinding>
         return ItemEmptyStateBinding.bind(rootView)
     }
 
-    override fun getLayout(): Int = R.layout.item_empty_state
+    override val layout: Int = R.layout.item_empty_state
 
     override fun render() {
         cvEmptyState.viewModel = content.decoratedState

@@ -17,7 +17,7 @@ class EmptyItemsRenderer : ViewBindingRenderer<Item.Content.EmptyItems, ItemEmpt
      * Uses the layout variant without lateral spacing, unlike the item_empty_state layout used by
      * EmptyFeedRenderer.
      */
-    override fun getLayout(): Int = R.layout.item_empty_state_no_lateral_spacing
+    override val layout: Int = R.layout.item_empty_state_no_lateral_spacing
 
     override fun bind(rootView: View): ItemEmptyStateNoLateralSpacingBinding {
         return ItemEmptyStateNoLateralSpacingBinding.bind(rootView)

@@ -17,7 +17,7 @@ class SectionHeaderRenderer :
 
     private val tvSubtitle: TextView get() = binding.tvSubtitle
 
-    override fun getLayout() = R.layout.item_section_header
+    override val layout = R.layout.item_section_header
 
     override fun bind(rootView: View): ItemSectionHeaderBinding = ItemSectionHeaderBinding.bind(rootView)
 

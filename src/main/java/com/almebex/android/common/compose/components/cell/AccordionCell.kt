@@ -73,7 +73,7 @@ fun AccordionCell(
                 RightIcon(
                     icon = ImageSource.Resource(R.drawable.jtds_ic_chevron_right_sm),
                     modifier = Modifier.rotate(rotation),
-                    iconType = IconType.Tinted(color = AlmebexTheme.colors.primaryColor.blue)
+                    iconType = IconType.Tinted(tint = AlmebexTheme.colors.primaryColor.blue)
                 )
             },
             paddingHorizontal = 0.dp

@@ -6,7 +6,7 @@ import com.almebex.android.domain.common.model.datacollection.Form
 
 import javax.inject.Inject
 
-internal class DefaultDataCollectionViewModelMapper @Inject constructor(): DataCollectionViewModelMapper {
+class DefaultDataCollectionViewModelMapper @Inject constructor(): DataCollectionViewModelMapper {
     private val dataCollectionRowMapper = DataCollectionRowMapper()
 
     override fun map(form: Form): List<DataCollectionViewModel> {

@@ -11,9 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.actions.negativeButton
 import com.afollestad.materialdialogs.list.listItems
-import com.afollestad.materialdialogs.title
 import com.almebex.android.R
 import com.almebex.android.common.datacollection.slide.list.items.RequirementDetailSlideDividerStrategy
 import com.almebex.android.common.datacollection.slide.list.items.RequirementDetailSlideItems

@@ -1,6 +1,6 @@
 package com.almebex.android.common.domain.interactor.decorator;
 
-import com.almebex.android.common.domain.interactor.InteractorExecutor;
+import com.almebex.architecture.mvp.interactor.InteractorExecutor;
 
 /**
  * Returns a callback with the same output and error types as the one given, so one decorator's

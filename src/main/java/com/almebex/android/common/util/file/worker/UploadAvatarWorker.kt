@@ -6,7 +6,7 @@ import com.almebex.android.candidates.internal.di.getApplicationGraph
 import com.almebex.android.domain.common.interactor.upload.UploadFileFactory
 import com.almebex.android.domain.common.interactor.upload.UploadInteractor
 
-internal class UploadAvatarWorker(
+class UploadAvatarWorker(
     context: Context,
     params: WorkerParameters
 ) : UploadFileWorker<Boolean>(context, params) {

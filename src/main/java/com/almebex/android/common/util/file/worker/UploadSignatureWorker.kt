@@ -7,7 +7,7 @@ import com.almebex.android.domain.common.interactor.datacollection.UploadImageRe
 import com.almebex.android.domain.common.interactor.upload.UploadFileFactory
 import com.almebex.android.domain.common.interactor.upload.UploadInteractor
 
-internal class UploadSignatureWorker(
+class UploadSignatureWorker(
     context: Context,
     params: WorkerParameters
 ) : UploadFileWorker<UploadImageResult>(context, params) {

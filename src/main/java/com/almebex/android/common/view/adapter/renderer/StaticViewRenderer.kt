@@ -12,6 +12,8 @@ abstract class StaticViewRenderer<T>(@LayoutRes val layout: Int) : Renderer<T>()
 
     override fun hookListeners(rootView: View) = Unit
 
+    override fun setUpView(rootView: View) = Unit
+
     open fun hasContent() = true
 
     override fun inflate(inflater: LayoutInflater, parent: ViewGroup): View {

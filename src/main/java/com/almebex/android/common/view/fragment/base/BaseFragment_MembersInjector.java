@@ -1,6 +1,6 @@
 package com.almebex.android.common.view.fragment.base;
 
-import com.almebex.android.common.view.lifecycle.PresenterLifecycleLinker;
+import com.almebex.arhcitecture.mvp.android.lifecycle.PresenterLifecycleLinker;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;

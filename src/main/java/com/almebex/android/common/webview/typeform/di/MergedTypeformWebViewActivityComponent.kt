@@ -52,9 +52,9 @@ import dagger.Subcomponent
 interface MergedTypeformWebViewActivityComponent :
     TypeformWebViewActivityComponent {
 
-    override fun getViewModelAssistedFactoryHolder(): ViewModelAssistedFactoryHolder
+    override val viewModelAssistedFactoryHolder: ViewModelAssistedFactoryHolder
 
-    override fun getViewModelFactory(): ViewModelProvider.Factory
+    override val viewModelFactory: ViewModelProvider.Factory
 
     @Subcomponent.Factory
     interface Factory :

@@ -24,9 +24,9 @@ interface TypeformWebViewActivityComponent :
     ViewModelComponent,
     ActivityComponent<TypeformWebViewActivity> {
 
-    override fun getViewModelAssistedFactoryHolder(): ViewModelAssistedFactoryHolder
+    override val viewModelAssistedFactoryHolder: ViewModelAssistedFactoryHolder
 
-    override fun getViewModelFactory(): ViewModelProvider.Factory
+    override val viewModelFactory: ViewModelProvider.Factory
 
     @MergeSubcomponent.Factory
     interface Factory {

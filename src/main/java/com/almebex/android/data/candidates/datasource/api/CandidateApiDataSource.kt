@@ -6,7 +6,7 @@ import com.almebex.android.data.candidates.datasource.api.retrofit.session.v4.Au
 import com.almebex.android.domain.common.datasource.ImageUploadApiDataSource
 import com.almebex.android.tracking.LogTracker
 import com.almebex.candidateprofile.api.datasource.api.CandidateProfileApi
-import com.almebex.error.api.NetworkError
+import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
 class CandidateApiDataSource(

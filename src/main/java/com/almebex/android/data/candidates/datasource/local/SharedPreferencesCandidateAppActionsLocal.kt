@@ -36,27 +36,23 @@ class SharedPreferencesCandidateAppActionsLocal(
         preferencesUtil.increaseInt(KEY_TIME_GET_NOTICE_COUNT)
     }
 
-    override fun getCheckNoticeCount(): Int {
+    override val checkNoticeCount: Int
         // No default is passed here, unlike the other counters; the value before the first
         // increase comes from PreferencesUtil.
-        return preferencesUtil.getInt(KEY_TIME_GET_NOTICE_COUNT)
-    }
+        get() = preferencesUtil.getInt(KEY_TIME_GET_NOTICE_COUNT)
 
-    override fun setInterviewTutorialShown(isInterviewTutorialShown: Boolean) {
-        preferencesUtil.putBoolean(KEY_INTERVIEW_TUTORIAL_SHOWN, isInterviewTutorialShown)
-    }
-
-    override fun isInterviewTutorialShown(): Boolean {
-        return preferencesUtil.getBoolean(KEY_INTERVIEW_TUTORIAL_SHOWN, false)
-    }
+    override var isInterviewTutorialShown: Boolean
+        get() = preferencesUtil.getBoolean(KEY_INTERVIEW_TUTORIAL_SHOWN, false)
+        set(isInterviewTutorialShown) {
+            preferencesUtil.putBoolean(KEY_INTERVIEW_TUTORIAL_SHOWN, isInterviewTutorialShown)
+        }
 
     override fun setKillerQuestionsTutorialShown(isKQTutorialShown: Boolean) {
         preferencesUtil.putBoolean(KEY_KILLER_QUESTIONS_TUTORIAL_SHOWN, isKQTutorialShown)
     }
 
-    override fun isKillerQuestionsTutorialShown(): Boolean {
-        return preferencesUtil.getBoolean(KEY_KILLER_QUESTIONS_TUTORIAL_SHOWN, false)
-    }
+    override val isKillerQuestionsTutorialShown: Boolean
+        get() = preferencesUtil.getBoolean(KEY_KILLER_QUESTIONS_TUTORIAL_SHOWN, false)
 
     override fun setLastTimeContractSigned(lastTimeContractSigned: Long) {
         preferencesUtil.putLong(KEY_CONTRACT_SIGNED, lastTimeContractSigned)
@@ -78,7 +74,7 @@ class SharedPreferencesCandidateAppActionsLocal(
     }
 
     override fun getLastKnownLocation(): GeoLocation? {
-        val str = preferencesUtil.getString(KEY_LAST_KNOWN_LOCATION, null)
+        val str = preferencesUtil.getStringOrNull(KEY_LAST_KNOWN_LOCATION)
         // A missing key gives null rather than an empty location.
         return if (str != null) gson.fromJson(str, GeoLocation::class.java) else null
     }
@@ -106,9 +102,8 @@ class SharedPreferencesCandidateAppActionsLocal(
     /**
      * Unlike the change-location date, no default is given, hence the nullable return.
      */
-    override fun getLastTimePromptRateMe(): Date? {
-        return preferencesUtil.getDate(KEY_LAST_TIME_PROMPT_RATE_ME)
-    }
+    override val lastTimePromptRateMe: Date?
+        get() = preferencesUtil.getDate(KEY_LAST_TIME_PROMPT_RATE_ME)
 
     override fun getTimesStartPhoneVerification(): Int {
         return preferencesUtil.getInt(KEY_TIMES_START_PHONE_VERIFICATION, 0)
@@ -125,17 +120,15 @@ class SharedPreferencesCandidateAppActionsLocal(
         preferencesUtil.increaseInt(KEY_ACCEPTANCE_FLOW_VIEWED_TIMES)
     }
 
-    override fun getAcceptanceFlowViewedTimes(): Int {
-        return preferencesUtil.getInt(KEY_ACCEPTANCE_FLOW_VIEWED_TIMES, 0)
-    }
+    override val acceptanceFlowViewedTimes: Int
+        get() = preferencesUtil.getInt(KEY_ACCEPTANCE_FLOW_VIEWED_TIMES, 0)
 
     override fun setLastTimeAcceptanceFlowViewed(timeMillis: Long) {
         preferencesUtil.putLong(KEY_ACCEPTANCE_FLOW_VIEWED_AT, timeMillis)
     }
 
-    override fun getLastTimeAcceptanceFlowViewed(): Long {
-        return preferencesUtil.getLong(KEY_ACCEPTANCE_FLOW_VIEWED_AT, 0)
-    }
+    override val lastTimeAcceptanceFlowViewed: Long
+        get() = preferencesUtil.getLong(KEY_ACCEPTANCE_FLOW_VIEWED_AT, 0)
 
     override fun isDeviceSecurityWarningShown(): Boolean {
         return preferencesUtil.getBoolean(KEY_DEVICE_SECURITY_WARNING_SHOWN, false)
@@ -161,17 +154,14 @@ class SharedPreferencesCandidateAppActionsLocal(
         preferencesUtil.putLong(KEY_PREFERRED_AVAILABILITY_SAVED, lastTime)
     }
 
-    override fun getLastTimePreferredAvailabilitySaved(): Long {
-        return preferencesUtil.getLong(KEY_PREFERRED_AVAILABILITY_SAVED)
-    }
+    override val lastTimePreferredAvailabilitySaved: Long
+        get() = preferencesUtil.getLong(KEY_PREFERRED_AVAILABILITY_SAVED)
 
-    override fun setJobFeedViewed(value: Boolean) {
-        preferencesUtil.putBoolean(KEY_JOBS_FEED_SHOWN, value)
-    }
-
-    override fun isJobFeedViewed(): Boolean {
-        return preferencesUtil.getBoolean(KEY_JOBS_FEED_SHOWN, false)
-    }
+    override var isJobFeedViewed: Boolean
+        get() = preferencesUtil.getBoolean(KEY_JOBS_FEED_SHOWN, false)
+        set(value) {
+            preferencesUtil.putBoolean(KEY_JOBS_FEED_SHOWN, value)
+        }
 
     /**
      * View count and last-view time are separate keys. Neither call updates the other, so callers
@@ -185,13 +175,11 @@ class SharedPreferencesCandidateAppActionsLocal(
         preferencesUtil.putLong(KEY_CLOCKING_LAST_TIME, lastTimeEpochMillis)
     }
 
-    override fun getClockingViewedTimes(): Int {
-        return preferencesUtil.getInt(KEY_CLOCKING_SHOWN, 0)
-    }
+    override val clockingViewedTimes: Int
+        get() = preferencesUtil.getInt(KEY_CLOCKING_SHOWN, 0)
 
-    override fun getLastTimeClockingViewedMillis(): Long {
-        return preferencesUtil.getLong(KEY_CLOCKING_LAST_TIME)
-    }
+    override val lastTimeClockingViewedMillis: Long
+        get() = preferencesUtil.getLong(KEY_CLOCKING_LAST_TIME)
 
     override fun incrementClockingTutorialViewedTimes() {
         preferencesUtil.increaseInt(KEY_CLOCKING_TUTORIAL_SHOWN)
@@ -201,21 +189,17 @@ class SharedPreferencesCandidateAppActionsLocal(
         preferencesUtil.putLong(KEY_CLOCKING_TUTORIAL_LAST_TIME, lastTimeEpochMillis)
     }
 
-    override fun getClockingTutorialViewedTimes(): Int {
-        return preferencesUtil.getInt(KEY_CLOCKING_TUTORIAL_SHOWN, 0)
-    }
+    override val clockingTutorialViewedTimes: Int
+        get() = preferencesUtil.getInt(KEY_CLOCKING_TUTORIAL_SHOWN, 0)
 
-    override fun getLastTimeClockingTutorialViewedMillis(): Long {
-        return preferencesUtil.getLong(KEY_CLOCKING_TUTORIAL_LAST_TIME)
-    }
+    override val lastTimeClockingTutorialViewedMillis: Long
+        get() = preferencesUtil.getLong(KEY_CLOCKING_TUTORIAL_LAST_TIME)
 
-    override fun getClockingEarningsWelcomeShown(): Boolean {
-        return preferencesUtil.getBoolean(KEY_CLOCKING_EARNINGS_WELCOME_SHOWN, false)
-    }
-
-    override fun setClockingEarningsWelcomeShown(shown: Boolean) {
-        preferencesUtil.putBoolean(KEY_CLOCKING_EARNINGS_WELCOME_SHOWN, shown)
-    }
+    override var clockingEarningsWelcomeShown: Boolean
+        get() = preferencesUtil.getBoolean(KEY_CLOCKING_EARNINGS_WELCOME_SHOWN, false)
+        set(shown) {
+            preferencesUtil.putBoolean(KEY_CLOCKING_EARNINGS_WELCOME_SHOWN, shown)
+        }
 
     /**
      * Clears the whole injected store, so every key below is dropped at once.

@@ -9,7 +9,7 @@ import com.almebex.android.domain.candidates.model.autonomousselection.WeekDay
 import com.almebex.android.domain.candidates.repository.autonomousselection.AutonomousSelectionRepository
 import com.almebex.core.error.mapper.toCommonError
 import com.almebex.error.CommonError
-import com.almebex.error.api.NetworkError
+import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import org.threeten.bp.LocalDate
 

@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.almebex.android.domain.candidates.usecase.clocking.GetClockingHomeUseCase
 import com.almebex.error.CommonError
-import com.almebex.error.api.NetworkError
+import com.almebex.foundation.lib.networking.error.NetworkError
 
 /**
  * Connectivity failures stay distinct so callers can tell them apart from bad data; a missing body

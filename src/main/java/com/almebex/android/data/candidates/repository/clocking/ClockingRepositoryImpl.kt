@@ -130,7 +130,7 @@ class ClockingRepositoryImpl(
     private suspend fun getRemoteClockingHome() =
         clockingRemoteDataSource.getClockingHome()
             .mapLeft { error ->
-                error.getClockingHomeError()
+                getClockingHomeError(error)
             }
             .map {
                 // When there is no latest clocking, the home is returned unchanged and nothing is

@@ -12,7 +12,7 @@ internal class GeofencingRepositoryImpl constructor(
     private val geofencingLocal: GeofencingLocal
 ) : GeofencingRepository {
 
-    override fun getJobLocation(): JobLocation = geofencingLocal.getJobLocation()
+    override fun getJobLocation(): JobLocation? = geofencingLocal.getJobLocation()
     override fun setJobLocation(jobLocation: JobLocation) = geofencingLocal.setJobLocation(jobLocation)
     override fun isGeofenceEnabled(): Boolean = geofencingLocal.isGeofenceEnabled()
     override fun setGeofenceEnabled(enabled: Boolean) = geofencingLocal.setGeofenceEnabled(enabled)

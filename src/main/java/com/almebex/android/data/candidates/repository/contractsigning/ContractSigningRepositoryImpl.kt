@@ -7,7 +7,7 @@ import com.almebex.android.domain.candidates.model.contractsigning.DocumentSigna
 import com.almebex.android.domain.candidates.repository.contractsigning.ContractSigningRepository
 import com.almebex.core.error.mapper.toCommonError
 import com.almebex.error.CommonError
-import com.almebex.error.api.NetworkError
+import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
 /**

@@ -1,7 +1,7 @@
 package com.almebex.android.data.candidates.repository.mapper
 
 import com.almebex.error.CommonError
-import com.almebex.error.api.NetworkError
+import com.almebex.foundation.lib.networking.error.NetworkError
 
 /**
  * Only connectivity failures stay distinct; HTTP, empty-body and unexpected errors all become

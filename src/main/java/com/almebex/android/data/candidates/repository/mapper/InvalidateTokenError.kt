@@ -1,7 +1,7 @@
 package com.almebex.android.data.candidates.repository.mapper
 
 import com.almebex.android.domain.candidates.interactor.session.model.InvalidateTokenError
-import com.almebex.error.api.NetworkError
+import com.almebex.foundation.lib.networking.error.NetworkError
 
 fun getInvalidateTokenError(
     error: NetworkError

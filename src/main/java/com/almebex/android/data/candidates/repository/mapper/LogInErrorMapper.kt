@@ -3,7 +3,7 @@ package com.almebex.android.data.candidates.repository.mapper
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.almebex.android.domain.candidates.interactor.session.model.LogInError
-import com.almebex.error.api.NetworkError
+import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.network.apiclient.v2.error.LocalizedErrorBody
 
 private const val INVALID_LOGIN_ERROR_CODE = "user_password_auth_error"

@@ -19,11 +19,11 @@ object NetworkInterceptorsModule {
 
     @Provides
     @Pandora
-    fun providePandoraInterceptor(): Interceptor = PandoraInterceptorFactory.getPandoraInterceptor()
+    fun providePandoraInterceptor(): Interceptor = PandoraInterceptorFactory.pandoraInterceptor
 
     @Provides
     @Logging
-    fun provideLoggingInterceptor(): Interceptor = LoggingInterceptorFactory.getLoggingInterceptor()
+    fun provideLoggingInterceptor(): Interceptor = LoggingInterceptorFactory.loggingInterceptor
 
     /**
      * Only requests to the injected endpoint host are treated as first-party by Datadog and

@@ -16,7 +16,7 @@ class AuthInterceptor(private val authProvider: AuthProvider) : Interceptor {
 
         // A null or empty token leaves the request unchanged. Otherwise the token is appended as a
         // query parameter, even if one is already present.
-        authProvider.authToken.takeIf { it.isNullOrEmpty().not() }
+        authProvider.getAuthToken().takeIf { it.isNullOrEmpty().not() }
             ?.run {
                 builder.url(request.url.newBuilder().addQueryParameter(AUTH_PARAM, this).build())
             }

@@ -11,7 +11,7 @@ open class SharedPreferencesCacheDataSource<T>(
 ) {
 
     @Synchronized fun get(id: String): T? {
-        val cachedValue = preferencesUtil.getString(id)
+        val cachedValue = preferencesUtil.getStringOrNull(id)
         val lastUpdate = preferencesUtil.getLong(timeId(id))
         // A missing value or an expired timestamp purges both the value and its time key.
         val result = if (cachedValue != null && isValid(lastUpdate)) {

@@ -6,7 +6,7 @@ import com.almebex.android.domain.candidates.model.availability.AvailabilityStat
 import com.almebex.android.domain.candidates.repository.AvailabilityRepository
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-internal class GetAvailabilityUseCase(private val availabilityRepository: AvailabilityRepository) {
+class GetAvailabilityUseCase(private val availabilityRepository: AvailabilityRepository) {
 
     /**
      * Pure delegation: the id and status go to the repository as given, and its AvailabilityError

@@ -4,7 +4,7 @@ import com.almebex.android.domain.candidates.model.availability.Availability
 import com.almebex.android.domain.candidates.repository.AvailabilityRepository
 import kotlinx.coroutines.flow.Flow
 
-internal class ObserveAvailabilityUseCase(private val availabilityRepository: AvailabilityRepository) {
+class ObserveAvailabilityUseCase(private val availabilityRepository: AvailabilityRepository) {
 
     /**
      * Marked suspend, so it must be called from a coroutine even though it only returns the

@@ -6,7 +6,7 @@ import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
 
-internal class UpdateAvailabilityInteractor(
+class UpdateAvailabilityInteractor(
     private val availabilityRepository: AvailabilityRepository
 ) : AsyncInteractor<Availability, Unit, InteractorError> {
 

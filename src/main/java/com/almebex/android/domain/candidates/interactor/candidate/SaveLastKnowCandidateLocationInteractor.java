@@ -1,6 +1,6 @@
 package com.almebex.android.domain.candidates.interactor.candidate;
 
-import com.almebex.location.domain.model.GeoLocation;
+import com.almebex.core.location.model.GeoLocation;
 
 /**
  * Two execute overloads take boxed coordinates or a GeoLocation; run() comes from Runnable.

@@ -12,7 +12,7 @@ import com.almebex.error.NetworkException
  * Loads an interest request for the input string. A type the client cannot handle is reported as
  * an error, not a success.
  */
-internal class GetInterestRequestInteractor(
+class GetInterestRequestInteractor(
     private val interestRequestApi: InterestRequestApi
 ) : AsyncInteractor<String, InterestRequest, GetInterestRequestInteractor.GetInterestRequestError> {
 

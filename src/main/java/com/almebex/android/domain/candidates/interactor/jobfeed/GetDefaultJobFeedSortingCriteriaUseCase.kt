@@ -3,7 +3,7 @@ package com.almebex.android.domain.candidates.interactor.jobfeed
 import com.almebex.android.domain.candidates.model.jobfeed.DefaultJobFeedSortByLocal
 import com.almebex.android.domain.candidates.model.jobfeed.JobFeedSortingCriteria
 
-internal class GetDefaultJobFeedSortingCriteriaUseCase(
+class GetDefaultJobFeedSortingCriteriaUseCase(
     private val defaultJobFeedSortByLocal: DefaultJobFeedSortByLocal
 ) {
 

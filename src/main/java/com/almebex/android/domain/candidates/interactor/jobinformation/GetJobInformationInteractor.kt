@@ -6,7 +6,7 @@ import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
 
-internal class GetJobInformationInteractor(
+class GetJobInformationInteractor(
     private val workerJobsApi: WorkerJobsApi
 ) : AsyncInteractor<String, JobInformation, InteractorError> {
     /**

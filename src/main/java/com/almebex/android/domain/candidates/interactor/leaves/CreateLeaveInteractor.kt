@@ -5,7 +5,7 @@ import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
 
-internal class CreateLeaveInteractor(
+class CreateLeaveInteractor(
     private val api: LeavesApi
 ) : AsyncInteractor<String, Unit, InteractorError> {
 

@@ -4,7 +4,7 @@ import com.almebex.android.domain.candidates.repository.AuthTokenDataSource
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.InteractorError
 
-internal class GetCreateLeaveContentInteractor(
+class GetCreateLeaveContentInteractor(
     private val dataSource: AuthTokenDataSource
 ) : AsyncInteractor<Unit, String, InteractorError> {
 

@@ -11,7 +11,7 @@ import com.almebex.error.NetworkException
 /**
  * Fetches hints for one leave type and target, mapping failures to Network or Unknown.
  */
-internal class GetHintsInteractor(
+class GetHintsInteractor(
     private val api: HintsApi
 ) : AsyncInteractor<GetHintsInteractor.Input, Hints, InteractorError> {
 

@@ -6,7 +6,7 @@ import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
 
-internal class GetLeaveDetailInteractor(
+class GetLeaveDetailInteractor(
     private val api: LeavesApi
 ) : AsyncInteractor<String, LeaveDetail, InteractorError> {
 

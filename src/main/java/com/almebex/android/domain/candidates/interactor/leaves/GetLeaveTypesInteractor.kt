@@ -6,7 +6,7 @@ import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
 
-internal class GetLeaveTypesInteractor(
+class GetLeaveTypesInteractor(
     private val leavesApi: LeavesApi
 ) : AsyncInteractor<String, List<LeaveType>, InteractorError> {
 

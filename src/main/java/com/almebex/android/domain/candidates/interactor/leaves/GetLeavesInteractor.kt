@@ -6,7 +6,7 @@ import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
 
-internal class GetLeavesInteractor(
+class GetLeavesInteractor(
     private val api: LeavesApi
 ) : AsyncInteractor<Unit, List<Leave>, InteractorError> {
 

@@ -17,7 +17,7 @@ class MarkKillerQuestionAsAnswered(
      */
     override fun execute(
         input: Input,
-        callback: AsyncInteractor.Callback<in KillerQuestionsResult, in InteractorError>
+        callback: AsyncInteractor.Callback<KillerQuestionsResult, InteractorError>
     ) {
 
         try {

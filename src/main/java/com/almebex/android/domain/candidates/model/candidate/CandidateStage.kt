@@ -5,11 +5,10 @@ import com.almebex.tracking.user.UserProperty
 /**
  * Tracked as a user property. Constructing without a value gives the default stage.
  */
-data class CandidateStage(private val value: String = DEFAULT_CANDIDATE_STAGE): UserProperty {
+data class CandidateStage(override val value: String = DEFAULT_CANDIDATE_STAGE): UserProperty {
 
-    override fun getKey() = CANDIDATE_STAGE_KEY
-
-    override fun getValue() = value
+    override val key: String
+        get() = CANDIDATE_STAGE_KEY
 
     companion object {
         const val DEFAULT_CANDIDATE_STAGE = "job_seeker"

@@ -3,12 +3,16 @@ package com.almebex.android.domain.candidates.model.clocking
 import com.almebex.android.core.geofencing.domain.model.JobLocation
 
 /**
- * Both properties are mutable, so implementations must store writes and return them on later
- * reads.
+ * Implementations must store writes and return them on later reads.
  */
 interface GeofencingLocal {
 
-    var isGeofenceEnabled: Boolean
+    fun isGeofenceEnabled(): Boolean
+    fun setGeofenceEnabled(enabled: Boolean)
 
-    var jobLocation: JobLocation
+    /**
+     * Null until a job location has been stored.
+     */
+    fun getJobLocation(): JobLocation?
+    fun setJobLocation(jobLocation: JobLocation)
 }

@@ -6,13 +6,14 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
 
 /**
- * The constructor is private, so code outside this class must build punches through createPunch.
+ * Punches read from the server keep their id; new punches are built through createPunch.
  */
-data class Punch private constructor(
+data class Punch(
     val id: Id,
     val direction: PunchDirection,
     val clockedOn: LocalDate,
-    val clockedTime: LocalTime
+    val clockedTime: LocalTime,
+    val workplaceName: String?
 ) : Serializable {
     @JvmInline
     value class Id(val value: String) : Serializable
@@ -29,7 +30,8 @@ data class Punch private constructor(
                 id = Id(NEW_PUNCH_ID),
                 direction = direction,
                 clockedOn = clockedOn,
-                clockedTime = clockedTime
+                clockedTime = clockedTime,
+                workplaceName = null
             )
     }
 }

@@ -11,16 +11,16 @@ import java.util.UUID
 interface RequestHelpApi {
 
     @Throws(NetworkException::class, ApiErrorException::class)
-    fun getTopics(context: APIContext): HelpItem.Topic
+    fun getTopics(context: APIContext?): HelpItem.Topic
 
     @Throws(NetworkException::class, ApiErrorException::class)
-    fun getTopic(id: String, context: APIContext): HelpItem.Topic
+    fun getTopic(id: String, context: APIContext?): HelpItem.Topic
 
     @Throws(NetworkException::class, ApiErrorException::class)
-    fun getContent(id: String, context: APIContext): HelpItem.Content
+    fun getContent(id: String, context: APIContext?): HelpItem.Content
 
     @Throws(NetworkException::class, ApiErrorException::class)
-    fun getHelpForm(id: String, context: APIContext): Form
+    fun getHelpForm(id: String, context: APIContext?): Form
 
     /**
      * Failure shows only as a thrown exception; of these calls, only this one also declares

@@ -7,7 +7,7 @@ import java.util.Date
 
 interface ShiftsApi {
     @Throws(NetworkException::class, ApiErrorException::class)
-    fun getShifts(status: Status, jobId: String): List<Shift>
+    fun getShifts(status: Status?, jobId: String): List<Shift>
 
     /**
      * Unlike getShifts, this can also throw NotFoundException, so callers must handle it as well.

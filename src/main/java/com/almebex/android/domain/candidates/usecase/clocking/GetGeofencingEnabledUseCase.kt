@@ -37,8 +37,8 @@ class GetGeofencingEnabledUseCase(
         return removeGeofenceUseCase()
             .flatMap { Either.Result(false) }
             .fold(
-                aldError = { true },
-                andIfNot = { it }
+                ifError = { true },
+                ifResult = { it }
             )
     }
 }

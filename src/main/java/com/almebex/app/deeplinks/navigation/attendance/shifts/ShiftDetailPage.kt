@@ -33,8 +33,8 @@ class ShiftDetailPage(
                     ShiftDetailActivity.getLaunchIntent(
                         context = context,
                         shiftId = shiftId,
-                        trackingOrigin = trackingOrigin,
-                        isShiftSatisfactionFeatureEnabled = isShiftSatisfactionFeatureEnabled,
+                        origin = trackingOrigin,
+                        shiftSatisfactionEnabled = isShiftSatisfactionFeatureEnabled,
                     )
                 }
             )
@@ -43,8 +43,8 @@ class ShiftDetailPage(
                 ShiftDetailActivity.getLaunchIntent(
                     context = context,
                     shiftId = shiftId,
-                    trackingOrigin = trackingOrigin,
-                    isShiftSatisfactionFeatureEnabled = isShiftSatisfactionFeatureEnabled,
+                    origin = trackingOrigin,
+                    shiftSatisfactionEnabled = isShiftSatisfactionFeatureEnabled,
                 )
             }
         }
@@ -72,7 +72,7 @@ class ShiftDetailPage(
                 context = context,
                 shiftId = shiftId,
                 target = target,
-                trackingOrigin = trackingOrigin,
+                origin = trackingOrigin,
             )
         }
     }

@@ -38,7 +38,7 @@ object SignupDeeplink {
         val taskStackBuilder = TaskStackBuilder.create(context)
         // Logged-in users never reach signup; the link opens the job feed on the logged-in main
         // screen instead.
-        return if (sessionLocalDataSource.isUserLoggedIn) {
+        return if (sessionLocalDataSource.isUserLoggedIn()) {
             taskStackBuilder.addNextIntent(MainActivity.getLaunchIntent(context, MainSection.JOB_FEED))
         } else {
             val targetIntent = SignupScreenActivity.getLaunchIntent(context)

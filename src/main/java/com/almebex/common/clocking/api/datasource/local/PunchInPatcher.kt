@@ -4,6 +4,8 @@ import com.almebex.core.attendance.model.Clocking
 import com.almebex.core.attendance.model.Punch
 
 interface PunchInPatcher {
+    fun punchIn()
+
     fun Punch.patch(): Punch
 
     // Only an open clocking (no punch out yet) gets its punch in patched

@@ -86,8 +86,8 @@ internal class ClockingRepositoryImpl(
      */
     private val clockingHomeResult: MutableStateFlow<Either<ResponseError, ClockingHomeResult>?> =
         MutableStateFlow(null)
-    override val clockingPermissionsSheetTimesShown: Int
-        get() = clockingDataSourceLocal.getClockingPermissionsSheetTimesShown()
+    override fun getClockingPermissionsSheetTimesShown(): Int =
+        clockingDataSourceLocal.getClockingPermissionsSheetTimesShown()
 
     override suspend fun increaseClockingPermissionsSheetTimesShown() {
         clockingDataSourceLocal.increaseClockingPermissionsSheetTimesShown()
@@ -130,7 +130,7 @@ internal class ClockingRepositoryImpl(
             .onResult { breakIn ->
                 clockingHomeResult.value.getClockingHomeOrNull()?.let { localClockingHome ->
                     val punchIn = Break.Punch(dateProvider.now().toLocalDateTime())
-                    val newBreak = breakIn.copy(punchIn = punchIn)
+                    val newBreak = breakIn.copy(`in` = punchIn)
                     localClockingHome
                         .copy(
                             latestClocking = localClockingHome.latestClocking?.let { clocking ->
@@ -150,7 +150,7 @@ internal class ClockingRepositoryImpl(
         data: BreakData,
         breakId: Break.Id,
     ): Either<BreakError, BreakOut> {
-        return clockingRemoteDataSource.breakOut(breakData = data, breakId = breakId)
+        return clockingRemoteDataSource.breakOut(data = data, breakId = breakId.id)
             .fold({ parseBreakError(it).toError() }, { breakOut -> breakOut.toResult() })
             .onResult { breakOut ->
                 clockingHomeResult.value.getClockingHomeOrNull()?.let { localClockingHome ->
@@ -188,7 +188,7 @@ internal class ClockingRepositoryImpl(
                 clockingHomeResult.value.getClockingHomeOrNull()?.let { localClockingHome ->
                     localClockingHome
                         .copy(
-                            latestClocking = clockingResult.copy(punchIn = patch(clockingResult.punchIn)),
+                            latestClocking = clockingResult.copy(punchIn = clockingResult.punchIn.patch()),
                         ).also {
                             clockingHomeResult.value = it.toGetClockingHomeResult()
                         }
@@ -201,14 +201,14 @@ internal class ClockingRepositoryImpl(
         breakId: Break.Id,
         breakOutAt: LocalDateTime,
     ): Either<BreakError, Unit> {
-        return clockingRemoteDataSource.editBreak(clockingId = clockingId, breakId = breakId, breakOutAt)
+        return clockingRemoteDataSource.editBreak(clockingId = clockingId, breakId = breakId.id, breakOutAt)
             .fold({ mapBreakError(it).toError() }, { it.toResult() })
             .onResult {
                 clockingHomeResult.value.getClockingHomeOrNull()?.let { localClockingHome ->
                     val updateBreak = localClockingHome.latestClocking
                         ?.breaks
                         ?.firstOrNull { it.id == breakId }
-                        ?.copy(punchOut = Break.Punch(time = breakOutAt))
+                        ?.copy(out = Break.Punch(at = breakOutAt))
 
                     // The flow is updated only when a break with breakId exists in the latest
                     // clocking. Otherwise the success leaves the cached home untouched.
@@ -372,7 +372,7 @@ internal class ClockingRepositoryImpl(
             latestClocking = Clocking(
                 id = result.clockingId,
                 companyId = makePunchInfo.companyId,
-                punchIn = patch(result.punch),
+                punchIn = result.punch.patch(),
                 active = true,
             ),
             source = ClockingHomeSource.BACKEND,

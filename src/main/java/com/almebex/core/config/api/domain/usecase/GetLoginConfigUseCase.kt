@@ -3,8 +3,9 @@ package com.almebex.core.config.api.domain.usecase
 import com.almebex.core.config.api.domain.model.LoginConfig
 
 /**
- * Not suspending and never null, so callers get a LoginConfig without waiting on a fetch.
+ * Not suspending, so callers get the config without waiting on a fetch; null when the sign-up
+ * removal flag is off.
  */
 interface GetLoginConfigUseCase {
-    operator fun invoke(): LoginConfig
+    operator fun invoke(): LoginConfig?
 }

@@ -27,21 +27,21 @@ class GetLoginConfigUseCaseImpl @Inject constructor(
     }
 
     /**
-     * emailSignUp maps to signup and socialSignIn to socialSignUp, while socialSignIn is always
-     * true once a config is present.
+     * emailSignUp maps to isEmailSignUpDisabled and socialSignIn to isSocialSignInDisabled, while
+     * fromAppConfig is always true once a config is present.
      */
     fun DisabledFeatures.toLoginConfig() =
         LoginConfig(
-            signup = emailSignUp,
-            socialSignUp = socialSignIn,
-            socialSignIn = true,
+            isEmailSignUpDisabled = emailSignUp,
+            isSocialSignInDisabled = socialSignIn,
+            fromAppConfig = true,
         )
 
     private companion object {
         val DEFAULT_CONFIG = LoginConfig(
-            signup = false,
-            socialSignUp = false,
-            socialSignIn = false,
+            isEmailSignUpDisabled = false,
+            isSocialSignInDisabled = false,
+            fromAppConfig = false,
         )
     }
 }

@@ -48,9 +48,9 @@ class GetSectionsRemoteUseCaseImpl @Inject constructor(
 
     companion object {
         /**
-         * Emitted whenever the config has no sections: one Account section with hasNotifications
-         * set to true.
+         * Emitted whenever the config has no sections: one Account section, which is then the
+         * default one.
          */
-        val FALLBACK_SECTIONS = listOf(Section.Account(hasNotifications = true))
+        val FALLBACK_SECTIONS = listOf(Section.Account(isDefault = true))
     }
 }

@@ -10,7 +10,7 @@ import com.almebex.core.datacollection.presentation.form.items.FieldUpdateListen
 import com.almebex.designsystem.view.utils.Visibility
 import com.almebex.view.adapter.renderer.ViewBindingRenderer
 import com.almebex.view.extensions.setHtmlContentWithActiveLinks
-import com.almebex.view.itemdecoration.DefaultDividerItemDecoration
+import com.almebex.android.common.view.itemdecoration.DefaultDividerItemDecoration
 
 /**
  * Renders a single-choice enum field. It acts as the adapter's EnumSelection, so a tapped option

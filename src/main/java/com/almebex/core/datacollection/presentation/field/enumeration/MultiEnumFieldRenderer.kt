@@ -11,7 +11,7 @@ import com.almebex.core.datacollection.presentation.form.items.FieldUpdateListen
 import com.almebex.designsystem.view.utils.Visibility
 import com.almebex.view.adapter.renderer.ViewBindingRenderer
 import com.almebex.view.extensions.setHtmlContentWithActiveLinks
-import com.almebex.view.itemdecoration.DefaultDividerItemDecoration
+import com.almebex.android.common.view.itemdecoration.DefaultDividerItemDecoration
 
 /**
  * Renders a multi-choice enum field. Its value is the list of keys of the selected options.

@@ -35,11 +35,11 @@ import com.almebex.imageselector.ImageSelector
 import com.almebex.navigation.NavigationFlowResultBundle
 import com.almebex.strings.R as StringsR
 import com.almebex.view.addSafeDrawingPadding
-import com.almebex.view.NetworkErrorViewState
+import com.almebex.android.candidates.mainscreen.emptystate.NetworkErrorViewState
 import com.almebex.view.emptystate.EmptyStateLayout
 import com.almebex.view.emptystate.model.UnknownErrorViewState
 import com.almebex.view.snackbar.Alerts
-import com.almebex.view.util.ViewUtils
+import com.almebex.android.common.view.util.ViewUtils
 
 /**
  * Base screen that pages through a form's slides, one recycler of fields per page, and feeds

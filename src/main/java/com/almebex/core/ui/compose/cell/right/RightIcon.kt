@@ -17,7 +17,7 @@ fun RightIcon(
     imageSource: ImageSource,
     modifier: Modifier = Modifier,
     size: IconSize? = IconSize._24dp,
-    type: IconType = IconType.Tinted(tintColor = AlmebexTheme.colors.textIcon.primaryStrong)
+    type: IconType = IconType.Tinted(tint = AlmebexTheme.colors.textIcon.primaryStrong)
 ) {
     // Centers the icon inside whatever bounds the modifier gives, including when they are larger
     // than the icon size.

@@ -21,7 +21,7 @@ data class CircleBackground(
      */
     override fun transformations(context: Context): List<BitmapTransformation> = listOf(
         ColoredBackgroundTransformation(
-            backgroundColor = context.getCompatColour(color),
+            color = context.getCompatColour(color),
             width = if (size == -1) -1 else context.resources.dp2px(size),
             height = if (size == -1) -1 else context.resources.dp2px(size),
         ),

@@ -30,7 +30,7 @@ data class RoundedCornersBackground(
      */
     override fun transformations(context: Context): List<BitmapTransformation> = listOf(
         ColoredBackgroundTransformation(
-            backgroundColor = context.getCompatColour(color),
+            color = context.getCompatColour(color),
             width = if (width == -1) -1 else context.resources.dp2px(width),
             height = if (height == -1) -1 else context.resources.dp2px(height),
         ),

@@ -128,7 +128,7 @@ fun ClockOutScreen(
                 }
             }, modifier = modifier
                 .fillMaxSize(),
-            stickyBottom = { BottomActions(callbacks) },
+            stickyContent = { BottomActions(callbacks) },
         )
     }
 }

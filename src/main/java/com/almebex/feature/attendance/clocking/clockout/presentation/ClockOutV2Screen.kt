@@ -52,7 +52,7 @@ internal fun ClockOutV2Screen(
         ClockOutBackground()
 
         StickyLayout(
-            bottomSection = { SalaryAdvanceButtons(content, callbacks) },
+            stickyContent = { SalaryAdvanceButtons(content, callbacks) },
             modifier = Modifier.fillMaxSize()
         ) { scrollState ->
             Column(
@@ -208,7 +208,7 @@ fun ShiftDetailsButton(
         Icon(
             drawableResId = com.almebex.designsystem.core.R.drawable.jtds_ic_chevron_right_sm.toImageSource(),
             contentDescription = null,
-            iconType = IconType.Tinted(color = AlmebexTheme.colors.textIcon.baseStrongest)
+            iconType = IconType.Tinted(tint = AlmebexTheme.colors.textIcon.baseStrongest)
         )
     }
 }

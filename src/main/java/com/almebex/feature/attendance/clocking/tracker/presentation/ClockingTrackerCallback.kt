@@ -5,6 +5,7 @@ import com.almebex.common.clocking.impl.common.domain.tracking.ClockingTracker
 import com.almebex.core.attendance.model.Clocking
 import com.almebex.core.attendance.model.ClockingArea
 import com.almebex.core.attendance.model.PunchInParams
+import com.almebex.core.attendance.model.Shift
 import com.almebex.feature.attendance.clocking.tracker.presentation.state.MissingBreaksState
 import com.almebex.feature.attendance.clocking.tracker.presentation.state.WorkplaceSelectorState
 import com.almebex.tour.model.Tour
@@ -32,7 +33,7 @@ interface ClockingTrackerCallback {
      */
     fun onClockOutClicked(
         clocking: Clocking,
-        shiftId: String,
+        shiftId: Shift.Id?,
         clockingAreas: List<ClockingArea>,
         legacyId: String,
         method: ClockingTracker.ClockingPunchMethod = ClockingTracker.ClockingPunchMethod.MANUAL
@@ -78,20 +79,20 @@ interface ClockingTrackerCallback {
 
     fun onConfirmEditEarlyClockingClick(
         clocking: Clocking,
-        shiftId: String
+        shiftId: Shift.Id?
     )
 
     fun showClockOutEarlyBottomSheet(
         breaksEnabled: Boolean,
         clocking: Clocking,
-        shiftId: String,
+        shiftId: Shift.Id?,
         clockingAreas: List<ClockingArea>,
         legacyId: String,
         method: ClockingTracker.ClockingPunchMethod = ClockingTracker.ClockingPunchMethod.MANUAL
     )
 
     fun navigateToClockOutScreen(
-        shiftId: String,
+        shiftId: Shift.Id?,
         clocking: Clocking,
         isOfflineClocking: Boolean
     )
@@ -116,7 +117,7 @@ interface ClockingTrackerCallback {
 
     fun onEditEarlyClockingTime(
         clocking: Clocking,
-        shiftId: String
+        shiftId: Shift.Id?
     )
 
     fun onBreakEndTimeEditClicked()
@@ -130,7 +131,7 @@ interface ClockingTrackerCallback {
      */
     fun onConfirmMissingBreaksEditClicked(
         clocking: Clocking,
-        shiftId: String,
+        shiftId: Shift.Id?,
         breaks: PersistentMap<String, MissingBreaksState.BreakBlueprint>
     )
 

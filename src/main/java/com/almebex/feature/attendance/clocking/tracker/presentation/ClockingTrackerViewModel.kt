@@ -1030,7 +1030,7 @@ class ClockingTrackerViewModel @AssistedInject constructor(
         bottomSheetState.update {
             (it as? ClockingTrackerBottomSheets.MissingBreaks)?.copy(
                 state = it.state.copy(
-                    isButtonLoading = true,
+                    loading = true,
                 )
             ) ?: it
         }
@@ -1057,8 +1057,8 @@ class ClockingTrackerViewModel @AssistedInject constructor(
                     bottomSheetState.update {
                         (it as? ClockingTrackerBottomSheets.MissingBreaks)?.copy(
                             state = it.state.copy(
-                                isButtonLoading = false,
-                                snackBarErrorState = message?.toTextSource()
+                                loading = false,
+                                alertText = message?.toTextSource()
                                     ?: R.string.clockingtracker_breaks_snackbar_title_error.toTextSource(),
                             )
                         ) ?: it
@@ -1069,7 +1069,7 @@ class ClockingTrackerViewModel @AssistedInject constructor(
                     bottomSheetState.update {
                         (it as? ClockingTrackerBottomSheets.MissingBreaks)?.copy(
                             state = it.state.copy(
-                                isButtonLoading = false,
+                                loading = false,
                             )
                         ) ?: it
                     }
@@ -1125,7 +1125,7 @@ class ClockingTrackerViewModel @AssistedInject constructor(
             if (current is ClockingTrackerBottomSheets.MissingBreaks) {
                 current.copy(
                     state = current.state.copy(
-                        snackBarErrorState = null,
+                        alertText = null,
                     ),
                 )
             } else {

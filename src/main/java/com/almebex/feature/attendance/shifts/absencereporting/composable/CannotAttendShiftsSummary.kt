@@ -30,7 +30,7 @@ internal fun CannotAttendShiftsSummary(
 
     LazyColumn(
         modifier = modifier.fillMaxSize(),
-        verticalArrangement = Arrangement.spacedBy(AlmebexSpacing.s)
+        verticalArrangement = Arrangement.spacedBy(AlmebexSpacing.S)
     ) {
         // A null header adds no item, so no extra spacing appears above the list.
         if (header != null) {
@@ -48,17 +48,17 @@ internal fun CannotAttendShiftsSummary(
         days.forEach { date ->
             item(key = date.date) {
                 FootnoteText(
-                    textSource = date.date.toTextSource(),
+                    text = date.date.toTextSource(),
                     modifier = Modifier
-                        .padding(top = AlmebexSpacing.s)
-                        .padding(horizontal = AlmebexSpacing.l)
+                        .padding(top = AlmebexSpacing.S)
+                        .padding(horizontal = AlmebexSpacing.L)
                 )
             }
             // Shift cards have no key, so they are tracked by position within the list; reordering
             // shifts does not keep their item state.
             items(date.shifts) { shiftItem ->
                 Box(
-                    modifier = Modifier.padding(horizontal = AlmebexSpacing.l),
+                    modifier = Modifier.padding(horizontal = AlmebexSpacing.L),
                     contentAlignment = Alignment.TopStart
                 ) {
                     CannotAttendShiftCard(

@@ -169,7 +169,7 @@ fun ConfirmTimeOffScreen(
         scrollBehavior = scrollBehavior,
     ) {
         Column(
-            modifier = Modifier.padding(top = AlmebexSpacing.l),
+            modifier = Modifier.padding(top = AlmebexSpacing.L),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
@@ -211,8 +211,8 @@ fun ConfirmTimeOffScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
-                            horizontal = AlmebexSpacing.l,
-                            vertical = AlmebexSpacing.s,
+                            horizontal = AlmebexSpacing.L,
+                            vertical = AlmebexSpacing.S,
                         ),
                 )
             }
@@ -332,7 +332,7 @@ fun CommonContent() {
         modifier = Modifier
             .background(AlmebexTheme.colors.bg.base)
             .padding(
-                horizontal = AlmebexSpacing.l,
+                horizontal = AlmebexSpacing.L,
                 vertical = 0.dp,
             ),
         verticalArrangement = Arrangement.Top,

@@ -263,7 +263,7 @@ fun BottomButtons(
 ) {
     PrimaryButton(
         content = ButtonContent.Text(
-            label = if (content.shiftsCount == 1)
+            text = if (content.shiftsCount == 1)
                 RStrings.string.cannot_attend_button_primary_cannot.toTextSource()
             else
                 RStrings.string.cannot_attend_button_primary_selected.toTextSource()

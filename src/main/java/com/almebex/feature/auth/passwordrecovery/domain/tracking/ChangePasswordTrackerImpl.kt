@@ -12,7 +12,7 @@ import com.squareup.anvil.annotations.ContributesBinding
  */
 @ContributesBinding(AppScope::class)
 @StabilityInferred(parameters = 0)
-internal class ChangePasswordTrackerImpl(
+class ChangePasswordTrackerImpl(
     private val tracker: Tracker,
 ) : ChangePasswordTracker {
 

@@ -6,7 +6,7 @@ import com.almebex.feature.auth.passwordrecovery.domain.repository.PasswordRepos
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
 @StabilityInferred(parameters = 0)
-internal class RecoverPasswordUseCase(
+class RecoverPasswordUseCase(
     private val passwordRepository: PasswordRepository,
 ) {
     /**

@@ -149,12 +149,12 @@ internal fun Content(
         ) {
             VerticalSpacer(AutonomousSelection.contentPaddingVertical)
             TitleLargeText(TextSource.String(success.content.screenTitle))
-            VerticalSpacer(dp = 20.dp)
+            VerticalSpacer(height = 20.dp)
             StartDateCard(
                 weekDay = success.content.weekDay,
                 startDate = success.content.startDate
             )
-            VerticalSpacer(dp = 48.dp)
+            VerticalSpacer(height = 48.dp)
             // With multiSelection off, the callback still receives a Set, holding at most the
             // single chosen option.
             OptionsSelectorComponent(
@@ -165,7 +165,7 @@ internal fun Content(
             val dateInputPadding = 24.dp
             // This spacer is added even when the date input is hidden, so the bottom gap stays the
             // same.
-            VerticalSpacer(dp = dateInputPadding)
+            VerticalSpacer(height = dateInputPadding)
 
             if (success.dateInputVisible) {
                 DateInput(

@@ -257,7 +257,7 @@ internal fun SuccessScreen(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            VerticalSpacer(size = AutonomousSelection.contentPaddingVertical)
+            VerticalSpacer(height = AutonomousSelection.contentPaddingVertical)
 
             TitleLargeText(text = TextSource.String(state.screenTitle))
 
@@ -265,7 +265,7 @@ internal fun SuccessScreen(
 
             Body1Text(state.description.toTextSource())
 
-            VerticalSpacer(size = 16.dp)
+            VerticalSpacer(height = 16.dp)
 
             DocumentUploads(
                 uploads = state.uploads,

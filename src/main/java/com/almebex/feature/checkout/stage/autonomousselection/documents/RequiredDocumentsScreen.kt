@@ -248,17 +248,17 @@ private fun DocumentItem(
                 shapeVariant = IconShapeFormVariants.squareForm(),
                 shapeSizeVariant = IconShapeSizeVariants.m(),
             )
-            HorizontalSpacer(spacingDp = 10.dp)
+            HorizontalSpacer(width = 10.dp)
             Title2Text(
-                title = TextSource.String(metadata.title),
+                text = TextSource.String(metadata.title),
                 modifier = Modifier.weight(1f),
                 overflow = TextOverflow.Ellipsis,
             )
-            HorizontalSpacer(spacingDp = 10.dp)
+            HorizontalSpacer(width = 10.dp)
             Icon(
-                image = ImageSource.Resource(R.drawable.jtds_ic_upload_sm),
+                imageSource = ImageSource.Resource(R.drawable.jtds_ic_upload_sm),
                 contentDescription = metadata.title,
-                iconSize = IconSize._24dp,
+                size = IconSize._24dp,
             )
         }
     }

@@ -119,7 +119,7 @@ fun SuccessScreen(
                 TitleLargeText(
                     text = TextSource.String(state.screenTitle)
                 )
-                VerticalSpacer(size = 12.dp)
+                VerticalSpacer(height = 12.dp)
                 Body1Text(
                     text = processDescription(
                         text = state.description,
@@ -179,7 +179,7 @@ fun ManualCheckItems(state: ManualChecksUIState.Success, modifier: Modifier = Mo
     state.sections.forEach {
         // The spacer comes before every card, so the first card is also separated from the
         // description. An empty section list renders nothing here.
-        VerticalSpacer(size = 24.dp)
+        VerticalSpacer(height = 24.dp)
         // The caller's modifier is applied to each card individually, not to a shared container.
         CheckItem(section = it, modifier = modifier.fillMaxWidth())
     }

@@ -45,9 +45,9 @@ fun TimeCardSticker(
         // A null text shows only the icon. maxLines = 1 keeps the text to one line.
         text?.let { FootnoteText(TextSource.String(it), color = iconColor, maxLines = 1) }
         Icon(
-            source = source,
+            imageSource = source,
             contentDescription = "",
-            iconSize = IconSize._12dp,
+            size = IconSize._12dp,
             iconType = IconType.Tinted(tint = iconColor)
         )
     }

@@ -44,7 +44,7 @@ internal fun NoShiftsCard(
             icon = ImageSource.Resource(id = R.drawable.jtds_ic_close_xs)
         )
         // Same 12dp gap as ShiftTimeCard, so both card kinds line up in a list.
-        HorizontalSpacer(size = 12.dp)
+        HorizontalSpacer(width = 12.dp)
         // Given the width left after the sticker and spacer, the label wraps to at most two lines
         // and is then cut with an ellipsis.
         Title3Text(

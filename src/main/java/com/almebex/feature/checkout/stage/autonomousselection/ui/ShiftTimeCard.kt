@@ -46,7 +46,7 @@ internal fun ShiftTimeCard(
         TimeCardSticker(
             text = timeCard.day?.text
         )
-        HorizontalSpacer(size = 12.dp)
+        HorizontalSpacer(width = 12.dp)
         // SpaceBetween puts the start entry at the left edge, the end entry at the right edge and
         // the arrow between them.
         Row(
@@ -59,11 +59,11 @@ internal fun ShiftTimeCard(
                 time = timeCard.startTime
             )
             Icon(
-                source = ImageSource.Resource(id = R.drawable.jtds_ic_arrow_long_right_sm),
+                imageSource = ImageSource.Resource(id = R.drawable.jtds_ic_arrow_long_right_sm),
                 contentDescription = "",
                 size = IconSize._24dp,
                 tint = IconType.Tinted(
-                    color = AlmebexTheme.colors.textIcon.baseWeak
+                    tint = AlmebexTheme.colors.textIcon.baseWeak
                 )
             )
             // End alignment keeps the end label and time flush with the card's right edge.

@@ -119,9 +119,9 @@ fun VideoInterviewScreen(
 fun Tip(text: TextSource, icon: ImageSource, modifier: Modifier = Modifier) {
     Row(
         modifier = modifier.padding(
-            top = AlmebexSpacing.s,
-            end = AlmebexSpacing.s,
-            bottom = AlmebexSpacing.s
+            top = AlmebexSpacing.S,
+            end = AlmebexSpacing.S,
+            bottom = AlmebexSpacing.S
         ),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
@@ -129,12 +129,12 @@ fun Tip(text: TextSource, icon: ImageSource, modifier: Modifier = Modifier) {
         // The icon is decorative (null contentDescription), so accessibility services announce
         // only the tip text.
         Icon(
-            icon = icon,
+            imageSource = icon,
             contentDescription = null,
             size = IconSize._24dp,
-            type = IconType.Tinted(AlmebexTheme.colors.textIcon.baseStrong)
+            iconType = IconType.Tinted(AlmebexTheme.colors.textIcon.baseStrong)
         )
-        Body2Text(text = text, modifier = modifier.padding(start = AlmebexSpacing.s))
+        Body2Text(text = text, modifier = modifier.padding(start = AlmebexSpacing.S))
     }
 }
 
@@ -178,14 +178,14 @@ fun Content(
 
                 TitleLargeText(text = R.string.checkout_videointerview_intro_title.toTextSource())
 
-                VerticalSpacer(height = AlmebexSpacing.m)
+                VerticalSpacer(height = AlmebexSpacing.M)
 
                 Body1Text(
                     text = R.string.checkout_videointerview_intro_subtitle.toTextSource(),
                     color = AlmebexTheme.colors.textIcon.baseStrong
                 )
 
-                VerticalSpacer(height = AlmebexSpacing.xxxl)
+                VerticalSpacer(height = AlmebexSpacing.XXXL)
 
                 Body1Text(
                     text = R.string.checkout_videointerview_intro_tip_title.toTextSource(),
@@ -193,11 +193,11 @@ fun Content(
                     color = AlmebexTheme.colors.textIcon.baseStrong,
                 )
 
-                VerticalSpacer(height = AlmebexSpacing.s)
+                VerticalSpacer(height = AlmebexSpacing.S)
 
                 AllTips()
 
-                VerticalSpacer(height = AlmebexSpacing.xxxl)
+                VerticalSpacer(height = AlmebexSpacing.XXXL)
 
                 Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
                     // The illustration is decorative and fixed at 128dp, centred across the full
@@ -216,8 +216,8 @@ fun Content(
             if (result == ConfirmationResult.FAILURE) {
                 ErrorMessage(
                     modifier = Modifier.padding(
-                        horizontal = AlmebexSpacing.xl,
-                        vertical = AlmebexSpacing.s
+                        horizontal = AlmebexSpacing.XL,
+                        vertical = AlmebexSpacing.S
                     ),
                     title = R.string.checkout_videointerview_intro_error_title.toTextSource(),
                     description = R.string.checkout_videointerview_intro_error_body.toTextSource()

@@ -19,7 +19,7 @@ internal fun Modifier.cardBackground(color: Color): Modifier {
             shape = RoundedCornerShape(12.dp),
         )
         .padding(
-            vertical = AlmebexSpacing.l,
-            horizontal = AlmebexSpacing.m,
+            vertical = AlmebexSpacing.L,
+            horizontal = AlmebexSpacing.M,
         )
 }

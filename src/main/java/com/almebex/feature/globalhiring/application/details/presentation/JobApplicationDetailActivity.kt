@@ -46,10 +46,10 @@ class JobApplicationDetailActivity : BaseActivity(), BaseComponentHolder<JobAppl
                 // Leaving the post-apply screen opens more jobs first, then finishes this activity
                 // so back does not return here.
                 JobApplicationDetailNavHost(
-                    navigator = rememberNavController(),
-                    goBack = this::finish,
-                    onUnknownStepHub = jobApplicationDetailNavigator::onUnknownStepSelected,
-                    onBackToHomeFromPostApplyScreen = {
+                    navController = rememberNavController(),
+                    onBackPressed = this::finish,
+                    onNavigateToUnknownStep = jobApplicationDetailNavigator::onUnknownStepSelected,
+                    onCheckMoreJobs = {
                         jobApplicationDetailNavigator.onCheckMoreJobs()
                         finish()
                     },

@@ -211,7 +211,7 @@ fun JobApplicationDetailScreen(
                         isDeletionInProgress,
                         { if (!isDeletionInProgress) onDeleteClick() }
                     ),
-                    type = IconType.Tinted(tintColor = AlmebexTheme.colors.textIcon.baseStrong),
+                    type = IconType.Tinted(tint = AlmebexTheme.colors.textIcon.baseStrong),
                 )
             }
         },
@@ -355,10 +355,10 @@ private fun JobApplicationDetailContent(
                     modifier = Modifier
                         .align(Alignment.BottomCenter)
                         .padding(16.dp),
-                    state = AlertContentState(
+                    alertContentState = AlertContentState(
                         title = StringsR.string.common_error_snackbar_title.toTextSource(),
                         style = AlertStyle.ERROR,
-                        message = StringsR.string.common_error_snackbar_message.toTextSource()
+                        subtitle = StringsR.string.common_error_snackbar_message.toTextSource()
                     ),
                     onDismiss = onErrorShown,
                 )
@@ -553,8 +553,8 @@ fun ClaraWillCallYouSoonSnackbar(
         state = AlertContentState(
             title = StringsR.string.gh_jobDetails_bottomSheet_clara_intro_snackBar_confirmed.toTextSource(),
             style = AlertStyle.SUCCESS,
-            icon = R.drawable.jtds_ic_success_md.toImageSource(),
-            message = StringsR.string.gh_jobDetails_bottomSheet_clara_intro_snackBar_subtitle_confirmed.toTextSource()
+            startIcon = R.drawable.jtds_ic_success_md.toImageSource(),
+            subtitle = StringsR.string.gh_jobDetails_bottomSheet_clara_intro_snackBar_subtitle_confirmed.toTextSource()
         ),
         onDismiss = onDismiss,
         modifier = modifier,
@@ -573,8 +573,8 @@ fun ClaraFeedBackSentSnackbar(
         state = AlertContentState(
             title = StringsR.string.gh_bottomSheet_clara_feedback_snackbar_tilte_call.toTextSource(),
             style = AlertStyle.SUCCESS,
-            icon = R.drawable.jtds_ic_success_md.toImageSource(),
-            message = StringsR.string.gh_bottomSheet_clara_feedback_snackbar_subtilte_call.toTextSource()
+            startIcon = R.drawable.jtds_ic_success_md.toImageSource(),
+            subtitle = StringsR.string.gh_bottomSheet_clara_feedback_snackbar_subtilte_call.toTextSource()
         ),
         onDismiss = onDismiss,
         modifier = modifier,

@@ -58,15 +58,15 @@ class JobApplicationDetailViewModel @AssistedInject constructor(
     fun onSubmitFeedback(feedback: SelectedClaraSatisfactionOption) {
         enqueueSubmitJobApplicationFeedback(
             applicationId = applicationId,
-            rate = feedback.rate,
-            categories = feedback.categories.map {
+            satisfactionRate = feedback.rate,
+            selectedCategories = feedback.categories.map {
                 SatisfactionOption.Category.Slug(it.slug)
             },
             comment = feedback.comment,
         )
         // The snackbar is raised as soon as the submission is enqueued, without awaiting its
         // outcome, and the sheet state is not changed here.
-        _state.update { it.copy(showClaraFeedbackSentSnackbar = true) }
+        _state.update { it.copy(showClaraFeedbackSent = true) }
     }
 
     fun onDismissFeedback() {
@@ -74,7 +74,7 @@ class JobApplicationDetailViewModel @AssistedInject constructor(
     }
 
     fun onDismissShowClaraFeedbackSentSnackbar() {
-        _state.update { it.copy(showClaraFeedbackSentSnackbar = false) }
+        _state.update { it.copy(showClaraFeedbackSent = false) }
     }
 
     /**
@@ -118,9 +118,9 @@ class JobApplicationDetailViewModel @AssistedInject constructor(
                     // This fires on every successful load, including each refresh, not only the
                     // first open.
                     jobApplicationTracker.eventJobApplicationDetailOpened(
-                        id = applicationId,
-                        statuses = application.toStepsStatus(),
-                        isActive = application.isActive,
+                        jobApplicationId = applicationId,
+                        stepsStatus = application.toStepsStatus(),
+                        isJobAvailable = application.isActive,
                     )
                 }
             }
@@ -132,11 +132,11 @@ class JobApplicationDetailViewModel @AssistedInject constructor(
         _state.value.details?.status?.let {
             jobApplicationTracker.eventQuitClicked(it, JobApplicationTracker.ScreenSource.STEPPER)
         }
-        _state.update { it.copy(showDeleteConfirmation = true) }
+        _state.update { it.copy(showConfirmationDialog = true) }
     }
 
     fun onDeletionCancel() {
-        _state.update { it.copy(showDeleteConfirmation = false) }
+        _state.update { it.copy(showConfirmationDialog = false) }
     }
 
     fun onDeletionConfirm() {
@@ -144,7 +144,7 @@ class JobApplicationDetailViewModel @AssistedInject constructor(
             jobApplicationTracker.eventQuitFinished(it, JobApplicationTracker.ScreenSource.STEPPER)
         }
         // Signal that we're deleting the application from the server
-        _state.update { it.copy(isDeleting = true) }
+        _state.update { it.copy(isDeletionInProgress = true) }
         // isDeleting is reset only on error; on success it stays true alongside
         // applicationDeleted.
         viewModelScope.launch {
@@ -152,7 +152,7 @@ class JobApplicationDetailViewModel @AssistedInject constructor(
             when (result) {
                 is Either.Result -> {
                     // Signal that the application was successfully deleted
-                    _state.update { it.copy(applicationDeleted = true) }
+                    _state.update { it.copy(applicationWithdrawn = true) }
                 }
                 is Either.Error -> {
                     // Signal that there was an error
@@ -160,9 +160,9 @@ class JobApplicationDetailViewModel @AssistedInject constructor(
                         // Failure also closes the confirmation, so the user has to press delete
                         // again to retry.
                         it.copy(
-                            showDeleteError = true,
-                            showDeleteConfirmation = false,
-                            isDeleting = false
+                            showSnackbarError = true,
+                            showConfirmationDialog = false,
+                            isDeletionInProgress = false
                         )
                     }
                 }
@@ -174,7 +174,7 @@ class JobApplicationDetailViewModel @AssistedInject constructor(
      * Call when showing the error in the snack bar, so it's not shown again.
      */
     fun onErrorShown() {
-        _state.update { it.copy(showDeleteError = false) }
+        _state.update { it.copy(showSnackbarError = false) }
     }
 
     /**
@@ -192,6 +192,6 @@ class JobApplicationDetailViewModel @AssistedInject constructor(
     }
 
     fun onDismissShowClaraWillCallYouSoonSnackbar() {
-        _state.update { it.copy(showClaraWillCallYouSoonSnackbar = false) }
+        _state.update { it.copy(showClaraWillCallYouSoon = false) }
     }
 }

@@ -24,7 +24,7 @@ fun JobApplicationDetailNavHost(
     composable<JobApplicationDetailDestination.Home> {
         JobApplicationDetailScreen(
             onBackPressed = onBackPressed,
-            onNavigateToStepRequested = { step, position ->
+            onNavigateToStep = { step, position ->
                 navController.handleStepNavigation(step, position, onNavigateToUnknownStep)
             },
             onCheckMoreJobs = onCheckMoreJobs
@@ -52,7 +52,7 @@ fun NavHostController.handleStepNavigation(
         // Orientation is pushed on top of Home, so navigateUp in that screen returns to the detail
         // screen.
         JobApplicationDetail.Step.Type.Orientation -> {
-            navigate(JobApplicationDetailDestination.Orientation(positionName = position))
+            navigate(JobApplicationDetailDestination.Orientation(position = position))
         }
 
         // Unknown types get no route here; the caller decides what to do.

@@ -46,12 +46,12 @@ internal fun UpdateAvailableBanner(
         Icon(
             imageSource = ImageSource.Resource(R.drawable.jtds_ic_info_md),
             contentDescription = null,
-            tint = IconType.Tinted(color = AlmebexTheme.colors.textIcon.baseStrongest),
+            tint = IconType.Tinted(tint = AlmebexTheme.colors.textIcon.baseStrongest),
         )
         // The only weighted child, so it takes all leftover width and the action text keeps its
         // natural size at the end.
         FootnoteText(
-            txt = StringsR.string.appUpdate_hint_content_update.toTextSource(),
+            text = StringsR.string.appUpdate_hint_content_update.toTextSource(),
             modifier = Modifier
                 .padding(start = 12.dp)
                 .weight(2f, fill = true),
@@ -62,7 +62,7 @@ internal fun UpdateAvailableBanner(
         FootnoteText(
             modifier = Modifier
                 .padding(start = 12.dp),
-            txt = StringsR.string.appUpdate_hint_buttonText_update.toTextSource(),
+            text = StringsR.string.appUpdate_hint_buttonText_update.toTextSource(),
             color = AlmebexTheme.colors.textIcon.baseStrongest,
             textDecoration = TextDecoration.Underline
         )

@@ -36,7 +36,7 @@ fun EndOfJobFeedBlock(
             contentDescription = null,
             modifier = Modifier.size(64.dp)
         )
-        VerticalSpacer(size = 8.dp)
+        VerticalSpacer(height = 8.dp)
         Body2Text(
             text = StringsR.string.gh_jobs_resultsEnd_end.toTextSource()
         )

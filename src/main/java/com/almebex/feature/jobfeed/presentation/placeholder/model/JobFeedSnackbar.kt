@@ -32,5 +32,5 @@ private fun alert(style: AlertStyle, title: Int, subtitle: Int? = null) = AlertC
     style = style,
     startIcon = null,
     subtitle = subtitle?.toTextSource(),
-    action = null
+    alertAction = null
 )

@@ -146,7 +146,7 @@ internal fun InfoCell(source: TextSource, body: TextSource, @DrawableRes iconRes
         verticalAlignment = Alignment.Top
     ) {
 
-        Icon(iconRes.toImageSource(), null, type = IconType.Tinted(AlmebexTheme.colors.textIcon.baseStrong))
+        Icon(iconRes.toImageSource(), null, iconType = IconType.Tinted(AlmebexTheme.colors.textIcon.baseStrong))
         HorizontalSpacer(12.dp)
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             Title3Text(source)

@@ -25,7 +25,7 @@ import com.almebex.designsystem.core.R
 /**
  * subtitle may be null, but subtitleStyle is always required.
  */
-internal data class JobOpportunityCardContent(
+data class JobOpportunityCardContent(
     val title: String,
     val subtitle: String?,
     val subtitleStyle: SubtitleStyleStatus
@@ -83,7 +83,7 @@ fun JobOpportunityCard(
             // This overrides the Row's Top alignment for the chevron only. It has no content
             // description because the Card's onClick already carries the action.
             Icon(
-                source = ImageSource.Resource(R.drawable.jtds_ic_chevron_right_sm),
+                imageSource = ImageSource.Resource(R.drawable.jtds_ic_chevron_right_sm),
                 contentDescription = null,
                 modifier = Modifier
                     .align(Alignment.CenterVertically)

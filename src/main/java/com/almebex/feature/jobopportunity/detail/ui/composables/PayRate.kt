@@ -63,5 +63,5 @@ fun PayRate(
 fun PayRate.toJobOpportunityCardContent() = JobOpportunityCardContent(
     title = name.format(),
     subtitle = subtitle.orEmpty(),
-    subtitleStyleStatus = subtitleStyle?.toSubtitleStyleStatus() ?: SubtitleStyleStatus.default,
+    subtitleStyle = subtitleStyle?.toSubtitleStyleStatus() ?: SubtitleStyleStatus.default,
 )

@@ -35,7 +35,7 @@ internal fun TimetableBottomSheetContent(
         Column(
             modifier = Modifier
                 .verticalScroll(rememberScrollState())
-                .padding(bottom = AlmebexSpacing.s),
+                .padding(bottom = AlmebexSpacing.S),
             verticalArrangement = Arrangement.spacedBy(16.dp),
             horizontalAlignment = Alignment.Start
         ) {

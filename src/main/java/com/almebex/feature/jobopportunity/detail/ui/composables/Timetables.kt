@@ -60,8 +60,8 @@ internal fun Timetables(
             // onCardClick is wired only here; the plain-text branch has no click.
             JobOpportunityCard(
                 content = timetable.toJobOpportunityCardContent(),
-                titleStyle = bodyStyle,
-                onClick = onCardClick
+                style = bodyStyle,
+                onCardClick = onCardClick
             )
         }
     }
@@ -75,6 +75,6 @@ fun Timetable.toJobOpportunityCardContent(): JobOpportunityCardContent {
     return JobOpportunityCardContent(
         title = this.simpleDescription,
         subtitle = this.subtitle,
-        subtitleStyleStatus = SubtitleStyleStatus.default
+        subtitleStyle = SubtitleStyleStatus.default
     )
 }

@@ -121,7 +121,7 @@ private fun Label(source: ImageSource, content: @Composable RowScope.() -> Unit)
             source,
             null,
             size = IconSize._16dp,
-            type = IconType.Tinted(AlmebexTheme.colors.textIcon.baseStrong)
+            iconType = IconType.Tinted(AlmebexTheme.colors.textIcon.baseStrong)
         )
         content()
     }

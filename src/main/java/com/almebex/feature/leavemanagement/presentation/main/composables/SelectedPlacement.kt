@@ -81,7 +81,7 @@ fun SelectedPlacement(
                     imageSource = R.drawable.jtds_ic_chevron_down_sm.toImageSource(),
                     contentDescription = null,
                     size = IconSize._24dp,
-                    icontype = IconType.Tinted(
+                    iconType = IconType.Tinted(
                         tint = AlmebexTheme.colors.textIcon.baseStrong
                     )
                 )

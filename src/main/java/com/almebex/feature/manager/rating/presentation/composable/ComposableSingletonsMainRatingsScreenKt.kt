@@ -17,7 +17,7 @@ internal object ComposableSingletonsMainRatingsScreenKt {
     // Title shown above the list of recent reviews
     val recentReviewsTitle: @Composable LazyItemScope.() -> Unit = {
         Title3Text(
-            textSource = R.string.accounttab_yourstats_performance_content_title_recent.toTextSource(),
+            text = R.string.accounttab_yourstats_performance_content_title_recent.toTextSource(),
             modifier = Modifier.padding(
                 top = AlmebexSpacing.M,
                 bottom = AlmebexSpacing.XXS

@@ -222,7 +222,7 @@ private fun CollapsingRatingScore(
         // The score doubles as the star's content description, so screen readers announce the
         // number instead of the icon.
         Icon(
-            source = R.drawable.jtds_ic_star_ratings_filled_sm.toImageSource(),
+            imageSource = R.drawable.jtds_ic_star_ratings_filled_sm.toImageSource(),
             contentDescription = score,
             style = IconType.Tinted(tint = AlmebexTheme.colors.textIcon.warningStrong)
         )
@@ -347,13 +347,12 @@ fun MainRatingsContent(
 @Composable
 private fun ReviewItem(review: ManagerRating.Review) {
     RatingCard(
-        score = review.rating.toInt().toString(),
-        jobTitle = review.company.name,
-        reviewTitle = review.title,
+        scoreText = review.rating.toInt().toString(),
+        companyName = review.company.name,
+        shiftNameAndDateText = review.title,
         scoreStatus = review.status.toScoreStatus(),
-        reviewDescription = review.feedback,
-        companyIcon = review.company.iconUrl,
-        workplace = review.workplaceName,
+        feedback = review.feedback,
+        locationText = review.workplaceName,
     )
 }
 

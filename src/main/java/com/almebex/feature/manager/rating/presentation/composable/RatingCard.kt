@@ -98,10 +98,10 @@ internal fun CollapsingRatingScore(
         // out as the score.
         Icon(
             modifier = Modifier.padding(top= AlmebexSpacing.XXXS),
-            source = R.drawable.jtds_ic_star_ratings_filled_xs.toImageSource(),
+            imageSource = R.drawable.jtds_ic_star_ratings_filled_xs.toImageSource(),
             contentDescription = scoreText,
             size = IconSize._16dp,
-            type = IconType.Tinted(tintColor = AlmebexTheme.colors.textIcon.warningStrong)
+            iconType = IconType.Tinted(tint = AlmebexTheme.colors.textIcon.warningStrong)
         )
 
         HorizontalSpacer(AlmebexSpacing.XXS)

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import com.almebex.designsystem.compose.theme.AlmebexTheme
 
-internal enum class ScoreStatus {
+enum class ScoreStatus {
     Good,
     Bad;
 

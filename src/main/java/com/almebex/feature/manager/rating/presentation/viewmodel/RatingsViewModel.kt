@@ -66,7 +66,7 @@ constructor(
                     // success, once per successful fetch, retries included.
                     tracker.onWorkerRatingsListViewed(
                         origin = savedStateHandle.navigationOrigin,
-                        rating = rating.overallRating,
+                        ratingOverallScore = rating.overallRating,
                     )
                     _uiState.update { RatingsUiState.Content(rating) }
                 }

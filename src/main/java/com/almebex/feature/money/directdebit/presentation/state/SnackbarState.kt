@@ -3,7 +3,7 @@ package com.almebex.feature.money.directdebit.presentation.state
 import com.almebex.designsystem.compose.atoms.TextSource
 import com.almebex.foundation.ui.compose.error.tracking.UIErrorEvent
 
-internal sealed interface SnackbarState {
+sealed interface SnackbarState {
 
     data object None : SnackbarState
 

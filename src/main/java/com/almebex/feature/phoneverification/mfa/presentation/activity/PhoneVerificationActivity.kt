@@ -33,7 +33,7 @@ import kotlinx.serialization.json.Json
  * Hosts the phone verification flow; the caller gets the result code passed to onResult, and the
  * screen then closes.
  */
-internal class PhoneVerificationActivity : BaseActivity(), BaseComponentHolder<PhoneVerificationActivityComponent> {
+class PhoneVerificationActivity : BaseActivity(), BaseComponentHolder<PhoneVerificationActivityComponent> {
 
     override var baseGraph: PhoneVerificationActivityComponent? = null
 
@@ -74,7 +74,7 @@ internal class PhoneVerificationActivity : BaseActivity(), BaseComponentHolder<P
                     }
                 }
                 PhoneVerificationScreen(
-                    onResult = onResult,
+                    onCloseScreen = onResult,
                     startDestination = startDestination,
                     modifier = modifier
                 )

@@ -27,8 +27,8 @@ fun PhoneVerificationNavHost(
         composable<MfaChallengeDestination.Home> { }
         composable<MfaChallengeDestination.StartSmsVerification> {
             SendSmsCodeScreen(
-                onClose = { onCloseScreen(0) },
-                onNext = { hiddenPhoneNumber ->
+                onBackPressed = { onCloseScreen(0) },
+                onNavigateToVerifySmsCode = { hiddenPhoneNumber ->
                     navController.navigate(MfaChallengeDestination.StepUpSmsVerification(hiddenPhoneNumber))
                 },
             )
@@ -37,15 +37,15 @@ fun PhoneVerificationNavHost(
         // therefore closes the whole flow with 0 instead of popping.
         composable<MfaChallengeDestination.MfaSmsVerification> {
             SmsCodeVerificationScreen(
-                onBack = { onCloseScreen(0) },
-                onSuccess = onCloseScreen,
+                onBackPressed = { onCloseScreen(0) },
+                onCloseFlow = onCloseScreen,
             )
         }
         // Entered from the send-SMS screen, so back returns there.
         composable<MfaChallengeDestination.StepUpSmsVerification> {
             SmsCodeVerificationScreen(
-                onBack = { navController.popBackStack() },
-                onSuccess = onCloseScreen
+                onBackPressed = { navController.popBackStack() },
+                onCloseFlow = onCloseScreen
             )
         }
     }

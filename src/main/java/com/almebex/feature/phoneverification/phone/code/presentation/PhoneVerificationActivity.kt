@@ -36,7 +36,7 @@ import com.almebex.foundation.logging.Noop
 import com.almebex.foundation.logging.TrackerLogger
 import com.almebex.view.addSafeDrawingPadding
 import com.almebex.view.snackbar.Alerts
-import com.almebex.view.util.ViewUtils
+import com.almebex.android.common.view.util.ViewUtils
 import javax.inject.Inject
 
 @Deprecated("New PhoneVerificationActivity can be found in the specific feature module")

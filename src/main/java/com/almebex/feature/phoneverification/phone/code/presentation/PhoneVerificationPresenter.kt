@@ -16,7 +16,7 @@ import com.almebex.feature.phoneverification.phone.code.domain.ResendSMSVerifica
 import com.almebex.feature.phoneverification.phone.code.domain.VerifyPhoneError
 import com.almebex.feature.phoneverification.phone.code.domain.VerifyPhoneSMSVerificationTokenInteractor
 
-internal class PhoneVerificationPresenter(
+class PhoneVerificationPresenter(
     private val resendPhoneVerificationTokenInteractor: ResendPhoneSMSVerificationTokenInteractor,
     private val verifyPhoneInteractor: VerifyPhoneSMSVerificationTokenInteractor,
     private val time: Time,

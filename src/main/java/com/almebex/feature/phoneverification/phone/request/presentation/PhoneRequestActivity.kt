@@ -31,7 +31,7 @@ import com.almebex.feature.phoneverification.phone.request.presentation.di.Phone
 import com.almebex.navigation.NavigationFlowResultBundle
 import com.almebex.view.addSafeDrawingPadding
 import com.almebex.view.snackbar.Alerts
-import com.almebex.view.util.ViewUtils
+import com.almebex.android.common.view.util.ViewUtils
 import com.almebex.designsystem.core.R as DesignR
 import com.almebex.strings.R as StringsR
 import androidx.compose.runtime.Composable

@@ -7,7 +7,7 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 /**
  * Data source for the delete flow. Every failure comes back as a CommonError on the left.
  */
-internal interface DeleteAccountRepository {
+interface DeleteAccountRepository {
     suspend fun getDeleteAccountEligibility(): Either<CommonError, DeleteAccountEligibility>
     suspend fun deleteAccount(): Either<CommonError, Unit>
 }

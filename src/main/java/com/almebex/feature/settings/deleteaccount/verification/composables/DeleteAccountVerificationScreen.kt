@@ -123,9 +123,9 @@ fun DeleteAccountVerificationScreenContent(
         VerticalSpacer(24.dp)
 
         ClearableTextField(
-            textField = state.userInput,
+            value = state.userInput,
             onValueChange = onValueChange,
-            placeholder = TextSource.Resource(R.string.delete_account_verification_hint)
+            hint = TextSource.Resource(R.string.delete_account_verification_hint)
         )
 
         VerticalSpacer(40.dp)

@@ -29,7 +29,7 @@ class WalletDetailsViewModel @AssistedInject constructor(
     private val _uiState = MutableStateFlow(
         WalletDetailsUiState(
             url = savedStateHandle.getOrThrow("extra_url"),
-            closeDialog = savedStateHandle.getOrThrow("extra_close_dialog"),
+            showCloseDialog = savedStateHandle.getOrThrow("extra_close_dialog"),
         )
     )
 
@@ -46,12 +46,12 @@ class WalletDetailsViewModel @AssistedInject constructor(
     }
 
     fun onShowCloseDialog() {
-        _uiState.update { it.copy(showCloseDialog = true) }
+        _uiState.update { it.copy(isCloseDialogDisplaying = true) }
     }
 
     fun onHideCloseDialog() {
         tracker.walletDetailsCloseDialog(false)
-        _uiState.update { it.copy(showCloseDialog = false) }
+        _uiState.update { it.copy(isCloseDialogDisplaying = false) }
     }
 
     /**
@@ -64,7 +64,7 @@ class WalletDetailsViewModel @AssistedInject constructor(
     fun onFinishOnboarding() {
         // Status must become Finish before sending, because updateFinishStatus ignores every other
         // status and the loading and error flags would otherwise be dropped.
-        _uiState.update { it.copy(status = WalletDetailsStatus.Finish(isLoading = true), closeDialog = false) }
+        _uiState.update { it.copy(status = WalletDetailsStatus.Finish(loading = true), showCloseDialog = false) }
         sendOnboardingCompleted()
     }
 
@@ -99,15 +99,15 @@ class WalletDetailsViewModel @AssistedInject constructor(
 
     fun sendOnboardingCompleted(closeAfterSuccess: Boolean = false): Job = viewModelScope.launch {
         // Clears a previous error before retrying.
-        updateFinishStatus { it.copy(isLoading = true, showError = false) }
+        updateFinishStatus { it.copy(loading = true, showError = false) }
         when (val result = cardRequestCompletedUseCase()) {
-            is Either.Error -> updateFinishStatus { it.copy(isLoading = false, showError = true) }
+            is Either.Error -> updateFinishStatus { it.copy(loading = false, showError = true) }
             is Either.Result -> {
                 if (closeAfterSuccess) {
                     _uiState.update { it.copy(status = WalletDetailsStatus.Close) }
                 } else {
                     updateFinishStatus {
-                        it.copy(isLoading = false, showError = false, requestCompleted = true)
+                        it.copy(loading = false, showError = false, requestCompleted = true)
                     }
                 }
             }

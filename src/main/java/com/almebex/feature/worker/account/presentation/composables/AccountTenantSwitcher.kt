@@ -116,7 +116,7 @@ fun PlacementsLabel(list: List<Placement>, modifier: Modifier = Modifier) {
             color = AlmebexTheme.colors.textIcon.baseStrong,
         )
 
-        VerticalSpacer(spacing = AlmebexSpacing.XXS)
+        VerticalSpacer(height = AlmebexSpacing.XXS)
 
         Body2Text(
             text = workplaceName.toTextSource(),
@@ -132,7 +132,7 @@ fun Chevron() {
         contentDescription = stringResource(R.string.switcher_selection_title_select),
         modifier = Modifier.padding(end = AlmebexSpacing.M),
         size = IconSize._24dp,
-        type = IconType.Tinted(
+        iconType = IconType.Tinted(
             tint = AlmebexTheme.colors.textIcon.baseWeak
         )
     )

@@ -248,7 +248,7 @@ fun AccountSettingsScreen(
                     textAlign = TextAlign.Center,
                 )
 
-                VerticalSpacer(spacing = AlmebexSpacing.XXL)
+                VerticalSpacer(height = AlmebexSpacing.XXL)
             }
 
             // Declared after the Column inside the Box, so it draws on top of the content, aligned
@@ -308,7 +308,7 @@ fun SettingsItem(
             contentDescription = item.title,
             modifier = Modifier.padding(end = AlmebexSpacing.M),
             size = IconSize._24dp,
-            type = IconType.Tinted(color = AlmebexTheme.colors.textIcon.baseWeak)
+            iconType = IconType.Tinted(tint = AlmebexTheme.colors.textIcon.baseWeak)
         )
     }
 }
@@ -325,12 +325,12 @@ fun SettingsSection(
             .background(color = AlmebexTheme.colors.bg.base),
         horizontalAlignment = Alignment.Start
     ) {
-        VerticalSpacer(spacing = AlmebexSpacing.XL)
+        VerticalSpacer(height = AlmebexSpacing.XL)
         Title2Text(
             text = section.title.toTextSource(),
             modifier = Modifier.padding(horizontal = AlmebexSpacing.XL)
         )
-        VerticalSpacer(spacing = AlmebexSpacing.S)
+        VerticalSpacer(height = AlmebexSpacing.S)
         // Dividers go between items, never after the last. An empty list draws only the title.
         val lastItem = section.items.lastOrNull()
         section.items.forEach { item ->

@@ -6,7 +6,7 @@ import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.feature.worker.earnings.domain.Earnings
 import com.almebex.feature.worker.earnings.domain.GetEarningsInteractor
-import com.almebex.view.NetworkErrorViewState
+import com.almebex.android.candidates.mainscreen.emptystate.NetworkErrorViewState
 import com.almebex.view.emptystate.model.UnknownErrorViewState
 
 import java.net.URL

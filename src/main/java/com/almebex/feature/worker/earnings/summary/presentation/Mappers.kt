@@ -3,7 +3,7 @@ package com.almebex.feature.worker.earnings.summary.presentation
 import com.almebex.designsystem.core.R.drawable
 import com.almebex.feature.worker.earnings.domain.Earnings
 import com.almebex.strings.R.string
-import com.almebex.view.SimpleEmptyViewState
+import com.almebex.android.candidates.mainscreen.emptystate.SimpleEmptyViewState
 
 @JvmField
 val emptyViewState: SimpleEmptyViewState = SimpleEmptyViewState(

@@ -359,8 +359,8 @@ fun CardContent(
                     )
                     Body1Text(
                         text = toTextSource(
-                            formatCurrency(
-                                it.amount, content.paywallInfo.expressInfo.fintechInfo.currencyId
+                            it.amount.formatCurrency(
+                                content.paywallInfo.expressInfo.fintechInfo.currencyId
                             )
                         ),
                         fontWeight = if (it.emphasize) FontWeight.Bold else FontWeight.Normal,
@@ -413,7 +413,7 @@ fun ReadPointItem(point: PaywallInfo.ReadPoint) {
                 resource = designSystemResource(point.icon, designSystemR.drawable.jtds_ic_info_xs),
                 contentDescription = null,
                 iconType = IconType.Tinted(
-                    color = AlmebexTheme.colors.textIcon.baseMid,
+                    tint = AlmebexTheme.colors.textIcon.baseMid,
                 )
             )
             // Text longer than two lines is truncated.

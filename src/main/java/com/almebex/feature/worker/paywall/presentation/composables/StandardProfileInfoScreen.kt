@@ -222,14 +222,14 @@ internal fun ScreenContent(
                     // The body string is rendered as HTML, not as plain text.
                     val html = TextSource.Html(content.standardProfileInfo.body)
                     Body1Text(
-                        textSource = html,
+                        text = html,
                         color = AlmebexTheme.colors.textIcon.baseStrong,
                     )
                     VerticalSpacer(24.dp)
 
                     val emailLabelText = content.standardProfileInfo.emailLabel.toTextSource()
                     FootnoteText(
-                        textSource = emailLabelText,
+                        text = emailLabelText,
                         color = AlmebexTheme.colors.textIcon.baseStrong
                     )
                     VerticalSpacer(8.dp)

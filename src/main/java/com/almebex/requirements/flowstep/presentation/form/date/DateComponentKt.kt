@@ -68,7 +68,7 @@ fun DateComponent(
         label = title,
         readOnly = true,
         error = errorText != null,
-        errorText = errorText,
+        supportingText = errorText,
         interactionSource = interactionSource,
     )
 

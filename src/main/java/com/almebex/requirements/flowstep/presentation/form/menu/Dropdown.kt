@@ -43,7 +43,7 @@ fun Dropdown(
         // Read-only, so the text changes only through menu clicks. An empty error string shows no
         // error state.
         TextField(
-            text = selectedOptionText,
+            value = selectedOptionText,
             onValueChange = {},
             label = label?.toTextSource(),
             readOnly = true,
@@ -51,7 +51,7 @@ fun Dropdown(
                 ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded)
             },
             isError = !error.isNullOrEmpty(),
-            errorText = error?.toTextSource()
+            supportingText = error?.toTextSource()
         )
         ExposedDropdownMenu(
             expanded = expanded,

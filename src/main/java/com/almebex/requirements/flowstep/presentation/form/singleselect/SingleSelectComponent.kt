@@ -34,13 +34,13 @@ internal fun SingleSelectComponent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        VerticalSpacer(spacing = 24.dp)
+        VerticalSpacer(height = 24.dp)
 
         TitleLargeText(
             text = TextSource.String(ui.title.toString()),
         )
 
-        VerticalSpacer(spacing = 12.dp)
+        VerticalSpacer(height = 12.dp)
 
         // A blank description collapses, but the 12dp spacer above it still renders.
         AnimatedVisibility(
@@ -51,7 +51,7 @@ internal fun SingleSelectComponent(
             )
         }
 
-        VerticalSpacer(spacing = 24.dp)
+        VerticalSpacer(height = 24.dp)
 
         // Keyed on callback and field so the lambda stays stable across recompositions, yet is
         // rebuilt when either changes so events carry the current field id.
@@ -72,6 +72,6 @@ internal fun SingleSelectComponent(
             onSelected = onSelected,
         )
 
-        VerticalSpacer(spacing = 24.dp)
+        VerticalSpacer(height = 24.dp)
     }
 }

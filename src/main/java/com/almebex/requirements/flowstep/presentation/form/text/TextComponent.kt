@@ -117,8 +117,8 @@ private fun TextInput(
             value = ui.currentInput,
             onValueChange = onValueChange,
             label = label,
-            showErrorState = error != null,
-            errorText = error,
+            isError = error != null,
+            supportingText = error,
             visualTransformation = visualTransformation,
             keyboardOptions = ui.inputType.toKeyboardOptions(),
             singleLine = true

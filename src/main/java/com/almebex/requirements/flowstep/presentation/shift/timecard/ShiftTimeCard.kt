@@ -52,7 +52,7 @@ fun ShiftTimeCard(timeCard: TimeCard, modifier: Modifier = Modifier) {
             Icon(
                 imageSource = ImageSource.Resource(R.drawable.jtds_ic_arrow_long_right_sm),
                 contentDescription = "",
-                iconSize = IconSize._24dp,
+                size = IconSize._24dp,
                 iconType = IconType.Tinted(AlmebexTheme.colors.textIcon.baseWeak),
             )
             // End alignment keeps the shorter of the two lines flush with the right edge of the

@@ -50,10 +50,10 @@ fun TimeCardSticker(
 
         // The icon is always drawn, tinted with the same colour as the text.
         Icon(
-            source = source,
+            imageSource = source,
             contentDescription = "",
             size = IconSize._12dp,
-            type = IconType.Tinted(iconColor),
+            iconType = IconType.Tinted(iconColor),
         )
     }
 }

@@ -98,7 +98,7 @@ fun ClockingEditedRow(
             Body2Text(
                 text = text,
                 color = state.textColorProvider(),
-                decoration = state.decoration,
+                textDecoration = state.decoration,
             )
         }
     }

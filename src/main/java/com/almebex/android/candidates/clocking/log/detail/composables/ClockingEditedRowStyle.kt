@@ -3,7 +3,7 @@ package com.almebex.android.candidates.clocking.log.detail.composables
 /**
  * Each entry pairs New or Old with Approved or UnderReview.
  */
-internal enum class ClockingEditedRowStyle {
+enum class ClockingEditedRowStyle {
     NewApproved,
     NewUnderReview,
     OldApproved,

@@ -47,22 +47,22 @@ internal fun MultiSelectionScreen(
     // enabled only while something is selected, and it empties local state before calling
     // onClearAllClick.
     StickyLayout(
-        stickyArea = {
+        stickyContent = {
             StickyActionsArea(
-                primaryButtonState = StickyButtonState(
-                    text = TextSource.String(primaryButtonText),
+                primary = StickyButtonState(
+                    textSource = TextSource.String(primaryButtonText),
                     enabled = true,
                 ),
-                onPrimaryButtonClicked = { onApplyClick(state.value) },
-                secondaryButtonState = StickyButtonState(
-                    text = TextSource.Resource(clearAllText),
+                onPrimaryClick = { onApplyClick(state.value) },
+                secondary = StickyButtonState(
+                    textSource = TextSource.Resource(clearAllText),
                     enabled = state.value.isNotEmpty(),
                 ),
-                onSecondaryButtonClicked = {
+                onSecondaryClick = {
                     state.value = emptyList()
                     onClearAllClick()
                 },
-                orientation = StickyActionsAreaOrientation.HORIZONTAL,
+                stickyActionsAreaOrientation = StickyActionsAreaOrientation.HORIZONTAL,
             )
         },
         content = {
@@ -88,7 +88,7 @@ fun MultiSelectionScreenPreview() {
     AlmebexTheme {
         MultiSelectionScreen(
             items = listOf("Item 1", "Item 2", "Item 3").mapIndexed { index, text ->
-                SelectionItem.Default(id = "$index", name = text)
+                SelectionItem(id = "$index", name = text)
             },
             primaryButtonPluralText = R.plurals.job_search_filter_selection_primary_button,
             primaryButtonNothingSelectedText = R.string.job_search_filter_selection_primary_button_nothing_selected,
@@ -97,7 +97,7 @@ fun MultiSelectionScreenPreview() {
             onClearAllClick = {},
             onItemClick = {},
             selectedItems = listOf("Item 1").mapIndexed { index, text ->
-                SelectionItem.Default(id = "$index", name = text)
+                SelectionItem(id = "$index", name = text)
             },
         )
     }

@@ -37,13 +37,13 @@ fun SelectionItem(
 
     // Unselected rows pass Color.Unspecified so LeftText keeps its default color.
     ShortCell(
-        content = {
+        left = {
             LeftText(
-                    source = TextSource.String(selectionItem.name),
+                    value = TextSource.String(selectionItem.name),
                     color = if (selected) AlmebexTheme.colors.primaryColor.blue else Color.Unspecified
                 )
         },
-        trailingContent = trailingContent,
+        right = trailingContent,
         onClick = { onItemClick() }
     )
 }

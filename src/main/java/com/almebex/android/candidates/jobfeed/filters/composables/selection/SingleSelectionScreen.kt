@@ -30,11 +30,12 @@ internal fun SingleSelectionScreen(
     ) {
         SelectionItemList(
             items = items,
-            selectedItems = selectedItem?.let(::listOf).orEmpty()
-        ) { item ->
-            selectedItem = item
-            onItemClick.invoke(item)
-        }
+            selectedItems = selectedItem?.let(::listOf).orEmpty(),
+            onItemClick = { item ->
+                selectedItem = item
+                onItemClick.invoke(item)
+            }
+        )
     }
 }
 

@@ -15,7 +15,7 @@ import com.almebex.android.common.location.country.CountryListImplActivity
 import com.almebex.android.common.location.province.ProvincesListActivity
 import com.almebex.android.common.navigation.NavigationFlowResultBundle
 import com.almebex.android.common.view.activity.base.BaseActivity
-import com.almebex.android.common.view.lifecycle.Presenter
+import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
 import com.almebex.android.common.view.util.ViewUtils
 import com.almebex.components.molecules.ClickableInputLayout
 import com.almebex.components.organism.navigation.NavigationBar

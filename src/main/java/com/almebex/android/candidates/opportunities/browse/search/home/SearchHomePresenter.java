@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 
 import com.almebex.android.candidates.opportunities.browse.search.SearchJobsTracker;
 import com.almebex.android.candidates.opportunities.browse.search.results.SearchResultsPage;
-import com.almebex.android.common.domain.interactor.InteractorExecutor;
+import com.almebex.architecture.mvp.interactor.InteractorExecutor;
 import com.almebex.android.common.location.country.CountryListPage;
 import com.almebex.android.common.location.province.ProvincesListPage;
-import com.almebex.android.common.presenter.BasePresenter;
+import com.almebex.architecture.mvp.BasePresenter;
 import com.almebex.android.domain.candidates.interactor.candidate.GetCandidateInteractor;
 import com.almebex.android.domain.candidates.interactor.location.GetCountriesInteractor;
 import com.almebex.android.domain.candidates.interactor.location.GetProvincesInteractor;

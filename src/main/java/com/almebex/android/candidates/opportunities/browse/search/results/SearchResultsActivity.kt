@@ -20,7 +20,7 @@ import com.almebex.android.candidates.opportunities.browse.search.results.Conten
 import com.almebex.android.common.navigation.NavigationFlowResultBundle
 import com.almebex.android.common.view.activity.base.BaseActivity
 import com.almebex.android.common.view.itemdecoration.OptionalItemDividerDecorator
-import com.almebex.android.common.view.lifecycle.Presenter
+import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
 import com.almebex.android.common.view.snackbar.Alerts
 import com.almebex.android.domain.common.util.exhaustive
 import com.almebex.android.legacy.lib.objects.SearchJobsQuery

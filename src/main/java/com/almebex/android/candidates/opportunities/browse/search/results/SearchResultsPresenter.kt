@@ -6,7 +6,7 @@ import com.almebex.android.candidates.opportunities.browse.search.results.Conten
 import com.almebex.android.candidates.opportunities.browse.search.results.ContentViewState.SearchResultViewState
 import com.almebex.android.candidates.opportunities.process.detail.ProcessDetailPage
 import com.almebex.android.common.navigation.NavigationFlowResultBundle
-import com.almebex.android.common.presenter.BasePresenter
+import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.android.common.view.CloseScreenView
 import com.almebex.android.domain.candidates.interactor.jobopening.Input
 import com.almebex.android.domain.candidates.interactor.jobopening.SearchJobsInteractor

@@ -20,7 +20,7 @@ internal class SuccessConfirmAnswerDialog(
         illustration = CoreR.drawable.jtds_img_success_work_acceptance.toDrawableViewState(),
         title = R.string.pending_signatures_alert_success_title.toTextViewState(),
         description = R.string.candidate_common_help_success_snackbar_message.toTextViewState(),
-        confirmButtonText = R.string.common_finish.toTextViewState()
+        button = R.string.common_finish.toTextViewState()
     ),
     onConfirm = { it.dismiss() }
 )

@@ -45,6 +45,12 @@ import com.almebex.designsystem.compose.atoms.ImageSource
 import com.almebex.designsystem.compose.atoms.SecondaryButton
 import com.almebex.designsystem.compose.atoms.TextSource
 import com.almebex.designsystem.compose.atoms.Title2Text
+import com.almebex.designsystem.compose.atoms.TitleLargeText
+import com.almebex.designsystem.compose.atoms.Body1Text
+import com.almebex.designsystem.compose.molecules.StickyActionsArea
+import com.almebex.designsystem.compose.molecules.StickyActionsAreaOrientation
+import com.almebex.designsystem.compose.molecules.StickyButtonState
+import com.almebex.android.candidates.opportunities.process.autonomousselection.model.AutonomousSelection
 import com.almebex.designsystem.compose.atoms.toTextSource
 import com.almebex.designsystem.compose.layout.HorizontalSpacer
 import com.almebex.designsystem.compose.layout.VerticalSpacer
@@ -201,7 +207,7 @@ fun DocumentItem(
                 formVariant = IconShapeFormVariants.squareForm()
             )
 
-            HorizontalSpacer(size = 10.dp)
+            HorizontalSpacer(width = 10.dp)
 
             // The weight makes the title fill the space between the two icons, keeping the upload
             // icon at the end. Long titles are cut with an ellipsis.
@@ -211,10 +217,10 @@ fun DocumentItem(
                 overflow = TextOverflow.Ellipsis,
             )
 
-            HorizontalSpacer(size = 10.dp)
+            HorizontalSpacer(width = 10.dp)
 
             Icon(
-                icon = ImageSource.Resource(
+                imageSource = ImageSource.Resource(
                     id = R.drawable.jtds_ic_upload_sm,
                 ),
                 contentDescription = documentMetadata.title,
@@ -236,7 +242,7 @@ fun RequiredDocumentsList(
     // A 24dp spacer precedes every item, including the first. An empty document list renders
     // nothing at all.
     for (documentMetadata in state.documents) {
-        VerticalSpacer(size = 24.dp)
+        VerticalSpacer(height = 24.dp)
         DocumentItem(documentMetadata, navigateToDocumentUpload, modifier.fillMaxWidth())
     }
 
@@ -429,5 +435,60 @@ fun ScreenPreview() {
             onBottomSheetMissingDocuments = {},
             navigateToDocumentUpload = {}
         )
+    }
+}
+
+/**
+ * Continue is the primary action and decline the secondary one. Continue follows the confirm
+ * button's enabled and loading flags of the state.
+ */
+@Composable
+private fun SuccessStickyActions(
+    success: RequiredDocumentsUIState.Success,
+    onContinue: () -> Unit,
+    onDecline: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    StickyActionsArea(
+        primary = StickyButtonState(
+            textSource = TextSource.String(success.primaryButtonLabel),
+            enabled = success.confirmButtonEnabled,
+            loading = success.confirmButtonLoading,
+        ),
+        onPrimaryClick = onContinue,
+        secondary = StickyButtonState(
+            textSource = TextSource.String(success.secondaryButtonLabel),
+        ),
+        onSecondaryClick = onDecline,
+        stickyActionsAreaOrientation = StickyActionsAreaOrientation.VERTICAL,
+        modifier = modifier,
+    )
+}
+
+/**
+ * The scrolling part of the screen: its title, its description and the documents to upload.
+ */
+@Composable
+private fun SuccessStickyContent(
+    success: RequiredDocumentsUIState.Success,
+    navigateToDocumentUpload: (documentMetadata: RequiredDocuments.DocumentMetadata) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Column(
+        modifier = modifier
+            .fillMaxWidth()
+            .then(AutonomousSelection.screenContentModifier),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        VerticalSpacer(AutonomousSelection.contentPaddingVertical)
+        TitleLargeText(text = TextSource.String(success.screenTitle))
+        VerticalSpacer(12.dp)
+        Body1Text(text = TextSource.String(success.description))
+        RequiredDocumentsList(
+            state = success,
+            navigateToDocumentUpload = navigateToDocumentUpload,
+        )
+        VerticalSpacer(AutonomousSelection.contentPaddingVertical)
     }
 }

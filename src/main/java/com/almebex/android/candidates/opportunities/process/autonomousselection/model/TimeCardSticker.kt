@@ -41,14 +41,14 @@ fun TimeCardSticker(
         // Without a day only the icon shows; maxLines = 1 keeps the label to a single line inside
         // the 32dp box.
         day?.let {
-            FootnoteText(source = TextSource.String(it), color = tint, maxLines = 1)
+            FootnoteText(text = TextSource.String(it), color = tint, maxLines = 1)
         }
         // Empty content description; the same tint colours both the icon and the day label.
         Icon(
             icon,
             "",
             size = IconSize._12dp,
-            type = IconType.Tinted(tint)
+            iconType = IconType.Tinted(tint)
         )
     }
 }

@@ -101,7 +101,7 @@ private fun Content(
     // The caller's modifier is applied to the inner Column, not to this layout, which always gets
     // a white background.
     StickyLayout(
-        stickyButtons = {
+        stickyContent = {
             StickyActionsArea(
                 primaryButton = StickyButtonState(
                     text = TextSource.String(state.content.confirmButtonTitle),
@@ -122,9 +122,9 @@ private fun Content(
             horizontalAlignment = Alignment.Start,
         )
         {
-            VerticalSpacer(space = AutonomousSelection.contentPaddingVertical)
+            VerticalSpacer(height = AutonomousSelection.contentPaddingVertical)
             TitleLargeText(text = TextSource.String(state.content.screenTitle))
-            VerticalSpacer(space = 20.dp)
+            VerticalSpacer(height = 20.dp)
             Card(
                 elevation = 0.dp,
                 shape = RoundedCornerShape(8.dp),

@@ -138,12 +138,12 @@ fun SuccessScreen(
             scrollableContent = {
                 Column(modifier = AutonomousSelection.screenContentModifier) {
                     VerticalSpacer(AutonomousSelection.contentPaddingVertical)
-                    TitleLargeText(source = TextSource.String(state.screenTitle!!))
+                    TitleLargeText(text = TextSource.String(state.screenTitle!!))
                     // The spacer lives inside the let, so a null description leaves no extra gap
                     // above the configuration.
                     state.description?.let {
                         VerticalSpacer(16.dp)
-                        Body1Text(source = TextSource.String(it))
+                        Body1Text(text = TextSource.String(it))
                     }
                     VerticalSpacer(20.dp)
                     // A null configuration, or one of another type, renders nothing below the 20dp
@@ -202,10 +202,10 @@ fun OpenShiftSection(
             modifier = Modifier
                 .padding(16.dp)
         ) {
-            Title3Text(source = TextSource.String(section.label))
+            Title3Text(text = TextSource.String(section.label))
             VerticalSpacer(16.dp)
             Body2Text(
-                source = TextSource.String(section.content),
+                text = TextSource.String(section.content),
             )
         }
     }

@@ -47,7 +47,7 @@ fun ShiftTimeCard(
         TimeCardSticker(
             day = timeCard.day?.text,
         )
-        HorizontalSpacer(value = 12.dp)
+        HorizontalSpacer(width = 12.dp)
         // SpaceBetween puts the start entry at the left edge, the end entry at the right edge and
         // the arrow between them; fillMaxWidth gives this row whatever width is left after the
         // sticker and spacer.
@@ -63,9 +63,9 @@ fun ShiftTimeCard(
             Icon(
                 imageSource = ImageSource.Resource(id = R.drawable.jtds_ic_arrow_long_right_sm),
                 contentDescription = "",
-                iconSize = IconSize._24dp,
+                size = IconSize._24dp,
                 iconType = IconType.Tinted(
-                    color = AlmebexTheme.colors.greyscale.darkAlpha40
+                    tint = AlmebexTheme.colors.greyscale.darkAlpha40
                 )
             )
             // End alignment keeps the end label and time flush with the card's right edge.

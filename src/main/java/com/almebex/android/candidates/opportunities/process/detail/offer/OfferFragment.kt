@@ -88,7 +88,7 @@ class OfferFragment : BaseMVPFragment(com.almebex.android.R.layout.fragment_proc
         super.onPreparePresenter()
         // The presenter needs the offer type before it can render. It comes from the arguments, so
         // it is available from the first preparation.
-        presenter.setOfferType(offerType)
+        presenter.offerType = offerType
     }
 
     override fun onAttach(activity: Activity) {
@@ -190,7 +190,7 @@ class OfferFragment : BaseMVPFragment(com.almebex.android.R.layout.fragment_proc
     private fun generateAcceptOfferView(): ReviewOfferView {
         val view = ReviewOfferView(activity)
 
-        view.setOnReviewOfferCallback { accepted ->
+        view.onReviewOfferCallback = { accepted ->
             if (accepted) {
                 presenter.onAcceptOfferClicked()
             } else {
@@ -204,7 +204,7 @@ class OfferFragment : BaseMVPFragment(com.almebex.android.R.layout.fragment_proc
     private fun generateCompleteDataCollectionView(): CompleteDataCollectionView {
         val view = CompleteDataCollectionView(activity)
 
-        view.setOnCompleteDataCollectionCallback {
+        view.onCompleteDataCollectionCallback = {
             presenter.onGoToDataCollectionClicked()
         }
 
@@ -214,7 +214,7 @@ class OfferFragment : BaseMVPFragment(com.almebex.android.R.layout.fragment_proc
     private fun generateSignContractView(): SignContractView {
         val view = SignContractView(activity)
 
-        view.setSignContractCallback(
+        view.signContractCallback =
             object : SignContractView.Callback {
                 override fun onReviewDataCollectClicked() {
                     // This goes to the same presenter call as the data-collection view, so signing
@@ -226,7 +226,6 @@ class OfferFragment : BaseMVPFragment(com.almebex.android.R.layout.fragment_proc
                     presenter.onSignContractClicked()
                 }
             }
-        )
 
         return view
     }

@@ -19,7 +19,7 @@ class VideoInterviewIntroModalDialog(
         null,
         title = TextViewState(R.string.fast_hire_position_details_video_interview_alert_title),
         description = TextViewState(R.string.fast_hire_position_details_video_interview_alert_description),
-        positiveText = TextViewState(R.string.fast_hire_position_details_video_interview_alert_ok_button_title),
+        button = TextViewState(R.string.fast_hire_position_details_video_interview_alert_ok_button_title),
     ),
     positiveClick = {
         onAccept()

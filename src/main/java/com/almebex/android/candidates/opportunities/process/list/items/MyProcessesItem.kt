@@ -28,6 +28,13 @@ sealed interface MyProcessesItem {
 
         object ScreenSubHeader : Content()
 
+        /**
+         * The row of suggested opportunities, shown in order as cards.
+         */
+        data class SuggestedOpportunities(
+            val opportunities: List<SuggestedOpportunityViewModel>
+        ) : Content()
+
         data class ProcessCard(
             val viewModel: ProcessViewModel
         ) : Content() {

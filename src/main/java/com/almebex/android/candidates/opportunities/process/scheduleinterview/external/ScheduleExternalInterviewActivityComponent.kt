@@ -6,7 +6,7 @@ import com.almebex.android.common.view.fragment.base.BaseFragmentComponent
 import dagger.Subcomponent
 
 @Subcomponent(modules = [ScheduleExternalInterviewActivity.Module::class])
-internal interface ScheduleExternalInterviewActivityComponent {
+interface ScheduleExternalInterviewActivityComponent {
     fun inject(activity: ScheduleExternalInterviewActivity)
     /**
      * Lets the hosted WebViewFragment build its component as a child, so it inherits this screen's

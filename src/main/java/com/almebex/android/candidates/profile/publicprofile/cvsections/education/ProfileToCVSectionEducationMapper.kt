@@ -7,7 +7,7 @@ import com.almebex.candidateprofile.api.model.profile.Education
 import com.almebex.java.Mapper
 import com.almebex.strings.R.string
 
-internal class ProfileToCVSectionEducationMapper(
+class ProfileToCVSectionEducationMapper(
     @Application private val context: Context
 ) : Mapper<Profile, CVSectionEducationViewModel>() {
 

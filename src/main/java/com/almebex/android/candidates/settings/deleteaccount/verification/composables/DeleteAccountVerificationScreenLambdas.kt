@@ -25,7 +25,7 @@ val DeleteAccountVerificationScreenAfterTopBar: @Composable () -> Unit =
 val DeleteAccountVerificationScreenBelowMessaging: @Composable BoxScope.() -> Unit =
     {
         Body2Text(
-            source = TextSource.Resource(R.string.delete_account_verification_warning),
+            text = TextSource.Resource(R.string.delete_account_verification_warning),
             modifier = Modifier.padding(20.dp)
         )
     }

@@ -36,10 +36,10 @@ fun LeftWithIconAndLabel(
         // contentDescription is null, so the icon is skipped by screen readers and only the label
         // and value text are announced.
         Icon(
-            source = icon,
+            imageSource = icon,
             contentDescription = null,
             size = iconSize,
-            type = iconType
+            iconType = iconType
         )
 
         // The 12dp gap is fixed and does not change with iconSize.

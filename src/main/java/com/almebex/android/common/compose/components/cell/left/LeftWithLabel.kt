@@ -30,7 +30,7 @@ fun LeftWithLabel(
         // The label is emitted first, so it sits above the value. It is always one ellipsized
         // line, whatever valueMaxLines is.
         FootnoteText(
-            source = label,
+            text = label,
             color = AlmebexTheme.colors.greyscale.darkAlpha60,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
@@ -39,7 +39,7 @@ fun LeftWithLabel(
         // The value wraps up to valueMaxLines, then ellipsizes. The default of 1 keeps the block
         // two lines tall.
         Body1Text(
-            source = value,
+            text = value,
             overflow = TextOverflow.Ellipsis,
             maxLines = valueMaxLines
         )

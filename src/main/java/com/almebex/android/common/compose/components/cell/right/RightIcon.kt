@@ -31,7 +31,7 @@ fun RightIcon(
             imageSource,
             null,
             size = size,
-            type = type
+            iconType = type
         )
     }
 }

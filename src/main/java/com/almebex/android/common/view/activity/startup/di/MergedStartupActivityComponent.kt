@@ -36,9 +36,9 @@ import dagger.Subcomponent
     UrlProviderImpl_UrlProvider_ActivityScope_BindingModule_42f13135::class ],
 )
 public interface MergedStartupActivityComponent : StartupActivityComponent {
-  override fun getViewModelAssistedFactoryHolder(): ViewModelAssistedFactoryHolder
+  override val viewModelAssistedFactoryHolder: ViewModelAssistedFactoryHolder
 
-  override fun getViewModelFactory(): ViewModelProvider.Factory
+  override val viewModelFactory: ViewModelProvider.Factory
 
   @Module
   @StabilityInferred(parameters = 1)

@@ -18,9 +18,9 @@ import com.squareup.anvil.annotations.optional.SingleIn
 @MergeSubcomponent(scope = ActivityScope::class, modules = [SplashViewModelModule::class])
 interface StartupActivityComponent : ViewModelComponent, ActivityComponent<StartupActivity> {
 
-    override fun getViewModelAssistedFactoryHolder(): ViewModelAssistedFactoryHolder
+    override val viewModelAssistedFactoryHolder: ViewModelAssistedFactoryHolder
 
-    override fun getViewModelFactory(): ViewModelProvider.Factory
+    override val viewModelFactory: ViewModelProvider.Factory
 
     /**
      * Callers get this Factory from the parent through createStartupActivityComponentFactory and

@@ -172,7 +172,7 @@ internal fun SplashScreenContent(
                         SplashUIState.Error.ExtraWork -> onExtraWork()
                     }
                 },
-                modifier = Modifier.padding(AlmebexSpacing.l),
+                modifier = Modifier.padding(AlmebexSpacing.L),
                 duration = SnackbarDuration.Indefinite,
                 impression = UIErrorEvent(
                     UIErrorEvent.Category("splash_screen", "configuration_error"),
@@ -185,7 +185,7 @@ internal fun SplashScreenContent(
 @Composable
 private fun StaticLogo(modifier: Modifier = Modifier) {
     Image(
-        image = R.drawable.ic_branded_launcher_32.toImageSource(),
+        source = R.drawable.ic_branded_launcher_32.toImageSource(),
         contentDescription = null,
         modifier = modifier.size(LOGO_SIZE),
     )

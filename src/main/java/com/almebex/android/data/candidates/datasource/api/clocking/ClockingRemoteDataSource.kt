@@ -8,7 +8,7 @@ import com.almebex.android.domain.candidates.model.clocking.CompanyConfiguration
 import com.almebex.android.domain.candidates.model.clocking.Punch
 import com.almebex.android.domain.candidates.usecase.clocking.ClockingError
 import com.almebex.android.domain.candidates.usecase.clocking.MakePunchInfo
-import com.almebex.error.api.NetworkError
+import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
 /**

@@ -23,7 +23,7 @@ import com.almebex.android.domain.candidates.usecase.clocking.ClockingError
 import com.almebex.android.domain.candidates.usecase.clocking.MakePunchInfo
 import com.almebex.android.domain.candidates.util.TimeZoneIdProvider
 import com.almebex.core.error.mapper.toCommonError
-import com.almebex.error.api.NetworkError
+import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import org.threeten.bp.ZonedDateTime
 

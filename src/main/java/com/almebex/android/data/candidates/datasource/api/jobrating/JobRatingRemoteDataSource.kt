@@ -2,7 +2,7 @@ package com.almebex.android.data.candidates.datasource.api.jobrating
 
 import com.almebex.android.domain.candidates.model.survey.SurveyResponse
 import com.almebex.android.domain.candidates.repository.JobRatingSurvey
-import com.almebex.error.api.NetworkError
+import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
 /**

@@ -8,7 +8,7 @@ import com.almebex.android.data.candidates.datasource.api.retrofit.jobrating.Sur
 import com.almebex.android.data.candidates.datasource.api.retrofit.jobrating.toJobRatingSurvey
 import com.almebex.android.domain.candidates.model.survey.SurveyResponse
 import com.almebex.android.domain.candidates.repository.JobRatingSurvey
-import com.almebex.error.api.NetworkError
+import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.architecture.datatypes.toError
 import com.almebex.foundation.lib.architecture.datatypes.toResult

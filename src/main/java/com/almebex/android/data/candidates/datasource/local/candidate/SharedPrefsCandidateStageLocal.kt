@@ -12,11 +12,11 @@ class SharedPrefsCandidateStageLocal(
 ) {
 
     /**
-     * Reads with a null default, so an unset key reaches toCandidateStage as null; the setter
+     * Reads with getStringOrNull, so an unset key reaches toCandidateStage as null; the setter
      * stores only the stage's value string.
      */
     var candidateStage: CandidateStage
-        get() = preferencesUtil.getString(KEY_CANDIDATE_STAGE, null).toCandidateStage()
+        get() = preferencesUtil.getStringOrNull(KEY_CANDIDATE_STAGE).toCandidateStage()
         set(candidateStage) = preferencesUtil.putString(KEY_CANDIDATE_STAGE, candidateStage.value)
 
     /**

@@ -17,11 +17,11 @@ class SharedPreferencesGeofencingLocal(@GeofencePrefs private val preferencesUti
         preferencesUtil.putObject(KEY_JOB_LOCATION, jobLocation)
     }
 
-    override var isGeofenceEnabled: Boolean
-        get() = preferencesUtil.getBoolean(KEY_GEOFENCE_ENABLED)
-        set(value) {
-            preferencesUtil.putBoolean(KEY_GEOFENCE_ENABLED, value)
-        }
+    override fun isGeofenceEnabled(): Boolean = preferencesUtil.getBoolean(KEY_GEOFENCE_ENABLED)
+
+    override fun setGeofenceEnabled(enabled: Boolean) {
+        preferencesUtil.putBoolean(KEY_GEOFENCE_ENABLED, enabled)
+    }
 
     private companion object {
         /**

@@ -21,12 +21,10 @@ class DeviceInformationSharedPreferences @Inject constructor(
      * Returns whatever PreferencesUtil gives for the key. Nothing here checks that a token was
      * ever saved.
      */
-    override fun getPushRegistrationToken(): String {
-        return preferencesUtil.getString(KEY_PUSH_REGISTRATION_TOKEN)
-    }
+    override val pushRegistrationToken: String
+        get() = preferencesUtil.getStringOrEmpty(KEY_PUSH_REGISTRATION_TOKEN)
 
-    override fun getUUID(): String {
-        return preferencesUtil.getString(KEY_UUID)
-    }
+    override val UUID: String
+        get() = preferencesUtil.getStringOrEmpty(KEY_UUID)
 
 }

@@ -19,7 +19,7 @@ class SharedPreferencesSelectedJobFeedSortByLocal(
 
     // Reads the legacy sort value, drops it and stores it under the current key
     private fun getAndMigrateOldKey(): JobFeedSortingCriteria? {
-        val oldValue = preferencesUtil.getString(OLD_KEY)
+        val oldValue = preferencesUtil.getStringOrNull(OLD_KEY)
         // Only the two date criteria are mapped from the legacy value. Anything else becomes null.
         val sortBy = when (oldValue) {
             "START_DATE" -> JobFeedSortingCriteria.StartDate

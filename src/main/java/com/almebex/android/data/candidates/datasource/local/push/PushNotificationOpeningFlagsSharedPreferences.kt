@@ -1,8 +1,8 @@
 package com.almebex.android.data.candidates.datasource.local.push
 
 import com.almebex.android.common.internal.di.OpenedPushes
-import com.almebex.android.domain.candidates.model.jobad.InterestRequest
-import com.almebex.android.domain.candidates.model.push.PushNotificationOpeningFlagsLocal
+import com.almebex.core.jobad.api.InterestRequest
+import com.almebex.core.push.PushNotificationOpeningFlagsLocal
 import com.almebex.preferences.PreferencesUtil
 import java.util.concurrent.TimeUnit
 
@@ -12,6 +12,11 @@ private const val KEY_PN_APP_RATING = "pn_app_rating"
 private const val KEY_PN_START_PHONE_VERIFICATION = "pn_start_phone_verification"
 private const val KEY_PN_INTEREST_REQUEST = "pn_interest_request"
 private const val KEY_PN_INTEREST_REQUEST_ID = "pn_interest_request_id"
+private const val KEY_PN_CUSTOM_SHIFT_PUNCH_IN = "pn_custom_shift_punch_in"
+private const val KEY_PN_CUSTOM_SHIFT_PUNCH_OUT = "pn_custom_shift_punch_out"
+private const val KEY_PN_CUSTOM_SHIFT_PUNCH_IN_ACTION = "pn_custom_shift_punch_in_action"
+private const val KEY_PN_CUSTOM_SHIFT_PUNCH_OUT_ACTION = "pn_custom_shift_punch_out_action"
+private const val KEY_PN_CONFIRM_AVAILABILITY = "pn_confirm_availability"
 
 /**
  * Each push type keeps one timestamp under its own key. A flag counts as set for ten seconds after
@@ -33,7 +38,7 @@ class PushNotificationOpeningFlagsSharedPreferences(
         storeTimestampWithKey(justOpenAttendInterviewPn, KEY_PN_ATTEND_INTERVIEW)
     }
 
-    override fun isAttendInterviewNotificationJustOpened(): Boolean {
+    fun isAttendInterviewNotificationJustOpened(): Boolean {
         return isJustOpened(KEY_PN_ATTEND_INTERVIEW)
     }
 
@@ -53,19 +58,51 @@ class PushNotificationOpeningFlagsSharedPreferences(
         return isJustOpened(KEY_PN_START_PHONE_VERIFICATION)
     }
 
-    override fun justOpenInterestRequestNotification(justOpenedInterestRequestPn: Pair<Boolean, InterestRequest.Id?>) {
+    override fun justOpenInterestRequestNotification(justOpenedInterestRequestPn: Pair<Boolean, InterestRequest.Id>) {
         storeTimestampWithKey(justOpenedInterestRequestPn.first, KEY_PN_INTEREST_REQUEST)
         // The id is stored separately from the timestamp. It stays readable after the window
         // expires, until it is overwritten.
-        preferencesUtil.putString(KEY_PN_INTEREST_REQUEST_ID, justOpenedInterestRequestPn.second?.value)
+        preferencesUtil.putString(KEY_PN_INTEREST_REQUEST_ID, justOpenedInterestRequestPn.second.value)
     }
 
-    override fun isInterestRequestJustOpened(): Pair<Boolean, InterestRequest.Id?> {
+    override fun isInterestRequestJustOpened(): Pair<Boolean, InterestRequest.Id> {
         val isJustOpened = isJustOpened(KEY_PN_INTEREST_REQUEST)
         // The id is returned even when the flag has expired, so the Boolean decides whether it
-        // applies.
-        val interestRequestId = preferencesUtil.getString(KEY_PN_INTEREST_REQUEST_ID)?.let { InterestRequest.Id(it) }
+        // applies; an id never stored reads as empty.
+        val interestRequestId = InterestRequest.Id(preferencesUtil.getStringOrEmpty(KEY_PN_INTEREST_REQUEST_ID))
         return isJustOpened to interestRequestId
+    }
+
+    override fun justOpenCustomShiftPunchInNotification(justOpenCustomShiftPunchInPn: Boolean) {
+        storeTimestampWithKey(justOpenCustomShiftPunchInPn, KEY_PN_CUSTOM_SHIFT_PUNCH_IN)
+    }
+
+    override fun justOpenCustomShiftPunchOutNotification(justOpenCustomShiftPunchOutPn: Boolean) {
+        storeTimestampWithKey(justOpenCustomShiftPunchOutPn, KEY_PN_CUSTOM_SHIFT_PUNCH_OUT)
+    }
+
+    override fun justOpenCustomShiftPunchInNotificationAction(justOpenCustomShiftPunchInPnAction: Boolean) {
+        storeTimestampWithKey(justOpenCustomShiftPunchInPnAction, KEY_PN_CUSTOM_SHIFT_PUNCH_IN_ACTION)
+    }
+
+    override fun justOpenCustomShiftPunchOutNotificationAction(justOpenCustomShiftPunchOutPnAction: Boolean) {
+        storeTimestampWithKey(justOpenCustomShiftPunchOutPnAction, KEY_PN_CUSTOM_SHIFT_PUNCH_OUT_ACTION)
+    }
+
+    override fun isCustomShiftPunchInNotificationActionJustOpened(): Boolean {
+        return isJustOpened(KEY_PN_CUSTOM_SHIFT_PUNCH_IN_ACTION)
+    }
+
+    override fun isCustomShiftPunchOutNotificationActionJustOpened(): Boolean {
+        return isJustOpened(KEY_PN_CUSTOM_SHIFT_PUNCH_OUT_ACTION)
+    }
+
+    override fun justOpenConfirmAvailabilityNotification(justConfirmAvailabilityPN: Boolean) {
+        storeTimestampWithKey(justConfirmAvailabilityPN, KEY_PN_CONFIRM_AVAILABILITY)
+    }
+
+    override fun isConfirmAvailabilityNotificationJustOpened(): Boolean {
+        return isJustOpened(KEY_PN_CONFIRM_AVAILABILITY)
     }
 
     private fun storeTimestampWithKey(justOpened: Boolean, key: String) {

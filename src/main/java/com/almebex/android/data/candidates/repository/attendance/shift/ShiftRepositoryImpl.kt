@@ -16,7 +16,7 @@ import com.almebex.android.domain.candidates.model.attendance.shifts.ShiftsToMan
 import com.almebex.android.domain.candidates.repository.attendance.shift.ShiftRepository
 import com.almebex.core.error.mapper.toCommonError
 import com.almebex.error.CommonError
-import com.almebex.error.api.NetworkError
+import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.architecture.datatypes.toError
 import com.almebex.foundation.lib.architecture.datatypes.toResult

@@ -11,7 +11,7 @@ import com.almebex.android.domain.candidates.usecase.documentsverification.Start
 import com.almebex.android.domain.candidates.usecase.globalonboarding.stage.GetRequirementsForStageParameters
 import com.almebex.core.error.mapper.toCommonError
 import com.almebex.error.CommonError
-import com.almebex.error.api.NetworkError
+import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
 /**

@@ -3,7 +3,7 @@ package com.almebex.android.domain.candidates.interactor.candidate.impl;
 import com.almebex.android.domain.candidates.interactor.candidate.SaveLastKnowCandidateLocationInteractor;
 import com.almebex.android.domain.candidates.repository.CandidateRepository;
 import com.almebex.executor.ThreadExecutor;
-import com.almebex.location.domain.model.GeoLocation;
+import com.almebex.core.location.model.GeoLocation;
 
 /**
  * Stores the given location through the repository on the thread executor. Nothing is reported

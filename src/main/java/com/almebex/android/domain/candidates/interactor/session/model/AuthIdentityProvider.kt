@@ -1,8 +1,7 @@
 package com.almebex.android.domain.candidates.interactor.session.model
 
 /**
- * The two external identity providers a user can sign in with.
+ * The app's one AuthIdentityProvider, from core.session.domain, under the name this package's
+ * callers use.
  */
-enum class AuthIdentityProvider {
-    Google, Facebook
-}
+typealias AuthIdentityProvider = com.almebex.core.session.domain.AuthIdentityProvider

@@ -56,14 +56,14 @@ fun GeofencingPromotion(
         ) {
             Title2Text(
                 text = string.shiftstab_geofencepromotion_title_nevermiss.toTextSource(),
-                textColor = AlmebexTheme.colors.textIcon.base
+                color = AlmebexTheme.colors.textIcon.base
             )
-            VerticalSpacer(space = AlmebexSpacing.XXS)
+            VerticalSpacer(height = AlmebexSpacing.XXS)
             Body2Text(
                 text = string.shiftstab_geofencepromotion_subtitle_manager.toTextSource(),
-                textColor = AlmebexTheme.colors.textIcon.base
+                color = AlmebexTheme.colors.textIcon.base
             )
-            VerticalSpacer(space = AlmebexSpacing.M)
+            VerticalSpacer(height = AlmebexSpacing.M)
             Column(
                 verticalArrangement = Arrangement.spacedBy(AlmebexSpacing.S),
                 horizontalAlignment = Alignment.Start
@@ -76,15 +76,15 @@ fun GeofencingPromotion(
                         verticalAlignment = Alignment.Top,
                     ) {
                         PromotionIcon(icon = icon)
-                        HorizontalSpacer(space = AlmebexSpacing.XXS)
+                        HorizontalSpacer(width = AlmebexSpacing.XXS)
                         Body2Text(
                             text = TextSource.Html(stringResource(id = text)),
-                            textColor = AlmebexTheme.colors.textIcon.base
+                            color = AlmebexTheme.colors.textIcon.base
                         )
                     }
                 }
             }
-            VerticalSpacer(space = AlmebexSpacing.L)
+            VerticalSpacer(height = AlmebexSpacing.L)
             // The button fills the column width inside the M padding.
             Button(
                 modifier = Modifier.fillMaxWidth(),

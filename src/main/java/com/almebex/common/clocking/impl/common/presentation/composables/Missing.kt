@@ -43,7 +43,7 @@ internal fun Missing(style: MissingStyle, modifier: Modifier = Modifier) {
         HorizontalSpacer(4.dp)
         // The icon has no content description because the label already says what is missing.
         Image(
-            image = ImageSource.Resource(id = DesignR.drawable.jtds_ic_alert_xs),
+            source = ImageSource.Resource(id = DesignR.drawable.jtds_ic_alert_xs),
             contentDescription = null,
             colorFilter = ColorFilter.tint(AlmebexTheme.colors.textIcon.dangerStrong),
         )

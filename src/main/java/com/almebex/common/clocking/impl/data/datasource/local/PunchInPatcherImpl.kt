@@ -19,7 +19,7 @@ class PunchInPatcherImpl(
      */
     private var lastPunchInTime: LocalDateTime? = null
 
-    fun punchIn() {
+    override fun punchIn() {
         lastPunchInTime = dateProvider.now().toLocalDateTime()
     }
 

@@ -76,13 +76,13 @@ internal class ClockingRemoteDataSourceImpl(
     override suspend fun breakIn(data: BreakData): Either<NetworkError, Break> =
         when (val either = endpoint.breakIn(data.clockingId.id, data.toRequest())) {
             is Either.Error -> Either.Error(either.error)
-            is Either.Result -> Either.Result(either.result.response.toBreak())
+            is Either.Result -> Either.Result(with(clockingMapper) { either.result.response.toBreak() })
         }
 
     override suspend fun breakOut(data: BreakData, breakId: String): Either<NetworkError, BreakOut> =
         when (val either = endpoint.breakOut(data.clockingId.id, breakId, data.toRequest())) {
             is Either.Error -> Either.Error(either.error)
-            is Either.Result -> Either.Result(either.result.response.toBreakOut())
+            is Either.Result -> Either.Result(with(clockingMapper) { either.result.response.toBreakOut() })
         }
 
     override suspend fun clockIn(params: ClockInParams): Either<NetworkError, Clocking> =
@@ -165,7 +165,7 @@ internal class ClockingRemoteDataSourceImpl(
     override suspend fun getClockingHome(): Either<NetworkError, ClockingHome> =
         when (val either = endpoint.getClockingHome()) {
             is Either.Error -> Either.Error(either.error)
-            is Either.Result -> Either.Result(either.result.response.toClockingHome(ClockingHomeSource.BACKEND))
+            is Either.Result -> Either.Result(with(clockingMapper) { either.result.response.toClockingHome(ClockingHomeSource.BACKEND) })
         }
 
     /**
@@ -196,10 +196,12 @@ internal class ClockingRemoteDataSourceImpl(
         when (val either = endpoint.punch(makePunchInfo.toRequest())) {
             is Either.Error -> Either.Error(either.error)
             is Either.Result -> Either.Result(
-                either.result.response.toPunchResult(
-                    makePunchInfo.punchLocation == PunchLocation.INSIDE,
-                    makePunchInfo.punchDirection
-                )
+                with(clockingMapper) {
+                    either.result.response.toPunchResult(
+                        makePunchInfo.punchLocation == PunchLocation.INSIDE,
+                        makePunchInfo.punchDirection
+                    )
+                }
             )
         }
 
@@ -308,7 +310,7 @@ internal class ClockingRemoteDataSourceImpl(
             json.decodeFromString<ClockingErrorResponse>(networkError.errorBody)
         }
         return when (networkError.code) {
-            422 -> errorResponse.toValidationError()
+            422 -> with(clockingMapper) { errorResponse.toValidationError() }
             else -> ClockingError.Common(networkError.toCommonError())
         }
     }
@@ -326,7 +328,7 @@ internal class ClockingRemoteDataSourceImpl(
                 // message. Any other 422 code becomes a validation error.
                 when (errorResponse.code) {
                     "clocking_already_confirmed" -> UpsertError.AlreadyConfirmed(errorResponse.localizedMessage)
-                    else -> errorResponse.toValidationError()
+                    else -> with(clockingMapper) { errorResponse.toValidationError() }
                 }
             }
 

@@ -212,7 +212,7 @@ private fun PunchTimeEditor(
         if (editable) {
             Spacer(Modifier.width(12.dp).weight(1f))
             Icon(
-                image = R.drawable.jtds_ic_edit_xs.toImageSource(),
+                imageSource = R.drawable.jtds_ic_edit_xs.toImageSource(),
                 size = IconSize._24dp
             )
         }

@@ -54,7 +54,7 @@ internal fun ClockingTotalHours(
                 Icon(
                     DesignSystemR.drawable.jtds_ic_alert_filled_xs.toImageSource(),
                     size = IconSize._16dp,
-                    type = IconType.Tinted(color = AlmebexTheme.colors.textIcon.dangerStrong),
+                    iconType = IconType.Tinted(tint = AlmebexTheme.colors.textIcon.dangerStrong),
                 )
             }
         }

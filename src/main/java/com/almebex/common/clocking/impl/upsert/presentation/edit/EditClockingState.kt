@@ -92,7 +92,7 @@ sealed class EditClockingState {
                 null,
                 emptyInfoState = EmptyInfoState(
                     image = ImageSource.Resource(
-                        drawableRes = DsR.drawable.jtds_img_error_generic,
+                        id = DsR.drawable.jtds_img_error_generic,
                     ),
                     title = TextSource.Resource(
                         stringRes = R.string.common_loading_view_error_title,
@@ -112,7 +112,7 @@ sealed class EditClockingState {
                 null,
                 emptyInfoState = EmptyInfoState(
                     image = ImageSource.Resource(
-                        drawableRes = DsR.drawable.jtds_img_error_generic,
+                        id = DsR.drawable.jtds_img_error_generic,
                     ),
                     title = TextSource.Resource(
                         stringRes = R.string.common_error_network_title,

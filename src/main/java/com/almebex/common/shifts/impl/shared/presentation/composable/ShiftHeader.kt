@@ -50,7 +50,7 @@ fun ShiftHeader(
         source?.let {
             VerticalSpacer(4.dp)
             Body2Text(
-                source = source,
+                text = source,
                 color = AlmebexTheme.colors.textIcon.baseStrong,
             )
         }

@@ -25,10 +25,10 @@ internal fun DataAppConfig.toDomain(): AppConfig {
  */
 private fun List<DisabledFeature>.disabledFeaturesToDomain(): DisabledFeatures {
     return DisabledFeatures(
-        disabledEmailSignUp = contains(DisabledFeature.EMAIL_SIGN_UP),
-        disabledSocialSignIn = contains(DisabledFeature.SOCIAL_SIGN_IN),
-        disabledViewJobsButton = contains(DisabledFeature.VIEW_JOBS_BUTTON),
-        disabledRequestAccessButton = contains(DisabledFeature.REQUEST_ACCESS_BUTTON)
+        emailSignUp = contains(DisabledFeature.EMAIL_SIGN_UP),
+        socialSignIn = contains(DisabledFeature.SOCIAL_SIGN_IN),
+        viewJobsButton = contains(DisabledFeature.VIEW_JOBS_BUTTON),
+        requestAccessButton = contains(DisabledFeature.REQUEST_ACCESS_BUTTON)
     )
 }
 

@@ -4,7 +4,7 @@ import android.view.View
 import com.almebex.foundation.logging.LogLevel
 import com.almebex.foundation.logging.Noop
 import com.almebex.foundation.logging.TrackerLogger
-import com.almebex.view.NetworkErrorViewState
+import com.almebex.android.candidates.mainscreen.emptystate.NetworkErrorViewState
 import com.almebex.view.R
 import com.almebex.view.adapter.renderer.ViewBindingRenderer
 import com.almebex.view.databinding.ItemEmptyStateBinding

@@ -1,7 +1,7 @@
 package com.almebex.core.datacollection.presentation.slide.list.items
 
 import com.almebex.view.R
-import com.almebex.view.StaticViewRenderer
+import com.almebex.android.common.view.adapter.renderer.StaticViewRenderer
 
 /**
  * Loading row with a fixed layout and no data binding.

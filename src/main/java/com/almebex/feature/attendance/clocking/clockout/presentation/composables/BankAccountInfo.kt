@@ -46,7 +46,7 @@ internal fun BankAccountInfo(maskedAccount: String) {
             text = string.ewaSelection_getPaidContainer_bankAccount_title.toTextSource(),
             color = AlmebexTheme.colors.textIcon.baseMid
         )
-        VerticalSpacer(size = 4.dp)
+        VerticalSpacer(height = 4.dp)
         // Top alignment keeps the icon level with the first line if the account text wraps.
         Row(
             verticalAlignment = Alignment.Top,
@@ -57,9 +57,9 @@ internal fun BankAccountInfo(maskedAccount: String) {
             Icon(
                 imageSource = drawable.jtds_ic_earnings_sm.toImageSource(),
                 contentDescription = null,
-                type = IconType.Tinted(tint = AlmebexTheme.colors.textIcon.baseStrong),
+                iconType = IconType.Tinted(tint = AlmebexTheme.colors.textIcon.baseStrong),
             )
-            HorizontalSpacer(size = 8.dp)
+            HorizontalSpacer(width = 8.dp)
             Body1Text(
                 text = maskedAccount.toTextSource(),
                 color = AlmebexTheme.colors.textIcon.baseStrongest

@@ -98,7 +98,7 @@ internal fun ClockingPunchTime(
     horizontalAlignment = Alignment.Start
 ) {
     FootnoteText(
-        source = direction.timeTitle.toTextSource(),
+        text = direction.timeTitle.toTextSource(),
         color = AlmebexTheme.colors.textIcon.baseStrong
     )
 
@@ -110,7 +110,7 @@ internal fun ClockingPunchTime(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Body1Text(
-                source = source,
+                text = source,
                 color = AlmebexTheme.colors.textIcon.baseStrongest,
             )
             if (isAtWorkplace) {
@@ -140,12 +140,12 @@ internal fun ClockingBreakTime(
     // This card uses the same border, minimum width and padding as the punch cards so all cards
     // line up.
     FootnoteText(
-        source = R.string.clockingtracker_breaks_container_subtitle_break.toTextSource(),
+        text = R.string.clockingtracker_breaks_container_subtitle_break.toTextSource(),
         color = AlmebexTheme.colors.textIcon.baseStrong
     )
 
     Body1Text(
-        source = source,
+        text = source,
         color = AlmebexTheme.colors.textIcon.baseStrongest,
     )
 }

@@ -13,7 +13,7 @@ class SalaryAdvanceInfoState(val amountValue: Int, val amount: String, val loadi
      * hashCode because it follows from eligibility.
      */
     val directDebitFeeEnabled: Boolean
-        get() { return eligibility.requirements.filterIsInstance<Eligibility.Eligible.Requirement.DirectDebitRequirement>().firstOrNull()?.isFulfilled() == true }
+        get() { return eligibility.requirements.filterIsInstance<Eligibility.Eligible.Requirement.DirectDebitRequirement>().firstOrNull()?.isFulfilled == true }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -61,7 +61,7 @@ fun ClockingTrackerPunches(
         Title2Text(
             text = punchDate,
             modifier = Modifier.fillMaxWidth(),
-            tintColor = AlmebexTheme.colors.textIcon.baseStrongest,
+            color = AlmebexTheme.colors.textIcon.baseStrongest,
         )
         VerticalSpacer(16.dp)
         // Punch-in is always the first child and punch-out the last, so these two always get the
@@ -218,11 +218,11 @@ fun ClockingBreakTime(
         ) {
             FootnoteText(
                 text = string.clockingtracker_breaks_container_subtitle_break.toTextSource(),
-                tintColor = AlmebexTheme.colors.textIcon.baseStrong
+                color = AlmebexTheme.colors.textIcon.baseStrong
             )
             Body2Text(
                 text = source,
-                tintColor = AlmebexTheme.colors.textIcon.baseStrongest
+                color = AlmebexTheme.colors.textIcon.baseStrongest
             )
         }
     }
@@ -255,7 +255,7 @@ fun ClockingPunchTime(
         ) {
             FootnoteText(
                 text = direction.timeTitle.toTextSource(),
-                tintColor = AlmebexTheme.colors.textIcon.baseStrong
+                color = AlmebexTheme.colors.textIcon.baseStrong
             )
             // Without a time, a placeholder replaces the time, and the at-workplace icon is not
             // shown even when showAtWorkplace is true.
@@ -266,7 +266,7 @@ fun ClockingPunchTime(
                 ) {
                     Body2Text(
                         text = source,
-                        tintColor = AlmebexTheme.colors.textIcon.baseStrongest
+                        color = AlmebexTheme.colors.textIcon.baseStrongest
                     )
                     if (showAtWorkplace) {
                         HorizontalSpacer(4.dp)

@@ -51,15 +51,17 @@ class MissingBreaksMapperImpl(
 
         return MissingBreaksScreenState(
             snackbarText,
-            totalBreaksTime = totalBreaksTime,
-            editBreaksState = editBreaks,
-            onDismiss = {
+            alertText = null,
+            totalBreakTime = totalBreaksTime,
+            breaks = editBreaks,
+            loading = false,
+            onDismissed = {
                 onMissingBreaksSheetDismissed()
-                navigateToClockOutScreen(state.shiftId, state.clocking, confirmBreaks = false)
+                navigateToClockOutScreen(state.shiftId, state.clocking, isOfflineClocking = false)
             },
-            isAddBreakVisible = canRemoveBreak,
-            isAddBreakEnabled = isAddBreakEnabled,
-            onAddBreak = {
+            isAddMoreBreaksVisible = canRemoveBreak,
+            addMoreBreaksEnabled = isAddBreakEnabled,
+            onAddMoreBreaksClicked = {
                 onAddMoreBreaksClicked()
                 changeBreak(state, MissingBreaksState.BreakBlueprint(
                     id = Uuid.random().toString(),
@@ -69,17 +71,17 @@ class MissingBreaksMapperImpl(
                     outTime = null,
                 ))
             },
-            onCancelAction = {
+            onDidNotTakeBreakClicked = {
                 onMissingBreaksSheetDismissed()
-                navigateToClockOutScreen(state.shiftId, state.clocking, confirmBreaks = false)
+                navigateToClockOutScreen(state.shiftId, state.clocking, isOfflineClocking = false)
                 onBottomSheetDismissed()
             },
-            isConfirmActionEnabled = isConfirmBreakEnabled,
-            onConfirmAction = {
+            confirmEnabled = isConfirmBreakEnabled,
+            onConfirmClicked = {
                 onConfirmMissingBreaksEditClicked(state.clocking, state.shiftId, state.breaks)
             },
-            isToastVisible = isSnackbarVisible,
-            onDismissToast = this::onMissingBreaksSnackbarDismissed,
+            isConfirmVisible = isSnackbarVisible,
+            onSnackbarDismissed = this::onMissingBreaksSnackbarDismissed,
         )
     }
 

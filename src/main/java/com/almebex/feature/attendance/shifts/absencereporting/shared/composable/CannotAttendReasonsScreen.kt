@@ -180,7 +180,7 @@ fun ShiftCannotAttendReasonsContent(
         navigationIcon = { BackIcon(onNavigateBackClick = callbacks.onCloseContentClick) },
         topAppBarScrollBehavior = topAppBarScrollBehavior,
     ) {
-        Column(modifier = Modifier.padding(top = AlmebexSpacing.l)) {
+        Column(modifier = Modifier.padding(top = AlmebexSpacing.L)) {
             ShiftDate(content = content)
             // Weight gives the scrolling list whatever height remains, so the date stays above it
             // and the button below it on screen.
@@ -293,11 +293,11 @@ fun ShiftCannotAttendReasonsList(
         modifier = Modifier.verticalScroll(rememberScrollState()),
     ) {
         Body1Text(
-            modifier = Modifier.padding(horizontal = AlmebexSpacing.l),
+            modifier = Modifier.padding(horizontal = AlmebexSpacing.L),
             text = description,
             color = AlmebexTheme.colors.textIcon.baseStrong,
         )
-        VerticalSpacer(height = AlmebexSpacing.l)
+        VerticalSpacer(height = AlmebexSpacing.L)
         // Reasons are shown in list order. Selection is matched by id against the single
         // selectedReason.
         content.cannotAttendReasons.reasons.forEach { reason ->
@@ -335,8 +335,8 @@ fun ShiftDate(content: CannotAttendReasonsUiState.Content) {
             color = AlmebexTheme.colors.textIcon.baseStrong,
             modifier = Modifier
                 .background(AlmebexTheme.colors.bg.base)
-                .padding(horizontal = AlmebexSpacing.l)
-                .padding(bottom = AlmebexSpacing.l),
+                .padding(horizontal = AlmebexSpacing.L)
+                .padding(bottom = AlmebexSpacing.L),
         )
     }
 }

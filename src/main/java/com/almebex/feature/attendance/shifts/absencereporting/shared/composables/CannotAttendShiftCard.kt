@@ -62,7 +62,7 @@ fun CannotAttendShiftCard(
                     )
                 }
             }
-            VerticalSpacer(space = 12.dp)
+            VerticalSpacer(height = 12.dp)
             ShiftHeader(
                 shiftName = shift.name.toTextSource(),
                 modifier = Modifier.fillMaxWidth()

@@ -53,7 +53,7 @@ internal fun EditedRow(text: String, modifier: Modifier = Modifier) {
             )
             Body2Text(
                 text = text.toTextSource(),
-                textColor = AlmebexTheme.colors.textIcon.baseMid,
+                color = AlmebexTheme.colors.textIcon.baseMid,
                 textDecoration = TextDecoration.LineThrough
             )
         }

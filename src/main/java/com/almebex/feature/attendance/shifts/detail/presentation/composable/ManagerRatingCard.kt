@@ -39,7 +39,7 @@ internal fun ManagerRatingCard(
         ) {
             // The star is left out for screen readers, so only the number text carries the rating.
             Icon(
-                icon = R.drawable.jtds_ic_star_ratings_filled_sm.toImageSource(),
+                imageSource = R.drawable.jtds_ic_star_ratings_filled_sm.toImageSource(),
                 contentDescription = null,
                 iconType = IconType.Tinted(AlmebexTheme.colors.textIcon.warningStrong),
             )
@@ -70,7 +70,7 @@ internal fun ManagerRatingCard(
             }
             HorizontalSpacer(16.dp)
             Icon(
-                icon = R.drawable.jtds_ic_chevron_right_sm.toImageSource(),
+                imageSource = R.drawable.jtds_ic_chevron_right_sm.toImageSource(),
                 contentDescription = null
             )
         }

@@ -47,7 +47,7 @@ internal fun ShiftCard(
         Body2Text(
             text = state.shiftDate.toTextSource(),
             color = AlmebexTheme.colors.textIcon.baseStrong,
-            decoration = decoration
+            textDecoration = decoration
         )
 
         // The title is optional and its 4dp spacer is inside the let, so a missing title leaves no
@@ -57,7 +57,7 @@ internal fun ShiftCard(
             Title2Text(
                 text = it.toTextSource(),
                 color = AlmebexTheme.colors.textIcon.baseStrongest,
-                decoration = decoration,
+                textDecoration = decoration,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )
@@ -67,7 +67,7 @@ internal fun ShiftCard(
         Body2Text(
             text = state.subtitle.toTextSource(),
             color = AlmebexTheme.colors.textIcon.baseStrong,
-            decoration = decoration,
+            textDecoration = decoration,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
         )

@@ -128,7 +128,7 @@ fun ShiftClockingEditedClockingItem(
             Body2Text(
                 text = timeSlot.toTextSource(),
                 color = state.textColorProvider(),
-                decoration = state.decoration
+                textDecoration = state.decoration
             )
         }
     }

@@ -96,7 +96,7 @@ fun ShiftClockingBreakItem(
             text = R.string.clockout_breaks_bottomsheet_container_subtitle_break.toTextSource(),
             color = AlmebexTheme.colors.textIcon.baseStrong,
         )
-        VerticalSpacer(space = 4.dp)
+        VerticalSpacer(height = 4.dp)
         Body1Text(
             text = title,
             color = AlmebexTheme.colors.textIcon.baseStrongest,
@@ -122,7 +122,7 @@ fun ShiftDetailClockingItem(
             text = title,
             color = AlmebexTheme.colors.textIcon.baseStrong,
         )
-        VerticalSpacer(space = 4.dp)
+        VerticalSpacer(height = 4.dp)
         content()
     }
 }

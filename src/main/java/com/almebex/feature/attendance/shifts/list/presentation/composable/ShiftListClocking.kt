@@ -82,7 +82,7 @@ fun ShiftListClockingItem(
     ) {
         // The title always sits above the caller's content.
         Caption2Text(
-            source = title,
+            text = title,
             color = AlmebexTheme.colors.textIcon.baseStrong,
         )
         content()

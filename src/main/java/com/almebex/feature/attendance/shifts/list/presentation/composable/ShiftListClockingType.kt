@@ -134,8 +134,8 @@ object ShiftListClockingType {
             if (icon != null) {
                 HorizontalSpacer(4.dp)
                 Icon(
-                    source = icon,
-                    iconSize = IconSize._16dp,
+                    imageSource = icon,
+                    size = IconSize._16dp,
                     iconType = IconType.Tinted(iconColor),
                     contentDescription = "",
                 )

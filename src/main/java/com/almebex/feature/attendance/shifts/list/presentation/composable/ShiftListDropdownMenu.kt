@@ -104,9 +104,9 @@ internal fun ShiftDropdownMenuItem(icon: ImageSource, text: TextSource, onClick:
     ) {
         // No content description, because the text beside the icon already labels the item.
         Icon(
-            iconSource = icon,
+            imageSource = icon,
             contentDescription = null,
-            type = IconType.Tinted(AlmebexTheme.colors.textIcon.baseStrongest)
+            iconType = IconType.Tinted(AlmebexTheme.colors.textIcon.baseStrongest)
         )
         HorizontalSpacer(width = AlmebexSpacing.S)
         Body1Text(text = text)

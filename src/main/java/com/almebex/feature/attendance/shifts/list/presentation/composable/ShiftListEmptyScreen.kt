@@ -34,7 +34,7 @@ fun ShiftListEmptyScreen(state: ShiftListEmptyUIState, modifier: Modifier = Modi
         // With no content description, accessibility services skip the image; the title and
         // subtitle carry the message.
         Image(
-            data = state.image.toImageSource(), modifier = Modifier.size(64.dp),
+            source = state.image.toImageSource(), modifier = Modifier.size(64.dp),
             contentDescription = null
         )
         VerticalSpacer(8.dp)

@@ -183,7 +183,7 @@ private fun CompanyLogoWithLiveIcon(
             Icon(
                 imageSource = R.drawable.jtds_ic_shift_live_sm.toImageSource(),
                 contentDescription = "",
-                iconSize = IconSize._24dp,
+                size = IconSize._24dp,
                 iconType = IconType.Tinted(AlmebexTheme.colors.textIcon.dangerStrong)
             )
         }

@@ -48,7 +48,7 @@ internal fun ShiftListMonthSelector(
         // 20.dp keeps the chevron clear of the rounded end, and 8.dp separates it from the label.
         IconButton(
             content = IconButtonContent(
-                imageSource = R.drawable.jtds_ic_chevron_left_xs.toImageSource(),
+                icon = R.drawable.jtds_ic_chevron_left_xs.toImageSource(),
                 contentDescription = "",
                 onClick = onPreviousMonthClick,
             ),
@@ -61,7 +61,7 @@ internal fun ShiftListMonthSelector(
 
         IconButton(
             content = IconButtonContent(
-                imageSource = R.drawable.jtds_ic_chevron_right_xs.toImageSource(),
+                icon = R.drawable.jtds_ic_chevron_right_xs.toImageSource(),
                 contentDescription = "",
                 onClick = onNextMonthClick,
             ),

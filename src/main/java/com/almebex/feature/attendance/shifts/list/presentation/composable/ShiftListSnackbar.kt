@@ -32,7 +32,7 @@ fun BoxScope.ShiftListSnackbar(
             title = title,
             titleStyle = titleStyle,
             style = style,
-            body = message,
+            subtitle = message,
         ),
         onDismiss = onDismiss,
         modifier = modifier

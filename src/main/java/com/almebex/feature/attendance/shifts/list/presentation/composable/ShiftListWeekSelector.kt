@@ -63,7 +63,7 @@ fun ShiftListWeekSelector(
                 ),
                 modifier = Modifier.padding(vertical = 24.dp, horizontal = 16.dp),
                 size = IconSize._16dp,
-                iconType = IconType.Tinted(tintColor = AlmebexTheme.colors.textIcon.baseWeak)
+                iconType = IconType.Tinted(tint = AlmebexTheme.colors.textIcon.baseWeak)
             )
             // Takes all width left between the arrows, and each day gets an equal share of it.
             Row(
@@ -91,7 +91,7 @@ fun ShiftListWeekSelector(
                 ),
                 modifier = Modifier.padding(vertical = 24.dp, horizontal = 16.dp),
                 size = IconSize._16dp,
-                iconType = IconType.Tinted(tintColor = AlmebexTheme.colors.textIcon.baseWeak)
+                iconType = IconType.Tinted(tint = AlmebexTheme.colors.textIcon.baseWeak)
             )
         }
     }

@@ -112,12 +112,12 @@ fun ShiftListWeekStats(
                         )
                         IconButton(
                             content = IconButtonContent(
-                                source = R.drawable.jtds_ic_info_xs.toImageSource(),
+                                icon = R.drawable.jtds_ic_info_xs.toImageSource(),
                                 contentDescription = "",
                                 onClick = stats.onInfoButtonClicked
                             ),
                             tint = IconType.Tinted(
-                                color = AlmebexTheme.colors.textIcon.baseMid
+                                tint = AlmebexTheme.colors.textIcon.baseMid
                             ),
                             modifier = Modifier.padding(8.dp),
                             size = IconSize._16dp,

@@ -63,10 +63,10 @@ internal object ShiftStatus {
             // The label is resolved here because it is joined to a separator prefix, giving "· "
             // followed by the adjusted text. The note stays neutral whatever the status color.
             FootnoteText(
-                source = "·".plus(" ")
+                text = "·".plus(" ")
                     .plus(stringResource(strings.shiftstab_pastshiftdetails_status_adjusted))
                     .toTextSource(),
-                textColor = AlmebexTheme.colors.textIcon.baseMid,
+                color = AlmebexTheme.colors.textIcon.baseMid,
             )
         }
     }
@@ -97,10 +97,10 @@ internal object ShiftStatus {
             )
             HorizontalSpacer(4.dp)
             FootnoteText(
-                source = "·".plus(" ")
+                text = "·".plus(" ")
                     .plus(stringResource(strings.shiftstab_pastshiftdetails_status_adjusted))
                     .toTextSource(),
-                textColor = AlmebexTheme.colors.textIcon.baseMid,
+                color = AlmebexTheme.colors.textIcon.baseMid,
             )
         }
     }
@@ -131,10 +131,10 @@ internal object ShiftStatus {
             )
             HorizontalSpacer(4.dp)
             FootnoteText(
-                source = "·".plus(" ")
+                text = "·".plus(" ")
                     .plus(stringResource(strings.shiftstab_pastshiftdetails_status_adjusted))
                     .toTextSource(),
-                textColor = AlmebexTheme.colors.textIcon.baseMid,
+                color = AlmebexTheme.colors.textIcon.baseMid,
             )
         }
     }
@@ -158,16 +158,16 @@ internal object ShiftStatus {
         ) {
             // The label comes before the icon, and the row centers both vertically.
             BadgeText(
-                source = text,
+                text = text,
                 color = textColor
             )
             HorizontalSpacer(4.dp)
             // Fixed at 16dp and tinted at draw time, so one drawable serves any status color.
             Icon(
-                source = icon.toImageSource(),
+                imageSource = icon.toImageSource(),
                 contentDescription = "",
                 size = IconSize._16dp,
-                type = IconType.Tinted(tintColor = iconColor)
+                iconType = IconType.Tinted(tint = iconColor)
             )
         }
     }

@@ -45,7 +45,7 @@ internal fun WorkplaceRating(
                 backgroundColor = ratingFaceStyle.iconShapeBackgroundColor
             )
 
-            HorizontalSpacer(space = AlmebexSpacing.m)
+            HorizontalSpacer(width = AlmebexSpacing.M)
 
             Column(
                 verticalArrangement = Arrangement.Top,
@@ -62,7 +62,7 @@ internal fun WorkplaceRating(
                     ).toTextSource()
                 )
 
-                VerticalSpacer(space = AlmebexSpacing.xxs)
+                VerticalSpacer(height = AlmebexSpacing.XXS)
 
                 FootnoteText(
                     text = stringResource(R.string.shiftinvitedetails_invitationacceptance_workplacesatisfaction_body_satisfaction)

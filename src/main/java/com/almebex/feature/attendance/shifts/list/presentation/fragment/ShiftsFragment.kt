@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.core.os.bundleOf
 import com.almebex.android.core.di.daggerViewModels
-import com.almebex.architecture.android.fragment.ComposeFragment
+import com.almebex.android.common.view.fragment.ComposeFragment
 import com.almebex.common.clocking.api.navigation.ShiftListParams
 import com.almebex.common.clocking.impl.common.presentation.LocationViewModel
 import com.almebex.common.notificationcenter.NotificationCenterViewModel

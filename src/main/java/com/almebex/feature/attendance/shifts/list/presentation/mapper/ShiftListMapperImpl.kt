@@ -208,11 +208,11 @@ class ShiftListMapperImpl constructor(
                 if (page >= 0) {
                     context.getString(
                         R.string.shifts_hours_subheader_currentPay,
-                        formatCurrency(earnings.toFloat(), currencyCode)
+                        earnings.toFloat().formatCurrency(currencyCode)
                     )
                 } else context.getString(
                     R.string.shifts_hours_subheader_pastPay,
-                    formatCurrency(earnings.toFloat(), currencyCode)
+                    earnings.toFloat().formatCurrency(currencyCode)
                 )
             }
         }?.toTextSource()

@@ -19,19 +19,19 @@ internal interface ShiftListUiStateHelper {
         page: Int,
         startOfWeek: DayOfWeek,
         weekState: ShiftListWeekUiState,
-        shifts: List<Shift>,
+        daysState: List<Shift>,
         scrollToToday: Boolean = false
     ) {
         // update may rerun this lambda under contention, so the mapping inside must stay free of
         // side effects.
         update { state ->
             val currentPage = state.weeks[page]
-            val weekDays = mapper.mapWeekDays(page, startOfWeek, shifts)
+            val weekDays = mapper.mapWeekDays(page, startOfWeek, daysState)
             // An existing page is copied, so its other fields survive; otherwise a fresh page is
             // built.
             val pageState = currentPage?.copy(
                 weekDays = weekDays,
-                state = weekState
+                weekState = weekState
             ) ?: ShiftListPageUiState(weekDays, weekState)
             // Map plus replaces only this page's entry.
             val weeks = state.weeks + (page to pageState)
@@ -46,8 +46,8 @@ internal interface ShiftListUiStateHelper {
                     }.coerceAtLeast(0)
 
                     ShiftListUiState.ScrollToItemState(
-                        itemIndex = indexToJump,
-                        setScrollCompleted = {
+                        index = indexToJump,
+                        consume = {
                             update { state ->
                                 state.copy(
                                     scrollToItemState = null
@@ -69,7 +69,7 @@ internal interface ShiftListUiStateHelper {
                 is ShiftListBottomSheet.NoShow ->
                     bottomSheet.copy(
                         state = bottomSheet.state.copy(
-                            isVisible = false,
+                            showGeofencePromotion = false,
                         ),
                     )
                 else -> bottomSheet
@@ -79,10 +79,10 @@ internal interface ShiftListUiStateHelper {
 
     fun MutableStateFlow<ShiftListUiState>.setMonthAndYear(monthAndYear: TextSource) {
         update {
-            it.copy(monthAndYear = monthAndYear)
+            it.copy(currentMonthAndYear = monthAndYear)
         }
     }
 
     fun MutableStateFlow<PendingShiftState>.isAnsweredShiftPendingToShow(): Boolean =
-        value.isAnsweredShiftPendingToShow
+        value.isAnsweredShiftPendingToShow()
 }

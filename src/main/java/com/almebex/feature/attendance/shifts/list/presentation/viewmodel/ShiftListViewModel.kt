@@ -168,29 +168,29 @@ internal class ShiftListViewModel @AssistedInject constructor(
 
     private val _uiState: MutableStateFlow<ShiftListUiState> = MutableStateFlow(
         ShiftListUiState(
-            currentMonthAndYear = mapMonthAndYear(getFirstDayOfWeekUseCase(currentPage = 0)),
+            currentMonthAndYear = mapMonthAndYear(getFirstDayOfWeekUseCase(offset = 0)),
             // Pages preloaded around the current week
             weeks = (-2..2).associateWith {
                 createEmptyPageState()
             },
-            onRequestSalaryAdvance = ::onSalaryAdvanceClick,
-            onAbsenceClick = ::onAbsenceClicked,
+            loadPage = ::updatePage,
+            onAbsenceClicked = ::onAbsenceClicked,
             onGoToPendingShifts = ::onGoToPendingShifts,
-            onInfoButtonClicked = ::onInfoButtonClicked,
-            onNotificationsButtonClicked = ::onNotificationsButtonClicked,
+            onSnackbarDismissed = ::onSnackbarDismissed,
             onDaySelected = ::onDaySelected,
             onWeekChanged = ::onWeekChanged,
             onToolbarMenuClicked = ::onToolbarMenuClicked,
             onPageChanged = ::onPageChanged,
-            onCreateClockingButtonClicked = ::onShowCreateBottomSheet,
-            onPreviousMonth = ::onPreviousMonthClicked,
-            onNextMonth = ::onNextMonthClicked,
-            onShiftItemClicked = ::onShiftClicked,
-            onCannotAttendShift = ::onRejectShift,
-            onAcceptShift = ::onAcceptShift,
-            onRejectFlexiInvite = ::onRejectFlexiInvite,
-            onAcceptFlexiInvite = ::onAcceptFlexiInvite,
-            eventFlow = scrollToPageEvent
+            onShowCreateBottomSheet = ::onShowCreateBottomSheet,
+            onPreviousMonthClicked = ::onPreviousMonthClicked,
+            onNextMonthClicked = ::onNextMonthClicked,
+            onLocationStateHandled = ::onLocationStateHandled,
+            onPromoteGeofencingClicked = ::onPromoteGeofencingClicked,
+            onPromoteGeofencingDismissed = ::onPromoteGeofencingDismissed,
+            onConfirmFlexiInviteNotInterested = ::onConfirmFlexiInviteNotInterested,
+            onFlexiInviteNotInterestedDismissed = ::onModalDismissed,
+            onModalDismissed = ::onModalDismissed,
+            scrollToPageEvent = scrollToPageEvent
         )
     )
 
@@ -241,7 +241,7 @@ internal class ShiftListViewModel @AssistedInject constructor(
             0
         }
         if (currentPage == 0) {
-            _uiState.setMonthAndYear(mapMonthAndYear(getFirstDayOfWeekUseCase(currentPage = currentPage, startOfWeek = placementsConfig.startOfWeek)))
+            _uiState.setMonthAndYear(mapMonthAndYear(getFirstDayOfWeekUseCase(offset = currentPage, startOfWeek = placementsConfig.startOfWeek)))
             scrollToPage(targetPage = currentPage)
         }
     }
@@ -352,7 +352,7 @@ internal class ShiftListViewModel @AssistedInject constructor(
         if (::placementsConfig.isInitialized) {
             currentPage = page
             _uiState.setMonthAndYear(
-                value = mapMonthAndYear(getFirstDayOfWeekUseCase(currentPage = page, startOfWeek = placementsConfig.startOfWeek))
+                monthAndYear = mapMonthAndYear(getFirstDayOfWeekUseCase(offset = page, startOfWeek = placementsConfig.startOfWeek))
             )
 
             (page - 2..page + 2).forEach { pageIndex ->
@@ -389,10 +389,10 @@ internal class ShiftListViewModel @AssistedInject constructor(
                 }
                 viewModelScope.launch {
                     val firstDayOfWeek = getFirstDayOfWeekUseCase(
-                        currentPage = page,
+                        offset = page,
                         startOfWeek = placementsConfig.startOfWeek
                     )
-                    when (val result = getShiftsUseCase(firstDayOfWeek = firstDayOfWeek)) {
+                    when (val result = getShiftsUseCase(startDate = firstDayOfWeek)) {
                         is Either.Error -> {
                             _uiState.setWeekState(
                                 page = page,
@@ -400,18 +400,18 @@ internal class ShiftListViewModel @AssistedInject constructor(
                                 weekState = when (result.error) {
                                     CommonError.ConnectivityError -> {
                                         ShiftListWeekUiState.NetworkError(
-                                            onTryAgain = { updatePage(page) }
+                                            onRetryClicked = { updatePage(page) }
                                         )
                                     }
 
                                     CommonError.DataError -> {
                                         ShiftListWeekUiState.UnknownError(
-                                            onTryAgain = { updatePage(page) }
+                                            onRetryClicked = { updatePage(page) }
                                         )
                                     }
                                 },
                                 daysState = emptyList(),
-                                initialFetch = initialFetch
+                                scrollToToday = initialFetch
                             )
                         }
 
@@ -429,7 +429,7 @@ internal class ShiftListViewModel @AssistedInject constructor(
                                     startOfWeek = placementsConfig.startOfWeek
                                 ),
                                 daysState = days.shifts,
-                                initialFetch = initialFetch
+                                scrollToToday = initialFetch
                             )
                         }
                     }
@@ -448,7 +448,7 @@ internal class ShiftListViewModel @AssistedInject constructor(
         updateFirstShiftItem(
             days = days,
             predicate = { it is ShiftItemState.ProposedShift },
-            updateAction = shiftsGuidedTours::onFirstPendingShiftPresented
+            updateAction = shiftsGuidedTours::updateFirstShiftListPendingShift
         )
     }
 
@@ -456,7 +456,7 @@ internal class ShiftListViewModel @AssistedInject constructor(
         updateFirstShiftItem(
             days = days,
             predicate = { it is ShiftItemState.InvitedShift },
-            updateAction = shiftsGuidedTours::onFirstInvitationPresented
+            updateAction = shiftsGuidedTours::updateFirstShiftListInvitation
         )
     }
 
@@ -537,7 +537,7 @@ internal class ShiftListViewModel @AssistedInject constructor(
         viewModelScope.launch {
             when (val result = acceptShiftsUseCase(acceptedShiftsIds = listOf(shiftId))) {
                 is Either.Error -> {
-                    _pendingShiftState.value = PendingShiftState.Error.CommonError(ListErrorEvent = ShiftListUiError.ACCEPT_SHIFT.event)
+                    _pendingShiftState.value = PendingShiftState.Error.CommonError(uiErrorEvent = ShiftListUiError.ACCEPT_SHIFT.event)
                 }
 
                 is Either.Result -> {
@@ -559,8 +559,8 @@ internal class ShiftListViewModel @AssistedInject constructor(
                         )
                     } else {
                         _pendingShiftState.value = PendingShiftState.Accepted(
-                            pendingTitle = proposedShift.acceptTitle.toTextSource(),
-                            pendingSubtitle = proposedShift.actionMessage.toTextSource()
+                            title = proposedShift.acceptTitle.toTextSource(),
+                            subtitle = proposedShift.actionMessage.toTextSource()
                         )
                     }
 
@@ -674,7 +674,7 @@ internal class ShiftListViewModel @AssistedInject constructor(
             }
 
             is AcceptFlexiInviteError.Common -> {
-                PendingShiftState.Error.CommonError(ListErrorEvent = ShiftListUiError.ACCEPT_SHIFT_INVITATION.event)
+                PendingShiftState.Error.CommonError(uiErrorEvent = ShiftListUiError.ACCEPT_SHIFT_INVITATION.event)
             }
         }
     }
@@ -962,7 +962,7 @@ internal class ShiftListViewModel @AssistedInject constructor(
         viewModelScope.launch {
             when (rejectFlexiInvitesUseCase(invitationIds = listOf(invitationId))) {
                 is Either.Error -> {
-                    _pendingShiftState.value = PendingShiftState.Error.CommonError(ListErrorEvent = ShiftListUiError.REJECT_SHIFT_INVITATION.event)
+                    _pendingShiftState.value = PendingShiftState.Error.CommonError(uiErrorEvent = ShiftListUiError.REJECT_SHIFT_INVITATION.event)
                 }
 
                 is Either.Result -> {
@@ -1045,7 +1045,7 @@ internal class ShiftListViewModel @AssistedInject constructor(
         _bottomSheetState.update {
             ShiftListBottomSheet.ShiftSatisfaction(
                 shiftId = shiftId,
-                onShiftSatisfactionFinished = {
+                onDoneShiftSatisfaction = {
                     onShiftSatisfactionFinished()
                     launchAppReviewFlow()
                 },
@@ -1066,7 +1066,7 @@ internal class ShiftListViewModel @AssistedInject constructor(
         }
         shiftsTracker.onMonthChanged()
         val weeks = countWeeksBetweenReferenceAndPreviousMonthUseCase(
-            getFirstDayOfWeekUseCase(currentPage = currentPage, startOfWeek = placementsConfig.startOfWeek)
+            getFirstDayOfWeekUseCase(offset = currentPage, startOfWeek = placementsConfig.startOfWeek)
         )
         val newPage = currentPage - weeks
         return updatePageAndMonthAndYear(_uiState.value.weeks[newPage], newPage)
@@ -1079,7 +1079,7 @@ internal class ShiftListViewModel @AssistedInject constructor(
         }
         shiftsTracker.onMonthChanged()
         val weeks = countWeeksBetweenReferenceAndNextMonthUseCase(
-            getFirstDayOfWeekUseCase(currentPage = currentPage, startOfWeek = placementsConfig.startOfWeek)
+            getFirstDayOfWeekUseCase(offset = currentPage, startOfWeek = placementsConfig.startOfWeek)
         )
         val newPage = currentPage + weeks
         return updatePageAndMonthAndYear(_uiState.value.weeks[newPage], newPage)
@@ -1121,14 +1121,13 @@ internal class ShiftListViewModel @AssistedInject constructor(
                 // A result without a banner leaves the previous banner state unchanged.
                 uiState.banner?.let { banner ->
                     _bannerState.value = BannerState.EarlyPay(
-                        state = EarlyPayCommunicationBannerState(
-                            showMoney = formatCurrency(
-                                value = banner.maxAmount,
-                                code = banner.currency
+                        earlyPayCommunicationBannerState = EarlyPayCommunicationBannerState(
+                            amount = banner.maxAmount.formatCurrency(
+                                currencyCode = banner.currency
                             ),
                             onClick = this@ShiftListViewModel::onSalaryAdvanceClick
                         ),
-                        onShown = shiftsTracker::earlyPayBannerShown
+                        trackDisplayed = shiftsTracker::earlyPayBannerShown
                     )
                 }
 

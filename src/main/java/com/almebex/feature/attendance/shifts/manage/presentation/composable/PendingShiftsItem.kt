@@ -75,14 +75,14 @@ fun PendingShiftsItem(
                     // Both texts align by baseline so the larger Title2 text and the footnote date
                     // share one text line. The trailing comma makes it read "Today, <date>".
                     Title2Text(
-                        textSource = "${stringResource(R.string.shift_list_today)},".toTextSource(),
+                        text = "${stringResource(R.string.shift_list_today)},".toTextSource(),
                         modifier = Modifier.alignByBaseline(),
                         color = AlmebexTheme.colors.textIcon.baseStrongest
                     )
                     HorizontalSpacer(4.dp)
                 }
                 FootnoteText(
-                    textSource = state.dateText,
+                    text = state.dateText,
                     modifier = Modifier.alignByBaseline(),
                     color = AlmebexTheme.colors.textIcon.baseStrongest
                 )
@@ -92,7 +92,7 @@ fun PendingShiftsItem(
             if (state.shifts.isEmpty()) {
                 VerticalSpacer(8.dp)
                 FootnoteText(
-                    textSource = R.string.shift_list_empty_day.toTextSource(),
+                    text = R.string.shift_list_empty_day.toTextSource(),
                     color = AlmebexTheme.colors.textIcon.baseWeak
                 )
             } else {

@@ -80,7 +80,7 @@ fun WorkplaceFilters(
                                 CompanyLogo(logoUrl = logo)
                             }
                         }
-                        HorizontalSpacer(size = 8.dp)
+                        HorizontalSpacer(width = 8.dp)
                         Body2Text(
                             text = R.string.pending_shifts_bottom_sheet_show.toTextSource(),
                             color = AlmebexTheme.colors.textIcon.baseStrong

@@ -109,13 +109,13 @@ internal class PendingShiftsViewModel @AssistedInject constructor(
             val filters = calculateFilters(activeWorkplaceId = null)
             pendingShiftsTracker.trackContentViewed(
                 activeWorkplaceId = null,
-                shifts = pendingShifts.shifts.size,
-                hasFiltersApplied = filters.hasFilters,
+                pendingShiftsCount = pendingShifts.shifts.size,
+                hasMultiplePlacements = filters.hasFilters,
             )
             _uiState.setSuccess(
                 PendingShiftsUiState.Success(
                     days = pendingShiftsViewMapper.mapToViewItems(pendingShifts.shifts),
-                    isEmpty = false,
+                    shouldCloseScreen = false,
                     filters = filters,
                 ),
             )
@@ -159,9 +159,9 @@ internal class PendingShiftsViewModel @AssistedInject constructor(
             // falls back to all workplaces.
             val shiftsToMap = if (hasFiltersChanged) {
                 pendingShiftsTracker.trackContentViewed(
-                    activeWorkplaceId = filters.activeWorkplaceId,
-                    shifts = shiftsToShow.size,
-                    hasFiltersApplied = filters.hasFilters,
+                    activeWorkplaceId = filters.activeWorkplaceId?.value,
+                    pendingShiftsCount = shiftsToShow.size,
+                    hasMultiplePlacements = filters.hasFilters,
                 )
                 shiftsToShow
             } else {
@@ -175,8 +175,8 @@ internal class PendingShiftsViewModel @AssistedInject constructor(
             }
             (it as PendingShiftsUiState.Success).copy(
                 days = pendingShiftsViewMapper.mapToViewItems(shiftsToMap),
-                isEmpty = noShiftsAvailable,
-                isLoading = false,
+                shouldCloseScreen = noShiftsAvailable,
+                isRefreshing = false,
                 filters = currentFilters,
             )
         }
@@ -218,7 +218,7 @@ internal class PendingShiftsViewModel @AssistedInject constructor(
                     is Either.Error -> {
                         _uiState.setPendingShiftState(
                             PendingShiftState.Error.CommonError(
-                                error = PendingShiftsUiError.ACCEPT_SHIFT.event,
+                                uiErrorEvent = PendingShiftsUiError.ACCEPT_SHIFT.event,
                             ),
                         )
                     }
@@ -230,9 +230,9 @@ internal class PendingShiftsViewModel @AssistedInject constructor(
                         removeShifts(acceptedShifts.shifts.map { it.id })
                         shiftsTracker.trackShiftAccepted(
                             shiftId = id,
-                            shiftConfirmationType = ShiftsTracker.ShiftConfirmationType.Single,
+                            confirmationType = ShiftsTracker.ShiftConfirmationType.Single,
                             source = ShiftsTracker.ShiftSource.PendingShifts,
-                            shiftStatus = status,
+                            status = status,
                         )
                         val confirmedShifts = calculateConfirmedShifts(
                             acceptedShifts = acceptedShifts,
@@ -295,9 +295,9 @@ internal class PendingShiftsViewModel @AssistedInject constructor(
         actionMap.forEach { (id, status) ->
             shiftsTracker.trackShiftAccepted(
                 shiftId = id,
-                shiftConfirmationType = ShiftsTracker.ShiftConfirmationType.Bulk,
+                confirmationType = ShiftsTracker.ShiftConfirmationType.Bulk,
                 source = ShiftsTracker.ShiftSource.PendingShifts,
-                shiftStatus = status,
+                status = status,
             )
         }
 
@@ -329,9 +329,9 @@ internal class PendingShiftsViewModel @AssistedInject constructor(
     fun onAllWorkplacesSelected() {
         // Index 0 stands for "all workplaces". Specific workplaces are tracked 1-based.
         pendingShiftsTracker.trackWorkplaceFilterSelected(
-            totalWorkplaces = _uiState.value.filters.availableWorkplaces.size,
-            selectedWorkplaceIndex = 0,
-            hasSelectedSpecificWorkplace = false,
+            workplacesCount = _uiState.value.filters.availableWorkplaces.size,
+            selectionIndex = 0,
+            isWorkplaceSelected = false,
         )
         // The new filter must be in the state before the update below, because that update reads
         // it.filters.activeWorkplaceId.
@@ -353,11 +353,11 @@ internal class PendingShiftsViewModel @AssistedInject constructor(
         val availableWorkplaces = _uiState.value.filters.availableWorkplaces
         // indexOfFirst gives -1 for an unknown id, so that case is tracked as 0.
         pendingShiftsTracker.trackWorkplaceFilterSelected(
-            totalWorkplaces = availableWorkplaces.size,
-            selectedWorkplaceIndex = availableWorkplaces.indexOfFirst {
+            workplacesCount = availableWorkplaces.size,
+            selectionIndex = availableWorkplaces.indexOfFirst {
                 it.workplace.id == workplaceId
             } + 1,
-            hasSelectedSpecificWorkplace = true,
+            isWorkplaceSelected = true,
         )
         _uiState.update {
             if (it is PendingShiftsUiState.Success) {
@@ -485,13 +485,13 @@ internal class PendingShiftsViewModel @AssistedInject constructor(
                         removeShifts(error.accepted)
                         _uiState.setPendingShiftState(
                             pendingShiftState = PendingShiftState.Error.ErrorSomeNotAccepted(
-                                error = PendingShiftsUiError.ACCEPT_SHIFT.event,
+                                uiErrorEvent = PendingShiftsUiError.ACCEPT_SHIFT.event,
                             ),
                         )
                     } else {
                         _uiState.setPendingShiftState(
                             pendingShiftState = PendingShiftState.Error.CommonError(
-                                error = PendingShiftsUiError.ACCEPT_SHIFT.event,
+                                uiErrorEvent = PendingShiftsUiError.ACCEPT_SHIFT.event,
                             ),
                         )
                     }
@@ -582,7 +582,7 @@ internal class PendingShiftsViewModel @AssistedInject constructor(
 
                 is AnsweredShift.RejectedSomeFailed ->
                     PendingShiftState.Error.ErrorSomeNotRejected(
-                        error = PendingShiftsUiError.REJECT_SHIFT.event,
+                        uiErrorEvent = PendingShiftsUiError.REJECT_SHIFT.event,
                     )
 
                 is AnsweredShift.SorryYouCannotAttend -> {

@@ -138,15 +138,15 @@ private fun SuccessScreen(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
-                VerticalSpacer(value = AutonomousSelection.contentPaddingVertical)
+                VerticalSpacer(height = AutonomousSelection.contentPaddingVertical)
                 TitleLargeText(success.screenTitle.toTextSource())
                 // The 12.dp gap is added only together with the description, so a missing
                 // description leaves no extra space.
                 success.description?.let {
-                    VerticalSpacer(value = 12.dp)
+                    VerticalSpacer(height = 12.dp)
                     Body1Text(text = it.toTextSource())
                 }
-                VerticalSpacer(value = 16.dp)
+                VerticalSpacer(height = 16.dp)
                 DatesSection(
                     success = success,
                     onDateSelected = onDateSelected,
@@ -229,6 +229,6 @@ private fun DatesSection(
                 }
             }
         )
-        VerticalSpacer(value = 16.dp)
+        VerticalSpacer(height = 16.dp)
     }
 }

@@ -318,7 +318,7 @@ private fun SuccessContent(
                 color = AlmebexTheme.colors.textIcon.baseStrong
             )
             VerticalSpacer(
-                size = AlmebexSpacing.XXL
+                height = AlmebexSpacing.XXL
             )
         }
 
@@ -346,7 +346,7 @@ private fun SuccessContent(
                 }
             }
             VerticalSpacer(
-                size = AlmebexSpacing.XXXL
+                height = AlmebexSpacing.XXXL
             )
         }
     }
@@ -370,24 +370,24 @@ private fun ItemLocation(
         Title3Text(
             text = location.title.toTextSource()
         )
-        VerticalSpacer(size = AlmebexSpacing.XXS)
+        VerticalSpacer(height = AlmebexSpacing.XXS)
         // The commute time is passed separately through commuteTime, so the DetailedLocation
         // carries none.
         Location(
-            location = DetailedLocation(
-              title = location.location.address,
-              time = null,
+            detailedLocation = DetailedLocation(
+              address = location.location.address,
+              city = null,
               geoLocation = location.location.location
             ),
-            commuteTime = time,
-            hasTravelMode = true,
-            hasOriginSuggestion = true,
-            displayActionButton = false,
-            travelMode = mode,
-            onClick = { onMapClick(location.location.location, location.location.address) },
-            onTravelModeSelect = onTravelModeSelect,
-            onClickOriginButton = {},
-            onBackPress = onBackPress,
+            time = time,
+            showCommuteTime = true,
+            showCommuteTimeChangeOrigin = true,
+            anonymizeWorkplace = false,
+            mode = mode,
+            onMapClick = { onMapClick(location.location.location, location.location.address) },
+            onTravelModeSelected = onTravelModeSelect,
+            onCommuteTimeVisible = {},
+            onOriginClick = onBackPress,
             modifier = Modifier.cardBackground(
                 color = AlmebexTheme.colors.bg.baseWeakest
             )
@@ -408,10 +408,10 @@ private fun ItemText(
         Title3Text(
             text = text.title.toTextSource()
         )
-        VerticalSpacer(size = AlmebexSpacing.XXS)
+        VerticalSpacer(height = AlmebexSpacing.XXS)
         // The description is rendered as HTML, not as plain text.
         Body2Text(
-            source = TextSource.Html(text.description),
+            text = TextSource.Html(text.description),
             modifier = Modifier.fillMaxWidth()
                 .cardBackground(
                     color = AlmebexTheme.colors.bg.baseWeakest
@@ -435,7 +435,7 @@ private fun ItemLink(
         Title3Text(
             text = link.title.toTextSource(),
         )
-        VerticalSpacer(size = AlmebexSpacing.XXS)
+        VerticalSpacer(height = AlmebexSpacing.XXS)
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
@@ -449,12 +449,12 @@ private fun ItemLink(
             // so the card then shows only the open-link text.
             if (link.description.isNotEmpty()) {
                 Body2Text(
-                    source = TextSource.Html(link.description),
+                    text = TextSource.Html(link.description),
                 )
-                VerticalSpacer(size = AlmebexSpacing.XXL)
+                VerticalSpacer(height = AlmebexSpacing.XXL)
             }
             Body2Text(
-                source = R.string.gh_applicationCard_checkout_navigationStages_finalSteps_Link_open.toTextSource(),
+                text = R.string.gh_applicationCard_checkout_navigationStages_finalSteps_Link_open.toTextSource(),
                 modifier = Modifier
                     .fillMaxWidth()
                     .clickable {

@@ -21,7 +21,7 @@ sealed class JobApplicationOrientationStepState {
         val jobApplicationOrientationStep: JobApplicationOrientationStep,
         val position: String,
         val commuteTime: CommuteTime? = null,
-        val selectedTravelMode: TravelMode? = null,
+        val travelMode: TravelMode? = null,
         val bottomSheetState: JobApplicationOrientationStepBottomSheetState = JobApplicationOrientationStepBottomSheetState.None
     ) : JobApplicationOrientationStepState() {
         sealed interface JobApplicationOrientationStepBottomSheetState {

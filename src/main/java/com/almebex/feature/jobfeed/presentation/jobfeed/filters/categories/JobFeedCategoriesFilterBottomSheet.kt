@@ -63,8 +63,8 @@ fun JobFeedCategoriesFiltersBottomSheet(
             Title2Text(
                 R.string.job_feed_filters_categories_screen_choose.toTextSource(),
                 modifier = Modifier.padding(
-                    horizontal = AlmebexSpacing.l,
-                    vertical = AlmebexSpacing.m,
+                    horizontal = AlmebexSpacing.L,
+                    vertical = AlmebexSpacing.M,
                 )
             )
             JobFeedCategoriesFilterScreen(

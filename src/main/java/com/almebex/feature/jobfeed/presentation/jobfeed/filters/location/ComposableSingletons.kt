@@ -18,9 +18,9 @@ internal object ComposableSingletons {
      */
     internal val lambda1142154553: @Composable () -> Unit = @Composable {
         Icon(
-            source = ImageSource.Resource(R.drawable.jtds_ic_search_sm),
+            imageSource = ImageSource.Resource(R.drawable.jtds_ic_search_sm),
             contentDescription = null,
-            type = IconType.Tinted(tintColor = AlmebexTheme.colors.textIcon.baseMid)
+            iconType = IconType.Tinted(tint = AlmebexTheme.colors.textIcon.baseMid)
         )
     }
 

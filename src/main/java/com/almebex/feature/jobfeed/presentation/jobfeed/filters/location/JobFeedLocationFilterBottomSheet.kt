@@ -61,8 +61,8 @@ internal fun JobFeedLocationFilterBottomSheet(
             Title2Text(
                 text = R.string.job_feed_filters_root_screen_choose_location.toTextSource(),
                 modifier = Modifier.padding(
-                    horizontal = AlmebexSpacing.l,
-                    vertical = AlmebexSpacing.m,
+                    horizontal = AlmebexSpacing.L,
+                    vertical = AlmebexSpacing.M,
                 ),
             )
 

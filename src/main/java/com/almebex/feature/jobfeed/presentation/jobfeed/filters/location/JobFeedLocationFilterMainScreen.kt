@@ -179,7 +179,7 @@ internal fun JobFeedLocationFilterMainScreen(
                 filter = selectedFiltersState.filters.location,
                 onClick = { addressSelectorVisible = true },
             )
-            VerticalSpacer(space = 16.dp)
+            VerticalSpacer(height = 16.dp)
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -196,7 +196,7 @@ internal fun JobFeedLocationFilterMainScreen(
                 )
                 ErrorMessages(selectedFiltersState)
             }
-            VerticalSpacer(space = 16.dp)
+            VerticalSpacer(height = 16.dp)
             // Hidden when the country does not support a radius, but the current radius is still
             // passed on Apply.
             AnimatedVisibility(visible = supportsRadiusFilter) {
@@ -270,7 +270,7 @@ private fun RadiusSlider(
         horizontalAlignment = Alignment.Start,
     ) {
         Body2Text(
-            textSource = radiusDescription,
+            text = radiusDescription,
         )
         SliderWithoutTicks(
             value = selectedFilterIndex,

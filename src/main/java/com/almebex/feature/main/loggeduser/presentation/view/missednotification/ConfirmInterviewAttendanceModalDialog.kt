@@ -22,10 +22,10 @@ class ConfirmInterviewAttendanceModalDialog(
     context,
     ViewState(
         image = DrawableViewState(CoreR.drawable.jtds_img_interview),
-        showCloseButton = false,
+        isCancelable = false,
         title = TextViewState(StringsR.string.confirm_interview_attendance_modal_title_future),
         description = TextViewState(StringsR.string.confirm_interview_attendance_modal_description_future),
-        buttonText = TextViewState(StringsR.string.confirm_interview_attendance_modal_show_interview_button)
+        positiveButton = TextViewState(StringsR.string.confirm_interview_attendance_modal_show_interview_button)
     ),
     { dialog ->
         onAccept.invoke()

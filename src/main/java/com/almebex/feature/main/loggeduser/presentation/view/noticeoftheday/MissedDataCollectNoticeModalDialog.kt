@@ -22,10 +22,10 @@ class MissedDataCollectNoticeModalDialog(
     context,
     ViewState(
         image = DrawableViewState(CoreR.drawable.jtds_img_success_work_acceptance),
-        showCloseButton = false,
+        isCancelable = false,
         title = TextViewState(StringsR.string.pending_offer_info_modal_title),
         description = TextViewState(StringsR.string.pending_offer_info_modal_description),
-        buttonText = TextViewState(StringsR.string.pending_offer_info_modal_button)
+        positiveButton = TextViewState(StringsR.string.pending_offer_info_modal_button)
     ),
     { dialog ->
         onAccept.invoke()

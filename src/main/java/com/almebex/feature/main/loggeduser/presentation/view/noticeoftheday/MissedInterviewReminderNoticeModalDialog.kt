@@ -22,10 +22,10 @@ class MissedInterviewReminderNoticeModalDialog(
     context,
     ViewState(
         image = DrawableViewState(CoreR.drawable.jtds_img_interview),
-        showCloseButton = false,
+        isCancelable = false,
         title = TextViewState(StringsR.string.got_an_interview_modal_title),
         description = TextViewState(StringsR.string.got_an_interview_modal_description),
-        buttonText = TextViewState(StringsR.string.got_an_interview_modal_button)
+        positiveButton = TextViewState(StringsR.string.got_an_interview_modal_button)
     ),
     { dialog ->
         onAccept.invoke()

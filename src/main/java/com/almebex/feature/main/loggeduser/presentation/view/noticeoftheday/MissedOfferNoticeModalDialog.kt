@@ -22,10 +22,10 @@ class MissedOfferNoticeModalDialog(
     context,
     ViewState(
         image = DrawableViewState(CoreR.drawable.jtds_img_success_sign_contract),
-        showCloseButton = true,
+        isCancelable = true,
         title = TextViewState(StringsR.string.got_a_job_offer_modal_title),
         description = TextViewState(StringsR.string.got_a_job_offer_modal_description),
-        buttonText = TextViewState(StringsR.string.got_a_job_offer_modal_button)
+        positiveButton = TextViewState(StringsR.string.got_a_job_offer_modal_button)
     ),
     { dialog ->
         onAccept.invoke()

@@ -22,10 +22,10 @@ class MissedOfferSignatureNoticeModalDialog(
     context,
     ViewState(
         image = DrawableViewState(CoreR.drawable.jtds_img_success_work_acceptance),
-        showCloseButton = false,
+        isCancelable = false,
         title = TextViewState(StringsR.string.pending_offer_signature_modal_title),
         description = TextViewState(StringsR.string.pending_offer_signature_modal_description),
-        buttonText = TextViewState(StringsR.string.pending_offer_signature_modal_button)
+        positiveButton = TextViewState(StringsR.string.pending_offer_signature_modal_button)
     ),
     { dialog ->
         onAccept.invoke()

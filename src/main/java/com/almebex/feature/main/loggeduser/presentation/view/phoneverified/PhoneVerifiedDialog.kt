@@ -15,19 +15,19 @@ import com.almebex.strings.R.string as jtstrings
 internal class PhoneVerifiedDialog(context: Context) : ModalDialog(
     context = context,
     viewState = ViewState(
-        illustration = DrawableViewState(
-            iconRes = DesignR.drawable.jtds_img_phone_verification
+        image = DrawableViewState(
+            res = DesignR.drawable.jtds_img_phone_verification
         ),
-        cancellable = true,
+        isCancelable = true,
         title = TextViewState(
-            text = jtstrings.phone_verification_success_modal_title
+            res = jtstrings.phone_verification_success_modal_title
         ),
-        subtitle = TextViewState(
-            text = jtstrings.phone_verification_success_modal_subtitle
+        description = TextViewState(
+            res = jtstrings.phone_verification_success_modal_subtitle
         ),
-        primaryButton = TextViewState(
-            text = jtstrings.common_continue
+        positiveButton = TextViewState(
+            res = jtstrings.common_continue
         )
     ),
-    acceptHandler = AlertDialog::dismiss
+    positiveBlock = AlertDialog::dismiss
 )

@@ -12,17 +12,17 @@ import com.almebex.strings.R.string as jtstrings
 class AppRatingDialog(context: Context, onAccept: () -> Unit, onReject: () -> Unit) : AlertDialog(
     context = context,
     viewState = ViewState(
-        title = TextViewState(jtstrings.rating_modal_title),
-        message = TextViewState(jtstrings.rating_modal_body),
-        primaryButton = TextViewState(jtstrings.common_yes),
-        secondaryButton = TextViewState(jtstrings.common_no),
+        titleText = TextViewState(jtstrings.rating_modal_title),
+        descriptionText = TextViewState(jtstrings.rating_modal_body),
+        positiveButtonText = TextViewState(jtstrings.common_yes),
+        negativeButtonText = TextViewState(jtstrings.common_no),
         isCancelable = true
     ),
-    acceptHandler = {
+    positiveBlock = {
         onAccept()
         it.dismiss()
     },
-    rejectHandler = {
+    negativeBlock = {
         onReject()
         it.dismiss()
     }

@@ -53,7 +53,7 @@ internal fun RatingsNavHost(
         // this graph.
         composable(RatingsDestination.Main.route) {
             MainRatingsScreen(
-                onClose = onCloseScreen
+                onBackPressed = onCloseScreen
             )
         }
     }

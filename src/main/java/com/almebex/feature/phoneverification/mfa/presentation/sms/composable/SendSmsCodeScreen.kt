@@ -89,11 +89,11 @@ internal fun SendSmsCodeScreen(
     // records the click and then leaves the screen.
     if (uiState.showSupportBottomSheet) {
         PhoneSupportBottomSheet(
-            onVisitHelpCenterClicked = {
+            onButtonClicked = {
                 viewModel.visitHelpCenterClicked()
                 onBackPressed()
             },
-            onDismissRequested = viewModel::onSupportBottomSheetDismissed
+            onDismiss = viewModel::onSupportBottomSheetDismissed
         )
     }
 }
@@ -194,7 +194,7 @@ private fun SendSmsCodeContent(
                 // Taking all remaining height pushes both buttons to the bottom of the column.
                 Spacer(modifier = Modifier.weight(1f))
                 PrimaryButton(
-                    buttonContent = state.sendButtonState.buttonContent,
+                    content = state.sendButtonState.buttonContent,
                     onClick = { onSendCode() },
                     modifier = Modifier
                         .fillMaxWidth()
@@ -208,7 +208,7 @@ private fun SendSmsCodeContent(
                 )
 
                 TextSecondaryButton(
-                    buttonContent = ButtonContent.Text(R.string.sms_validation_screen_no_access_to_number.toTextSource()),
+                    content = ButtonContent.Text(R.string.sms_validation_screen_no_access_to_number.toTextSource()),
                     onClick = onHelpRequested,
                     modifier = Modifier
                         .fillMaxWidth()

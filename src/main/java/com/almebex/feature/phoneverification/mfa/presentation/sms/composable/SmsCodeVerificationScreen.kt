@@ -65,7 +65,7 @@ fun SmsCodeVerificationScreen(
 
     // Codes read from SMS go through the same handler as typed input, so both update the state the
     // same way.
-    SmsRetriever(onVerificationCodeReceived = model::onVerificationCodeUpdated)
+    SmsRetriever(onCodeReceived = model::onVerificationCodeUpdated)
 
     // Keyed on status, so the flow closes once each time status changes to Success, not on every
     // recomposition.
@@ -97,7 +97,7 @@ fun SmsCodeVerificationScreen(
     // Placed outside the Box so the sheet is drawn above the whole screen.
     if (state.showSupportBottomSheet) {
         PhoneSupportBottomSheet(
-            onHelpCenterClick = {
+            onButtonClicked = {
                 model.visitHelpCenterClicked()
                 onCloseFlow(Activity.RESULT_CANCELED)
             },
@@ -196,7 +196,7 @@ private fun SmsCodeVerificationInput(
         if (errorText != null) {
             AlmebexText(
                 text = errorText,
-                textStyle = AlmebexTheme.typography.footnote,
+                style = AlmebexTheme.typography.footnote,
                 modifier = Modifier.padding(
                     start = AlmebexSpacing.L,
                     top = AlmebexSpacing.S,
@@ -210,7 +210,7 @@ private fun SmsCodeVerificationInput(
         if (state.isVerificationError.not()) {
             AlmebexText(
                 text = R.string.sms_validation_screen_did_not_get_code.toTextSource(),
-                textStyle = AlmebexTheme.typography.footnote,
+                style = AlmebexTheme.typography.footnote,
                 modifier = Modifier.padding(
                     start = AlmebexSpacing.L,
                     top = AlmebexSpacing.XXL,

@@ -3,7 +3,7 @@ package com.almebex.feature.phoneverification.mfa.presentation.sms.model
 import androidx.annotation.StringRes
 import com.almebex.strings.R
 
-internal sealed interface CodeVerificationStatus {
+sealed interface CodeVerificationStatus {
     data object Init : CodeVerificationStatus
     data object Verifying : CodeVerificationStatus
     data object Success : CodeVerificationStatus

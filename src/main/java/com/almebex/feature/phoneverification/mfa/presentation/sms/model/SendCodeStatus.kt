@@ -4,7 +4,7 @@ import androidx.annotation.StringRes
 import com.almebex.strings.R
 import java.time.Instant
 
-internal sealed interface SendCodeStatus {
+sealed interface SendCodeStatus {
     data object Idle : SendCodeStatus
     data object Loading : SendCodeStatus
     data object Success : SendCodeStatus

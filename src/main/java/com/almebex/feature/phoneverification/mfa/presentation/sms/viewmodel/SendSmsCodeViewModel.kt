@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class SendSmsCodeViewModel @AssistedInject constructor(
+class SendSmsCodeViewModel @AssistedInject constructor(
     private val requestStepUp: RequestStepUpUseCase,
     private val tracker: MfaTracker,
     private val instantProvider: InstantProvider,

@@ -64,7 +64,7 @@ internal fun Stats(
 ) {
     Column(
         modifier = modifier
-            .padding(AlmebexSpacing.l),
+            .padding(AlmebexSpacing.L),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -235,7 +235,7 @@ private fun Stat(
     ) {
         StatTitle(title, lineCount, onLineCount)
 
-        VerticalSpacer(size = AlmebexSpacing.s)
+        VerticalSpacer(height = AlmebexSpacing.S)
 
         RatingChart(
             chart = chart,
@@ -243,7 +243,7 @@ private fun Stat(
             status = status
         )
 
-        VerticalSpacer(size = AlmebexSpacing.s)
+        VerticalSpacer(height = AlmebexSpacing.S)
 
         Caption2Text(
             text = subtitle,
@@ -281,9 +281,9 @@ private fun StatTitle(
         )
         // Top alignment keeps the chevron beside the first line when the title wraps.
         Icon(
-            image = R.drawable.jtds_ic_chevron_right_sm.toImageSource(),
-            description = null,
-            iconSize = IconSize._16dp,
+            imageSource = R.drawable.jtds_ic_chevron_right_sm.toImageSource(),
+            contentDescription = null,
+            size = IconSize._16dp,
             iconType = IconType.Tinted(
                 tint = theme.colors.textIcon.primaryStrong
             ),
@@ -302,16 +302,16 @@ private fun RatingChart(
         verticalAlignment = Alignment.CenterVertically
     ) {
         chart()
-        HorizontalSpacer(AlmebexSpacing.s)
+        HorizontalSpacer(AlmebexSpacing.S)
         chartLabel()
         // The alert icon appears only for Bad status.
         val hasBadChart = status == Stats.Status.Bad
         if (hasBadChart) {
-            HorizontalSpacer(AlmebexSpacing.s)
+            HorizontalSpacer(AlmebexSpacing.S)
             Icon(
-                image = R.drawable.jtds_ic_alert_filled_xs.toImageSource(),
-                description = null,
-                iconSize = IconSize._16dp,
+                imageSource = R.drawable.jtds_ic_alert_filled_xs.toImageSource(),
+                contentDescription = null,
+                size = IconSize._16dp,
                 iconType = IconType.Tinted(tint = AlmebexTheme.colors.textIcon.dangerStrong)
             )
         }
@@ -331,10 +331,10 @@ private fun ChartContent(data: Stats.Stat<*>) {
         )
 
         is Stats.Rating.Stars -> Icon(
-            image = R.drawable.jtds_ic_star_ratings_filled_sm.toImageSource(),
-            iconSize = IconSize._24dp,
+            imageSource = R.drawable.jtds_ic_star_ratings_filled_sm.toImageSource(),
+            size = IconSize._24dp,
             iconType = IconType.Tinted(tint = data.status.starRatingColor),
-            description = rating.value.toString()
+            contentDescription = rating.value.toString()
         )
     }
 }

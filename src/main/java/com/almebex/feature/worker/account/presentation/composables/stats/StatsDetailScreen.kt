@@ -77,7 +77,7 @@ fun StatsDetailScreen(
                     VerticalSpacer(height = 16.dp)
                     SubheadText(
                         text = caption.toTextSource(),
-                        textColor = AlmebexTheme.colors.textIcon.baseMid
+                        color = AlmebexTheme.colors.textIcon.baseMid
                     )
                     VerticalSpacer(height = 12.dp)
                 }
@@ -85,7 +85,7 @@ fun StatsDetailScreen(
                     VerticalSpacer(height = 8.dp)
                     Body1Text(
                         text = TextSource.Html(htmlBody),
-                        textColor = AlmebexTheme.colors.textIcon.baseStrong
+                        color = AlmebexTheme.colors.textIcon.baseStrong
                     )
                 }
                 Box(
@@ -106,7 +106,7 @@ fun StatsDetailScreen(
                 it.htmlTip?.let { htmlTip ->
                     Body1Text(
                         text = TextSource.Html(htmlTip),
-                        textColor = AlmebexTheme.colors.textIcon.baseStrong
+                        color = AlmebexTheme.colors.textIcon.baseStrong
                     )
                 }
                 // This is inside details?.let, so the promotion needs both a true flag and
@@ -141,14 +141,14 @@ private fun ColumnScope.ChartCaption(stat: Stats.Stat<*>) {
                     contentDescription = null,
                     modifier = Modifier.padding(end = 4.dp),
                     size = IconSize._16dp,
-                    type = IconType.Tinted(
+                    iconType = IconType.Tinted(
                         tint = AlmebexTheme.colors.textIcon.dangerStrong
                     )
                 )
             }
             Title3Text(
                 text = stat.title.toTextSource(),
-                textColor = stat.status.captionTitleColor
+                color = stat.status.captionTitleColor
             )
         }
     }
@@ -182,7 +182,7 @@ private fun ChartContent(stat: Stats.Stat<*>) {
                 TitleLargeText(
                     text = "%".toTextSource(),
                     modifier = Modifier.alignByBaseline(),
-                    textColor = AlmebexTheme.colors.textIcon.baseMid
+                    color = AlmebexTheme.colors.textIcon.baseMid
                 )
             }
         }

@@ -22,7 +22,7 @@ fun AvailabilityResponse.toAvailability(): Either<AvailabilityRemoteError, Avail
     }
     return Availability(
         id = id,
-        template = templateName.toTemplateFormatDeprecated(),
+        format = templateName.toTemplateFormatDeprecated(),
         week = week.toWeekAvailability(),
     ).toResult()
 }

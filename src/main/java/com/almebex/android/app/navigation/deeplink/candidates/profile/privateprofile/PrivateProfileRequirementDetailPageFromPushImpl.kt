@@ -14,7 +14,7 @@ import com.almebex.privateprofile.PrivateProfileFormActivity
  * Each back-stack entry is a lambda taking a Context, so the navigator supplies the Context and
  * builds the intents only when it starts them.
  */
-internal class PrivateProfileRequirementDetailPageFromPushImpl(
+class PrivateProfileRequirementDetailPageFromPushImpl(
     private val navigator: ActivityNavigator
 )
     : PrivateProfileRequirementDetailPageFromPush {

@@ -10,7 +10,7 @@ import com.almebex.android.R
 import com.almebex.android.databinding.ViewCompleteDataCollectionBinding
 
 class CompleteDataCollectionView @JvmOverloads constructor(
-    context: Context,
+    context: Context?,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
     defStyleRes: Int = 0,

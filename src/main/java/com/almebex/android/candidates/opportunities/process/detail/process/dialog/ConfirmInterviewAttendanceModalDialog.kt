@@ -16,10 +16,10 @@ class ConfirmInterviewAttendanceModalDialog(
 ) : ModalDialog(
     context = context,
     viewState = ModalDialog.ViewState(
-        imageViewState = DrawableViewState(drawable = drawable.jtds_img_interview),
+        illustration = DrawableViewState(drawable = drawable.jtds_img_interview),
         title = TextViewState(text = string.confirm_interview_attendance_modal_title_future),
         description = TextViewState(text = string.confirm_interview_attendance_modal_description_future),
-        positiveButtonText = TextViewState(text = string.confirm_interview_attendance_modal_show_interview_button)
+        button = TextViewState(text = string.confirm_interview_attendance_modal_show_interview_button)
     ),
     onPositiveButtonClick = { dialog ->
         onAccept()

@@ -4,7 +4,7 @@ import com.almebex.android.domain.candidates.model.attendance.shifts.MonthShifts
 import com.almebex.android.domain.candidates.model.attendance.shifts.Shift
 import com.almebex.android.domain.candidates.model.attendance.shifts.ShiftDetail
 import com.almebex.android.domain.candidates.model.attendance.shifts.ShiftsToManage
-import com.almebex.error.api.NetworkError
+import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
 interface ShiftRemoteDataSource {

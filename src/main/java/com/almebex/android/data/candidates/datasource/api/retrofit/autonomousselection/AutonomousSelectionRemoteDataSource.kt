@@ -5,7 +5,7 @@ import com.almebex.android.domain.candidates.model.autonomousselection.JobAvaila
 import com.almebex.android.domain.candidates.model.autonomousselection.SalaryInfo
 import com.almebex.android.domain.candidates.model.autonomousselection.ShiftConfiguration
 import com.almebex.android.domain.candidates.model.autonomousselection.WeekDay
-import com.almebex.error.api.NetworkError
+import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import org.threeten.bp.LocalDate
 

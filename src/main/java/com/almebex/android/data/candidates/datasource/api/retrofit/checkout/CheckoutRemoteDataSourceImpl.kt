@@ -1,11 +1,11 @@
 package com.almebex.android.data.candidates.datasource.api.retrofit.checkout
 
 import com.almebex.android.domain.candidates.model.checkout.Checkout
-import com.almebex.error.api.NetworkError
+import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.network.apiclient.v3.ResponseEnvelope
 
-internal class CheckoutRemoteDataSourceImpl(
+class CheckoutRemoteDataSourceImpl(
     private val checkoutEndpoint: CheckoutEndpoint
 ) : CheckoutRemoteDataSource {
 

@@ -1,6 +1,6 @@
 package com.almebex.android.data.candidates.datasource.api.retrofit.clocking
 
-import com.almebex.error.api.NetworkError
+import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.network.apiclient.v3.ResponseEnvelope
 import retrofit2.http.Body

@@ -180,10 +180,10 @@ abstract class ClockingMapper(
     private fun JobLocationResponse.toJobLocation() = JobLocation(latitude, longitude, radius)
 
     /**
-     * Takes no arguments, so it resolves to the imported two-argument helper rather than calling
-     * itself.
+     * Takes no arguments, so the call inside resolves to the imported one-argument extension rather
+     * than to itself.
      */
-    private fun ZonedDateTime.withSystemTimezone() =
-        withSystemTimezone(this, zoneIdProvider)
+    private fun ZonedDateTime.withSystemTimezone(): ZonedDateTime =
+        withSystemTimezone(zoneIdProvider)
 
 }

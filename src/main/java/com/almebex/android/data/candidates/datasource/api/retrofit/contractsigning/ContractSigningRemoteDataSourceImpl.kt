@@ -1,7 +1,7 @@
 package com.almebex.android.data.candidates.datasource.api.retrofit.contractsigning
 
 import com.almebex.android.domain.candidates.model.contractsigning.Document
-import com.almebex.error.api.NetworkError
+import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
 class ContractSigningRemoteDataSourceImpl(

@@ -5,7 +5,7 @@ import com.almebex.android.domain.candidates.model.documentsverification.Require
 import com.almebex.android.domain.candidates.model.documentsverification.StageRequirement
 import com.almebex.android.domain.candidates.model.documentsverification.ValidationData
 import com.almebex.android.domain.candidates.usecase.globalonboarding.stage.GetRequirementsForStageParameters
-import com.almebex.error.api.NetworkError
+import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
 /**
@@ -31,7 +31,7 @@ interface RequirementsRemoteDataSource {
     suspend fun startAnvilForm(
         requirementId: String,
         requestedDataId: String
-    ): Either<NetworkError, String?>
+    ): Either<NetworkError, String>
 
     suspend fun uploadBasicDocumentData(
         requirementId: String,

@@ -20,7 +20,7 @@ class InterestRequestApiClient(
      * body() unwraps the call, and the mapped value comes from the envelope's response field.
      */
     override fun getInterestRequest(id: String): InterestRequest =
-        body(endpoint.getInterestRequest(id)).response.toInterestRequest(featureFlagRepository)
+        endpoint.getInterestRequest(id).body().response.toInterestRequest(featureFlagRepository)
 
     /**
      * The returned answer is mapped from the server's reply, not echoed from the argument.
@@ -29,5 +29,5 @@ class InterestRequestApiClient(
         interestRequest: InterestRequest,
         answer: InterestRequestAnswer
     ): InterestRequestAnswerFromCandidate =
-        body(endpoint.respondInterestRequest(interestRequest.id.value, answer.toBody())).response.toAnswer()
+        endpoint.respondInterestRequest(interestRequest.id.value, answer.toBody()).body().response.toAnswer()
 }

@@ -1,6 +1,6 @@
 package com.almebex.android.data.candidates.datasource.api.retrofit.jobdetail
 
-import com.almebex.error.api.NetworkError
+import com.almebex.foundation.lib.networking.error.NetworkError
 
 /**
  * Sealed so callers can match it exhaustively. Network is the only case.

@@ -1,7 +1,7 @@
 package com.almebex.android.data.candidates.datasource.api.retrofit.session
 
 import com.almebex.android.domain.candidates.interactor.session.model.AuthIdentityProvider
-import com.almebex.error.api.NetworkError
+import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.session.model.LogInDto
 

@@ -6,7 +6,7 @@ import com.almebex.android.data.candidates.datasource.api.retrofit.session.v4.Au
 import com.almebex.android.data.candidates.datasource.api.retrofit.session.v4.LogInWithUserRequest
 import com.almebex.android.data.candidates.datasource.api.retrofit.session.v4.SessionEndpoint as SessionV4Endpoint
 import com.almebex.android.domain.candidates.interactor.session.model.AuthIdentityProvider
-import com.almebex.error.api.NetworkError
+import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.architecture.datatypes.toError
 import com.almebex.network.cookie.model.BearerAuth

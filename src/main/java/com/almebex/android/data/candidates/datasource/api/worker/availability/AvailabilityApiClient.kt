@@ -16,11 +16,9 @@ class AvailabilityApiClient(
 
     override fun updateAvailability(availability: Availability) {
         // The unwrapped body is discarded; the call runs only to apply the update remotely.
-        body(
-            endpointDeprecated.updateAvailability(
-                availability.id,
-                availability.toRequest()
-            )
-        )
+        endpointDeprecated.updateAvailability(
+            availability.id,
+            availability.toRequest()
+        ).body()
     }
 }

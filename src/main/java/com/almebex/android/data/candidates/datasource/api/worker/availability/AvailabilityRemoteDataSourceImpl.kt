@@ -6,10 +6,10 @@ import com.almebex.android.data.candidates.datasource.api.retrofit.worker.availa
 import com.almebex.android.data.candidates.datasource.api.retrofit.worker.availability.toRequest
 import com.almebex.android.domain.candidates.model.availability.Availability
 import com.almebex.android.domain.candidates.model.availability.AvailabilityStatus
-import com.almebex.error.api.NetworkError
+import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-internal class AvailabilityRemoteDataSourceImpl(
+class AvailabilityRemoteDataSourceImpl(
     private val endpoint: AvailabilityEndpoint,
 ) : AvailabilityRemoteDataSource {
 

@@ -1,6 +1,6 @@
 package com.almebex.android.data.candidates.datasource.api.worker.availability
 
-import com.almebex.error.api.NetworkError
+import com.almebex.foundation.lib.networking.error.NetworkError
 
 /**
  * Network wraps transport failures; UnsupportedTemplateError carries no data, so one object

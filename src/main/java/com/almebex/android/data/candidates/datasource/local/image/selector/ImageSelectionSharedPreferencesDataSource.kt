@@ -8,7 +8,7 @@ class ImageSelectionSharedPreferencesDataSource(
 ) : ImageSelectionCacheDataSource {
 
     override var target: String
-        get() = preferencesUtil.getString(TARGET_KEY)
+        get() = preferencesUtil.getStringOrEmpty(TARGET_KEY)
         set(value) = preferencesUtil.putString(TARGET_KEY, value)
 
     /**

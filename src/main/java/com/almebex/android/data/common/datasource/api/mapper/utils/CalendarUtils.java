@@ -14,9 +14,9 @@ public final class CalendarUtils {
     }
 
     /**
-     * A null date gives a null calendar.
+     * A null date gives a null calendar. The result carries no nullness annotation, so Kotlin
+     * callers that pass a non-null date can use it as non-null.
      */
-    @Nullable
     public static Calendar dateToCalendar(@Nullable Date date) {
         if (date == null) {
             return null;

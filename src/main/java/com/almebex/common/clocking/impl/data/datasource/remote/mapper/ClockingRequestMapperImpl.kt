@@ -19,18 +19,18 @@ class ClockingRequestMapperImpl(
 ) : ClockingRequestMapper {
 
     /**
-     * tardyToken carries the clocking id only for Out punches and is null for In. The
+     * clockingId carries the clocking id only for Out punches and is null for In. The
      * EARLY_CLOCKING flag is queried on each call, not cached here.
      */
     override fun MakePunchInfo.toRequest(): PunchRequest =
         PunchRequest(
             direction = punchDirection.toDirectionRequest(),
             companyId = companyId,
-            automatic = punchLocation.value,
-            tardyToken = if (this is MakePunchInfo.Out) clockingId.id else null,
+            punchLocation = punchLocation.value,
+            clockingId = if (this is MakePunchInfo.Out) clockingId.id else null,
             shiftId = shiftId?.value,
-            allowEarlyPunchIn = featureFlagRepository.isActive(RemoteFeatureFlag.EARLY_CLOCKING),
-            locationRequest = locationInfo?.let { locationInfo -> locationInfo.toRequest() },
+            isEarlyClockingEnabled = featureFlagRepository.isActive(RemoteFeatureFlag.EARLY_CLOCKING),
+            location = locationInfo?.let { locationInfo -> locationInfo.toRequest() },
         )
 
     /**
@@ -42,8 +42,8 @@ class ClockingRequestMapperImpl(
             location = location?.let { locationDomain ->
                 LocationRequest(
                     coordinates = CoordinatesRequest(
-                        latitude = locationDomain.latitude,
-                        longitude = locationDomain.longitude
+                        lat = locationDomain.latitude,
+                        lng = locationDomain.longitude
                     ),
                     isPrecise = locationDomain.isPrecise,
                     accuracy = locationDomain.accuracy
@@ -54,8 +54,8 @@ class ClockingRequestMapperImpl(
     private fun LocationInfo.toRequest(): LocationRequest =
         LocationRequest(
             coordinates = CoordinatesRequest(
-                latitude = latitude,
-                longitude = longitude
+                lat = latitude,
+                lng = longitude
             ),
             isPrecise = isPrecise,
             accuracy = accuracy

@@ -144,9 +144,9 @@ fun NegativeRatingText(value: Int) {
         HorizontalSpacer(4.dp)
 
         Icon(
-            source = ImageSource.Resource(com.almebex.designsystem.core.R.drawable.jtds_ic_alert_filled_sm),
+            imageSource = ImageSource.Resource(com.almebex.designsystem.core.R.drawable.jtds_ic_alert_filled_sm),
             contentDescription = null,
-            type = IconType.Tinted(AlmebexTheme.colors.textIcon.dangerStrong),
+            iconType = IconType.Tinted(AlmebexTheme.colors.textIcon.dangerStrong),
             modifier = Modifier
                 .align(Alignment.Bottom)
                 .padding(bottom = 8.dp)

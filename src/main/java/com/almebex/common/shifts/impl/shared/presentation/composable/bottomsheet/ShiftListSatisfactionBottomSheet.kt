@@ -213,7 +213,7 @@ fun ShiftListSatisfactionBottomSheetContent(
             isVisible = state.readyToShare,
             modifier = Modifier.fillMaxWidth()
         )
-        VerticalSpacer(AlmebexSpacing.s)
+        VerticalSpacer(AlmebexSpacing.S)
     }
 }
 
@@ -255,7 +255,7 @@ fun CategoriesSelector(
                 onCommentChanged,
                 modifier = Modifier.padding(horizontal = 16.dp),
                 placeholder = R.string.shift_details_bottom_sheet_textfield_comment.toTextSource(),
-                auxiliarText = (state.comment.length.toString() + "/" + state.maxChars).toTextSource()
+                supportingText = (state.comment.length.toString() + "/" + state.maxChars).toTextSource()
             )
         }
     }

@@ -202,7 +202,7 @@ fun Scaffold(
         // The rate picked earlier is shown read-only, so selection is disabled and its callback
         // ignores input.
         ShiftSatisfaction(rate = rate, onRateSelected = {}, enabled = false)
-        VerticalSpacer(value = AlmebexSpacing.XXL)
+        VerticalSpacer(height = AlmebexSpacing.XXL)
         content()
         // The button is enabled only while readyToShare is true. Loading passes false, so it
         // cannot be tapped during loading even though onShared is wired.
@@ -212,7 +212,7 @@ fun Scaffold(
             modifier = Modifier.fillMaxWidth(),
             enabled = readyToShare,
         )
-        VerticalSpacer(value = AlmebexSpacing.S)
+        VerticalSpacer(height = AlmebexSpacing.S)
     }
 }
 
@@ -236,7 +236,7 @@ internal fun ShiftSatisfactionBottomSheetSuccessContent(
             horizontalAlignment = Alignment.Start,
         ) {
             Title2Text(text = toTextSource(R.string.shift_details_bottom_sheet_content_title_improved))
-            VerticalSpacer(value = AlmebexSpacing.L)
+            VerticalSpacer(height = AlmebexSpacing.L)
             FlowRow(
                 horizontalArrangement = Arrangement.spacedBy(AlmebexSpacing.S),
                 verticalArrangement = Arrangement.spacedBy(AlmebexSpacing.S),
@@ -252,7 +252,7 @@ internal fun ShiftSatisfactionBottomSheetSuccessContent(
             // The comment field appears only while readyToComment is true. Its text stays in
             // success.comment, so hiding the field does not clear that value.
             if (success.readyToComment) {
-                VerticalSpacer(value = AlmebexSpacing.XXS)
+                VerticalSpacer(height = AlmebexSpacing.XXS)
                 TextField(
                     value = success.comment,
                     onValueChange = onCommentChanged,
@@ -261,7 +261,7 @@ internal fun ShiftSatisfactionBottomSheetSuccessContent(
                     supportingText = toTextSource("${success.comment.length}/${success.maxChars}"),
                 )
             }
-            VerticalSpacer(value = AlmebexSpacing.L)
+            VerticalSpacer(height = AlmebexSpacing.L)
         }
     }
 }

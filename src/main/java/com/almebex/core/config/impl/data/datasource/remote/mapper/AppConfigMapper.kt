@@ -87,11 +87,11 @@ internal fun VersionConfigResponse.UpdateStatus.toUpdateStatus() = when (this) {
 }
 
 /**
- * The prompt-prefixed response fields map to unprefixed names.
+ * The prompt-prefixed response fields keep their names in the domain model.
  */
 internal fun VersionConfigResponse.UpdateInfo.toUpdateInfo() = VersionConfig.UpdateInfo(
-    title = this.promptTitle,
-    message = this.promptMessage,
-    buttonTitle = this.promptButtonTitle,
+    promptTitle = this.promptTitle,
+    promptMessage = this.promptMessage,
+    promptButtonTitle = this.promptButtonTitle,
     upgradeUrl = this.upgradeUrl,
 )

@@ -7,7 +7,7 @@ import com.almebex.core.config.impl.data.endpoint.SectionResponse
 import com.almebex.core.config.impl.data.endpoint.adapter.DisabledFeatureDeserializer
 import com.almebex.core.config.impl.data.endpoint.adapter.SectionDeserializer
 import com.almebex.core.di.scope.AppScope
-import com.almebex.network.gson.converter.GsonConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.optional.SingleIn
 import dagger.Module

@@ -16,15 +16,15 @@ internal class RequirementFieldResponseMapper :
      * The response key serves as both id and key; validation messages start empty.
      */
     override fun internalMap(field: RequirementFieldResponse) = RequirementField(
-        id = field.key,
-        key = field.key,
-        value = mapToValue(field),
-        fieldType = fieldTypeMapper.map(field.type, field.typeHint),
-        title = field.title,
-        description = field.description,
-        enumValues = enumValuesMapper.map(field.enumValues),
-        isAllowEmpty = field.isBlankAllowed,
-        validationErrorMessages = ValidationErrorMessages(),
+        field.key,
+        field.key,
+        mapToValue(field),
+        fieldTypeMapper.map(field.type, field.typeHint),
+        field.title,
+        field.description,
+        enumValuesMapper.map(field.enumValues),
+        field.isBlankAllowed,
+        ValidationErrorMessages(),
     )
 
     /**

@@ -66,7 +66,7 @@ internal fun BreakWarning(
                             // With a null description the icon is skipped by accessibility
                             // services; the title beside it carries the message.
                             Icon(
-                                source = R.drawable.jtds_ic_clock_in_filled_sm.toImageSource(),
+                                imageSource = R.drawable.jtds_ic_clock_in_filled_sm.toImageSource(),
                                 contentDescription = null,
                                 iconType = IconType.Tinted(tint = AlmebexTheme.colors.textIcon.warningStrong)
                             )

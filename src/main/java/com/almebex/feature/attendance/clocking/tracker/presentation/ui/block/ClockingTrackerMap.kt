@@ -212,9 +212,9 @@ fun TrackerMapPlaceholder(modifier: Modifier = Modifier) {
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Icon(
-                source = R.drawable.jtds_ic_map_lg.toImageSource(),
+                imageSource = R.drawable.jtds_ic_map_lg.toImageSource(),
                 modifier = Modifier.size(16.dp),
-                type = IconType.Tinted(AlmebexTheme.colors.textIcon.base)
+                iconType = IconType.Tinted(AlmebexTheme.colors.textIcon.base)
             )
 
             HorizontalSpacer(8.dp)
@@ -247,12 +247,12 @@ fun ZoomToFollowLocationsButton(
         val shape = RoundedCornerShape(CornerSize(12.dp))
         IconButton(
             model = IconButtonContent(
-                source = if (isFollowing) {
+                icon = if (isFollowing) {
                     R.drawable.jtds_ic_pin_filled_xs.toImageSource()
                 } else {
                     R.drawable.jtds_ic_pin_xs.toImageSource()
                 },
-                description = "Follow Your location",
+                contentDescription = "Follow Your location",
                 onClick = onClick
             ),
             modifier = modifier

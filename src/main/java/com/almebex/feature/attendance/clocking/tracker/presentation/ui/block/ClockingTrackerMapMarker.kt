@@ -87,8 +87,8 @@ fun MapIcon(
         contentAlignment = Alignment.Center,
     ) {
         Icon(
-            source = resources.iconSource,
-            type = IconType.Tinted(color = resources.iconTintColor()),
+            imageSource = resources.iconSource,
+            iconType = IconType.Tinted(tint = resources.iconTintColor()),
         )
     }
 }

@@ -64,7 +64,7 @@ internal fun WorkplaceSelectorBottomSheetContent(
     modifier: Modifier = Modifier,
 ) {
     LazyColumn(
-        modifier = modifier.padding(bottom = AlmebexSpacing.s),
+        modifier = modifier.padding(bottom = AlmebexSpacing.S),
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
         // Keys must be unique across workplaces, because LazyColumn throws on duplicate keys.
@@ -133,10 +133,10 @@ internal fun WorkplaceSelectorBottomSheetContent(
                             // The icon has no content description because the title next to it
                             // carries the meaning.
                             Icon(
-                                image = opportunity.toInfoBarIcon(),
+                                imageSource = opportunity.toInfoBarIcon(),
                                 contentDescription = null,
-                                iconSize = IconSize._16dp,
-                                type = IconType.Tinted(opportunity.toInfoBarIconTint()),
+                                size = IconSize._16dp,
+                                iconType = IconType.Tinted(opportunity.toInfoBarIconTint()),
                             )
                             HorizontalSpacer(8.dp)
                             Column(

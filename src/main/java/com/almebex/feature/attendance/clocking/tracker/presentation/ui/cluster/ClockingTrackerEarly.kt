@@ -48,7 +48,7 @@ fun ClockingTrackerEarly(
             textAlign = TextAlign.Center,
             modifier = Modifier.fillMaxWidth()
         )
-        VerticalSpacer(size = 8.dp)
+        VerticalSpacer(height = 8.dp)
 
         // Background and border are applied before the 16dp padding, so the timer text sits inside
         // the outlined, shaded box.
@@ -64,7 +64,7 @@ fun ClockingTrackerEarly(
             textStyle = AlmebexTheme.typography.extraLarge,
         )
 
-        VerticalSpacer(size = 24.dp)
+        VerticalSpacer(height = 24.dp)
 
         // state.startTime fills the placeholder in the clock-in subtitle string.
         Title3Text(

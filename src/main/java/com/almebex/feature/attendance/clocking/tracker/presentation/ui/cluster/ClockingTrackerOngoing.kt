@@ -111,7 +111,7 @@ fun ClockingTrackerOngoing(
                 }
             }
         }
-        VerticalSpacer(size = 16.dp)
+        VerticalSpacer(height = 16.dp)
         // There is no punch-out time yet, so the ongoing placeholder is shown and loading is
         // always false.
         ClockingTrackerPunches(
@@ -124,7 +124,7 @@ fun ClockingTrackerOngoing(
             modifier = Modifier.padding(horizontal = 16.dp),
             onLocationIconClicked = state.onLocationIconClicked,
         )
-        VerticalSpacer(size = 16.dp)
+        VerticalSpacer(height = 16.dp)
     }
 }
 
@@ -187,7 +187,7 @@ fun ColumnScope.TrackerContentOnBreak(
 ) {
     Spacer(modifier = Modifier.weight(1f))
     Image(
-        imageSource = R.drawable.jtds_img_job_food_break.toImageSource(),
+        source = R.drawable.jtds_img_job_food_break.toImageSource(),
         contentDescription = null,
     )
     VerticalSpacer(12.dp)
@@ -218,7 +218,7 @@ fun ColumnScope.TrackerContentOnBreak(
                 ),
                 onButtonClick = state.onFinishBreakClicked,
                 modifier = Modifier.fillMaxWidth(),
-                isLoading = state.buttonLoading,
+                loading = state.buttonLoading,
             )
         },
     )
@@ -308,7 +308,7 @@ fun TrackerTimerAndStopButton(
                 content = IconButtonContent(
                     icon = R.drawable.jtds_ic_stop_filled_sm.toImageSource(),
                     contentDescription = "Stop Clocking",
-                    onButtonClick = onClockOutClicked,
+                    onClick = onClockOutClicked,
                 ),
                 modifier = Modifier
                     .size(56.dp)

@@ -69,7 +69,7 @@ fun EditBreakRow(
                         Icon(
                             imageSource = R.drawable.jtds_ic_delete_xs.toImageSource(),
                             contentDescription = "",
-                            iconType = IconType.Tinted(color = AlmebexTheme.colors.textIcon.baseWeak),
+                            iconType = IconType.Tinted(tint = AlmebexTheme.colors.textIcon.baseWeak),
                             size = IconSize._16dp,
                         )
                     }

@@ -108,7 +108,7 @@ fun MissingBreaksScreen(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(vertical = AlmebexSpacing.s),
+                .padding(vertical = AlmebexSpacing.S),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // This button has no enabled or visible flag, so it is always shown and clickable.

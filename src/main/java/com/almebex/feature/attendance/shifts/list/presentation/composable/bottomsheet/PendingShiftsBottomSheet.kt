@@ -62,7 +62,7 @@ fun PendingShiftsBottomSheet(
             // A null content description marks the image as decorative, so accessibility services
             // skip it. FillWidth scales it to the sheet width and keeps its aspect ratio.
             Image(
-                imageSource = ImageSource.Resource(id = ShiftsR.drawable.pendingshifts_placeholder),
+                source = ImageSource.Resource(id = ShiftsR.drawable.pendingshifts_placeholder),
                 contentDescription = null,
                 modifier = Modifier.fillMaxWidth().padding(top = 16.dp, bottom = 32.dp),
                 contentScale = ContentScale.FillWidth,

@@ -42,7 +42,7 @@ fun SorryYouCannotAttendBottomSheet(
                 workerGoodStringId = R.string.shift_confirmed_bottom_sheet_response_rate_increased_footer,
                 textStyle = StatSize.EXTRA_LARGE,
                 modifier = Modifier
-                    .padding(bottom = AlmebexSpacing.s)
+                    .padding(bottom = AlmebexSpacing.S)
                     .outlinedMediumSmallBorder()
             )
         }

@@ -102,10 +102,10 @@ fun EarlyPayCommunicationBanner(
 
             // The chevron uses the same dark-palette token as the ripple.
             Icon(
-                source = DesignSystemR.drawable.jtds_ic_chevron_right_sm.toImageSource(),
+                imageSource = DesignSystemR.drawable.jtds_ic_chevron_right_sm.toImageSource(),
                 contentDescription = null,
                 size = IconSize._24dp,
-                type = IconType.Tinted(color = darkAlmebexColors.textIcon.infoStrongest),
+                iconType = IconType.Tinted(tint = darkAlmebexColors.textIcon.infoStrongest),
             )
         }
     }

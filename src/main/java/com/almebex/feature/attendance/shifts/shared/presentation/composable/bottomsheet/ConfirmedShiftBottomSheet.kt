@@ -68,7 +68,7 @@ fun ConfirmedShiftContent(
             VerticalSpacer(16.dp)
         }
         RateInfo(shifts)
-        VerticalSpacer(spacing = AlmebexSpacing.s)
+        VerticalSpacer(height = AlmebexSpacing.S)
     }
 }
 

@@ -2,7 +2,7 @@ package com.almebex.android.data.candidates.datasource.api.retrofit.autonomousse
 
 import com.almebex.android.domain.candidates.model.autonomousselection.ASStep
 import com.almebex.android.domain.candidates.model.autonomousselection.Question
-import com.almebex.error.api.NetworkError
+import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
 interface AttributesQuestionsRemoteDataSource {

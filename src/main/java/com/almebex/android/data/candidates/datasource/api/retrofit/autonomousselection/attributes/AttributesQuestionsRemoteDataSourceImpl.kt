@@ -3,10 +3,10 @@ package com.almebex.android.data.candidates.datasource.api.retrofit.autonomousse
 import com.almebex.android.data.candidates.datasource.api.retrofit.autonomousselection.checkout.toASNextStep
 import com.almebex.android.domain.candidates.model.autonomousselection.ASStep
 import com.almebex.android.domain.candidates.model.autonomousselection.Question
-import com.almebex.error.api.NetworkError
+import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-internal class AttributesQuestionsRemoteDataSourceImpl(
+class AttributesQuestionsRemoteDataSourceImpl(
     private val endpoint: AttributesQuestionsEndpoint
 ) : AttributesQuestionsRemoteDataSource {
 

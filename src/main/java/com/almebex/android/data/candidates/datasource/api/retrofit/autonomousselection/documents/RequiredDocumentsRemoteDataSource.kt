@@ -4,7 +4,7 @@ import com.almebex.android.data.candidates.datasource.api.retrofit.autonomoussel
 import com.almebex.android.domain.candidates.model.autonomousselection.ASStep
 import com.almebex.android.domain.candidates.model.autonomousselection.RequiredDocuments
 import com.almebex.android.domain.candidates.model.autonomousselection.SubmitUploadsRequest
-import com.almebex.error.api.NetworkError
+import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
 /**

@@ -9,7 +9,7 @@ data class SubmitUploadsRequestDto(
         @SerializedName("attribute_id") val attributedId: String,
         @SerializedName("document_uploads") val documentUploads: List<DocumentUpload>
 ) {
-    internal data class DocumentUpload(
+    data class DocumentUpload(
             val key: String,
             val url: String
     )

@@ -16,7 +16,7 @@ data class ManualChecksResponse(
     /**
      * One per entry of the attributes array; content also relies on its own name.
      */
-    internal data class Section(
+    data class Section(
             val content: String,
             @SerializedName("section_label") val sectionLabel: String
     )

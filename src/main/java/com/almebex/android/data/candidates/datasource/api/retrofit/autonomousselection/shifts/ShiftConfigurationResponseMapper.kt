@@ -2,7 +2,7 @@ package com.almebex.android.data.candidates.datasource.api.retrofit.autonomousse
 
 import com.almebex.android.domain.candidates.model.autonomousselection.ShiftConfiguration
 import com.almebex.android.domain.candidates.model.autonomousselection.WeekDay
-import com.almebex.error.api.NetworkError
+import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.architecture.datatypes.toError
 import com.almebex.foundation.lib.architecture.datatypes.toResult

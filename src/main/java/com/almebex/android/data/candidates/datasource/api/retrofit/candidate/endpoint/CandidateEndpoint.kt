@@ -2,7 +2,7 @@ package com.almebex.android.data.candidates.datasource.api.retrofit.candidate.en
 
 import com.almebex.android.data.candidates.datasource.api.retrofit.candidate.request.profile.ChangePasswordRequest
 import com.almebex.android.data.candidates.datasource.api.retrofit.session.v4.AuthToken
-import com.almebex.error.api.NetworkError
+import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
 import retrofit2.http.Body

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults on context take effect only when built from Kotlin code; Gson-parsed instances can
- * still hold null, so every collection stays nullable.
+ * still hold null, so the top-level collections stay nullable.
  */
 data class HelpFormResponse(
     @SerializedName("id") val id: String,
@@ -12,5 +12,5 @@ data class HelpFormResponse(
     @SerializedName("summary") val summary: String?,
     @SerializedName("type") val type: String,
     @SerializedName("items") val items: List<HelpFormItemResponse>?,
-    @SerializedName("context") val context: List<List<String?>?>? = emptyList()
+    @SerializedName("context") val context: List<List<String>>? = emptyList()
 )

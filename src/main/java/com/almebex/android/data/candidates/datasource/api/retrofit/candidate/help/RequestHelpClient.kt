@@ -19,21 +19,21 @@ class RequestHelpClient(
     private val formMapper: HelpFormMapper
 ) : RequestHelpApi {
 
-    override fun getTopics(context: APIContext): HelpItem.Topic =
+    override fun getTopics(context: APIContext?): HelpItem.Topic =
         endpoint.getTopics(ContextQueryMap(context)).body().extractResponse().toTopic()
 
-    override fun getTopic(id: String, context: APIContext): HelpItem.Topic =
+    override fun getTopic(id: String, context: APIContext?): HelpItem.Topic =
         endpoint.getTopicItem(id, ContextQueryMap(context)).body().extractResponse().toTopic()
 
     /**
      * Uses the same path as getTopic; only the expected response type differs, so the id must
      * point to a form.
      */
-    override fun getHelpForm(id: String, context: APIContext): Form = formMapper.toForm(
+    override fun getHelpForm(id: String, context: APIContext?): Form = formMapper.toForm(
         response = endpoint.getHelpForm(id, ContextQueryMap(context)).body().extractResponse()
     )
 
-    override fun getContent(id: String, context: APIContext): HelpItem.Content =
+    override fun getContent(id: String, context: APIContext?): HelpItem.Content =
         endpoint.getHelpContent(id, ContextQueryMap(context)).body().extractResponse().toHelpContent()
 
     /**

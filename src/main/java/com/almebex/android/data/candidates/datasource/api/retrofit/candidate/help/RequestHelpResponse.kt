@@ -14,5 +14,5 @@ data class RequestHelpResponse(
     @SerializedName("groups") val groups: List<TopicGroupResponse>?,
     @SerializedName("main_section_title") val mainSectionTitle: String?,
     @SerializedName("items") val items: List<RequestHelpResponse>?,
-    @SerializedName("context") val context: List<List<String>?>? = emptyList()
+    @SerializedName("context") val context: List<List<String>>? = emptyList()
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The JSON key is singular "preference" even though it holds a list of slot names.
  */
-internal class PreferredAvailabilityDailyRequest(
+class PreferredAvailabilityDailyRequest(
     @SerializedName("id")
     val id: String,
     @SerializedName("preference")

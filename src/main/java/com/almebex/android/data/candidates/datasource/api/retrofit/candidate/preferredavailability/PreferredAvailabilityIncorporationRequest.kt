@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * type is "immediate" or "not_immediate". date is an ISO local date and is null when immediate.
  */
-internal class PreferredAvailabilityIncorporationRequest(
+class PreferredAvailabilityIncorporationRequest(
     @SerializedName("type")
     val type: String,
     @SerializedName("date")

@@ -13,7 +13,7 @@ class SignatureRequestsApiClient(
     @Throws(NoBodyException::class, IOException::class)
     override fun getContent(url: String): String {
         return try {
-            body(endpoint.getContent(url)).string()
+            endpoint.getContent(url).body().string()
         } catch (exception: NullPointerException) {
             throw NoBodyException()
         }
@@ -33,7 +33,7 @@ class SignatureRequestsApiClient(
             content = content
         )
         // Returns only the id of the created response, unwrapped from the envelope.
-        return body(endpoint.sendSignature(id, payload)).extractResponse().id
+        return endpoint.sendSignature(id, payload).body().extractResponse().id
 
     }
 }

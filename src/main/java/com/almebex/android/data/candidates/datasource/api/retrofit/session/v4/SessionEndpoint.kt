@@ -1,6 +1,6 @@
 package com.almebex.android.data.candidates.datasource.api.retrofit.session.v4
 
-import com.almebex.error.api.NetworkError
+import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.interceptors.Unauthorized
 import retrofit2.Response

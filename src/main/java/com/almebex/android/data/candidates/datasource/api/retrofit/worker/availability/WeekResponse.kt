@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Day order does not matter on read, because mapping keys each entry by its weekday.
  */
-internal data class WeekResponse(
+data class WeekResponse(
     @SerializedName("days")
     val days: List<DayResponse>
 )

@@ -2,10 +2,10 @@ package com.almebex.android.data.candidates.datasource.api.retrofit.worker.delet
 
 import com.almebex.android.data.candidates.datasource.api.retrofit.candidate.endpoint.CandidateEndpoint
 import com.almebex.android.domain.candidates.model.deleteaccount.DeleteAccountEligibility
-import com.almebex.error.api.NetworkError
+import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-internal class DeleteAccountRemoteDataSourceImpl(
+class DeleteAccountRemoteDataSourceImpl(
     private val deleteAccountEndpoint: DeleteAccountEndpoint,
     private val candidateEndpoint: CandidateEndpoint
 ) : DeleteAccountRemoteDataSource {

@@ -40,7 +40,7 @@ class LeavesApiClient(private val endpoint: LeavesEndpoint) : LeavesApi {
                 // Locale.US keeps the lowercased source name the same on every device locale; a
                 // Turkish locale, for example, would change how "I" lowercases.
                 DocumentAdditionRequest(
-                    it.source.toString().toLowerCase(Locale.US),
+                    it.source.toString().lowercase(Locale.US),
                     it.url
                 )
             }

@@ -7,7 +7,7 @@ import java.net.URL
  * The kind field decides which nullable fields must be present: "download" needs title and url,
  * "text" needs text. Other kinds need none.
  */
-internal class ActionResponse(
+class ActionResponse(
     @SerializedName("kind") val kind: String,
     @SerializedName("title") val title: String?,
     @SerializedName("text") val text: String?,

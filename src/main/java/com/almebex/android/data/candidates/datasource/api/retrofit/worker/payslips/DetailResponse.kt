@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Amounts stay as the server's strings. No numeric parsing happens in this layer.
  */
-internal class DetailResponse(
+class DetailResponse(
     @SerializedName("description") val description: String,
     @SerializedName("quantifier") val quantifier: String?,
     @SerializedName("amount") val amount: String,

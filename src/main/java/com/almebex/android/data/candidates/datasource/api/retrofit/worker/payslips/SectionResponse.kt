@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Section summaries use the same mapper as the top-level summaries.
  */
-internal class SectionResponse(
+class SectionResponse(
     @SerializedName("title") val title: String,
     @SerializedName("details") val details: List<DetailResponse>,
     @SerializedName("summaries") val summaries: List<SummaryResponse>

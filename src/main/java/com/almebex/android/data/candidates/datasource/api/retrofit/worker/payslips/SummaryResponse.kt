@@ -2,7 +2,7 @@ package com.almebex.android.data.candidates.datasource.api.retrofit.worker.paysl
 
 import com.google.gson.annotations.SerializedName
 
-internal class SummaryResponse(
+class SummaryResponse(
     @SerializedName("description") val description: String,
     @SerializedName("amount") val amount: String
 )

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Only "accept" and "reject" are recognized. Any other value maps to AcceptedResponse.Unknown.
  */
-internal data class AcceptedResponseResponse(
+data class AcceptedResponseResponse(
     @SerializedName("kind") val kind: String
 )

@@ -2,6 +2,6 @@ package com.almebex.android.data.candidates.datasource.api.retrofit.worker.shift
 
 import com.google.gson.annotations.SerializedName
 
-internal data class BreakResponse(
+data class BreakResponse(
     @SerializedName("description") val description: String
 )

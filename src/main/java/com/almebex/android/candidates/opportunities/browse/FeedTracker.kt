@@ -1,0 +1,9 @@
+package com.almebex.android.candidates.opportunities.browse
+
+import com.almebex.android.tracking.Tracker
+
+/**
+ * The [ApplyTracker] of the job feed screens: bound as the ApplyTracker of the activity graphs
+ * (TrackersModule), so applications started from the feed send the apply events.
+ */
+class FeedTracker(tracker: Tracker) : ApplyTracker(tracker)

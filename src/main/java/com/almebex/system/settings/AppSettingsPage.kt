@@ -1,0 +1,19 @@
+package com.almebex.system.settings
+
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS
+import com.almebex.navigation.ActivityNavigator
+
+/**
+ * Opens the system details page of this app, where the user can grant the permissions it was
+ * denied.
+ */
+class AppSettingsPage(private val navigator: ActivityNavigator) {
+
+    fun go() {
+        navigator.start { context ->
+            Intent(ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+        }
+    }
+}
