@@ -1,8 +1,8 @@
 package com.almebex.appupdates
 
 /**
- * Internal, so it can be used only within the same Kotlin module.
+ * Told by the version check whether the pending update is mandatory or flexible.
  */
-internal interface AppUpdateModeSelector{
+interface AppUpdateModeSelector{
     fun isMandatoryUpdate(forceUpdate : Boolean)
 }

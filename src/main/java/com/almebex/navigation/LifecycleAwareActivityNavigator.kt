@@ -15,14 +15,14 @@ import com.almebex.core.push.legacy.gcm.PushIdIntegerGenerator
 class LifecycleAwareActivityNavigator(private val observer: LifecycleAwareContext<Activity>) : ActivityNavigator {
 
     override fun start(intent: (Context) -> Intent) {
-        observer.exec {
-            startActivity(intent(this))
+        observer.exec { activity ->
+            activity.startActivity(intent(activity))
         }
     }
 
     override fun start(intent: (Context) -> Intent, options: Bundle) {
-        observer.exec {
-            startActivity(intent(this), options)
+        observer.exec { activity ->
+            activity.startActivity(intent(activity), options)
         }
     }
 
@@ -30,20 +30,19 @@ class LifecycleAwareActivityNavigator(private val observer: LifecycleAwareContex
         intent: (Context) -> Intent,
         condition: (context: Context, intent: Intent) -> Boolean
     ) {
-        observer.exec {
-            val currentIntent = intent(this)
-            if (condition(this, currentIntent)) {
-                startActivity(currentIntent)
+        observer.exec { activity ->
+            val currentIntent = intent(activity)
+            if (condition(activity, currentIntent)) {
+                activity.startActivity(currentIntent)
             }
         }
     }
 
     override fun start(intents: List<(Context) -> Intent>, backup: (Context) -> Intent) {
-        observer.exec {
-            val pendingIntent = TaskStackBuilder.create(this).run {
-                // this@exec hands the lambdas the Activity, not the TaskStackBuilder receiver of
-                // run.
-                intents.forEach { intent -> addNextIntent(intent(this@exec)) }
+        observer.exec { activity ->
+            val pendingIntent = TaskStackBuilder.create(activity).run {
+                // The lambdas get the Activity, not the TaskStackBuilder receiver of run.
+                intents.forEach { intent -> addNextIntent(intent(activity)) }
                 // A fresh request code per call stops FLAG_UPDATE_CURRENT overwriting earlier
                 // pending intents.
                 val requestCode = PushIdIntegerGenerator.getUniquePushId()
@@ -55,9 +54,9 @@ class LifecycleAwareActivityNavigator(private val observer: LifecycleAwareContex
     }
 
     override fun start(intents: List<(Context) -> Intent>) {
-        observer.exec {
-            TaskStackBuilder.create(this).run {
-                intents.forEach { intent -> addNextIntent(intent(this@exec)) }
+        observer.exec { activity ->
+            TaskStackBuilder.create(activity).run {
+                intents.forEach { intent -> addNextIntent(intent(activity)) }
                 // Launched as one back stack, with the last intent on top.
                 startActivities()
             }

@@ -6,7 +6,7 @@ class LifecycleAwareContext<T : Context> {
 
     private var context: T? = null
 
-    fun exec(lambda: T.() -> Unit) = context?.lambda()
+    fun exec(lambda: (T) -> Unit) = context?.let(lambda)
 
     fun bindOwner(owner: T) {
         this.context = owner

@@ -12,8 +12,8 @@ class ResultActivityNavigationServices(
      * With no bound Activity the request is dropped and no result arrives.
      */
     override fun startForResult(requestCode: Int, intent: (Context) -> Intent) {
-        observer.exec {
-            startActivityForResult(intent(this), requestCode)
+        observer.exec { activity ->
+            activity.startActivityForResult(intent(activity), requestCode)
         }
     }
 

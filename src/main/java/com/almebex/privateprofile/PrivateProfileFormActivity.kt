@@ -40,7 +40,7 @@ class PrivateProfileFormActivity : DataCollectionFormActivity() {
         @Suppress("UNCHECKED_CAST")
         (getActivitySubcomponentBuilderProvider()
             .getActivityComponentBuilder(PrivateProfileFormActivity::class.java)
-            as ActivityComponentBuilder<PrivateProfileFormActivity, ActivityModule<PrivateProfileFormActivity>, ActivityComponent<PrivateProfileFormActivity>>)
+            as ActivityComponentBuilder<PrivateProfileFormActivity, ActivityModule, ActivityComponent<PrivateProfileFormActivity>>)
             .activityModule(PrivateProfileFormActivityComponent.ActivityModule(this))
             .build()
             .injectMembers(this)

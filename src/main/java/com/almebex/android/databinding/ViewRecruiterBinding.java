@@ -13,8 +13,8 @@ import com.almebex.android.R;
 import com.almebex.designsystem.view.atoms.AvatarView;
 
 /**
- * The root is typed View because the layout's views are inflated straight into a caller-supplied
- * parent, which then serves as the root.
+ * Binding of view_recruiter, a merge layout: its views are added straight into the caller's
+ * parent, which is therefore the root, typed only as View.
  */
 public final class ViewRecruiterBinding implements ViewBinding {
   @NonNull
@@ -46,20 +46,15 @@ public final class ViewRecruiterBinding implements ViewBinding {
   @NonNull
   public static ViewRecruiterBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
-    // There is no detached form: the views must go into a parent, and bind runs on that parent.
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    // With a non-null parent this adds the layout's views to parent. Lookups then search all of
-    // parent's children, including any it already held, so an earlier view with the same id can be
-    // found first.
     inflater.inflate(R.layout.view_recruiter, parent);
     return bind(parent);
   }
 
   @NonNull
   public static ViewRecruiterBinding bind(@NonNull View rootView) {
-    // Holds the id under lookup; after a break it names the first absent view.
     int id;
     missingId: {
       id = R.id.recruiter_avatar;

@@ -11,7 +11,7 @@ import dagger.multibindings.IntoSet
 @Module
 @ContributesTo(AppScope::class)
 @InternalBindingMarker(isMultibinding = true, originClass = LogcatTracker::class)
-public interface LogcatTracker_Implementation_AppScope_MultiBindingModule_9c7cd107 {
+internal interface LogcatTracker_Implementation_AppScope_MultiBindingModule_9c7cd107 {
   /**
    * Adds LogcatTracker to the AppScope Set<Tracker.Implementation>, which is the set
    * provideTracker receives.

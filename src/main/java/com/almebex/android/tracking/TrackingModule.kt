@@ -1,5 +1,6 @@
 package com.almebex.android.tracking
 
+import com.almebex.foundation.ui.compose.error.tracking.UIErrorTracker
 import dagger.Module
 import dagger.Provides
 
@@ -18,4 +19,10 @@ object TrackingModule {
     internal fun provideTrackerInitializer(initializers: Set<@JvmSuppressWildcards TrackerInitializer>): TrackerInitializer {
         return DelegatingTrackerInitializer(initializers)
     }
+
+    /**
+     * UI errors go out as plain events through the same combined Tracker.
+     */
+    @Provides
+    fun provideUIErrorTracker(tracker: Tracker): UIErrorTracker = UIErrorTrackerImpl(tracker)
 }

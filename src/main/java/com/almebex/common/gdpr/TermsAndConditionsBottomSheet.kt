@@ -80,14 +80,14 @@ fun ColumnScope.TermsAndConditionsBottomSheetContent(
     CheckboxWithText(
         checked = termsAndConditionsChecked,
         onCheckedChange = onTermsAndConditionsCheckChanged,
-        text = TextSource.Html(stringResource(R.string.comms_consent_bottom_sheet_checkbox_privacy)),
+        textSource = TextSource.Html(stringResource(R.string.comms_consent_bottom_sheet_checkbox_privacy)),
         modifier = Modifier.padding(top = AlmebexSpacing.XXL)
     )
 
     CheckboxWithText(
         checked = marketingConsentChecked,
         onCheckedChange = onMarketingConsentCheckChanged,
-        text = TextSource.Html(stringResource(R.string.comms_consent_bottom_sheet_checkbox_job_offers)),
+        textSource = TextSource.Html(stringResource(R.string.comms_consent_bottom_sheet_checkbox_job_offers)),
         modifier = Modifier.padding(top = AlmebexSpacing.XXL)
     )
     VerticalSpacer(height = AlmebexSpacing.XXL)

@@ -7,8 +7,8 @@ class TermsAndConditionsTracker(private val tracker: Tracker) {
 
     fun onTermsAndConditionsViewed(source: Source) {
         tracker.event(
-            name = Event(
-                event = "terms_and_conditions_screen_viewed",
+            event = Event(
+                name = "terms_and_conditions_screen_viewed",
                 properties = mapOf("source" to source.source)
             )
         )
@@ -19,8 +19,8 @@ class TermsAndConditionsTracker(private val tracker: Tracker) {
      */
     fun onTermsAndConditionsProcessCompleted(isMarketingConsentAccepted: Boolean, source: Source) {
         tracker.event(
-            name = Event(
-                event = "terms_and_conditions_process_completed",
+            event = Event(
+                name = "terms_and_conditions_process_completed",
                 properties = mapOf(
                     "is_marketing_consent_accepted" to isMarketingConsentAccepted.toString(),
                     "source" to source.source

@@ -162,7 +162,7 @@ private fun RequestPermissionsBottomSheetContent(
                 val notificationsContent =
                     RequestPermissionContent.createNotificationsContent(
                         isEnabled = state.notificationSection.isEnabled,
-                        request = state.notificationSection.requestNative,
+                        requestNative = state.notificationSection.requestNative,
                         onButtonClicked = onNotificationButtonClicked,
                     )
                 val locationContent = RequestPermissionContent.createLocationContent(

@@ -106,7 +106,7 @@ class RequestPermissionsViewModel(
             val permissionsStateUpdated = when (state) {
                 is RequestPermissionUIState.Content -> {
                     // In Content, the sections are rebuilt only while something is still missing.
-                    // Once both are granted, the previous sections are kept and justDone is set.
+                    // Once both are granted, the previous sections are kept and arePermissionsGranted is set.
                     // Any other state is always rebuilt.
                     !isNotificationPermissionGranted || !areAllLocationPermissionsGranted
                 }
@@ -116,17 +116,17 @@ class RequestPermissionsViewModel(
 
             if (permissionsStateUpdated) {
                 RequestPermissionUIState.Content(
-                    notification = Section.Notification(
-                        shouldBeRequested = !isNotificationPermissionGranted,
-                        isNativeRequest = canRequestNativeNotificationPermission()
+                    notificationSection = Section.Notification(
+                        isEnabled = !isNotificationPermissionGranted,
+                        requestNative = canRequestNativeNotificationPermission()
                     ),
-                    location = Section.Location(
-                        shouldBeRequested = !areAllLocationPermissionsGranted
+                    locationSection = Section.Location(
+                        isEnabled = !areAllLocationPermissionsGranted
                     )
                 )
             } else {
                 (state as RequestPermissionUIState.Content).copy(
-                    justDone = true
+                    arePermissionsGranted = true
                 )
             }
         }

@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.annotation.DrawableRes
 import com.almebex.components.R
-import com.almebex.components.external.imageview.CircleImageView
-import com.almebex.components.utils.Dimensions
+import com.almebex.designsystem.view.external.imageview.CircleImageView
+import com.almebex.designsystem.view.utils.Dimensions
 import com.almebex.components.utils.imagestrategy.base.FromUrl
 import com.almebex.components.utils.imagestrategy.configurations.WithPlaceholder
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.core.widget.TextViewCompat;
 
 import com.almebex.components.R;
-import com.almebex.components.utils.Dimensions;
+import com.almebex.designsystem.view.utils.Dimensions;
 
 /**
  * This component is used to draw counters on top of other components (for example along with icons).

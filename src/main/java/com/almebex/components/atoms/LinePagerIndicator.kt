@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.almebex.components.R
-import com.almebex.components.utils.dp2px
+import com.almebex.designsystem.view.utils.dp2px
 import com.almebex.components.utils.extensions.getCompatColour
 
 /**

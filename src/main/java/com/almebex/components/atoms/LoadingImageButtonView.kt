@@ -7,7 +7,7 @@ import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.almebex.components.R
-import com.almebex.components.utils.showOnly
+import com.almebex.designsystem.view.utils.showOnly
 import android.widget.ImageButton
 
 class LoadingImageButtonView @JvmOverloads constructor(
@@ -66,14 +66,14 @@ class LoadingImageButtonView @JvmOverloads constructor(
             alpha = 1f
         }
 
-        showOnly(getExcludingViews(), R.id.loading_image_button_icon)
+        getExcludingViews().showOnly(R.id.loading_image_button_icon)
     }
 
     // Only the loading background is updated. The icon keeps the drawables and enabled state from
     // its previous render.
     fun renderLoading(loading: ViewState.Loading) {
         loading_image_button_loading_background.setBackgroundResource(loading.background)
-        showOnly(getExcludingViews(), R.id.loading_image_button_loading)
+        getExcludingViews().showOnly(R.id.loading_image_button_loading)
     }
 
     fun renderDisabled(disabled: ViewState.Disabled) {
@@ -85,7 +85,7 @@ class LoadingImageButtonView @JvmOverloads constructor(
             alpha = 0.4f
         }
 
-        showOnly(getExcludingViews(), R.id.loading_image_button_icon)
+        getExcludingViews().showOnly(R.id.loading_image_button_icon)
     }
 
     sealed class ViewState {

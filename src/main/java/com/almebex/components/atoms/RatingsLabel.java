@@ -24,7 +24,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.almebex.components.R;
-import com.almebex.components.utils.Dimensions;
+import com.almebex.designsystem.view.utils.Dimensions;
 import com.almebex.components.utils.LineSpacingSupport;
 import com.almebex.components.utils.TintCompat;
 import com.almebex.components.utils.Visibility;

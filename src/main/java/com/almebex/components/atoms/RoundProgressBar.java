@@ -18,7 +18,7 @@ import android.view.View;
 import androidx.annotation.ColorRes;
 
 import com.almebex.components.R;
-import com.almebex.components.utils.Dimensions;
+import com.almebex.designsystem.view.utils.Dimensions;
 import com.almebex.components.utils.extensions.ContextExtensionsKt;
 
 /**

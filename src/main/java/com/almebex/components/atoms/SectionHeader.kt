@@ -16,7 +16,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.almebex.components.R
-import com.almebex.components.utils.getDrawableCompat
+import com.almebex.designsystem.view.utils.getDrawableCompat
 import com.almebex.components.utils.extensions.getCompatColour
 
 class SectionHeader @JvmOverloads constructor(

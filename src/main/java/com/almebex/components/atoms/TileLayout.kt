@@ -32,7 +32,7 @@ class TileLayout @JvmOverloads constructor(
             // This is read once per view, so changing enableClickOnTiles only affects tiles built
             // by a later setItems.
             isClickable = enableClickOnTiles
-            setOnTileStateChanged { _, newViewState ->
+            onTileStateChanged = { _, newViewState ->
                 this@TileLayout.onTileStateChanged(newViewState)
             }
             render(itemState)

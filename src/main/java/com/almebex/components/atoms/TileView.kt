@@ -15,10 +15,10 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.almebex.components.R
 import com.almebex.components.molecules.selector.SelectorGroup
-import com.almebex.components.utils.Dimensions
+import com.almebex.designsystem.view.utils.Dimensions
 import com.almebex.components.utils.extensions.getCompatColourStateList
 import com.almebex.components.utils.extensions.getCompatFont
-import com.almebex.components.utils.getDrawableCompat
+import com.almebex.designsystem.view.utils.getDrawableCompat
 import com.almebex.components.viewstate.DrawableViewState
 import com.almebex.components.viewstate.EmptyDrawableViewState
 import com.almebex.components.viewstate.toDrawableViewState

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.almebex.components.R;
-import com.almebex.components.utils.TypedArraysKt;
+import com.almebex.designsystem.view.utils.TypedArraysKt;
 import com.almebex.components.utils.extensions.ContextExtensionsKt;
 
 /**

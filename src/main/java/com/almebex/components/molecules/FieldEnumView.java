@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.core.widget.TextViewCompat;
 
 import com.almebex.components.R;
-import com.almebex.components.utils.Dimensions;
+import com.almebex.designsystem.view.utils.Dimensions;
 import com.almebex.components.utils.TintCompat;
 import com.almebex.components.utils.extensions.ContextExtensionsKt;
 

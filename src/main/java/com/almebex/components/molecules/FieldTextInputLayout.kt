@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.core.view.ViewCompat
 import com.google.android.material.textfield.TextInputLayout
 import com.almebex.components.R
-import com.almebex.components.utils.Dimensions
+import com.almebex.designsystem.view.utils.Dimensions
 import com.almebex.components.utils.TextStyler
 import com.almebex.components.utils.Visibility
 import com.almebex.components.utils.extensions.getCompatColour

@@ -12,7 +12,7 @@ import androidx.annotation.StringRes;
 import androidx.core.view.ViewCompat;
 
 import com.almebex.components.R;
-import com.almebex.components.utils.Dimensions;
+import com.almebex.designsystem.view.utils.Dimensions;
 
 /**
  * <p>A fixed-height heading row showing a title and an action label.</p>

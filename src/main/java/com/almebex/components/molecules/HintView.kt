@@ -11,7 +11,7 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.almebex.components.R
 import com.almebex.components.utils.TintCompat
-import com.almebex.components.utils.getDrawableCompat
+import com.almebex.designsystem.view.utils.getDrawableCompat
 import com.almebex.components.utils.imagestrategy.DoNotLoadImageStrategy
 import com.almebex.components.utils.imagestrategy.ImageLoaderStrategy
 import com.almebex.components.utils.imagestrategy.base.FromDrawable
@@ -50,7 +50,7 @@ class HintView @JvmOverloads constructor(
                 // Values 0 to 3 select a style, and any other value falls back to TIP.
                 val style = getInt(R.styleable.HintView_hint_style, 0).toStyle()
                 attributeDrawableIcon =
-                    getDrawableCompat(this, R.styleable.HintView_hint_icon, context.theme)
+                    getDrawableCompat(R.styleable.HintView_hint_icon, context.theme)
 
                 val attributeContent: String? = getString(R.styleable.HintView_hint_content)
                 val textForPreview = "This is a piece of information."

@@ -8,9 +8,9 @@ import android.widget.Space
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.almebex.components.R
-import com.almebex.components.utils.dp2px
-import com.almebex.components.utils.setAction
-import com.almebex.components.utils.visibleIf
+import com.almebex.designsystem.view.utils.dp2px
+import com.almebex.designsystem.view.utils.setAction
+import com.almebex.designsystem.view.utils.visibleIf
 import com.almebex.components.utils.imagestrategy.ImageLoaderStrategy
 import com.almebex.components.utils.imagestrategy.base.FromVector
 import com.almebex.components.utils.imagestrategy.transformations.Tint

@@ -22,7 +22,7 @@ class PasswordInputLayout @JvmOverloads constructor(context: Context,
 		AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
 		val tintList = context.getCompatColourStateList(R.color.sl_field_text_password_icon_tint)
 		passwordVisibilityToggleDrawable = AppCompatResources.getDrawable(context, R.drawable.sl_field_text_password_icon)
-		passwordVisibilityToggleTintList = tintList
+		setPasswordVisibilityToggleTintList(tintList)
 	}
 
 	override fun onInputContainerMeasured(container: FrameLayout, editText: EditText) {

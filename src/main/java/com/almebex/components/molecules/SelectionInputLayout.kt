@@ -15,9 +15,9 @@ import androidx.core.view.ViewCompat
 import androidx.core.widget.TextViewCompat
 import com.google.android.material.textfield.TextInputLayout
 import com.almebex.components.R
-import com.almebex.components.utils.Dimensions
+import com.almebex.designsystem.view.utils.Dimensions
 import com.almebex.components.utils.extensions.getCompatColourStateList
-import com.almebex.components.utils.view.UiDelayer
+import com.almebex.designsystem.view.utils.view.UiDelayer
 
 /**
  * @param context [Context]

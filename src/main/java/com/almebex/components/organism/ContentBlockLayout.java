@@ -23,7 +23,7 @@ import androidx.annotation.StyleRes;
 import com.almebex.components.R;
 import com.almebex.components.utils.LineSpacingSupport;
 import com.almebex.components.utils.TextStyler;
-import com.almebex.components.utils.TypedArraysKt;
+import com.almebex.designsystem.view.utils.TypedArraysKt;
 import com.almebex.components.utils.extensions.ContextExtensionsKt;
 
 /**

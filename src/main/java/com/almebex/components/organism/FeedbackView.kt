@@ -45,8 +45,8 @@ class FeedbackView @JvmOverloads constructor(
     fun setUp() {
         // The lambdas read the callback properties at click time, so assigning onThumbUpSelected
         // or onThumbDownSelected after construction still takes effect.
-        findViewById<RatingView>(R.id.feedback_rating).setOnThumbUpSelected { onThumbUpSelected() }
-        findViewById<RatingView>(R.id.feedback_rating).setOnThumbDownSelected { onThumbDownSelected() }
+        findViewById<RatingView>(R.id.feedback_rating).onThumbUpSelected = { onThumbUpSelected() }
+        findViewById<RatingView>(R.id.feedback_rating).onThumbDownSelected = { onThumbDownSelected() }
     }
 
     fun render(state: ViewState) {
@@ -87,9 +87,9 @@ class FeedbackView @JvmOverloads constructor(
         findViewById<TextView>(R.id.feedback_title).text = viewState.title
         findViewById<HintView>(R.id.feedback_hint).render(
             HintView.ViewState(
-                imageStrategy = DoNotLoadImageStrategy(),
+                iconStrategy = DoNotLoadImageStrategy(),
                 style = HintView.Style.INFO,
-                description = TextViewState(viewState.successMessage)
+                content = TextViewState(viewState.successMessage)
             )
         )
         // The rating keeps its last state while hidden; the other overloads reset it when shown

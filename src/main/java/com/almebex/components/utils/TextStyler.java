@@ -15,6 +15,7 @@ import androidx.core.widget.TextViewCompat;
 
 import com.almebex.components.R;
 import com.almebex.components.utils.extensions.ContextExtensionsKt;
+import com.almebex.designsystem.view.utils.TypedArraysKt;
 
 public class TextStyler {
 

@@ -4,7 +4,7 @@ package com.almebex.components.viewstate
 
 import android.view.View
 import android.widget.TextView
-import com.almebex.components.utils.isClickableIfNotNull
+import com.almebex.designsystem.view.utils.isClickableIfNotNull
 
 fun TextViewState.addAction(action: ((View) -> Unit)) = ActionTextViewState(this, action)
 fun TextViewState.noAction() = ActionTextViewState(this)

@@ -10,7 +10,7 @@ interface ApplicationsRepository {
     /**
      * Because invoke is an operator, a listener can be called as listener(id).
      */
-    interface OnApplyListener {
+    fun interface OnApplyListener {
         operator fun invoke(jobOpportunityId: JobOpportunity.Id)
     }
 }

@@ -1,8 +1,8 @@
 package com.almebex.core.cache
 
 import com.almebex.core.cache.datasource.CacheEntry
+import java.time.Clock
 import kotlin.time.Duration
-import org.threeten.bp.Clock
 
 internal class InMemoryCache<T>(private val clock: Clock, private val ttl: Duration) {
 

@@ -34,7 +34,7 @@ interface CandidateProcessRepository {
     @Throws(ApiErrorException::class, NetworkException::class, IOException::class)
     fun markVideoInterviewAsPending(candidateProcessId: CandidateProcess.Id)
 
-    interface OnLeaveProcessListener {
+    fun interface OnLeaveProcessListener {
         // operator invoke lets a listener be called like a function: listener(id).
         operator fun invoke(candidateProcessId: CandidateProcess.Id)
     }

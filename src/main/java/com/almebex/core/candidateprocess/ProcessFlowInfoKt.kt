@@ -10,12 +10,12 @@ fun CandidateProcess.generateProcessFlowInfo() =
     ProcessFlowInfo(
         recruitmentProcessId = recruitmentProcessId,
         candidateProcessId = id,
-        hasPendingKillerQuestions = nextSteps?.killerQuestionsAnswered == false,
+        hasPendingKillerQuestions = nextSteps?.isKillerQuestionsAnswered == false,
         interviewInfo = getInterviewInfo(),
         videoInterviewInfo = jobOpening?.videoInterviewUrl?.let {
             ProcessFlowInfo.VideoInterviewInfo(
                 videoInterviewURL = it,
-                hasPendingVideoInterview = nextSteps?.videoInterviewAnswered == false
+                hasPendingVideoInterview = nextSteps?.isVideoInterviewAnswered == false
             )
         },
         killerQuestionUrl = jobOpening?.killerQuestionUrl,

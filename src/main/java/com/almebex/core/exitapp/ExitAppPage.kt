@@ -2,7 +2,7 @@ package com.almebex.core.exitapp
 
 import com.almebex.navigation.ActivityNavigator
 
-internal class ExitAppPage(
+class ExitAppPage(
     private val navigator: ActivityNavigator
 ) {
 

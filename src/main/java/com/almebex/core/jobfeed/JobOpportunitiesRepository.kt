@@ -18,7 +18,7 @@ interface JobOpportunitiesRepository {
         paginationRequest: PaginationRequest,
         filters: JobFeedFilters,
         countryCode: CountryCode,
-        sortingCriteria: JobFeedSortingCriteria
+        sortingCriteria: JobFeedSortingCriteria?
     ): Either<CommonError, JobFeed>
 
     /**
@@ -27,7 +27,7 @@ interface JobOpportunitiesRepository {
     suspend fun getGlobalHiringJobOpportunities(
         paginationRequest: PaginationRequest,
         filters: JobFeedFilters,
-        sortingCriteria: JobFeedSortingCriteria
+        sortingCriteria: JobFeedSortingCriteria?
     ): Either<CommonError, JobFeed>
 
     /**

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.Flow
  * Only set suspends; get and clear run without suspending.
  */
 interface SelectedJobFeedFiltersRepository {
-    fun get(): JobFeedFilters
-    fun observe(): Flow<JobFeedFilters>
+    fun get(): JobFeedFilters?
+    fun observe(): Flow<JobFeedFilters?>
     suspend fun set(filters: JobFeedFilters): JobFeedFilters
     fun clear(): Boolean
 }

@@ -81,7 +81,7 @@ class SearchLocationViewModel(
     fun filterSearchBy(filter: LocationFilter) {
         // The new filter is read only by the next search. Suggestions already shown are not
         // refreshed.
-        this.autoCompleteFilter = autoCompleteFilter.copy(locationFilter = filter)
+        this.autoCompleteFilter = autoCompleteFilter.copy(aroundLocation = filter)
     }
 
     fun onQueryChange(query: String) {

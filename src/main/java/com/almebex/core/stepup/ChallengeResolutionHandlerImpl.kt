@@ -6,7 +6,7 @@ import com.almebex.core.smschallengehandler.SmsChallengeHandler
 import com.squareup.anvil.annotations.ContributesBinding
 
 @ContributesBinding(AppScope::class)
-internal class ChallengeResolutionHandlerImpl(
+class ChallengeResolutionHandlerImpl(
     private val smsChallengeHandler: SmsChallengeHandler,
     private val phoneRequestChallengeHandler: PhoneRequestChallengeHandler,
 ) : ChallengeResolutionHandler {

@@ -5,7 +5,7 @@ import com.almebex.jobqueue.api.JobQueue
 import com.squareup.anvil.annotations.ContributesBinding
 
 @ContributesBinding(AppScope::class)
-internal class EnqueueRequestStepUpWorkerUseCaseImpl(
+class EnqueueRequestStepUpWorkerUseCaseImpl(
     private val jobQueue: JobQueue
 ) : EnqueueRequestStepUpWorkerUseCase {
 

@@ -15,7 +15,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import java.util.concurrent.TimeUnit
 
-internal class RequestStepUpWorker @AssistedInject constructor(
+class RequestStepUpWorker @AssistedInject constructor(
     @Assisted context: Context,
     @Assisted private val params: WorkerParameters,
     private val requestStepUpUseCase: RequestStepUpUseCase

@@ -3,7 +3,7 @@ package com.almebex.feature.globalonboarding
 import com.almebex.core.onboarding.api.RequirementId
 import com.almebex.error.CommonError
 
-internal sealed class OnboardingStageState {
+sealed class OnboardingStageState {
 
     /**
      * Holds each requirement's id and whether it is already completed.

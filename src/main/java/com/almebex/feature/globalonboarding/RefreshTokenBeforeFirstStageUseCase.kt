@@ -9,7 +9,7 @@ import com.squareup.anvil.annotations.optional.SingleIn
  * This is a single instance for the app scope, so the flag lasts for the process.
  */
 @SingleIn(AppScope::class)
-internal class RefreshTokenBeforeFirstStageUseCase(
+class RefreshTokenBeforeFirstStageUseCase(
     private val authTokenDelegate: AuthTokenDelegate
 ) {
 

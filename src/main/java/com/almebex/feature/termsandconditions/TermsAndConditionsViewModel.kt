@@ -24,7 +24,7 @@ class TermsAndConditionsViewModel(
         // Tracking happens before the preferences update is enqueued, and only the marketing
         // choice is sent.
         termsAndConditionsTracker.onTermsAndConditionsProcessCompleted(
-            marketingConsent = marketingConsentChecked,
+            isMarketingConsentAccepted = marketingConsentChecked,
             source = Source.Notd
         )
         // The update is enqueued, not run here, so this call returns without waiting for it.

@@ -14,7 +14,7 @@ import dagger.Subcomponent
 interface PrivateProfileFormActivityComponent : ActivityComponent<PrivateProfileFormActivity> {
     @dagger.Module(includes = [PrivateProfileFormModule::class, AllowScreenshotPolicyModule::class])
     class ActivityModule(activity: PrivateProfileFormActivity) :
-        com.almebex.android.core.di.activity.ActivityModule<PrivateProfileFormActivity>(activity) {
+        com.almebex.android.core.di.activity.ActivityModule(activity) {
 
         @Provides
         fun provideAppCompatActivity(activity: PrivateProfileFormActivity): ComponentActivity = activity

@@ -37,12 +37,12 @@ class PrivateProfileFormActivity : DataCollectionFormActivity(),
     }
 
     /**
-     * This form is always editable and always loaded from remote, never from cache.
+     * No confirmation button, and the form is always loaded from remote, never from cache.
      */
     override fun getPresenterSetUp(): DataCollectionFormPresenterSetUp =
         DataCollectionFormPresenterSetUp(
-            itemId = formId,
-            isReadOnly = false,
+            formId = formId,
+            confirmationButtonEnabled = false,
             cachePolicy = CachePolicy.ONLY_REMOTE
         )
 

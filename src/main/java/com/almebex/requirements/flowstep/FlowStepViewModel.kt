@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-internal class FlowStepViewModel @AssistedInject constructor(
+class FlowStepViewModel @AssistedInject constructor(
     private val getCurrentStepFlowUseCase: GetCurrentStepFlowUseCase,
     private val retryGetCurrentStepUseCase: RetryGetCurrentStepUseCase,
     private val flowStepNavigator: FlowStepNavigator,

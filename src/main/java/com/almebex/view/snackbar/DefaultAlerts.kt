@@ -8,7 +8,7 @@ import androidx.annotation.StringRes
 
 import com.google.android.material.snackbar.Snackbar
 import com.almebex.designsystem.core.R
-import com.almebex.designsystem.view.organism.snackbar.SnackbarView
+import com.almebex.components.organism.snackbar.SnackbarView
 import com.almebex.strings.R as StringsR
 
 @Deprecated(message = "")

@@ -5,9 +5,10 @@ import android.content.Context
 
 import androidx.compose.runtime.internal.StabilityInferred
 
+import com.almebex.android.app.di.modules.AndroidModule
 import com.almebex.android.app.di.navigation.NavigationModule
+import com.almebex.android.app.di.permission.ApplicationPermissionsModule
 import com.almebex.android.app.navigation.deeplink.di.DeepLinkModule
-import com.almebex.android.app.permission.ApplicationPermissionsModule
 import com.almebex.android.app.startup.ApplicationInitializerModule
 import com.almebex.android.candidates.internal.di.AppConfigurationModule
 import com.almebex.android.candidates.internal.di.DiagnosticsApplicationModule

@@ -4,7 +4,7 @@ import android.app.Application
 import com.almebex.android.core.startup.Initializer
 import dev.shreyaspatil.permissionFlow.PermissionFlow
 
-internal class PermissionsInitializer(private val application: Application) : Initializer {
+class PermissionsInitializer(private val application: Application) : Initializer {
 
     override val priority: Int = 10000
 

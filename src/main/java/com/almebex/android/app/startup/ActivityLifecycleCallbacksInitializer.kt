@@ -3,7 +3,7 @@ package com.almebex.android.app.startup
 import android.app.Application
 import com.almebex.android.core.startup.Initializer
 
-internal class ActivityLifecycleCallbacksInitializer(
+class ActivityLifecycleCallbacksInitializer(
     private val activityLifecycleCallback: Application.ActivityLifecycleCallbacks,
     private val application: Application
 ) : Initializer {

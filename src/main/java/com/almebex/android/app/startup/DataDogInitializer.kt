@@ -12,7 +12,7 @@ import com.almebex.android.core.startup.Initializer
 import com.almebex.android.domain.candidates.repository.SettingsRepository
 import javax.inject.Provider
 
-internal class DataDogInitializer(
+class DataDogInitializer(
     private val settingsRepositoryProvider: Provider<SettingsRepository>,
     private val application: Application,
 ) : Initializer {

@@ -24,7 +24,7 @@ class DesignSystemInitializer(
             true -> {
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                 // Only ever set to true here. The else branch leaves any earlier value unchanged.
-                DesignSystemConfig.darkThemeSupportEnabled = true
+                DesignSystemConfig.isDarkThemeSupportEnabled = true
             }
             else -> {
                 // Forces light mode whenever the flag is not active.

@@ -4,7 +4,7 @@ import com.almebex.android.core.startup.Initializer
 import com.almebex.android.featureflags.RemoteConfig
 import javax.inject.Provider
 
-internal class FeatureFlagsInitializer(private val remoteConfigProvider: Provider<RemoteConfig>) :
+class FeatureFlagsInitializer(private val remoteConfigProvider: Provider<RemoteConfig>) :
     Initializer {
 
     override val priority: Int = 100

@@ -7,7 +7,7 @@ import dagger.Lazy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class GeofenceInitializer(
+class GeofenceInitializer(
     @Application private val appScope: CoroutineScope,
     private val refreshGeofenceUseCase: Lazy<RefreshGeofenceUseCase>,
 ) : Initializer {

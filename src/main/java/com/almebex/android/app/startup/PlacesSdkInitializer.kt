@@ -12,7 +12,7 @@ class PlacesSdkInitializer(@Application private val context: Context) : Initiali
     override fun initialize() {
         // The locale is read once here, so a later locale change does not reach the Places SDK
         // through this call.
-        Places.initialize(context, context.resources.getString(R.string.google_geo_services_key), ResourcesConfigurationProvider.currentLocaleResolved(context))
+        Places.initializeWithNewPlacesApiEnabled(context, context.resources.getString(R.string.google_geo_services_key), ResourcesConfigurationProvider.currentLocaleResolved(context))
     }
 
 }

@@ -21,7 +21,7 @@ internal fun attendanceClockingContent(
 ) {
     ClockingScreen(
         state = clockingState.value,
-        callbacks = clockingCallbacks,
+        clockingCallbacks = clockingCallbacks,
         onboardingBannerState = onboardingBannerState,
         onboardingCompletedVisible = onboardingCompletedVisible,
     )

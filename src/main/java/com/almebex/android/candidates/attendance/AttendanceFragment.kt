@@ -55,25 +55,25 @@ import kotlin.coroutines.resume
 
 class AttendanceFragment : ComposeFragment() {
 
-    private val attendanceViewModel by daggerViewModelsLegacy<AttendanceViewModel>()
+    internal val attendanceViewModel by daggerViewModelsLegacy<AttendanceViewModel>()
 
-    private val clockingViewModel by daggerViewModelsLegacy<ClockingViewModel>()
+    internal val clockingViewModel by daggerViewModelsLegacy<ClockingViewModel>()
 
-    private val clockingLogViewModel by daggerViewModelsLegacy<ClockingLogViewModel>()
+    internal val clockingLogViewModel by daggerViewModelsLegacy<ClockingLogViewModel>()
 
-    private val upsertPunchesViewModel by daggerViewModelsLegacy<UpsertPunchesViewModel>()
+    internal val upsertPunchesViewModel by daggerViewModelsLegacy<UpsertPunchesViewModel>()
 
-    private val earningsInfoViewModel by daggerViewModelsLegacy<EarningsInfoViewModel>()
+    internal val earningsInfoViewModel by daggerViewModelsLegacy<EarningsInfoViewModel>()
 
     private val mainScreenViewModel by daggerViewModelsLegacy<MainScreenViewModel>()
 
-    private val onboardingStepsViewModel by daggerViewModelsLegacy<OnboardingStepsViewModel>()
+    internal val onboardingStepsViewModel by daggerViewModelsLegacy<OnboardingStepsViewModel>()
 
     /**
      * Falls back to index 0 whenever no SelectedTab can be read from arguments. loadTabs later
      * overwrites this from arguments.
      */
-    private var selectedTab by
+    internal var selectedTab by
         mutableIntStateOf((arguments?.getSerializable(EXTRA_SELECTED_TAB) as? SelectedTab)?.index ?: 0)
 
     private fun loadTabs() {
@@ -93,37 +93,37 @@ class AttendanceFragment : ComposeFragment() {
         val scaffoldState = rememberScaffoldToolbarState()
         val clockingUiState by clockingViewModel.uiState.collectAsStateWithLifecycle()
         val clockingCallbacks = ClockingCallbacks(
-            onMonthClicked = { clockingViewModel.onMonthClicked() },
-            onItemClicked = { clockingViewModel.onItemClicked(it) },
-            onNextMonth = { clockingViewModel.onNextMonth() },
-            onPrevMonth = { attendanceViewModel.onPrevMonth() },
-            onSnackbarDismissed = { attendanceViewModel.onSnackbarDismissed() },
-            onRetryEarningsError = { clockingViewModel.onRetryEarningsError() },
+            onClockingClicked = ClockingButtonClickedCallback(clockingViewModel),
+            onRetryClicked = RetryClickedCallback(clockingViewModel),
+            onSnackbarDismissed = AlertDismissedCallback(clockingViewModel),
+            onOnboardingBannerClicked = OnboardingBannerClickedCallback(attendanceViewModel),
+            onOnboardingCompletedModalClosed = OnboardingCompletedModalClosedCallback(attendanceViewModel),
+            onGeofencingReminderChanged = GeofencingReminderChangedCallback(clockingViewModel),
         )
         val clockingLogCallbacks = ClockingLogCallbacks(
-            onRetryClicked = { clockingLogViewModel.onRetryClicked() },
-            onRetryClickedNoPersonalMail = { clockingLogViewModel.onRetryClickedNoPersonalMail() },
+            onRetryClicked = LogRetryClickedCallback(clockingLogViewModel),
+            onGoToClockingLogInfoClicked = LogGoToClockingLogInfoClickedCallback(clockingLogViewModel),
             onItemClicked = { clocking ->
-                clockingLogViewModel.onItemClicked(clocking, attendanceViewModel::onShowClockingBottomSheet)
+                clockingLogViewModel.onItemClicked(clocking, LogUpsertBottomSheetCallback(attendanceViewModel))
             },
-            onToolbarActionClicked = { clockingLogViewModel.onToolbarActionClicked() },
+            onSnackbarDismissed = LogSnackbarDismissedCallback(clockingLogViewModel),
             onAddClockingClicked = { companyId ->
                 clockingLogViewModel.onAddClockingClicked()
                 attendanceViewModel.onShowUpsertBottomSheet(companyId)
             },
-            onEarningsInfoClicked = {
+            onEarningsAvailableInfoClicked = {
                 clockingLogViewModel.onEarningsInfoClicked()
                 attendanceViewModel.onShowEarningsBottomSheet(EarningsInfoScreenMode.INFO)
             },
-            onEarningsErrorClicked = {
+            onEarningsNotAvailableInfoClicked = {
                 clockingLogViewModel.onEarningsInfoClicked()
                 attendanceViewModel.onShowEarningsBottomSheet(EarningsInfoScreenMode.ERROR)
             },
-            onClockingEarningsModalDismissed = { clockingLogViewModel.onClockingEarningsWelcomeModalDismissed() },
-            onEarningsInfoAdded = { clockingLogViewModel.onEarningsInfoAdded() },
-            onEditEarningsInfoClicked = { attendanceViewModel.onEditEarningsInfoClicked() },
-            onEarningsInfoEditError = { attendanceViewModel.onEarningsInfoEditError() },
-            onSnackbarDismissed = { clockingLogViewModel.onSnackbarDismissed() },
+            onClockingEarningsModalDismissed = LogClockingEarningsModalDismissedCallback(clockingLogViewModel),
+            onClockingEarningsHighlightDismissed = LogClockingEarningsHighlightDismissedCallback(clockingLogViewModel),
+            onOnboardingBannerClicked = LogOnboardingBannerClickedCallback(attendanceViewModel),
+            onOnboardingCompletedModalClosed = LogOnboardingCompletedModalClosedCallback(attendanceViewModel),
+            onRefresh = LogRefreshCallback(clockingLogViewModel),
         )
         // onHideBottomSheet is handed to the sheet state so that hiding the modal is reported back
         // to attendanceViewModel.
@@ -136,43 +136,36 @@ class AttendanceFragment : ComposeFragment() {
         val isLogTabShown = (clockingLogUiState as? ClockingLogUIState.Content)?.showClockingLogInfoButton ?: false
         Box(modifier = Modifier.fillMaxSize()) {
             BottomSheetModal(
-                state = modalSheetState,
+                sheetState = modalSheetState,
                 sheetContent = {
-                    bottomSheet?.let { bs ->
-                        AttendanceBottomSheetContent(
-                            bottomSheet = bs,
-                            upsertPunchesViewModel = upsertPunchesViewModel,
-                            earningsInfoViewModel = earningsInfoViewModel,
-                            onboardingStepsViewModel = onboardingStepsViewModel,
-                        )
-                    }
+                    attendanceSheetContent(bottomSheet, this@AttendanceFragment)
                 },
-                content = {
+                screenContent = {
                     val contentState = attendanceUiState as? AttendanceUIState.Content
                     val onboardingBannerState = contentState?.onboardingBannerState ?: ClockingOnboardingBannerState.Hidden
                     val isOnboardingCompleted = contentState?.onboardingCompletedVisible ?: false
                     AttendanceScreen(
                         selectedTab = selectedTab,
-                        onTabSelected = { selectedTab = it },
-                        isLogTabShown = isLogTabShown,
+                        onTabSelected = AttendanceTabSelectionHandler(this@AttendanceFragment),
+                        showClockingLogInfoButton = isLogTabShown,
                         attendanceViewModel = attendanceViewModel,
                         clockingViewModel = clockingViewModel,
                         mainScreenViewModel = mainScreenViewModel,
-                        clockingContent = {
+                        clockingScreen = {
                             ClockingScreen(
-                                onboardingBannerState = onboardingBannerState,
-                                isOnboardingCompleted = isOnboardingCompleted,
-                                clockingUiState = clockingUiState,
+                                state = clockingUiState,
                                 clockingCallbacks = clockingCallbacks,
+                                onboardingBannerState = onboardingBannerState,
+                                onboardingCompletedVisible = isOnboardingCompleted,
                             )
                         },
                         clockingLogViewModel = clockingLogViewModel,
-                        clockingLogContent = {
-                            ClockingLogScreen(
-                                lifeCycleOwner = this@AttendanceFragment,
+                        clockingLogScreen = {
+                            attendanceClockingLogContent(
+                                fragment = this@AttendanceFragment,
                                 clockingLogCallbacks = clockingLogCallbacks,
                                 onboardingBannerState = onboardingBannerState,
-                                isOnboardingCompleted = isOnboardingCompleted,
+                                onboardingCompletedVisible = isOnboardingCompleted,
                                 scaffoldState = scaffoldState,
                             )
                         },
@@ -185,14 +178,13 @@ class AttendanceFragment : ComposeFragment() {
             when (val clockingContentState = clockingUiState.state) {
                 is ClockingContentState.Content -> {
                     ClockingAlerts(
-                        hostState = this@Box,
-                        alertModel = clockingContentState,
-                        callbacks = clockingCallbacks,
+                        state = clockingContentState,
+                        clockingCallbacks = clockingCallbacks,
                     )
                     val geofencingModalState = clockingContentState.geofencingModalState
                     ClockingRequestLocationPermissionModal(
-                        isShown = geofencingModalState is GeofencingModalState.RequestLocationPermission,
-                        onRequestLocationPermission = {
+                        show = geofencingModalState is GeofencingModalState.RequestLocationPermission,
+                        onPositiveButtonClick = {
                             lifecycleScope.launch {
                                 // Fine and coarse are requested together. On newer Android
                                 // versions the user may grant only approximate location from the
@@ -208,8 +200,8 @@ class AttendanceFragment : ComposeFragment() {
                         onDismiss = { clockingViewModel.onDismissPermissionModal() },
                     )
                     ClockingRequestBackgroundPermissionModal(
-                        isShown = geofencingModalState is GeofencingModalState.RequestBackgroundPermission,
-                        onRequestLocationPermission = {
+                        show = geofencingModalState is GeofencingModalState.RequestBackgroundPermission,
+                        onPositiveButtonClick = {
                             lifecycleScope.launch {
                                 // Background location is asked for in its own request, after the
                                 // foreground modal. Android does not allow it in the same request
@@ -222,8 +214,8 @@ class AttendanceFragment : ComposeFragment() {
                     // Reuses the foreground location modal for the UpgradeLocationPermission
                     // state, but requests fine location only.
                     ClockingRequestLocationPermissionModal(
-                        isShown = geofencingModalState is GeofencingModalState.UpgradeLocationPermission,
-                        onRequestLocationPermission = {
+                        show = geofencingModalState is GeofencingModalState.UpgradeLocationPermission,
+                        onPositiveButtonClick = {
                             lifecycleScope.launch {
                                 askPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION))
                             }
@@ -243,7 +235,6 @@ class AttendanceFragment : ComposeFragment() {
                     onDismiss = clockingLogCallbacks.onClockingEarningsModalDismissed,
                 )
                 ClockingLogAlerts(
-                    this@Box,
                     logClockingContentState.alertState,
                     clockingLogCallbacks.onSnackbarDismissed
                 )
@@ -303,7 +294,7 @@ class AttendanceFragment : ComposeFragment() {
      * Suspends until Dexter reports back, then resumes with Unit whether or not anything was
      * granted. The report is not read here, so callers only wait for the dialog to finish.
      */
-    private suspend fun askPermissions(
+    internal suspend fun askPermissions(
         permissions: Array<String>,
     ) = suspendCancellableCoroutine<Unit> { continuation ->
         Dexter.withContext(requireActivity())
@@ -361,7 +352,7 @@ class AttendanceFragment : ComposeFragment() {
         /**
          * Must stay unique among request codes this fragment receives in onActivityResult.
          */
-        private const val REQUEST_TURN_DEVICE_LOCATION_ON = 29
+        internal const val REQUEST_TURN_DEVICE_LOCATION_ON = 29
         const val EXTRA_SELECTED_TAB = "extra.selected_tab"
         const val EXTRA_LAUNCH_SOURCE = "extra.launch_source"
         const val EXTRA_MODE = "extra.mode"

@@ -14,7 +14,7 @@ class AttendancePage(
     fun go(attendanceParams: AttendanceParams) {
         // Inside MainActivity the section is switched in place with the params bundle; from any
         // other activity MainActivity is launched on that section instead.
-        context.exec(action = { activity ->
+        context.exec(lambda = { activity ->
             if (activity is MainActivity) {
                 activity.selectSection(MainSection.Section.ATTENDANCE, attendanceParams.createBundle())
             } else {

@@ -213,7 +213,7 @@ private fun AttendanceScreenContent(
 }
 
 @Composable
-private fun LimitHeight(height: Dp, content: @Composable () -> Unit) {
+internal fun LimitHeight(height: Dp, content: @Composable () -> Unit) {
     // requiredHeight forces this exact height even if the parent's constraints are smaller or
     // larger.
     Box(
@@ -270,8 +270,8 @@ private fun MainScreenScaffoldWrapper(
         tabs = tabs?.let { tabsList ->
             ScaffoldTabs(
                 tabs = tabsList,
-                selectedTabIndex = selectedTab,
-                onTabSelectionChanged = onTabSelected,
+                selectedTab = selectedTab,
+                onTabSelected = onTabSelected,
             )
         },
         alwaysExpanded = alwaysExpanded,
@@ -287,8 +287,8 @@ private fun MainScreenScaffoldWrapper(
  */
 private fun attendanceTabs(): PersistentList<ScaffoldTab> =
     persistentListOf(
-        ScaffoldTab(text = string.attendance_tab_start_shift.toTextSource(), false),
-        ScaffoldTab(text = string.attendance_tab_hours_tracker.toTextSource(), false),
+        ScaffoldTab(title = string.attendance_tab_start_shift.toTextSource(), false),
+        ScaffoldTab(title = string.attendance_tab_hours_tracker.toTextSource(), false),
     )
 
 private fun scaffoldActions(
@@ -301,14 +301,14 @@ private fun scaffoldActions(
     if (showClockingLogInfoButton) {
         add(
             ScaffoldAction(
-                icon = ImageSource.Resource(drawable.jtds_ic_info_sm),
+                imageSource = ImageSource.Resource(drawable.jtds_ic_info_sm),
                 onClick = callbacks.onTopNavigationBarInfoClicked,
             ),
         )
     }
     add(
         ScaffoldAction(
-            icon = ImageSource.Resource(drawable.jtds_ic_notifications_sm),
+            imageSource = ImageSource.Resource(drawable.jtds_ic_notifications_sm),
             badgeCounter = badgeCounter,
             onClick = callbacks.onTopNavigationBarNotificationsClicked,
         ),
@@ -357,10 +357,10 @@ fun AttendanceScreenPreview(
             callbacks = AttendanceCallbacks.empty(),
             clockingScreen = {
                 ClockingScreen(
-                    uiState = clockingUIState,
-                    callbacks = clockingCallbacks,
-                    clockingOnboardingBannerState = ClockingOnboardingBannerState.Hidden,
-                    showDivider = false,
+                    state = clockingUIState,
+                    clockingCallbacks = clockingCallbacks,
+                    onboardingBannerState = ClockingOnboardingBannerState.Hidden,
+                    onboardingCompletedVisible = false,
                 )
             },
             clockingLogScreen = {},

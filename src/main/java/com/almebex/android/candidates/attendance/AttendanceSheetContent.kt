@@ -24,16 +24,16 @@ internal fun attendanceSheetContent(
                 // and onboarding allow up to 612 dp.
                 UpsertPunchesScreen(
                     viewModel = fragment.upsertPunchesViewModel,
-                    onHideSheet = UpsertHideSheetAction(fragment.attendanceViewModel),
-                    onUpsertFinished = UpsertFinishedHandler(fragment),
+                    onBackClicked = UpsertHideSheetAction(fragment.attendanceViewModel),
+                    onFinishScreen = UpsertFinishedHandler(fragment),
                     modifier = Modifier.heightIn(min = 100.dp, max = 600.dp)
                 )
             }
             is ClockingSelectedBottomSheet.Earnings -> {
                 // Earnings gets its data from the selected sheet's mode, not from a view model.
                 EarningsInfoScreen(
-                    earningsInfo = selected.mode,
-                    onHideSheet = EarningsHideSheetAction(fragment.attendanceViewModel),
+                    mode = selected.mode,
+                    onBackClicked = EarningsHideSheetAction(fragment.attendanceViewModel),
                     modifier = Modifier.heightIn(min = 100.dp, max = 612.dp)
                 )
             }

@@ -257,7 +257,7 @@ class AttendanceViewModel @AssistedInject constructor(
      * Only the SavedStateHandle is supplied at creation; every other dependency is injected.
      */
     @AssistedFactory
-    interface Factory : ViewModelAssistedFactory {
-        override fun create(savedStateHandle: SavedStateHandle): ViewModel
+    interface Factory : ViewModelAssistedFactory<AttendanceViewModel> {
+        override fun create(savedStateHandle: SavedStateHandle): AttendanceViewModel
     }
 }

@@ -11,9 +11,9 @@ import com.almebex.android.domain.candidates.usecase.clocking.ManageGeofenceUseC
 internal suspend fun AttendanceFragment.requestBackgroundLocation() {
     clockingViewModel.onDismissPermissionModal()
     clockingViewModel.onConsumeGeofenceState()
-    askPermissions(
+    askPermissions(arrayOf(
         Manifest.permission.ACCESS_BACKGROUND_LOCATION
-    )
+    ))
     clockingViewModel.tryRegisterGeofence(
         ManageGeofenceUseCase.State.RequestBackgroundPermission
     )

@@ -11,8 +11,8 @@ import com.almebex.android.domain.candidates.usecase.clocking.ManageGeofenceUseC
 internal suspend fun AttendanceFragment.requestForegroundLocation() {
     clockingViewModel.onDismissPermissionModal()
     clockingViewModel.onConsumeGeofenceState()
-    askPermissions(
+    askPermissions(arrayOf(
         Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION
-    )
+    ))
     clockingViewModel.tryRegisterGeofence(ManageGeofenceUseCase.State.RequestLocationPermission)
 }

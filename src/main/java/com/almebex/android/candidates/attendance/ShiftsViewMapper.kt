@@ -121,9 +121,9 @@ class ShiftsViewMapper(
     fun getDayIndicatorStatus(today: LocalDate, currentDate: LocalDate): DayIndicatorStatus {
         val dayIndicatorState = currentDate.run {
             DayIndicatorState(
-                topText = toTextSource(dayOfMonth.toString()),
-                bottomText = toTextSource(
-                    dayOfWeek.formatShortDayOfWeek(localeProvider.getLocale()),
+                title = toTextSource(dayOfMonth.toString()),
+                subtitle = toTextSource(
+                    dayOfWeek.formatShortDayOfWeek(localeProvider.locale),
                 ),
             )
         }
@@ -131,13 +131,13 @@ class ShiftsViewMapper(
         // The check is ordered equal, then after, then before. Only today gets the extra label.
         return if (currentDate.isEqual(today)) {
             DayIndicatorStatus.Today(
-                state = dayIndicatorState,
-                content = toTextSource(R.string.shift_list_item_date_today),
+                dayState = dayIndicatorState,
+                todayTextSource = toTextSource(R.string.shift_list_item_date_today),
             )
         } else if (currentDate.isAfter(today)) {
-            DayIndicatorStatus.Next(state = dayIndicatorState)
+            DayIndicatorStatus.Next(dayState = dayIndicatorState)
         } else {
-            DayIndicatorStatus.Past(state = dayIndicatorState)
+            DayIndicatorStatus.Past(dayState = dayIndicatorState)
         }
     }
 
@@ -285,9 +285,9 @@ class ShiftsViewMapper(
      * locale, and the day number is not zero-padded.
      */
     private fun formatActionMessage(date: LocalDate, timeSlot: String): String =
-        "${date.dayOfWeek.formatShortDayOfWeek(localeProvider.getLocale())} " +
+        "${date.dayOfWeek.formatShortDayOfWeek(localeProvider.locale)} " +
             "${date.dayOfMonth}, " +
-            "${date.month.formatShortMonth(localeProvider.getLocale())} " +
+            "${date.month.formatShortMonth(localeProvider.locale)} " +
             "- $timeSlot"
 
 }

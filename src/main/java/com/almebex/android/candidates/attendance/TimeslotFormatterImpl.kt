@@ -18,7 +18,7 @@ class TimeslotFormatterImpl(
         val startFormatted = startLocalTime.format(formatter)
         val endFormatted = endLocalTime.format(formatter)
 
-        val duration = Duration.ofMinutes(durationInMinutes)
+        val duration = Duration.ofMinutes(durationInMinutes.toLong())
         val hours = duration.toHours()
         // 60 serves here as minutes per hour, leaving the minutes past whole hours. Example: 150
         // minutes gives 2 hours and 30 minutes.

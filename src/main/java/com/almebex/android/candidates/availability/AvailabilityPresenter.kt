@@ -133,6 +133,6 @@ class AvailabilityPresenter @Inject constructor(
 
     private fun formatDayOfWeek(dayOfWeek: DayOfWeek): String {
         // For example, MONDAY in an English locale gives "Mon", which becomes "mon".
-        return dayOfWeek.getDisplayName(TextStyle.SHORT_STANDALONE, locale).toLowerCase()
+        return dayOfWeek.getDisplayName(TextStyle.SHORT_STANDALONE, locale).lowercase(Locale.getDefault())
     }
 }

@@ -23,7 +23,7 @@ class DayAvailabilityRenderer(
         }
         val state = AvailabilityCellView.ViewState(
             title = content.title,
-            slots = content.slots,
+            lines = content.slots,
             summary = context.resources.getQuantityString(
                 content.summary,
                 content.availableHours,

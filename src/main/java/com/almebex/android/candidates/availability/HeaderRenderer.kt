@@ -27,7 +27,7 @@ internal class HeaderRenderer : ViewBindingRenderer<Header, ItemAvailabilityHead
 
     override fun render() {
         with(title) {
-            text = content.text
+            setText(content.text)
             LineSpacingSupport.fixLineSpacing(this)
         }
     }

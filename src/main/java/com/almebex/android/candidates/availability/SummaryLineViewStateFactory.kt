@@ -33,8 +33,8 @@ class SummaryLineViewStateFactory {
     private fun List<TimeRange>.toSummaryLineViewStates(): List<AvailabilitySummaryLineView.ViewState> =
         map { timeRange ->
             AvailabilitySummaryLineView.ViewState(
-                textViewState = formatTimeRange(timeRange).toTextViewState(),
-                iconResource = R.drawable.ic_block_red_12
+                text = formatTimeRange(timeRange).toTextViewState(),
+                icon = R.drawable.ic_block_red_12
             )
         }
 

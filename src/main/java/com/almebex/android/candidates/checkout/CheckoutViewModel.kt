@@ -87,7 +87,7 @@ class CheckoutViewModel @AssistedInject constructor(
         _uiState.value = Error()
     }
 
-    private val tracker = trackerFactory.create(CheckoutId(checkoutId))
+    private val tracker = trackerFactory.create(checkoutId)
 
     init {
         fetchPollingParameters()
@@ -143,7 +143,7 @@ class CheckoutViewModel @AssistedInject constructor(
         val shouldShowTimeoutError =
             !checkout.isConsistent || contractStage?.status != Checkout.Status.Unlocked
         if (shouldShowTimeoutError) {
-            _uiState.value = Error(isBackButtonVisible = true)
+            _uiState.value = Error(isTimeout = true)
         }
     }
 
@@ -331,7 +331,7 @@ class CheckoutViewModel @AssistedInject constructor(
     fun onStageClick(stage: Stage) {
         // The stage is cached before leaving the screen, so that shouldCancelPolling can compare
         // its status when polling resumes.
-        checkoutStageCache.cacheActiveStage(stateHandle = savedStateHandle, stage)
+        checkoutStageCache.cacheActiveStage(savedStateHandle = savedStateHandle, stage)
         handleNavigation(stage)
     }
 
@@ -355,7 +355,7 @@ class CheckoutViewModel @AssistedInject constructor(
         val currentState = _uiState.value as Content
 
         autonomousSelectionPage.go(
-            vacancyRequestId = currentState.vacancyRequestId,
+            vacancyId = currentState.vacancyRequestId,
             checkoutId = checkoutId,
         )
         tracker.trackCheckoutStageClicked(
@@ -387,10 +387,10 @@ class CheckoutViewModel @AssistedInject constructor(
 
     private fun openOnBoardingFlow(stage: Stage, state: Content) {
         onboardingPage.go(
-            checkoutId = CheckoutId(checkoutId),
+            checkoutId = checkoutId,
             stageName = stage.name,
             vacancyRequestId = state.vacancyRequestId,
-            jobPositionTitle = state.vacancyRequestTitle,
+            jobTitle = state.vacancyRequestTitle,
             companyName = state.companyName
         )
         tracker.trackCheckoutStageClicked(

@@ -31,13 +31,13 @@ fun ClockingRequestLocationPermissionModal(
         state = ModalDialogState(
             image = drawable.jtds_img_blank_state_location.toImageSource(),
             title = string.clocking_geofencing_share_modal_title.toTextSource(),
-            text = string.clocking_geofencing_share_modal_description.toTextSource(),
+            description = string.clocking_geofencing_share_modal_description.toTextSource(),
             positiveButton = ButtonContent.Text(string.clocking_geofencing_share_modal_continue_button.toTextSource()),
             negativeButton = ButtonContent.Text(string.clocking_geofencing_share_modal_close_button.toTextSource()),
-            isDismissible = true,
+            isCancelable = true,
         ),
-        positiveButtonAction = onPositiveButtonClick,
-        negativeButtonAction = onDismiss,
+        positiveActionButtonClick = onPositiveButtonClick,
+        negativeActionButtonClick = onDismiss,
         onDismiss = onDismiss
     )
 }
@@ -56,13 +56,13 @@ fun ClockingRequestBackgroundPermissionModal(
         show = show,
         state = ModalDialogState(
             title = string.clocking_geofencing_denied_modal_title.toTextSource(),
-            text = TextSource.Html(stringResource(id = string.clocking_geofencing_denied_modal_description)),
+            description = TextSource.Html(stringResource(id = string.clocking_geofencing_denied_modal_description)),
             positiveButton = ButtonContent.Text(string.clocking_geofencing_share_modal_settings_button.toTextSource()),
             negativeButton = ButtonContent.Text(string.clocking_geofencing_share_modal_close_button.toTextSource()),
-            isDismissible = true,
+            isCancelable = true,
         ),
-        positiveButtonAction = onPositiveButtonClick,
-        negativeButtonAction = onDismiss,
+        positiveActionButtonClick = onPositiveButtonClick,
+        negativeActionButtonClick = onDismiss,
         onDismiss = onDismiss
     )
 }

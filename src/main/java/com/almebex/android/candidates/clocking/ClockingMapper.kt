@@ -38,25 +38,25 @@ interface ClockingMapper {
  */
 fun getFakeClockingUIStateContent() = ClockingContentState.Content(
     companyName = "Almebex",
-    buttonState = ClockingButtonState.PunchIn(loading = false),
-    reminderState = GeofencingReminderState.Visible(isChecked = true),
-    tooltipState = ClockingContentState.AlertState.Idle,
+    clockButtonState = ClockingButtonState.PunchIn(loading = false),
+    geofencingReminderState = GeofencingReminderState.Visible(isChecked = true),
+    alertState = ClockingContentState.AlertState.Idle,
     punchState = ClockingContentState.PunchState.Idle
 )
 
 fun getFakeClockingWithCreationDisabledUIStateContent() = ClockingContentState.Content(
     companyName = "Almebex",
-    buttonState = ClockingButtonState.PunchIn(loading = false),
-    reminderState = GeofencingReminderState.Visible(isChecked = true),
-    tooltipState = ClockingContentState.AlertState.Idle,
+    clockButtonState = ClockingButtonState.PunchIn(loading = false),
+    geofencingReminderState = GeofencingReminderState.Visible(isChecked = true),
+    alertState = ClockingContentState.AlertState.Idle,
     punchState = ClockingContentState.PunchState.Idle
 )
 
 fun getFakeClockingInitialUIStateContent() = ClockingContentState.Content(
     companyName = "Almebex",
-    buttonState = ClockingButtonState.PunchIn(loading = false),
-    reminderState = GeofencingReminderState.Visible(isChecked = true),
-    tooltipState = ClockingContentState.AlertState.Idle,
+    clockButtonState = ClockingButtonState.PunchIn(loading = false),
+    geofencingReminderState = GeofencingReminderState.Visible(isChecked = true),
+    alertState = ClockingContentState.AlertState.Idle,
     punchState = ClockingContentState.PunchState.Idle
 )
 
@@ -65,7 +65,7 @@ fun getFakeClockingInitialUIStateContent() = ClockingContentState.Content(
  * labels.
  */
 fun getFakeOpenClockingUIStateContent() = getFakeClockingUIStateContent().copy(
-    buttonState = ClockingButtonState.PunchOut(loading = false),
+    clockButtonState = ClockingButtonState.PunchOut(loading = false),
     punchState = ClockingContentState.PunchState.In(
         clockedOn = "Today, 10 Aug".toTextSource(),
         clockedTime = "16:02".toTextSource(),
@@ -77,7 +77,7 @@ fun getFakeOpenClockingUIStateContent() = getFakeClockingUIStateContent().copy(
  * Same punched-in state as above, but with the punch-out button loading.
  */
 fun getFakeOpenClockingWithLoadingUIStateContent() = getFakeClockingUIStateContent().copy(
-    buttonState = ClockingButtonState.PunchOut(loading = true),
+    clockButtonState = ClockingButtonState.PunchOut(loading = true),
     punchState = ClockingContentState.PunchState.In(
         clockedOn = "Today, 10 Aug".toTextSource(),
         clockedTime = "16:02".toTextSource(),
@@ -91,9 +91,9 @@ fun getFakeOpenClockingWithLoadingUIStateContent() = getFakeClockingUIStateConte
  */
 fun getFakeClosedClockingUIStateContent() = getFakeClockingUIStateContent().copy(
     punchState = ClockingContentState.PunchState.Out(
-        date = "Today, 10 Aug".toTextSource(),
-        timeIn = "16:02".toTextSource(),
-        timeOut = "16:12".toTextSource()
+        clockedOn = "Today, 10 Aug".toTextSource(),
+        clockedInTime = "16:02".toTextSource(),
+        clockedOutTime = "16:12".toTextSource()
     )
 )
 
@@ -102,9 +102,9 @@ fun getFakeClosedClockingUIStateContent() = getFakeClockingUIStateContent().copy
  */
 fun getFakeMissingClockingUIStateContent() = getFakeClockingUIStateContent().copy(
     punchState = ClockingContentState.PunchState.Out(
-        date = "Today, 10 Aug".toTextSource(),
-        timeIn = "16:02".toTextSource(),
-        timeOut = null
+        clockedOn = "Today, 10 Aug".toTextSource(),
+        clockedInTime = "16:02".toTextSource(),
+        clockedOutTime = null
     )
 )
 
@@ -113,7 +113,7 @@ fun getFakeMissingClockingUIStateContent() = getFakeClockingUIStateContent().cop
  * "any_id".
  */
 fun getFakeClocking() = Clocking(
-    id = Clocking.Id(value = "any_clocking_id"),
+    id = Clocking.Id(id = "any_clocking_id"),
     companyId = "any_id",
     punchIn = Punch(
         Punch.Id(

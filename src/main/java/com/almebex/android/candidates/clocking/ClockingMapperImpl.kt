@@ -23,10 +23,10 @@ class ClockingMapperImpl(
      * offers PunchIn instead of PunchOut.
      */
     override fun Clocking?.toButtonState(): ClockingButtonState = when {
-        (this == null) -> ClockingButtonState.PunchIn(isLoading = false)
-        this.isClockingPunchOutMissing() -> ClockingButtonState.PunchIn(isLoading = false)
-        (this.punchOut == null) -> ClockingButtonState.PunchOut(isLoading = false)
-        else -> ClockingButtonState.PunchIn(isLoading = false)
+        (this == null) -> ClockingButtonState.PunchIn(loading = false)
+        this.isClockingPunchOutMissing() -> ClockingButtonState.PunchIn(loading = false)
+        (this.punchOut == null) -> ClockingButtonState.PunchOut(loading = false)
+        else -> ClockingButtonState.PunchIn(loading = false)
     }
 
     // Missing when there is no punch-out and the punch-in is at least the configured number of hours old
@@ -34,7 +34,7 @@ class ClockingMapperImpl(
         // Read on every call. With a value of 12 and a punch-in at 08:00, the punch-out counts as
         // missing from 20:00, inclusive because of >=.
         val missingPunchOutHours = settingsRepository.getLongSettingValue(
-            key = "clocking_missing_punch_out_hours"
+            settingName = "clocking_missing_punch_out_hours"
         )
 
         val currentDateTime = dateProvider.now().toLocalDateTime()
@@ -52,18 +52,18 @@ class ClockingMapperImpl(
      */
     override fun Clocking?.mapPunchState(): ClockingContentState.PunchState = when {
         this == null -> ClockingContentState.PunchState.Idle
-        isClockingPunchOutMissing() && this.isPunchInInLast24Hours ->
+        isClockingPunchOutMissing() && this.isPunchInInLast24Hours() ->
             ClockingContentState.PunchState.Out(
-                date = punchIn.clockedOn.formatWithPunchDateFormatter().toTextSource(),
-                punchInTime = punchIn.clockedTime.formatWithPunchHourFormatter(),
-                punchOutTime = null
+                clockedOn = punchIn.clockedOn.formatWithPunchDateFormatter().toTextSource(),
+                clockedInTime = punchIn.clockedTime.formatWithPunchHourFormatter(),
+                clockedOutTime = null
             )
 
-        this.punchOut != null && this.isPunchOutInLast24Hours ->
+        this.punchOut != null && this.isPunchOutInLast24Hours() ->
             ClockingContentState.PunchState.Out(
-                date = punchIn.clockedOn.formatWithPunchDateFormatter().toTextSource(),
-                punchInTime = punchIn.clockedTime.formatWithPunchHourFormatter(),
-                punchOutTime = punchOut!!.clockedTime.formatWithPunchHourFormatter()
+                clockedOn = punchIn.clockedOn.formatWithPunchDateFormatter().toTextSource(),
+                clockedInTime = punchIn.clockedTime.formatWithPunchHourFormatter(),
+                clockedOutTime = punchOut!!.clockedTime.formatWithPunchHourFormatter()
             )
 
         this.punchOut == null && !isClockingPunchOutMissing() ->

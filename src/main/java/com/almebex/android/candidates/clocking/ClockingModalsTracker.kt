@@ -13,7 +13,7 @@ class ClockingModalsTracker(private val tracker: Tracker) {
         tracker.event(
             Event(
                 name = EVENT_SHOW,
-                params = mapOf(
+                properties = mapOf(
                     PROPERTY_TYPE to modalType.type
                 )
             )
@@ -28,7 +28,7 @@ class ClockingModalsTracker(private val tracker: Tracker) {
         tracker.event(
             Event(
                 name = EVENT_NEGATIVE_CLOSE,
-                params = mapOf(
+                properties = mapOf(
                     PROPERTY_TYPE to modalType.type
                 )
             )
@@ -39,7 +39,7 @@ class ClockingModalsTracker(private val tracker: Tracker) {
         tracker.event(
             Event(
                 name = EVENT_POSITIVE_CLOSE,
-                params = mapOf(
+                properties = mapOf(
                     PROPERTY_TYPE to modalType.type
                 )
             )
@@ -53,7 +53,7 @@ class ClockingModalsTracker(private val tracker: Tracker) {
         tracker.event(
             Event(
                 name = EVENT_VISIT_EARNINGS_INFO,
-                params = mapOf(
+                properties = mapOf(
                     PROPERTY_EARNINGS_INFO_SCREEN to PROPERTY_EARNINGS_INFO_SCREEN_VALUE
                 )
             )

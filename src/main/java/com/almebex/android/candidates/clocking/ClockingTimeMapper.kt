@@ -25,7 +25,7 @@ interface ClockingTimeMapper {
 
     fun LocalTime.mapClockingLogPunchTime(): TextSource
 
-    fun Clocking.getTimeBetweenPunchesFormatted(): TextSource
+    fun Clocking?.getTimeBetweenPunchesFormatted(): TextSource?
 
     fun List<Clocking>.getTimeBetweenPunchesFormatted(): TextSource
 

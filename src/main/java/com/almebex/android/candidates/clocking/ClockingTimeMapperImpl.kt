@@ -38,7 +38,7 @@ class ClockingTimeMapperImpl constructor(
     override fun List<Clocking>.getTimeBetweenPunchesFormatted(): TextSource {
         // An empty list folds to Duration.ZERO and is shown as zero hours.
         val duration = fold(Duration.ZERO) { acc, clocking ->
-            acc + clocking.timeBetweenPunches
+            acc + clocking.getTimeBetweenPunches()
         }
         val hours = duration.toHours()
         // Minutes are what remains after whole hours, and seconds are dropped: 125 min 40 s gives
@@ -52,7 +52,7 @@ class ClockingTimeMapperImpl constructor(
         // A clocking without a punch out has no finished duration, so it maps to null rather than
         // zero.
         return if (this == null || punchOut == null) null else {
-            val duration = timeBetweenPunches
+            val duration = getTimeBetweenPunches()
             val hours = duration.toHours()
             val minutes = duration.minusHours(hours).toMinutes()
             val formattedTime = formatTime(hours = hours, minutes = minutes)

@@ -57,7 +57,7 @@ class ClockingTracker(
                 mapOf(
                     PROPERTY_COMPANY_ID to companyId,
                     PROPERTY_PUNCH_DIRECTION to mapToParameterValue(punch.direction),
-                    getPunchIdPropertyName(punch) to punch.id,
+                    getPunchIdPropertyName(punch) to punch.id.value,
                 ),
             ),
         )

@@ -55,7 +55,7 @@ internal fun MutableStateFlow<ClockingUIState>.updateButtonState(buttonState: Cl
     // Does nothing unless the state is Content, so button changes made while loading or after an
     // error are lost.
     updateState<Content> { content ->
-        content.copy(buttonState = buttonState)
+        content.copy(clockButtonState = buttonState)
     }
 }
 
@@ -65,7 +65,7 @@ internal fun MutableStateFlow<ClockingUIState>.updateButtonState(buttonState: Cl
 internal fun MutableStateFlow<ClockingUIState>.updateWithNetworkAlert(buttonState: ClockingButtonState) {
     updateState<Content> { content ->
         content.copy(
-            buttonState = buttonState,
+            clockButtonState = buttonState,
             alertState = ClockingContentState.AlertState.NetworkError
         )
     }
@@ -74,7 +74,7 @@ internal fun MutableStateFlow<ClockingUIState>.updateWithNetworkAlert(buttonStat
 internal fun MutableStateFlow<ClockingUIState>.updateWithUnknownAlert(buttonState: ClockingButtonState) {
     updateState<Content> { content ->
         content.copy(
-            buttonState = buttonState,
+            clockButtonState = buttonState,
             alertState = ClockingContentState.AlertState.UnknownError
         )
     }

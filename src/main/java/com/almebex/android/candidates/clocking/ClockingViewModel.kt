@@ -94,7 +94,7 @@ class ClockingViewModel @AssistedInject constructor(
     private var geofencingModalState: GeofencingModalState = GeofencingModalState.Idle
 
     @AssistedFactory
-    interface Factory : ViewModelAssistedFactory {
+    interface Factory : ViewModelAssistedFactory<ClockingViewModel> {
         override fun create(handle: SavedStateHandle): ClockingViewModel
     }
 
@@ -145,7 +145,7 @@ class ClockingViewModel @AssistedInject constructor(
     private fun trackScreen() {
         tracker.visit(
             company = company,
-            launchSource = launchSource,
+            source = launchSource,
         )
     }
 
@@ -171,9 +171,9 @@ class ClockingViewModel @AssistedInject constructor(
         alertState: ClockingContentState.AlertState = ClockingContentState.AlertState.Idle,
     ): ClockingContentState.Content =
         ClockingContentState.Content(
-            title = company.name,
+            companyName = company.name,
             clockButtonState = this.toButtonState(),
-            alert = alertState,
+            alertState = alertState,
             punchState = mapPunchState(),
             geofencingModalState = geofencingModalState,
         ).also { checkGeofencingReminderState() }
@@ -220,7 +220,7 @@ class ClockingViewModel @AssistedInject constructor(
             PunchDirection.IN -> {
                 val companyId = company.id
                 MakePunchInfo.In(
-                    clientId = companyId,
+                    companyId = companyId,
                     punchLocation = getPunchLocationUseCase(),
                 )
             }
@@ -231,7 +231,7 @@ class ClockingViewModel @AssistedInject constructor(
                 // if the home has not been loaded or no punch in was recorded.
                 val clockingId = latestClocking!!.id!!
                 MakePunchInfo.Out(
-                    clientId = companyId,
+                    companyId = companyId,
                     punchLocation = punchLocation,
                     clockingId = clockingId,
                 )
@@ -273,7 +273,7 @@ class ClockingViewModel @AssistedInject constructor(
         val clocking = when (punch.direction) {
             // A punch in always starts a new clocking. A punch out closes the latest one and fails
             // fast if it is missing or already closed.
-            PunchDirection.IN -> Clocking(id = id, clientId = company.id, punchIn = punch)
+            PunchDirection.IN -> Clocking(id = id, companyId = company.id, punchIn = punch)
             PunchDirection.OUT ->
                 latestClocking?.let {
                     check(it.punchOut == null) { "Wanted to punch out but there was a previous punch out." }

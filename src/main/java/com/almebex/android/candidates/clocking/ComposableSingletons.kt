@@ -5,22 +5,22 @@ import androidx.compose.runtime.Composable
 internal object ComposableSingletons {
 
     /**
-     * Each lambda is a single instance that shows a modal with foreground permission passed as
-     * enabled and callbacks that do nothing.
+     * Each lambda is a single instance that shows a modal as visible and callbacks that do
+     * nothing.
      */
     object ClockingGeofenceModalsKt {
         internal val lambda_1: @Composable () -> Unit = {
             ClockingRequestLocationPermissionModal(
-                isForegroundEnabled = true,
-                onAcceptClick = {},
+                show = true,
+                onPositiveButtonClick = {},
                 onDismiss = {}
             )
         }
 
         internal val lambda_2: @Composable () -> Unit = {
             ClockingRequestBackgroundPermissionModal(
-                isForegroundEnabled = true,
-                onSkipClick = {},
+                show = true,
+                onPositiveButtonClick = {},
                 onDismiss = {}
             )
         }

@@ -2,8 +2,8 @@ package com.almebex.android.candidates.common
 
 import com.almebex.android.domain.candidates.model.common.InformationMessage
 import com.almebex.designsystem.view.molecules.HintView
-import com.almebex.designsystem.view.utils.imagestrategy.DoNotLoadImageStrategy
-import com.almebex.designsystem.view.utils.imagestrategy.ImageLoaderStrategy
+import com.almebex.components.utils.imagestrategy.DoNotLoadImageStrategy
+import com.almebex.components.utils.imagestrategy.ImageLoaderStrategy
 import com.almebex.designsystem.view.utils.imagestrategy.base.FromUrl
 import com.almebex.designsystem.view.utils.imagestrategy.options.Resize
 import com.almebex.designsystem.view.viewstate.toTextViewState

@@ -6,4 +6,4 @@ import com.almebex.android.common.tracking.Event
 /**
  * Has the same name as DataCollectionSlide; only the presentation mode tells the two events apart.
  */
-object DataCollection : Event("Offer Data Collection", presentationMode = normalPresentationMode)
+object DataCollection : Event("Offer Data Collection", properties = normalPresentationMode)

@@ -6,4 +6,4 @@ import com.almebex.android.common.tracking.Event
 /**
  * Slide mode; its name differs from every other slide event here.
  */
-object DataCollectionFieldsSlide : Event("Offer Data Collection Fields", presentationMode = slidePresentationMode)
+object DataCollectionFieldsSlide : Event("Offer Data Collection Fields", properties = slidePresentationMode)

@@ -6,4 +6,4 @@ import com.almebex.android.common.tracking.Event
 /**
  * Slide mode; its name differs from every other slide event here.
  */
-object DataCollectionRequirementsSlide : Event("Offer Data Collection Requirements", presentationMode = slidePresentationMode)
+object DataCollectionRequirementsSlide : Event("Offer Data Collection Requirements", properties = slidePresentationMode)

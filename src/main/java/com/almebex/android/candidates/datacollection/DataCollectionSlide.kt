@@ -6,4 +6,4 @@ import com.almebex.android.common.tracking.Event
 /**
  * Has the same name as DataCollection; only the slide presentation mode tells them apart.
  */
-object DataCollectionSlide : Event("Offer Data Collection", presentationMode = slidePresentationMode)
+object DataCollectionSlide : Event("Offer Data Collection", properties = slidePresentationMode)

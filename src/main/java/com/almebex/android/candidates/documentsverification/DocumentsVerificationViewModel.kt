@@ -338,7 +338,7 @@ class DocumentsVerificationViewModel @AssistedInject constructor(
     }
 
     @AssistedFactory
-    fun interface Factory : ViewModelAssistedFactory {
+    fun interface Factory : ViewModelAssistedFactory<DocumentsVerificationViewModel> {
         override fun create(handle: SavedStateHandle): DocumentsVerificationViewModel
     }
 

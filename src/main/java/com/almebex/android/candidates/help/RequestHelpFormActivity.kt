@@ -77,10 +77,10 @@ class RequestHelpFormActivity : BaseActivity(), RequestHelpFormPresenter.View {
 
     private val unknownItemsEmptyState = RequestHelpViewItem.Empty(
         SimpleEmptyViewState(
-            titleResId = R.string.worker_request_help_unsupported_items_title,
-            bodyResId = R.string.worker_request_help_unsupported_items_message,
-            actionMessage = R.string.worker_request_help_unsupported_items_action,
-            imageResId = R.drawable.img_empty_state_no_conversations
+            title = R.string.worker_request_help_unsupported_items_title,
+            subtitle = R.string.worker_request_help_unsupported_items_message,
+            actionLabel = R.string.worker_request_help_unsupported_items_action,
+            icon = R.drawable.img_empty_state_no_conversations
         )
     ) {
         // Unsupported form items cannot be shown, so this action asks the user to update the app

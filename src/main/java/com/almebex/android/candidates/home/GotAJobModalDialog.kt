@@ -15,9 +15,9 @@ class GotAJobModalDialog(context: Context) : ModalDialog(
     ModalDialog.ViewState(
         image = DrawableViewState(R.drawable.img_modal_got_something_good),
         imageVisible = true,
-        title = TextViewState(resId = R.string.candidate_offer_conditions_contract_signed_success_message_title),
-        body = TextViewState(resId = R.string.candidate_offer_conditions_contract_signed_success_message_body),
-        primaryButton = TextViewState(resId = R.string.candidate_offer_conditions_contract_signed_success_message_button)
+        title = TextViewState(R.string.candidate_offer_conditions_contract_signed_success_message_title),
+        body = TextViewState(R.string.candidate_offer_conditions_contract_signed_success_message_body),
+        primaryButton = TextViewState(R.string.candidate_offer_conditions_contract_signed_success_message_button)
     ),
     { dialog -> dialog.dismiss() }
 )

@@ -5,8 +5,7 @@ import com.almebex.android.common.view.adapter.renderer.ButterKnifeRenderer
 
 class LoadingWorkRenderer : ButterKnifeRenderer<HomeItem.Loading>() {
 
-    override val layout: Int
-        get() = R.layout.item_loading_state
+    override fun getLayout(): Int = R.layout.item_loading_state
 
     /**
      * The layout is static, so there is nothing to bind.

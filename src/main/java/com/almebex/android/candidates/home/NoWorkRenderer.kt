@@ -9,8 +9,7 @@ import com.almebex.components.utils.Visibility
 
 class NoWorkRenderer : ButterKnifeRenderer<HomeItem.Empty>() {
 
-    override val layout: Int
-        get() = R.layout.item_empty_state
+    override fun getLayout(): Int = R.layout.item_empty_state
 
     override fun render() {
         // The action button is visible only when the content has an action.

@@ -16,8 +16,7 @@ import android.view.View
 class ShortcutRenderer(
     private val clickListener: (HomeItem.Content.Shortcut) -> Unit
 ) : ButterKnifeRenderer<HomeItem.Content.Shortcut>() {
-    override val layout: Int
-        get() = R.layout.item_tall_cell
+    override fun getLayout(): Int = R.layout.item_tall_cell
 
     override fun render() {
         val viewState = TallCellView.ViewState(

@@ -2,7 +2,7 @@ package com.almebex.android.candidates.jobfeed
 
 import com.almebex.android.domain.candidates.model.location.UserLocation
 import com.almebex.android.domain.common.interactor.location.GetUserLocationUseCase
-import com.almebex.android.domain.common.util.LocationUtil
+import com.almebex.core.location.LocationUtil
 import com.almebex.location.domain.model.GeoLocation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow

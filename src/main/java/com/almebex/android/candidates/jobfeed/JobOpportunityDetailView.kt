@@ -7,7 +7,7 @@ import java.io.Serializable
 /**
  * Serializable, so opportunity, distance and commute time must also be serializable at runtime.
  */
-internal data class JobOpportunityDetailView(
+data class JobOpportunityDetailView(
     val opportunity: JobOpportunityDetail,
     val distance: Distance? = null,
     val commuteTime: CommuteTime? = null

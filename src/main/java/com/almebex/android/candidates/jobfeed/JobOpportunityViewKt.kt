@@ -6,4 +6,4 @@ package com.almebex.android.candidates.jobfeed
  * Falls back to the address when the location has no city.
  */
 internal val JobOpportunityView.locationLabel: String
-    get() = opportunity.location.city ?: opportunity.location.address
+    get() = opportunity.location.name ?: opportunity.location.formattedAddress

@@ -10,8 +10,8 @@ import com.almebex.android.domain.candidates.model.jobs.JobInformation.Section.F
 import com.almebex.android.domain.candidates.model.jobs.JobInformation.Section.Field.MapField
 import com.almebex.android.domain.candidates.model.jobs.JobInformation.Section.Field.Unsupported
 import com.almebex.designsystem.view.molecules.cell.TableCellListView
-import com.almebex.designsystem.view.utils.imagestrategy.DoNotLoadImageStrategy
-import com.almebex.designsystem.view.utils.imagestrategy.ImageLoaderStrategy
+import com.almebex.components.utils.imagestrategy.DoNotLoadImageStrategy
+import com.almebex.components.utils.imagestrategy.ImageLoaderStrategy
 import com.almebex.designsystem.view.utils.imagestrategy.base.FromUrl
 import com.almebex.designsystem.view.utils.imagestrategy.options.Resize
 import com.almebex.designsystem.view.viewstate.EmptyTextViewState
@@ -44,7 +44,7 @@ class JobInformationViewStateMapper(
 
     private fun getHeaderDescription(): HeaderDescription {
         return HeaderDescription(
-            description = TextViewState(text = R.string.job_information_screen_description),
+            description = TextViewState(R.string.job_information_screen_description),
         )
     }
 
@@ -110,9 +110,9 @@ class JobInformationViewStateMapper(
     ): ContentItem.TableCell {
         return ContentItem.TableCell(
             viewState = TableCellListView.ViewState(
-                image = generateImageStrategy(icon),
+                imageStrategy = generateImageStrategy(icon),
                 title = TextViewState(title),
-                contentList = listOf(generateFlavoredTextViewState(content)),
+                items = listOf(generateFlavoredTextViewState(content)),
             ),
         )
     }
@@ -125,9 +125,9 @@ class JobInformationViewStateMapper(
     ): ContentItem.TableCellLink {
         return ContentItem.TableCellLink(
             viewState = TableCellListView.ViewState(
-                image = generateImageStrategy(icon),
+                imageStrategy = generateImageStrategy(icon),
                 title = TextViewState(title),
-                contentList = listOf(TextViewState(openLinkContentGenerator.generate(content))),
+                items = listOf(TextViewState(openLinkContentGenerator.generate(content))),
             ),
             url = targetURL,
         )

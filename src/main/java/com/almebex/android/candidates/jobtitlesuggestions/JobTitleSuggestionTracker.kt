@@ -1,7 +1,7 @@
 package com.almebex.android.candidates.jobtitlesuggestions
 
 import com.almebex.android.tracking.Tracker
-import com.almebex.candidateprofile.api.model.jobtitle.JobTitle
+import com.almebex.android.domain.common.model.jobtitle.JobTitle
 
 class JobTitleSuggestionTracker internal constructor(
     private val tracker: Tracker,

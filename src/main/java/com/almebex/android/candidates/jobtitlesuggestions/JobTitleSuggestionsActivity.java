@@ -25,7 +25,7 @@ import com.almebex.android.data.candidates.datasource.api.retrofit.RetrofitCandi
 import com.almebex.android.data.candidates.datasource.api.retrofit.candidate.endpoint.JobTitleSuggestionsEndpoint;
 import com.almebex.android.domain.common.api.JobTitleSuggestionsApiClient;
 import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter;
-import com.almebex.candidateprofile.api.model.jobtitle.JobTitle;
+import com.almebex.android.domain.common.model.jobtitle.JobTitle;
 import com.almebex.designsystem.view.molecules.ToolbarSearch;
 import com.almebex.designsystem.view.utils.animation.ViewAnimationsUtils;
 import com.pedrogomez.renderers.RVRendererAdapter;

@@ -8,7 +8,7 @@ import com.almebex.android.domain.common.interactor.jobtitle.GetJobTitleSuggesti
 import com.almebex.android.domain.common.interactor.jobtitle.GetJobTitleSuggestionInteractor.JobTitleSuggestions;
 import com.almebex.architecture.mvp.interactor.InteractorExecutor;
 import com.almebex.architecture.mvp.BasePresenter;
-import com.almebex.candidateprofile.api.model.jobtitle.JobTitle;
+import com.almebex.android.domain.common.model.jobtitle.JobTitle;
 import com.almebex.java.Pair;
 
 import java.util.ArrayList;

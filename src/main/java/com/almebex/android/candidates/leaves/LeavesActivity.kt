@@ -157,9 +157,9 @@ class LeavesActivity : BaseActivityPresenterLifecycleInjected(R.layout.activity_
         renderEmptyState(
             LeaveViewItem.Empty(
                 SimpleEmptyViewState(
-                    titleRes = StringsR.string.worker_leaves_history_empty_title,
-                    subtitleRes = StringsR.string.worker_leaves_history_empty_subtitle,
-                    imageRes = CoreR.drawable.jtds_img_blank_state_time_off
+                    title = StringsR.string.worker_leaves_history_empty_title,
+                    subtitle = StringsR.string.worker_leaves_history_empty_subtitle,
+                    icon = CoreR.drawable.jtds_img_blank_state_time_off
                 )
             ) {}
         )

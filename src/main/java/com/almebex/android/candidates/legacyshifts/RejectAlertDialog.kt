@@ -16,8 +16,8 @@ class RejectAlertDialog(
 ) : AlertDialog(
     context,
     AlertDialog.ViewState(
-        title = TextViewState(R.string.shifts_acceptance_reject_alert_title),
-        body = TextViewState(R.string.shifts_acceptance_reject_description_alert),
+        titleText = TextViewState(R.string.shifts_acceptance_reject_alert_title),
+        descriptionText = TextViewState(R.string.shifts_acceptance_reject_description_alert),
         buttonsStyle = AlertDialog.ViewState.ButtonsStyle.DestructivePositiveAction,
         positive = TextViewState(R.string.shifts_acceptance_reject_alert_reject),
         negative = TextViewState(R.string.shifts_acceptance_reject_alert_cancel),

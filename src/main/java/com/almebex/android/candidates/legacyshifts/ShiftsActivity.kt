@@ -115,7 +115,7 @@ class ShiftsActivity :
         SimpleEmptyViewState(
             title = StringsR.string.shifts_acceptance_empty_slate_title,
             subtitle = StringsR.string.shifts_acceptance_empty_slate_message,
-            image = CoreR.drawable.jtds_img_calendar_shifts
+            icon = CoreR.drawable.jtds_img_calendar_shifts
         )
     )
 
@@ -123,7 +123,7 @@ class ShiftsActivity :
         SimpleEmptyViewState(
             title = StringsR.string.shifts_acceptance_pending_shifts_empty_slate_title,
             subtitle = StringsR.string.shifts_acceptance_pending_shift_empty_slate_message,
-            image = CoreR.drawable.jtds_img_calendar_shifts
+            icon = CoreR.drawable.jtds_img_calendar_shifts
         )
     )
 

@@ -20,9 +20,9 @@ class UnsupportedAppVersionDialog(
 ) : AlertDialog(
     context,
     AlertDialog.ViewState(
-        title = TextViewState(R.string.shifts_acceptance_update_app_modal_title),
-        message = TextViewState(R.string.shifts_acceptance_update_app_modal_message),
-        positiveText = TextViewState(R.string.shifts_acceptance_update_app_modal_action),
+        titleText = TextViewState(R.string.shifts_acceptance_update_app_modal_title),
+        descriptionText = TextViewState(R.string.shifts_acceptance_update_app_modal_message),
+        positiveButtonText = TextViewState(R.string.shifts_acceptance_update_app_modal_action),
         isCancelable = false,
         buttonsStyle = AlertDialog.ViewState.ButtonsStyle.DestructivePositiveAction,
     ),

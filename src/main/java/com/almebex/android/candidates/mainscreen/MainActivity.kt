@@ -118,6 +118,11 @@ class MainActivity : BaseActivityPresenterLifecycleInjected(com.almebex.android.
     override var graph: MainActivityComponent? = null
 
     /**
+     * Both holder interfaces declare cleanComponent; the ComponentHolder one releases [graph].
+     */
+    override fun cleanComponent() = super<ComponentHolder>.cleanComponent()
+
+    /**
      * Registered as a property initializer so it exists before the activity starts, which the
      * Activity Result API requires. The callback finishes the notice whatever the user answered.
      */
@@ -455,13 +460,13 @@ class MainActivity : BaseActivityPresenterLifecycleInjected(com.almebex.android.
         fun getLaunchIntent(
             context: Context,
             section: MainSection.Section,
-            shortcutTypeToOpen: Shortcut.Type? = null,
+            shortcutType: Shortcut.Type? = null,
             jobFeedDeeplinkParams: JobFeedDeeplinkParams? = null,
             attendanceParams: AttendanceParams? = null
         ): Intent {
             val intent = Intent(context, MainActivity::class.java).apply {
                 putExtra(EXTRA_SECTION, section)
-                shortcutTypeToOpen?.let { putExtra(EXTRA_HOME_DEEP_LINK, it) }
+                shortcutType?.let { putExtra(EXTRA_HOME_DEEP_LINK, it) }
                 jobFeedDeeplinkParams?.let { putExtra(EXTRA_JOB_FEED_PARAMS, it) }
                 attendanceParams?.let { putExtra(EXTRA_ATTENDANCE_PARAMS, it) }
                 // CLEAR_TASK only takes effect together with NEW_TASK. The existing task is

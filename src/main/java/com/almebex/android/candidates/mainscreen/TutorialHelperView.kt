@@ -17,7 +17,7 @@ import com.almebex.android.common.util.getSafeColor
 import com.almebex.components.organism.tooltip.ToolTipDrawable.ToolTipPosition
 import com.almebex.components.organism.tooltip.TutorialTooltipManager
 import com.almebex.components.organism.tooltip.TutorialTooltipManager.Step
-import com.almebex.components.utils.Dimensions
+import com.almebex.designsystem.view.utils.Dimensions
 import com.almebex.components.viewstate.TextViewState
 
 import java.text.NumberFormat

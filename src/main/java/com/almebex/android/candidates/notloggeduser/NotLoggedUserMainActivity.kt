@@ -37,6 +37,11 @@ class NotLoggedUserMainActivity : BaseActivityPresenterLifecycleInjected(R.layou
 
     override var graph: NotLoggedUserActivityComponent? = null
 
+    /**
+     * Both holder interfaces declare cleanComponent; the ComponentHolder one releases [graph].
+     */
+    override fun cleanComponent() = super<ComponentHolder>.cleanComponent()
+
     @Inject
     @Presenter
     internal lateinit var presenter: NotLoggedUserMainScreenPresenter

@@ -10,7 +10,7 @@ class EventDownloadTap(
     payslipId: String
 ) : Event(
     name = "payslip_details_download_button_tapped",
-    extraData = mapOf(
+    properties = mapOf(
         "payslip_id" to payslipId
     )
 )

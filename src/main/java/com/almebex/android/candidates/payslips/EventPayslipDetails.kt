@@ -10,7 +10,7 @@ class EventPayslipDetails(
     payslipId: String
 ) : Event(
     name = "payslip_details",
-    extraData = mapOf(
+    properties = mapOf(
         "payslip_id" to payslipId
     )
 )

@@ -14,9 +14,9 @@ class AppRatingDialog(
     ViewState(
         TextViewState(R.string.ratingmodal_title),
         TextViewState(R.string.ratingmodal_body),
-        positiveText = TextViewState(R.string.common_yes),
-        negativeText = TextViewState(R.string.common_no),
-        cancelable = true
+        positiveButtonText = TextViewState(R.string.common_yes),
+        negativeButtonText = TextViewState(R.string.common_no),
+        isCancelable = true
     ), { dialog ->
         onAccept()
         /**

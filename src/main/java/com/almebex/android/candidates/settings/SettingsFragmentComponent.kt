@@ -6,6 +6,6 @@ import dagger.Subcomponent
  * Injects SettingsFragment from SettingsModule, and a parent component must create it.
  */
 @Subcomponent(modules = [SettingsFragment.SettingsModule::class])
-internal interface SettingsFragmentComponent {
+interface SettingsFragmentComponent {
     fun inject(fragment: SettingsFragment)
 }

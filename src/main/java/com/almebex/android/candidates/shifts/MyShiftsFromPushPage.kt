@@ -7,7 +7,7 @@ import com.almebex.android.candidates.mainscreen.MainActivity
 import com.almebex.android.candidates.mainscreen.MainSection
 import com.almebex.navigation.ActivityNavigator
 
-internal class MyShiftsFromPushPage(
+class MyShiftsFromPushPage(
     private val navigator: ActivityNavigator,
     private val tracker: ShiftsTracker,
     private val getDefaultMainSection: GetDefaultMainSection

@@ -13,11 +13,11 @@ import com.almebex.strings.R
 internal class RejectAlertDialog(context: Context, positiveBlock: (Dialog) -> Unit) : AlertDialog(
     context = context,
     viewState = AlertDialog.ViewState(
-        title = TextViewState(R.string.shifts_acceptance_reject_alert_title),
-        description = TextViewState(R.string.shifts_acceptance_reject_description_alert),
-        positiveButton = TextViewState(R.string.shifts_acceptance_reject_alert_reject),
-        negativeButton = TextViewState(R.string.shifts_acceptance_reject_alert_cancel),
-        cancellable = true,
+        titleText = TextViewState(R.string.shifts_acceptance_reject_alert_title),
+        descriptionText = TextViewState(R.string.shifts_acceptance_reject_description_alert),
+        positiveButtonText = TextViewState(R.string.shifts_acceptance_reject_alert_reject),
+        negativeButtonText = TextViewState(R.string.shifts_acceptance_reject_alert_cancel),
+        isCancelable = true,
         buttonsStyle = AlertDialog.ViewState.ButtonsStyle.DestructivePositiveAction
     ),
     positiveBlock = positiveBlock

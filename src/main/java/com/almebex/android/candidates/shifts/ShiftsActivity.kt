@@ -286,16 +286,16 @@ class ShiftsActivity : BaseActivityPresenterLifecycleInjected(R.layout.activity_
     private val noShiftsItemsEmptyState = ShiftViewItem.Empty(
         SimpleEmptyViewState(
             title = StringsR.string.shifts_acceptance_empty_slate_title,
-            text = StringsR.string.shifts_acceptance_empty_slate_message,
-            image = DesignSystemCoreR.drawable.jtds_img_calendar_shifts
+            subtitle = StringsR.string.shifts_acceptance_empty_slate_message,
+            icon = DesignSystemCoreR.drawable.jtds_img_calendar_shifts
         )
     )
 
     private val noPendingShiftsItemsEmptyState = ShiftViewItem.Empty(
         SimpleEmptyViewState(
             title = StringsR.string.shifts_acceptance_pending_shifts_empty_slate_title,
-            text = StringsR.string.shifts_acceptance_pending_shift_empty_slate_message,
-            image = DesignSystemCoreR.drawable.jtds_img_calendar_shifts
+            subtitle = StringsR.string.shifts_acceptance_pending_shift_empty_slate_message,
+            icon = DesignSystemCoreR.drawable.jtds_img_calendar_shifts
         )
     )
 

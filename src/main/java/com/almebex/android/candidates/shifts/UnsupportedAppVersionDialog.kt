@@ -16,10 +16,10 @@ class UnsupportedAppVersionDialog(
     positiveBlock: Dialog.() -> Unit
 ) : AlertDialog(
     context, content = ViewState(
-        title = TextViewState(R.string.shifts_acceptance_update_app_modal_title),
-        message = TextViewState(R.string.shifts_acceptance_update_app_modal_message),
-        positiveButton = TextViewState(R.string.shifts_acceptance_update_app_modal_action),
-        negativeButton = null,
+        titleText = TextViewState(R.string.shifts_acceptance_update_app_modal_title),
+        descriptionText = TextViewState(R.string.shifts_acceptance_update_app_modal_message),
+        positiveButtonText = TextViewState(R.string.shifts_acceptance_update_app_modal_action),
+        negativeButtonText = null,
         buttonsStyle = ViewState.ButtonsStyle.DestructivePositiveAction
     ),
     positiveBlock = positiveBlock

@@ -28,7 +28,7 @@ import com.almebex.android.candidates.workdocuments.documents.DocumentPage
 import com.almebex.android.candidates.workdocuments.folders.FolderWorkDocumentPage
 import com.almebex.android.common.deeplinking.DeepLinkLauncher
 import com.almebex.android.domain.candidates.model.appaction.AppAction
-import com.almebex.android.domain.common.util.getExhaustive
+import com.almebex.android.domain.common.util.exhaustive
 
 /**
  * Maps each AppAction to the page that shows it. Every branch only navigates, and nothing is
@@ -60,7 +60,7 @@ class AppActionExecutor(
 ) {
 
     fun execute(action: AppAction) {
-        // Used as an expression through getExhaustive, so a new AppAction subtype without a branch
+        // Used as an expression through exhaustive, so a new AppAction subtype without a branch
         // here fails to compile.
         when (action) {
             is AppAction.OpenJobFeed -> openJobFeed()
@@ -88,7 +88,7 @@ class AppActionExecutor(
             is AppAction.OpenDeeplink -> deeplinkLauncher.launch(action.deeplink)
             // An unrecognised action is a silent no-op rather than a failure.
             AppAction.UnknownAction -> Unit
-        }.getExhaustive()
+        }.exhaustive
     }
 
     private fun openJobFeed() {

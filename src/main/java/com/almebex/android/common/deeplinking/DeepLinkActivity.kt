@@ -54,7 +54,7 @@ class DeepLinkActivity : BaseActivity() {
         // Tracking happens before the login check, so deferred links are recorded too.
         trackDeepLink(deeplinkResult)
 
-        if (sessionDelegate.isCandidateLogged) {
+        if (sessionDelegate.isCandidateLogged()) {
             delegate.dispatchFrom(this)
         } else {
             // Logged-out users have the link stored for later and are sent to startup instead.

@@ -27,15 +27,13 @@ class DeeplinkModalActivity : BaseActivity() {
         val deeplinkType = getDeeplinkType(intent)
         findViewById<DeeplinkModalLayout>(R.id.empty_state_view) /** [EmptyStateGroup] */
             .apply {
-                setViewModel(
-                    DeeplinkViewState(
-                        deeplinkType.title,
-                        deeplinkType.subtitle,
-                        deeplinkType.action,
-                        deeplinkType.image
-                    )
+                viewModel = DeeplinkViewState(
+                    deeplinkType.title,
+                    deeplinkType.subtitle,
+                    deeplinkType.action,
+                    deeplinkType.image
                 )
-                setActionListener {
+                actionListener = {
                     // Dispatches from this activity, whose intent data is the deeplink set in
                     // getLaunchIntent, then closes the modal.
                     DeepLinkDelegate(AppDeepLinkModuleRegistry()).dispatchFrom(this@DeeplinkModalActivity)

@@ -1,10 +1,8 @@
 package com.almebex.android.common.deeplinking
 
 const val APP_FORMAT = "jt://"
-/**
- * Compile-time constants may reference CANONICAL_AUTHORITY even though it is declared below.
- */
-const val SECURE_CANONICAL_FORMAT = "https://$CANONICAL_AUTHORITY/"
-const val UNSECURE_CANONICAL_FORMAT = "http://$CANONICAL_AUTHORITY/"
 
 private const val CANONICAL_AUTHORITY = "open.company.example"
+
+const val SECURE_CANONICAL_FORMAT = "https://$CANONICAL_AUTHORITY/"
+const val UNSECURE_CANONICAL_FORMAT = "http://$CANONICAL_AUTHORITY/"

@@ -43,7 +43,7 @@ class DeviceInformationProvider @Inject constructor(
      * same id.
      */
     fun uuid(): String {
-        var uuid = deviceInformationDataSource.getUUID()
+        var uuid = deviceInformationDataSource.UUID
         if (uuid.isEmpty()) {
             uuid = uuidGenerator.generate()
             deviceInformationDataSource.saveUUID(uuid)
@@ -56,7 +56,7 @@ class DeviceInformationProvider @Inject constructor(
     }
 
     fun token(): String {
-        return deviceInformationDataSource.getPushRegistrationToken()
+        return deviceInformationDataSource.pushRegistrationToken
     }
 
     fun saveToken(token: String) {

@@ -6,7 +6,7 @@ import com.almebex.android.domain.candidates.model.directions.DirectionsResponse
 import com.almebex.android.domain.candidates.model.directions.TravelMode
 import com.almebex.android.domain.candidates.repository.DirectionsRepository
 import com.almebex.android.domain.candidates.repository.SettingsRepository
-import com.almebex.android.domain.common.util.LocationUtil
+import com.almebex.core.location.LocationUtil
 import com.almebex.android.featureflags.models.MaxDistances
 import com.almebex.android.tracking.LogTracker
 import com.almebex.location.domain.model.GeoLocation

@@ -24,7 +24,7 @@ public class AndroidCheckLocationIsEnabledUseCase(
                         context: Context,
                         intent: Intent,
                     ) {
-                        trySend(locationManager.isLocationEnabled)
+                        trySend(locationManager.isLocationEnabled())
                     }
                 }
             // Repeated broadcasts that leave the state unchanged are filtered out by
@@ -32,7 +32,7 @@ public class AndroidCheckLocationIsEnabledUseCase(
             val filter = IntentFilter("android.location.PROVIDERS_CHANGED")
             filter.addAction("android.intent.action.PROVIDER_CHANGED")
             // Emit the current state first so collectors get a value before any broadcast arrives.
-            trySend(locationManager.isLocationEnabled)
+            trySend(locationManager.isLocationEnabled())
             context.registerReceiver(locationSwitchStateReceiver, filter)
             // Unregister when the collector cancels, so the application-context receiver does not
             // outlive the flow.

@@ -7,10 +7,11 @@ import com.almebex.android.domain.candidates.model.home.HomeEvent
 
 class AddHomeEventPage(private val calendarHelper: CalendarHelper) {
     fun addEvent(event: HomeEvent) {
-        // A null result from the factory matches no branch, so nothing is added to the calendar.
+        // A null result from the factory adds nothing to the calendar.
         when (val calendarEvent: CalendarEvent? = CalendarEventFactory().createFromMoments(event)) {
             is CalendarEvent.AllDayEvent -> calendarHelper.addEvent(calendarEvent)
             is CalendarEvent.EventWithHours -> calendarHelper.addEvent(calendarEvent)
+            null -> Unit
         }
     }
 }

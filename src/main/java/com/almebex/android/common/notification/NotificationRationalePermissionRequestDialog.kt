@@ -18,17 +18,17 @@ class NotificationRationalePermissionRequestDialog(
 ) : ModalDialog(
     context = context,
     viewState = ViewState(
-        image = DrawableViewState(drawable.jtds_img_blank_state_notifications),
+        illustration = DrawableViewState(drawable.jtds_img_blank_state_notifications),
         title = TextViewState(string.notifications_request_dialog_title),
         description = TextViewState(string.notifications_request_dialog_message),
-        positiveButton = TextViewState(string.notifications_request_dialog_positive_action),
+        button = TextViewState(string.notifications_request_dialog_positive_action),
         negativeButton = TextViewState(string.notifications_request_dialog_negative_action),
     ),
-    onPositiveButtonClickListener = {
+    positiveBlock = {
         onGrant.invoke()
         it.dismiss()
     },
-    onNegativeButtonClickListener = {
+    negativeBlock = {
         onReject.invoke()
         it.dismiss()
     }

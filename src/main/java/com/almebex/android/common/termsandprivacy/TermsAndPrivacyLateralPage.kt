@@ -1,13 +1,13 @@
 package com.almebex.android.common.termsandprivacy
 
 import android.content.res.Resources
+import androidx.annotation.StringRes
 import com.almebex.android.common.view.util.intent.InternalWebTabPage
 import com.almebex.android.common.view.util.intent.customTabConfigurationLateral
 import com.almebex.android.di.qualifier.Application
-import com.almebex.strings.R
 
 /**
- * Always opens the fixed terms and privacy URL with the lateral tab configuration.
+ * Opens the policy URL given as a string resource with the lateral tab configuration.
  */
 class TermsAndPrivacyLateralPage(
     @Application
@@ -15,8 +15,8 @@ class TermsAndPrivacyLateralPage(
     private val internalPage: InternalWebTabPage
 ) {
 
-    fun go() {
-        val termsOfUseUrl = resources.getString(R.string.common_terms_and_privacy_url)
+    fun go(@StringRes urlRes: Int) {
+        val termsOfUseUrl = resources.getString(urlRes)
         // The URL is read from the application resources on each call.
         internalPage.go(termsOfUseUrl, customTabConfigurationLateral)
     }

@@ -29,7 +29,7 @@ class RequestUpdateViewModel @AssistedInject constructor(
      * injection.
      */
     @AssistedFactory
-    interface Factory : ViewModelAssistedFactory {
-        override fun create(savedStateHandle: SavedStateHandle): ViewModel
+    interface Factory : ViewModelAssistedFactory<RequestUpdateViewModel> {
+        override fun create(savedStateHandle: SavedStateHandle): RequestUpdateViewModel
     }
 }

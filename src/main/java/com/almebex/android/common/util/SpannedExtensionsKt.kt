@@ -3,7 +3,7 @@ package com.almebex.android.common.util
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.URLSpan
-import com.almebex.android.common.view.widget.spans.UrlSpanNoUnderline
+import com.almebex.view.UrlSpanNoUnderline
 
 fun Spanned.removeLinkUnderlineFromHtml(): Spanned {
     // Works on a copy, so the receiver keeps its original spans.

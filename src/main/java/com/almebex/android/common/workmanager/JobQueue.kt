@@ -27,8 +27,12 @@ class JobQueue @Inject constructor(private val workManager: WorkManager) : JobCa
         workManager.enqueueUniquePeriodicWork(job.tags.first(), ExistingPeriodicWorkPolicy.KEEP, job)
     }
 
+    /**
+     * The work is enqueued before it is observed, so its info is never missing here.
+     */
+    @Suppress("UNCHECKED_CAST")
     fun checkJobById(id: UUID): LiveData<WorkInfo> {
-        return workManager.getWorkInfoByIdLiveData(id)
+        return workManager.getWorkInfoByIdLiveData(id) as LiveData<WorkInfo>
     }
 
     override fun cancelWorkById(workId: UUID) {

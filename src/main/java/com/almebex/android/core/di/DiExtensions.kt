@@ -40,6 +40,7 @@ fun <T, C : MembersInjector<T>> inject(component: C, activity: T): C {
 /**
  * Receiver form of [inject]: injects [activity] through this component and returns it.
  */
+@JvmName("injectInto")
 fun <T, C : MembersInjector<T>> C.inject(activity: T): C = inject(this, activity)
 
 /**

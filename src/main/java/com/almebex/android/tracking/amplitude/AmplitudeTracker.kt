@@ -25,7 +25,7 @@ class AmplitudeTracker(
         // If the client throws an Exception, it is logged at DEBUG and not rethrown, so a tracking
         // failure never reaches the caller.
         try {
-            analytics.logEvent(screen.name.sanitizeName())
+            analytics.logEvent(sanitizeName(screen.name))
         } catch (error: Exception) {
             val level = LogLevel.DEBUG
             val logger = LogcatLogger.logger
@@ -48,7 +48,7 @@ class AmplitudeTracker(
             // partially.
             JSONObject().let { data ->
                 event.properties.forEach { (key, value) -> data.put(key, value) }
-                analytics.logEvent(event.name.sanitizeName(), data)
+                analytics.logEvent(sanitizeName(event.name), data)
             }
         } catch (error: Exception) {
             val level = LogLevel.DEBUG

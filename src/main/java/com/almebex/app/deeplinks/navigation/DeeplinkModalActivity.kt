@@ -35,16 +35,14 @@ class DeeplinkModalActivity : BaseActivityPresenterLifecycle(R.layout.activity_d
 		closeButton.setOnClickListener { finish() }
 		val deeplinkType = intent.getDeeplinkType()
 		with(emptyStateView) {
-			setViewModel(
-				DeeplinkViewState(
-					title = deeplinkType.title,
-					subtitle = deeplinkType.subtitle,
-					actionLabel = deeplinkType.action,
-					icon = deeplinkType.image,
-					showLoading = false
-				)
+			viewModel = DeeplinkViewState(
+				title = deeplinkType.title,
+				subtitle = deeplinkType.subtitle,
+				actionLabel = deeplinkType.action,
+				icon = deeplinkType.image,
+				showLoading = false
 			)
-			setActionListener {
+			actionListener = {
 				// The link is dispatched from this activity, which then finishes, so the modal
 				// never stays under the destination.
 				deepLinkDelegate.dispatchFrom(this@DeeplinkModalActivity)

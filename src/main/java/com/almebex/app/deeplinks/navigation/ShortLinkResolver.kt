@@ -31,7 +31,7 @@ class ShortLinkResolver(
      * resolved link also replaces intent.data.
      */
     suspend fun resolve(intent: Intent): Either<Unit, String> {
-        val data = intent.data ?: return toError(Unit)
+        val data = intent.data ?: return Unit.toError()
         // Look for entry to see if the deep link already is handled by internal Deep link handler
         if (deepLinkDelegate.findEntry(data.toString()) != null) {
             // A deep link that is already known is still reported to Adjust before it is returned
@@ -88,7 +88,7 @@ class ShortLinkResolver(
                 }
             }
         }.getOrElse {
-            toError(Unit)
+            Unit.toError()
         }
     }
 }

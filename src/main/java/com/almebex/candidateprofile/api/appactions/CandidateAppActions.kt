@@ -1,7 +1,7 @@
 package com.almebex.candidateprofile.api.appactions
 
-import `j$`.time.Instant
-import `j$`.time.LocalDateTime
+import java.time.Instant
+import java.time.LocalDateTime
 
 interface CandidateAppActions {
     fun updateLastTimePromptRateMe(newTime: Instant)

@@ -1,7 +1,7 @@
 package com.almebex.candidateprofile.api.appactions
 
 import com.almebex.core.location.model.GeoLocation
-import `j$`.time.Instant
+import java.time.Instant
 
 interface CandidateAppActionsLocal {
     fun getLastTimePromptRateMe(): Instant?

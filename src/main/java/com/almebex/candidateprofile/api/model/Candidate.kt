@@ -1,7 +1,7 @@
 package com.almebex.candidateprofile.api.model
 
-import com.almebex.candidateprofile.api.model.profile.Education
-import com.almebex.candidateprofile.api.model.profile.Employment
+import com.almebex.android.domain.candidates.model.profile.Education
+import com.almebex.android.domain.candidates.model.profile.Employment
 import com.almebex.candidateprofile.api.model.profile.Language
 import com.almebex.candidateprofile.api.model.profile.Skill
 import com.almebex.location.domain.model.GeoLocation

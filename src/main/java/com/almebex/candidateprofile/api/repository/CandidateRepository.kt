@@ -22,5 +22,5 @@ interface CandidateRepository {
      */
     suspend fun changePassword(currentPassword: String, newPassword: String): Either<ChangePasswordError, Unit>
 
-    suspend fun uploadAvatarPhoto(imagePath: String?): Either<UploadFileError, String>
+    suspend fun uploadAvatarPhoto(imagePath: String): Either<UploadFileError, String>
 }

@@ -3,7 +3,7 @@ package com.almebex.candidateprofile.api.usecase
 import com.almebex.core.candidateprofile.model.Candidate
 import kotlinx.coroutines.flow.Flow
 
-interface ObserveCandidateUseCase {
+fun interface ObserveCandidateUseCase {
     /**
      * Same Flow<Candidate> shape as GetCandidateUseCase, but as an interface.
      */

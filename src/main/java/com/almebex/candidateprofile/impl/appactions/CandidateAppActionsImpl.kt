@@ -8,10 +8,10 @@ import com.almebex.core.time.Time
 import com.almebex.date.InstantProvider
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.optional.SingleIn
-import `j$`.time.Instant
-import `j$`.time.LocalDateTime
-import `j$`.time.ZoneId
-import `j$`.time.temporal.ChronoUnit
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.temporal.ChronoUnit
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 

@@ -36,9 +36,9 @@ class CalculateCommuteTimeUseCase(
 
         val result = CommuteTime.Result(
             origin = commuteTimeOrigin,
-            walking = walkingRoute.await(),
-            transit = transitRoute.await(),
-            driving = drivingRoute.await(),
+            walkingRoute = walkingRoute.await(),
+            transitRoute = transitRoute.await(),
+            drivingRoute = drivingRoute.await(),
             metadata = CommuteTime.Result.Metadata((clock.millis() - startMillis).toDuration(DurationUnit.MILLISECONDS))
         )
 
@@ -89,7 +89,7 @@ class CalculateCommuteTimeUseCase(
         return when (travelMode) {
             TravelMode.DRIVING -> maxDistances.car
             TravelMode.WALKING -> maxDistances.walking
-            TravelMode.TRANSIT -> maxDistances.publicTransport
+            TravelMode.TRANSIT -> maxDistances.public_transport
             else -> 100000
         }
     }

@@ -9,6 +9,6 @@ interface GetCommuteTimeOriginUseCase {
      * Takes the stream of user-selected origins and returns the origin stream to use.
      */
     operator fun invoke(
-        userSelectedCommuteTimeOriginFlow: Flow<CommuteTime.CommuteTimeOrigin>
-    ): Flow<CommuteTime.CommuteTimeOrigin>
+        userSelectedCommuteTimeOriginFlow: Flow<CommuteTime.CommuteTimeOrigin?>
+    ): Flow<CommuteTime.CommuteTimeOrigin?>
 }

@@ -28,7 +28,7 @@ class AndroidDownloadRepository(
      * Callbacks waiting on a DownloadManager reference; each is removed once it has been notified.
      */
     private val downloadCallbackByReference =
-        WeakHashMap<Long, AsyncInteractor.Callback<in Download, in Void>>()
+        WeakHashMap<Long, AsyncInteractor.Callback<Download, Void>>()
 
     fun enqueueDownload(
         document: Document,
@@ -53,7 +53,7 @@ class AndroidDownloadRepository(
         document: Document,
         downloadTitle: String,
         downloadDescription: String,
-        callback: AsyncInteractor.Callback<in Download, in Void>,
+        callback: AsyncInteractor.Callback<Download, Void>,
     ) {
         // Any exception, such as one from parsing the URL or enqueueing, reaches the callback as
         // an error instead of being thrown.

@@ -15,7 +15,7 @@ class DownloadDocumentImpl(
     private val downloadRepository: DownloadRepository,
 ) : DownloadDocument {
 
-    override fun execute(input: DownloadDocument.Input, callback: AsyncInteractor.Callback<in Download, in Void>) {
+    override fun execute(input: DownloadDocument.Input, callback: AsyncInteractor.Callback<Download, Void>) {
         // Passes the input straight through, together with the caller's callback.
         downloadRepository.startDownload(input.document, input.title, input.description, callback)
     }

@@ -5,7 +5,7 @@ import com.almebex.core.location.LocationUtil
 import com.almebex.core.location.model.Distance
 import com.almebex.core.location.model.GeoLocation
 
-internal class CalculateDistanceToLocationFilterUseCase {
+class CalculateDistanceToLocationFilterUseCase {
 
     fun invoke(from: GeoLocation, locationByRadiusFilter: LocationByRadiusFilter): Distance {
         val distance = calculateDistance(from, locationByRadiusFilter.geoLocation)
@@ -22,6 +22,6 @@ internal class CalculateDistanceToLocationFilterUseCase {
     }
 
     fun calculateDistance(from: GeoLocation, to: GeoLocation): Double {
-        return LocationUtil.distance(from.latitude, from.longitude, to.latitude, to.longitude)
+        return LocationUtil.distance(from.latitude, from.longitude, to.latitude, to.longitude).toDouble()
     }
 }

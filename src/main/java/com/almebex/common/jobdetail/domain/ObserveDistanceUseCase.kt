@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
 
-internal class ObserveDistanceUseCase(
+class ObserveDistanceUseCase(
     private val selectedJobFeedFiltersRepository: SelectedJobFeedFiltersRepository,
     private val calculateDistanceToLocationFilterUseCase: CalculateDistanceToLocationFilterUseCase,
 ) {

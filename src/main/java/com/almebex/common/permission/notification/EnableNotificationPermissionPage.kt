@@ -11,7 +11,7 @@ class EnableNotificationPermissionPage internal constructor(
         // result.
         navigator.startForResult(
                 requestCode = 116,
-                activityLauncher = { context -> EnableNotificationPermissionActivity.getLaunchIntent(context) }
+                intent = { context -> EnableNotificationPermissionActivity.getLaunchIntent(context) }
         )
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.appcompat.content.res.AppCompatResources
 import com.almebex.components.R
-import com.almebex.components.utils.Dimensions
+import com.almebex.designsystem.view.utils.Dimensions
 import com.almebex.components.utils.LineSpacingSupport
 import com.almebex.components.utils.TintCompat
 import com.almebex.components.viewstate.DrawableViewState

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import com.almebex.components.R
-import com.almebex.components.utils.Dimensions
+import com.almebex.designsystem.view.utils.Dimensions
 import com.almebex.components.utils.LineSpacingSupport
 import com.almebex.components.utils.TextStyler
 import com.almebex.components.utils.extensions.getCompatColour

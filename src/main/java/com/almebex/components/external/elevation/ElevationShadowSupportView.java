@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import com.almebex.components.R;
-import com.almebex.components.utils.Dimensions;
+import com.almebex.designsystem.view.utils.Dimensions;
 import com.almebex.components.utils.extensions.ContextExtensionsKt;
 
 /**

@@ -17,9 +17,9 @@ import com.almebex.components.R
 import com.almebex.components.internal.widget.rounded.RoundedCornerFrameLayout
 import com.almebex.components.utils.Visibility
 import com.almebex.components.utils.extensions.getCompatColour
-import com.almebex.components.utils.dp2px
-import com.almebex.components.utils.setAction
-import com.almebex.components.utils.isClickableIfNotNull
+import com.almebex.designsystem.view.utils.dp2px
+import com.almebex.designsystem.view.utils.setAction
+import com.almebex.designsystem.view.utils.isClickableIfNotNull
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
 import org.threeten.bp.format.DateTimeFormatter

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.almebex.components.R
 import com.almebex.components.molecules.InfoListItemView
-import com.almebex.components.utils.visibleIfNotNull
+import com.almebex.designsystem.view.utils.visibleIfNotNull
 import com.almebex.components.utils.view.fake.FromFakeResource
 import com.almebex.components.viewstate.ActionTextViewState
 import com.almebex.components.viewstate.TextViewState

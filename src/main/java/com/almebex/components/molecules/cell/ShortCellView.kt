@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.almebex.components.R
 import com.almebex.components.atoms.BadgeNotification
-import com.almebex.components.utils.Dimensions
+import com.almebex.designsystem.view.utils.Dimensions
 import com.almebex.components.utils.LineSpacingSupport
 import com.almebex.components.utils.Visibility
 import com.almebex.components.utils.imagestrategy.ImageLoaderStrategy

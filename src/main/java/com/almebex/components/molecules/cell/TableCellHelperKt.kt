@@ -3,7 +3,7 @@
 package com.almebex.components.molecules.cell
 
 import android.widget.ImageView
-import com.almebex.components.utils.Dimensions
+import com.almebex.designsystem.view.utils.Dimensions
 
 /**
  * Makes the image a square of sizeInDp. Needs layoutParams already set, and reassigning them

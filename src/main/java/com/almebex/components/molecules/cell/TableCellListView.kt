@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.almebex.components.R
-import com.almebex.components.utils.Dimensions
+import com.almebex.designsystem.view.utils.Dimensions
 import com.almebex.components.utils.LineSpacingSupport
 import com.almebex.components.utils.extensions.getCompatColour
 import com.almebex.components.utils.imagestrategy.ImageLoaderStrategy

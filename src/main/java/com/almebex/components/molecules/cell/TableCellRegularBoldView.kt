@@ -12,11 +12,11 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.LinearLayoutCompat
 
 import com.almebex.components.R
-import com.almebex.components.utils.Dimensions
+import com.almebex.designsystem.view.utils.Dimensions
 import com.almebex.components.utils.LineSpacingSupport
 import com.almebex.components.utils.TintCompat
 import com.almebex.components.utils.Visibility
-import com.almebex.components.utils.anonymizeText
+import com.almebex.designsystem.view.utils.anonymizeText
 import com.almebex.components.utils.imagestrategy.ImageLoaderStrategy
 import com.almebex.components.utils.imagestrategy.base.FromVector
 import com.almebex.components.viewstate.EmptyTextViewState

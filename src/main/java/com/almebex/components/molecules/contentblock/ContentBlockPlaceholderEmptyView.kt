@@ -9,7 +9,7 @@ import androidx.annotation.StringRes
 
 import com.almebex.components.R
 import com.almebex.components.atoms.BadgeNotification
-import com.almebex.components.utils.byCondition
+import com.almebex.designsystem.view.utils.byCondition
 
 class ContentBlockPlaceholderEmptyView @JvmOverloads constructor(
     context: Context,

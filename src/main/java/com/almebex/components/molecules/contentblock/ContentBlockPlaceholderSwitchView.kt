@@ -18,8 +18,8 @@ import androidx.appcompat.widget.SwitchCompat
 import com.almebex.components.R
 import com.almebex.components.atoms.BadgeNotification
 import com.almebex.components.utils.animation.HeightAnimation
-import com.almebex.components.utils.byCondition
-import com.almebex.components.utils.fixLineSpacing
+import com.almebex.designsystem.view.utils.byCondition
+import com.almebex.designsystem.view.utils.fixLineSpacing
 
 class ContentBlockPlaceholderSwitchView @JvmOverloads constructor(
     context: Context,

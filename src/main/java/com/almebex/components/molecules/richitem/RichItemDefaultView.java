@@ -23,7 +23,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.almebex.components.R;
-import com.almebex.components.utils.TypedArraysKt;
+import com.almebex.designsystem.view.utils.TypedArraysKt;
 import com.almebex.components.utils.imagestrategy.DoNotLoadImageStrategy;
 import com.almebex.components.utils.imagestrategy.ImageLoaderStrategy;
 import com.almebex.components.utils.imagestrategy.base.FromResources;

@@ -12,7 +12,7 @@ import com.almebex.components.R
 import com.almebex.components.molecules.tabbar.item.TabBarStepItem
 import com.almebex.components.organism.tabbar.adapter.TabBarItemAdapter
 import com.almebex.components.organism.tabbar.item.TabBarItem
-import com.almebex.components.utils.Dimensions
+import com.almebex.designsystem.view.utils.Dimensions
 import com.almebex.components.utils.Modulation
 
 class TabBarSteps : FrameLayout {

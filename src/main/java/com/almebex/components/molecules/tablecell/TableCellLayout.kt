@@ -11,7 +11,7 @@ import android.widget.Space
 import androidx.annotation.LayoutRes
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.almebex.components.R
-import com.almebex.components.utils.dp2px
+import com.almebex.designsystem.view.utils.dp2px
 
 /**
  * A layout for the base building block of a table

@@ -14,9 +14,9 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.graphics.drawable.DrawableCompat
 import com.almebex.components.R
-import com.almebex.components.utils.byContent
+import com.almebex.designsystem.view.utils.byContent
 import com.almebex.components.utils.extensions.getCompatColour
-import com.almebex.components.utils.getDrawableCompat
+import com.almebex.designsystem.view.utils.getDrawableCompat
 import com.almebex.components.viewstate.TextViewState
 
 /**

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.almebex.components.R
 import com.almebex.components.molecules.cell.TableCellListView
 import com.almebex.components.molecules.cell.TableCellNestedListView
-import com.almebex.components.utils.byCondition
+import com.almebex.designsystem.view.utils.byCondition
 import com.almebex.components.utils.imagestrategy.base.FromVector
 import com.almebex.components.utils.imagestrategy.transformations.CircleBackground
 import com.almebex.components.utils.imagestrategy.transformations.Tint
@@ -62,18 +62,18 @@ abstract class AccordionView constructor(
             render(
                 ViewState(
                     parentState = TableCellListView.ViewState(
-                        leftImage = FromVector(
-                            drawableRes = R.drawable.ic_calendar_24,
+                        imageStrategy = FromVector(
+                            R.drawable.ic_calendar_24,
                             size = 32,
-                            transformation = CircleBackground(R.color.red)
+                            modifiers = CircleBackground(R.color.red)
                         ),
                         title = "Parent title".toTextViewState(),
-                        descriptionItems = listOf("Item".toTextViewState())
+                        items = listOf("Item".toTextViewState())
                     ),
                     expandableState = TableCellNestedListView.ViewState(
-                        leftImage = FromVector(
-                            drawableRes = R.drawable.ic_add_person_48,
-                            transformation = Tint(R.color.dark)
+                        imageStrategy = FromVector(
+                            R.drawable.ic_add_person_48,
+                            modifiers = Tint(R.color.dark)
                         ),
                         title = "Expandable title".toTextViewState(),
                         sections = listOf(

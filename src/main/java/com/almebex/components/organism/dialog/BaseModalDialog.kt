@@ -33,7 +33,7 @@ open class BaseModalDialog(
                 false)
         val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.WRAP_CONTENT)
-        findViewById<FrameLayout>(R.id.base_modal_main_layout).addView(view,
+        findViewById<FrameLayout>(R.id.base_modal_main_layout)!!.addView(view,
             params)
     }
 

@@ -42,8 +42,8 @@ class ModalDialog(
         // changed when an image is given.
         viewState.image?.let{
                 image->
-            findViewById<ImageView>(R.id.dialog_image_view).visibility = View.VISIBLE
-            findViewById<ImageView>(R.id.dialog_image_view)
+            findViewById<ImageView>(R.id.dialog_image_view)!!.visibility = View.VISIBLE
+            findViewById<ImageView>(R.id.dialog_image_view)!!
                 .setImageDrawable(image.get(context))
             Visibility.byCondition(
                 findViewById<Space>(R.id.dialog_image_space),
@@ -53,11 +53,11 @@ class ModalDialog(
     }
 
     private fun renderTitle(viewState: ViewState) {
-        findViewById<TextView>(R.id.dialog_title_view).text = viewState.title.get(context)
+        findViewById<TextView>(R.id.dialog_title_view)!!.text = viewState.title.get(context)
     }
 
     private fun renderDescription(viewState: ViewState) {
-        findViewById<TextView>(R.id.dialog_description_view).text = viewState.description.get(
+        findViewById<TextView>(R.id.dialog_description_view)!!.text = viewState.description.get(
             context)
     }
 
@@ -66,10 +66,10 @@ class ModalDialog(
         // visibility.
         viewState.negativeButton?.let{
                 button ->
-            findViewById<Button>(R.id.dialog_negative_button).visibility = View.VISIBLE
-            findViewById<Space>(R.id.dialog_buttons_space).visibility = View.VISIBLE
-            findViewById<Button>(R.id.dialog_negative_button).text = button.get(context)
-            findViewById<Button>(R.id.dialog_negative_button).setOnClickListener{
+            findViewById<Button>(R.id.dialog_negative_button)!!.visibility = View.VISIBLE
+            findViewById<Space>(R.id.dialog_buttons_space)!!.visibility = View.VISIBLE
+            findViewById<Button>(R.id.dialog_negative_button)!!.text = button.get(context)
+            findViewById<Button>(R.id.dialog_negative_button)!!.setOnClickListener{
                 // The order is the reverse of AlertDialog's render: negativeBlock runs while the
                 // dialog is still showing.
                 negativeBlock(this)
@@ -79,9 +79,9 @@ class ModalDialog(
     }
 
     private fun renderPositiveButton(viewState: ViewState) {
-        findViewById<Button>(R.id.dialog_positive_button).text = viewState.positiveButton.get(context)
+        findViewById<Button>(R.id.dialog_positive_button)!!.text = viewState.positiveButton.get(context)
         // This click never dismisses the dialog; positiveBlock has to do that if needed.
-        findViewById<Button>(R.id.dialog_positive_button).setOnClickListener{
+        findViewById<Button>(R.id.dialog_positive_button)!!.setOnClickListener{
             positiveBlock(this)
         }
     }

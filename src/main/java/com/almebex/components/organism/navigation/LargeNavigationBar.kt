@@ -11,7 +11,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.widget.Toolbar
 import com.almebex.components.R
 import com.almebex.components.external.Truss
-import com.almebex.components.utils.Dimensions
+import com.almebex.designsystem.view.utils.Dimensions
 import com.almebex.components.utils.TextStyler
 import com.almebex.components.utils.extensions.getCompatColour
 

@@ -10,7 +10,7 @@ import androidx.annotation.StringRes;
 
 import com.almebex.components.R;
 import com.almebex.components.external.Truss;
-import com.almebex.components.utils.Dimensions;
+import com.almebex.designsystem.view.utils.Dimensions;
 import com.almebex.components.utils.TextStyler;
 import com.almebex.components.utils.TintCompat;
 import com.almebex.components.utils.extensions.ContextExtensionsKt;

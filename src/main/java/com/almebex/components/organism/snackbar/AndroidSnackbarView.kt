@@ -13,7 +13,7 @@ import com.google.android.material.snackbar.ContentViewCallback
  *
  * It also handles the visibility of the snackbar, as well as its placement in the view
  */
-class AndroidSnackbarView(parent: ViewGroup, content: View, contentViewCallback: ContentViewCallback) :
+class AndroidSnackbarView(parent: ViewGroup, content: View, contentViewCallback: com.google.android.material.snackbar.ContentViewCallback) :
     BaseTransientBottomBar<AndroidSnackbarView>(parent, content, contentViewCallback) {
 
     private var internalCallback: BaseCallback<AndroidSnackbarView>? = null

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.almebex.components.R;
 import com.almebex.components.organism.tabbar.adapter.TabBarItemAdapter;
 import com.almebex.components.organism.tabbar.item.TabBarItem;
-import com.almebex.components.utils.Dimensions;
+import com.almebex.designsystem.view.utils.Dimensions;
 
 import java.util.Collections;
 import java.util.Set;

@@ -52,31 +52,7 @@ public class ToolTip implements TooltipTranslator {
   public int anchorArrowPadding;
   public FrameLayout wrappedContentView;
 
-  public interface ToolTipDesign {
-    View getContentView();
-
-    /**
-     * Indicates if the tooltip should be dismissed when touched outside.
-     * This method is ignored if the tooltip was created using
-     * {@link ToolTip#create(ToolTipDesign, View)}, which controls the touch outside behaviour
-     * through {@link Builder#setCanceledOnTouchOutside(boolean)}.
-     *
-     * @return true if the tooltip should be dismissed when touched outside of the tooltip
-     * @deprecated This is legacy code.
-     */
-    @Deprecated boolean isOutsideTouchable();
-
-    @ColorInt int getBackgroundColor();
-
-    @Nullable
-    OnToolTipClickListener getOnTooltipClickListener();
-
-    @Nullable
-    Map<View, OnToolTipViewClickListener> getOnTooltipViewClickListeners();
-
-    OnToolTipDismissListener getOnToolTipDismissListener();
-
-    ToolTipDrawable.ToolTipPosition getArrowPosition();
+  public interface ToolTipDesign extends com.almebex.components.organism.tooltip.ToolTipDesign {
   }
 
   /**

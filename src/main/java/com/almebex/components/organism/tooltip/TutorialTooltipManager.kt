@@ -69,7 +69,7 @@ class TutorialTooltipManager(
         // With 3 steps, only index 2 is the last step. That step has no cancel button, and its
         // next button ends the tutorial, so the index never goes past the list.
         val isLastStep = stepIndex == stepsAmount - 1
-        return TutorialTooltipDesign.create(context) {
+        return TutorialTooltipDesign.new(context) {
             title = step.title
             description = step.description
             cancelButton = if (isLastStep) EmptyTextViewState() else stopTutorialButtonText

@@ -12,10 +12,10 @@ fun <K> Int?.ifEmptyResource(block: (Int?) -> K): K? {
     return null
 }
 
-fun Int?.isNotEmptyResource(): Boolean = this?.let { it != -1 } ?: false
+val Int?.isNotEmptyResource: Boolean get() = this?.let { it != -1 } ?: false
 
 fun <K> Int?.ifNotEmptyResource(block: (Int) -> K): K? {
-    if (isNotEmptyResource()) {
+    if (isNotEmptyResource) {
         // The !! cannot fail, because isNotEmptyResource is false for null.
         return block(this!!)
     }

@@ -1,7 +1,9 @@
 package com.almebex.core.appaction.api
 
+import com.almebex.core.attendance.model.Shift
 import com.almebex.core.candidateprocess.CandidateProcess
 import com.almebex.core.jobad.api.InterestRequest
+import com.almebex.core.jobratings.api.JobRatingSurvey
 import com.almebex.core.jobopportunity.JobOpportunity
 
 interface AppActionExecutorNavigator {
@@ -25,11 +27,11 @@ interface AppActionExecutorNavigator {
 
     fun onOpenExternalWeb(url: String)
 
-    fun onOpenFolderWorkDocument(folderId: String)
+    fun onOpenFolderWorkDocument(folderId: String?)
 
     fun onOpenInterestRequest(interestRequestId: InterestRequest.Id)
 
-    fun onOpenInternalWeb(typeMessage: String, url: String, title: String)
+    fun onOpenInternalWeb(typeMessage: String?, url: String, title: String?)
 
     fun onOpenJobApplicationDetails(applicationId: String)
 
@@ -37,7 +39,7 @@ interface AppActionExecutorNavigator {
 
     fun onOpenJobOpportunityDetail(jobId: String)
 
-    fun onOpenJobRatingSurvey(jobRatingSurveyId: String)
+    fun onOpenJobRatingSurvey(jobRatingSurveyId: JobRatingSurvey.JobRatingSurveyId)
 
     fun onOpenLeaveDetail(leaveId: String)
 
@@ -52,15 +54,16 @@ interface AppActionExecutorNavigator {
     fun onOpenReferFriend(jobOpportunityId: JobOpportunity.Id)
 
     /**
-     * Target and origin are required, so every caller must state both explicitly.
+     * Target and origin have no defaults, so every caller must state both explicitly, null
+     * included.
      */
     fun onOpenShiftDetail(
-        shiftId: String,
-        target: AppAction.OpenShiftDetail.Target,
-        origin: AppAction.OpenShiftDetail.Origin
+        shiftId: Shift.Id,
+        target: AppAction.OpenShiftDetail.Target?,
+        origin: AppAction.OpenShiftDetail.Origin?
     )
 
     fun onOpenShiftList()
 
-    fun onOpenShifts(jobId: String, status: String)
+    fun onOpenShifts(jobId: String, status: String?)
 }

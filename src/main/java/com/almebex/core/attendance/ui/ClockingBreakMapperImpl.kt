@@ -17,7 +17,7 @@ class ClockingBreakMapperImpl(
     ): TextSource? {
         // Returns null when breaks are disabled so no break time is shown.
         return if (breaksEnabled) {
-            totalBreakTime.formatTotalBreakTime().toTextSource()
+            getTotalBreakTime().formatTotalBreakTime().toTextSource()
         } else {
             null
         }

@@ -24,7 +24,7 @@ class ClockingTimeHoursBreakdownMapperImpl(
         val hoursBreakdownMap = filterSingleItemList(hoursBreakdown)?.toFormattedMap()
 
         return ClockingTimeHoursBreakdownUIState(
-            timeBetweenPunches = timeBetweenPunches,
+            totalHours = timeBetweenPunches,
             hoursBreakdown = hoursBreakdownMap
         )
     }
@@ -45,12 +45,5 @@ class ClockingTimeHoursBreakdownMapperImpl(
                 hourBreakdown.label to formatTime(hours, minutes.toLong())
             }
         }
-
-    /**
-     * Not part of ClockingTimeMapper, so the class delegation doesn't forward it and it is bridged
-     * explicitly.
-     */
-    fun Clocking.getTotalTimeFormatted(): String =
-        with(clockingTimeMapper) { this@getTotalTimeFormatted.getTotalTimeFormatted() }
 
 }

@@ -38,7 +38,7 @@ class ClockingTimeLineMapperImpl(
             add(
                 ClockingTimeLineItemState.Break(
                     time = getFormattedTime(breakModel.`in`.at),
-                    breakTime = breakDuration?.formatTotalBreakTime()?.toTextSource()
+                    duration = breakDuration?.formatTotalBreakTime()?.toTextSource()
                 )
             )
             // The end of a break is shown as a standard IN item with no rounding text.
@@ -49,7 +49,7 @@ class ClockingTimeLineMapperImpl(
                             time = getFormattedTime(it.at)
                         ),
                         type = ClockingTimeLineItemState.ClockingType.STANDARD,
-                        roundedInformationText = null,
+                        originalTime = null,
                         direction = ClockingTimeLineItemState.Clocking.Direction.IN
                     )
                 )
@@ -90,7 +90,7 @@ class ClockingTimeLineMapperImpl(
         // Rounding text appears only when the punch keeps its original clock time.
         val roundedInformationText = punch.originalClockedOn
             ?.toLocalTime()
-            ?.let(ClockingTimeMapperImpl::formatStringWithPunchHourFormatter)
+            ?.let { with(ClockingTimeMapperImpl) { it.formatStringWithPunchHourFormatter() } }
             ?.let {
                 context.getString(R.string.clockoutscreen_timeline_timelinebottomsheet_body_rounded_2, it).toTextSource()
             }
@@ -98,7 +98,7 @@ class ClockingTimeLineMapperImpl(
         return ClockingTimeLineItemState.Clocking(
             time = clockingTime,
             type = clockingType,
-            roundedInformationText = roundedInformationText,
+            originalTime = roundedInformationText,
             direction = direction
         )
     }
@@ -122,7 +122,7 @@ class ClockingTimeLineMapperImpl(
         // Shows both the adjusted time and the previous one.
         previousTime != null -> ClockingTimeLineItemState.ClockingTime.AdjustedByManager(
             time = getPunchTime(punch),
-            previousTime = getFormattedTime(previousTime)
+            originalTime = getFormattedTime(previousTime)
         )
 
         else -> ClockingTimeLineItemState.ClockingTime.Standard(
@@ -138,7 +138,7 @@ class ClockingTimeLineMapperImpl(
     ): TextSource {
         val time = dateTime.toLocalTime()
         // Only the time of day is shown; the date is dropped.
-        return ClockingTimeMapperImpl.formatWithPunchHourFormatter(time)
+        return with(ClockingTimeMapperImpl) { time.formatWithPunchHourFormatter() }
     }
 
     /**

@@ -25,7 +25,7 @@ class ClockingTimeMapperImpl(
      * hours and the minutes left over, e.g. 135 min gives 2 and 15.
      */
     override fun Clocking?.getTimeBetweenPunchesFormatted(): TextSource? =
-        if (this?.punchOut == null) null else timeBetweenPunches.let { duration ->
+        if (this?.punchOut == null) null else getTimeBetweenPunches().let { duration ->
             val hours = duration.toHours()
             formatTime(hours, duration.minusHours(hours).toMinutes()).toTextSource()
         }

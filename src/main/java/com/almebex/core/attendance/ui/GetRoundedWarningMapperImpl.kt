@@ -5,7 +5,7 @@ import com.almebex.core.attendance.model.Clocking
 /**
  * Delegation provides mapClockingPunchTime for the original times.
  */
-internal class GetRoundedWarningMapperImpl(clockingTimeMapper: ClockingTimeMapperImpl) : ClockingTimeMapper by clockingTimeMapper {
+class GetRoundedWarningMapperImpl(clockingTimeMapper: ClockingTimeMapperImpl) : ClockingTimeMapper by clockingTimeMapper {
 
     /**
      * Gives "in - out" from the original clock times. It is null unless the rounded warning

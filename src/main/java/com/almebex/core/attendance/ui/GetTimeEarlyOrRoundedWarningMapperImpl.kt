@@ -4,7 +4,7 @@ import com.almebex.core.attendance.model.Clocking
 import com.almebex.designsystem.compose.atoms.TextSource
 import com.almebex.strings.R
 
-internal class GetTimeEarlyOrRoundedWarningMapperImpl(clockingTimeMapper: ClockingTimeMapperImpl, private val getRoundedWarningMapper: GetRoundedWarningMapperImpl) : ClockingTimeMapper by clockingTimeMapper {
+class GetTimeEarlyOrRoundedWarningMapperImpl(clockingTimeMapper: ClockingTimeMapperImpl, private val getRoundedWarningMapper: GetRoundedWarningMapperImpl) : ClockingTimeMapper by clockingTimeMapper {
 
     /**
      * The early arrival message is shown only when there is no rounded warning. Otherwise the

@@ -33,7 +33,7 @@ class TimeslotFormatterImpl(
      * match the shown range.
      */
     private fun Timeslot.formatDuration(): String =
-        Duration.ofMinutes(durationInMinutes).formatDuration(context)
+        Duration.ofMinutes(durationInMinutes.toLong()).formatDuration(context)
 
     /**
      * The result is negative if endsAt is earlier than startsAt.

@@ -5,6 +5,6 @@ import com.almebex.core.attendance.model.CreateCustomShiftPunchOutNotificationIn
 /**
  * Suspending, so it must be called from a coroutine; every input comes through info.
  */
-internal interface CreateCustomShiftPunchOutNotificationUseCase {
+interface CreateCustomShiftPunchOutNotificationUseCase {
     suspend operator fun invoke(info: CreateCustomShiftPunchOutNotificationInfo)
 }

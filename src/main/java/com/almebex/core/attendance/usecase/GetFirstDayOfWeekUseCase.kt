@@ -27,7 +27,7 @@ class GetFirstDayOfWeekUseCase @Inject constructor(
         startOfWeek: DayOfWeek? = null // to force a DayOfWeek instead of device locale
     ): LocalDate {
         val today: LocalDate = dateProvider.today()
-        val locale: Locale = localeProvider.getLocale()
+        val locale: Locale = localeProvider.locale
         val firstDayOfWeek = startOfWeek?: WeekFields.of(locale).firstDayOfWeek
         // previousOrSame keeps today when it already is the first day; a Wednesday with a Monday
         // start gives the Monday two days earlier.

@@ -51,8 +51,7 @@ public class SignUpFunnelData {
     }
 
     /**
-     * Only four fields have fluent setters. The others must be assigned through the public fields
-     * before build().
+     * Every field has a fluent setter and is also public. build() performs no validation.
      */
     public static final class Builder {
         public String name;
@@ -76,6 +75,30 @@ public class SignUpFunnelData {
         public Builder() {
         }
 
+        /**
+         * Copy constructor that carries over every field, including completed. A field added to the
+         * class must also be copied here, or copies will silently reset it to its default.
+         */
+        public Builder(SignUpFunnelData source) {
+            name = source.name;
+            lastName = source.lastName;
+            avatarUrl = source.avatarUrl;
+            location = source.location;
+            lastJobPosition = source.lastJobPosition;
+            jobFunctionId = source.jobFunctionId;
+            jobFunctionName = source.jobFunctionName;
+            lastJobCompany = source.lastJobCompany;
+            lastJobStartDate = source.lastJobStartDate;
+            lastJobEndDate = source.lastJobEndDate;
+            currentlyWorkHere = source.currentlyWorkHere;
+            hasExperience = source.hasExperience;
+            geoLocation = source.geoLocation;
+            avatarPath = source.avatarPath;
+            avatarUploaded = source.avatarUploaded;
+            countryCode = source.countryCode;
+            completed = source.completed;
+        }
+
         public Builder withName(String name) {
             this.name = name;
             return this;
@@ -93,6 +116,79 @@ public class SignUpFunnelData {
 
         public Builder withHasExperience(boolean hasExperience) {
             this.hasExperience = hasExperience;
+            return this;
+        }
+
+        public Builder withAvatarUrl(String avatarUrl) {
+            this.avatarUrl = avatarUrl;
+            return this;
+        }
+
+        public Builder withLastJobPosition(String lastJobPosition) {
+            this.lastJobPosition = lastJobPosition;
+            return this;
+        }
+
+        public Builder withJobFunctionId(String jobFunctionId) {
+            this.jobFunctionId = jobFunctionId;
+            return this;
+        }
+
+        public Builder withJobFunctionName(String jobFunctionName) {
+            this.jobFunctionName = jobFunctionName;
+            return this;
+        }
+
+        public Builder withLastJobCompany(String lastJobCompany) {
+            this.lastJobCompany = lastJobCompany;
+            return this;
+        }
+
+        public Builder withLastJobStartDate(Date lastJobStartDate) {
+            this.lastJobStartDate = lastJobStartDate;
+            return this;
+        }
+
+        public Builder withLastJobEndDate(Date lastJobEndDate) {
+            this.lastJobEndDate = lastJobEndDate;
+            return this;
+        }
+
+        public Builder withCurrentlyWorkHere(boolean currentlyWorkHere) {
+            this.currentlyWorkHere = currentlyWorkHere;
+            return this;
+        }
+
+        public Builder withGeoLocation(GeoLocation geoLocation) {
+            this.geoLocation = geoLocation;
+            return this;
+        }
+
+        public Builder withAvatarPath(String avatarPath) {
+            this.avatarPath = avatarPath;
+            return this;
+        }
+
+        public Builder withAvatarUploaded(boolean avatarUploaded) {
+            this.avatarUploaded = avatarUploaded;
+            return this;
+        }
+
+        public Builder withCountryCode(String value) {
+            countryCode = value;
+            return this;
+        }
+
+        /**
+         * completed starts as false, so a fresh builder yields partially completed data.
+         */
+        public Builder partiallyCompleted() {
+            completed = false;
+            return this;
+        }
+
+        public Builder completed() {
+            completed = true;
             return this;
         }
 

@@ -1,5 +1,6 @@
 package com.almebex.core.config.api
 
+import com.almebex.core.config.api.model.FeatureFlag
 import com.almebex.core.config.api.model.Flag
 
 interface FeatureFlagRepository {
@@ -10,5 +11,7 @@ interface FeatureFlagRepository {
      * Returns whether the given flag is on; logFeatureFlags returns nothing.
      */
     fun isActive(feature: Flag): Boolean
+
+    fun getCurrentFeatures(): List<FeatureFlag>
 
 }

@@ -15,7 +15,7 @@ import com.squareup.anvil.annotations.optional.SingleIn
  */
 @ContributesBinding(scope = AppScope::class)
 @SingleIn(AppScope::class)
-internal class ExperimentRepositoryImpl(
+class ExperimentRepositoryImpl(
     private val experiments: List<ABExperiment>
 ) : ExperimentRepository {
 

@@ -6,7 +6,7 @@ interface CountryTypeLocalDataSource {
      * The type is non-null, so an implementation must return some CountryType even when nothing is
      * stored.
      */
-    val countryType: CountryType
+    fun getCountryType(): CountryType
 
     fun updateCountryType(countryType: CountryType)
 

@@ -5,7 +5,7 @@ interface CountryTypeRepository {
     /**
      * The type is non-null, so a value is always returned, even after clear().
      */
-    val countryType: CountryType
+    fun getCountryType(): CountryType
 
     fun updateCountryType(countryType: CountryType)
 

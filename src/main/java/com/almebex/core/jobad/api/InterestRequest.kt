@@ -1,5 +1,6 @@
 package com.almebex.core.jobad.api
 
+import com.almebex.android.domain.candidates.model.jobad.JobAd
 import java.io.Serializable
 import java.time.ZonedDateTime
 

@@ -247,11 +247,12 @@ class NotificationManagerWrapperImpl(
 
     /**
      * Request codes come from getUniquePushId. Distinct codes keep FLAG_UPDATE_CURRENT from
-     * overwriting the extras of other notifications' intents. Returns null when TaskStackBuilder
-     * yields no PendingIntent.
+     * overwriting the extras of other notifications' intents. Returns null when no launch intent is
+     * built or TaskStackBuilder yields no PendingIntent.
      */
     private fun generatePendingIntent(notificationInfo: NotificationInfo, intentAction: String? = null): PendingIntent? {
         val intent = notificationLaunchAppIntentBuilder.buildLaunchPendingIntent(context, notificationInfo)
+            ?: return null
         intentAction?.let { action -> intent.action = action }
         return TaskStackBuilder.create(context).run {
             addNextIntent(intent)

@@ -7,4 +7,4 @@ import kotlinx.serialization.Serializable
  */
 @JvmInline
 @Serializable
-internal value class ProvidedDataId(val value: String)
+value class ProvidedDataId(val value: String)

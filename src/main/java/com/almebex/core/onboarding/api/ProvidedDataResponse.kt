@@ -1,3 +1,3 @@
 package com.almebex.core.onboarding.api
 
-internal class ProvidedDataResponse
+class ProvidedDataResponse

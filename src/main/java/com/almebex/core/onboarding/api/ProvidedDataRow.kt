@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields are required: decoding fails if either is missing or null.
  */
 @Serializable
-internal data class ProvidedDataRow(
+data class ProvidedDataRow(
     val key: String,
     val value: String
 )

@@ -1,6 +1,6 @@
 package com.almebex.core.onboarding.api
 
-internal enum class ProvidedDataStatus {
+enum class ProvidedDataStatus {
     WAITING_FOR_ADMIN,
     IN_REVIEW_WITH_AUTOFILL,
     IN_REVIEW_WITHOUT_AUTOFILL,

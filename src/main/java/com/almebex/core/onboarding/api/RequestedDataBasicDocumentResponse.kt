@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson does not enforce Kotlin nullability, so an absent "type" leaves basicDocumentType null.
  */
-internal data class RequestedDataBasicDocumentResponse(
+data class RequestedDataBasicDocumentResponse(
     @SerializedName("inputs") val requestedDataInputsResponse: RequestedDataInputResponse?,
     @SerializedName("type") val basicDocumentType: String
 )

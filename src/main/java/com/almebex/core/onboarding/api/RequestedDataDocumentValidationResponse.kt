@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson skips Kotlin null checks, so issuingCountry can still be null at runtime.
  */
-internal data class RequestedDataDocumentValidationResponse(
+data class RequestedDataDocumentValidationResponse(
     @SerializedName("document_type") val documentType: String?,
     @SerializedName("issuing_country") val issuingCountry: String
 )

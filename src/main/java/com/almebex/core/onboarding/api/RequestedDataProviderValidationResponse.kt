@@ -8,7 +8,7 @@ class RequestedDataProviderValidationResponse {
      * Gson maps the "document_validation" JSON key onto this field.
      */
     @SerializedName("document_validation")
-    val documentValidation: RequestedDataDocumentValidationResponse? = null
+    lateinit var documentValidation: RequestedDataDocumentValidationResponse
 
     /**
      * Equality rests on documentValidation alone, since it is the only field.
@@ -23,7 +23,7 @@ class RequestedDataProviderValidationResponse {
     }
 
     override fun hashCode(): Int {
-        return documentValidation!!.hashCode()
+        return documentValidation.hashCode()
     }
 
     override fun toString(): String {

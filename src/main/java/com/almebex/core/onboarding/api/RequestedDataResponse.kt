@@ -6,9 +6,9 @@ import com.google.gson.annotations.SerializedName
  * Response model with value equality over all four fields.
  */
 class RequestedDataResponse {
-    var id: String? = null
-    var metadata: RequestedDataMetadataResponse? = null
-    var type: String? = null
+    lateinit var id: String
+    lateinit var metadata: RequestedDataMetadataResponse
+    lateinit var type: String
     /**
      * Read from the "provided_data" JSON key.
      */
@@ -31,9 +31,9 @@ class RequestedDataResponse {
      * Fields fold in the order equals checks them, each step multiplying by 31.
      */
     override fun hashCode(): Int {
-        var result = id!!.hashCode()
-        result = 31 * result + metadata!!.hashCode()
-        result = 31 * result + type!!.hashCode()
+        var result = id.hashCode()
+        result = 31 * result + metadata.hashCode()
+        result = 31 * result + type.hashCode()
         // A null providedData adds 0, so equal instances without it still hash alike.
         result = 31 * result + (providedData?.hashCode() ?: 0)
         return result

@@ -4,10 +4,10 @@ package com.almebex.core.onboarding.api
  * Row model with value equality over id, type, hint and description.
  */
 class RequestedDataRowResponse {
-    var id: String? = null
-    var type: String? = null
-    var hint: String? = null
-    var description: String? = null
+    lateinit var id: String
+    lateinit var type: String
+    lateinit var hint: String
+    lateinit var description: String
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -25,10 +25,10 @@ class RequestedDataRowResponse {
      * Fields fold with multiplier 31; field hashes 1, 2, 3, 4 give ((1*31+2)*31+3)*31+4 = 31810.
      */
     override fun hashCode(): Int {
-        var result = id!!.hashCode()
-        result = 31 * result + type!!.hashCode()
-        result = 31 * result + hint!!.hashCode()
-        result = 31 * result + description!!.hashCode()
+        var result = id.hashCode()
+        result = 31 * result + type.hashCode()
+        result = 31 * result + hint.hashCode()
+        result = 31 * result + description.hashCode()
         return result
     }
 

@@ -1,5 +1,6 @@
 package com.almebex.core.onboarding.api
 
+import com.almebex.android.data.candidates.datasource.api.retrofit.documentsverification.UploadBasicDocumentRequestDataRow
 import com.google.gson.annotations.SerializedName
 
 /**

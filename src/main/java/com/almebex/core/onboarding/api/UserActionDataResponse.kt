@@ -140,9 +140,10 @@ class UserActionDataResponse {
 
         class AnswerData {
             /**
-             * Equality and hashing here rely on AnswerValue's own equals and hashCode.
+             * Equality and hashing here rely on AnswerValue's own equals and hashCode. A value class
+             * can't be lateinit: the empty value stands until Gson sets the field.
              */
-            lateinit var value: AnswerValue
+            var value: AnswerValue = AnswerValue("")
             lateinit var label: String
 
             override fun equals(other: Any?): Boolean {

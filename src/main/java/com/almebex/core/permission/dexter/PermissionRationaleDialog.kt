@@ -26,15 +26,15 @@ object PermissionRationaleDialog {
         AlertDialog(
             context = context,
             viewState = AlertDialog.ViewState(
-                title = TextViewState(titleRes),
-                message = TextViewState(messageRes),
+                titleText = TextViewState(titleRes),
+                descriptionText = TextViewState(messageRes),
                 positiveButtonText = TextViewState(R.string.permission_localization_yes),
                 negativeButtonText = TextViewState(R.string.permission_localization_no),
                 buttonsStyle = AlertDialog.ViewState.ButtonsStyle.EnforcePositive,
             ),
-            onPositiveButtonClicked = onPositiveButtonClicked,
-            onNegativeButtonClicked = onNegativeButtonClicked,
-            onDismissDialog = onDismissDialog,
+            positiveBlock = onPositiveButtonClicked,
+            negativeBlock = onNegativeButtonClicked,
+            dismissBlock = onDismissDialog,
         ).show()
     }
 }

@@ -3,7 +3,7 @@ package com.almebex.core.places.usecase
 import com.almebex.core.places.repository.domain.Place
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-interface GetPlaceDetailUseCase {
+fun interface GetPlaceDetailUseCase {
     /**
      * The result holds either an Exception or the resolved Place.
      */

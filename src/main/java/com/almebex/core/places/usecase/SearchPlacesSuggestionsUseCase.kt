@@ -4,7 +4,7 @@ import com.almebex.core.places.repository.domain.PlaceAutoCompleteFilter
 import com.almebex.core.places.repository.domain.PlaceSuggestion
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-interface SearchPlacesSuggestionsUseCase {
+fun interface SearchPlacesSuggestionsUseCase {
     /**
      * The result holds either an Exception or the suggestions for the query under the given
      * filter.

@@ -5,7 +5,7 @@ import com.almebex.core.location.model.GeoLocation
 /**
  * Error and each Success kind are exclusive; every Success keeps its location and display address.
  */
-internal sealed class SelectedSuggestion {
+sealed class SelectedSuggestion {
 
     data object Error : SelectedSuggestion()
 

@@ -16,5 +16,6 @@ import dagger.Module
 )
 public interface AllowedScreenshotPolicy_ScreenshotPolicy_AppScope_BindingModule_b7afe7f5 {
   @Binds
+  @Allowed
   public fun bindScreenshotPolicy(real: AllowedScreenshotPolicy): ScreenshotPolicy
 }

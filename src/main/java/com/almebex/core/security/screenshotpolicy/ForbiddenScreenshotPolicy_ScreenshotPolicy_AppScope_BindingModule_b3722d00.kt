@@ -20,5 +20,6 @@ import dagger.Module
  */
 public interface ForbiddenScreenshotPolicy_ScreenshotPolicy_AppScope_BindingModule_b3722d00 {
   @Binds
+  @Forbidden
   public fun bindScreenshotPolicy(real: ForbiddenScreenshotPolicy): ScreenshotPolicy
 }

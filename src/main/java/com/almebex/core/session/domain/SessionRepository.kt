@@ -47,7 +47,7 @@ interface SessionRepository {
     suspend fun signUpWithEmail(
         email: String,
         password: String,
-        userConsent: UserConsent,
+        userConsent: UserConsent?,
     ): Either<LogInError, LogInUserState>
 
     suspend fun signUpWithProvider(

@@ -40,9 +40,9 @@ object ComposableSingletonsNavigationBar {
         ) {
             NavigationBar(
                 title = TextSource.String("Lorem ipsum"),
-                navigationIcon = ImageSource.Resource(R.drawable.jtds_ic_close_sm),
-                navigationIconContentDescription = "",
-                onNavigationClick = {}
+                actionIcon = ImageSource.Resource(R.drawable.jtds_ic_close_sm),
+                actionContentDescription = "",
+                onIconClick = {}
             )
             // A 16.dp dark strip that marks where one bar ends and the next begins.
             Spacer(
@@ -55,9 +55,9 @@ object ComposableSingletonsNavigationBar {
             // fit.
             NavigationBar(
                 title = TextSource.String("Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do"),
-                navigationIcon = ImageSource.Resource(R.drawable.jtds_ic_close_sm),
-                navigationIconContentDescription = "",
-                onNavigationClick = {}
+                actionIcon = ImageSource.Resource(R.drawable.jtds_ic_close_sm),
+                actionContentDescription = "",
+                onIconClick = {}
             )
             Spacer(
                 modifier = Modifier
@@ -65,14 +65,14 @@ object ComposableSingletonsNavigationBar {
                     .fillMaxWidth()
                     .background(Color.DarkGray)
             )
-            CloseNavigationBar(onNavigationClick = {})
+            CloseNavigationBar(onCloseClick = {})
             Spacer(
                 modifier = Modifier
                     .height(16.dp)
                     .fillMaxWidth()
                     .background(Color.DarkGray)
             )
-            BackNavigationBar(onNavigationClick = {})
+            BackNavigationBar(onBackClick = {})
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.almebex.core.view.informationmessage
 
 import com.almebex.designsystem.view.molecules.HintView
-import com.almebex.designsystem.view.utils.imagestrategy.DoNotLoadImageStrategy
-import com.almebex.designsystem.view.utils.imagestrategy.ImageLoaderStrategy
+import com.almebex.components.utils.imagestrategy.DoNotLoadImageStrategy
+import com.almebex.components.utils.imagestrategy.ImageLoaderStrategy
 import com.almebex.designsystem.view.utils.imagestrategy.base.FromUrl
 import com.almebex.designsystem.view.utils.imagestrategy.options.Resize
 import com.almebex.designsystem.view.viewstate.toTextViewState
@@ -18,9 +18,9 @@ class InformationMessageRenderer {
      */
     fun InformationMessage.toHintViewState(): HintView.ViewState {
         return HintView.ViewState(
-            image = toImageStrategy(),
+            iconStrategy = toImageStrategy(),
             style = style,
-            text = text.toTextViewState(),
+            content = text.toTextViewState(),
         )
     }
 

@@ -2,7 +2,7 @@ package com.almebex.core.view.webview
 
 import android.net.Uri
 import androidx.core.util.PatternsCompat
-import com.almebex.webview.NavigationPolicy
+import com.almebex.android.candidates.common.opengenericweb.NavigationPolicy
 import com.almebex.webview.UrlType
 import com.almebex.webview.UrlTypeMapper
 

@@ -18,7 +18,7 @@ import com.almebex.designsystem.view.utils.animation.ViewAnimationsUtils;
 import com.almebex.device.DeviceInformationProvider;
 import com.almebex.android.candidates.mainscreen.emptystate.ContentLoadingErrorViewState;
 import com.almebex.view.emptystate.EmptyStateLayout;
-import com.almebex.webview.UrlContent;
+import com.almebex.android.domain.common.interactor.webview.UrlContent;
 import com.almebex.webview.UrlTypeMapper;
 
 import kotlin.Unit;

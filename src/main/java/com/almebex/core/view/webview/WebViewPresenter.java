@@ -1,8 +1,8 @@
 package com.almebex.core.view.webview;
 
 import com.almebex.architecture.mvp.BasePresenter;
-import com.almebex.webview.GetWebViewContentInteractor;
-import com.almebex.webview.UrlContent;
+import com.almebex.android.domain.common.interactor.webview.GetWebViewContentInteractor;
+import com.almebex.android.domain.common.interactor.webview.UrlContent;
 
 /**
  * Switches the view between loading, content and error states around each fetch.

@@ -1,6 +1,6 @@
 package com.almebex.core.view.webview;
 
-import com.almebex.webview.GetWebViewContentInteractor;
+import com.almebex.android.domain.common.interactor.webview.GetWebViewContentInteractor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

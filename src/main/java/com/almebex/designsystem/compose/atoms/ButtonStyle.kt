@@ -41,7 +41,7 @@ sealed class ButtonStyle(
     object Secondary : ButtonStyle(
         colors = {
             ButtonDefaults.buttonColors(
-                backgroundColor = AdditionalStyleColors.secondaryColor,
+                backgroundColor = AdditionalStyleColors.SecondaryColor,
                 contentColor = AlmebexTheme.colors.primaryColor.blue,
                 disabledBackgroundColor = AlmebexTheme.colors.greyscale.blackAlpha10,
                 disabledContentColor = AlmebexTheme.colors.greyscale.blackAlpha20
@@ -55,7 +55,7 @@ sealed class ButtonStyle(
     object Link : ButtonStyle(
         colors = {
             ButtonDefaults.buttonColors(
-                backgroundColor = AdditionalStyleColors.linkColor,
+                backgroundColor = AdditionalStyleColors.LinkColor,
                 contentColor = AlmebexTheme.colors.greyscale.white,
                 disabledBackgroundColor = AlmebexTheme.colors.greyscale.blackAlpha10,
                 disabledContentColor = AlmebexTheme.colors.greyscale.white
@@ -95,5 +95,21 @@ sealed class ButtonStyle(
         rippleTheme = {
             com.almebex.designsystem.compose.theme.RippleTheme(AlmebexTheme.colors.greyscale.black, lightThemeLowContrastRippleAlpha)
         }
+    )
+
+    /**
+     * A button drawn as text only, in the colors of [TextButtonStyle.Primary].
+     */
+    object TextPrimary : ButtonStyle(
+        colors = TextButtonStyle.Primary.colors,
+        rippleTheme = TextButtonStyle.Primary.rippleTheme
+    )
+
+    /**
+     * A button drawn as text only, in the colors of [TextButtonStyle.Secondary].
+     */
+    object TextSecondary : ButtonStyle(
+        colors = TextButtonStyle.Secondary.colors,
+        rippleTheme = TextButtonStyle.Secondary.rippleTheme
     )
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.imeAction
 import androidx.compose.ui.semantics.semantics
@@ -173,6 +174,7 @@ fun PasswordTextInput(
         value = value,
         onValueChange = onValueChange,
         modifier = modifier
+            .then(if (testTag != null) Modifier.testTag(testTag) else Modifier)
             .semantics {
                 this.contentDescription = contentDescription
                 this.imeAction = imeAction
@@ -181,9 +183,9 @@ fun PasswordTextInput(
                 // hasFocus is also true when a child of this node holds focus.
                 isFocused.value = it.hasFocus
             },
-        isEnabled = isEnabled,
-        isReadOnly = isReadOnly,
-        leadingIcon = leadingIcon,
+        enabled = isEnabled,
+        readOnly = isReadOnly,
+        leadingIcon = leadingIcon?.let { { AlmebexText(text = it) } },
         placeholder = placeholder,
         trailingIcon = {
             // The visibility toggle is shown always, or only while focused in SHOW_ON_FOCUS mode.
@@ -208,7 +210,6 @@ fun PasswordTextInput(
         keyboardActions = keyboardActions,
         isError = isError,
         visualTransformation = visualTransformation,
-        singleLine = true,
-        testTag = testTag
+        singleLine = true
     )
 }

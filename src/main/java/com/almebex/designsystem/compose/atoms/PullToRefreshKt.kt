@@ -29,7 +29,7 @@ fun PullToRefresh(
         SwipeRefreshIndicator(
             state = state,
             refreshTriggerDistance = refreshTriggerDistance,
-            backgroundColor = AlmebexTheme.colors.background
+            backgroundColor = AlmebexTheme.colors.bg.base
         )
     },
     content = content

@@ -13,7 +13,7 @@ object SwitchDefaults {
      * Each disabled color defaults to its enabled color at ContentAlpha.disabled, composited over
      * the Material surface, which gives an opaque color. The track alphas are then applied to both
      * the enabled and the disabled tracks. copy replaces alpha rather than multiplying it, so
-     * uncheckedTrackAlpha = 0.5 makes the disabled unchecked track exactly half opaque. The border
+     * uncheckedTrackAlpha = 0.5 makes the disabled unchecked track exactly half opaque. The ripple
      * takes the raw checkedTrackColor, without checkedTrackAlpha.
      */
     @Composable
@@ -36,7 +36,7 @@ object SwitchDefaults {
         disabledUncheckedTrackColor: Color = uncheckedTrackColor
             .copy(alpha = ContentAlpha.disabled)
             .compositeOver(MaterialTheme.colors.surface),
-        checkedBorderColor: Color = checkedTrackColor,
+        rippleEffectColor: Color = checkedTrackColor,
     ): SwitchColors = DefaultSwitchColors(
         checkedThumbColor = checkedThumbColor,
         checkedTrackColor = checkedTrackColor.copy(alpha = checkedTrackAlpha),
@@ -46,6 +46,6 @@ object SwitchDefaults {
         disabledCheckedTrackColor = disabledCheckedTrackColor.copy(alpha = checkedTrackAlpha),
         disabledUncheckedThumbColor = disabledUncheckedThumbColor,
         disabledUncheckedTrackColor = disabledUncheckedTrackColor.copy(alpha = uncheckedTrackAlpha),
-        checkedBorderColor = checkedBorderColor,
+        rippleEffectColor = rippleEffectColor,
     )
 }

@@ -39,8 +39,22 @@ fun String.toTextSource(): TextSource = TextSource.String(this)
 fun @receiver:StringRes Int.toTextSource(): TextSource = TextSource.Resource(this)
 
 /**
+ * Plain text, shown as given; the call form of [String.toTextSource].
+ */
+@JvmName("toTextSourceOfText")
+fun toTextSource(text: String): TextSource = text.toTextSource()
+
+/**
+ * A string resource, read when the text is composed; the call form of [Int.toTextSource].
+ */
+@JvmName("toTextSourceOfResource")
+fun toTextSource(@StringRes resId: Int): TextSource = resId.toTextSource()
+
+/**
  * Base text of the design system. Urls annotated with the "url" tag (see [TextSource.Html]) open
  * through the [LocalUriHandler] when tapped. A [color] left unspecified takes the colour of [style].
+ * With [autoSize], a text that does not fit its lines is drawn again in a smaller font, down to half
+ * the size of [style].
  */
 @Composable
 fun AlmebexText(
@@ -55,8 +69,11 @@ fun AlmebexText(
     overflow: TextOverflow = TextOverflow.Clip,
     softWrap: Boolean = true,
     onTextLayout: (TextLayoutResult) -> Unit = AlmebexTextLayoutListener,
+    autoSize: Boolean = false,
 ) {
     val annotatedString = text.annotatedString()
+    // Starts at the style's size for each new text; shrinks in 10% steps while the text overflows.
+    val fittedStyle = remember(style, annotatedString, autoSize) { mutableStateOf(style) }
     val uriHandler = LocalUriHandler.current
     val layoutResult = remember { mutableStateOf<TextLayoutResult?>(null) }
     val urlClickHandlerModifier = Modifier.pointerInput(annotatedString) {
@@ -74,9 +91,13 @@ fun AlmebexText(
         maxLines = maxLines,
         onTextLayout = {
             layoutResult.value = it
+            val fontSize = fittedStyle.value.fontSize
+            if (autoSize && it.hasVisualOverflow && fontSize.isSp && fontSize.value * 0.9f >= style.fontSize.value / 2) {
+                fittedStyle.value = fittedStyle.value.copy(fontSize = fontSize * 0.9f)
+            }
             onTextLayout(it)
         },
-        style = style,
+        style = fittedStyle.value,
     )
 }
 
@@ -211,9 +232,10 @@ fun FootnoteText(
     overflow: TextOverflow = TextOverflow.Clip,
     softWrap: Boolean = true,
     onTextLayout: (TextLayoutResult) -> Unit = FootnoteTextLayoutListener,
+    autoSize: Boolean = false,
 ) = AlmebexText(
     text, modifier, AlmebexTheme.typography.footnote, color, textAlign, textDecoration, fontWeight,
-    maxLines, overflow, softWrap, onTextLayout
+    maxLines, overflow, softWrap, onTextLayout, autoSize
 )
 
 @Composable

@@ -13,6 +13,7 @@ import androidx.compose.material.icons.filled.Clear
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import com.almebex.designsystem.compose.theme.AlmebexTheme
@@ -28,6 +29,65 @@ import androidx.compose.material.TextField as MaterialTextField
 fun TextField(
     value: String,
     onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    readOnly: Boolean = false,
+    label: TextSource? = null,
+    placeholder: TextSource? = null,
+    supportingText: TextSource? = null,
+    leadingIcon: @Composable (() -> Unit)? = null,
+    trailingIcon: @Composable (() -> Unit)? = null,
+    isError: Boolean = false,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    keyboardActions: KeyboardActions = KeyboardActions(),
+    singleLine: Boolean = false,
+    maxLines: Int = Int.MAX_VALUE,
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+) {
+    Column(modifier = modifier) {
+        MaterialTextField(
+            value = value,
+            onValueChange = onValueChange,
+            modifier = Modifier.fillMaxWidth(),
+            enabled = enabled,
+            readOnly = readOnly,
+            textStyle = AlmebexTheme.typography.body1,
+            label = label?.let { { AlmebexText(text = it) } },
+            placeholder = placeholder?.let { { AlmebexText(text = it) } },
+            leadingIcon = leadingIcon,
+            trailingIcon = trailingIcon,
+            isError = isError,
+            visualTransformation = visualTransformation,
+            keyboardOptions = keyboardOptions,
+            keyboardActions = keyboardActions,
+            singleLine = singleLine,
+            maxLines = maxLines,
+            interactionSource = interactionSource,
+            colors = TextFieldDefaults.getTextFieldColors(),
+        )
+        supportingText?.let {
+            Caption1Text(
+                text = it,
+                modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
+                color = if (isError) {
+                    TextFieldDefaults.getDetailErrorColor()
+                } else {
+                    TextFieldDefaults.getDetailColor()
+                },
+            )
+        }
+    }
+}
+
+/**
+ * [TextField] over a [TextFieldValue], for callers that keep the selection and composition
+ * themselves; otherwise the same as the [String] form.
+ */
+@Composable
+fun TextField(
+    value: TextFieldValue,
+    onValueChange: (TextFieldValue) -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     readOnly: Boolean = false,

@@ -74,7 +74,7 @@ internal object ComposableSingletonsDayOfCalendarKt {
             dayOfCalendarTextStatus = DayOfCalendarTextStatus.Future(
                 text = TextSource.String("1")
             ),
-            lowerDayOfCalendarBackground = ImageSource.Resource(id = R.drawable.jtds_img_calendar_bg_morning)
+            background = ImageSource.Resource(id = R.drawable.jtds_img_calendar_bg_morning)
         ) { }
     }
 
@@ -88,8 +88,8 @@ internal object ComposableSingletonsDayOfCalendarKt {
             dayOfCalendarTextStatus = DayOfCalendarTextStatus.Future(
                 text = TextSource.String("1")
             ),
-            lowerIcon = ImageSource.Resource(id = R.drawable.jtds_ic_alert_filled_xs),
-            colorLowerIcon = AlmebexTheme.colors.feedbackColor.red
+            badge = ImageSource.Resource(id = R.drawable.jtds_ic_alert_filled_xs),
+            badgeTint = AlmebexTheme.colors.feedbackColor.red
         ) { }
     }
 }

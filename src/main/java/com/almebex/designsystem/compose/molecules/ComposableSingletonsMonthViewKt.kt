@@ -21,19 +21,19 @@ internal object ComposableSingletonsMonthViewKt {
     @JvmField
     var `lambda-2`: @Composable () -> Unit = {
         MonthView(
-            calendarUiState = MonthState(
-                weeks = fakeWeekHeader(),
-                extraItemsCount = 7
+            state = MonthState(
+                daysOfWeek = fakeWeekHeader(),
+                firstDayOfMonthPosition = 8
             ),
             days = fakeCalendarDays(),
-            onDayOfCalendarClick = {},
+            onDaySelected = {},
         )
     }
 
     @JvmField
     var `lambda-3`: @Composable () -> Unit = {
         WeekHeader(
-            weeksHeader = fakeWeekHeader(),
+            daysOfWeek = fakeWeekHeader(),
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.almebex.designsystem.compose.molecules
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -36,6 +37,7 @@ fun DayOfCalendar(
     height: Dp = 40.dp,
     width: Dp = 40.dp,
     isSelected: Boolean = false,
+    isInBetweenDate: Boolean = false,
     badge: ImageSource? = null,
     badgeTint: Color? = null,
     defaultBorderColor: Color = Color.Transparent,
@@ -68,6 +70,8 @@ fun DayOfCalendar(
                 .defaultMinSize(minWidth = width, minHeight = height)
                 .border(borderWidth, borderColor, shape)
                 .clip(shape)
+                // A day inside a selected range gets a light primary fill.
+                .then(if (isInBetweenDate) Modifier.background(AlmebexTheme.colors.primaryColor.blueAlpha08) else Modifier)
                 .clickable {
                     // Tapping the day that is already selected does nothing, so onDaySelected
                     // fires only when the selection moves to another day.

@@ -43,7 +43,7 @@ fun MonthView(
                 // firstDayOfMonthPosition counts from 1: position 3 adds two blank cells, so day 1
                 // lands in the third column. A position of 1 or less adds none.
                 item {
-                    EmptyDay()
+                    BlankDayOfCalendar()
                 }
             }
 

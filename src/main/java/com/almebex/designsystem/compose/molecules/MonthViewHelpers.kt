@@ -28,7 +28,14 @@ internal fun fakeCalendarDays(): List<@Composable (onClick: (LocalDate) -> Unit)
         }
     }
     // Current day
-    list.add { CurrentDayOfCalendar(generateDayOfCalendarDate(15)) {} }
+    list.add {
+        DayOfCalendar(
+            date = generateDayOfCalendarDate(15),
+            modifier = Modifier.padding(4.dp),
+            dayOfCalendarTextStatus = DayOfCalendarTextStatus.Today(TextSource.String("15")),
+            onDaySelected = {}
+        )
+    }
     // Future days
     for (item in 16 until 32) {
         list.add {

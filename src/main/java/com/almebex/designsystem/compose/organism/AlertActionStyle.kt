@@ -9,5 +9,5 @@ import com.almebex.designsystem.compose.atoms.TextSource
 data class AlertActionStyle(
     val icon: ImageSource?,
     val text: TextSource? = null,
-    val onActionClick: () -> Unit = {},
+    val onClick: () -> Unit = {},
 )

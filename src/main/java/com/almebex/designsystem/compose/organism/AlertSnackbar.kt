@@ -132,8 +132,8 @@ fun RowScope.AlertAction(state: AlertContentState, snackbarHostState: SnackbarHo
         val indication = rememberRipple(bounded = false, color = Color.White)
         Row(
             Modifier.clickable(interactionSource = source, indication = indication) {
-                onActionClick()
-                // onActionClick runs first, then dismiss() resumes showSnackbar with Dismissed, so
+                onClick()
+                // onClick runs first, then dismiss() resumes showSnackbar with Dismissed, so
                 // onDismiss also fires after every action click. The ?. makes a repeat
                 // click after dismissal a no-op.
                 snackbarHostState.currentSnackbarData?.dismiss()

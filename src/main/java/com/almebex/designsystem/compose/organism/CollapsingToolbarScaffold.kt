@@ -80,7 +80,7 @@ public fun CollapsingToolbarScaffold(
             title = title,
             navigationAction = navigationAction,
             modifier = Modifier.zIndex(1f),
-            state = state,
+            collapsingToolbarState = state,
             actions = actions,
             backgroundColor = backgroundColor,
         )

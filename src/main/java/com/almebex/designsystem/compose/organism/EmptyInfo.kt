@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -30,7 +31,9 @@ fun EmptyInfo(
     modifier: Modifier = Modifier,
     onButtonClick: (() -> Unit)? = null,
     imageHeight: Dp = 95.dp,
-    emptyInfoButtonStyle: EmptyInfoButtonStyle = EmptyInfoButtonStyle.Primary
+    emptyInfoButtonStyle: EmptyInfoButtonStyle = EmptyInfoButtonStyle.Primary,
+    titleTextColor: Color = Color.Unspecified,
+    descriptionTextColor: Color = Color.Unspecified,
 ) {
     with(emptyInfoState) {
         Column(modifier = modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
@@ -41,10 +44,10 @@ fun EmptyInfo(
                     .height(imageHeight)
             )
             VerticalSpacer(height = 12.dp)
-            Title2Text(title)
+            Title2Text(title, color = titleTextColor)
             VerticalSpacer(height = 8.dp)
             // Only the subtitle is explicitly centred. The title keeps Title2Text's own alignment.
-            Body1Text(subtitle, textAlign = TextAlign.Center)
+            Body1Text(subtitle, color = descriptionTextColor, textAlign = TextAlign.Center)
             // The button is shown only when both a label and a click handler are given
             if (buttonLabel != null && onButtonClick != null) {
                 // The 24dp gap sits inside the check so that a hidden button leaves no trailing

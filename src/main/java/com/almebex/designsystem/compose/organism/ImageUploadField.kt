@@ -108,7 +108,7 @@ fun SelectedImage(source: ImageSource, isUploading: Boolean, onImageRemoved: () 
             ),
             iconSize = IconSize._60dp,
             iconType = IconType.WithBackground.whiteCircle.copy(
-                backgroundColor = AlmebexTheme.colors.primaryColor.blue,
+                background = AlmebexTheme.colors.primaryColor.blue,
             ),
             enabled = !isUploading,
         )

@@ -30,8 +30,8 @@ class TileLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
             // This is read only once, when the tile is built, so changing enableClickOnTiles later
             // leaves existing tiles as they are.
             isClickable = enableClickOnTiles
-            setOnTileStateChanged { _, newState ->
-                onTileStateChanged(newState)
+            onTileStateChanged = { _, newState ->
+                this@TileLayout.onTileStateChanged(newState)
             }
             render(itemState)
         }

@@ -19,7 +19,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 
 import com.almebex.designsystem.view.R
 import com.almebex.designsystem.view.databinding.ViewTileBinding
-import com.almebex.designsystem.view.molecules.selector.SelectorGroup
+import com.almebex.components.molecules.selector.SelectorGroup
 import com.almebex.designsystem.view.utils.Dimensions
 import com.almebex.designsystem.view.utils.getDrawableCompat
 import com.almebex.designsystem.view.utils.extensions.getCompatColourStateList

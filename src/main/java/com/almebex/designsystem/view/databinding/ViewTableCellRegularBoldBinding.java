@@ -3,7 +3,7 @@ package com.almebex.designsystem.view.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
-import android.widget.Space;
+import androidx.legacy.widget.Space;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;

@@ -6,8 +6,8 @@ import android.widget.EditText
 
 import com.almebex.designsystem.view.organism.picker.DatePickerComponentUtils
 import com.almebex.designsystem.view.organism.picker.DatePickerDialog
-import com.almebex.designsystem.view.organism.picker.PickerDialogAttributesExtractor
-import com.almebex.designsystem.view.organism.picker.PickerDialogSetup
+import com.almebex.components.organism.picker.PickerDialogAttributesExtractor
+import com.almebex.components.organism.picker.PickerDialogSetup
 import com.almebex.designsystem.view.organism.picker.SingleDatePicker
 
 import java.util.Date

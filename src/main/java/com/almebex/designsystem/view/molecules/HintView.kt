@@ -16,8 +16,8 @@ import com.almebex.designsystem.view.R
 import com.almebex.designsystem.view.databinding.ViewHintBinding
 import com.almebex.designsystem.view.utils.TintCompat
 import com.almebex.designsystem.view.utils.getDrawableCompat
-import com.almebex.designsystem.view.utils.imagestrategy.DoNotLoadImageStrategy
-import com.almebex.designsystem.view.utils.imagestrategy.ImageLoaderStrategy
+import com.almebex.components.utils.imagestrategy.DoNotLoadImageStrategy
+import com.almebex.components.utils.imagestrategy.ImageLoaderStrategy
 import com.almebex.designsystem.view.utils.imagestrategy.base.FromDrawable
 import com.almebex.designsystem.view.utils.imagestrategy.transformations.Tint
 import com.almebex.designsystem.view.viewstate.EmptyTextViewState

@@ -20,7 +20,7 @@ import com.almebex.designsystem.view.databinding.ViewInfoListItemBinding
 import com.almebex.designsystem.view.utils.dp2px
 import com.almebex.designsystem.view.utils.setAction
 import com.almebex.designsystem.view.utils.visibleIf
-import com.almebex.designsystem.view.utils.imagestrategy.ImageLoaderStrategy
+import com.almebex.components.utils.imagestrategy.ImageLoaderStrategy
 import com.almebex.designsystem.view.utils.imagestrategy.base.FromVector
 import com.almebex.designsystem.view.utils.imagestrategy.transformations.Tint
 import com.almebex.designsystem.view.viewstate.ActionTextViewState

@@ -11,7 +11,7 @@ import com.almebex.designsystem.view.R
 import com.almebex.designsystem.view.databinding.ViewFeedbackBinding
 import com.almebex.designsystem.view.molecules.HintView
 import com.almebex.designsystem.view.molecules.rating.RatingView
-import com.almebex.designsystem.view.utils.imagestrategy.DoNotLoadImageStrategy
+import com.almebex.components.utils.imagestrategy.DoNotLoadImageStrategy
 import com.almebex.designsystem.view.viewstate.TextViewState
 
 class FeedbackView @JvmOverloads constructor(
@@ -112,9 +112,9 @@ class FeedbackView @JvmOverloads constructor(
 
             feedbackHint.render(
                 HintView.ViewState(
-                    imageStrategy = DoNotLoadImageStrategy(),
+                    iconStrategy = DoNotLoadImageStrategy(),
                     style = HintView.Style.INFO,
-                    description = TextViewState(text = successMessage)
+                    content = TextViewState(successMessage)
                 )
             )
             // Every state shows exactly one of rating or hint. Success swaps the rating for the

@@ -2,6 +2,7 @@ package com.almebex.designsystem.view.utils
 
 import android.content.Context
 import com.almebex.designsystem.view.viewstate.TextViewState
+import com.almebex.components.viewstate.TextViewState as ComponentsTextViewState
 
 /**
  * Keeps at most maximumCharacterSize trailing characters, then masks all but the last
@@ -30,6 +31,19 @@ fun CharSequence.anonymizeText(
 }
 
 fun TextViewState.anonymizeText(
+    context: Context,
+    visibleCharacterCount: Int = 2,
+    maximumCharacterSize: Int = 6,
+    dotCharacter: Char = '●'
+): CharSequence? {
+    return get(context)?.anonymizeText(
+        visibleCharacterCount = visibleCharacterCount,
+        maximumCharacterSize = maximumCharacterSize,
+        dotCharacter = dotCharacter
+    )
+}
+
+fun ComponentsTextViewState.anonymizeText(
     context: Context,
     visibleCharacterCount: Int = 2,
     maximumCharacterSize: Int = 6,

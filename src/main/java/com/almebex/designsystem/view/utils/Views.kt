@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.annotation.IdRes
 import com.almebex.designsystem.view.viewstate.TextViewState
+import com.almebex.components.viewstate.TextViewState as ComponentsTextViewState
 
 infix fun View.visibleIfNonEmptyText(content: CharSequence?) {
     Visibility.byContent(this, content)
@@ -11,6 +12,16 @@ infix fun View.visibleIfNonEmptyText(content: CharSequence?) {
 
 infix fun View.visibleIfNonEmptyText(content: TextViewState?) {
     // A null state, or one resolving to null or empty text, hides the view.
+    if (content == null) {
+        gone()
+    } else if (content.get(context).isNullOrEmpty()) {
+        gone()
+    } else {
+        visible()
+    }
+}
+
+infix fun View.visibleIfNonEmptyText(content: ComponentsTextViewState?) {
     if (content == null) {
         gone()
     } else if (content.get(context).isNullOrEmpty()) {

@@ -2,7 +2,7 @@ package com.almebex.feature.activationflow.domain
 
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-interface ActivateAccountUseCase {
+fun interface ActivateAccountUseCase {
     /**
      * Failures arrive as ActivateAccountError in the Either, and success carries the Boolean.
      */

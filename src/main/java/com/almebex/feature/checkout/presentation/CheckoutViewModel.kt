@@ -113,7 +113,7 @@ class CheckoutViewModel @AssistedInject constructor(
         // nothing is polled and the timeout check runs at once.
         withTimeoutOrNull(checkout.retryDelay * checkout.maxRetries) {
             repeat(checkout.maxRetries) {
-                getCheckout(checkoutId = checkout.checkoutId)
+                getCheckout(checkoutId = checkout.checkoutId.id)
             }
         }
 
@@ -126,10 +126,10 @@ class CheckoutViewModel @AssistedInject constructor(
      * Display a timeout error only if the checkout is not consistent or the contract generation is still in progress.
      */
     private fun showTimeoutError(checkout: Checkout) {
-        val shouldShowTimeoutError = !checkout.isConsistent || checkout.isContractGenerating
+        val shouldShowTimeoutError = !checkout.isConsistent || checkout.isContractGenerating()
 
         if (shouldShowTimeoutError) {
-            _uiState.update { CheckoutUIState.Error(isTimeoutError = true) }
+            _uiState.update { CheckoutUIState.Error(isTimeout = true) }
         }
     }
 
@@ -149,9 +149,9 @@ class CheckoutViewModel @AssistedInject constructor(
                     // The feature flag decides which completion check applies, matching the stage
                     // limit used in updateSuccessState.
                     val isDone = if (isLimitedStagesActive()) {
-                        checkout.isDoneLegacyCheckoutManyStages
+                        checkout.isDoneLegacyCheckoutManyStages()
                     } else {
-                        checkout.isDoneLegacyCheckout
+                        checkout.isDoneLegacyCheckout()
                     }
 
                     if (isDone) {
@@ -203,15 +203,15 @@ class CheckoutViewModel @AssistedInject constructor(
         // the Success constructor defaults.
         _uiState.update {
             CheckoutUIState.Success(
-                checkoutId = checkout.checkoutId,
+                checkoutId = checkout.checkoutId.id,
                 headline = checkout.headline,
                 isConsistent = checkout.isConsistent,
                 vacancyRequestId = checkout.vacancyRequestId,
                 vacancyRequestTitle = checkout.vacancyRequestTitle,
                 companyName = checkout.companyName,
-                checkoutApplicationId = checkout.jobOpportunityApplicationId,
+                jobOpportunityApplicationId = checkout.jobOpportunityApplicationId,
                 stages = stages,
-                isFirstLoadingUI = isFirstLoading,
+                quitApplicationEnabled = isFirstLoading,
                 paywallStatus = checkout.paywallStatus,
             )
         }
@@ -234,7 +234,7 @@ class CheckoutViewModel @AssistedInject constructor(
         }
         _uiState.update {
             when (it) {
-                is CheckoutUIState.Success -> it.copy(dialogState = dialog)
+                is CheckoutUIState.Success -> it.copy(navigatorDialogsState = dialog)
                 CheckoutUIState.Loading, Done, is CheckoutUIState.Error -> it // do not update when loading or done
             }
         }
@@ -254,7 +254,7 @@ class CheckoutViewModel @AssistedInject constructor(
         // consistent and no contract is generating.
         val shouldCancelPolling = if (selectedStage != null) {
             selectedStage.status != newSelectedStage?.status &&
-                    !checkout.isContractGenerating &&
+                    !checkout.isContractGenerating() &&
                     checkout.isConsistent
         } else {
             // With no cached stage, polling stops as soon as the checkout is consistent.
@@ -275,7 +275,7 @@ class CheckoutViewModel @AssistedInject constructor(
     private fun updateContractGenerationState(checkout: Checkout) {
         _uiState.update {
             when (it) {
-                is CheckoutUIState.Success -> it.copy(showContractGenerationProgressBar = checkout.isContractGenerating)
+                is CheckoutUIState.Success -> it.copy(isContractGenerating = checkout.isContractGenerating())
                 CheckoutUIState.Loading, Done, is CheckoutUIState.Error -> it // do not update when loading or done
             }
         }
@@ -314,7 +314,7 @@ class CheckoutViewModel @AssistedInject constructor(
         }
     }
 
-    private fun toDynamicFlowSteps(vacancyRequestId: String?, stage: Checkout.Stage) {
+    private fun toDynamicFlowSteps(vacancyRequestId: String, stage: Checkout.Stage) {
         stagesNavigator.onDynamicStepsFlowSelected(checkoutId, stage.plainTextName)
 
         tracker.trackCheckoutStageClicked(vacancyRequestId, stage)
@@ -326,9 +326,9 @@ class CheckoutViewModel @AssistedInject constructor(
             checkoutId = state.checkoutId ?: checkoutId,
             stageName = stage.name,
             vacancyRequestId = state.vacancyRequestId,
-            title = state.vacancyRequestTitle,
-            company = state.companyName,
-            paywallStatus = state.paywallStatus
+            vacancyRequestTitle = state.vacancyRequestTitle,
+            companyName = state.companyName,
+            payWallStatus = state.paywallStatus
         )
 
         stagesNavigator.onStageSelected(navigationParams)
@@ -353,7 +353,7 @@ class CheckoutViewModel @AssistedInject constructor(
     fun onDismissDialog() {
         _uiState.update {
             when (it) {
-                is CheckoutUIState.Success -> it.copy(dialogState = CheckoutDialogsState.Idle)
+                is CheckoutUIState.Success -> it.copy(navigatorDialogsState = CheckoutDialogsState.Idle)
                 CheckoutUIState.Loading, Done, is CheckoutUIState.Error -> it // do not update when loading or done
             }
         }
@@ -362,7 +362,7 @@ class CheckoutViewModel @AssistedInject constructor(
     fun onDismissQuitDialog() {
         _uiState.update {
             when (it) {
-                is CheckoutUIState.Success -> it.copy(showQuitDialog = false)
+                is CheckoutUIState.Success -> it.copy(showConfirmQuitDialog = false)
                 CheckoutUIState.Loading, Done, is CheckoutUIState.Error -> it // do not update when loading or done
             }
         }
@@ -382,7 +382,7 @@ class CheckoutViewModel @AssistedInject constructor(
 
         _uiState.update {
             when (it) {
-                is CheckoutUIState.Success -> it.copy(showQuitDialog = true)
+                is CheckoutUIState.Success -> it.copy(showConfirmQuitDialog = true)
                 CheckoutUIState.Loading, Done, is CheckoutUIState.Error -> it // do not update when loading or done
             }
         }
@@ -399,7 +399,7 @@ class CheckoutViewModel @AssistedInject constructor(
         } else {
             _uiState.update {
                 when (it) {
-                    is CheckoutUIState.Success -> it.copy(successSnackBarDismissed = true)
+                    is CheckoutUIState.Success -> it.copy(quitApplicationSucceed = true)
                     CheckoutUIState.Loading, Done, is CheckoutUIState.Error -> it // do not update when loading or done
                 }
             }
@@ -473,7 +473,7 @@ class CheckoutViewModel @AssistedInject constructor(
                     _uiState.update { currentState ->
                         when (currentState) {
                             is CheckoutUIState.Success -> currentState.copy(
-                                showQuitDialog = false,
+                                showConfirmQuitDialog = false,
                                 showErrorSnackBar = true,
                                 showSuccessSnackBar = false
                             )
@@ -489,7 +489,7 @@ class CheckoutViewModel @AssistedInject constructor(
                     _uiState.update { currentState ->
                         when (currentState) {
                             is CheckoutUIState.Success -> currentState.copy(
-                                showQuitDialog = false,
+                                showConfirmQuitDialog = false,
                                 showErrorSnackBar = false,
                                 showSuccessSnackBar = true
                             )

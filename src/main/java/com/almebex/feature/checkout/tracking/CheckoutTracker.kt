@@ -16,7 +16,7 @@ class CheckoutTracker(
     fun visitCheckoutScreen(vacancyRequestId: String) {
         val event = Event(
             name = "checkout_screen_opened",
-            params = mapOf(
+            properties = mapOf(
                 "event_source" to "android",
                 "vacancy_request_id" to vacancyRequestId,
                 "checkout_id" to checkoutId,
@@ -31,7 +31,7 @@ class CheckoutTracker(
     fun trackCheckoutStageClicked(vacancyRequestId: String, stage: Checkout.Stage) {
         val event = Event(
             name = "checkout_stage_clicked",
-            params = mapOf(
+            properties = mapOf(
                 "event_source" to "android",
                 "vacancy_request_id" to vacancyRequestId,
                 "checkout_id" to checkoutId,
@@ -47,7 +47,7 @@ class CheckoutTracker(
     fun trackQuitApplicationClicked(vacancyRequestId: String) {
         val event = Event(
             name = "job_application_quit_clicked",
-            params = mapOf(
+            properties = mapOf(
                 "vacancy_request_id" to vacancyRequestId
             )
         )
@@ -57,7 +57,7 @@ class CheckoutTracker(
     fun trackQuitApplicationSucceed(vacancyRequestId: String) {
         val event = Event(
             name = "job_application_quit_succeed",
-            params = mapOf(
+            properties = mapOf(
                 "vacancy_request_id" to vacancyRequestId
             )
         )
@@ -67,7 +67,7 @@ class CheckoutTracker(
     fun trackQuitApplicationFailed(vacancyRequestId: String) {
         val event = Event(
             name = "job_application_quit_error",
-            params = mapOf(
+            properties = mapOf(
                 "vacancy_request_id" to vacancyRequestId
             )
         )

@@ -146,11 +146,11 @@ private fun NavigatorScreenContent(
     WorkersScaffold(
         title = vacancyRequestTitle.toTextSource(),
         modifier = modifier.nestedScroll(topAppBarScrollBehavior.nestedScrollConnection),
-        topAppBarScrollBehavior = topAppBarScrollBehavior,
+        scrollBehavior = topAppBarScrollBehavior,
         navigationIcon = {
             CloseIcon(onCloseClick)
         },
-        actionIcon = {
+        actions = {
             if (showQuitAction) {
                 ActionIcon(
                     icon = ImageSource.Resource(com.almebex.designsystem.core.R.drawable.jtds_ic_delete_sm),
@@ -197,9 +197,9 @@ private fun SuccessState(
     onQuitDialogDismissed: () -> Unit,
     onQuitDialogConfirmed: () -> Unit
 ) {
-    // A Success state that fails isConsistent() is shown as the initial loader instead of a
+    // A Success state that fails isConsistent is shown as the initial loader instead of a
     // partial list.
-    if (state.isConsistent()) {
+    if (state.isConsistent) {
         NavigatorScreenContent(
             state,
             onStageClick,
@@ -265,14 +265,14 @@ private fun NavigatorScreenContent(
                 modifier = Modifier.padding(horizontal = 24.dp, vertical = 16.dp)
             )
         }
-        // isLast is true only for the final stage. An empty list composes no stage items, leaving
-        // just the headline and spacer.
+        // Index and count place each stage; a stage with sub-stages renders as a super stage. An
+        // empty list composes no stage items, leaving just the headline and spacer.
         itemsIndexed(state.stages) { index, stage ->
-            StageItem(
-                stage = stage,
-                isLast = index == state.stages.lastIndex,
-                onClick = { onStageClick(stage) }
-            )
+            if (stage.hasSubStages) {
+                CheckoutSuperStageItem(stage, index, state.stages.size, onStageClick)
+            } else {
+                CheckoutStageItem(stage, index, state.stages.size, onStageClick)
+            }
         }
         item {
             VSpacer()

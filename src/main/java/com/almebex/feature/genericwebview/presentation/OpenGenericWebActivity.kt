@@ -9,7 +9,7 @@ import com.almebex.designsystem.core.R as CoreR
 import com.almebex.designsystem.view.R as ViewR
 import com.almebex.designsystem.view.utils.TintCompat
 import com.almebex.feature.genericwebview.R
-import com.almebex.webview.NavigationPolicy
+import com.almebex.android.candidates.common.opengenericweb.NavigationPolicy
 
 class OpenGenericWebActivity : WebActivity(R.layout.activity_open_generic_web) {
 

@@ -2,7 +2,7 @@ package com.almebex.feature.genericwebview.presentation
 
 import android.content.Context
 import com.almebex.navigation.ResultNavigator
-import com.almebex.webview.NavigationPolicy
+import com.almebex.android.candidates.common.opengenericweb.NavigationPolicy
 import javax.inject.Inject
 
 class OpenGenericWebPage @Inject internal constructor(

@@ -1,8 +1,8 @@
 package com.almebex.feature.genericwebview.presentation
 
 import com.almebex.core.view.webview.WebViewPresenter
-import com.almebex.webview.GetWebViewContentInteractor
-import com.almebex.webview.UrlContent
+import com.almebex.android.domain.common.interactor.webview.GetWebViewContentInteractor
+import com.almebex.android.domain.common.interactor.webview.UrlContent
 
 class OpenGenericWebViewPresenter constructor(
     getWebViewUrlProvider: GetWebViewContentInteractor.Provider

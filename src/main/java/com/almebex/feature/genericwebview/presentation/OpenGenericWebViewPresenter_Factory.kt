@@ -1,6 +1,6 @@
 package com.almebex.feature.genericwebview.presentation
 
-import com.almebex.webview.GetWebViewContentInteractor
+import com.almebex.android.domain.common.interactor.webview.GetWebViewContentInteractor
 import dagger.internal.Factory
 import javax.inject.Provider
 

@@ -28,8 +28,8 @@ import com.almebex.feature.genericwebview.domain.interactor.GetGenericWebViewInt
 import com.almebex.feature.genericwebview.presentation.di.WebActivityComponent
 import com.almebex.view.CloseScreenView
 import com.almebex.view.addSafeDrawingPadding
-import com.almebex.webview.GetWebViewContentInteractor
-import com.almebex.webview.NavigationPolicy
+import com.almebex.android.domain.common.interactor.webview.GetWebViewContentInteractor
+import com.almebex.android.candidates.common.opengenericweb.NavigationPolicy
 import com.almebex.webview.UrlTypeMapper
 
 import dagger.Binds
@@ -161,6 +161,10 @@ abstract class WebActivity(@LayoutRes layout: Int) : BaseActivityPresenterLifecy
 
     override fun onWebViewRequestCloseScreen() {}
 
+    override fun closeScreen() {
+        finish()
+    }
+
     companion object {
 
         fun Intent.configure(
@@ -191,7 +195,7 @@ abstract class WebActivity(@LayoutRes layout: Int) : BaseActivityPresenterLifecy
         @Provides
         fun provideUrlTypeMapper(@JTUrl almeBexUrl: String): UrlTypeMapper {
             return OpenGenericWebUrlTypeMapper(
-                baseUrl = almeBexUrl,
+                almeBexUrl = almeBexUrl,
                 navigationPolicy = navigationPolicy
             )
         }

@@ -211,7 +211,7 @@ object JobFeedDataModule {
         prefs: SharedPreferences,
         json: Json
     ): PreferencesUtil = PreferencesUtilImpl(
-        prefs = prefs,
+        sharedPreferences = prefs,
         json = json
     )
 
@@ -225,7 +225,7 @@ object JobFeedDataModule {
         prefs: SharedPreferences,
         json: Json
     ): PreferencesUtil = PreferencesUtilImpl(
-        prefs = prefs,
+        sharedPreferences = prefs,
         json = json
     )
 }

@@ -18,9 +18,9 @@ class DetectCountryForLocationUseCase(
     suspend operator fun invoke(location: GeoLocation): Result {
         return when (getEnabledJobFeedUseCase.invoke()) {
             is GetEnabledJobFeedUseCase.JobFeed.GlobalHiring -> {
-                // No country is resolved for GlobalHiring, so CountryCode.empty is returned in its
+                // No country is resolved for GlobalHiring, so CountryCode.Empty is returned in its
                 // place.
-                Result.SupportedCountry(CountryCode.empty, supportsRadiusFilter = true)
+                Result.SupportedCountry(CountryCode.Empty, supportsRadiusFilter = true)
             }
 
             else -> {

@@ -10,5 +10,5 @@ class GetSelectedJobFeedFiltersUseCase(
     /**
      * Returns the repository's current selection as is, with no defaults applied.
      */
-    operator fun invoke(): JobFeedFilters = selectedJobFeedFiltersRepository.get()
+    operator fun invoke(): JobFeedFilters? = selectedJobFeedFiltersRepository.get()
 }

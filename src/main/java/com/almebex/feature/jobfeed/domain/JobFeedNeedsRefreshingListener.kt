@@ -55,7 +55,7 @@ class JobFeedNeedsRefreshingListener(
         }
     }
 
-    interface JobFeedEventListener {
+    fun interface JobFeedEventListener {
         operator fun invoke(event: Event)
     }
 }

@@ -9,7 +9,7 @@ import com.almebex.core.location.model.format
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combineTransform
 
-internal class KeepLocationFilterInSyncUseCase constructor(
+class KeepLocationFilterInSyncUseCase constructor(
     val candidateRepository: CandidateRepository,
     val selectedJobFeedFiltersRepository: SelectedJobFeedFiltersRepository,
     val detectCountryForLocationUseCase: DetectCountryForLocationUseCase,
@@ -49,12 +49,11 @@ internal class KeepLocationFilterInSyncUseCase constructor(
                     selectedJobFeedFiltersRepository.set(
                         filters.copy(
                             countryFilter = CountryFilter(
-                                country = result.country,
-                                areaFilter = null,
+                                code = result.country,
                             ),
                             locationByRadiusFilter = locationFilter.copy(
                                 geoLocation = candidateLocation,
-                                locationName = filtersLocationName,
+                                address = filtersLocationName,
                             ),
                         )
                     )

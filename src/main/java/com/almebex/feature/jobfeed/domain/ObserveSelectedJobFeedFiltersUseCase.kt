@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 
-internal class ObserveSelectedJobFeedFiltersUseCase(
+class ObserveSelectedJobFeedFiltersUseCase(
     private val selectedJobFeedFiltersRepository: SelectedJobFeedFiltersRepository,
 ) {
     /**

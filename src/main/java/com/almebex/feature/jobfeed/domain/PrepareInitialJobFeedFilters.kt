@@ -57,9 +57,9 @@ class PrepareInitialJobFeedFilters(
         }
 
         getSelectedJobFeedFiltersUseCase()?.let { selectedFilters ->
-            if (jobFeed is GetEnabledJobFeedUseCase.JobFeed.Legacy && selectedFilters.countryFilter.code == CountryCode.empty) {
+            if (jobFeed is GetEnabledJobFeedUseCase.JobFeed.Legacy && selectedFilters.countryFilter.code == CountryCode.Empty) {
                 selectedJobFeedFiltersRepository.clear()
-            } else if (jobFeed is GetEnabledJobFeedUseCase.JobFeed.GlobalHiring && selectedFilters.countryFilter.code != CountryCode.empty) {
+            } else if (jobFeed is GetEnabledJobFeedUseCase.JobFeed.GlobalHiring && selectedFilters.countryFilter.code != CountryCode.Empty) {
                 selectedJobFeedFiltersRepository.clear()
             } else {
                 handleFiltersAvailable(selectedFilters)
@@ -86,14 +86,14 @@ class PrepareInitialJobFeedFilters(
             is UserLocation.Current -> {
                 val location = userLocation.geoLocation
                 LocationByRadiusFilter.CurrentLocation(
-                    location = location,
-                    addressOrCoordinates = locationRepository.getAddressString(location) ?: format(userLocation.geoLocation),
+                    geoLocation = location,
+                    address = locationRepository.getAddressString(location) ?: userLocation.geoLocation.format(),
                     radius = defaultJobFilterRadiusDelegate.defaultValue,
                 )
             }
             is UserLocation.Home -> {
                 LocationByRadiusFilter.Home(
-                    location = userLocation.geoLocation,
+                    geoLocation = userLocation.geoLocation,
                     address = userLocation.address,
                     radius = defaultJobFilterRadiusDelegate.defaultValue,
                 )
@@ -106,8 +106,7 @@ class PrepareInitialJobFeedFilters(
                 // that keeps them valid on the next run.
                 val filters = JobFeedFilters(
                     countryFilter = CountryFilter(
-                        code = CountryCode.empty,
-                        nationalId = null,
+                        code = CountryCode.Empty,
                     ),
                     locationByRadiusFilter = filterByRadius,
                 )
@@ -120,13 +119,12 @@ class PrepareInitialJobFeedFilters(
                 jobFeedFiltersRepository.discoverLocationFilterForGeoLocation(
                     userLocation.geoLocation,
                 ).fold(
-                    onError = { Result.UnknownLocation },
-                    onResult = { discoveredLocationFilter ->
-                        if (discoveredLocationFilter.isCountrySupported()) {
+                    ifError = { Result.UnknownLocation },
+                    ifResult = { discoveredLocationFilter ->
+                        if (discoveredLocationFilter.isCountrySupported) {
                             val filters = JobFeedFilters(
                                 countryFilter = CountryFilter(
                                     code = discoveredLocationFilter.countryCode,
-                                    nationalId = null,
                                 ),
                                 locationByRadiusFilter = filterByRadius,
                             )
@@ -148,7 +146,7 @@ class PrepareInitialJobFeedFilters(
             is GetEnabledJobFeedUseCase.JobFeed.GlobalHiring -> {
                 // GlobalHiring skips IP discovery and stores empty filters, so it still reports
                 // FiltersReady.
-                val filters = JobFeedFilters.empty
+                val filters = JobFeedFilters.Empty
 
                 selectedJobFeedFiltersRepository.set(filters)
 
@@ -156,14 +154,13 @@ class PrepareInitialJobFeedFilters(
             }
             else -> {
                 jobFeedFiltersRepository.discoverLocationFilterByIp().fold(
-                    onError = { Result.UnknownLocation },
-                    onResult = { discoveredLocationFilter ->
-                        if (discoveredLocationFilter.isCountrySupported()) {
+                    ifError = { Result.UnknownLocation },
+                    ifResult = { discoveredLocationFilter ->
+                        if (discoveredLocationFilter.isCountrySupported) {
                             // IP discovery yields only a country, so no radius filter is set.
                             val filters = JobFeedFilters(
                                 countryFilter = CountryFilter(
                                     code = discoveredLocationFilter.countryCode,
-                                    nationalId = null,
                                 ),
                                 locationByRadiusFilter = null,
                             )
@@ -193,8 +190,8 @@ class PrepareInitialJobFeedFilters(
             if (geoLocation != null) {
                 selectedJobFeedFilters.copy(
                     locationByRadiusFilter = LocationByRadiusFilter.Home(
-                        location = geoLocation,
-                        address = address ?: format(geoLocation),
+                        geoLocation = geoLocation,
+                        address = address ?: geoLocation.format(),
                         radius = defaultJobFilterRadiusDelegate.defaultValue,
                     ),
                 )

@@ -4,7 +4,7 @@ import com.almebex.core.jobfeed.JobFeedDeeplinkParams
 import com.almebex.core.jobfeed.model.JobFeedSortBy
 import com.almebex.core.jobfeed.model.toJobFeedSortingCriteria
 
-internal class ProcessJobFeedDeeplink(
+class ProcessJobFeedDeeplink(
     private val setSelectedJobFeedFiltersUseCase: SetSelectedJobFeedFiltersUseCase,
     private val saveJobFeedSortingCriteriaUseCase: SaveJobFeedSortingCriteriaUseCase,
 ) {

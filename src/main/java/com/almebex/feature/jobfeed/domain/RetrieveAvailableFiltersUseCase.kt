@@ -6,7 +6,7 @@ import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.architecture.datatypes.toResult
 
-internal class RetrieveAvailableFiltersUseCase(
+class RetrieveAvailableFiltersUseCase(
     private val filtersRepository: JobFeedFiltersRepository,
 ) {
 
@@ -15,7 +15,7 @@ internal class RetrieveAvailableFiltersUseCase(
      */
     suspend fun execute(): Either<out CommonError, AvailableFilters> =
         when (val availableFilters = filtersRepository.getAvailableCategoryFilters()) {
-            is Either.Result -> AvailableFilters(categories = availableFilters.result).toResult()
+            is Either.Result -> AvailableFilters(categoryFilters = availableFilters.result).toResult()
             is Either.Error -> availableFilters
         }
 }

@@ -52,11 +52,11 @@ class RetrieveJobFeedUseCaseImpl(
             }
             is GetEnabledJobFeedUseCase.JobFeed.GlobalHiring -> {
                 // Global hiring works without saved filters by falling back to
-                // JobFeedFilters.empty; repository errors are wrapped in Error.Common.
+                // JobFeedFilters.Empty; repository errors are wrapped in Error.Common.
                 when (
                     val jobOpportunities = jobOpportunitiesRepository.getGlobalHiringJobOpportunities(
                         paginationRequest,
-                        selectedFilters ?: JobFeedFilters.empty,
+                        selectedFilters ?: JobFeedFilters.Empty,
                         sortingCriteria,
                     )
                 ) {

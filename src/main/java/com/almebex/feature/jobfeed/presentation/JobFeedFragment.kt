@@ -21,6 +21,7 @@ import com.almebex.core.ui.compose.utils.SetStatusBarIconsColor
 import com.almebex.designsystem.compose.atoms.toTextSource
 import com.almebex.feature.jobfeed.presentation.jobfeed.BottomSheetState
 import com.almebex.feature.jobfeed.presentation.jobfeed.JobFeedScreen
+import com.almebex.feature.jobfeed.presentation.jobfeed.JobFeedScreenUiState
 import com.almebex.feature.jobfeed.presentation.jobfeed.JobFeedViewModel
 import com.almebex.feature.jobfeed.presentation.jobfeed.filters.categories.JobFeedCategoriesFiltersBottomSheet
 import com.almebex.feature.jobfeed.presentation.jobfeed.filters.location.JobFeedLocationFilterBottomSheet
@@ -28,6 +29,7 @@ import com.almebex.feature.jobfeed.presentation.jobfeed.filters.navigation.JobFe
 import com.almebex.feature.jobfeed.presentation.jobfeed.sorting.JobFeedSortSelectorBottomSheet
 import com.almebex.strings.R
 import dev.shreyaspatil.permissionFlow.utils.registerForPermissionFlowRequestsResult
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 
 class JobFeedFragment : ComposeFragment() {
@@ -60,6 +62,15 @@ class JobFeedFragment : ComposeFragment() {
         }
     }
 
+    /**
+     * Hands each pending screen action to the collector, which reports it back as consumed.
+     */
+    private suspend fun collectWhileStarted() {
+        viewModel.uiState
+            .mapNotNull { it.action }
+            .collect(JobFeedActionCollector<JobFeedScreenUiState.Action>(this))
+    }
+
     override fun onResume() {
         super.onResume()
         // Called on every resume, including returns from other screens, not only the first
@@ -80,34 +91,34 @@ class JobFeedFragment : ComposeFragment() {
         }
         // Notification clicks do nothing while the top bar buttons are hidden.
         val notificationsClicked: () -> Unit = if (state.value.shouldShowTopNavigationBarButtons) {
-            mainScreenViewModel::notificationsClicked
+            NotificationsButtonClickedAction(mainScreenViewModel)
         } else {
             {}
         }
 
         JobFeedScreen(
-            notificationCount = unreadNotifications.value,
+            notificationsCount = unreadNotifications.value,
             state = state.value.state,
-            showApplyButton = state.value.showApplicationsButton,
-            showTopBar = state.value.shouldShowTopNavigationBarButtons,
-            showFiltersAndSorting = state.value.showFiltersAndSorting,
-            onSeeMoreClicked = viewModel::onSeeMoreClicked,
-            onIntroShown = viewModel::onIntroShown,
-            onIntroSeen = viewModel::onIntroSeen,
-            onRetryClicked = viewModel::onRetryClicked,
-            onRemoveFilterClicked = viewModel::onRemoveFilterClicked,
-            onRemoveAllFiltersClicked = viewModel::onRemoveAllFiltersClicked,
-            onFilterClicked = viewModel::onFilterClicked,
-            onOpenSortingClicked = viewModel::onOpenSortingClicked,
-            onOpenLocationResultSelector = viewModel::onOpenLocationResultSelector,
+            showApplications = state.value.showApplicationsButton,
+            showNotifications = state.value.shouldShowTopNavigationBarButtons,
+            showFilters = state.value.showFiltersAndSorting,
+            onRefresh = RefreshFeedRequestedAction(viewModel),
+            onItemClick = JobClickedAction(viewModel),
+            onFilterButtonClick = FiltersButtonClickAction(viewModel),
+            onSortButtonClick = SortButtonClickAction(viewModel),
+            onClearFiltersClick = ClearFiltersAction(viewModel),
+            onLocationFilterButtonClick = LocationFilterButtonClickAction(viewModel),
+            onMoreItemsRequested = MoreItemsRequestedAction(viewModel),
+            onMoreItemsRetried = LoadMoreItemsRetriedAction(viewModel),
+            onDismissSnackBar = DismissSnackBarAction(viewModel),
             onNotificationsClicked = notificationsClicked,
-            onSorryButtonClicked = viewModel::onSorryButtonClicked,
-            onItemClicked = viewModel::onItemClicked,
-            onApplyClicked = viewModel::onApplyClicked,
-            onApplyStartClicked = viewModel::onApplyStartClicked,
-            onApplyTap = viewModel::onApplyTap,
-            onScrolled = viewModel::onScrolled,
-            onApplyNow = viewModel::onApplyNow,
+            onApplicationsClicked = ApplicationsClickAction(viewModel),
+            onItemSeen = ItemSeenAction(viewModel),
+            onAvailabilityUpdated = AvailabilityUpdatedAction(viewModel),
+            onAvailabilityConfirmationDismiss = AvailabilityConfirmationDismissAction(viewModel),
+            onAvailabilityConfirmationClick = AvailabilityConfirmationClickAction(viewModel),
+            onViewTour = TourViewedAction(viewModel),
+            onCloseTour = TourClosedAction(viewModel),
             tour = state.value.pendingTour,
         )
         JobFeedBottomSheets(state = state.value.bottomSheetState)
@@ -116,14 +127,14 @@ class JobFeedFragment : ComposeFragment() {
         // skipping, the same as entering a location manually.
         if (showEnableLocationDialog) {
             LocationDialog(
-                type = LocationDialog.EnableLocationSetting(
+                dialog = LocationDialog.EnableLocationSetting(
                     R.string.job_feed_filters_location_turn_on_location_dialog_subtitle.toTextSource(),
                 ),
-                onEnableLocationClicked = {
+                onPositiveButtonClick = {
                     viewModel.onEnableLocationClicked()
                     showEnableLocationDialog = false
                 },
-                onEnterManuallyClicked = {
+                onNegativeButtonClick = {
                     viewModel.onEnableLocationSkipped()
                     showEnableLocationDialog = false
                 },
@@ -144,14 +155,14 @@ class JobFeedFragment : ComposeFragment() {
                 when (state.filterDestination) {
                     JobFeedFilterDestination.Detail.Categories -> {
                         JobFeedCategoriesFiltersBottomSheet(
-                            onDismiss = viewModel::onCloseCategoriesClicked,
-                            onSuccessClicked = viewModel::onShowResultsClicked,
+                            onAddLocation = BottomSheetLocationFilterClick4Action(viewModel),
+                            onDismiss = BottomSheetClosed3Action(viewModel),
                         )
                     }
 
                     JobFeedFilterDestination.Detail.Location -> {
                         JobFeedLocationFilterBottomSheet(
-                            onCloseClicked = viewModel::onCloseLocationClicked,
+                            onDismiss = BottomSheetClosed5Action(viewModel),
                         )
                     }
                 }
@@ -164,8 +175,8 @@ class JobFeedFragment : ComposeFragment() {
                 // always holds the latest currentSortBy before the sheet is composed.
                 requireArguments().putSerializable("arg_sort_by", state.currentSortBy)
                 JobFeedSortSelectorBottomSheet(
-                    onSortButtonClicked = viewModel::onSortButtonClicked,
-                    onDismiss = viewModel::onCloseSortingClicked,
+                    onSortingSelected = SortingSelectedAction(viewModel),
+                    onDismiss = BottomSheetClosed6Action(viewModel),
                 )
             }
         }

@@ -2,7 +2,7 @@ package com.almebex.feature.money.earlypay
 
 import com.almebex.common.money.api.domain.model.Eligibility
 
-internal sealed class RequestSalaryAdvanceState {
+sealed class RequestSalaryAdvanceState {
     data object Loading : RequestSalaryAdvanceState()
     data object Error : RequestSalaryAdvanceState()
 

@@ -13,7 +13,7 @@ class MoneyHomeFragmentViewModelFactoryProvider(
     override fun invoke(): ViewModelProvider.Factory {
         // A detached fragment or non-holder activity yields null; a baseGraph that isn't a
         // ViewModelComponent throws ClassCastException.
-        val baseComponent = (fragment.activity as? BaseComponentHolder)?.baseGraph as ViewModelComponent?
+        val baseComponent = (fragment.activity as? BaseComponentHolder<*>)?.baseGraph as ViewModelComponent?
         val arguments = fragment.arguments
         // Without the graph there is nothing to build view models from, so fail immediately.
         val assistedFactoryHolder = baseComponent?.viewModelAssistedFactoryHolder

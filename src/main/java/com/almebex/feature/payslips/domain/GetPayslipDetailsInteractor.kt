@@ -4,7 +4,7 @@ import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.core.payslips.PayslipDetails
 import com.almebex.error.NetworkException
-import com.almebex.ktx.Id
+import com.almebex.android.domain.candidates.model.Id
 
 class GetPayslipDetailsInteractor(
     private val api: PayslipsApi
@@ -12,7 +12,7 @@ class GetPayslipDetailsInteractor(
 
     override fun execute(
         input: Id<PayslipDetails>,
-        callback: AsyncInteractor.Callback<in PayslipDetails, in InteractorError>
+        callback: AsyncInteractor.Callback<PayslipDetails, InteractorError>
     ) {
         // NetworkException must be caught before the generic Exception; otherwise connectivity
         // failures would be reported as Unknown. ApiErrorException falls through to Unknown.

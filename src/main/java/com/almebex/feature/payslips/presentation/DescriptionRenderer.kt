@@ -15,7 +15,7 @@ internal class DescriptionRenderer :
     val itemPayslipDetailsItemDescription: TextView
         get() = binding.itemPayslipDetailsItemDescription
 
-    override fun getLayout(): Int = R.layout.item_payslip_details_description
+    override val layout: Int get() = R.layout.item_payslip_details_description
 
     /**
      * The binding class must match the layout returned by getLayout, or bind fails.

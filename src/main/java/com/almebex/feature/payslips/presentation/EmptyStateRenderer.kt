@@ -15,7 +15,7 @@ class EmptyStateRenderer(
     /**
      * Layout and binding come from the shared view module, not the payslips module.
      */
-    override fun getLayout(): Int = R.layout.item_empty_state
+    override val layout: Int get() = R.layout.item_empty_state
     override fun bind(rootView: View): ItemEmptyStateBinding = ItemEmptyStateBinding.bind(rootView)
     override fun render() {
         cvEmptyState.setViewModel(content.emptyState)

@@ -26,7 +26,7 @@ import com.almebex.designsystem.view.viewstate.TextViewState
 import com.almebex.feature.payslips.R
 import com.almebex.feature.payslips.databinding.ActivityPayslipDetailsBinding
 import com.almebex.feature.payslips.presentation.di.PayslipDetailsActivityComponent
-import com.almebex.ktx.Id
+import com.almebex.android.domain.candidates.model.Id
 import com.almebex.view.addSafeDrawingPadding
 import com.almebex.view.snackbar.Alerts
 import com.pedrogomez.renderers.RVRendererAdapter

@@ -1,10 +1,10 @@
 package com.almebex.feature.payslips.presentation
 
 import com.almebex.core.payslips.PayslipDetails
-import com.almebex.ktx.Id
+import com.almebex.android.domain.candidates.model.Id
 import com.almebex.navigation.ActivityNavigator
 
-internal class PayslipDetailsPage(
+class PayslipDetailsPage(
     private val activityNavigator: ActivityNavigator,
 ) {
 

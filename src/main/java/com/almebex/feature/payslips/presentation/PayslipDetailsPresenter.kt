@@ -11,7 +11,7 @@ import com.almebex.common.documents.api.DownloadDocument
 import com.almebex.core.payslips.PayslipDetails
 import com.almebex.designsystem.view.viewstate.toTextViewState
 import com.almebex.feature.payslips.domain.GetPayslipDetailsInteractor
-import com.almebex.ktx.Id
+import com.almebex.android.domain.candidates.model.Id
 import com.almebex.strings.R
 import com.almebex.android.candidates.mainscreen.emptystate.NetworkErrorViewState
 import com.almebex.view.emptystate.model.UnknownErrorViewState

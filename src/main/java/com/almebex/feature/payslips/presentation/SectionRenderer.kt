@@ -11,7 +11,7 @@ import com.almebex.view.adapter.renderer.ViewBindingRenderer
 
 class SectionRenderer : ViewBindingRenderer<ViewItem.Content.Section, ItemPayslipDetailsSectionBinding>() {
 
-    override fun getLayout() = R.layout.item_payslip_details_section
+    override val layout: Int get() = R.layout.item_payslip_details_section
     override fun bind(rootView: View) = ItemPayslipDetailsSectionBinding.bind(rootView)
 
     val itemPayslipDetailsItemSectionTitle get() = binding.itemPayslipDetailsItemSectionTitle

@@ -11,7 +11,7 @@ import com.almebex.view.adapter.renderer.ViewBindingRenderer
  */
 class SummaryRenderer : ViewBindingRenderer<ViewItem.Content.Summary, ItemPayslipDetailsSummaryBinding>() {
 
-    override fun getLayout() = R.layout.item_payslip_details_summary
+    override val layout: Int get() = R.layout.item_payslip_details_summary
 
     override fun bind(rootView: View) = ItemPayslipDetailsSummaryBinding.bind(rootView)
 

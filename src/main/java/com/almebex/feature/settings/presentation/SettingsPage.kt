@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.almebex.navigation.ActivityNavigator
 
 @StabilityInferred(parameters = 0)
-internal class SettingsPage(private val navigator: ActivityNavigator) {
+class SettingsPage(private val navigator: ActivityNavigator) {
 
     /**
      * The intent is built lazily from the context ActivityNavigator supplies.
@@ -18,10 +18,7 @@ internal class SettingsPage(private val navigator: ActivityNavigator) {
     }
 
     companion object {
-        /**
-         * Nullable because SettingsActivity.getLaunchIntent can return null.
-         */
-        fun getSettingsLaunchIntent(context: Context): Intent? =
+        fun getSettingsLaunchIntent(context: Context): Intent =
             SettingsActivity.getLaunchIntent(context)
     }
 }

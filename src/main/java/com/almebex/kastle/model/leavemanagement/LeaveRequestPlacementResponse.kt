@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * All three keys are required because none has a default, so a missing key fails decoding.
  */
 @Serializable
-internal data class LeaveRequestPlacementResponse(
+data class LeaveRequestPlacementResponse(
     val placement: Placement,
     @SerialName("leave_balances")
     val leaveBalances: List<LeaveBalance>,

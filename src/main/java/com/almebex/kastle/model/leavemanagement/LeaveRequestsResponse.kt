@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * The placements key is required; an empty array decodes to an empty list.
  */
 @Serializable
-internal data class LeaveRequestsResponse(val placements: List<LeaveRequestPlacementResponse>)
+data class LeaveRequestsResponse(val placements: List<LeaveRequestPlacementResponse>)

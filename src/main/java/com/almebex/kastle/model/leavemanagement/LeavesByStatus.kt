@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * With no defaults, each status must be present, even as an empty array.
  */
 @Serializable
-internal data class LeavesByStatus(
+data class LeavesByStatus(
     val pending: List<Leave>,
     val approved: List<Leave>,
     val rejected: List<Leave>

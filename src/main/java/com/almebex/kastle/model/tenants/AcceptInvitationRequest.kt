@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * registered in the Json module, or encoding fails.
  */
 @Serializable
-internal data class AcceptInvitationRequest(
+data class AcceptInvitationRequest(
     val email: String,
     @SerialName("new_password")
     val newPassword: String,

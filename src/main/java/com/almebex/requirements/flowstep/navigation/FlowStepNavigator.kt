@@ -3,7 +3,7 @@ package com.almebex.requirements.flowstep.navigation
 /**
  * Navigation actions raised by flow step screens. Implementers carry out the actual navigation.
  */
-internal interface FlowStepNavigator {
+interface FlowStepNavigator {
     fun onCountryCodeClicked()
 
     fun onSelectAddress(predefinedAddress: String)

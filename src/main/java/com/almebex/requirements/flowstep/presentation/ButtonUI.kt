@@ -3,7 +3,7 @@ package com.almebex.requirements.flowstep.presentation
 /**
  * Buttons start disabled and not loading unless the caller says otherwise.
  */
-internal data class ButtonUI(
+data class ButtonUI(
     val title: String,
     val enabled: Boolean = false,
     val loading: Boolean = false,

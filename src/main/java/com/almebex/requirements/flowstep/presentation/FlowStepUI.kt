@@ -8,7 +8,7 @@ import androidx.compose.runtime.Stable
  * Ready takes it from the step.
  */
 @Stable
-internal sealed class FlowStepUI(open val canGoBack: Boolean) {
+sealed class FlowStepUI(open val canGoBack: Boolean) {
 
     @Immutable
     data object Loading: FlowStepUI(canGoBack = true)

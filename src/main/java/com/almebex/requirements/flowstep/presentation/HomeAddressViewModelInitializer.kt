@@ -2,8 +2,9 @@ package com.almebex.requirements.flowstep.presentation
 
 import android.os.Bundle
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.SavedStateHandleSupport
+import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.almebex.android.core.di.BaseComponentHolder
@@ -33,16 +34,16 @@ internal class HomeAddressViewModelInitializer(
             val extrasWithBundle = MutableCreationExtras(extras)
             if (bundle != null) {
                 // Merge the navigation arguments into the default args backing the SavedStateHandle
-                val defaultArgs = (extrasWithBundle.get(SavedStateHandleSupport.DEFAULT_ARGS_KEY) ?: Bundle()).apply {
+                val defaultArgs = (extrasWithBundle.get(DEFAULT_ARGS_KEY) ?: Bundle()).apply {
                     // Where keys collide, the navigation arguments replace the existing default
                     // args.
                     putAll(bundle)
                 }
-                extrasWithBundle[SavedStateHandleSupport.DEFAULT_ARGS_KEY] = defaultArgs
+                extrasWithBundle[DEFAULT_ARGS_KEY] = defaultArgs
             }
 
             return holder.get(HomeAddressViewModel::class.java)
-                .create(SavedStateHandleSupport.createSavedStateHandle(extrasWithBundle))
+                .create(extrasWithBundle.createSavedStateHandle())
         }
 
         // This path builds no SavedStateHandle, so mergedBundle is ignored here.

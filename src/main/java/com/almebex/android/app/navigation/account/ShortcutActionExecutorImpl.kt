@@ -21,7 +21,7 @@ import com.almebex.feature.worker.availability.presentation.AvailabilityPage
 import com.almebex.feature.worker.earnings.summary.presentation.EarningsPage
 import com.almebex.feature.worker.jobs.presentation.navigation.JobsDetailsPage
 import com.almebex.privateprofile.presentation.PrivateProfilePage
-import com.almebex.webview.NavigationPolicy
+import com.almebex.android.candidates.common.opengenericweb.NavigationPolicy
 import com.squareup.anvil.annotations.ContributesBinding
 import java.net.URL
 import javax.inject.Inject
@@ -61,9 +61,9 @@ class ShortcutActionExecutorImpl @Inject constructor(
 
             is Shortcut.Target.DriveFolder -> folderPage.go(target.id)
 
-            is Shortcut.Target.MyShifts -> myShiftsPage.go(id = target.id)
+            is Shortcut.Target.MyShifts -> myShiftsPage.go(jobId = target.id)
 
-            is Shortcut.Target.Availability -> availabilityPage.go(id = target.id, status = AvailabilityStatus.ACTIVE)
+            is Shortcut.Target.Availability -> availabilityPage.go(availabilityId = target.id, status = AvailabilityStatus.ACTIVE)
 
             is Shortcut.Target.HelpCentre -> navigateToHelpCentre(target)
 
@@ -112,7 +112,7 @@ class ShortcutActionExecutorImpl @Inject constructor(
     ) {
         // The web page is tracked under the shortcut type's trackingId, not under the URL.
         openWebPage.go(
-            trackingName = type.trackingId,
+            typeMessage = type.trackingId,
             url = web.url,
             navigationPolicy = NavigationPolicy.InternalForDomain.ExternalWithCustomTab(
                 domain = URL(web.url).host
@@ -125,11 +125,11 @@ class ShortcutActionExecutorImpl @Inject constructor(
     }
 
     private fun navigateToEmptyState(emptyState: Shortcut.Target.EmptyState) {
-        // The target's asset is passed on as the screen's image URL.
+        // The target's asset is passed on as the screen's asset.
         val data = EmptyAccountScreenData(
             title = emptyState.title,
-            subTitle = emptyState.subtitle,
-            imageUrl = emptyState.asset
+            subtitle = emptyState.subtitle,
+            asset = emptyState.asset
         )
         emptyAccountScreenPage.go(data)
     }

@@ -121,7 +121,7 @@ class AppActionExecutorNavigatorImpl(
      */
     override fun onOpenPhoneVerification() {
         phoneRequestPage.go(
-            segueConfiguration = PhoneVerificationScreensSetUp.VERIFICATION_LATERAL,
+            screensSetUp = PhoneVerificationScreensSetUp.VERIFICATION_LATERAL,
             screenOrigin = PhoneVerificationScreenOrigin.NOTIFICATION_CENTER,
             requestCode = 16
         )
@@ -183,7 +183,7 @@ class AppActionExecutorNavigatorImpl(
                 // A missing target stays null; no default target is chosen.
                 null -> null
             },
-            origin = when (origin) {
+            trackingOrigin = when (origin) {
                 AppAction.OpenShiftDetail.Origin.NotificationCenter -> ShiftsTracker.ShiftDetailOrigin.NotificationCenter
                 AppAction.OpenShiftDetail.Origin.Notification -> ShiftsTracker.ShiftDetailOrigin.Notification
                 // A missing origin stays null and is not replaced by NotificationCenter or
@@ -219,6 +219,6 @@ class AppActionExecutorNavigatorImpl(
     override fun onOpenJobApplicationDetails(applicationId: String) {
         // The raw string is wrapped in JobApplicationId without any validation, so an empty id is
         // passed on as well.
-        jobApplicationDetailPage.go(jobApplicationId = JobApplicationId(value = applicationId))
+        jobApplicationDetailPage.go(applicationId = JobApplicationId(value = applicationId))
     }
 }

@@ -22,7 +22,7 @@ class PendingShiftsPage(private val activityNavigator: ActivityNavigator) {
             MainActivity.getLaunchIntent(
                 context,
                 MainSection.SHIFTS,
-                origin = ShiftsTracker.ShiftListOrigin.Notification
+                shiftListOrigin = ShiftsTracker.ShiftListOrigin.Notification
             )
         }
         activityNavigator.start { context ->

@@ -6,7 +6,7 @@ import com.almebex.core.di.scope.AppScope
 import com.almebex.core.payslips.PayslipDetails
 import com.almebex.feature.payslips.presentation.PayslipDetailsPage
 import com.almebex.feature.worker.earnings.details.presentation.EarningsDetailsNavigator
-import com.almebex.ktx.Id
+import com.almebex.android.domain.candidates.model.Id
 import com.squareup.anvil.annotations.ContributesBinding
 
 /**

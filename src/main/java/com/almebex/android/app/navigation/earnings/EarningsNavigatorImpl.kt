@@ -6,8 +6,8 @@ import com.almebex.feature.genericwebview.presentation.OpenGenericWebPage
 import com.almebex.feature.worker.earnings.details.presentation.EarningsDetailsPage
 import com.almebex.feature.worker.earnings.domain.Earnings
 import com.almebex.feature.worker.earnings.summary.presentation.EarningsNavigator
-import com.almebex.ktx.Id
-import com.almebex.webview.NavigationPolicy
+import com.almebex.android.domain.candidates.model.Id
+import com.almebex.android.candidates.common.opengenericweb.NavigationPolicy
 import com.squareup.anvil.annotations.ContributesBinding
 import java.net.URL
 

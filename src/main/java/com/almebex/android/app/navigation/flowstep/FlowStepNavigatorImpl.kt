@@ -16,9 +16,8 @@ class FlowStepNavigatorImpl(
     private val phoneCodesPage: PhoneCodesPage
 ) : FlowStepNavigator {
 
-    override fun onSelectAddress(predefinedAddress: String?) {
-        // A null predefined address is passed on unchanged; the search is fixed to the ADDRESS
-        // autocomplete level.
+    override fun onSelectAddress(predefinedAddress: String) {
+        // The search is fixed to the ADDRESS autocomplete level.
         selectAddressListPage.go(predefinedAddress, AutocompleteLevelType.ADDRESS)
     }
 

@@ -29,10 +29,10 @@ class OnboardingStageNavigatorImpl(
         documentsVerificationPage.go(
             companyName,
             position,
-            requirementId = requirementId,
+            requirementId = requirementId.value,
             vacancyRequestId = vacancyRequestId,
             stage = GlobalOnboardingStage(
-                requirementIndex = currentRequirementIndex,
+                currentRequirementIndex = currentRequirementIndex,
                 requirementsCount = requirementsCount
             )
         )

@@ -1,5 +1,6 @@
 package com.almebex.android.app.navigation.jobinformation
 
+import com.almebex.android.common.view.util.intent.CustomTabConfiguration
 import com.almebex.android.common.view.util.intent.GooglePlayPage
 import com.almebex.android.common.view.util.intent.InternalWebTabPage
 import com.almebex.common.commutetime.navigation.ShowMapPage
@@ -20,7 +21,7 @@ class JobInformationNavigatorImpl(
 ) : JobInformationNavigator {
 
     override fun onTableCellClickedWithLink(url: String) =
-        internalWebTabPage.go(url)
+        internalWebTabPage.go(url, CustomTabConfiguration())
 
     override fun onMapClicked(geoLocation: GeoLocation) =
         mapsPage.go(geoLocation, "")

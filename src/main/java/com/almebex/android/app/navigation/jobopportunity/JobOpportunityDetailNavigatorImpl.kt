@@ -60,7 +60,7 @@ class JobOpportunityDetailNavigatorImpl(
      * gives two different ids.
      */
     override fun onOpenCheckout(checkoutId: Checkout.Id) = jobApplierNavigator.onJobApply(
-        CandidateProcess.CheckoutId(checkoutId.value),
+        CandidateProcess.CheckoutId(checkoutId.id),
         CandidateProcess.Id(UUID.randomUUID().toString())
     )
 

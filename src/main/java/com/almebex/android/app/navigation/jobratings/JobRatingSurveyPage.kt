@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.almebex.android.candidates.jobratings.JobRatingActivity
 import com.almebex.android.common.view.activity.startup.StartupActivity
+import com.almebex.android.domain.candidates.repository.JobRatingSurvey as DomainJobRatingSurvey
 import com.almebex.common.mainscreen.api.MainSection
 import com.almebex.core.jobratings.api.JobRatingSurvey
 import com.almebex.feature.main.loggeduser.presentation.MainActivity
@@ -37,13 +38,19 @@ class JobRatingSurveyPage(
         val jobRatingIntent = { context: Context -> getLaunchIntent(context, jobRatingSurveyId) }
         // The first intent is the bottom of the back stack.
         navigator.start(
-            { MainActivity.getLaunchIntent(it, MainSection.JOB_FEED) },
-            jobRatingIntent
+            listOf<(Context) -> Intent>(
+                { MainActivity.getLaunchIntent(it, MainSection.JOB_FEED) },
+                jobRatingIntent
+            )
         )
     }
 
     private fun getLaunchIntent(context: Context, jobRatingSurveyId: JobRatingSurvey.JobRatingSurveyId): Intent {
-        return JobRatingActivity.getLaunchIntent(context, jobRatingSurveyId)
+        // The rating screen still takes the domain model's id.
+        return JobRatingActivity.getLaunchIntent(
+            context,
+            DomainJobRatingSurvey.JobRatingSurveyId(jobRatingSurveyId.value)
+        )
     }
 
 }

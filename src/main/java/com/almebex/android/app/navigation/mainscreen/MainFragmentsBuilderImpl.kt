@@ -51,17 +51,17 @@ class MainFragmentsBuilderImpl @Inject constructor(
             // into the account tab reach the fragment.
             arguments = AccountFragment.buildArgs(
                 shortcutTypeToOpen = MainActivity.shortcutTypeToOpen(intent),
-                accountParams = MainActivity.accountParams(intent)
+                params = MainActivity.accountParams(intent)
             )
         }
 
     private fun getJobFeedFragment(intent: Intent) =
         jobFeedFragmentProvider.get().apply {
-            // isMainScreen is true here. NotLoggedMainMainFragmentsBuilderImpl builds the same
-            // fragment with false.
+            // The top navigation bar buttons are shown here. NotLoggedMainMainFragmentsBuilderImpl
+            // builds the same fragment without them.
             arguments = JobFeedFragment.buildArgs(
                 jobFeedDeeplinkParams = MainActivity.jobFeedDeeplinkParams(intent),
-                isMainScreen = true
+                shouldShowTopNavigationBarButtons = true
             )
         }
 

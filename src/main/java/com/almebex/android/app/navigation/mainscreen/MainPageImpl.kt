@@ -97,8 +97,8 @@ class MainPageImpl @Inject constructor(
         navigator.start { context ->
             MainActivity.getLaunchIntent(
                 context = context,
-                withSectionToOpen = MainSection.ACCOUNT,
-                withParamsToOpenAccount = accountNotificationParams
+                section = MainSection.ACCOUNT,
+                accountNotificationParams = accountNotificationParams
             )
         }
     }
@@ -112,7 +112,7 @@ class MainPageImpl @Inject constructor(
             when (context) {
                 is MainActivity -> context.selectSection(section)
                 else -> navigator.start { context ->
-                    MainActivity.getSmoothSwitchLaunchIntent(context = context, withSectionToOpen = section)
+                    MainActivity.getSmoothSwitchLaunchIntent(context = context, section = section)
                 }
             }
         }

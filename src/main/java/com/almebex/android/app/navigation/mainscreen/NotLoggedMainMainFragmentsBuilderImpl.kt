@@ -18,13 +18,13 @@ class NotLoggedMainMainFragmentsBuilderImpl @Inject constructor(
     private val jobFeedFragmentProvider: Provider<JobFeedFragment>
 ) : NotLoggedMainFragmentsBuilder {
 
-    override fun createJobFeedFragment(jobFeedDeeplinkParams: JobFeedDeeplinkParams): Fragment =
+    override fun createJobFeedFragment(jobFeedDeeplinkParams: JobFeedDeeplinkParams?): Fragment =
         jobFeedFragmentProvider.get().apply {
-            // isMainScreen is false here, unlike the logged-in builder, which passes true for the
-            // same fragment.
+            // The top navigation bar buttons are hidden here, unlike the logged-in builder, which
+            // shows them for the same fragment.
             arguments = JobFeedFragment.buildArgs(
                 jobFeedDeeplinkParams = jobFeedDeeplinkParams,
-                isMainScreen = false
+                shouldShowTopNavigationBarButtons = false
             )
         }
 }

@@ -40,7 +40,7 @@ class NoticeOfTheDayNavigatorImpl(
 
     override fun onOpenFillCandidateInfo() {
         // The sign-up funnel is opened with the job profile step required.
-        signUpFunnelPage.go(isJobProfileSetUpRequired = true)
+        signUpFunnelPage.go(missingInfoRequired = true)
     }
 
     /**
@@ -49,8 +49,8 @@ class NoticeOfTheDayNavigatorImpl(
      */
     override fun onOpenPhoneVerification() {
         phoneRequestPage.go(
-            phoneVerificationScreensType = PhoneVerificationScreensSetUp.VERIFICATION,
-            phoneVerificationScreenOrigin = PhoneVerificationScreenOrigin.SESSION_START,
+            screensSetUp = PhoneVerificationScreensSetUp.VERIFICATION,
+            screenOrigin = PhoneVerificationScreenOrigin.SESSION_START,
             requestCode = 15
         )
     }
@@ -61,8 +61,8 @@ class NoticeOfTheDayNavigatorImpl(
      */
     override fun onOpenPhoneVerificationFromPush() {
         phoneRequestPage.go(
-            phoneVerificationScreensType = PhoneVerificationScreensSetUp.VERIFICATION,
-            phoneVerificationScreenOrigin = PhoneVerificationScreenOrigin.PUSH_NOTIFICATION,
+            screensSetUp = PhoneVerificationScreensSetUp.VERIFICATION,
+            screenOrigin = PhoneVerificationScreenOrigin.PUSH_NOTIFICATION,
             requestCode = 17
         )
     }

@@ -14,6 +14,6 @@ class DirectDebitSummaryNavigatorImpl(
      * exactly as given.
      */
     override fun onUrlClick(url: String) {
-        openWebPage.go(title = null, url = url)
+        openWebPage.go(typeMessage = null, url = url)
     }
 }

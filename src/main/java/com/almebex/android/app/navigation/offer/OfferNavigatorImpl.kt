@@ -20,20 +20,19 @@ class OfferNavigatorImpl(
 ) : OfferNavigator {
 
     override fun onContractSign(
-        checkoutId: CandidateProcess.CheckoutId,
+        checkoutId: String,
         candidateProcessId: CandidateProcess.Id,
     ) {
-        // Unwraps both typed ids into their values; CheckoutPage takes the checkout id first, then
+        // Unwraps the process id into its value; CheckoutPage takes the checkout id first, then
         // the candidate process id.
-        navigatorPage.go(checkoutId.value, candidateProcessId.value)
+        navigatorPage.go(checkoutId, candidateProcessId.value)
     }
 
     override fun onDocumentSign(
         checkoutId: String,
-        positionName: String?,
+        positionName: String,
         workplaceId: String
     ) {
-        // A null positionName is passed through unchanged.
         signDocumentsPage.go(checkoutId, positionName, workplaceId)
     }
 
@@ -41,7 +40,7 @@ class OfferNavigatorImpl(
         title: String,
         subtitle: String,
         fee: Double,
-        infoMessage: String?,
+        infoMessage: String,
         version: String
     ) {
         // The source is always PLATFORM_FEE here. Double.toString formats the fee, so 12.5 becomes

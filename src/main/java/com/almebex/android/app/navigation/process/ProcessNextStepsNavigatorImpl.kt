@@ -15,7 +15,7 @@ class ProcessNextStepsNavigatorImpl (
     private val navigatorPage: CheckoutPage
 ) : ProcessNextStepsNavigator {
     override fun onNextStepOpened(
-        checkoutId: CandidateProcess.CheckoutId,
+        checkoutId: String,
         candidateProcessId: CandidateProcess.Id
     ) {
         // The checkout id is passed as is, while the process id is unwrapped to its raw value.

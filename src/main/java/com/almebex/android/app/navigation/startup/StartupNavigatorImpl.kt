@@ -15,6 +15,7 @@ import com.almebex.android.candidates.onboarding.signupfunnel.SignUpFunnelPage
 import com.almebex.android.candidates.opportunities.process.missinginfo.documents.MissingDocumentsFormPage
 import com.almebex.android.common.view.activity.startup.StartupNavigator
 import com.almebex.android.common.view.util.intent.openGooglePlayPage
+import com.almebex.android.domain.candidates.model.process.CandidateProcess as DomainCandidateProcess
 import com.almebex.candidateprofile.api.appactions.CandidateAppActions
 import com.almebex.common.mainscreen.api.MainPage
 import com.almebex.common.mainscreen.api.MainSection
@@ -98,7 +99,8 @@ class StartupNavigatorImpl(
         // The process detail is launched before the form, so the form comes last and the process
         // detail sits beneath it.
         onOpenCandidateProcess(candidateProcessId)
-        missingDocumentsPage.go(candidateProcessId)
+        // The form still takes the domain model's id, so the id is carried over by its value.
+        missingDocumentsPage.go(DomainCandidateProcess.Id(candidateProcessId.value))
     }
 
     override fun onOpenProfileFormRequirementDetail(formRequirementId: String) {
@@ -155,8 +157,8 @@ class StartupNavigatorImpl(
     override fun onOpenEarlyPay() {
         // If the early pay section cannot be opened, the account section is shown instead.
         mainPage.openSection(
-            mainSection = MainSection.EARLY_PAY,
-            fallbackMainSection = MainSection.ACCOUNT
+            targetSection = MainSection.EARLY_PAY,
+            fallback = MainSection.ACCOUNT
         )
     }
 

@@ -30,14 +30,14 @@ class WalletPageImpl @Inject constructor(
         context.exec { activity ->
             (activity as? MainActivity)?.selectSection(MainSection.WALLET)
                 ?: navigator.start {
-                    MainActivity.getLaunchIntent(it, MainSection.WALLET, smoothSwitch = true)
+                    MainActivity.getLaunchIntent(it, MainSection.WALLET)
                 }
         }
     }
 
     /**
      * Behaves like go, except that a new MainActivity is built with getSmoothSwitchLaunchIntent
-     * instead of passing smoothSwitch = true.
+     * instead of getLaunchIntent.
      */
     override fun goWithSmoothSwitch() {
         context.exec { activity ->

@@ -1,5 +1,6 @@
 package com.almebex.android.app.navigation.webview
 
+import com.almebex.android.common.view.util.intent.CustomTabConfiguration
 import com.almebex.android.common.view.util.intent.InternalWebTabPage
 import com.almebex.core.di.scope.AppScope
 import com.almebex.core.view.webview.BaseWebViewNavigator
@@ -24,7 +25,8 @@ class BaseWebViewNavigatorImpl(
 
     override fun onOpenExternalUrl(url: String) = urlPage.goExternalUrl(url)
 
-    override fun onDisplayInCustomTab(url: String) = internalWebTabPage.go(url)
+    override fun onDisplayInCustomTab(url: String) =
+        internalWebTabPage.go(url, CustomTabConfiguration())
 
     /**
      * An outdated WebView is fixed through its Play Store listing. That listing opens through the

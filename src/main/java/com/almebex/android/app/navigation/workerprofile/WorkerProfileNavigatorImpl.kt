@@ -16,12 +16,12 @@ class WorkerProfileNavigatorImpl(
     private val contactByEmailPage: ContactByEmailPage
 ) : WorkerProfileNavigator {
     /**
-     * stageId may be null. maxRetries and retryDelay reach FlowStepPage unchanged, with no
-     * defaults or range checks applied here.
+     * maxRetries and retryDelay reach FlowStepPage unchanged, with no defaults or range checks
+     * applied here.
      */
     override fun onOngoingFlowSelected(
         processInstanceId: String,
-        stageId: String?,
+        stageId: String,
         maxRetries: Int,
         retryDelay: Int
     ) {

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
     scope = AppScope::class
 )
 @StringKey(ApplicationTrackerConfigTask.KEY)
-internal class ApplicationTrackerConfigTask(
+class ApplicationTrackerConfigTask(
     private val trackerInitializerProvider: Lazy<TrackerInitializer>,
     private val userTrackerProvider: Lazy<UserTracker>,
     private val androidCheckLocationPermissionIsGrantedUseCaseProvider:

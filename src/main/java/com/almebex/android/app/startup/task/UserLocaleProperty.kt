@@ -5,6 +5,6 @@ import com.almebex.tracking.user.UserProperty
 /**
  * Pairs the fixed key "user_locale" with the caller's locale string.
  */
-private class UserLocaleProperty(override val value: String) : UserProperty {
+internal class UserLocaleProperty(override val value: String) : UserProperty {
     override val key: String = "user_locale"
 }

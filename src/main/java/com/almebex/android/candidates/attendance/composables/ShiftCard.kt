@@ -381,9 +381,9 @@ fun ShiftCardPreview() {
         ) {
             ShiftCardUpcoming(
                 state = CardContentTwoLinesState(
-                    leftIcon = R.drawable.ic_calendar_24.toImageSource(),
-                    centralText = "Friday, 19th January".toTextSource(),
-                    rightText = "09:00-11:00".toTextSource(),
+                    icon = R.drawable.ic_calendar_24.toImageSource(),
+                    firstLineText = "Friday, 19th January".toTextSource(),
+                    secondLineText = "09:00-11:00".toTextSource(),
                 ),
                 onCardClick = { }
             )

@@ -28,9 +28,9 @@ sealed class ShiftCardState {
          */
         val twoLinesContentState =
             CardContentTwoLinesState(
-                iconSource = partOfDay.icon.toImageSource(),
-                primaryText = title,
-                secondaryText = subtitle,
+                icon = partOfDay.icon.toImageSource(),
+                firstLineText = title,
+                secondLineText = subtitle,
                 iconColoured = false,
             )
     }
@@ -43,9 +43,9 @@ sealed class ShiftCardState {
     ) : ShiftCardState() {
         val twoLinesContentState =
             CardContentTwoLinesState(
-                iconSource = partOfDay.icon.toImageSource(),
-                primaryText = title,
-                secondaryText = subtitle,
+                icon = partOfDay.icon.toImageSource(),
+                firstLineText = title,
+                secondLineText = subtitle,
                 iconColoured = true,
             )
     }
@@ -62,9 +62,9 @@ sealed class ShiftCardState {
     ) : ShiftCardState() {
         val twoLinesContentState =
             CardContentTwoLinesState(
-                iconSource = partOfDay.icon.toImageSource(),
-                primaryText = title,
-                secondaryText = subtitle,
+                icon = partOfDay.icon.toImageSource(),
+                firstLineText = title,
+                secondLineText = subtitle,
                 iconColoured = false,
             )
     }
@@ -81,9 +81,9 @@ sealed class ShiftCardState {
     ) : ShiftCardState() {
         val twoLinesContentState =
             CardContentTwoLinesState(
-                iconSource = partOfDay.icon.toImageSource(),
-                primaryText = title,
-                secondaryText = subtitle,
+                icon = partOfDay.icon.toImageSource(),
+                firstLineText = title,
+                secondLineText = subtitle,
                 iconColoured = true,
             )
     }
@@ -98,9 +98,9 @@ sealed class ShiftCardState {
     ) : ShiftCardState() {
         val twoLinesContentState =
             CardContentTwoLinesState(
-                iconSource = partOfDay.icon.toImageSource(),
-                primaryText = title,
-                secondaryText = subtitle,
+                icon = partOfDay.icon.toImageSource(),
+                firstLineText = title,
+                secondLineText = subtitle,
                 iconColoured = true,
             )
     }
@@ -113,9 +113,9 @@ sealed class ShiftCardState {
     ) : ShiftCardState() {
         val twoLinesContentState =
             CardContentTwoLinesState(
-                iconSource = partOfDay.icon.toImageSource(),
-                primaryText = title,
-                secondaryText = subtitle,
+                icon = partOfDay.icon.toImageSource(),
+                firstLineText = title,
+                secondLineText = subtitle,
                 iconColoured = true,
             )
     }

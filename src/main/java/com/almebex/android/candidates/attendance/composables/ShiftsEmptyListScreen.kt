@@ -21,10 +21,10 @@ fun ShiftsEmptyListScreen(onButtonClick: () -> Unit, modifier: Modifier = Modifi
         onButtonClick = onButtonClick,
         emptyScreenState = EmptyScreenState(
             emptyInfoState = EmptyInfoState(
-                image = ImageSource.Resource(JtdsCoreRes.drawable.jtds_img_calendar_shifts),
+                imageSource = ImageSource.Resource(JtdsCoreRes.drawable.jtds_img_calendar_shifts),
                 title = TextSource.Resource(StringR.string.shift_list_emtpy_shifts_title),
                 subtitle = TextSource.Resource(StringR.string.shift_list_emtpy_shifts_subtitle),
-                buttonText = TextSource.Resource(StringR.string.shift_list_emtpy_shifts_action_button),
+                buttonLabel = TextSource.Resource(StringR.string.shift_list_emtpy_shifts_action_button),
             ),
         ),
         modifier = modifier,

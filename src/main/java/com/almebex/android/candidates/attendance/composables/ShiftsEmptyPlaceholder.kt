@@ -48,7 +48,7 @@ fun ShiftsEmptyPlaceholder(
 }
 
 @Composable
-private fun RepeatedPlaceholder() {
+internal fun RepeatedPlaceholder() {
     // A 16dp spacer follows every row, including the last, so seven rows add 7 × 16 = 112dp of
     // gaps.
     repeat(NUMBER_PLACEHOLDER_ITEMS) {

@@ -24,11 +24,11 @@ fun ShiftsErrorNetworkScreen(
     ShiftsEmptyPlaceholder(
         onButtonClick = onButtonClick,
         emptyScreenState = EmptyScreenState(
-            infoState = EmptyInfoState(
-                image = ImageSource.Resource(R.drawable.jtds_img_error_generic),
+            emptyInfoState = EmptyInfoState(
+                imageSource = ImageSource.Resource(R.drawable.jtds_img_error_generic),
                 title = TextSource.Resource(StringsR.string.common_error_network_title),
-                message = TextSource.Resource(StringsR.string.common_error_network_message),
-                primaryButtonTitle = TextSource.Resource(StringsR.string.common_retry)
+                subtitle = TextSource.Resource(StringsR.string.common_error_network_message),
+                buttonLabel = TextSource.Resource(StringsR.string.common_retry)
             )
         ),
         modifier = modifier

@@ -23,11 +23,11 @@ fun ShiftsErrorUnknownScreen(
     ShiftsEmptyPlaceholder(
         onButtonClick = onButtonClick,
         emptyScreenState = EmptyScreenState(
-            infoState = EmptyInfoState(
-                image = ImageSource.Resource(R.drawable.jtds_img_error_generic),
+            emptyInfoState = EmptyInfoState(
+                imageSource = ImageSource.Resource(R.drawable.jtds_img_error_generic),
                 title = TextSource.Resource(StringsR.string.common_loading_view_error_title),
-                message = TextSource.Resource(StringsR.string.common_loading_view_error_message),
-                primaryButtonTitle = TextSource.Resource(StringsR.string.common_retry)
+                subtitle = TextSource.Resource(StringsR.string.common_loading_view_error_message),
+                buttonLabel = TextSource.Resource(StringsR.string.common_retry)
             )
         ),
         modifier = modifier

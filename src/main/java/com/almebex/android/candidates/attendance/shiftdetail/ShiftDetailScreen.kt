@@ -84,9 +84,9 @@ fun ShiftDetailScreen(
         val shiftDetailState = state as? ShiftDetailUiState.Success
         NavigationBar(
             title = (shiftDetailState?.shiftDate ?: "").toTextSource(),
-            leftIcon = ImageSource.Resource(R.drawable.jtds_ic_close_sm),
-            rightIconContentDescription = "",
-            onLeftIconClicked = onCloseClicked,
+            actionIcon = ImageSource.Resource(R.drawable.jtds_ic_close_sm),
+            actionContentDescription = "",
+            onIconClick = onCloseClicked,
         )
 
         when (state) {

@@ -284,7 +284,7 @@ class ShiftDetailViewModel @AssistedInject constructor(
     // End Region Private
 
     @AssistedFactory
-    interface Factory : ViewModelAssistedFactory {
+    interface Factory : ViewModelAssistedFactory<ShiftDetailViewModel> {
         /**
          * Dagger supplies the other dependencies; only the SavedStateHandle is passed in.
          */

@@ -13,7 +13,7 @@ internal object ComposableSingletons_ShiftListFakeHelpersKt_26 {
     // Shows one unselected Issue day with a Past label. The label stays "4" whatever the date,
     // which LocalDate.now() reads at each composition.
     ShiftListDayOfCalendar(
-      state = ShiftListDayOfCalendarState.Issue(textStatus = DayOfCalendarTextStatus.Past(text = TextSource.String(value = "4")),
+      state = ShiftListDayOfCalendarState.Issue(textStatus = DayOfCalendarTextStatus.Past(text = TextSource.String(text = "4")),
       date = LocalDate.now()), isSelected = false,
       onDaySelected = ComposableSingletons_ShiftListFakeHelpersKt_26_1,
     )

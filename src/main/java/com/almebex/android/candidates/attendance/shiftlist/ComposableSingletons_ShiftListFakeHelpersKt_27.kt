@@ -16,7 +16,7 @@ internal object ComposableSingletons_ShiftListFakeHelpersKt_27 {
       state =
       ShiftListDayOfCalendarState.Shift(type =
       ShiftListDayOfCalendarState.Shift.ShiftType.Night,
-      textStatus = DayOfCalendarTextStatus.Past(text = TextSource.String(value = "5")),
+      textStatus = DayOfCalendarTextStatus.Past(text = TextSource.String(text = "5")),
       date = LocalDate.now()), isSelected = false,
       onDaySelected = ComposableSingletons_ShiftListFakeHelpersKt_27_1,
     )

@@ -13,7 +13,7 @@ internal object ComposableSingletons_ShiftListFakeHelpersKt_28 {
     // Shows one unselected Issue day with a Past label. The label stays "6" whatever the date,
     // which LocalDate.now() reads at each composition.
     ShiftListDayOfCalendar(
-      state = ShiftListDayOfCalendarState.Issue(textStatus = DayOfCalendarTextStatus.Past(text = TextSource.String(value = "6")),
+      state = ShiftListDayOfCalendarState.Issue(textStatus = DayOfCalendarTextStatus.Past(text = TextSource.String(text = "6")),
       date = LocalDate.now()), isSelected = false,
       onDaySelected = ComposableSingletons_ShiftListFakeHelpersKt_28_1,
     )

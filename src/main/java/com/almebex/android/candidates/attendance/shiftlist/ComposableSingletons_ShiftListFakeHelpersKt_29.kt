@@ -16,7 +16,7 @@ internal object ComposableSingletons_ShiftListFakeHelpersKt_29 {
       state =
       ShiftListDayOfCalendarState.Shift(type =
       ShiftListDayOfCalendarState.Shift.ShiftType.Afternoon,
-      textStatus = DayOfCalendarTextStatus.Past(text = TextSource.String(value = "7")),
+      textStatus = DayOfCalendarTextStatus.Past(text = TextSource.String(text = "7")),
       date = LocalDate.now()), isSelected = false,
       onDaySelected = ComposableSingletons_ShiftListFakeHelpersKt_29_1,
     )

@@ -13,7 +13,7 @@ internal object ComposableSingletons_ShiftListFakeHelpersKt_3 {
     // Shows one unselected Pending day with a Future label. The status and the text "11" are
     // fixed, while the date is always today's.
     ShiftListDayOfCalendar(state = ShiftListDayOfCalendarState.Pending(textStatus =
-        DayOfCalendarTextStatus.Future(text = TextSource.String(value = "11")), date =
+        DayOfCalendarTextStatus.Future(text = TextSource.String(text = "11")), date =
         LocalDate.now()), isSelected = false,
         onDaySelected = ComposableSingletons_ShiftListFakeHelpersKt_3_1)
   }

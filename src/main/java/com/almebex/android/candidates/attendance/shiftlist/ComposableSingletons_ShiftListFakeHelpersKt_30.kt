@@ -14,7 +14,7 @@ internal object ComposableSingletons_ShiftListFakeHelpersKt_30 {
     // which LocalDate.now() reads at each composition.
     ShiftListDayOfCalendar(
       state = ShiftListDayOfCalendarState.NoShift(textStatus = DayOfCalendarTextStatus.Past(text =
-      TextSource.String(value = "8")), date = LocalDate.now()), isSelected = false,
+      TextSource.String(text = "8")), date = LocalDate.now()), isSelected = false,
         onDaySelected = ComposableSingletons_ShiftListFakeHelpersKt_30_1)
   }
 }

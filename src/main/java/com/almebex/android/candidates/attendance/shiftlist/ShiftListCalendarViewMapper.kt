@@ -73,7 +73,7 @@ class ShiftListCalendarViewMapper(
     }
 
     private fun getDayOfWeekTextSource(dayOfWeek: DayOfWeek) =
-        TextSource.String(dayOfWeek.formatNarrowDayOfWeek(localeProvider.getLocale()))
+        TextSource.String(dayOfWeek.formatNarrowDayOfWeek(localeProvider.locale))
 
     /**
      * ISO value, 1 for Monday to 7 for Sunday, so it is 1-based against the header. 1 March 2024

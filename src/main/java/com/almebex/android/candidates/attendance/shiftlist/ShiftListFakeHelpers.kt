@@ -81,9 +81,9 @@ fun fakeDays(): List<ShiftsDayUiState> {
             header = TextSource.String("September"),
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 1),
             dayIndicatorStatus = DayIndicatorStatus.Past(
-                itemDateSource = DayIndicatorState(
-                    number = TextSource.String("1"),
-                    dayOfWeek = TextSource.String("Thu"),
+                dayState = DayIndicatorState(
+                    title = TextSource.String("1"),
+                    subtitle = TextSource.String("Thu"),
                 ),
             ),
             shifts = listOf(
@@ -104,9 +104,9 @@ fun fakeDays(): List<ShiftsDayUiState> {
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 2),
             dayIndicatorStatus = DayIndicatorStatus.Past(
-                itemDateSource = DayIndicatorState(
-                    number = TextSource.String("2"),
-                    dayOfWeek = TextSource.String("Fri"),
+                dayState = DayIndicatorState(
+                    title = TextSource.String("2"),
+                    subtitle = TextSource.String("Fri"),
                 ),
             ),
             shifts = listOf(
@@ -127,9 +127,9 @@ fun fakeDays(): List<ShiftsDayUiState> {
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 3),
             dayIndicatorStatus = DayIndicatorStatus.Past(
-                itemDateSource = DayIndicatorState(
-                    number = TextSource.String("3"),
-                    dayOfWeek = TextSource.String("Sat"),
+                dayState = DayIndicatorState(
+                    title = TextSource.String("3"),
+                    subtitle = TextSource.String("Sat"),
                 ),
             ),
             shifts = listOf(
@@ -139,9 +139,9 @@ fun fakeDays(): List<ShiftsDayUiState> {
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 4),
             dayIndicatorStatus = DayIndicatorStatus.Past(
-                itemDateSource = DayIndicatorState(
-                    number = TextSource.String("4"),
-                    dayOfWeek = TextSource.String("Sun"),
+                dayState = DayIndicatorState(
+                    title = TextSource.String("4"),
+                    subtitle = TextSource.String("Sun"),
                 ),
             ),
             shifts = listOf(
@@ -151,9 +151,9 @@ fun fakeDays(): List<ShiftsDayUiState> {
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 5),
             dayIndicatorStatus = DayIndicatorStatus.Past(
-                itemDateSource = DayIndicatorState(
-                    number = TextSource.String("5"),
-                    dayOfWeek = TextSource.String("Mon"),
+                dayState = DayIndicatorState(
+                    title = TextSource.String("5"),
+                    subtitle = TextSource.String("Mon"),
                 ),
             ),
             shifts = listOf(
@@ -168,9 +168,9 @@ fun fakeDays(): List<ShiftsDayUiState> {
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 6),
             dayIndicatorStatus = DayIndicatorStatus.Past(
-                itemDateSource = DayIndicatorState(
-                    number = TextSource.String("6"),
-                    dayOfWeek = TextSource.String("Tue"),
+                dayState = DayIndicatorState(
+                    title = TextSource.String("6"),
+                    subtitle = TextSource.String("Tue"),
                 ),
             ),
             shifts = listOf(
@@ -185,9 +185,9 @@ fun fakeDays(): List<ShiftsDayUiState> {
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 7),
             dayIndicatorStatus = DayIndicatorStatus.Past(
-                itemDateSource = DayIndicatorState(
-                    number = TextSource.String("7"),
-                    dayOfWeek = TextSource.String("Wed"),
+                dayState = DayIndicatorState(
+                    title = TextSource.String("7"),
+                    subtitle = TextSource.String("Wed"),
                 ),
             ),
             shifts = listOf(
@@ -202,9 +202,9 @@ fun fakeDays(): List<ShiftsDayUiState> {
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 8),
             dayIndicatorStatus = DayIndicatorStatus.Past(
-                itemDateSource = DayIndicatorState(
-                    number = TextSource.String("8"),
-                    dayOfWeek = TextSource.String("Thu"),
+                dayState = DayIndicatorState(
+                    title = TextSource.String("8"),
+                    subtitle = TextSource.String("Thu"),
                 ),
             ),
             shifts = listOf(
@@ -219,9 +219,9 @@ fun fakeDays(): List<ShiftsDayUiState> {
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 9),
             dayIndicatorStatus = DayIndicatorStatus.Past(
-                itemDateSource = DayIndicatorState(
-                    number = TextSource.String("9"),
-                    dayOfWeek = TextSource.String("Fri"),
+                dayState = DayIndicatorState(
+                    title = TextSource.String("9"),
+                    subtitle = TextSource.String("Fri"),
                 ),
             ),
             shifts = listOf(
@@ -236,9 +236,9 @@ fun fakeDays(): List<ShiftsDayUiState> {
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 10),
             dayIndicatorStatus = DayIndicatorStatus.Past(
-                itemDateSource = DayIndicatorState(
-                    number = TextSource.String("10"),
-                    dayOfWeek = TextSource.String("Sat"),
+                dayState = DayIndicatorState(
+                    title = TextSource.String("10"),
+                    subtitle = TextSource.String("Sat"),
                 ),
             ),
             shifts = listOf(
@@ -248,9 +248,9 @@ fun fakeDays(): List<ShiftsDayUiState> {
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 11),
             dayIndicatorStatus = DayIndicatorStatus.Past(
-                itemDateSource = DayIndicatorState(
-                    number = TextSource.String("11"),
-                    dayOfWeek = TextSource.String("Sun"),
+                dayState = DayIndicatorState(
+                    title = TextSource.String("11"),
+                    subtitle = TextSource.String("Sun"),
                 ),
             ),
             shifts = listOf(
@@ -260,9 +260,9 @@ fun fakeDays(): List<ShiftsDayUiState> {
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 12),
             dayIndicatorStatus = DayIndicatorStatus.Past(
-                itemDateSource = DayIndicatorState(
-                    number = TextSource.String("12"),
-                    dayOfWeek = TextSource.String("Mon"),
+                dayState = DayIndicatorState(
+                    title = TextSource.String("12"),
+                    subtitle = TextSource.String("Mon"),
                 ),
             ),
             shifts = listOf(
@@ -277,9 +277,9 @@ fun fakeDays(): List<ShiftsDayUiState> {
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 13),
             dayIndicatorStatus = DayIndicatorStatus.Past(
-                itemDateSource = DayIndicatorState(
-                    number = TextSource.String("13"),
-                    dayOfWeek = TextSource.String("Tue"),
+                dayState = DayIndicatorState(
+                    title = TextSource.String("13"),
+                    subtitle = TextSource.String("Tue"),
                 ),
             ),
             shifts = listOf(
@@ -294,9 +294,9 @@ fun fakeDays(): List<ShiftsDayUiState> {
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 14),
             dayIndicatorStatus = DayIndicatorStatus.Past(
-                itemDateSource = DayIndicatorState(
-                    number = TextSource.String("14"),
-                    dayOfWeek = TextSource.String("Wed"),
+                dayState = DayIndicatorState(
+                    title = TextSource.String("14"),
+                    subtitle = TextSource.String("Wed"),
                 ),
             ),
             shifts = listOf(
@@ -311,9 +311,9 @@ fun fakeDays(): List<ShiftsDayUiState> {
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 15),
             dayIndicatorStatus = DayIndicatorStatus.Past(
-                itemDateSource = DayIndicatorState(
-                    number = TextSource.String("15"),
-                    dayOfWeek = TextSource.String("Thu"),
+                dayState = DayIndicatorState(
+                    title = TextSource.String("15"),
+                    subtitle = TextSource.String("Thu"),
                 ),
             ),
             shifts = listOf(
@@ -328,9 +328,9 @@ fun fakeDays(): List<ShiftsDayUiState> {
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 16),
             dayIndicatorStatus = DayIndicatorStatus.Today(
-                itemDateSource = DayIndicatorState(
-                    number = TextSource.String("16"),
-                    dayOfWeek = TextSource.String("Fri"),
+                dayState = DayIndicatorState(
+                    title = TextSource.String("16"),
+                    subtitle = TextSource.String("Fri"),
                 ),
                 label = R.string.shift_list_item_date_today.toTextSource(),
             ),
@@ -346,9 +346,9 @@ fun fakeDays(): List<ShiftsDayUiState> {
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 17),
             dayIndicatorStatus = DayIndicatorStatus.Next(
-                itemDateSource = DayIndicatorState(
-                    number = TextSource.String("17"),
-                    dayOfWeek = TextSource.String("Sat"),
+                dayState = DayIndicatorState(
+                    title = TextSource.String("17"),
+                    subtitle = TextSource.String("Sat"),
                 ),
             ),
             shifts = listOf(
@@ -358,9 +358,9 @@ fun fakeDays(): List<ShiftsDayUiState> {
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 18),
             dayIndicatorStatus = DayIndicatorStatus.Next(
-                itemDateSource = DayIndicatorState(
-                    number = TextSource.String("18"),
-                    dayOfWeek = TextSource.String("Sun"),
+                dayState = DayIndicatorState(
+                    title = TextSource.String("18"),
+                    subtitle = TextSource.String("Sun"),
                 ),
             ),
             shifts = listOf(
@@ -370,9 +370,9 @@ fun fakeDays(): List<ShiftsDayUiState> {
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 19),
             dayIndicatorStatus = DayIndicatorStatus.Next(
-                itemDateSource = DayIndicatorState(
-                    number = TextSource.String("19"),
-                    dayOfWeek = TextSource.String("Mon"),
+                dayState = DayIndicatorState(
+                    title = TextSource.String("19"),
+                    subtitle = TextSource.String("Mon"),
                 ),
             ),
             shifts = listOf(
@@ -393,9 +393,9 @@ fun fakeDays(): List<ShiftsDayUiState> {
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 20),
             dayIndicatorStatus = DayIndicatorStatus.Next(
-                itemDateSource = DayIndicatorState(
-                    number = TextSource.String("20"),
-                    dayOfWeek = TextSource.String("Tue"),
+                dayState = DayIndicatorState(
+                    title = TextSource.String("20"),
+                    subtitle = TextSource.String("Tue"),
                 ),
             ),
             shifts = listOf(
@@ -428,9 +428,9 @@ fun fakeDays(): List<ShiftsDayUiState> {
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 21),
             dayIndicatorStatus = DayIndicatorStatus.Next(
-                itemDateSource = DayIndicatorState(
-                    number = TextSource.String("21"),
-                    dayOfWeek = TextSource.String("Wed"),
+                dayState = DayIndicatorState(
+                    title = TextSource.String("21"),
+                    subtitle = TextSource.String("Wed"),
                 ),
             ),
             shifts = listOf(
@@ -458,9 +458,9 @@ fun fakeDays(): List<ShiftsDayUiState> {
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 22),
             dayIndicatorStatus = DayIndicatorStatus.Next(
-                itemDateSource = DayIndicatorState(
-                    number = TextSource.String("22"),
-                    dayOfWeek = TextSource.String("Thu"),
+                dayState = DayIndicatorState(
+                    title = TextSource.String("22"),
+                    subtitle = TextSource.String("Thu"),
                 ),
             ),
             shifts = listOf(
@@ -475,9 +475,9 @@ fun fakeDays(): List<ShiftsDayUiState> {
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 23),
             dayIndicatorStatus = DayIndicatorStatus.Next(
-                itemDateSource = DayIndicatorState(
-                    number = TextSource.String("23"),
-                    dayOfWeek = TextSource.String("Fri"),
+                dayState = DayIndicatorState(
+                    title = TextSource.String("23"),
+                    subtitle = TextSource.String("Fri"),
                 ),
             ),
             shifts = listOf(
@@ -492,9 +492,9 @@ fun fakeDays(): List<ShiftsDayUiState> {
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 24),
             dayIndicatorStatus = DayIndicatorStatus.Next(
-                itemDateSource = DayIndicatorState(
-                    number = TextSource.String("24"),
-                    dayOfWeek = TextSource.String("Sat"),
+                dayState = DayIndicatorState(
+                    title = TextSource.String("24"),
+                    subtitle = TextSource.String("Sat"),
                 ),
             ),
             shifts = listOf(
@@ -504,9 +504,9 @@ fun fakeDays(): List<ShiftsDayUiState> {
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 25),
             dayIndicatorStatus = DayIndicatorStatus.Next(
-                itemDateSource = DayIndicatorState(
-                    number = TextSource.String("25"),
-                    dayOfWeek = TextSource.String("Sun"),
+                dayState = DayIndicatorState(
+                    title = TextSource.String("25"),
+                    subtitle = TextSource.String("Sun"),
                 ),
             ),
             shifts = listOf(
@@ -516,9 +516,9 @@ fun fakeDays(): List<ShiftsDayUiState> {
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 26),
             dayIndicatorStatus = DayIndicatorStatus.Next(
-                itemDateSource = DayIndicatorState(
-                    number = TextSource.String("26"),
-                    dayOfWeek = TextSource.String("Mon"),
+                dayState = DayIndicatorState(
+                    title = TextSource.String("26"),
+                    subtitle = TextSource.String("Mon"),
                 ),
             ),
             shifts = listOf(
@@ -539,9 +539,9 @@ fun fakeDays(): List<ShiftsDayUiState> {
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 27),
             dayIndicatorStatus = DayIndicatorStatus.Next(
-                itemDateSource = DayIndicatorState(
-                    number = TextSource.String("27"),
-                    dayOfWeek = TextSource.String("Tue"),
+                dayState = DayIndicatorState(
+                    title = TextSource.String("27"),
+                    subtitle = TextSource.String("Tue"),
                 ),
             ),
             shifts = listOf(
@@ -562,9 +562,9 @@ fun fakeDays(): List<ShiftsDayUiState> {
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 28),
             dayIndicatorStatus = DayIndicatorStatus.Next(
-                itemDateSource = DayIndicatorState(
-                    number = TextSource.String("28"),
-                    dayOfWeek = TextSource.String("Wed"),
+                dayState = DayIndicatorState(
+                    title = TextSource.String("28"),
+                    subtitle = TextSource.String("Wed"),
                 ),
             ),
             shifts = listOf(
@@ -585,9 +585,9 @@ fun fakeDays(): List<ShiftsDayUiState> {
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 29),
             dayIndicatorStatus = DayIndicatorStatus.Next(
-                itemDateSource = DayIndicatorState(
-                    number = TextSource.String("29"),
-                    dayOfWeek = TextSource.String("Thu"),
+                dayState = DayIndicatorState(
+                    title = TextSource.String("29"),
+                    subtitle = TextSource.String("Thu"),
                 ),
             ),
             shifts = listOf(
@@ -597,9 +597,9 @@ fun fakeDays(): List<ShiftsDayUiState> {
         ShiftsDayUiState(
             date = LocalDate.of(ANY_YEAR, Month.SEPTEMBER, 30),
             dayIndicatorStatus = DayIndicatorStatus.Next(
-                itemDateSource = DayIndicatorState(
-                    number = TextSource.String("30"),
-                    dayOfWeek = TextSource.String("Fri"),
+                dayState = DayIndicatorState(
+                    title = TextSource.String("30"),
+                    subtitle = TextSource.String("Fri"),
                 ),
             ),
             shifts = listOf(

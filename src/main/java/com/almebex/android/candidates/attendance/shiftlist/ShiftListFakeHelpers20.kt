@@ -21,7 +21,7 @@ private object ShiftListFakeHelpers20 {
                 date = LocalDate.now(),
             ),
             false,
-            onClick = ShiftListFakeHelpers20Callback,
+            onDaySelected = ShiftListFakeHelpers20Callback,
         )
     }
 }

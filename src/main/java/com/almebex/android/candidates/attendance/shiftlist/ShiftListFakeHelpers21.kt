@@ -21,7 +21,7 @@ private object ShiftListFakeHelpers21 {
                 date = LocalDate.now(),
             ),
             false,
-            onClick = ShiftListFakeHelpers21Callback,
+            onDaySelected = ShiftListFakeHelpers21Callback,
         )
     }
 }

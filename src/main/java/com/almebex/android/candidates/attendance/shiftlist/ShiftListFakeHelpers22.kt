@@ -22,7 +22,7 @@ private object ShiftListFakeHelpers22 {
                 date = LocalDate.now(),
             ),
             false,
-            onClick = ShiftListFakeHelpers22Callback,
+            onDaySelected = ShiftListFakeHelpers22Callback,
         )
     }
 }

@@ -21,7 +21,7 @@ private object ShiftListFakeHelpers23 {
                 date = LocalDate.now(),
             ),
             false,
-            onClick = ShiftListFakeHelpers23Callback,
+            onDaySelected = ShiftListFakeHelpers23Callback,
         )
     }
 }

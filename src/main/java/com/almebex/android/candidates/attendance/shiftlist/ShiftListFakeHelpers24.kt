@@ -23,7 +23,7 @@ private object ShiftListFakeHelpers24 {
                 date = LocalDate.now(),
             ),
             false,
-            onClick = ShiftListFakeHelpers24Callback,
+            onDaySelected = ShiftListFakeHelpers24Callback,
         )
     }
 }

@@ -23,7 +23,7 @@ private object ShiftListFakeHelpers25 {
                 date = LocalDate.now(),
             ),
             false,
-            onClick = ShiftListFakeHelpers25Callback,
+            onDaySelected = ShiftListFakeHelpers25Callback,
         )
     }
 }

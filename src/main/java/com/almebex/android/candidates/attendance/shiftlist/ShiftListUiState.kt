@@ -110,7 +110,7 @@ fun MutableStateFlow<ShiftListUiState>.updateItems(
         val shiftListState = (it.shiftListState as ShiftListState.Success)
         it.copy(
             shiftListState = shiftListState.copy(
-                calendarStates = calendarStateList,
+                calendarStateList = calendarStateList,
                 days = days
             )
         )

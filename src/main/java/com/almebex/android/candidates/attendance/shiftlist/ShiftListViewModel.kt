@@ -78,7 +78,7 @@ class ShiftListViewModel @AssistedInject constructor(
      * the other dependencies.
      */
     @AssistedFactory
-    interface Factory : ViewModelAssistedFactory {
+    interface Factory : ViewModelAssistedFactory<ShiftListViewModel> {
         override fun create(handle: SavedStateHandle): ShiftListViewModel
     }
 

@@ -35,8 +35,8 @@ private fun getFakeShiftsToManage(): List<ShiftsDayUiState> {
             date = LocalDate.of(2022, 9, 5),
             DayIndicatorStatus.Next(
                 DayIndicatorState(
-                    numberText = TextSource.String("5"),
-                    nameText = TextSource.String("Mon")
+                    title = TextSource.String("5"),
+                    subtitle = TextSource.String("Mon")
                 )
             ),
             shiftCards = listOf(
@@ -60,8 +60,8 @@ private fun getFakeShiftsToManage(): List<ShiftsDayUiState> {
             date = LocalDate.of(2022, 9, 10),
             DayIndicatorStatus.Next(
                 DayIndicatorState(
-                    numberText = TextSource.String("10"),
-                    nameText = TextSource.String("Sat")
+                    title = TextSource.String("10"),
+                    subtitle = TextSource.String("Sat")
                 )
             ),
             shiftCards = listOf(
@@ -85,8 +85,8 @@ private fun getFakeShiftsToManage(): List<ShiftsDayUiState> {
             date = LocalDate.of(2022, 10, 7),
             DayIndicatorStatus.Next(
                 DayIndicatorState(
-                    numberText = TextSource.String("7"),
-                    nameText = TextSource.String("Fri")
+                    title = TextSource.String("7"),
+                    subtitle = TextSource.String("Fri")
                 )
             ),
             shiftCards = listOf(

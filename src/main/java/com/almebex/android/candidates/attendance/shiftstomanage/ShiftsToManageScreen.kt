@@ -64,9 +64,9 @@ fun ShiftsToManageScreenContent(
     ) {
         NavigationBar(
             title = TextSource.Resource(string.shift_list_shift_to_manage),
-            leadingAction = ImageSource.Resource(drawable.jtds_ic_close_sm),
-            leadingActionContentDescription = stringResource(string.accessibility_close),
-            onLeadingActionClicked = callbacks.onBackAction,
+            actionIcon = ImageSource.Resource(drawable.jtds_ic_close_sm),
+            actionContentDescription = stringResource(string.accessibility_close),
+            onIconClick = callbacks.onBackAction,
             backgroundColor = AlmebexTheme.colors.greyscale.white
         )
         HorizontalDivider()

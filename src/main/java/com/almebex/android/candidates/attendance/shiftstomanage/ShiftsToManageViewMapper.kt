@@ -80,7 +80,7 @@ class ShiftsToManageViewMapper(
     private fun getHeader(lastDateShown: LocalDate?, date: LocalDate) =
         if (lastDateShown?.month != date.month) {
             date.month
-                .formatFullMonth(localeProvider.getLocale())
+                .formatFullMonth(localeProvider.locale)
                 .toTextSource()
         } else {
             null
@@ -116,14 +116,14 @@ class ShiftsToManageViewMapper(
             ShiftCardState.New(
                 id = shift.id,
                 title = shift.jobFunction.toTextSource(),
-                subtitle = formatTimeslot((shift.status as Shift.ShiftStatus.New).timeslot).toTextSource(),
+                subtitle = (shift.status as Shift.ShiftStatus.New).timeslot.formatTimeslot().toTextSource(),
                 partOfDay = PartOfDay.valueOf(shift.partOfDay.name),
                 shiftCardPendingActionsState = ShiftCardPendingActionsState(
                     acceptTitle = formatActionAcceptTitleId(shift.partOfDay).toTextSource(),
                     rejectTitle = formatActionRejectTitleId(shift.partOfDay).toTextSource(),
                     subtitle = formatActionSubtitle(
                         shift.startDate,
-                        formatTimeslot((shift.status as Shift.ShiftStatus.New).timeslot)
+                        (shift.status as Shift.ShiftStatus.New).timeslot.formatTimeslot()
                     ).toTextSource(),
                     status = ShiftsTracker.ShiftStatus.New
                 ),
@@ -140,15 +140,15 @@ class ShiftsToManageViewMapper(
             ShiftCardState.Edited(
                 id = shift.id,
                 title = shift.jobFunction.toTextSource(),
-                subtitle = formatTimeslot((shift.status as Shift.ShiftStatus.Edited).currentTimeSlot).toTextSource(),
+                subtitle = (shift.status as Shift.ShiftStatus.Edited).currentTimeSlot.formatTimeslot().toTextSource(),
                 partOfDay = PartOfDay.valueOf(shift.partOfDay.name),
-                pastTimeslot = formatTimeslot((shift.status as Shift.ShiftStatus.Edited).previousTimeSlot).toTextSource(),
+                pastTimeslot = (shift.status as Shift.ShiftStatus.Edited).previousTimeSlot.formatTimeslot().toTextSource(),
                 shiftCardPendingActionsState = ShiftCardPendingActionsState(
                     acceptTitle = formatActionAcceptTitleId(shift.partOfDay).toTextSource(),
                     rejectTitle = formatActionRejectTitleId(shift.partOfDay).toTextSource(),
                     subtitle = formatActionSubtitle(
                         shift.startDate,
-                        formatTimeslot((shift.status as Shift.ShiftStatus.Edited).currentTimeSlot)
+                        (shift.status as Shift.ShiftStatus.Edited).currentTimeSlot.formatTimeslot()
                     ).toTextSource(),
                     status = ShiftsTracker.ShiftStatus.Edited
                 ),
@@ -197,6 +197,6 @@ class ShiftsToManageViewMapper(
      * Weekday and month names follow the provider's current locale.
      */
     private fun formatActionDate(date: LocalDate) =
-        "${date.dayOfWeek.formatShortDayOfWeek(localeProvider.getLocale())} ${date.dayOfMonth}, ${date.month.formatShortMonth(localeProvider.getLocale())}"
+        "${date.dayOfWeek.formatShortDayOfWeek(localeProvider.locale)} ${date.dayOfMonth}, ${date.month.formatShortMonth(localeProvider.locale)}"
 
 }

@@ -84,17 +84,17 @@ fun CheckoutScreen(
         state = ModalDialogState(
             title = "### Are you sure you want to quit applying?".toTextSource(),
             description = "### If you quit, you will not be considered for this job. We will, however, keep info you’ve shared for your next application.".toTextSource(),
-            positiveAction = ButtonContent.Text("### Yes, quit applying".toTextSource()),
-            negativeAction = ButtonContent.Text("### Continue applying".toTextSource()),
-            dismissible = false,
+            positiveButton = ButtonContent.Text("### Yes, quit applying".toTextSource()),
+            negativeButton = ButtonContent.Text("### Continue applying".toTextSource()),
+            isCancelable = false,
             contentAlignment = DialogContentAlignment.CENTER,
         ),
-        onDismissRequest = onCloseClick,
-        onPositiveAction = {
+        onDismiss = onCloseClick,
+        positiveActionButtonClick = {
             showQuitDialog = false
             viewModel.onQuit()
         },
-        onNegativeAction = { showQuitDialog = false }
+        negativeActionButtonClick = { showQuitDialog = false }
     )
 }
 
@@ -109,15 +109,15 @@ private fun RejectionDialog(
     AnimatedBaseModalDialog(
         show = content.showRejectionDialog,
         state = ModalDialogState(
-            icon = drawable.jtds_img_failure_killer_questions.toImageSource(),
+            image = drawable.jtds_img_failure_killer_questions.toImageSource(),
             title = string.checkout_rejection_dialog_title.toTextSource(),
             description = string.checkout_rejection_dialog_message.toTextSource(),
-            positiveAction = ButtonContent.Text(string.checkout_rejection_dialog_positive_action.toTextSource()),
-            dismissible = false,
+            positiveButton = ButtonContent.Text(string.checkout_rejection_dialog_positive_action.toTextSource()),
+            isCancelable = false,
             contentAlignment = DialogContentAlignment.CENTER,
         ),
-        onDismissRequest = { onRejectionDialogDismiss() },
-        onPositiveAction = onRejectionDialogConfirm,
+        onDismiss = { onRejectionDialogDismiss() },
+        positiveActionButtonClick = onRejectionDialogConfirm,
     )
 }
 
@@ -132,12 +132,12 @@ private fun ShowJobQuitFeedback(
 ) {
     if (isCancelled) {
         SuccessSnackbar(
-            isVisible = true,
+            showSuccess = true,
             title = "### You have quit the application".toTextSource(),
-            description = "### You can’t continue applying later.".toTextSource(),
+            subtitle = "### You can’t continue applying later.".toTextSource(),
             null,
             null,
-            onDismiss = { onSnackBarDismissed() },
+            onDismissSnackbar = { onSnackBarDismissed() },
             duration = SnackbarDuration.Short
         )
     } else {
@@ -311,15 +311,15 @@ private fun PendingDialog(
     AnimatedBaseModalDialog(
         show = content.showPendingDialog,
         state = ModalDialogState(
-            icon = drawable.jtds_img_in_progress_killer_question.toImageSource(),
+            image = drawable.jtds_img_in_progress_killer_question.toImageSource(),
             title = string.checkout_pending_dialog_title.toTextSource(),
             description = string.checkout_pending_dialog_message.toTextSource(),
-            positiveAction = ButtonContent.Text(string.checkout_pending_dialog_action.toTextSource()),
-            dismissible = true,
+            positiveButton = ButtonContent.Text(string.checkout_pending_dialog_action.toTextSource()),
+            isCancelable = true,
             contentAlignment = DialogContentAlignment.CENTER,
         ),
-        onDismissRequest = onPendingDialogDismiss,
-        onPositiveAction = onPendingDialogDismiss,
+        onDismiss = onPendingDialogDismiss,
+        positiveActionButtonClick = onPendingDialogDismiss,
     )
 }
 
@@ -335,15 +335,15 @@ private fun CompletionDialog(
     AnimatedBaseModalDialog(
         show = content.showCompletionDialog,
         state = ModalDialogState(
-            icon = drawable.jtds_img_success_killer_questions.toImageSource(),
+            image = drawable.jtds_img_success_killer_questions.toImageSource(),
             title = string.checkout_completion_dialog_title.toTextSource(),
             description = string.checkout_completion_dialog_message.toTextSource(),
-            positiveAction = ButtonContent.Text(string.checkout_completion_dialog_action.toTextSource()),
-            dismissible = true,
+            positiveButton = ButtonContent.Text(string.checkout_completion_dialog_action.toTextSource()),
+            isCancelable = true,
             contentAlignment = DialogContentAlignment.CENTER,
         ),
-        onDismissRequest = onCompletionDialogDismiss,
-        onPositiveAction = onCompletionDialogDismiss,
+        onDismiss = onCompletionDialogDismiss,
+        positiveActionButtonClick = onCompletionDialogDismiss,
     )
 }
 
@@ -358,7 +358,7 @@ private fun ErrorScreen(
 ) {
     // Timeouts show the server-error title and message. Every other error uses the default texts
     // of the shared error screen.
-    if (state.isTimeout()) {
+    if (state.isTimeout) {
         ErrorScreen(
             title = string.common_error_server_title.toTextSource(),
             message = string.common_error_server_message.toTextSource(),

@@ -59,7 +59,7 @@ class UiStatePreviewParameterProvider: PreviewParameterProvider<CheckoutUiState>
         ),
         CheckoutUiState.Error(),
         CheckoutUiState.Error(
-            isAuthError = true
+            isTimeout = true
         )
     )
 }

@@ -1,5 +1,7 @@
 package com.almebex.android.candidates.clocking.composables
 
+import com.almebex.common.clocking.impl.common.presentation.composables.Missing
+import com.almebex.common.clocking.impl.common.presentation.composables.MissingStyle
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -90,7 +92,7 @@ fun ClockingEditPunches(
                 state = HintState(
                     style = HintStyle.Alert,
                     title = (state.punchesStatus as Content.EditPunchesUIState.EditPunchesStatus.Error.StartTime).title,
-                    leading = R.drawable.jtds_ic_alert_filled_sm.toImageSource(),
+                    image = R.drawable.jtds_ic_alert_filled_sm.toImageSource(),
                 )
             )
         }
@@ -116,7 +118,7 @@ fun ClockingEditPunches(
                 state = HintState(
                     style = HintStyle.Alert,
                     title = (state.punchesStatus as Content.EditPunchesUIState.EditPunchesStatus.Error).title,
-                    leading = R.drawable.jtds_ic_alert_filled_sm.toImageSource(),
+                    image = R.drawable.jtds_ic_alert_filled_sm.toImageSource(),
                 )
             )
         }
@@ -350,7 +352,7 @@ private fun EnabledEditPunch(
     mode: UpsertPunchesMode
 ) {
     // With no punch time, CREATE shows the "--:--" placeholder in the status colour. Other
-    // editable modes show MissingPunch instead.
+    // editable modes show Missing instead.
     punchState.punchTime?.let { punchTime ->
         Title2Text(
             text = punchTime.second,
@@ -368,7 +370,7 @@ private fun EnabledEditPunch(
             )
         )
     } else {
-        MissingPunch(MissingPunchStyle.TITLE2)
+        Missing(MissingStyle.TITLE2)
     }
 }
 

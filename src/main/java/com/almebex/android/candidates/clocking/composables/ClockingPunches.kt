@@ -1,5 +1,7 @@
 package com.almebex.android.candidates.clocking.composables
 
+import com.almebex.common.clocking.impl.common.presentation.composables.Missing
+import com.almebex.common.clocking.impl.common.presentation.composables.MissingStyle
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -109,7 +111,7 @@ private fun ClockingPunchTime(
             } else {
                 // A null time shows the missing-punch placeholder in the same TITLE2 style a real
                 // time would use.
-                MissingPunch(style = MissingPunchStyle.TITLE2)
+                Missing(style = MissingStyle.TITLE2)
             }
         }
     }

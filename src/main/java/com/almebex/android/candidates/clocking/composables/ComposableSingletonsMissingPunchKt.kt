@@ -2,6 +2,8 @@
 
 package com.almebex.android.candidates.clocking.composables
 
+import com.almebex.common.clocking.impl.common.presentation.composables.Missing
+import com.almebex.common.clocking.impl.common.presentation.composables.MissingStyle
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -29,9 +31,9 @@ object `ComposableSingletons$MissingPunchKt` {
       verticalArrangement = Arrangement.spacedBy(12.dp),
       horizontalAlignment = Alignment.Start,
     ) {
-      // Both MissingPunchStyle values are stacked 12dp apart for side-by-side comparison.
-      MissingPunch(MissingPunchStyle.BODY2)
-      MissingPunch(MissingPunchStyle.TITLE2)
+      // Both MissingStyle values are stacked 12dp apart for side-by-side comparison.
+      Missing(MissingStyle.BODY2)
+      Missing(MissingStyle.TITLE2)
     }
   }
 }

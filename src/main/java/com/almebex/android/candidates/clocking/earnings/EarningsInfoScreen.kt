@@ -65,9 +65,9 @@ fun EarningsInfoScreen(
     ) {
         NavigationBar(
             title = "".toTextSource(),
-            navigationIcon = ImageSource.Resource(DesignSystemR.drawable.jtds_ic_close_sm),
-            navigationContentDescription = stringResource(id = R.string.accessibility_close),
-            onBack = onBackClicked
+            actionIcon = ImageSource.Resource(DesignSystemR.drawable.jtds_ic_close_sm),
+            actionContentDescription = stringResource(id = R.string.accessibility_close),
+            onIconClick = onBackClicked
         )
 
         Column(
@@ -92,7 +92,7 @@ fun EarningsInfoScreen(
                 )
             }
 
-            10.dp.VerticalSpacer()
+            VerticalSpacer(10.dp)
 
             when (mode) {
                 ERROR -> ErrorContent()
@@ -107,13 +107,13 @@ private fun InfoContent() {
     Column {
         Title1Text(R.string.clocking_earnings_info_sheet_title_1.toTextSource())
 
-        10.dp.VerticalSpacer()
+        VerticalSpacer(10.dp)
 
         // Wrapped as TextSource.Html, so this string's markup is rendered rather than shown
         // literally. The plain toTextSource calls get no such handling.
         Body1Text(TextSource.Html(stringResource(id = R.string.clocking_earnings_info_sheet_subtitle_1)))
 
-        10.dp.VerticalSpacer()
+        VerticalSpacer(10.dp)
 
         Title2Text(R.string.clocking_earnings_info_sheet_title_2.toTextSource())
 
@@ -121,14 +121,14 @@ private fun InfoContent() {
             text = R.string.clocking_earnings_info_sheet_subtitle_2.toTextSource()
         )
 
-        10.dp.VerticalSpacer()
+        VerticalSpacer(10.dp)
 
         Title2Text(R.string.clocking_earnings_info_sheet_title_3.toTextSource())
         Body1Text(
             text = R.string.clocking_earnings_info_sheet_subtitle_3.toTextSource()
         )
 
-        20.dp.VerticalSpacer()
+        VerticalSpacer(20.dp)
 
         Row(
             modifier = Modifier.fillMaxWidth()
@@ -149,12 +149,12 @@ private fun InfoContent() {
                 )
             }
 
-            10.dp.HorizontalSpacer()
+            HorizontalSpacer(10.dp)
 
             Title2Text(R.string.clocking_earnings_info_sheet_tip.toTextSource())
         }
 
-        10.dp.VerticalSpacer()
+        VerticalSpacer(10.dp)
 
         Title2Text(R.string.clocking_earnings_info_sheet_title_4.toTextSource())
         Body1Text(R.string.clocking_earnings_info_sheet_subtitle_4.toTextSource())
@@ -166,11 +166,11 @@ private fun ErrorContent() {
     Column {
         Title1Text(R.string.clocking_earnings_error_sheet_title_1.toTextSource())
 
-        10.dp.VerticalSpacer()
+        VerticalSpacer(10.dp)
 
         Body1Text(R.string.clocking_earnings_error_sheet_subtitle_1.toTextSource())
 
-        20.dp.VerticalSpacer()
+        VerticalSpacer(20.dp)
 
         Image(
             source = DesignSystemR.drawable.jtds_ic_help_sm.toImageSource(),
@@ -178,7 +178,7 @@ private fun ErrorContent() {
             modifier = Modifier.size(24.dp)
         )
 
-        10.dp.VerticalSpacer()
+        VerticalSpacer(10.dp)
 
         Title2Text(R.string.clocking_earnings_error_sheet_title_2.toTextSource())
 

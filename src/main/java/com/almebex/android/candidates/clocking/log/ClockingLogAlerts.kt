@@ -19,10 +19,10 @@ fun BoxScope.ClockingLogAlerts(
     // The snackbar is always composed and is shown only for Success. Other states pass an empty
     // label, because the safe cast yields null and actionLabel gets the fallback text.
     SuccessSnackbar(
-        isVisible = alertState is ClockingLogUIState.AlertState.Success,
+        showSuccess = alertState is ClockingLogUIState.AlertState.Success,
         actionLabel = (alertState as? ClockingLogUIState.AlertState.Success)?.title
             ?: "".toTextSource(),
-        onDismissed = onSnackbarDismissed,
+        onDismissSnackbar = onSnackbarDismissed,
         modifier = Modifier
             .align(alignment = Alignment.BottomCenter)
             .padding(all = 20.dp),

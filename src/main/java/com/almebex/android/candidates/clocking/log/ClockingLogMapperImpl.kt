@@ -53,15 +53,15 @@ class ClockingLogMapperImpl(
 
     override fun ClockingListInfo.mapToClockingLogContent(): ClockingLogUIState.Content =
         ClockingLogUIState.Content(
-            shouldShowDetailInfo = clockingList.isClockingLogInfoButtonVisible(),
-            hoursInThisMonth = clockingList.mapCurrentMonthHours(),
-            hoursInThisWeek = clockingList.mapCurrentWeekHours(),
-            earningsInThisMonth = earningsSummary.getMonthEarnings(),
-            earningsInThisWeek = earningsSummary.getWeekEarnings(),
-            clockingLogItems = clockingList.mapToClockingLogItemsGroupedByWeek(),
-            companyId = currentJob?.id,
-            showEarningsButton = shouldShowEarnings(),
-            isCreationEnabled = isCreationEnabled(currentJob),
+            showClockingLogInfoButton = clockingList.isClockingLogInfoButtonVisible(),
+            currentMonthHours = clockingList.mapCurrentMonthHours(),
+            currentWeekHours = clockingList.mapCurrentWeekHours(),
+            currentMonthEarnings = earningsSummary.getMonthEarnings(),
+            currentWeekEarnings = earningsSummary.getWeekEarnings(),
+            clockingLogItemsGroupedByWeek = clockingList.mapToClockingLogItemsGroupedByWeek(),
+            currentCompanyId = currentJob?.id,
+            showEarnings = shouldShowEarnings(),
+            creationEnabled = isCreationEnabled(currentJob),
             earningsWelcomeState = shouldShowClockingEarningsWelcome(earningsSummary),
         )
 

@@ -267,7 +267,7 @@ internal fun ClockingLogScreenContent(
 }
 
 @Composable
-private fun GreyColumn(
+internal fun GreyColumn(
     modifier: Modifier = Modifier,
     content: @Composable () -> Unit,
 ) {

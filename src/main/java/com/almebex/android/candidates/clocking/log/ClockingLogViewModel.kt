@@ -247,7 +247,7 @@ class ClockingLogViewModel @AssistedInject constructor(
         }
 
     fun onRefresh() {
-        _uiState.updateContent { copy(isRefreshing = true) }
+        _uiState.updateContent { copy(refreshing = true) }
 
         viewModelScope.launch {
             // Results go through the same handling as onLoad, including any pending upsert alert.
@@ -259,7 +259,7 @@ class ClockingLogViewModel @AssistedInject constructor(
     }
 
     @AssistedFactory
-    interface Factory : ViewModelAssistedFactory {
+    interface Factory : ViewModelAssistedFactory<ClockingLogViewModel> {
         override fun create(handle: SavedStateHandle): ClockingLogViewModel
     }
 }

@@ -22,16 +22,16 @@ fun ClockingOnboardingCompletedModal(
     // The body is read with stringResource and wrapped as Html, so its text is handed over as
     // HTML. The title and button stay plain text sources.
     val state = ModalDialogState(
-        illustrationSrc = drawable.jtds_img_success_killer_questions.toImageSource(),
+        image = drawable.jtds_img_success_killer_questions.toImageSource(),
         title = string.clocking_onboarding_completed_modal_title.toTextSource(),
         description = TextSource.Html(
             input = stringResource(string.clocking_onboarding_completed_modal_body)
         ),
-        primaryButtonContent = ButtonContent.Text(
+        positiveButton = ButtonContent.Text(
             string.clocking_onboarding_completed_modal_button
                 .toTextSource()
         ),
-        dismissible = false
+        isCancelable = false
     )
     // Dismissal reuses the positive callback, so every way of closing the modal counts as
     // confirming. There is no separate onDismiss to hook into.
@@ -39,7 +39,7 @@ fun ClockingOnboardingCompletedModal(
         show = show,
         state = state,
         onDismiss = onPositiveButtonClick,
-        onPositiveButtonClick = onPositiveButtonClick
+        positiveActionButtonClick = onPositiveButtonClick
     )
 }
 

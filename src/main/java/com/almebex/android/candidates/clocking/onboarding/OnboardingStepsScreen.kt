@@ -54,11 +54,11 @@ fun OnboardingStepsScreen(
         // The title is empty. The close icon calls onBackClicked.
         NavigationBar(
             title = "".toTextSource(),
-            navigationIcon = ImageSource.Resource(
+            actionIcon = ImageSource.Resource(
                 id = DesignSystemR.drawable.jtds_ic_close_sm
             ),
-            navigationIconDescription = stringResource(id = R.string.accessibility_close),
-            onNavigationAction = callbacks.onBackClicked,
+            actionContentDescription = stringResource(id = R.string.accessibility_close),
+            onIconClick = callbacks.onBackClicked,
         )
 
         // Only Content and Loading draw anything below the bar. Any other state leaves the area

@@ -76,9 +76,9 @@ fun ClockingPunchScreen(
         // The title is left empty, and the close icon leaves the screen through onBackClicked.
         NavigationBar(
             title = "".toTextSource(),
-            icon = R.drawable.jtds_ic_close_sm.toImageSource(),
-            iconDescription = "Close",
-            onIconClicked = onBackClicked
+            actionIcon = R.drawable.jtds_ic_close_sm.toImageSource(),
+            actionContentDescription = "Close",
+            onIconClick = onBackClicked
         )
         // The state is copied into a local so the smart cast to Content works, since a delegated
         // property cannot be smart-cast. Any state other than Content or Loading shows only the

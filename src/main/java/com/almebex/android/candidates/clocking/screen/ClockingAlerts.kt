@@ -25,38 +25,38 @@ internal fun BoxScope.ClockingAlerts(state: Content, clockingCallbacks: Clocking
     // When alertState is not Geofencing.Enabled, the safe cast yields null and empty texts fill
     // title and desc, keeping the arguments non-null while the snackbar is hidden.
     SuccessSnackbar(
-        visible = state.alertState == AlertState.Geofencing.Enabled,
+        showSuccess = state.alertState == AlertState.Geofencing.Enabled,
         title = (state.alertState as? Geofencing.Enabled)?.title ?: "".toTextSource(),
-        desc = (state.alertState as? Geofencing.Enabled)?.subtitle ?: "".toTextSource(),
+        subtitle = (state.alertState as? Geofencing.Enabled)?.subtitle ?: "".toTextSource(),
         null,
         null,
-        onDismissed = clockingCallbacks.onSnackbarDismissed,
+        onDismissSnackbar = clockingCallbacks.onSnackbarDismissed,
         modifier = Modifier
             .align(Alignment.BottomCenter)
             .padding(20.dp)
     )
     // Same fallback as above, keyed on Geofencing.Disabled.
     InfoSnackbar(
-        visible = state.alertState == AlertState.Geofencing.Disabled,
+        showInfo = state.alertState == AlertState.Geofencing.Disabled,
         title = (state.alertState as? Geofencing.Disabled)?.title ?: "".toTextSource(),
-        desc = (state.alertState as? Geofencing.Disabled)?.subtitle ?: "".toTextSource(),
+        subtitle = (state.alertState as? Geofencing.Disabled)?.subtitle ?: "".toTextSource(),
         null,
         null,
-        onDismissed = clockingCallbacks.onSnackbarDismissed,
+        onDismissSnackbar = clockingCallbacks.onSnackbarDismissed,
         modifier = Modifier
             .align(Alignment.BottomCenter)
             .padding(20.dp)
     )
     UnknownErrorSnackbar(
-        visible = state.alertState == AlertState.UnknownError,
-        onDismissed = clockingCallbacks.onSnackbarDismissed,
+        showError = state.alertState == AlertState.UnknownError,
+        onDismissSnackbar = clockingCallbacks.onSnackbarDismissed,
         modifier = Modifier
             .align(Alignment.BottomCenter)
             .padding(20.dp)
     )
     NetworkErrorSnackbar(
-        visible = state.alertState == AlertState.NetworkError,
-        onDismissed = clockingCallbacks.onSnackbarDismissed,
+        showError = state.alertState == AlertState.NetworkError,
+        onDismissSnackbar = clockingCallbacks.onSnackbarDismissed,
         modifier = Modifier
             .align(Alignment.BottomCenter)
             .padding(20.dp)

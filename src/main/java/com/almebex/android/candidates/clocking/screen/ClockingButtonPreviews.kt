@@ -30,7 +30,7 @@ internal val clockingButtonLambda: @Composable () -> Unit = {
         ClockingButton(
             enabled = true,
             title = stringResource(Strings.string.clocking_punch_in_button_title, "Northwind"),
-            buttonContent = ButtonContent.IconAndText(
+            content = ButtonContent.IconAndText(
                 text = Strings.string.clocking_punch_in_button_action.toTextSource(),
                 icon = R.drawable.jtds_ic_time_filled_sm.toImageSource(),
                 isFullWidth = true,
@@ -43,7 +43,7 @@ internal val clockingButtonLambda: @Composable () -> Unit = {
         ClockingButton(
             enabled = false,
             title = stringResource(Strings.string.clocking_punch_in_button_title, "Northwind"),
-            buttonContent = ButtonContent.IconAndText(
+            content = ButtonContent.IconAndText(
                 text = Strings.string.clocking_punch_in_button_action.toTextSource(),
                 icon = R.drawable.jtds_ic_time_filled_sm.toImageSource(),
                 isFullWidth = true,

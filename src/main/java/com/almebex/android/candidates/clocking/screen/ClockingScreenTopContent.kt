@@ -57,17 +57,17 @@ fun ClockingScreenTopContent(
         // The title is formatted with state.companyName, and the loading flag is passed through
         // unchanged from state.clockButtonState.
         ClockingButton(
-            loading = clockButtonState.loading,
+            isLoading = clockButtonState.loading,
             title = stringResource(
                 R.string.clocking_punch_in_button_title,
                 state.companyName
             ),
-            buttonContent = ButtonContent.IconAndText(
+            content = ButtonContent.IconAndText(
                 text = R.string.clocking_punch_in_button_action.toTextSource(),
                 icon = DesignsystemCoreR.drawable.jtds_ic_time_filled_sm.toImageSource(),
                 tintIcon = true
             ),
-            onClockClicked = clockingCallbacks.onClockingClicked,
+            onClick = clockingCallbacks.onClockingClicked,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 10.dp)

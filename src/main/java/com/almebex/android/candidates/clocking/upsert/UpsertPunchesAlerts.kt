@@ -20,16 +20,16 @@ internal fun BoxScope.EditDeletePunchesAlerts(
     onSnackbarDismissed: () -> Unit
 ) {
     UnknownErrorSnackbar(
-        isShown = alertState == UpsertPunchesState.Content.AlertState.UnknownError,
-        onSnackbarDismissed = onSnackbarDismissed,
+        showError = alertState == UpsertPunchesState.Content.AlertState.UnknownError,
+        onDismissSnackbar = onSnackbarDismissed,
         modifier = Modifier
             .align(Alignment.BottomCenter)
             .padding(20.dp),
         duration = SnackbarDuration.Short
     )
     NetworkErrorSnackbar(
-        isShown = alertState == UpsertPunchesState.Content.AlertState.NetworkError,
-        onSnackbarDismissed = onSnackbarDismissed,
+        showError = alertState == UpsertPunchesState.Content.AlertState.NetworkError,
+        onDismissSnackbar = onSnackbarDismissed,
         modifier = Modifier
             .align(Alignment.BottomCenter)
             .padding(20.dp),

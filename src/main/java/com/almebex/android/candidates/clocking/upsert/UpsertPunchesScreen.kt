@@ -101,9 +101,9 @@ internal fun UpsertPunchesScreen(
         // and on errors.
         NavigationBar(
             title = upsertPunchesUIState.mode.getTitle(),
-            navigationIcon = ImageSource.Resource(DesignSystemR.drawable.jtds_ic_close_sm),
-            navigationIconDescription = stringResource(R.string.accessibility_close),
-            onNavigationIconClick = onBackClicked,
+            actionIcon = ImageSource.Resource(DesignSystemR.drawable.jtds_ic_close_sm),
+            actionContentDescription = stringResource(R.string.accessibility_close),
+            onIconClick = onBackClicked,
         )
         // The when covers every state, so a new state type must get a branch here before this
         // compiles.
@@ -172,7 +172,7 @@ private fun UpsertPunchesScreenReadContent(
         Hint(
             state = HintState(
                 style = HintStyle.Informative,
-                subtitle = mode.getSubtitle(),
+                text = mode.getSubtitle(),
                 image = DesignSystemR.drawable.jtds_ic_info_sm.toImageSource(),
                 action = null,
             ),

@@ -133,10 +133,10 @@ sealed class UpsertPunchesState {
         object Network : Empty(
             emptyState = EmptyScreenState(
                 infoState = EmptyInfoState(
-                    image = ImageSource.Resource(com.almebex.designsystem.core.R.drawable.jtds_img_error_generic),
+                    imageSource = ImageSource.Resource(com.almebex.designsystem.core.R.drawable.jtds_img_error_generic),
                     title = TextSource.Resource(R.string.common_error_network_title),
-                    message = TextSource.Resource(R.string.common_error_network_message),
-                    buttonText = TextSource.Resource(R.string.common_retry),
+                    subtitle = TextSource.Resource(R.string.common_error_network_message),
+                    buttonLabel = TextSource.Resource(R.string.common_retry),
                 )
             )
         )
@@ -144,10 +144,10 @@ sealed class UpsertPunchesState {
         object Unknown : Empty(
             emptyState = EmptyScreenState(
                 infoState = EmptyInfoState(
-                    image = ImageSource.Resource(com.almebex.designsystem.core.R.drawable.jtds_img_error_generic),
+                    imageSource = ImageSource.Resource(com.almebex.designsystem.core.R.drawable.jtds_img_error_generic),
                     title = TextSource.Resource(R.string.common_loading_view_error_title),
-                    message = TextSource.Resource(R.string.common_loading_view_error_message),
-                    buttonText = TextSource.Resource(R.string.common_retry),
+                    subtitle = TextSource.Resource(R.string.common_loading_view_error_message),
+                    buttonLabel = TextSource.Resource(R.string.common_retry),
                 )
             )
         )

@@ -62,6 +62,11 @@ abstract class WebActivity(
 
     override var graph: WebActivityComponent? = null
 
+    /**
+     * Both holder interfaces declare cleanComponent; the ComponentHolder one releases [graph].
+     */
+    override fun cleanComponent() = super<ComponentHolder>.cleanComponent()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setUpToolbar()

@@ -21,11 +21,11 @@ internal class UpdateAppModal(
 ) : ModalDialog(
     context = context,
     viewState = ViewState(
-        image = drawable.jtds_img_failure_update_app.toDrawableViewState(),
+        illustration = drawable.jtds_img_failure_update_app.toDrawableViewState(),
         title = titleText,
         description = descriptionText,
-        positiveButtonText = TextViewState(string.common_update_app_button),
-        negativeButtonText = TextViewState(string.common_cancel),
+        button = TextViewState(string.common_update_app_button),
+        negativeButton = TextViewState(string.common_cancel),
         centered = true
     ),
     positiveBlock = onUpdateAppClick

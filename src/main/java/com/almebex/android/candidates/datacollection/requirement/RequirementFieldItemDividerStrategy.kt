@@ -3,7 +3,7 @@ package com.almebex.android.candidates.datacollection.requirement
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
-import com.almebex.android.common.datacollection.field.string.StringFieldViewModel
+import com.almebex.core.datacollection.presentation.field.string.StringFieldViewModel
 import com.almebex.android.common.datacollection.field.title.TitleFieldViewModel
 import com.almebex.android.common.datacollection.requirement.header.RequirementInfoHeaderViewModel
 import com.almebex.core.datacollection.presentation.field.FieldViewModel

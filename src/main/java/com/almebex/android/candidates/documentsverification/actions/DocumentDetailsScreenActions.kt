@@ -115,7 +115,7 @@ class DocumentDetailsScreenActions @AssistedInject constructor(
                                 documentsVerificationStepState = uiState.copy(
                                     state = DocumentsVerificationDetailsState.Content(
                                         data = detailsDataRows,
-                                        confirmState = DetailsConfirmState.Idle,
+                                        detailsConfirmState = DetailsConfirmState.Idle,
                                         shouldValidateData = false
                                     ),
                                 )
@@ -155,7 +155,7 @@ class DocumentDetailsScreenActions @AssistedInject constructor(
                         id = basicDataRowField.id,
                         hint = basicDataRowField.hint,
                         description = basicDataRowField.description,
-                        hasError = false,
+                        hasRowRequiredError = false,
                         value = ""
                     )
 
@@ -163,9 +163,9 @@ class DocumentDetailsScreenActions @AssistedInject constructor(
                         id = basicDataRowField.id,
                         hint = basicDataRowField.hint,
                         description = basicDataRowField.description,
-                        hasError = false,
+                        hasRowRequiredError = false,
                         value = null,
-                        formattedValue = null,
+                        formattedSelectedDate = null,
                     )
 
                     DocumentDetailsDataType.GENDER -> DetailsDataRow.GenderRow(
@@ -238,7 +238,7 @@ class DocumentDetailsScreenActions @AssistedInject constructor(
                 documentsVerificationUiState = it.documentsVerificationUiState.copy(
                     documentsVerificationStepState = uiState.copy(
                         state = detailsState.copy(
-                            confirmState = DetailsConfirmState.Loading
+                            detailsConfirmState = DetailsConfirmState.Loading
                         )
                     )
                 )
@@ -247,10 +247,10 @@ class DocumentDetailsScreenActions @AssistedInject constructor(
         // Each row must have a value here; confirmed() only calls this after validation. If two
         // rows share an id, associate keeps the later value.
         val result = uploadBasicDocumentDataUseCase(
-            requirementId = state.value.requirementId,
-            requirementDocumentId = stepState.requestedDataId,
-            photoUrls = stepState.photoUrls,
-            fieldIdsToValue = detailsState.data.associate { row ->
+            requirementId = state.value.requirementId.value,
+            requestedDataId = stepState.requestedDataId,
+            images = stepState.photoUrls,
+            dataFields = detailsState.data.associate { row ->
                 row.id to requireNotNull(valueToString(row)) {
                     "Value must be present when uploading document data."
                 }
@@ -264,7 +264,7 @@ class DocumentDetailsScreenActions @AssistedInject constructor(
                         documentsVerificationUiState = it.documentsVerificationUiState.copy(
                             documentsVerificationStepState = uiState.copy(
                                 state = detailsState.copy(
-                                    confirmState = DetailsConfirmState.Error
+                                    detailsConfirmState = DetailsConfirmState.Error
                                 )
                             )
                         )
@@ -326,7 +326,7 @@ class DocumentDetailsScreenActions @AssistedInject constructor(
 
             is DetailsScreenEvent.DateItemChanged -> (updatedRow as DetailsDataRow.DateRow).copy(
                 value = event.value,
-                formattedValue = event.value?.let { date ->
+                formattedSelectedDate = event.value?.let { date ->
                     date.format(format = "dd/MM/yyyy")
                 }
             )
@@ -384,7 +384,7 @@ class DocumentDetailsScreenActions @AssistedInject constructor(
                 documentsVerificationUiState = it.documentsVerificationUiState.copy(
                     documentsVerificationStepState = uiState.copy(
                         state = contentState.copy(
-                            confirmState = DetailsConfirmState.Idle
+                            detailsConfirmState = DetailsConfirmState.Idle
                         )
                     )
                 )

@@ -20,7 +20,7 @@ class DocumentsVerificationTracker private constructor(
         tracker.event(
             Event(
                 name = EVENT_DOCUMENT_DATA_PROVIDED,
-                parameters = buildPropertiesMap(
+                properties = buildPropertiesMap(
                     PROPERTY_DOCUMENT_TYPE to documentType,
                 ),
             )
@@ -31,7 +31,7 @@ class DocumentsVerificationTracker private constructor(
         tracker.event(
             Event(
                 name = EVENT_DOCUMENT_IMAGE_CONFIRMED,
-                parameters = buildPropertiesMap(
+                properties = buildPropertiesMap(
                     PROPERTY_DOCUMENT_TYPE to documentType,
                 ),
             )
@@ -42,7 +42,7 @@ class DocumentsVerificationTracker private constructor(
         tracker.event(
             Event(
                 name = EVENT_DOCUMENT_SELECTED,
-                parameters = buildPropertiesMap(
+                properties = buildPropertiesMap(
                     PROPERTY_DOCUMENT_TYPE to documentType,
                 ),
             )
@@ -56,7 +56,7 @@ class DocumentsVerificationTracker private constructor(
         tracker.event(
             Event(
                 name = EVENT_IMAGE_SELECTED,
-                parameters = buildPropertiesMap(
+                properties = buildPropertiesMap(
                     PROPERTY_DOCUMENT_TYPE to documentType,
                     PROPERTY_IMAGE_SOURCE to imageSource.getTrackingValue(),
                 ),
@@ -71,7 +71,7 @@ class DocumentsVerificationTracker private constructor(
         tracker.event(
             Event(
                 name = EVENT_QUESTION_ANSWERED,
-                parameters = buildPropertiesMap(
+                properties = buildPropertiesMap(
                     PROPERTY_QUESTION_TYPE to questionType,
                     PROPERTY_QUESTION_ANSWER to answer,
                 ),
@@ -83,7 +83,7 @@ class DocumentsVerificationTracker private constructor(
         tracker.event(
             Event(
                 name = EVENT_REQUIREMENT_COMPLETED,
-                parameters = buildPropertiesMap(),
+                properties = buildPropertiesMap(),
             )
         )
     }

@@ -65,10 +65,10 @@ internal class AnvilFormToolbar @JvmOverloads constructor(
                 // The title is empty, so the bar shows only the close icon and the help action.
                 NavigationBar(
                     title = "".toTextSource(),
-                    backIcon = ImageSource.Resource(R.drawable.ic_close_48),
-                    backContentDescription = stringResource(StringR.string.accessibility_close),
-                    onBackClick = onBackClick,
-                    titleModifier = Modifier.padding(start = 4.dp),
+                    actionIcon = ImageSource.Resource(R.drawable.ic_close_48),
+                    actionContentDescription = stringResource(StringR.string.accessibility_close),
+                    onIconClick = onBackClick,
+                    modifier = Modifier.padding(start = 4.dp),
                     actions = { HelpButton(provideFaqIntent = provideFaqIntent) },
                     backgroundColor = AlmebexTheme.colors.bg.base
                 )

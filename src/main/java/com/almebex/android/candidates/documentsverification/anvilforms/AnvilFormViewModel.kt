@@ -113,7 +113,7 @@ class AnvilFormViewModel @AssistedInject constructor(
     }
 
     @AssistedFactory
-    interface Factory: ViewModelAssistedFactory {
-        override fun create(handle: SavedStateHandle): ViewModel
+    interface Factory : ViewModelAssistedFactory<AnvilFormViewModel> {
+        override fun create(handle: SavedStateHandle): AnvilFormViewModel
     }
 }

@@ -240,8 +240,8 @@ internal fun ConfirmPhotoStickyButtons(
     // Accept stays disabled until the image at the current index has a photo.
     StickyActionsArea(
         primaryButtonState = StickyButtonState(
-            text = R.string.documents_verification_preview_photo_accept.toTextSource(),
-            isEnabled = isPhotoSelected,
+            textSource = R.string.documents_verification_preview_photo_accept.toTextSource(),
+            enabled = isPhotoSelected,
         ),
         onPrimaryButtonClick = onAcceptClicked,
         orientation = StickyActionsAreaOrientation.VERTICAL,

@@ -42,9 +42,9 @@ internal fun DocumentsVerificationAnswerQuestionScreen(
         stickyContent = {
             StickyActionsArea(
                 continueButtonState = StickyButtonState(
-                    text = R.string.common_continue.toTextSource(),
-                    isEnabled = state.canConfirmAnswer,
-                    isLoading = state.confirmationState == DocumentsVerificationAnswerQuestionUiState.AnswerConfirmationState.Loading
+                    textSource = R.string.common_continue.toTextSource(),
+                    enabled = state.canConfirmAnswer,
+                    loading = state.confirmationState == DocumentsVerificationAnswerQuestionUiState.AnswerConfirmationState.Loading
                 ),
                 onContinueClick = { onEvent(QuestionScreenEvent.ConfirmClicked) },
                 orientation = StickyActionsAreaOrientation.VERTICAL

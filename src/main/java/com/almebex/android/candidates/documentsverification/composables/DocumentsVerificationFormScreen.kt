@@ -117,9 +117,9 @@ private fun StickyButtons(
     val isEnabled = state.options.filter { it.isSelected }.size >= 1
     StickyActionsArea(
         primaryButtonState = StickyButtonState(
-            text = R.string.common_continue.toTextSource(),
-            isEnabled = isEnabled,
-            isLoading = state.confirmState == ConfirmState.Loading,
+            textSource = R.string.common_continue.toTextSource(),
+            enabled = isEnabled,
+            loading = state.confirmState == ConfirmState.Loading,
         ),
         onPrimaryActionClick = onContinueClick,
         orientation = StickyActionsAreaOrientation.VERTICAL,

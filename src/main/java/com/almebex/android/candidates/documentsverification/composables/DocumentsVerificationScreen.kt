@@ -84,12 +84,12 @@ private fun NavigationBarWithProgressScaffold(
     Column(modifier.background(white)) {
         NavigationBar(
             title = state.title.toTextSource(),
-            navigationIcon = if (state.shouldCloseOnBackPress) {
+            actionIcon = if (state.shouldCloseOnBackPress) {
                 ImageSource.Resource(R.drawable.jtds_ic_close_sm)
             } else {
                 ImageSource.Resource(R.drawable.jtds_ic_back_android_sm)
             },
-            navigationIconContentDescription = if (state.shouldCloseOnBackPress) "Close" else "Back",
+            actionContentDescription = if (state.shouldCloseOnBackPress) "Close" else "Back",
             onNavigationClick = onBackClick,
             modifier = Modifier.padding(start = 4.dp),
             actions = {

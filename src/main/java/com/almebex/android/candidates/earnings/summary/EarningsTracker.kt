@@ -2,7 +2,7 @@ package com.almebex.android.candidates.earnings.summary
 
 import com.almebex.android.tracking.Tracker
 
-internal class EarningsTracker(private val tracker: Tracker) {
+class EarningsTracker(private val tracker: Tracker) {
 
     /**
      * Every presenter update calls this, once per visit.

@@ -9,10 +9,10 @@ import com.almebex.strings.R as StringsR
  * Shared by the whole-screen empty case and the periods-only empty case.
  */
 private val emptyViewState = SimpleEmptyViewState(
-    titleRes = StringsR.string.worker_earnings_empty_periods_title,
-    subtitleRes = StringsR.string.worker_earnings_empty_periods_message,
-    retryButtonTextRes = StringsR.string.common_retry,
-    imageRes = R.drawable.jtds_img_blank_state_search
+    title = StringsR.string.worker_earnings_empty_periods_title,
+    subtitle = StringsR.string.worker_earnings_empty_periods_message,
+    actionLabel = StringsR.string.common_retry,
+    icon = R.drawable.jtds_img_blank_state_search
 )
 
 /**

@@ -1,7 +1,7 @@
 package com.almebex.android.candidates.earnings.summary
 
 import com.almebex.android.domain.candidates.model.earnings.Earnings
-import com.almebex.designsystem.view.utils.imagestrategy.ImageLoaderStrategy
+import com.almebex.components.utils.imagestrategy.ImageLoaderStrategy
 import com.almebex.view.emptystate.model.BaseEmptyViewState
 
 /**

@@ -5,7 +5,7 @@ import com.almebex.android.candidates.globalpayroll.payslips.domain.PayslipPayme
 /**
  * Display data for one payslip row; secondSubtitle may be null.
  */
-internal data class PayslipUiItem(
+data class PayslipUiItem(
     val id: String,
     val title: String,
     val firstSubtitle: String,

@@ -21,14 +21,14 @@ internal class FurtherInfoDialog(
 ) : ModalDialog(
     context,
     viewState = ViewState(
-        illustrationViewState = DrawableViewState(
-            drawableResId = R.drawable.jtds_img_blank_state_search,
+        illustration = DrawableViewState(
+            R.drawable.jtds_img_blank_state_search,
         ),
         illustrationVisible = true,
-        titleViewState = TextViewState(StringsR.string.worker_request_help_content_further_help_title),
-        contentViewState = TextViewState(StringsR.string.worker_request_help_content_further_help_message),
-        positiveButtonViewState = TextViewState(StringsR.string.worker_request_help_content_further_help_possitive),
-        negativeButtonViewState = TextViewState(StringsR.string.worker_request_help_content_further_help_negative),
+        title = TextViewState(StringsR.string.worker_request_help_content_further_help_title),
+        description = TextViewState(StringsR.string.worker_request_help_content_further_help_message),
+        button = TextViewState(StringsR.string.worker_request_help_content_further_help_possitive),
+        negativeButton = TextViewState(StringsR.string.worker_request_help_content_further_help_negative),
     ),
     positiveBlock = positiveBlock,
     negativeBlock = negativeBlock,

@@ -17,10 +17,10 @@ internal class UnsupportedItemsDialog(
 ) : ModalDialog(
     context = context,
     viewState = ViewState(
-        titleViewState = TextViewState(com.almebex.strings.R.string.worker_request_help_unsupported_items_title),
-        contentViewState = TextViewState(com.almebex.strings.R.string.worker_request_help_unsupported_items_message),
-        positiveButtonViewState = TextViewState(com.almebex.strings.R.string.worker_request_help_unsupported_items_action),
-        negativeButtonViewState = TextViewState(com.almebex.strings.R.string.common_cancel),
+        title = TextViewState(com.almebex.strings.R.string.worker_request_help_unsupported_items_title),
+        description = TextViewState(com.almebex.strings.R.string.worker_request_help_unsupported_items_message),
+        button = TextViewState(com.almebex.strings.R.string.worker_request_help_unsupported_items_action),
+        negativeButton = TextViewState(com.almebex.strings.R.string.common_cancel),
         linkTouchCausesDismiss = true,
     ),
     positiveBlock = positiveBlock,

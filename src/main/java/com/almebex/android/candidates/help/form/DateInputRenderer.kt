@@ -7,7 +7,7 @@ import com.almebex.android.domain.candidates.model.help.form.Field
 import com.almebex.date.util.toDate
 import com.almebex.date.util.toLocalDate
 import com.almebex.designsystem.view.molecules.DateInputLayout
-import com.almebex.designsystem.view.organism.picker.PickerDialogSetup
+import com.almebex.components.organism.picker.PickerDialogSetup
 import com.almebex.designsystem.view.organism.picker.SingleDatePicker
 import com.almebex.strings.R.string
 import com.almebex.view.adapter.renderer.ViewBindingRenderer

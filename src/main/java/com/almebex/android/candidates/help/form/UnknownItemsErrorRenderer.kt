@@ -28,10 +28,10 @@ class UnknownItemsErrorRenderer(val action: () -> Unit) :
     override fun render() {
         cvEmptyState.viewModel = (
             SimpleEmptyViewState(
-                titleResId = string.worker_request_help_unsupported_items_title,
-                subtitleResId = string.worker_request_help_unsupported_items_message,
-                actionText = string.worker_request_help_unsupported_items_action,
-                image = drawable.jtds_img_failure_update_app
+                title = string.worker_request_help_unsupported_items_title,
+                subtitle = string.worker_request_help_unsupported_items_message,
+                actionLabel = string.worker_request_help_unsupported_items_action,
+                icon = drawable.jtds_img_failure_update_app
             )
         )
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.almebex.components.utils.Dimensions.dp2px
+import com.almebex.designsystem.view.utils.Dimensions.dp2px
 import com.pedrogomez.renderers.ListAdapteeCollection
 
 /**

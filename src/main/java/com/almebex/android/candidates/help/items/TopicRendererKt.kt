@@ -4,7 +4,7 @@ package com.almebex.android.candidates.help.items
 
 import com.almebex.designsystem.view.molecules.cell.TableCellRegularView
 import com.almebex.designsystem.view.molecules.cell.TableCellState
-import com.almebex.designsystem.view.utils.imagestrategy.DoNotLoadImageStrategy
+import com.almebex.components.utils.imagestrategy.DoNotLoadImageStrategy
 import com.almebex.designsystem.view.viewstate.EmptyTextViewState
 import com.almebex.designsystem.view.viewstate.toTextViewState
 

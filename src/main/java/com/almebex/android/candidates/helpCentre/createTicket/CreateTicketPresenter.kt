@@ -12,7 +12,7 @@ import com.almebex.architecture.mvp.BasePresenter
 import java.util.UUID
 import com.almebex.android.domain.candidates.interactor.helpCentre.CreateTicket as CreateTicketInteractor
 
-internal class CreateTicketPresenter(
+class CreateTicketPresenter(
     private val uuidGenerator: UUIDGenerator,
     private val createTicket: CreateTicketInteractor,
     private val tracker: CreateTicketTracker

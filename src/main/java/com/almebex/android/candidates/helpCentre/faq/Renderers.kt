@@ -9,7 +9,7 @@ import com.almebex.designsystem.view.R
 import com.almebex.designsystem.view.molecules.cell.TableCellRegularView
 import com.almebex.designsystem.view.molecules.cell.TableCellState
 import com.almebex.designsystem.view.organism.FeedbackView
-import com.almebex.designsystem.view.utils.imagestrategy.DoNotLoadImageStrategy
+import com.almebex.components.utils.imagestrategy.DoNotLoadImageStrategy
 import com.almebex.designsystem.view.viewstate.TextViewState
 
 /**

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.almebex.android.R
-import com.almebex.components.utils.Dimensions
+import com.almebex.designsystem.view.utils.Dimensions
 
 
 class HelpItemView @JvmOverloads constructor(

@@ -20,12 +20,12 @@ fun ClockingTutorialModal(
     // The description goes through TextSource.Html, so markup in that string is rendered; unlike
     // the other texts, it is resolved here with stringResource.
     val modalState = ModalDialogState(
-        backgroundImage = drawable.jtds_img_clocking_log.toImageSource(),
+        image = drawable.jtds_img_clocking_log.toImageSource(),
         title = R.string.clocking_tutorial_title.toTextSource(),
-        message = TextSource.Html(stringResource(R.string.clocking_tutorial_description)),
-        positiveActionButtonContent = ButtonContent.Text(R.string.clocking_tutorial_positive_action.toTextSource()),
-        negativeActionButtonContent = ButtonContent.Text(R.string.common_close.toTextSource()),
-        showCloseButton = false
+        description = TextSource.Html(stringResource(R.string.clocking_tutorial_description)),
+        positiveButton = ButtonContent.Text(R.string.clocking_tutorial_positive_action.toTextSource()),
+        negativeButton = ButtonContent.Text(R.string.common_close.toTextSource()),
+        isCancelable = false
     )
 
     // The close icon is hidden, but its handler still points at the negative callback, so every
@@ -35,7 +35,7 @@ fun ClockingTutorialModal(
         state = modalState,
         negativeActionButtonClick = onNegativeButtonClick,
         positiveActionButtonClick = onPositiveButtonClick,
-        closeIconClick = onNegativeButtonClick,
+        onDismiss = onNegativeButtonClick,
     )
 }
 
@@ -45,11 +45,11 @@ fun ClockingTutorialReminderModal(
     onPositiveButtonClick: () -> Unit,
 ) {
     val modalState = ModalDialogState(
-        backgroundImage = drawable.jtds_img_clocking_log.toImageSource(),
+        image = drawable.jtds_img_clocking_log.toImageSource(),
         title = R.string.clocking_tutorial_reminder_title.toTextSource(),
-        message = R.string.clocking_tutorial_reminder_description.toTextSource(),
-        positiveActionButtonContent = ButtonContent.Text(R.string.clocking_tutorial_reminder_positive_action.toTextSource()),
-        showCloseButton = false,
+        description = R.string.clocking_tutorial_reminder_description.toTextSource(),
+        positiveButton = ButtonContent.Text(R.string.clocking_tutorial_reminder_positive_action.toTextSource()),
+        isCancelable = false,
     )
 
     // No negative button content is set and its handler does nothing, so the positive button is

@@ -20,7 +20,7 @@ import com.almebex.strings.R
 class GotAJobModalDialog(context: Context) : ModalDialog(
     context,
     ModalDialog.ViewState(
-        background = DrawableViewState(drawable.jtds_img_success_sign_contract),
+        illustration = DrawableViewState(drawable.jtds_img_success_sign_contract),
         closeToPrimarySideView = true,
         title = TextViewState(R.string.candidate_offer_conditions_contract_signed_success_message_title),
         description = TextViewState(R.string.candidate_offer_conditions_contract_signed_success_message_body),
@@ -32,10 +32,10 @@ class GotAJobModalDialog(context: Context) : ModalDialog(
 @Composable
 fun GotAJobModal(show: Boolean, onPositiveButtonClick: () -> Unit) {
     val modalState = ModalDialogState(
-        backgroundImage = drawable.jtds_img_success_sign_contract.toImageSource(),
+        image = drawable.jtds_img_success_sign_contract.toImageSource(),
         title = R.string.candidate_offer_conditions_contract_signed_success_message_title.toTextSource(),
-        message = R.string.candidate_offer_conditions_contract_signed_success_message_body.toTextSource(),
-        positiveActionButtonContent = ButtonContent.Text(R.string.candidate_offer_conditions_contract_signed_success_message_button.toTextSource())
+        description = R.string.candidate_offer_conditions_contract_signed_success_message_body.toTextSource(),
+        positiveButton = ButtonContent.Text(R.string.candidate_offer_conditions_contract_signed_success_message_button.toTextSource())
     )
 
     // Both button handlers call the same callback, so the caller cannot tell which button was

@@ -46,9 +46,9 @@ interface BaseActivitiesComponent : ViewModelComponent, DiagnosticsComponent {
     /**
      * Redeclared so both inherited interfaces resolve to this one accessor.
      */
-    override fun getViewModelAssistedFactoryHolder(): ViewModelAssistedFactoryHolder
+    override val viewModelAssistedFactoryHolder: ViewModelAssistedFactoryHolder
 
-    override fun getViewModelFactory(): ViewModelProvider.Factory
+    override val viewModelFactory: ViewModelProvider.Factory
 
     /**
      * A view rather than an activity: its fields come from whichever activity graph it is injected

@@ -51,9 +51,9 @@ interface BaseActivityInjectedComponent : BaseActivitiesComponent,
      * Redeclared so the override from BaseActivitiesComponent and ActivityComponent resolve to one
      * method.
      */
-    override fun getViewModelAssistedFactoryHolder(): ViewModelAssistedFactoryHolder
+    override val viewModelAssistedFactoryHolder: ViewModelAssistedFactoryHolder
 
-    override fun getViewModelFactory(): ViewModelProvider.Factory
+    override val viewModelFactory: ViewModelProvider.Factory
 
     /**
      * This builder type is what the map entry binds. Its type arguments tie the activity, its

@@ -155,9 +155,9 @@ interface BaseActivityPresenterLifecycleComponent : BaseActivitiesComponent,
      * Redeclared so the override from BaseActivitiesComponent and ActivityComponent resolve to one
      * method.
      */
-    override fun getViewModelAssistedFactoryHolder(): ViewModelAssistedFactoryHolder
+    override val viewModelAssistedFactoryHolder: ViewModelAssistedFactoryHolder
 
-    override fun getViewModelFactory(): ViewModelProvider.Factory
+    override val viewModelFactory: ViewModelProvider.Factory
 
     fun inject(activity: ShiftListActivity)
 

@@ -1,6 +1,11 @@
 package com.almebex.android.candidates.internal.di
 
+import javax.inject.Qualifier
+
 /**
- * Annotation with no members and no retention given, so it carries no value of its own.
+ * Marks the commit SHA-1 string of the build. Kept at runtime, so reflection can still read this
+ * annotation.
  */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
 annotation class CommitSha1

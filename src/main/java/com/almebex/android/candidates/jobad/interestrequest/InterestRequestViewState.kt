@@ -82,18 +82,18 @@ sealed class InterestRequestViewState {
         class UnsupportedType(
             override val state: SimpleEmptyViewState = SimpleEmptyViewState(
                 title = R.string.common_update_app_title,
-                description = R.string.common_update_app_description,
+                subtitle = R.string.common_update_app_description,
                 actionLabel = R.string.common_update_app_button,
-                illustrationResId = DesignR.drawable.jtds_img_failure_update_app
+                icon = DesignR.drawable.jtds_img_failure_update_app
             )
         ) : Empty()
 
         class ConflictingSchedules(
             override val state: SimpleEmptyViewState = SimpleEmptyViewState(
                 title = R.string.interest_request_offer_empty_conflicting_schedules_title,
-                description = R.string.interest_request_offer_empty_conflicting_schedules_description,
+                subtitle = R.string.interest_request_offer_empty_conflicting_schedules_description,
                 actionLabel = R.string.common_understood,
-                illustrationResId = DesignR.drawable.jtds_img_failure_sign_contract
+                icon = DesignR.drawable.jtds_img_failure_sign_contract
             )
         ) : Empty()
     }

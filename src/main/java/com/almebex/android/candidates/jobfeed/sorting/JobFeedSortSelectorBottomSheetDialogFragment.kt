@@ -85,8 +85,8 @@ class JobFeedSortSelectorBottomSheetDialogFragment :
             )
 
             UnknownErrorSnackbar(
-                isVisible = showErrorSnackbar,
-                onDismiss = { showErrorSnackbar = false },
+                showError = showErrorSnackbar,
+                onDismissSnackbar = { showErrorSnackbar = false },
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .padding(20.dp),
@@ -158,9 +158,9 @@ internal fun SortSelectorScreen(
     ) {
         NavigationBar(
             title = TextSource.Resource(R.string.job_feed_sorting_screen_title),
-            action = ImageSource.Resource(DesignSystemR.drawable.jtds_ic_close_sm),
+            actionIcon = ImageSource.Resource(DesignSystemR.drawable.jtds_ic_close_sm),
             actionContentDescription = stringResource(R.string.accessibility_close),
-            onActionClick = onCloseClick,
+            onIconClick = onCloseClick,
         )
 
         // The default criterion is listed first

@@ -13,10 +13,10 @@ import com.almebex.strings.R.string
 class ExitConfirmationDialog(context: Context, onConfirmed: () -> Unit) : AlertDialog(
     context,
     viewState = AlertDialog.ViewState(
-        title = string.worker_leaves_attachments_exit_confirmation_title.toTextViewState(),
-        message = string.worker_leaves_attachments_exit_confirmation_message.toTextViewState(),
-        positiveAction = string.common_exit.toTextViewState(),
-        negativeAction = string.common_cancel.toTextViewState(),
+        titleText = string.worker_leaves_attachments_exit_confirmation_title.toTextViewState(),
+        descriptionText = string.worker_leaves_attachments_exit_confirmation_message.toTextViewState(),
+        positiveButtonText = string.common_exit.toTextViewState(),
+        negativeButtonText = string.common_cancel.toTextViewState(),
     ),
-    onPositive = { onConfirmed() }
+    positiveBlock = { onConfirmed() }
 )

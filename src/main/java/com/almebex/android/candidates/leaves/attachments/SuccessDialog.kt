@@ -19,5 +19,5 @@ class SuccessDialog(
         description = R.string.worker_leaves_attachments_success_message.toTextViewState(),
         button = R.string.common_finish.toTextViewState()
     ),
-    onPrimaryActionClicked = { it.dismiss() }
+    positiveBlock = { it.dismiss() }
 )

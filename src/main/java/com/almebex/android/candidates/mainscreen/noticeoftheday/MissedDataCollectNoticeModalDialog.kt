@@ -22,5 +22,5 @@ class MissedDataCollectNoticeModalDialog(
         description = TextViewState(StringsR.string.pending_offer_info_modal_description),
         button = TextViewState(StringsR.string.pending_offer_info_modal_button),
     ),
-    onAccept = { onAccept.invoke(); it.dismiss() }
+    positiveBlock = { onAccept.invoke(); it.dismiss() }
 )

@@ -22,5 +22,5 @@ class MissedInterviewReminderNoticeModalDialog(
         description = TextViewState(StringsR.string.got_an_interview_modal_description),
         button = TextViewState(StringsR.string.got_an_interview_modal_button),
     ),
-    onAccept = { onAccept.invoke(); it.dismiss() }
+    positiveBlock = { onAccept.invoke(); it.dismiss() }
 )

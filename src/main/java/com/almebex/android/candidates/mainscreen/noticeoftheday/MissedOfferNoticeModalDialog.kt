@@ -23,5 +23,5 @@ class MissedOfferNoticeModalDialog(
         description = TextViewState(StringsR.string.got_a_job_offer_modal_description),
         button = TextViewState(StringsR.string.got_a_job_offer_modal_button),
     ),
-    onAccept = { onAccept.invoke(); it.dismiss() }
+    positiveBlock = { onAccept.invoke(); it.dismiss() }
 )

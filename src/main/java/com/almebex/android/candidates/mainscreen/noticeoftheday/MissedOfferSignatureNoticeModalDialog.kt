@@ -22,5 +22,5 @@ class MissedOfferSignatureNoticeModalDialog(
         description = TextViewState(StringsR.string.pending_offer_signature_modal_description),
         button = TextViewState(StringsR.string.pending_offer_signature_modal_button),
     ),
-    onAccept = { onAccept.invoke(); it.dismiss() }
+    positiveBlock = { onAccept.invoke(); it.dismiss() }
 )

@@ -227,8 +227,8 @@ class EmailVerificationViewModel @AssistedInject constructor(
     }
 
     @AssistedFactory
-    interface Factory : ViewModelAssistedFactory {
-        override fun create(savedStateHandle: SavedStateHandle): ViewModel
+    interface Factory : ViewModelAssistedFactory<EmailVerificationViewModel> {
+        override fun create(savedStateHandle: SavedStateHandle): EmailVerificationViewModel
     }
 
     private companion object {

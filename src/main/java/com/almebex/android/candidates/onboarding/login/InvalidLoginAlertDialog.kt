@@ -13,16 +13,16 @@ class InvalidLoginAlertDialog(
 ) : AlertDialog(
     context,
     ViewState(
-        titleState = TextViewState(R.string.landing_log_in_error_title),
-        descriptionState = description?.let { TextViewState(it) } ?: TextViewState(R.string.landing_log_in_error),
-        positiveButtonTextState = TextViewState(R.string.common_accept),
+        titleText = TextViewState(R.string.landing_log_in_error_title),
+        descriptionText = description?.let { TextViewState(it) } ?: TextViewState(R.string.landing_log_in_error),
+        positiveButtonText = TextViewState(R.string.common_accept),
         buttonsStyle = ViewState.ButtonsStyle.Default
     ),
-    positive = { dialog: Dialog ->
+    positiveBlock = { dialog: Dialog ->
         dialog.dismiss()
         positiveListener.invoke()
     },
-    negative = { dialog: Dialog ->
+    negativeBlock = { dialog: Dialog ->
         dialog.dismiss()
     }
 )

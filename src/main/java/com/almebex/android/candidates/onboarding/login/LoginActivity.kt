@@ -141,7 +141,7 @@ class LoginActivity : BaseActivityPresenterLifecycleInjected(R.layout.activity_l
 
     private fun setUpToolbar() {
         NavigationBar.from(
-            root = clRoot,
+            coordinatorLayout = clRoot,
         ).apply {
             title = resources.getText(StringsR.string.login_title)
             // The toolbar's back arrow takes the same presenter path as the system back button.
@@ -170,7 +170,7 @@ class LoginActivity : BaseActivityPresenterLifecycleInjected(R.layout.activity_l
             AlmebexTheme {
                 ContinueWithProvidersBlock(
                     providers = providers,
-                    onClick = { presenter.onContinueWithProviderClicked(it) },
+                    onLoginWithProviderClick = { presenter.onContinueWithProviderClicked(it) },
                 )
             }
         }
@@ -211,8 +211,8 @@ class LoginActivity : BaseActivityPresenterLifecycleInjected(R.layout.activity_l
         // dialog only. Cancelling the dialog, not dismissing it, counts as rejection.
         gdprDialog = GDPRDialog(
             context = this,
-            onPrivacyClicked = { url -> presenter.onTermsAndPrivacyClicked(url) },
-            onAccepted = { presenter.onGDPRModalAccepted(email, password) },
+            termsAndConditionsBlock = { url -> presenter.onTermsAndPrivacyClicked(url) },
+            acceptBlock = { presenter.onGDPRModalAccepted(email, password) },
         ).also {
             it.setOnCancelListener {
                 presenter.onGDPRModalRejected()
@@ -224,8 +224,8 @@ class LoginActivity : BaseActivityPresenterLifecycleInjected(R.layout.activity_l
     override fun showGDPRDialog(authProvider: AuthProvider) {
         gdprDialog = GDPRDialog(
             context = this,
-            onPrivacyClicked = { url -> presenter.onTermsAndPrivacyClicked(url) },
-            onAccepted = { presenter.onGDPRModalAccepted(authProvider) },
+            termsAndConditionsBlock = { url -> presenter.onTermsAndPrivacyClicked(url) },
+            acceptBlock = { presenter.onGDPRModalAccepted(authProvider) },
         ).also {
             it.setOnCancelListener {
                 presenter.onGDPRModalRejected()
@@ -261,11 +261,11 @@ class LoginActivity : BaseActivityPresenterLifecycleInjected(R.layout.activity_l
     /**
      * Closing the dialog clears only the password, so the email stays for another attempt.
      */
-    override fun showIncorrectLoginError(message: String) {
+    override fun showIncorrectLoginError(message: String?) {
         InvalidLoginAlertDialog(
             context = this,
-            message = message,
-            onClose = {
+            description = message,
+            positiveListener = {
                 etPassword.text.clear()
             },
         ).show()
@@ -293,17 +293,17 @@ class LoginActivity : BaseActivityPresenterLifecycleInjected(R.layout.activity_l
 
     override fun showResetPasswordSuccessfully() {
         alerts.showSuccess(
-            container = mainContent,
-            titleRes = StringsR.string.snackbar_reset_password_title,
-            messageRes = StringsR.string.snackbar_reset_password_message,
+            view = mainContent,
+            title = StringsR.string.snackbar_reset_password_title,
+            subtitle = StringsR.string.snackbar_reset_password_message,
         )
     }
 
     override fun showUnexpectedAlertError() {
         alerts.showError(
-            container = mainContent,
-            titleRes = StringsR.string.login_unexpected_server_error_title,
-            messageRes = StringsR.string.login_unexpected_server_error_message,
+            view = mainContent,
+            title = StringsR.string.login_unexpected_server_error_title,
+            subtitle = StringsR.string.login_unexpected_server_error_message,
         )
     }
 

@@ -27,8 +27,8 @@ import com.almebex.android.domain.candidates.interactor.session.model.LogInError
 import com.almebex.android.domain.candidates.interactor.session.model.LogInUserState
 import com.almebex.android.domain.candidates.repository.FeatureFlagRepository
 import com.almebex.android.domain.common.tracking.AuthenticationTracker
-import com.almebex.android.domain.common.util.getExhaustive
-import com.almebex.android.domain.common.util.validators.EmailValidator
+import com.almebex.android.domain.common.util.exhaustive
+import com.almebex.core.validator.validators.EmailValidator
 import com.almebex.android.domain.common.util.validators.NotEmptyStringValidator
 import com.almebex.architecture.mvp.Failure
 import com.almebex.architecture.mvp.Success
@@ -229,9 +229,9 @@ class LoginPresenter(
                 name = userInfo.firstName
                 lastName = userInfo.lastName
                 avatarPath = userInfo.photoUrl
-                avatarUploaded = false
+                isAvatarUploaded = false
             }
-            signUpFunnelPage.setData(signUpFunnelData)
+            signUpFunnelPage.data = signUpFunnelData
         }
     }
 
@@ -269,7 +269,7 @@ class LoginPresenter(
                     manageSuccess(isAccountJustCreated)
                 }
                 is Failure -> manageError(result.value)
-            }.getExhaustive
+            }.exhaustive
             isExecutingLogin = false
         }
     }
@@ -357,7 +357,7 @@ class LoginPresenter(
         InputError.EMPTY_EMAIL -> view.showEmptyEmailError()
         InputError.INVALID_EMAIL -> view.showInvalidEmailError()
         InputError.EMPTY_PASS -> view.showEmptyPasswordError()
-    }.getExhaustive
+    }.exhaustive
 
     interface View :
         BasePresenter.View,

@@ -13,7 +13,7 @@ import com.almebex.android.domain.candidates.interactor.session.LogInWithEmailIn
 import com.almebex.android.domain.candidates.interactor.session.LoginWithProviderInteractor;
 import com.almebex.android.domain.candidates.repository.FeatureFlagRepository;
 import com.almebex.android.domain.common.tracking.AuthenticationTracker;
-import com.almebex.android.domain.common.util.validators.EmailValidator;
+import com.almebex.core.validator.validators.EmailValidator;
 import com.almebex.android.domain.common.util.validators.NotEmptyStringValidator;
 
 import dagger.internal.DaggerGenerated;

@@ -22,7 +22,7 @@ class LogoutPresenter(
      * On failure only the exception is logged; there is no navigation, and the activity has
      * already finished.
      */
-    fun onLogout() = execute(logoutInteractor) {
+    fun onLogout() = execute(logoutInteractor, null) {
         // Reading .exhaustive makes the when an expression, so the compiler requires a branch for
         // every result case.
         when (it) {

@@ -17,7 +17,7 @@ import com.almebex.android.databinding.ActivityLandingBinding
 import com.almebex.android.domain.common.model.MinVersionSupportedInfo
 import com.almebex.android.tracking.LogTracker
 import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
-import com.almebex.designsystem.view.organism.snackbar.SnackbarView
+import com.almebex.components.organism.snackbar.SnackbarView
 import com.almebex.designsystem.view.utils.view.UiDelayer
 import com.almebex.navigation.ActivityNavigator
 import com.almebex.view.snackbar.Alerts

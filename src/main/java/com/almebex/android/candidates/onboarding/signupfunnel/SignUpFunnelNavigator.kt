@@ -8,5 +8,5 @@ interface SignUpFunnelNavigator {
     /**
      * Passes the address already held, so the selector can show it.
      */
-    fun onOpenAddressSelector(currentAddress: String)
+    fun onOpenAddressSelector(currentAddress: String?)
 }

@@ -18,7 +18,7 @@ import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.candidateprofile.api.model.Candidate
 import com.almebex.candidateprofile.api.model.CandidatePhoneVerification
-import com.almebex.candidateprofile.api.model.SignUpFunnelData
+import com.almebex.core.candidateprofile.model.SignUpFunnelData
 
 /**
  * Drives the sign-up funnel: saves the form remotely, keeps a local copy of progress, and decides

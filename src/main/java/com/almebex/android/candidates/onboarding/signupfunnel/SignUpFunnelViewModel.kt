@@ -72,14 +72,14 @@ class SignUpFunnelViewModel @AssistedInject constructor(
             initialUserInfo?.let { userInfo ->
                 _state.update {
                     it.copy(
-                        firstName = userInfo.firstName,
-                        lastName = userInfo.lastName,
-                        avatarUrl = userInfo.avatarUrl
+                        initialFirstName = userInfo.firstName,
+                        initialLastName = userInfo.lastName,
+                        avatarUrl = userInfo.photoUrl
                     )
                 }
                 // A prefilled avatar is uploaded straight away; a failed upload clears it from the
                 // state.
-                userInfo.avatarUrl?.let(::uploadAvatar)
+                userInfo.photoUrl?.let(::uploadAvatar)
                 getAddressFromLocation()
 
                 return@launch
@@ -97,8 +97,8 @@ class SignUpFunnelViewModel @AssistedInject constructor(
 
                     _state.update {
                         it.copy(
-                            firstName = candidate.firstName,
-                            lastName = candidate.lastName,
+                            initialFirstName = candidate.firstName,
+                            initialLastName = candidate.lastName,
                             address = candidate.address,
                             avatarUrl = candidate.avatarUrl
                         )
@@ -207,7 +207,7 @@ class SignUpFunnelViewModel @AssistedInject constructor(
                     _state.update {
                         it.copy(
                             submitResult = SubmitResult.Idle,
-                            error = true
+                            hasError = true
                         )
                     }
                 }
@@ -252,7 +252,7 @@ class SignUpFunnelViewModel @AssistedInject constructor(
             when (val result = imageCropperSync.show(uri)) {
                 is Either.Error -> {
                     _state.update {
-                        it.copy(error = true)
+                        it.copy(hasError = true)
                     }
                 }
 
@@ -275,7 +275,7 @@ class SignUpFunnelViewModel @AssistedInject constructor(
                 is Either.Result -> Unit
                 is Either.Error -> {
                     _state.update {
-                        it.copy(avatarUrl = null, error = true)
+                        it.copy(avatarUrl = null, hasError = true)
                     }
                 }
             }
@@ -291,13 +291,13 @@ class SignUpFunnelViewModel @AssistedInject constructor(
      */
     fun onConsumeError() {
         _state.update {
-            it.copy(error = false)
+            it.copy(hasError = false)
         }
     }
 
     @AssistedFactory
-    interface Factory : ViewModelAssistedFactory {
-        override fun create(savedStateHandle: SavedStateHandle): ViewModel
+    interface Factory : ViewModelAssistedFactory<SignUpFunnelViewModel> {
+        override fun create(savedStateHandle: SavedStateHandle): SignUpFunnelViewModel
     }
 
     fun onPhoneVerificationCompleted() {

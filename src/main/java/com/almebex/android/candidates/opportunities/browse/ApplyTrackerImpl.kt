@@ -20,7 +20,7 @@ class ApplyTrackerImpl(
      * "true" or "false", so every key is always present.
      */
     override fun onJobApplicationEvent(
-        jobOpportunityId: String?,
+        jobOpportunityId: String,
         anonymize: Boolean,
         isCheckoutEnabled: Boolean,
         topJobBadgeVisible: Boolean,
@@ -28,8 +28,8 @@ class ApplyTrackerImpl(
     ) {
         tracker.event(
             event = Event(
-                action = EVENT_JOB_APPLICATION,
-                params = mapOf(
+                name = EVENT_JOB_APPLICATION,
+                properties = mapOf(
                     EVENT_PROPERTY_JOB_OPPORTUNITY_ID to jobOpportunityId.orEmpty(),
                     EVENT_PROPERTY_ANONYMIZE to anonymize.toString(),
                     EVENT_PROPERTY_IS_CHECKOUT_ENABLED to isCheckoutEnabled.toString(),
@@ -48,7 +48,7 @@ class ApplyTrackerImpl(
     override fun onErrorEnteringProcess() {
         tracker.event(
             event = Event(
-                action = EVENT_ENTER_PROCESS_ERROR,
+                name = EVENT_ENTER_PROCESS_ERROR,
             ),
         )
     }
@@ -65,8 +65,8 @@ class ApplyTrackerImpl(
     ) {
         tracker.event(
             event = Event(
-                action = EVENT_GET_JOB_CLICKED,
-                params = mapOf(
+                name = EVENT_GET_JOB_CLICKED,
+                properties = mapOf(
                     EVENT_PROPERTY_JOB_OPPORTUNITY_ID to vacancyId,
                     EVENT_PROPERTY_ANONYMIZE to anonymize.toString(),
                     EVENT_PROPERTY_TOP_JOB to topJobBadgeVisible.toString(),
@@ -91,8 +91,3 @@ private const val EVENT_PROPERTY_TOP_JOB = "top_job"
 private const val EVENT_PROPERTY_CAMPAIGN = "utm_campaign"
 private const val EVENT_PROPERTY_SOURCE = "utm_source"
 private const val EVENT_PROPERTY_MEDIUM = "utm_medium"
-
-/**
- * Public, unlike the names above, so code outside this file can refer to it.
- */
-const val EVENT_JOB_APPLICATION = "job_application"

@@ -86,7 +86,7 @@ class JobApplier(
         } else {
             // The job id is put on the shared NavigateToDetailAction before it is queued. The
             // detail action therefore carries this job when the queue is later handled.
-            navigate.setJobId(applyFlowInfo.jobOpeningId)
+            navigate.jobId = applyFlowInfo.jobOpeningId
             actionsHandler.addAction(navigate)
 
             loginPage.go()
@@ -175,7 +175,7 @@ class JobApplier(
     ) {
         // A candidate who is not ready never reaches the apply request and is sent to the sign-up
         // funnel instead.
-        if (candidate.isReadyForApply()) {
+        if (candidate.isReadyForApply) {
             launchApply(applyFlowInfo, anonymize, utmCampaign, utmMedium, utmSource, hasStories, isTopJobBadgeVisible)
         } else {
             openSignUpFunnelPage()
@@ -200,11 +200,11 @@ class JobApplier(
         isTopJobBadgeVisible: Boolean,
     ) {
         applyJobOpeningInteractor.execute(
-            jobOpeningId = applyFlowInfo.jobOpeningId,
-            utmCampaign = utmCampaign,
-            utmMedium = utmMedium,
-            utmSource = utmSource,
-            callback = getApplyCallback(
+            applyFlowInfo.jobOpeningId,
+            utmCampaign,
+            utmMedium,
+            utmSource,
+            getApplyCallback(
                 applyFlowInfo = applyFlowInfo,
                 anonymize = anonymize,
                 utmCampaign = utmCampaign,

@@ -192,11 +192,11 @@ class JobApplierImpl(
         isTopJobBadgeVisible: Boolean,
     ) {
         applyJobOpeningInteractor.execute(
-            jobOpeningId = applyFlowInfo.jobOpeningId,
-            campaign = utmCampaign,
-            medium = utmMedium,
-            source = utmSource,
-            callback = getApplyCallback(
+            applyFlowInfo.jobOpeningId,
+            utmCampaign,
+            utmMedium,
+            utmSource,
+            getApplyCallback(
                 applyFlowInfo = applyFlowInfo,
                 anonymize = anonymize,
                 utmCampaign = utmCampaign,

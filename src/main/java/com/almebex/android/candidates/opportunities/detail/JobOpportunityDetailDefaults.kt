@@ -10,6 +10,6 @@ object JobOpportunityDetailDefaults {
     /**
      * Pads only the left and right sides, by 20 dp each.
      */
-    val BlockModifier = Modifier
+    val blockModifier = Modifier
         .padding(horizontal = ScreenHorizontalPadding)
 }

@@ -512,15 +512,15 @@ private fun ScreenContent(
         // Both snackbars share the same bottom slot. applyState holds one subtype at a time, so at
         // most one of them is visible.
         UnknownErrorSnackbar(
-            visible = applyState is JobOpportunityApplyState.Error.UnknownError,
-            onDismiss = onErrorSnackbarDismiss,
+            showError = applyState is JobOpportunityApplyState.Error.UnknownError,
+            onDismissSnackbar = onErrorSnackbarDismiss,
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(20.dp)
         )
         NetworkErrorSnackbar(
-            visible = applyState is JobOpportunityApplyState.Error.NetworkError,
-            onDismiss = onErrorSnackbarDismiss,
+            showError = applyState is JobOpportunityApplyState.Error.NetworkError,
+            onDismissSnackbar = onErrorSnackbarDismiss,
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(20.dp)

@@ -80,7 +80,7 @@ class JobOpportunityDetailViewModel @AssistedInject constructor(
 ) : ViewModel() {
 
     @AssistedFactory
-    interface Factory : ViewModelAssistedFactory {
+    interface Factory : ViewModelAssistedFactory<JobOpportunityDetailViewModel> {
         override fun create(handle: SavedStateHandle): JobOpportunityDetailViewModel
     }
 

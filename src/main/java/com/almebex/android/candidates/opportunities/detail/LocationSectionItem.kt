@@ -86,7 +86,7 @@ fun LazyItemScope.Location(
     ) {
         Title2Text(text = TextSource.Resource(R.string.job_opportunity_detail_location_title))
 
-        12.dp.VerticalSpacer()
+        VerticalSpacer(12.dp)
 
         // The named arguments resolve to the common location composable, not to this function, so
         // this is not recursion.
@@ -95,11 +95,11 @@ fun LazyItemScope.Location(
             commuteTime = jobOpportunityDetail.commuteTime,
             showCommuteTime = showCommuteTime,
             showCommuteTimeChangeOrigin = showCommuteTimeChangeOrigin,
-            hideCompanyAddress = jobOpportunityDetail.opportunity.jobSpecs.hideCompanyInfo,
+            anonymizeWorkplace = jobOpportunityDetail.opportunity.jobSpecs.hideCompanyInfo,
             onMapClick = onMapClick,
-            onTravelModeClick = onTravelModeSelected,
-            onMapSeen = { onSectionSeen(Section.MapWithCommuteTimes) },
-            onChangeOriginClick = {
+            onTravelModeSelected = onTravelModeSelected,
+            onCommuteTimeVisible = { onSectionSeen(Section.MapWithCommuteTimes) },
+            onOriginClick = {
                 coroutineScope.launch {
                     // The sheet content is chosen before show(), so the sheet opens on the
                     // change-origin view for this job's geoLocation.
@@ -109,7 +109,7 @@ fun LazyItemScope.Location(
                     bottomSheetState.show()
                 }
             },
-            modifier = JobOpportunitySectionDefaults.section(Modifier)
+            modifier = with(JobOpportunitySectionDefaults) { Modifier.section() }
         )
     }
 }

@@ -2,7 +2,7 @@ package com.almebex.android.candidates.opportunities.process
 
 import com.almebex.android.candidates.opportunities.process.fastHire.CompliantPositionsPage
 import com.almebex.android.domain.candidates.model.process.FastHireMode
-import com.almebex.android.domain.common.util.getExhaustive
+import com.almebex.android.domain.common.util.exhaustive
 
 class FastHireFlowRouter(
     private val compliantPositionsPage: CompliantPositionsPage,
@@ -13,7 +13,7 @@ class FastHireFlowRouter(
 
     /**
      * With fast hire enabled, the flow opens the compliant positions page with the process and
-     * lead ids. Otherwise it goes through the regular process flow. getExhaustive keeps this
+     * lead ids. Otherwise it goes through the regular process flow. exhaustive keeps this
      * `when` an expression, so every FastHireMode case must be handled.
      */
     private fun processFastHire(processFlowInfo: ProcessFlowInfo) = when (val fastHireMode = processFlowInfo.fastHireMode) {
@@ -27,7 +27,7 @@ class FastHireFlowRouter(
         is FastHireMode.Disabled -> {
             processRegularHire(processFlowInfo)
         }
-    }.getExhaustive
+    }.exhaustive
 
     private fun processRegularHire(processFlowInfo: ProcessFlowInfo) {
         processFlowRouter.go(processFlowInfo)

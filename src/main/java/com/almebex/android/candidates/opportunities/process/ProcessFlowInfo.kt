@@ -74,10 +74,10 @@ fun CandidateProcess.generateProcessFlowInfo() = ProcessFlowInfo(
 private fun CandidateProcess.getInterviewInfo(): ProcessFlowInfo.InterviewInfo? {
     return if (hasAnyTypeOfInterview()) {
         ProcessFlowInfo.InterviewInfo(
-            jobAdId = jobOpening!!.id,
-            alreadyBooked = hasAppointment(),
-            mutual = hasInterview(),
-            external = hasExternalInterview()
+            jobOpeningId = jobOpening!!.id,
+            alreadyScheduledInterview = hasAppointment(),
+            hasInterview = hasInterview(),
+            hasExternalInterview = hasExternalInterview()
         )
     } else {
         null

@@ -22,14 +22,14 @@ class PreferredAvailabilityTracker(private val tracker: Tracker) {
      * firstTime is sent as the string "true" or "false", not as a Boolean.
      */
     fun eventStartEdit(isIncorporationImmediate: Boolean, firstTime: Boolean) {
-        val properties: Map<String, Any> = mapOf(
+        val properties: Map<String, String> = mapOf(
             KEY_TYPE to if (isIncorporationImmediate) TYPE_IMMEDIATE else TYPE_NOT_IMMEDIATE,
             KEY_FIRST_TIME to firstTime.toString()
         )
 
         Event(
             name = EVENT_NAME_START,
-            definedProperties = properties
+            properties = properties
         ).let { tracker.event(it) }
 
     }
@@ -39,14 +39,14 @@ class PreferredAvailabilityTracker(private val tracker: Tracker) {
      * fallback type.
      */
     fun eventFinishEdit(preferredAvailability: PreferredAvailability) {
-        val properties: Map<String, Any> = mapOf(
+        val properties: Map<String, String> = mapOf(
             preferredAvailability.toTypeProperty(),
             preferredAvailability.toFullProperty()
         )
 
         Event(
             name = EVENT_NAME_FINISH,
-            definedProperties = properties
+            properties = properties
         ).let { tracker.event(it) }
     }
 

@@ -8,7 +8,7 @@ import com.almebex.android.candidates.utilscreen.fullscreenphoto.mapToFullScreen
 import com.almebex.android.common.view.ContentLoadView
 import com.almebex.android.common.view.NetworkErrorView
 import com.almebex.android.common.view.UnknownErrorView
-import com.almebex.android.data.common.util.TextHelper
+import com.almebex.java.TextHelper
 import com.almebex.android.domain.candidates.interactor.profile.GetProfileInteractor
 import com.almebex.android.domain.candidates.model.Profile
 import com.almebex.architecture.mvp.interactor.InteractorError
@@ -68,7 +68,7 @@ class ProfileLandingPresenter(
             }
 
             // A null or unrecognised error is shown as unexpected.
-            override fun onError(error: InteractorError?) = when (error) {
+            override fun onError(error: InteractorError) = when (error) {
                 InteractorError.Network -> view.showNetworkError()
                 else -> view.showUnexpectedError()
             }
@@ -80,7 +80,7 @@ class ProfileLandingPresenter(
     }
 
     private fun requestSections() {
-        sections = profileLandingSectionsProvider.getSections()
+        sections = profileLandingSectionsProvider.sections
         renderSections()
     }
 

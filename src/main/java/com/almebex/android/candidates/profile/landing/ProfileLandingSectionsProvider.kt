@@ -14,8 +14,8 @@ import com.almebex.android.di.qualifier.Application
 import com.almebex.android.domain.candidates.model.profile.ProfileSection
 import com.almebex.designsystem.view.atoms.BadgeNotification
 import com.almebex.designsystem.view.molecules.cell.TallCellView
-import com.almebex.designsystem.view.utils.imagestrategy.base.FromVector
-import com.almebex.designsystem.view.utils.imagestrategy.options.Resize
+import com.almebex.components.utils.imagestrategy.base.FromVector
+import com.almebex.components.utils.imagestrategy.options.Resize
 import com.almebex.strings.R as StringsR
 
 /**
@@ -103,20 +103,19 @@ class ProfileLandingSectionsProvider(
         @DrawableRes iconRes: Int,
     ): TallCellView.ViewState {
         // Every icon is drawn resized to 36, whatever size its drawable declares.
-        val icon = FromVector(drawableId = iconRes, sizeStrategy = Resize(size = 36))
+        val icon = FromVector(resource = iconRes, modifiers = Resize(size = 36))
         // Titles and subtitles are resolved here once, through the application context, and are
         // stored as plain strings.
         val title = context.getString(titleRes)
         val subtitle = context.getString(subtitleRes)
 
-        // The badge starts in count mode with a zero count, and every row shows a trailing icon.
+        // The badge starts in count mode with a zero count.
         return TallCellView.ViewState(
-            icon = icon,
+            imageStrategy = icon,
             title = title,
             subtitle = subtitle,
-            notificationMode = BadgeNotification.Mode.COUNT,
-            notificationCount = 0,
-            trailingIcon = true
+            badgeMode = BadgeNotification.Mode.COUNT,
+            badgeCount = 0
         )
     }
 }

@@ -35,9 +35,8 @@ class PrivateProfileRequirementsSlideActivity : RequirementDetailSlideActivity()
     /**
      * Passes the ids read from the launch intent to the presenter setup.
      */
-    override fun getPresenterSetUp(): RequirementDetailSlidePresenter.SetUp {
-        return RequirementDetailSlidePresenter.SetUp(formId, requirementId)
-    }
+    override val presenterSetUp: RequirementDetailSlidePresenter.SetUp
+        get() = RequirementDetailSlidePresenter.SetUp(formId, requirementId)
 
     companion object {
         /**

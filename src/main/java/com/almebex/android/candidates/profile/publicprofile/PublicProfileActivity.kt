@@ -34,8 +34,8 @@ import com.almebex.android.common.view.activity.base.BaseActivityPresenterLifecy
 import com.almebex.android.common.view.itemdecoration.DividerItemDecoration
 import com.almebex.android.databinding.ActivityPublicProfileBinding
 import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
-import com.almebex.candidateprofile.api.model.profile.Education
-import com.almebex.candidateprofile.api.model.profile.Employment
+import com.almebex.android.domain.candidates.model.profile.Education
+import com.almebex.android.domain.candidates.model.profile.Employment
 import com.almebex.candidateprofile.api.model.profile.Language
 import com.almebex.designsystem.core.R.color
 import com.almebex.designsystem.view.R.drawable
@@ -294,7 +294,7 @@ class PublicProfileActivity : BaseActivityPresenterLifecycleInjected(R.layout.ac
     override fun showChooser() {
         imageSelector.showImageSelector(this,
             object : ImageSelector.PermanentDenialCallback {
-                override fun onPermanentPermissionDenial(deniedPermissions: MutableList<String>) {
+                override fun onPermanentPermissionDenial(deniedPermissions: List<String>) {
                     // A dialog is shown only when CAMERA is among the permanently denied
                     // permissions. Other denials get no feedback here.
                     if (deniedPermissions.contains(CAMERA)) {

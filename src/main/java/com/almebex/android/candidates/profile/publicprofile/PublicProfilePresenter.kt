@@ -25,8 +25,8 @@ import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.architecture.mvp.interactor.InteractorExecutor
 import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.candidateprofile.api.model.Candidate
-import com.almebex.candidateprofile.api.model.profile.Education
-import com.almebex.candidateprofile.api.model.profile.Employment
+import com.almebex.android.domain.candidates.model.profile.Education
+import com.almebex.android.domain.candidates.model.profile.Employment
 import com.almebex.candidateprofile.api.model.profile.Language
 import com.almebex.imageselector.ImageSelector
 import java.io.File

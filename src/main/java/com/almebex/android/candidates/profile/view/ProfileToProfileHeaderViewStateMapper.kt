@@ -25,9 +25,9 @@ class ProfileToProfileHeaderViewStateMapper(
             .name(candidate.getProfileHeaderName())
             .reviewsCountLabel(candidate.buildReviewCountLabel())
             .reviewsValue(candidate.ratingAverage)
-            .completionProgress(completeness.score.toFloat())
-            .completionLabel(completeness.getLevelLabel())
-            .completeness(completeness.level.mapCompleteness())
+            .completionProgress(profileCompleteness.score.toFloat())
+            .completionLabel(profileCompleteness.getLevelLabel())
+            .completeness(profileCompleteness.level.mapCompleteness())
             .completionTitle(resources.getString(R.string.candidate_profile_landing_completness_bar_title))
             .build()
     }

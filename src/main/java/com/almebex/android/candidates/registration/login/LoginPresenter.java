@@ -10,7 +10,7 @@ import com.almebex.android.common.view.ContentBlockedLoadView;
 import com.almebex.android.common.view.NetworkErrorView;
 import com.almebex.android.common.view.UnknownErrorView;
 import com.almebex.android.domain.common.interactor.login.EmailLoginInteractor;
-import com.almebex.android.domain.common.util.validators.EmailValidator;
+import com.almebex.core.validator.validators.EmailValidator;
 import com.almebex.android.domain.common.util.validators.NotEmptyStringValidator;
 
 import javax.inject.Inject;

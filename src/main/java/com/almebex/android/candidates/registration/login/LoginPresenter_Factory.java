@@ -5,7 +5,7 @@ import com.almebex.android.common.deeplinking.DeeplinkDeferrer;
 import com.almebex.android.common.deeplinking.DeeplinkModalPage;
 import com.almebex.android.common.navigation.ForgotPasswordPage;
 import com.almebex.android.domain.common.interactor.login.EmailLoginInteractor;
-import com.almebex.android.domain.common.util.validators.EmailValidator;
+import com.almebex.core.validator.validators.EmailValidator;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

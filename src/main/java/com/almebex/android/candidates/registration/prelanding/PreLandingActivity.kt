@@ -24,7 +24,7 @@ import com.almebex.android.common.view.snackbar.Alerts
 import com.almebex.android.domain.common.model.MinVersionSupportedInfo
 import com.almebex.android.domain.common.tracking.LogTracker
 import com.almebex.components.organism.snackbar.SnackbarView
-import com.almebex.components.utils.view.UiDelayer
+import com.almebex.designsystem.view.utils.view.UiDelayer
 
 import javax.inject.Inject
 

@@ -11,7 +11,7 @@ import com.almebex.arhcitecture.mvp.android.lifecycle.PresenterLifecycleLinker;
 import com.almebex.android.common.view.snackbar.Alerts;
 import com.almebex.android.data.common.minversion.AppUpdates;
 import com.almebex.android.domain.common.tracking.LogTracker;
-import com.almebex.components.utils.view.UiDelayer;
+import com.almebex.designsystem.view.utils.view.UiDelayer;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;

@@ -13,7 +13,7 @@ import com.almebex.android.common.view.NetworkErrorView;
 import com.almebex.android.common.view.UnknownErrorView;
 import com.almebex.android.domain.candidates.interactor.session.SignUpWithEmailInteractor;
 import com.almebex.android.domain.common.exception.ErrorBundle;
-import com.almebex.android.domain.common.util.validators.EmailValidator;
+import com.almebex.core.validator.validators.EmailValidator;
 import com.almebex.android.domain.common.util.validators.MinCharacterCountValidator;
 import com.almebex.android.domain.common.util.validators.NotEmptyStringValidator;
 

@@ -7,7 +7,7 @@ import com.almebex.android.common.deeplinking.DeeplinkModalPage;
 import com.almebex.architecture.mvp.interactor.InteractorExecutor;
 import com.almebex.android.common.termsandprivacy.TermsAndPrivacyModalPage;
 import com.almebex.android.domain.candidates.interactor.session.SignUpWithEmailInteractor;
-import com.almebex.android.domain.common.util.validators.EmailValidator;
+import com.almebex.core.validator.validators.EmailValidator;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -25,7 +25,7 @@ class DeleteAccountTracker(private val tracker: Tracker) {
         tracker.event(
             Event(
                 name = leavingPendingScreenEvent,
-                parameters = mapOf(
+                properties = mapOf(
                     pendingProcedureParameter to if (pendingProcedure) trueValue else falseValue
                 )
             )
@@ -55,7 +55,7 @@ class DeleteAccountTracker(private val tracker: Tracker) {
         tracker.event(
             Event(
                 name = leavingErrorScreenEvent,
-                parameters = mapOf(
+                properties = mapOf(
                     stepParameter to step.value
                 )
             )

@@ -54,9 +54,9 @@ class FolderActivity : BaseActivityPresenterLifecycleInjected(AppR.layout.activi
 
     private val noDriveItemsEmptyState = Item.Empty(
         SimpleEmptyViewState(
-            titleRes = R.string.work_documents_empty_slate_title,
-            messageRes = R.string.work_documents_empty_slate_message,
-            drawableRes = DesignSystemCoreR.drawable.jtds_img_blank_state_documents,
+            title = R.string.work_documents_empty_slate_title,
+            subtitle = R.string.work_documents_empty_slate_message,
+            icon = DesignSystemCoreR.drawable.jtds_img_blank_state_documents,
         )
     )
     /**

@@ -16,7 +16,7 @@ class OptionRenderer(
 
     private val option: TextView get() = binding.option
 
-    override fun getLayout(): Int = R.layout.item_list_bottom_sheet_option
+    override val layout: Int get() = R.layout.item_list_bottom_sheet_option
 
     override fun bind(rootView: View): ItemListBottomSheetOptionBinding =
         ItemListBottomSheetOptionBinding.bind(rootView)

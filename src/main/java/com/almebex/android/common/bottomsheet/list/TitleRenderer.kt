@@ -16,7 +16,7 @@ class TitleRenderer :
      * Must be the layout ItemListBottomSheetTitleBinding is generated from, since bind() wraps the
      * inflated root with that binding.
      */
-    public override fun getLayout(): Int {
+    public override val layout: Int get() {
         return R.layout.item_list_bottom_sheet_title
     }
 

@@ -23,10 +23,10 @@ fun DraggableVerticalBox(
                 onExpandChanged(ExpandableValue.Collapsed)
             }
             .verticalDrag(
-                onExpand = {
+                onDragUp = {
                     onExpandChanged(ExpandableValue.Expanded)
                 },
-                onCollapse = {
+                onDragDown = {
                     onExpandChanged(ExpandableValue.Collapsed)
                 },
             ),

@@ -56,8 +56,8 @@ fun ProgressNavigationBar(
         ) {
             NavigationBar(
                 title = TextSource.String(title),
-                icon = toolbarAction.icon,
-                contentDescription = stringResource(toolbarAction.contentDescriptionResId),
+                actionIcon = toolbarAction.icon,
+                actionContentDescription = stringResource(toolbarAction.contentDescriptionResId),
                 onIconClick = onIconClick
             )
             // The fixed-height box keeps space for the bar even while it is hidden, so the toolbar

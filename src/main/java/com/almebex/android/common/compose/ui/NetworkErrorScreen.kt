@@ -27,11 +27,11 @@ fun NetworkErrorScreen(onRetryClick: () -> Unit, modifier: Modifier = Modifier) 
     // sets, and the content is centered in what remains.
     Box(modifier = modifier.fillMaxSize().padding(20.dp), contentAlignment = Alignment.Center) {
         EmptyInfo(
-            state = EmptyInfoState(
+            emptyInfoState = EmptyInfoState(
                 imageSource = ImageSource.Resource(id = R.drawable.jtds_img_error_generic),
-                title = TextSource.Resource(id = StringsR.string.common_error_network_title),
-                description = TextSource.Resource(id = StringsR.string.common_error_network_message),
-                buttonText = TextSource.Resource(id = StringsR.string.common_retry),
+                title = TextSource.Resource(StringsR.string.common_error_network_title),
+                subtitle = TextSource.Resource(StringsR.string.common_error_network_message),
+                buttonLabel = TextSource.Resource(StringsR.string.common_retry),
             ),
             onButtonClick = onRetryClick,
         )

@@ -34,13 +34,13 @@ fun UnknownErrorScreen(
         contentAlignment = Alignment.Center
     ) {
         EmptyInfo(
-            emptyInfo = EmptyInfoState(
-                image = ImageSource.Resource(JtdsR.drawable.jtds_img_error_generic),
+            emptyInfoState = EmptyInfoState(
+                imageSource = ImageSource.Resource(JtdsR.drawable.jtds_img_error_generic),
                 title = TextSource.Resource(StringsR.string.common_error_server_title),
-                description = TextSource.Resource(StringsR.string.common_error_server_message),
-                cta = TextSource.Resource(StringsR.string.common_retry)
+                subtitle = TextSource.Resource(StringsR.string.common_error_server_message),
+                buttonLabel = TextSource.Resource(StringsR.string.common_retry)
             ),
-            ctaOnclick = onRetryClick
+            onButtonClick = onRetryClick
         )
     }
 }

@@ -3,9 +3,4 @@ package com.almebex.android.common.datacollection.field
 /**
  * The id is matched against RequirementField ids when values are applied and validated.
  */
-interface ValueFieldViewModel<T> {
-
-    val id: String
-
-    val value: T
-}
+typealias ValueFieldViewModel<T> = com.almebex.core.datacollection.presentation.field.ValueFieldViewModel<T>

@@ -3,7 +3,7 @@
 package com.almebex.android.common.datacollection.requirement
 
 import com.almebex.android.common.datacollection.field.deferredlist.DeferredListFieldViewModel
-import com.almebex.android.common.datacollection.field.string.address.StreetAddressFieldViewModel
+import com.almebex.core.datacollection.presentation.field.string.address.StreetAddressFieldViewModel
 import com.almebex.android.common.location.address.DataCollectionAddressList
 import com.almebex.android.common.location.country.DataCollectionCountryListActivity
 import com.almebex.core.datacollection.presentation.field.FieldViewModel

@@ -19,7 +19,7 @@ import com.almebex.android.common.datacollection.field.DataCollectionFieldsRecyc
 import com.almebex.android.common.datacollection.field.deferredlist.DeferredListFieldRenderer;
 import com.almebex.android.common.datacollection.field.deferredlist.DeferredListFieldViewModel;
 import com.almebex.android.common.datacollection.field.image.ImageFieldViewModel;
-import com.almebex.android.common.datacollection.field.string.address.StreetAddressFieldViewModel;
+import com.almebex.core.datacollection.presentation.field.string.address.StreetAddressFieldViewModel;
 import com.almebex.android.common.datacollection.field.string.address.StreetFieldSelectedListener;
 import com.almebex.android.common.datacollection.form.DataCollectionFileDelegate;
 import com.almebex.android.common.datacollection.form.items.FieldUpdateListener;

@@ -31,7 +31,7 @@ import dagger.Provides
 open class BaseActivityInjectedModule(
     activity: BaseActivityInjected,
     private val screenshotsForbidden: Boolean,
-) : ActivityModule<BaseActivityInjected>(activity) {
+) : ActivityModule(activity) {
 
     /**
      * Unscoped: each request returns the activity's own AssetManager, read again from the

@@ -12,7 +12,7 @@ import dagger.Provides
 )
 open class BaseActivityPresenterLifecycleModule(
     activity: BaseActivityPresenterLifecycleInjected,
-) : ActivityModule<BaseActivityPresenterLifecycleInjected>(activity) {
+) : ActivityModule(activity) {
 
     /**
      * Supplies the AppCompatActivity that the common module and its bindings depend on. It is

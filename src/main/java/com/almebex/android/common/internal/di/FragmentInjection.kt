@@ -47,11 +47,11 @@ import com.almebex.android.common.webview.WebViewFragment
 val WebViewFragment.graph: BaseFragmentComponent
     get() = when (activity) {
         is ContractSigningActivity ->
-            (activity as ContractSigningActivity).graph!!.plus(BaseFragmentModule(fragment = this))
+            (activity as ContractSigningActivity).graph!!.plus(BaseFragmentModule(this))
         is ScheduleExternalInterviewActivity ->
-            (activity as ScheduleExternalInterviewActivity).graph!!.plus(BaseFragmentModule(fragment = this))
+            (activity as ScheduleExternalInterviewActivity).graph!!.plus(BaseFragmentModule(this))
         is WebActivity ->
-            (activity as WebActivity).graph!!.plus(BaseFragmentModule(fragment = this))
+            (activity as WebActivity).graph!!.plus(BaseFragmentModule(this))
         else -> throw Exception("WebViewFragment injection not supported on ${activity!!::class.simpleName}")
     }
 
@@ -87,7 +87,7 @@ val NotLoggedUserPlaceholderFragment.graph: NotLoggedUserPlaceholderComponent
  */
 val HomeFragment.graph: HomeFragmentComponent
     get() = (activity as BaseActivityPresenterLifecycleInjected).baseGraph!!
-        .plus(BaseFragmentModule(fragment = this))
+        .plus(BaseFragmentModule(this))
 
 /**
  * Unlike the plus variants, no BaseFragmentModule is passed, so this fragment is not handed to the
@@ -103,16 +103,16 @@ val ShiftListFragment.graph: ShiftListFragmentComponent
  * Only valid inside FormRequirementHelpActivity; the cast throws under any other host.
  */
 val FormRequirementHelpFragment.graph: FormRequirementHelpFragmentComponent
-    get() = (activity as FormRequirementHelpActivity).graph!!.plus(BaseFragmentModule(fragment = this))
+    get() = (activity as FormRequirementHelpActivity).graph!!.plus(BaseFragmentModule(this))
 
 val ProcessNextStepsFragment.graph: ProcessNextStepsFragmentComponent
-    get() = (activity as ProcessDetailActivity).graph!!.plus(BaseFragmentModule(fragment = this))
+    get() = (activity as ProcessDetailActivity).graph!!.plus(BaseFragmentModule(this))
 
 /**
  * Only valid inside MainActivity; any other host makes the cast throw.
  */
 val MyProcessesFragment.graph: MainActivityFragmentsComponent
-    get() = (activity as MainActivity).graph!!.plus(BaseFragmentModule(fragment = this))
+    get() = (activity as MainActivity).graph!!.plus(BaseFragmentModule(this))
 
 val AttendanceFragment.graph: AttendanceFragmentComponent
     get() = (activity as BaseActivityPresenterLifecycleInjected).baseGraph!!.attendanceFragmentComponent()
@@ -123,29 +123,29 @@ val AttendanceFragment.graph: AttendanceFragmentComponent
  */
 val JobDetailFragment.graph: HomeFragmentComponent
     get() = (activity as BaseActivityPresenterLifecycleInjected).baseGraph!!
-        .plus(BaseFragmentModule(fragment = this))
+        .plus(BaseFragmentModule(this))
 
 /**
  * Shares ProcessNextStepsFragmentComponent with ProcessNextStepsFragment, so it also needs a
  * ProcessDetailActivity host.
  */
 val OfferFragment.graph: ProcessNextStepsFragmentComponent
-    get() = (activity as ProcessDetailActivity).graph!!.plus(BaseFragmentModule(fragment = this))
+    get() = (activity as ProcessDetailActivity).graph!!.plus(BaseFragmentModule(this))
 
 val InterviewBookedFragment.graph: HomeFragmentComponent
     get() = (activity as BaseActivityPresenterLifecycleInjected).baseGraph!!
-        .plus(BaseFragmentModule(fragment = this))
+        .plus(BaseFragmentModule(this))
 
 val SettingsFragment.graph: HomeFragmentComponent
     get() = (activity as BaseActivityPresenterLifecycleInjected).baseGraph!!
-        .plus(BaseFragmentModule(fragment = this))
+        .plus(BaseFragmentModule(this))
 
 val CandidateInfoFragment.graph: HomeFragmentComponent
     get() = (activity as BaseActivityPresenterLifecycleInjected).baseGraph!!
-        .plus(BaseFragmentModule(fragment = this))
+        .plus(BaseFragmentModule(this))
 
 val WebBrowserFragment.graph: HomeFragmentComponent
-    get() = (activity as BaseActivityPresenterLifecycleInjected).baseGraph!!.plus(BaseFragmentModule(fragment = this))
+    get() = (activity as BaseActivityPresenterLifecycleInjected).baseGraph!!.plus(BaseFragmentModule(this))
 
 val ImageCropperFragment.graph: ImageCropperFragmentComponent
     get() = (activity as BaseActivityPresenterLifecycleInjected).baseGraph!!.imageCropperFragmentComponent()

@@ -27,7 +27,7 @@ class DataCollectionAddressListPage(
                 predefinedAddress = predefinedAddress,
                 autoCompleteFilter = PlaceAutoCompleteFilter(
                     AutocompleteLevelType.ADDRESS,
-                    locationFilter = candidateAppActionsLocal.lastKnownLocation?.let {
+                    aroundLocation = candidateAppActionsLocal.getLastKnownLocation()?.let {
                         LocationFilter(it)
                     }
                 )

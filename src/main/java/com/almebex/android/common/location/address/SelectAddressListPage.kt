@@ -29,7 +29,7 @@ class SelectAddressListPage(private val navigator: ResultNavigator, private val 
      * Unlike go, this path adds no location bias, even when a last known location exists.
      */
     fun goFilteringAddressesByCountry(predefinedAddress: String?, countryCode: String) = launch {
-        build(it, predefinedAddress, PlaceAutoCompleteFilter(city = countryCode))
+        build(it, predefinedAddress, PlaceAutoCompleteFilter(countryCode = countryCode))
     }
 
     private fun build(
@@ -42,7 +42,7 @@ class SelectAddressListPage(private val navigator: ResultNavigator, private val 
         // With no last known location the filter carries no location, so suggestions are not
         // biased towards the user.
         val locationFilter = geoLocation?.let { LocationFilter(it) }
-        val autoCompleteFilter = PlaceAutoCompleteFilter(levelType, locationFilter = locationFilter)
+        val autoCompleteFilter = PlaceAutoCompleteFilter(levelType, aroundLocation = locationFilter)
         return build(context, predefinedAddress, autoCompleteFilter)
     }
 

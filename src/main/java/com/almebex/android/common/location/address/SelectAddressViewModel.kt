@@ -54,7 +54,7 @@ class SelectAddressViewModel @AssistedInject constructor(
                 .collectLatest {
                     val getAddressPlacedResponse = searchPlacesSuggestionsUseCase(
                         query = it,
-                        filter = autoCompleteFilter
+                        autoCompleteFilter = autoCompleteFilter
                     )
                     // A failed search clears the list rather than keeping the previous
                     // suggestions.
@@ -76,7 +76,7 @@ class SelectAddressViewModel @AssistedInject constructor(
     }
 
     @AssistedFactory
-    interface Factory: ViewModelAssistedFactory {
+    interface Factory: ViewModelAssistedFactory<SelectAddressViewModel> {
         override fun create(handle: SavedStateHandle): SelectAddressViewModel
     }
 }

@@ -2,7 +2,7 @@ package com.almebex.android.common.location.country
 
 import com.almebex.android.common.location.LocationSelectionTracker
 import com.almebex.android.domain.common.model.location.Country
-import com.almebex.android.domain.common.util.getExhaustive
+import com.almebex.android.domain.common.util.exhaustive
 import com.almebex.android.legacy.datasources.GeographicalDataSource
 import com.almebex.android.legacy.lib.objects.mapper.CountryModelDTO2Country
 import com.almebex.architecture.mvp.Failure
@@ -41,7 +41,7 @@ class CountryListPresenter(
         tracker.visitCountrySelection()
         view.renderState(CountryListViewState.Loading())
         execute(getCountriesInteractor, Unit) {
-            // getExhaustive makes the when an expression, so both Success and Failure must be
+            // exhaustive makes the when an expression, so both Success and Failure must be
             // handled.
             when (it) {
                 is Success -> {
@@ -51,7 +51,7 @@ class CountryListPresenter(
                     view.renderState(CountryListViewState.Content(mapper.map(it.value)))
                 }
                 is Failure -> handleError(it.value)
-            }.getExhaustive()
+            }.exhaustive
         }
     }
 

@@ -17,13 +17,13 @@ class ErrorViewStateRenderer : ViewBindingRenderer<CountryListItem.ErrorViewStat
 
     override fun render() {
 
-        cvEmptyState.setViewModel(content.decoratedState)
+        cvEmptyState.viewModel = content.decoratedState
 
         // Visibility is set on both paths, so nothing carries over from an earlier render.
         content.action?.let { actionListener ->
             cvEmptyState.btnAction.visibility = View.VISIBLE
             // The listener calls the action each time it is pressed.
-            cvEmptyState.setActionListener {
+            cvEmptyState.actionListener = {
                 actionListener()
             }
         } ?: let {

@@ -34,7 +34,7 @@ class PhoneCodesPresenter(
         val jtOperatedPhoneCodesItems = phoneCodesItems[true] ?: emptyList()
         val nonJtOperatedPhoneCodesItems = phoneCodesItems[false] ?: emptyList()
 
-        val allItems = mutableListOf<PhoneCodesItem>().apply {
+        val allItems = mutableListOf<PhoneCodesItem.ContentItem>().apply {
             addAll(jtOperatedPhoneCodesItems)
             // The Divider is always added, even when either group is empty.
             add(PhoneCodesItem.ContentItem.Divider)

@@ -11,12 +11,12 @@ class ErrorViewStateRenderer : ButterKnifeRenderer<ProvinceListItem.ErrorViewSta
     override fun getLayout(): Int = R.layout.item_empty_state
 
     override fun render() {
-        rootView.cv_empty_state.setViewModel(content.decoratedState)
+        rootView.cv_empty_state.viewModel = content.decoratedState
         // Visibility is set on both branches, so the button shows only when the state carries an
         // action.
         content.action?.let { action ->
             rootView.cv_empty_state.findViewById<Button>(R.id.btn_action).visibility = View.VISIBLE
-            rootView.cv_empty_state.setActionListener { action() }
+            rootView.cv_empty_state.actionListener = { action() }
         } ?: run {
             rootView.cv_empty_state.findViewById<Button>(R.id.btn_action).visibility = View.GONE
         }

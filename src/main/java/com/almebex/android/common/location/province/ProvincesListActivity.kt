@@ -14,7 +14,7 @@ import com.almebex.android.common.view.activity.base.BaseActivity
 import com.almebex.android.common.view.itemdecoration.OptionalItemDividerDecorator
 import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
 import com.almebex.android.domain.common.model.location.CountryId
-import com.almebex.android.domain.common.util.getExhaustive
+import com.almebex.android.domain.common.util.exhaustive
 import com.almebex.components.organism.navigation.NavigationBar
 import com.pedrogomez.renderers.ListAdapteeCollection
 import com.pedrogomez.renderers.RVRendererAdapter
@@ -102,7 +102,7 @@ class ProvincesListActivity : BaseActivity(), ProvincesListPresenter.View {
             is ProvinceListViewState.Error.UnknownError -> rendererAdapter.add(unknownErrorViewState)
             is ProvinceListViewState.Error.NetworkError -> rendererAdapter.add(networkErrorViewState)
             is ProvinceListViewState.Content -> rendererAdapter.addAll(state.items)
-        }.getExhaustive()
+        }.exhaustive
 
         // The adapter's collection is changed directly, so the RecyclerView has to be told to
         // redraw everything.

@@ -12,7 +12,7 @@ fun JobOpportunityDetail.getDynamicLinkInfo(): DynamicLinkContent {
         title = this.title,
         description = "${this.jobSpecs.companyName} ${this.detailedLocation.city
             ?.let { "- $it" }.orEmpty()}\n${this.htmlDescription.take(DESCRIPTION_MAX_CHARS)}",
-        imageUrl = SHARE_IMAGE_URL
+        image = SHARE_IMAGE_URL
     )
     return DynamicLinkContent(targetUrl, metadata)
 }

@@ -6,6 +6,6 @@ import com.almebex.android.tracking.Event
  * The status_code property is sent only when a status code is known.
  */
 internal data class LogoutFailedEvent(private val statusCode: Int?) : Event(
-    nameEvent = "cognito_logout_failed",
+    name = "cognito_logout_failed",
     properties = statusCode.toProperties()
 )

@@ -79,11 +79,3 @@ class PushNotificationTrackerImpl constructor(
         const val UTM_MEDIUM = "utm_medium"
     }
 }
-
-private const val EVENT_KEY_CATEGORY: String = "category"
-
-private const val EVENT_KEY_REQUIREMENT_ID: String = "requirement_id"
-
-private const val EVENT_NOTIFICATION_OPEN: String = "push_notification_opened"
-
-private const val EVENT_NOTIFICATION_RECEIVED: String = "push_notification_received"

@@ -29,7 +29,7 @@ class FirebasePerformanceTracker @Inject constructor(
     override fun start() {
         httpMetric.start()
         //Add user stage attribute on every start
-        httpMetric.putAttribute("user_stage", sharedPrefsCandidateStageLocal.getCandidateStage().value)
+        httpMetric.putAttribute("user_stage", sharedPrefsCandidateStageLocal.candidateStage.value)
     }
 
     override fun payloadSize(bytes: Long) {

@@ -23,15 +23,15 @@ object PermissionRationaleDialog {
         AlertDialog(
             context,
             AlertDialog.ViewState(
-                title = TextViewState(titleRes),
-                message = TextViewState(messageRes),
-                positiveAction = TextViewState(R.string.permission_localization_yes),
-                negativeAction = TextViewState(R.string.permission_localization_no),
+                titleText = TextViewState(titleRes),
+                descriptionText = TextViewState(messageRes),
+                positiveButtonText = TextViewState(R.string.permission_localization_yes),
+                negativeButtonText = TextViewState(R.string.permission_localization_no),
                 buttonsStyle = AlertDialog.ViewState.ButtonsStyle.EnforcePositive
             ),
             onPositiveButtonClicked,
             onNegativeButtonClicked,
-            onDismissDialog = onDismissDialog
+            dismissBlock = onDismissDialog
         ).apply { show() }
     }
 }

@@ -13,6 +13,6 @@ fun View.makeHapticFeedback(vibrator: Vibrator, feedbackConstant: Int = HapticFe
     if (SupportVersion.marshmallow()) {
         performHapticFeedback(feedbackConstant)
     } else {
-        hapticClick(vibrator)
+        vibrator.hapticClick()
     }
 }

@@ -16,9 +16,10 @@ import com.almebex.architecture.android.fragment.BaseFragment
 abstract class ComposeFragment : BaseFragment() {
 
     /**
-     * Nothing is inflated: the view is the ComposeView made in onCreateView.
+     * Nothing to inject by default: subclasses are built by the fragment factory or take their
+     * view models from the activity's graph. Override to inject members.
      */
-    override val fragmentLayout: Int = 0
+    override fun onInjection() {}
 
     override fun onCreateView(
         inflater: LayoutInflater,

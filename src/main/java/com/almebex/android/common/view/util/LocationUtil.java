@@ -18,12 +18,12 @@ public final class LocationUtil {
     }
 
     /**
-     * Delegates to the domain LocationUtil of the same name, which is why the full package path is
+     * Delegates to the core location LocationUtil of the same name, which is why the full package path is
      * written out.
      */
     public static float distance(@NonNull GeoLocation initialPoint, @NonNull GeoLocation finalPoint) {
 
-        return com.almebex.android.domain.common.util.LocationUtil.distance(
+        return com.almebex.core.location.LocationUtil.distance(
                 initialPoint.getLatitude(),
                 initialPoint.getLongitude(),
                 finalPoint.getLatitude(),

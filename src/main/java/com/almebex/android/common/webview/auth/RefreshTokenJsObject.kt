@@ -3,7 +3,7 @@ package com.almebex.android.common.webview.auth
 import android.webkit.JavascriptInterface
 import com.almebex.android.common.webview.auth.error.WebViewTokenRefreshException
 import com.almebex.android.common.webview.auth.model.WebViewTokenRefreshResponse
-import com.almebex.android.data.common.util.toJson
+import com.almebex.serialization.gson.toJson
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.interceptors.AuthTokenDelegate
 import com.almebex.foundation.lib.networking.interceptors.AuthTokenError
@@ -39,7 +39,7 @@ class RefreshTokenJsObject(
                             JTLogger.logger.log(
                                 LogLevel.ERROR,
                                 this.javaClass.simpleName,
-                                emptyMap(),
+                                emptyMap<String, Any>(),
                                 WebViewTokenRefreshException(error)
                             )
                         }

@@ -21,6 +21,7 @@ import com.almebex.android.common.view.util.intent.IntentActionUtilsKt;
 import com.almebex.android.common.view.util.intent.InternalWebTabPage;
 import com.almebex.android.core.app.AppVersion;
 import com.almebex.android.tracking.LogTracker;
+import com.almebex.core.view.webview.BaseWebViewChromeClient;
 import com.almebex.device.DeviceInformationProvider;
 import com.almebex.navigation.ActivityNavigator;
 import com.almebex.strings.R;

@@ -145,7 +145,7 @@ class TypeformWebViewActivity : BaseActivityPresenterLifecycleInjected(R.layout.
     override fun renderErrorState() {
         runOnUiThread {
             typeformWebViewEmptyState.viewModel = UnknownErrorViewState()
-            typeformWebViewEmptyState.setActionListener {
+            typeformWebViewEmptyState.actionListener = {
                 presenter.onRetryClicked()
             }
             typeformWebViewEmptyState.visibility = View.VISIBLE

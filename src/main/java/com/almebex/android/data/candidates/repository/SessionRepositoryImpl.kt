@@ -15,7 +15,7 @@ import com.almebex.android.domain.candidates.interactor.session.model.LogInUserS
 import com.almebex.android.domain.candidates.repository.SessionRepository
 import com.almebex.candidateprofile.api.datasource.api.CandidateProfileApi
 import com.almebex.candidateprofile.api.model.Candidate
-import com.almebex.candidateprofile.api.model.SignUpFunnelData
+import com.almebex.core.candidateprofile.model.SignUpFunnelData
 import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.architecture.datatypes.toError

@@ -4,7 +4,7 @@ import com.almebex.android.domain.candidates.model.profile.CandidateLanguage;
 import com.almebex.android.domain.candidates.model.profile.Education;
 import com.almebex.android.domain.candidates.model.profile.Employment;
 import com.almebex.android.domain.candidates.model.profile.Language;
-import com.almebex.android.domain.candidates.model.profile.Skill;
+import com.almebex.candidateprofile.api.model.profile.Skill;
 import com.almebex.android.domain.candidates.model.profile.YearsOfExperience;
 import com.almebex.android.domain.common.model.location.GeoLocation;
 

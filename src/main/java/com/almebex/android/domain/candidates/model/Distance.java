@@ -1,6 +1,6 @@
 package com.almebex.android.domain.candidates.model;
 
-import com.almebex.android.domain.common.util.LocationUtil;
+import com.almebex.core.location.LocationUtil;
 import com.almebex.core.location.model.GeoLocation;
 
 import java.io.Serializable;

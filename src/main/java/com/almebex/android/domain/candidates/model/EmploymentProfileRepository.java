@@ -2,7 +2,7 @@ package com.almebex.android.domain.candidates.model;
 
 import com.almebex.android.domain.candidates.repository.EmploymentApi;
 import com.almebex.candidateprofile.api.model.Candidate;
-import com.almebex.candidateprofile.api.model.profile.Employment;
+import com.almebex.android.domain.candidates.model.profile.Employment;
 import com.almebex.candidateprofile.api.repository.CandidateProfile;
 
 import java.util.List;

@@ -18,7 +18,7 @@ data class Suggestion(
     val jobOpeningId: String
         get() = jobOpening.id
 
-    val geoLocation: GeoLocation
+    val geoLocation: GeoLocation?
         get() = jobOpening.geoLocation
 
     /**

@@ -5,5 +5,5 @@ interface AuthTokenDataSource {
      * Declaring Exception here forces Java callers to handle a failed token lookup.
      */
     @Throws(Exception::class)
-    fun getToken(): String
+    fun getToken(): String?
 }

@@ -1,6 +1,6 @@
 package com.almebex.android.domain.candidates.repository;
 
-import com.almebex.candidateprofile.api.model.profile.Education;
+import com.almebex.android.domain.candidates.model.profile.Education;
 
 /**
  * Education entries are updated and deleted by their Education.Id.

@@ -1,6 +1,6 @@
 package com.almebex.android.domain.candidates.repository;
 
-import com.almebex.candidateprofile.api.model.profile.Employment;
+import com.almebex.android.domain.candidates.model.profile.Employment;
 
 /**
  * Employment entries are addressed individually by Employment.Id for update and delete.

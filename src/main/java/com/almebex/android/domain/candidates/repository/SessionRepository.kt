@@ -6,7 +6,7 @@ import com.almebex.android.domain.candidates.interactor.session.model.LogInError
 import com.almebex.android.domain.candidates.interactor.session.model.LogInUserState
 import com.almebex.android.domain.common.exception.ErrorBundle
 import com.almebex.candidateprofile.api.model.Candidate
-import com.almebex.candidateprofile.api.model.SignUpFunnelData
+import com.almebex.core.candidateprofile.model.SignUpFunnelData
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
 interface SessionRepository {

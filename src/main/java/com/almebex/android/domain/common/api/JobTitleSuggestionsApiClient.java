@@ -1,6 +1,6 @@
 package com.almebex.android.domain.common.api;
 
-import com.almebex.candidateprofile.api.model.jobtitle.JobTitle;
+import com.almebex.android.domain.common.model.jobtitle.JobTitle;
 
 import java.util.List;
 

@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Emits whether notification permission is granted; callers may read only its first value.
  */
-interface AndroidCheckNotificationPermissionIsGrantedUseCase {
+fun interface AndroidCheckNotificationPermissionIsGrantedUseCase {
     operator fun invoke(): Flow<Boolean>
 }

@@ -3,6 +3,6 @@ package com.almebex.android.domain.common.notification
 /**
  * Returns nothing, so callers get no result back from recording the request.
  */
-interface MarkNotificationsPermissionRequestedUseCase{
+fun interface MarkNotificationsPermissionRequestedUseCase{
     operator fun invoke()
 }

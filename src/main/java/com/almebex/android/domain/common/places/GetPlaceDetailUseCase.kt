@@ -3,7 +3,7 @@ package com.almebex.android.domain.common.places
 import com.almebex.android.domain.common.repository.places.Place
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-interface GetPlaceDetailUseCase {
+fun interface GetPlaceDetailUseCase {
     /**
      * Returns either an Exception or the Place for the given id.
      */

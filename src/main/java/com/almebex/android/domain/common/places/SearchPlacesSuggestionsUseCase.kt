@@ -4,7 +4,7 @@ import com.almebex.android.domain.candidates.model.places.PlaceSuggestion
 import com.almebex.android.domain.common.repository.places.PlaceAutoCompleteFilter
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-interface SearchPlacesSuggestionsUseCase {
+fun interface SearchPlacesSuggestionsUseCase {
     /**
      * Unlike the workplace search, the caller supplies the whole filter, including level and area.
      */

@@ -21,4 +21,8 @@ class MasterUserTracker(private val trackers: Set<@JvmSuppressWildcards UserTrac
     override fun activateABExperiment(experimentName: String, variant: String) {
         trackers.forEach { it.activateABExperiment(experimentName, variant) }
     }
+
+    override fun onFeatureFlagUpdate(featureFlagName: String, isActive: Boolean, isRemote: Boolean) {
+        trackers.forEach { it.onFeatureFlagUpdate(featureFlagName, isActive, isRemote) }
+    }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle
 import com.almebex.android.common.deeplinking.AppDeepLink
 import com.almebex.android.common.deeplinking.WebDeepLink
 import com.almebex.feature.payslips.presentation.PayslipDetailsActivity
-import com.almebex.ktx.Id
+import com.almebex.android.domain.candidates.model.Id
 
 object PayslipDetailsDeeplink {
 

@@ -2,7 +2,7 @@ package com.almebex.candidateprofile.api.datasource.api
 
 import com.almebex.candidateprofile.api.model.Candidate
 import com.almebex.candidateprofile.api.model.PersonalInfo
-import com.almebex.candidateprofile.api.model.SignUpFunnelData
+import com.almebex.core.candidateprofile.model.SignUpFunnelData
 import com.almebex.candidateprofile.api.model.YearsOfExperience
 
 /**

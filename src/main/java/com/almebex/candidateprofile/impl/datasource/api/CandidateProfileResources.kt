@@ -1,6 +1,6 @@
 package com.almebex.candidateprofile.impl.datasource.api
 
-import com.almebex.candidateprofile.api.model.SignUpFunnelData
+import com.almebex.core.candidateprofile.model.SignUpFunnelData
 import com.almebex.candidateprofile.impl.datasource.api.model.CandidateSignUpFunnelRequest
 
 fun SignUpFunnelData.toRequest(): SignUpFunnelRequest {

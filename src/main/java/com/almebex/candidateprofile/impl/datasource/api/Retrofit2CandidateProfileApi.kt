@@ -3,7 +3,7 @@ package com.almebex.candidateprofile.impl.datasource.api
 import com.almebex.candidateprofile.api.datasource.api.CandidateProfileApi
 import com.almebex.candidateprofile.api.model.Candidate
 import com.almebex.candidateprofile.api.model.PersonalInfo
-import com.almebex.candidateprofile.api.model.SignUpFunnelData
+import com.almebex.core.candidateprofile.model.SignUpFunnelData
 import com.almebex.candidateprofile.api.model.YearsOfExperience
 import com.almebex.candidateprofile.impl.datasource.api.mapper.CandidateMapper
 import com.almebex.candidateprofile.impl.datasource.api.mapper.PersonalInfoToPersonalInfoRequestMapper

@@ -7,5 +7,5 @@ import com.almebex.executor.ThreadExecutor
 /**
  * Fixes the generic queue's type to Candidate and adds no behaviour of its own.
  */
-internal class CandidateProfileOnlyOneReadQueue(executor: ThreadExecutor) :
+class CandidateProfileOnlyOneReadQueue(executor: ThreadExecutor) :
     OnlyOneReadQueue<Candidate>(executor)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
-internal class CandidateLocalDataSource {
+class CandidateLocalDataSource {
 
     /**
      * Null means no candidate is held, either never set or invalidated.

@@ -4,7 +4,7 @@ import com.almebex.core.candidateprofile.model.Candidate
 import com.almebex.tracking.user.UserInformation
 
 /**
- * Tracking receives only the candidate id, converted to its string form.
+ * Tracking receives the user id and the candidate id, each converted to its string form.
  */
 fun Candidate.toUserInformation(): UserInformation =
-    UserInformation(id = id.toString())
+    UserInformation(userId = userId.toString(), candidateId = id.toString())

@@ -2,7 +2,7 @@ package com.almebex.candidateprofile.impl.presentation.form
 
 import com.almebex.core.datacollection.presentation.form.DataCollectionFormNavigator
 
-internal interface CandidatesDataCollectionFormNavigator : DataCollectionFormNavigator{
+interface CandidatesDataCollectionFormNavigator : DataCollectionFormNavigator{
 
     /**
      * Receives the id of the form that was just submitted.

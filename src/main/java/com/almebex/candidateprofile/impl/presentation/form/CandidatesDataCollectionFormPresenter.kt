@@ -6,21 +6,21 @@ import com.almebex.core.datacollection.domain.interactor.SubscribeToFormInteract
 import com.almebex.core.datacollection.domain.interactor.UnsubscribeFromFormInteractor
 import com.almebex.core.datacollection.domain.interactor.UpdateFormRequirementsInteractor
 import com.almebex.core.datacollection.presentation.form.DataCollectionFormPresenter
-import com.almebex.core.datacollection.presentation.form.items.DefaultDataCollectionViewModelMapper
+import com.almebex.core.datacollection.presentation.form.items.DataCollectionViewModelMapper
 import com.almebex.core.datacollection.tracking.DataCollectionTracker
 
 /**
  * The navigator is kept as this narrower type so the submit callback can pass the form id. The
  * base presenter gets the same instance.
  */
-internal class CandidatesDataCollectionFormPresenter(
+class CandidatesDataCollectionFormPresenter(
     getFormInteractor: GetFormInteractor,
     updateFormRequirementsInteractor: UpdateFormRequirementsInteractor,
     subscribeToFormInteractor: SubscribeToFormInteractor,
     unsubscribeFromFormInteractor: UnsubscribeFromFormInteractor,
     confirmFormInteractor: ConfirmFormInteractor,
-    @JvmField val navigator: CandidatesDataCollectionFormNavigator,
-    defaultDataCollectionViewModelMapper: DefaultDataCollectionViewModelMapper,
+    private val candidatesNavigator: CandidatesDataCollectionFormNavigator,
+    defaultDataCollectionViewModelMapper: DataCollectionViewModelMapper,
     tracker: DataCollectionTracker
 ) : DataCollectionFormPresenter(
 
@@ -29,8 +29,8 @@ internal class CandidatesDataCollectionFormPresenter(
     subscribeToFormInteractor = subscribeToFormInteractor,
     unsubscribeFromFormInteractor = unsubscribeFromFormInteractor,
     confirmFormInteractor = confirmFormInteractor,
-    navigator = navigator,
-    defaultDataCollectionViewModelMapper = defaultDataCollectionViewModelMapper,
+    navigator = candidatesNavigator,
+    requirementsMapper = defaultDataCollectionViewModelMapper,
     tracker = tracker
 ){
 
@@ -39,7 +39,7 @@ internal class CandidatesDataCollectionFormPresenter(
      * handling moves on. formId is read from the base presenter's state at that moment.
      */
     override fun onFormSubmittedSuccess() {
-        navigator.onFormSubmittedSuccess(formId)
+        candidatesNavigator.onFormSubmittedSuccess(formId)
         super.onFormSubmittedSuccess()
     }
 }

@@ -71,14 +71,14 @@ fun HelpQuestionScreen(
     modifier: Modifier = Modifier,
 ) {
     StickyLayout(
-        bottomActions = {
+        stickyContent = {
             StickyActionsArea(
-                buttonState = StickyButtonState(
+                primary = StickyButtonState(
                     textSource = "Send question".toTextSource(),
-                    isLoading = state.confirmState == HelpQuestionState.ConfirmState.Loading,
+                    loading = state.confirmState == HelpQuestionState.ConfirmState.Loading,
                 ),
-                onClick = onConfirmClick,
-                orientation = StickyActionsAreaOrientation.VERTICAL,
+                onPrimaryClick = onConfirmClick,
+                stickyActionsAreaOrientation = StickyActionsAreaOrientation.VERTICAL,
             )
         },
         modifier = modifier.background(AlmebexTheme.colors.greyscale.white),
@@ -114,9 +114,9 @@ fun HelpQuestionContent(
         ) {
             NavigationBar(
                 title = "Ask a question".toTextSource(),
-                navigationIcon = ImageSource.Resource(R.drawable.jtds_ic_back_android_sm),
-                navigationIconContentDescription = "Back",
-                onNavigationIconClick = onBackClick,
+                actionIcon = ImageSource.Resource(R.drawable.jtds_ic_back_android_sm),
+                actionContentDescription = "Back",
+                onIconClick = onBackClick,
                 modifier = Modifier.padding(start = 4.dp),
             )
 
@@ -140,18 +140,18 @@ fun HelpQuestionContent(
 
                 VerticalSpacer(24.dp)
 
-                // The error text and the isError flag use the same isQuestionValid() check, so the
+                // The error text and the isError flag use the same isQuestionValid check, so the
                 // message and error styling always appear together.
                 TextField(
                     value = state.question,
                     onValueChange = onValueChange,
                     label = "Your question".toTextSource(),
-                    supportingText = if (state.isQuestionValid()) {
+                    supportingText = if (state.isQuestionValid) {
                         null
                     } else {
                         "Please enter your question".toTextSource()
                     },
-                    isError = !state.isQuestionValid(),
+                    isError = !state.isQuestionValid,
                 )
 
                 VerticalSpacer(40.dp)

@@ -36,7 +36,7 @@ interface HelpQuestionComponent :
      */
     @dagger.Module(includes = [ViewModelAssistedFactoryModule::class, HelpQuestionViewModelModule::class])
     class HelpQuestionActivityModule(helpQuestionActivity: HelpQuestionActivity) :
-        ActivityModule<HelpQuestionActivity>(helpQuestionActivity)
+        ActivityModule(helpQuestionActivity)
 
     @Subcomponent.Builder
     interface Builder :

@@ -16,9 +16,9 @@ interface JobDetailEndpoint {
     @GET("/labs/v2/job_opportunities/{id}")
     suspend fun getJobDetail(
         @Path("id") id: String,
-        @Query("utm_campaign") utmCampaign: String,
-        @Query("utm_medium") utmMedium: String,
-        @Query("utm_source") utmSource: String
+        @Query("utm_campaign") utmCampaign: String?,
+        @Query("utm_medium") utmMedium: String?,
+        @Query("utm_source") utmSource: String?
     ): Either<NetworkError, ResponseEnvelope<JobOpportunityResponse>>
 
 }

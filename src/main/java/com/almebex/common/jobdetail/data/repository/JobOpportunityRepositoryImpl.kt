@@ -3,6 +3,7 @@ package com.almebex.common.jobdetail.data.repository
 import com.almebex.common.jobdetail.data.datasource.JobOpportunityRemoteDatasourceImpl
 import com.almebex.common.jobdetail.data.datasource.toJobOpportunityError
 import com.almebex.common.jobdetail.domain.JobOpportunityRepository
+import com.almebex.core.jobopportunity.JobOpportunity
 import com.almebex.core.jobopportunity.JobOpportunityDetail
 import com.almebex.core.jobopportunity.JobOpportunityError
 import com.almebex.foundation.lib.architecture.datatypes.Either
@@ -21,14 +22,14 @@ class JobOpportunityRepositoryImpl(
         // Signed-out users go through a separate datasource call. The session is checked on every
         // request, so logging in or out changes the route without rebuilding this object.
         val result = when (!localSessionDataSource.isUserLoggedIn()) {
-            true -> jobOpportunityDatasource.getJobDetailForNotLoggedUsers(id = id, utmCampaign = utmCampaign, utmMedium = utmMedium, utmSource = utmSource)
-            false -> jobOpportunityDatasource.getJobDetail(id = id, utmCampaign = utmCampaign, utmMedium = utmMedium, utmSource = utmSource)
+            true -> jobOpportunityDatasource.getJobDetailForNotLoggedUsers(jobOpportunityId = JobOpportunity.Id(id), utmCampaign = utmCampaign, utmMedium = utmMedium, utmSource = utmSource)
+            false -> jobOpportunityDatasource.getJobDetail(jobOpportunityId = JobOpportunity.Id(id), utmCampaign = utmCampaign, utmMedium = utmMedium, utmSource = utmSource)
         }
         // Only the error side changes: datasource errors become JobOpportunityError, and
         // successful detail values are passed on unchanged.
         return when (result) {
             is Either.Result -> Either.Result(result.result)
-            is Either.Error -> Either.Error(toJobOpportunityError(result.error))
+            is Either.Error -> Either.Error(result.error.toJobOpportunityError())
         }
     }
 }

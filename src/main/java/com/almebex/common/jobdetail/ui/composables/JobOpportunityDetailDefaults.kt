@@ -12,7 +12,7 @@ import com.almebex.designsystem.compose.theme.AlmebexTheme
 object JobOpportunityDetailDefaults {
 
     val ScreenHorizontalPadding = 20.dp
-    val BlockModifier = Modifier.padding(horizontal = ScreenHorizontalPadding)
+    val blockModifier = Modifier.padding(horizontal = ScreenHorizontalPadding)
 
     /**
      * composed lets the theme color be read during composition. The background comes before the

@@ -240,7 +240,7 @@ fun RequestedDataInputResponse?.toDocumentDetailsDataRows() = this?.manualInput
         DocumentDetailsDataRow(
             id = requestedDataRowResponse.id,
             hint = requestedDataRowResponse.hint,
-            inputType = requestedDataRowResponse.type,
+            type = requestedDataRowResponse.type,
             description = requestedDataRowResponse.description
         )
     } ?: emptyList()
@@ -258,5 +258,5 @@ fun RequestedDataInputResponse?.toImages() = this?.images
     } ?: emptyList()
 
 fun RequestedDataProviderValidationResponse.toIssuingCountry() = IssuingCountry(
-    country = this.documentValidation.issuingCountry
+    value = this.documentValidation.issuingCountry
 )

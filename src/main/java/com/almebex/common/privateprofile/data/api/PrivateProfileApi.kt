@@ -24,7 +24,7 @@ class PrivateProfileApi(private val endpoint: PrivateProfileEndpoint) :
      * to the mapped Form.
      */
     override fun getForm(formId: String): Form =
-        body(endpoint.getPrivateProfile())
+        endpoint.getPrivateProfile().body()
             .response.form.let { response ->
                 mapper.map(response, formId)
             }
@@ -76,11 +76,9 @@ class PrivateProfileApi(private val endpoint: PrivateProfileEndpoint) :
         requirementFields: List<RequirementField<*>>
     ): FormRequirement {
         val request = formRequirementRequestMapper.map(requirementFields)
-        return body(
-            endpoint.updatePrivateProfile(
-                requirementId, request!!
-            )
-        ).response.requirement.let { response ->
+        return endpoint.updatePrivateProfile(
+            requirementId, request!!
+        ).body().response.requirement.let { response ->
             requirementResponseMapper.map(response) as FormRequirement
         }
     }

@@ -14,20 +14,20 @@ import com.almebex.core.attendance.model.ShiftsWeek
 import com.almebex.core.attendance.model.v4.ShiftList
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.error.NetworkError
-import `j$`.time.Instant
-import `j$`.time.LocalDate
+import java.time.Instant
+import java.time.LocalDate
 
 interface ShiftRemoteDataSource {
 
-    suspend fun getEarlyPayCommunications(): Either<NetworkError, ShiftListEarlyPayCommunications?>
-    suspend fun getShiftCannotAttendReasons(id: Id): Either<NetworkError, CannotAttendReasons?>
+    suspend fun getEarlyPayCommunications(): Either<NetworkError, ShiftListEarlyPayCommunications>
+    suspend fun getShiftCannotAttendReasons(id: Id): Either<NetworkError, CannotAttendReasons>
 
     suspend fun getShiftDetail(
         shiftId: Id,
         withEarnings: Boolean?,
         withHoursBreakdown: Boolean?,
         withSalaryAdvanceInfo: Boolean
-    ): Either<NetworkError, com.almebex.core.attendance.model.v4.Shift?>
+    ): Either<NetworkError, com.almebex.core.attendance.model.v4.Shift>
 
     suspend fun rejectFlexiInvite(shiftIds: List<Id>): Either<NetworkError, Unit>
     suspend fun acceptFlexiInvite(shiftIds: List<Id>): Either<AcceptFlexiInviteError, Unit>
@@ -35,16 +35,16 @@ interface ShiftRemoteDataSource {
     suspend fun rejectShiftsByIdsV4(
         shiftIds: List<Id>,
         reason: CannotAttendReasonSelection
-    ): Either<NetworkError, RejectShiftsStatus?>
+    ): Either<NetworkError, RejectShiftsStatus>
 
-    suspend fun acceptShiftsByIds(shiftIds: List<Id>): Either<NetworkError, AcceptPendingShiftsStatus?>
-    suspend fun getPendingShifts(): Either<NetworkError, PendingShifts?>
+    suspend fun acceptShiftsByIds(shiftIds: List<Id>): Either<NetworkError, AcceptPendingShiftsStatus>
+    suspend fun getPendingShifts(): Either<NetworkError, PendingShifts>
     suspend fun addShiftSatisfaction(shiftSatisfaction: ShiftSatisfaction): Either<NetworkError, Unit>
     suspend fun getShiftSatisfactionCategories(): Either<NetworkError, List<ShiftSatisfactionCategory>>
-    suspend fun getShiftList(startDate: Instant, endDate: Instant): Either<NetworkError, ShiftsWeek?>
+    suspend fun getShiftList(startDate: Instant, endDate: Instant): Either<NetworkError, ShiftsWeek>
     suspend fun getShiftList(
         fromDate: LocalDate,
         toDate: LocalDate,
         isRejectable: Boolean?
-    ): Either<NetworkError, ShiftList?>
+    ): Either<NetworkError, ShiftList>
 }

@@ -59,9 +59,9 @@ class ShiftRemoteDataSourceImpl(
         endDate: Instant,
     ): Either<NetworkError, ShiftsWeek> =
         endpointV4.getShiftList(
-            request = SearchShiftListRequest(
-                startTime = startDate.atZone(zoneIdProvider.systemDefault()),
-                endTime = endDate.atZone(zoneIdProvider.systemDefault()),
+            body = SearchShiftListRequest(
+                from = startDate.atZone(zoneIdProvider.systemDefault()),
+                to = endDate.atZone(zoneIdProvider.systemDefault()),
             )
         ).map { with(shiftResponseMapperV4) { it.response.toShiftWeek() } }
 
@@ -71,7 +71,7 @@ class ShiftRemoteDataSourceImpl(
         return endpointV4.getShiftList(fromDate.toString(), toDate.toString(), filters).map { response ->
             with(shiftResponseMapperV4) {
                 ShiftList(
-                    monthsShifts = response.response.monthShiftsResponse.map { month -> month.toMonthShifts() },
+                    monthShifts = response.response.monthShiftsResponse.map { month -> month.toMonthShifts() },
                     hasShiftHistory = response.response.hasShiftHistory
                 )
             }
@@ -136,13 +136,13 @@ class ShiftRemoteDataSourceImpl(
 
     override suspend fun addShiftSatisfaction(shiftSatisfaction: ShiftSatisfaction): Either<NetworkError, Unit> =
         endpoint.addShiftSatisfaction(
-            shiftId = shiftSatisfaction.id,
-            body = shiftSatisfaction.toShiftSatisfactionRequest(),
+            shiftId = shiftSatisfaction.id.value,
+            shiftSatisfactionRequest = shiftSatisfaction.toShiftSatisfactionRequest(),
         )
 
     override suspend fun acceptFlexiInvite(shiftIds: List<Shift.Id>): Either<AcceptFlexiInviteError, Unit> {
         val request = ShiftsFlexiInvitesRequest(
-            shiftsId = shiftIds.map { it.value }
+            shiftIds = shiftIds.map { it.value }
         )
 
         return when (val data = endpointV4.acceptFlexiInvite(request)) {
@@ -171,30 +171,28 @@ class ShiftRemoteDataSourceImpl(
 
     override suspend fun acceptShiftsByIds(shiftIds: List<Shift.Id>): Either<NetworkError, AcceptPendingShiftsStatus> {
         val request = ShiftsActionRequest(
-            shiftsId = shiftIds.map {
+            shiftIds = shiftIds.map {
                 it.value
             }
         )
         return endpoint.acceptShiftsByIds(request).map { status ->
             AcceptPendingShiftsStatus(
-                acceptedShifts = status.response.successfulShifts.map {
+                successfulShifts = status.response.successfulShifts.map {
                     AcceptPendingShiftsStatus.PendingShiftsSuccessfulStatus(
                         id = Shift.Id(it.id),
                         partOfDay = it.partOfDayType.mapToPartOfDay(),
-                        workplaceCategory = it.jobFunction,
-                        workplaceName = it.name,
+                        jobFunction = it.jobFunction,
+                        name = it.name,
                         role = it.role,
                         department = it.department,
-                        shiftStatus = it.status.toShiftStatus(),
+                        status = it.status.toShiftStatus(),
                         timeslot = it.status.timeslots.currentTimeslot.toTimeslot(),
-                        null
                     )
                 },
-                failedShifts = status.response.failedShifts.map {
-                    // The accept response gives no failure reason, so reason is always null here.
+                failedIds = status.response.failedShifts.map {
+                    // The accept response gives no failure reason, only the id.
                     PendingShiftsFailedStatus(
                         id = Shift.Id(it.id),
-                        reason = null
                     )
                 },
                 statsUpdate = status.response.statsUpdate?.toStatsUpdate()
@@ -207,7 +205,7 @@ class ShiftRemoteDataSourceImpl(
         // form.
         val reason = reason.toReason()
         val request = ShiftsActionRequestV4(
-            shiftsId = shiftIds.map { it.value },
+            shiftIds = shiftIds.map { it.value },
             reason = reason
         )
         return endpoint.rejectShiftsByIdsV4(request).map {
@@ -217,7 +215,7 @@ class ShiftRemoteDataSourceImpl(
 
     override suspend fun getEarlyPayCommunications(): Either<NetworkError, ShiftListEarlyPayCommunications> =
         endpointV4.getEarlyPayCommunications().map {
-            shiftResponseMapperV4.toShiftListEarlyPayCommunications(it.response)
+            with(shiftResponseMapperV4) { it.response.toShiftListEarlyPayCommunications() }
         }
 
     /**

@@ -17,8 +17,8 @@ class ShiftNotificationActionsBuilder : NotificationActionsBuilder {
             NotificationType.CLOCKING_CUSTOM_SHIFT_PUNCH_IN.type -> {
                 listOf(
                     NotificationActionsBuilder.Action(
-                        iconRes = R.drawable.jtds_ic_clock_in_filled_xs,
-                        titleRes = StringsR.string.custom_shift_notification_clock_in_action,
+                        icon = R.drawable.jtds_ic_clock_in_filled_xs,
+                        title = StringsR.string.custom_shift_notification_clock_in_action,
                         action = "com.almebex.android.gcm.PUNCH_IN",
                     )
                 )
@@ -28,8 +28,8 @@ class ShiftNotificationActionsBuilder : NotificationActionsBuilder {
             NotificationType.CLOCKING_CUSTOM_SHIFT_PUNCH_OUT.type -> {
                 listOf(
                     NotificationActionsBuilder.Action(
-                        iconRes = R.drawable.jtds_ic_clock_in_filled_xs,
-                        titleRes = StringsR.string.clocking_liveactivity_clockout_action,
+                        icon = R.drawable.jtds_ic_clock_in_filled_xs,
+                        title = StringsR.string.clocking_liveactivity_clockout_action,
                         action = "com.almebex.android.gcm.PUNCH_OUT",
                     )
                 )

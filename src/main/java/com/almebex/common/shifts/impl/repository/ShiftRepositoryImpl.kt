@@ -104,9 +104,9 @@ class ShiftRepositoryImpl(
     ): Either<ShiftsActionError, AcceptedShifts> {
         // The success branch can still produce an error, because a partly failed accept comes back
         // as a normal response and is turned into AcceptError below.
-        return shiftRemoteDataSource.acceptShiftsByIds(ids).processEither(
-            onResult = { resultAfterAccepting -> processResultAfterAccepting(resultAfterAccepting) },
-            onError = { error -> ShiftsActionError.Common(error.toCommonError()).toError() }
+        return shiftRemoteDataSource.acceptShiftsByIds(ids).fold(
+            ifResult = { resultAfterAccepting -> processResultAfterAccepting(resultAfterAccepting) },
+            ifError = { error -> ShiftsActionError.Common(error.toCommonError()).toError() }
         )
     }
 
@@ -171,11 +171,11 @@ class ShiftRepositoryImpl(
     ): Either<ShiftsRejectionError, RejectShiftsStatus> {
         // Only transport errors are wrapped here; what the response itself means is decided by
         // mapResult.
-        return shiftRemoteDataSource.rejectShiftsByIdsV4(ids, reason).processEither(
-            onResult = { result ->
+        return shiftRemoteDataSource.rejectShiftsByIdsV4(ids, reason).fold(
+            ifResult = { result ->
                 result.mapResult()
             },
-            onError = { error -> ShiftsRejectionError.Common(error.toCommonError()).toError() }
+            ifError = { error -> ShiftsRejectionError.Common(error.toCommonError()).toError() }
         )
     }
 
@@ -190,7 +190,7 @@ class ShiftRepositoryImpl(
             // Every successful shift is copied field by field into AcceptedShiftStatus, and the
             // stats update from the same response goes with them.
             AcceptedShifts(
-                acceptedShifts = resultAfterAccepting.successfulShifts.map { acceptedShift ->
+                shifts = resultAfterAccepting.successfulShifts.map { acceptedShift ->
                     AcceptedShiftStatus(
                         acceptedShift.id,
                         acceptedShift.partOfDay,

@@ -23,10 +23,10 @@ class GetShiftDetailUseCaseImpl @Inject constructor(
         source: GetShiftDetailUseCase.Source,
     ): Either<ShiftDetailError, Shift> {
         return shiftRepository.getShiftDetail(
-            shiftId = shiftId,
-            showEarnings = source.showEarnings,
-            showHoursBreakdown = source.showHoursBreakdown,
-            showSalaryAdvanceInfo = source.showSalaryAdvanceInfo,
+            shiftId = com.almebex.core.attendance.model.Shift.Id(shiftId),
+            withEarnings = source.showEarnings,
+            withHoursBreakdown = source.showHoursBreakdown,
+            withSalaryAdvanceInfo = source.showSalaryAdvanceInfo,
         )
     }
 }

@@ -81,6 +81,7 @@ fun ErrorMessage(
     ) {
         Image(
             source = ImageSource.Resource(drawable.jtds_ic_alert_filled_lg),
+            contentDescription = null,
             modifier = Modifier
                 .size(44.dp),
             colorFilter = ColorFilter.tint(theme.colors.greyscale.white)
@@ -118,6 +119,7 @@ fun ErrorMessage(
             IconButton(onClick = it) {
                 Image(
                     ImageSource.Resource(drawable.jtds_ic_alert_filled_lg),
+                    contentDescription = null,
                     modifier = Modifier
                         .padding(4.dp),
                     colorFilter = ColorFilter.tint(theme.colors.greyscale.white)

@@ -38,14 +38,14 @@ fun ErrorScreen(
     ) {
         // onRetryClick is passed on as given, null included.
         EmptyInfo(
-            state = EmptyInfoState(
-                image = image,
+            emptyInfoState = EmptyInfoState(
+                imageSource = image,
                 title = title,
                 subtitle = subtitle,
-                buttonClaim = retryButtonLabel
+                buttonLabel = retryButtonLabel
             ),
             onButtonClick = onRetryClick,
-            buttonStyle = emptyInfoButtonStyle
+            emptyInfoButtonStyle = emptyInfoButtonStyle
         )
     }
 }

@@ -2,6 +2,8 @@ package com.almebex.components.external.materialedittext.validation;
 
 import androidx.annotation.NonNull;
 
+import com.almebex.designsystem.view.external.materialedittext.validation.METValidator;
+
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 

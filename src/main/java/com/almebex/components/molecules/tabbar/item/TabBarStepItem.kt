@@ -84,8 +84,7 @@ class TabBarStepItem : RelativeLayout, TabBarItem {
         findViewById<TextView>(R.id.tv_title_tab).setTextColor(color)
     }
 
-    override val view: View
-        get() = this
+    override fun getView(): View = this
 
     /**
      * These hooks are no-ops for this item.

@@ -14,7 +14,7 @@ import androidx.annotation.ColorInt
 import com.almebex.components.R
 import com.almebex.components.organism.tooltip.ToolTip
 import com.almebex.components.organism.tooltip.ToolTipDrawable
-import com.almebex.components.utils.Dimensions
+import com.almebex.designsystem.view.utils.Dimensions
 import com.almebex.components.utils.extensions.getCompatColour
 import com.almebex.components.viewstate.EmptyTextViewState
 import com.almebex.components.viewstate.TextViewState

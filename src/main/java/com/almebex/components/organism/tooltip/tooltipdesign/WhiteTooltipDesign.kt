@@ -75,7 +75,7 @@ private constructor(
             val rootView = layoutInflater.inflate(R.layout.tooltip_white_tooltip_only_title_design, null)
             // If the title yields null, the view gets null text and addTipStatus is never called.
             rootView.findViewById<TextView>(R.id.tooltip_title).text =
-                title.get(context)?.run { addTipStatus(this, tipStatus, context, R.color.dark) }
+                title.get(context)?.run { addTipStatus(tipStatus, context, R.color.dark) }
             return rootView
         }
 
@@ -86,7 +86,7 @@ private constructor(
             val layoutInflater = LayoutInflater.from(context)
             val rootView = layoutInflater.inflate(R.layout.tooltip_white_tooltip_design, null)
             rootView.findViewById<TextView>(R.id.tooltip_title).text =
-                title.get(context)?.run { addTipStatus(this, tipStatus, context, R.color.dark) }
+                title.get(context)?.run { addTipStatus(tipStatus, context, R.color.dark) }
             rootView.findViewById<TextView>(R.id.tooltip_description).text = description.get(context)
             return rootView
         }

@@ -8,7 +8,7 @@ import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
-import com.almebex.components.utils.dp2px
+import com.almebex.designsystem.view.utils.dp2px
 import com.almebex.components.utils.imagestrategy.CompleteModifier
 import com.almebex.components.utils.imagestrategy.ConfigurationModifier
 import com.almebex.components.utils.imagestrategy.FixedSizeDrawable

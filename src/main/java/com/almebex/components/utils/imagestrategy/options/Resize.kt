@@ -2,7 +2,7 @@ package com.almebex.components.utils.imagestrategy.options
 
 import android.content.Context
 import com.bumptech.glide.request.RequestOptions
-import com.almebex.components.utils.dp2px
+import com.almebex.designsystem.view.utils.dp2px
 import com.almebex.components.utils.imagestrategy.OptionModifier
 
 data class Resize(

@@ -3,7 +3,7 @@ package com.almebex.components.utils.imagestrategy.transformations
 import android.content.Context
 import androidx.annotation.ColorRes
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
-import com.almebex.components.utils.dp2px
+import com.almebex.designsystem.view.utils.dp2px
 import com.almebex.components.utils.extensions.getCompatColour
 import com.almebex.components.utils.imagestrategy.TransformationModifier
 import com.almebex.components.utils.transformations.ColoredBackgroundTransformation

@@ -3,7 +3,7 @@ package com.almebex.components.utils.imagestrategy.transformations
 import android.content.Context
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.almebex.components.utils.dp2px
+import com.almebex.designsystem.view.utils.dp2px
 import com.almebex.components.utils.imagestrategy.TransformationModifier
 
 /**

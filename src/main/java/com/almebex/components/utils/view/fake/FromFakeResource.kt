@@ -4,7 +4,7 @@ import android.widget.ImageView
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.view.isVisible
-import com.almebex.components.utils.compatTint
+import com.almebex.designsystem.view.utils.compatTint
 import com.almebex.components.utils.imagestrategy.ImageLoaderStrategy
 
 class FromFakeResource(

@@ -113,10 +113,10 @@ fun ReviewDialog(
             ErrorSnackbar(
                 visible = state is AppReviewDialogState.Error,
                 title = R.string.startworktab_clockoutapprating_snackbar_title_errorgeneric.toTextSource(),
-                text = R.string.startworktab_clockoutapprating_snackbar_content_errorgeneric.toTextSource(),
-                null,
-                null,
-                onDismissed = onErrorShown,
+                subtitle = R.string.startworktab_clockoutapprating_snackbar_content_errorgeneric.toTextSource(),
+                startIcon = null,
+                action = null,
+                onDismissSnackbar = onErrorShown,
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .padding(16.dp),

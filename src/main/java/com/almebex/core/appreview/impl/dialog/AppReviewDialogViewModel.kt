@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-internal class AppReviewDialogViewModel @AssistedInject constructor(
+class AppReviewDialogViewModel @AssistedInject constructor(
     private val appReview: AppReview,
     private val postponeReview: PostponeReviewUseCase,
     private val appReviewTracker: AppReviewTracker,
@@ -100,5 +100,5 @@ internal class AppReviewDialogViewModel @AssistedInject constructor(
     }
 
     @AssistedFactory
-    internal interface Factory : ViewModelAssistedFactory<AppReviewDialogViewModel>
+    interface Factory : ViewModelAssistedFactory<AppReviewDialogViewModel>
 }

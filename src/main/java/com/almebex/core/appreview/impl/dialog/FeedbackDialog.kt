@@ -113,13 +113,13 @@ fun FeedbackDialogContent(
             )
             VerticalSpacer(4.dp)
             Body1Text(
-                text = toTextSource(id = R.string.startworktab_clockoutapprating_feedback_dialogue_body_question),
+                text = R.string.startworktab_clockoutapprating_feedback_dialogue_body_question.toTextSource(),
                 textAlign = TextAlign.Center
             )
             VerticalSpacer(24.dp)
             PrimaryButton(
                 content = ButtonContent.Text(
-                    toTextSource(id = R.string.startworktab_clockoutapprating_feedback_dialogue_primarybutton_send)
+                    R.string.startworktab_clockoutapprating_feedback_dialogue_primarybutton_send.toTextSource()
                 ),
                 onClick = onSendFeedbackClicked,
                 modifier = Modifier.fillMaxWidth()
@@ -127,7 +127,7 @@ fun FeedbackDialogContent(
             VerticalSpacer(4.dp)
             TextSecondaryButton(
                 content = ButtonContent.Text(
-                    toTextSource(id = R.string.startworktab_clockoutapprating_feedback_dialogue_secondarybutton_later)
+                    R.string.startworktab_clockoutapprating_feedback_dialogue_secondarybutton_later.toTextSource()
                 ),
                 onClick = onMaybeLaterClicked,
                 modifier = Modifier.fillMaxWidth(),

@@ -92,7 +92,7 @@ class ShiftResponseMapper(
             hourBreakdown = hourBreakdown?.map { it.toHourBreakdown() },
             shiftAttendanceRate = positiveShiftAttendanceRate?.toShiftAttendanceRate(),
             shiftSatisfaction = shiftSatisfaction?.toShiftSatisfaction(),
-            workplace = workplace.toWorkplace(),
+            workPlace = workplace.toWorkplace(),
             lastNoShowCall = lastNoShowCall?.toLastNoShowCall(),
             salaryAdvanceInfo = salaryAdvanceInfo?.toSalaryAdvanceInfo()
         )
@@ -123,7 +123,7 @@ class ShiftResponseMapper(
                     clocking = with(clockingMapper) { it.toClocking() }
                 )
             },
-            workplace = workplace.toWorkPlace(client = client)
+            workPlace = workplace.toWorkPlace(client = client)
         )
 
 
@@ -161,7 +161,7 @@ class ShiftResponseMapper(
             }
 
             is Status.Assigned -> Shift.Status.Assigned(
-                previousTimeslot = previousTimeSlot?.toTimeslot()
+                previousTimeSlot = previousTimeSlot?.toTimeslot()
             )
 
             is Status.CannotAttend ->
@@ -292,7 +292,7 @@ class ShiftResponseMapper(
                 ShiftsV4.ShiftResponse.Workplace.Status.Inactive -> Shift.Workplace.Status.Inactive
             },
             companyName = companyName,
-            companyLogoUrl = logoUrl,
+            logoUrl = logoUrl,
             name = name,
             location = location?.let {
                 // A location is only built when the response has one, and its coordinates are then
@@ -318,7 +318,7 @@ class ShiftResponseMapper(
             id = Shift.Workplace.Id(id.toString()),
             status = Shift.Workplace.Status.Active,
             companyName = client.name,
-            companyLogoUrl = client.logoURL,
+            logoUrl = client.logoURL,
             name = name,
             location = this@toWorkPlace.lat?.let{ lat ->
                 this@toWorkPlace.lng?.let {   lng ->

@@ -24,7 +24,7 @@ data class Shift(
     val hourBreakdown: List<HourBreakdown>? = null,
     val shiftAttendanceRate: ShiftAttendanceRate? = null,
     val shiftSatisfaction: Satisfaction? = null,
-    val workplace: Workplace,
+    val workPlace: Workplace,
     val lastNoShowCall: LastNoShowCall? = null,
     val salaryAdvanceInfo: SalaryAdvanceInfo? = null,
 ) {
@@ -56,10 +56,10 @@ data class Shift(
         ) : Status()
 
         /**
-         * previousTimeslot is set when the shift was moved after being assigned.
+         * previousTimeSlot is set when the shift was moved after being assigned.
          */
         data class Assigned(
-            val previousTimeslot: TimeSlot?,
+            val previousTimeSlot: TimeSlot?,
         ) : Status()
 
         data class CannotAttend(
@@ -142,7 +142,7 @@ data class Shift(
         val id: Id,
         val status: Status,
         val companyName: String,
-        val companyLogoUrl: String?,
+        val logoUrl: String?,
         val name: String,
         val location: Location?,
         val customFields: Map<String, String>?,

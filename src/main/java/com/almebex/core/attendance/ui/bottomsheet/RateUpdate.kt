@@ -50,10 +50,10 @@ internal fun RateUpdate(
             // percentage, titleRes and detailRes are unused here, and the footer is a fixed
             // resource.
             StatUpdatePerfectScore(
-                title = TextSource.Html(stringResource(perfectRes)),
-                footer = R.string.shift_response_positive_feedback_bottom_sheet_metric_perfect_footer.toTextSource(),
+                message = TextSource.Html(stringResource(perfectRes)),
+                footnote = R.string.shift_response_positive_feedback_bottom_sheet_metric_perfect_footer.toTextSource(),
                 statSize = statSize,
-                isAnimated = isAnimated,
+                animate = isAnimated,
                 modifier = modifier
             )
         }
@@ -63,13 +63,13 @@ internal fun RateUpdate(
             // argument, which is filled with score. percentage is passed independently, so it need
             // not match score.
             StatUpdate(
-                title = TextSource.Html(stringResource(titleRes)),
-                message = TextSource.Html(stringResource(detailRes, score)),
-                percentage = percentage,
+                message = TextSource.Html(stringResource(titleRes)),
+                footnote = TextSource.Html(stringResource(detailRes, score)),
+                value = percentage,
                 trendDirection = TrendDirection.Up,
                 statSize = statSize,
                 modifier = modifier,
-                isAnimated = isAnimated
+                animate = isAnimated
             )
         }
     }

@@ -344,6 +344,7 @@ internal fun Icon(
 ) {
     Icon(
         imageSource = iconRes.toImageSource(),
+        contentDescription = null,
         size = IconSize._16dp,
         iconType = IconType.Tinted(color)
     )
@@ -353,8 +354,8 @@ internal fun Icon(
 internal fun TimeLine(state: ClockingTimeLineItemState) {
     IconShape(
         icon = state.icon,
-        shapeColorVariants = IconShapeColorVariants.defaultWeakEmphasis(),
-        shapeSize = IconShapeSizeVariants.m(),
+        color = IconShapeColorVariants.defaultWeakEmphasis(),
+        size = IconShapeSizeVariants.m(),
         modifier = Modifier
             .background(AlmebexTheme.colors.bg.base)
     )

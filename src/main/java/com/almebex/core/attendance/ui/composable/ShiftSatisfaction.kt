@@ -21,15 +21,15 @@ fun ShiftSatisfaction(
     // nothing when onRateSelected is null.
     SatisfactionFeedback(
         title = stringResource(R.string.shift_satisfaction_title),
-        subtitle = stringResource(R.string.shift_satisfaction_subtitle),
-        satisfactionTitle = stringResource(R.string.shift_details_satisfaction_title_satisfaction),
-        satisfactionRate = rate?.toSatisfactionRate(),
+        description = stringResource(R.string.shift_satisfaction_subtitle),
+        selectionTitle = stringResource(R.string.shift_details_satisfaction_title_satisfaction),
+        rate = rate?.toSatisfactionRate(),
         onOptionSelected = { satisfactionRate ->
             onOptionSelected(satisfactionRate?.toShiftSatisfactionRate())
         },
         modifier = modifier,
-        onRateSelected = { onRateSelected?.invoke(it.toShiftSatisfactionRate()) },
-        isEnabled = isEnabled
+        onOptionSelectedAnimationFinished = { onRateSelected?.invoke(it.toShiftSatisfactionRate()) },
+        showEditButton = isEnabled
     )
 }
 

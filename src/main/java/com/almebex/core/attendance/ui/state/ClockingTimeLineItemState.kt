@@ -6,7 +6,7 @@ import com.almebex.designsystem.compose.atoms.TextSource
  * Sealed, so a `when` over timeline rows must handle every kind, including the missing clock-out
  * and missing break placeholders.
  */
-internal sealed interface ClockingTimeLineItemState {
+sealed interface ClockingTimeLineItemState {
 
     data class Clocking(
         val time: ClockingTime,

@@ -46,10 +46,10 @@ fun StatUpdatePerfectScore(
         Box(contentAlignment = Alignment.Center) {
             // A progress of 100 fills the whole ring.
             DonutChart(
-                progress = 100,
-                chartSize = statSize.chartSize,
+                percentage = 100,
+                size = statSize.chartSize,
                 strokeWidth = 8.dp,
-                color = AlmebexTheme.colors.bg.successMid,
+                progressColor = AlmebexTheme.colors.bg.successMid,
                 animate = animate
             )
             Row(
@@ -60,11 +60,11 @@ fun StatUpdatePerfectScore(
                 // together or both appear at their final state.
                 if (animate) {
                     AnimatedIntText(
-                        finalValue = 100,
+                        newValue = 100,
                         animationSpec = statAnimationSpec,
                         modifier = Modifier.alignByBaseline(),
                         style = statSize.valueTextSize,
-                        color = AlmebexTheme.colors.textIcon.baseStrongest
+                        textColor = AlmebexTheme.colors.textIcon.baseStrongest
                     )
                 } else {
                     AlmebexText(

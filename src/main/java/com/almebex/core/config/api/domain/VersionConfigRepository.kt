@@ -4,7 +4,7 @@ import com.almebex.core.config.api.domain.model.VersionConfig
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-internal interface VersionConfigRepository {
+interface VersionConfigRepository {
 
     /**
      * Suspends; a failure comes back as CommonError instead of a VersionConfig.

@@ -39,7 +39,7 @@ class SettingsRepositoryImpl @Inject constructor(
      * null triggers the fallback.
      */
     override fun <T> getJsonSettingValue(settingName: String, type: Class<T>): T {
-        return settingsLocalDataSource.getJsonSettingValue(settingName, type) ?: remoteConfigRepository.getJson(settingName, type)
+        return settingsLocalDataSource.getJsonSettingValue(settingName, type) ?: remoteConfigRepository.getJson(settingName, type)!!
     }
 
 }

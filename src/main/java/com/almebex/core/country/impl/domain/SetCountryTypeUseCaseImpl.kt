@@ -1,9 +1,9 @@
 package com.almebex.core.country.impl.domain
 
 import com.almebex.android.di.qualifier.IoDispatcher
+import com.almebex.candidateprofile.api.model.Candidate
 import com.almebex.candidateprofile.api.repository.CandidateProfile
 import com.almebex.candidateprofile.api.repository.CandidateRepository
-import com.almebex.core.candidateprofile.model.Candidate
 import com.almebex.core.country.api.CountryType
 import com.almebex.core.country.api.CountryTypeRepository
 import com.almebex.core.country.api.SetCountryTypeUseCase
@@ -19,7 +19,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.flow.firstOrNull
 
 @ContributesBinding(AppScope::class)
-internal class SetCountryTypeUseCaseImpl(
+class SetCountryTypeUseCaseImpl(
     private val sessionRepository: SessionRepository,
     private val candidateRepository: CandidateRepository,
     private val phoneCountryRepository: PhoneCountryRepository,
@@ -34,7 +34,7 @@ internal class SetCountryTypeUseCaseImpl(
      * code, the cached candidate, the fetched candidate, then the phone country.
      */
     override suspend fun invoke() {
-        val countryCode: String = if (!sessionRepository.isUserLoggedIn) {
+        val countryCode: String = if (!sessionRepository.isUserLoggedIn()) {
             getCountryByUserPhone()
         } else {
             sessionRepository.countryCode
@@ -50,7 +50,7 @@ internal class SetCountryTypeUseCaseImpl(
     }
 
     suspend fun getCandidateCountryCode(): String? {
-        return candidateRepository.candidate.firstOrNull()
+        return candidateRepository.getCandidate().firstOrNull()
             ?.countryId
             ?.toCountryCode()
     }

@@ -13,10 +13,9 @@ open class BaseViewModelNotifierCallback<T : FieldViewModel>(
         val fieldUpdateListener: FieldUpdateListener,
         val formRequirementErrorDispatcher: FormRequirementErrorDispatcher?) : ViewModelNotifier.Callback {
 
-    fun getViewModel(): T {
+    val viewModel: T
         // Unchecked cast: a mismatched item fails only where the caller uses it as T.
-        return adapter.getItem(index) as T
-    }
+        get() = adapter.getItem(index) as T
 
     fun showError(errorMessageId: Int) {
         // Does nothing when no error dispatcher was given.

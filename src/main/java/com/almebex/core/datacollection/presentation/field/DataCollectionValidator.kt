@@ -11,7 +11,7 @@ import com.almebex.error.ValidationErrorMessages
  * Applies view-model values onto form requirements and attaches the first failing validator's
  * error to each field.
  */
-internal class DataCollectionValidator(private val fieldValidatorProvider: FieldValidatorProvider) {
+class DataCollectionValidator(private val fieldValidatorProvider: FieldValidatorProvider) {
 
     /**
      * Values are applied before validating, so errors reflect the current input rather than the

@@ -46,7 +46,7 @@ open class DataCollectionFormPresenter(
 
     private lateinit var setUp: DataCollectionFormPresenterSetUp
 
-    private val formId: String
+    protected val formId: String
         get() = setUp.formId
 
     private var isReadOnlyMode: Boolean = false

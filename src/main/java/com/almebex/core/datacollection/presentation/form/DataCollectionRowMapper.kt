@@ -4,7 +4,7 @@ import com.almebex.core.datacollection.domain.model.FormRequirement
 import com.almebex.core.datacollection.domain.model.RequirementField
 import com.almebex.designsystem.core.R
 import com.almebex.designsystem.view.molecules.cell.TableCellRegularBoldView
-import com.almebex.designsystem.view.utils.imagestrategy.ImageLoaderStrategy
+import com.almebex.components.utils.imagestrategy.ImageLoaderStrategy
 import com.almebex.designsystem.view.utils.imagestrategy.base.FromResources
 import com.almebex.designsystem.view.utils.imagestrategy.options.Resize
 import com.almebex.designsystem.view.viewstate.EmptyTextViewState
@@ -20,19 +20,19 @@ class DataCollectionRowMapper {
      */
     fun map(value: FormRequirement): TableCellRegularBoldView.ViewState {
         return TableCellRegularBoldView.ViewState(
-            imageUrl = getRowImageStrategy(value.isSent),
+            imageStrategy = getRowImageStrategy(value.isSent),
             primaryText = value.title.toTextViewState(),
             secondaryText = EmptyTextViewState(),
-            tertiaryText = stateMapper.map(value.completionStatus)
+            state = stateMapper.map(value.completionStatus)
         )
     }
 
     fun map(value: RequirementField<*>): TableCellRegularBoldView.ViewState {
         return TableCellRegularBoldView.ViewState(
-                imageUrl = getRowImageStrategy(isFieldSent(value)),
+                imageStrategy = getRowImageStrategy(isFieldSent(value)),
                 primaryText = getFieldPrimaryText(value),
                 secondaryText = EmptyTextViewState(),
-                tertiaryText = stateMapper.map(value)
+                state = stateMapper.map(value)
         )
     }
 

@@ -66,7 +66,7 @@ class UploadImagePresenter(private val uploadFileDelegate: DataCollectionFileDel
         uploadingUri = null
         getView()?.render(
             UploadImageView.ViewState.Empty(
-                errorMessage = R.string.common_error_server_message.toTextViewState()
+                error = R.string.common_error_server_message.toTextViewState()
             )
         )
     }

@@ -111,7 +111,7 @@ class UploadImageView @JvmOverloads constructor(
 
     fun setUpPresenter() {
         // The presenter holds this view only weakly, so it does not keep the view alive.
-        presenter.viewReference = WeakReference<UploadImagePresenter.View>(this)
+        presenter.viewReference = WeakReference<UploadImagePresenter.View?>(this)
     }
 
     override fun render(state: ViewState) {

@@ -66,8 +66,8 @@ internal class EitherCall<R>(
                 // Successes keep their HTTP code. Errors are wrapped as a 200 success, so callers
                 // must inspect the Either, not the Response status.
                 val callResponse = when (eitherResponse) {
-                    is Result<*> -> Response.success(response.code(), eitherResponse)
-                    is Error<*> -> Response.success(eitherResponse)
+                    is Result<*> -> Response.success<Either<NetworkError, R>>(response.code(), eitherResponse)
+                    is Error<*> -> Response.success<Either<NetworkError, R>>(eitherResponse)
                 }
                 callback.onResponse(this@EitherCall, callResponse)
             }
@@ -98,7 +98,7 @@ internal class EitherCall<R>(
         HttpError(code, errorBody?.string() ?: "")
 
     private fun removePersonalData(response: Response<R>): String =
-        response.toString().removeSensitivePersonalData()
+        removeSensitivePersonalData(response.toString())
 
     override fun isExecuted(): Boolean = delegate.isExecuted
 

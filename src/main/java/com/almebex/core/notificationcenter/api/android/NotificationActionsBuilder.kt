@@ -18,5 +18,5 @@ interface NotificationActionsBuilder {
         val action: String,
     )
 
-    fun buildActions(notificationInfo: NotificationInfo): List<Action>
+    fun buildActions(notificationInfo: NotificationInfo): List<Action>?
 }

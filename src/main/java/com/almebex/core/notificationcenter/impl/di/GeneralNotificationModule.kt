@@ -34,7 +34,7 @@ object GeneralNotificationModule {
             context.getString(com.almebex.strings.R.string.settings_section_notifications)
         },
         importance = NotificationManagerCompat.IMPORTANCE_DEFAULT,
-        colorString = "#33afec",
+        lightColor = "#33afec",
         visibility = NotificationCompat.VISIBILITY_PRIVATE
     )
 }

@@ -3,12 +3,12 @@ package com.almebex.core.paywall.api.domain
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-interface GetDirectDebitInfoUseCase {
+fun interface GetDirectDebitInfoUseCase {
     /**
-     * Unlike the repository's result, this one is non-null, so absent info must be handled.
+     * Same result as the repository's: a missing info block comes back as a null result, not an error.
      */
     suspend operator fun invoke(
         offerId: String,
         jobOpeningId: String
-    ) : Either<CommonError, DirectDebitInfo>
+    ) : Either<CommonError, DirectDebitInfo?>
 }

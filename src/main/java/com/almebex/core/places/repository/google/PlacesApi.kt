@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.Tasks
 import com.google.android.libraries.places.api.model.LocationBias
 import com.google.android.libraries.places.api.model.Place as GoogleApiPlace
-import com.google.android.libraries.places.api.model.TypeFilter
+import com.google.android.libraries.places.api.model.PlaceTypes
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import com.google.android.libraries.places.api.net.PlacesClient
@@ -53,10 +53,10 @@ class PlacesApi @Inject constructor(
         try {
             // Only these four fields are requested from the service.
             val placeFields = listOf(
-                GoogleApiPlace.Field.NAME,
-                GoogleApiPlace.Field.ADDRESS,
+                GoogleApiPlace.Field.DISPLAY_NAME,
+                GoogleApiPlace.Field.FORMATTED_ADDRESS,
                 GoogleApiPlace.Field.ADDRESS_COMPONENTS,
-                GoogleApiPlace.Field.LAT_LNG,
+                GoogleApiPlace.Field.LOCATION,
             )
 
             // Construct a request object, passing the place ID
@@ -71,7 +71,7 @@ class PlacesApi @Inject constructor(
                 places.fetchPlace(fetchPlaceRequest)
             ).place
 
-            return mapToModel(place).toResult()
+            return place.mapToModel().toResult()
 
         } catch (e: ExecutionException) {
             val errorLogger = LogcatLogger.logger
@@ -112,7 +112,7 @@ class PlacesApi @Inject constructor(
                 .setQuery(input)
                 .setTypeFilter(type = filter.autocompleteLevelType)
                 .setLocationBias(filter.aroundLocation?.createNearbyBias())
-                .setCountry(filter.countryCode)
+                .setCountries(filter.countryCode)
                 .build()
 
             // Unlike getPlaceDetail, any failure here is returned unmapped, ExecutionException
@@ -143,19 +143,19 @@ class PlacesApi @Inject constructor(
         return when ((cause as? ApiException)?.statusCode ?: NOT_DETERMINED) {
             NETWORK_ERROR,
             ERROR,
-            TIMEOUT_ERROR -> NetworkException(cause = cause)
+            TIMEOUT_ERROR -> NetworkException(cause)
             // These two codes become a NotFoundException that carries only the message, not the
             // cause.
             REQUEST_DENIED,
-            INVALID_REQUEST -> NotFoundException(message = cause.message)
-            else -> UnexpectedApiException(cause = cause)
+            INVALID_REQUEST -> NotFoundException(cause.message)
+            else -> UnexpectedApiException(cause)
         }
     }
 
     private fun FindAutocompletePredictionsRequest.Builder.setTypeFilter(type: AutocompleteLevelType): FindAutocompletePredictionsRequest.Builder =
         when (type) {
-            AutocompleteLevelType.CITIES -> setTypeFilter(TypeFilter.CITIES)
-            AutocompleteLevelType.ADDRESS -> setTypeFilter(TypeFilter.ADDRESS)
+            AutocompleteLevelType.CITIES -> setTypesFilter(listOf(PlaceTypes.CITIES))
+            AutocompleteLevelType.ADDRESS -> setTypesFilter(listOf(PlaceTypes.ADDRESS))
             // ALL sets no type filter, so results are not restricted by type.
             AutocompleteLevelType.ALL -> this
         }
@@ -166,8 +166,8 @@ class PlacesApi @Inject constructor(
      */
     private fun LocationFilter.createNearbyBias(): LocationBias = boundsCalculator.createNearbyBoundsAround(
         location = location,
-        latitudeRangeInDegrees = latitudeRangeInDegrees,
-        longitudeRangeInDegrees = longitudeRangeInDegrees,
+        latitudeRange = latitudeRangeInDegrees,
+        longitudeRange = longitudeRangeInDegrees,
     )
 
     /**

@@ -9,19 +9,19 @@ import com.almebex.core.places.repository.domain.Place
  */
 fun com.google.android.libraries.places.api.model.Place.mapToModel() =
     Place(
-        name = name!!,
-        address = address!!,
+        name = displayName!!,
+        postalAddress = formattedAddress!!,
         postalCode = getAddressComponentByType("postal_code"),
-        cityRegion = listOfNotNull(
+        state = listOfNotNull(
             getAddressComponentByType("locality"),
             getAddressComponentByType("administrative_area_level_1")
         ).ifEmpty { null }?.joinToString(separator = ", "),
-        streetAddress = listOfNotNull(
+        street = listOfNotNull(
             getAddressComponentByType("route"),
             getAddressComponentByType("street_number")
         ).ifEmpty { null }?.joinToString(separator = " "),
-        country = getAddressComponentByType("country").orEmpty(),
-        geoLocation = latLng?.let {
+        countryCode = getAddressComponentByType("country").orEmpty(),
+        geoLocation = location?.let {
             GeoLocation(
                 latitude = it.latitude,
                 longitude = it.longitude

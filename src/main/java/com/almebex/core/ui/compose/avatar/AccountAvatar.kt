@@ -47,7 +47,7 @@ fun AccountAvatar(
             // The placeholder shows while loading and on failure, so an unreachable URL still
             // shows the default avatar.
             ImageSource.Async(
-                data = imageUrl,
+                model = imageUrl,
                 placeholder = avatarPlaceholder,
                 error = avatarPlaceholder
             )

@@ -116,5 +116,4 @@ fun StarRatingChartInternal(
 /**
  * Shared by every rect so the fills take the star's shape.
  */
-@JvmField
 val blendMode = BlendMode.SrcIn

@@ -37,14 +37,14 @@ internal object ComposableSingletonsErrorMessage {
     internal var lambda1251002081: @Composable () -> Unit = {
         Box(Modifier.padding(16.dp)) {
             // Retry is a no-op, so this renders the message but tapping retry does nothing.
-            NetworkErrorMessage(onRetry = {})
+            NetworkErrorMessage(onClick = {})
         }
     }
 
     @JvmField
     internal var lambda1767054979: @Composable () -> Unit = {
         Box(Modifier.padding(16.dp)) {
-            UnknownErrorMessage(onRetry = {})
+            UnknownErrorMessage(onClick = {})
         }
     }
 

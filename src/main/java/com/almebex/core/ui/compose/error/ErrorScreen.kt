@@ -48,13 +48,13 @@ fun ErrorScreen(
         // message is shown as the EmptyInfo description.
         EmptyInfo(
             EmptyInfoState(
-                image = image,
+                imageSource = image,
                 title = title,
-                description = message,
-                buttonText = buttonText,
+                subtitle = message,
+                buttonLabel = buttonText,
             ),
-            onClick = onClick,
-            buttonStyle = buttonStyle,
+            onButtonClick = onClick,
+            emptyInfoButtonStyle = buttonStyle,
             titleTextColor = titleColor,
             descriptionTextColor = messageColor,
         )

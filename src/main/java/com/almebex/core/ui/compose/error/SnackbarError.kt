@@ -31,12 +31,12 @@ fun SnackbarError(
         if (title != null) {
             ErrorMessage(
                 title = title.toTextSource(),
-                description = snackbarData.message.toTextSource(),
+                message = snackbarData.message.toTextSource(),
                 event = event
             )
         } else {
             ErrorMessage(
-                description = snackbarData.message.toTextSource(),
+                message = snackbarData.message.toTextSource(),
                 event = event
             )
         }

@@ -21,17 +21,17 @@ fun UnknownErrorScreen(
     onRetryClick: () -> Unit,
     modifier: Modifier = Modifier,
     event: UIErrorEvent = UIErrorEvent(),
-    title: TextSource? = R.string.error_generic_title_wrong.toTextSource(),
-    body: TextSource? = R.string.error_generic_dialog_body_wrong.toTextSource()
+    title: TextSource = R.string.error_generic_title_wrong.toTextSource(),
+    body: TextSource = R.string.error_generic_dialog_body_wrong.toTextSource()
 ) {
     ErrorScreen(
         modifier = modifier,
         title = title,
-        body = body,
+        message = body,
         image = ImageSource.Resource(DesignSystemR.drawable.jtds_img_error_generic),
-        actionText = TextSource.Resource(R.string.common_error_cta_try),
-        actionStyle = EmptyInfoButtonStyle.Primary,
-        onActionClick = onRetryClick,
+        buttonText = TextSource.Resource(R.string.common_error_cta_try),
+        buttonStyle = EmptyInfoButtonStyle.Primary,
+        onClick = onRetryClick,
         event = event
     )
 }

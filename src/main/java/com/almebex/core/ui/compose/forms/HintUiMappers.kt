@@ -12,10 +12,11 @@ import com.almebex.designsystem.compose.molecules.HintStyle as UiHintStyle
  * image.
  */
 fun Hint.toHintState(): HintState = HintState(
-    hintStyle = hintStyle.toUI(),
+    style = hintStyle.toUI(),
     text = text.toTextSource(),
     title = title?.toTextSource(),
-    icon = icon?.toImageSource()
+    image = icon?.toImageSource(),
+    action = null
 )
 
 /**

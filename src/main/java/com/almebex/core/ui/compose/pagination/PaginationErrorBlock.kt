@@ -64,7 +64,7 @@ internal fun LazyItemScope.PaginationErrorBlock(
         // This is the block's only action. Tapping it calls onMoreItemsRetried so the caller can
         // retry loading more items.
         Button(
-            buttonStyle = ButtonStyle.TextPrimary,
+            style = ButtonStyle.TextPrimary,
             content = ButtonContent.IconAndText(
                 text = buttonText,
                 icon = ImageSource.Resource(R.drawable.jtds_ic_reload_sm),

@@ -19,7 +19,7 @@ import com.almebex.designsystem.compose.theme.AlmebexTheme
 
 /**
  * Tinted icon inside a 48dp circular touch target, with an optional dot badge near the top end
- * corner.
+ * corner. With [boxedIcon] the circle is filled with the weakest base background.
  */
 @Composable
 fun ActionIcon(
@@ -30,6 +30,7 @@ fun ActionIcon(
     contentDescription: String? = null,
     color: Color = AlmebexTheme.colors.textIcon.baseStrong,
     badgeColor: Color = AlmebexTheme.colors.textIcon.dangerStrong,
+    boxedIcon: Boolean = false,
 ) {
     Box(
         modifier = modifier,
@@ -42,6 +43,7 @@ fun ActionIcon(
                 .align(Alignment.Center)
                 .size(ActionIconDefaults.TouchArea)
                 .clip(CircleShape)
+                .then(if (boxedIcon) Modifier.background(AlmebexTheme.colors.bg.baseWeakest) else Modifier)
                 .clickable(onClick = onClick),
             contentAlignment = Alignment.Center,
         ) {

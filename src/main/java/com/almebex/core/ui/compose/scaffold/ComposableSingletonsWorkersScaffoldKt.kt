@@ -71,7 +71,7 @@ internal object ComposableSingletonsWorkersScaffoldKt {
      */
     @JvmField
     internal var lambdaNeg1060319165: @Composable BoxScope.(PaddingValues) -> Unit = @Composable { _: PaddingValues ->
-        PreviewContent()
+        PreviewContent(this)
     }
 
     /**
@@ -86,9 +86,9 @@ internal object ComposableSingletonsWorkersScaffoldKt {
         val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
         WorkersScaffold(
             modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
-            topAppBarState = scrollBehavior,
+            scrollBehavior = scrollBehavior,
             title = "Title".toTextSource(),
-            leadingNavigationIcon = lambdaNeg823986924,
+            navigationIcon = lambdaNeg823986924,
             actions = lambdaNeg1413205724,
             content = lambdaNeg1060319165
         )
@@ -132,14 +132,14 @@ internal object ComposableSingletonsWorkersScaffoldKt {
     @JvmField
     val lambdaNeg290657972: @Composable WorkersScaffoldTopBarScope.() -> Unit = @Composable {
         ScaffoldToolbar(
-            end = lambda1724605276,
+            actions = lambda1724605276,
             content = lambdaNeg1226749447,
         )
     }
 
     @JvmField
     val lambdaNeg460443563: @Composable BoxScope.(PaddingValues) -> Unit = @Composable { _: PaddingValues ->
-        PreviewContent()
+        PreviewContent(this)
     }
 
     /**

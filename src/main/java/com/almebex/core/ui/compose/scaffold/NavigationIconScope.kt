@@ -1,5 +1,6 @@
 package com.almebex.core.ui.compose.scaffold
 
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -38,4 +39,16 @@ interface NavigationIconScope {
         contentDescription = stringResource(StringsR.string.accessibility_close),
         color = color,
     )
+
+    /**
+     * The toolbar's default icon: a [BackIcon] that hands the tap to the screen's back dispatcher,
+     * as the system back button does.
+     */
+    @Composable
+    fun ScaffoldToolbarNavigationIcon(
+        color: Color = AlmebexTheme.colors.textIcon.baseStrong,
+    ) {
+        val dispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+        BackIcon(onClick = { dispatcher?.onBackPressed() }, color = color)
+    }
 }

@@ -33,30 +33,30 @@ import com.almebex.designsystem.compose.theme.AlmebexTheme
 val ScaffoldToolbarHorizontalPadding = 4.dp
 
 /**
- * The default source is an empty, non-null text, so the default still takes the titled branch and
+ * The default title is an empty, non-null text, so the default still takes the titled branch and
  * shows a medium app bar.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun WorkersScaffold(
     modifier: Modifier = Modifier,
-    source: TextSource? = "".toTextSource(),
+    title: TextSource? = "".toTextSource(),
     style: TextStyle = AlmebexTheme.typography.titleLarge,
     titleColor: Color = Color.Unspecified,
     navigationIcon: @Composable NavigationIconScope.() -> Unit = {},
     actions: @Composable RowScope.() -> Unit = {},
     containerColor: Color = AlmebexTheme.colors.bg.base,
     topBarContainerColor: Color = containerColor,
-    behavior: TopAppBarScrollBehavior? = null,
+    scrollBehavior: TopAppBarScrollBehavior? = null,
     elevated: Boolean = true,
     padContent: Boolean = true,
     content: @Composable BoxScope.(paddingValues: PaddingValues) -> Unit
 ) {
-    if (source != null) {
+    if (title != null) {
         WorkersScaffold(
             title = {
                 ScaffoldTitle(
-                    source,
+                    title,
                     color = titleColor
                 )
             },
@@ -66,20 +66,20 @@ fun WorkersScaffold(
             actions = actions,
             containerColor = containerColor,
             topBarContainerColor = topBarContainerColor,
-            behavior = behavior,
+            scrollBehavior = scrollBehavior,
             elevated = elevated,
             padContent = padContent,
             content = content
         )
     } else {
-        // A null source removes the title and uses ScaffoldToolbar, so style, titleColor, behavior
+        // A null title removes the title and uses ScaffoldToolbar, so style, titleColor, scrollBehavior
         // and elevated have no effect in this branch.
         WorkersScaffold(
             topBar = {
                 ScaffoldToolbar(
                     navigationIcon = navigationIcon,
                     actions = actions,
-                    containerColor = topBarContainerColor
+                    color = topBarContainerColor
                 )
             },
             modifier = modifier,
@@ -118,7 +118,7 @@ fun WorkersScaffold(
     actions: @Composable RowScope.() -> Unit = {},
     containerColor: Color = AlmebexTheme.colors.bg.base,
     topBarContainerColor: Color = containerColor,
-    behavior: TopAppBarScrollBehavior? = null,
+    scrollBehavior: TopAppBarScrollBehavior? = null,
     elevated: Boolean = true,
     padContent: Boolean = true,
     content: @Composable BoxScope.(paddingValues: PaddingValues) -> Unit
@@ -139,8 +139,8 @@ fun WorkersScaffold(
                         if (elevated) {
                             // collapsedFraction runs from 0 (expanded) to 1 (collapsed), so the
                             // shadow grows from 0dp to 16dp as the bar collapses; at 0.5 it is
-                            // 8dp. Without a behavior the fraction stays 0 and no shadow shows.
-                            val scrollFraction = behavior?.state?.collapsedFraction ?: 0f
+                            // 8dp. Without a scrollBehavior the fraction stays 0 and no shadow shows.
+                            val scrollFraction = scrollBehavior?.state?.collapsedFraction ?: 0f
                             Modifier.shadow(
                                 lerp(
                                     0.dp,
@@ -158,7 +158,7 @@ fun WorkersScaffold(
                         containerColor = topBarContainerColor,
                         scrolledContainerColor = topBarContainerColor,
                     ),
-                    scrollBehavior = behavior
+                    scrollBehavior = scrollBehavior
                 )
             }
         },

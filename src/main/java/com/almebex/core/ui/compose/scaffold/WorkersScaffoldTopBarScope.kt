@@ -28,7 +28,7 @@ interface WorkersScaffoldTopBarScope {
         },
         actions: (@Composable RowScope.() -> Unit)? = null,
         color: Color = AlmebexTheme.colors.bg.base,
-        height: Dp = WorkersScaffoldDefaults.scaffoldTopAppBarHeight,
+        height: Dp = WorkersScaffoldDefaults.ScaffoldTopAppBarHeight,
         content: @Composable RowScope.() -> Unit = {},
     ) {
         // Order matters: the status-bar inset comes before height, so the bar is inset plus height

@@ -47,12 +47,12 @@ fun AnimatedSnackbar(
     ) {
         // A null state falls back to an alert with an empty title, so AlertSnackbar always gets a
         // state. The caller's modifier goes on the AnimatedVisibility wrapper, so the snackbar
-        // inside gets a plain Modifier.
+        // inside gets a plain Modifier. A null duration takes AlertSnackbar's default.
         AlertSnackbar(
             alertContentState = state ?: AlertContentState("".toTextSource(), AlertStyle.INFO),
             modifier = Modifier,
             onDismiss = onDismissSnackbar,
-            duration = duration,
+            duration = duration ?: SnackbarDuration.Short,
         )
     }
 }
@@ -198,11 +198,8 @@ fun SuccessSnackbar(
     )
 }
 
-/**
- * The title is nullable here, though SuccessSnackbar always passes a non-null one.
- */
 fun getSuccessState(
-    title: TextSource?,
+    title: TextSource,
     titleStyle: AlertTextStyle?,
     subtitle: TextSource?,
     startIcon: ImageSource?,

@@ -33,5 +33,5 @@ fun Context.getUIErrorTrackerFromAppComponent(): UIErrorTracker {
         ?: throw IllegalArgumentException("App component must inherit from UIErrorTrackerProvider")
     val graph = component.graph
         ?: throw IllegalArgumentException("App component graph must be initialized")
-    return (graph as UIErrorTrackerProvider).uiErrorTracker
+    return (graph as UIErrorTrackerProvider).uIErrorTracker
 }

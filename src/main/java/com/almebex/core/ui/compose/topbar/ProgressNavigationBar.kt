@@ -37,7 +37,7 @@ fun ProgressNavigationBar(
     // jumping.
     val animatedProgress by animateFloatAsState(
         targetValue = progress,
-        animationSpec = ProgressIndicatorDefaults.progressAnimationSpec
+        animationSpec = ProgressIndicatorDefaults.ProgressAnimationSpec
     )
 
     Surface(
@@ -51,8 +51,8 @@ fun ProgressNavigationBar(
         ) {
             NavigationBar(
                 title = TextSource.String(title),
-                icon = toolbarAction.icon,
-                iconDescription = stringResource(id = toolbarAction.contentDescriptionResId),
+                actionIcon = toolbarAction.icon,
+                actionContentDescription = stringResource(id = toolbarAction.contentDescriptionResId),
                 onIconClick = onIconClick
             )
 

@@ -39,7 +39,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Dragging down or tapping the scrim calls onDismiss through onDismissRequest. With closeOnAction,
- * a button click runs its own callback first, then hides the sheet, then calls onDismiss.
+ * a button click runs its own callback first, then hides the sheet, then calls onDismiss. A null
+ * dragHandle shows no handle.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -61,10 +62,10 @@ fun BottomSheet(
     onPrimaryClick: () -> Unit = {},
     onSecondaryClick: () -> Unit = {},
     closeOnAction: Boolean = true,
-    dragHandle: @Composable (() -> Unit) = {
+    dragHandle: @Composable (() -> Unit)? = {
         DragHandle()
     },
-    bodyContent: @Composable (ColumnScope.() -> Unit)? = null,
+    content: @Composable (ColumnScope.() -> Unit)? = null,
 ) {
     // hide() suspends, so the click handlers need a scope tied to this composition to call it.
     val sweepScope = rememberCoroutineScope()
@@ -92,7 +93,7 @@ fun BottomSheet(
                 image = image,
             )
 
-            bodyContent?.let {
+            content?.let {
                 // The weight is applied after the header and buttons are measured. With fill =
                 // false, long custom content shrinks to leave room for the buttons, while short
                 // content is not stretched.
@@ -238,6 +239,9 @@ fun rememberSheetState(
     skipHiddenState: Boolean = false,
 ): SheetState {
     val density = LocalDensity.current
+    // The library's own thresholds for a sheet: 56 dp of travel or 125 dp/s of fling settle it.
+    val positionalThreshold = { with(density) { 56.dp.toPx() } }
+    val velocityThreshold = { with(density) { 125.dp.toPx() } }
     // Only skipPartiallyExpanded and confirmValueChange are keys. A later change to initialValue
     // or skipHiddenState keeps the existing state until one of the keys changes. The Saver lets
     // the state survive recreation.
@@ -245,17 +249,19 @@ fun rememberSheetState(
         skipPartiallyExpanded, confirmValueChange,
         saver = SheetState.Saver(
             skipPartiallyExpanded = skipPartiallyExpanded,
+            positionalThreshold = positionalThreshold,
+            velocityThreshold = velocityThreshold,
             confirmValueChange = confirmValueChange,
             skipHiddenState = skipHiddenState,
-            density = density
         )
     ) {
         SheetState(
-            skipPartiallyExpanded,
-            density,
-            initialValue,
-            confirmValueChange,
-            skipHiddenState
+            skipPartiallyExpanded = skipPartiallyExpanded,
+            positionalThreshold = positionalThreshold,
+            velocityThreshold = velocityThreshold,
+            initialValue = initialValue,
+            confirmValueChange = confirmValueChange,
+            skipHiddenState = skipHiddenState,
         )
     }
 }

@@ -56,7 +56,7 @@ internal object ComposableSingletonsBottomSheet {
     val titleAndDescriptionSheet: @Composable () -> Unit = {
         BottomSheet(
             title = "Bottom sheet title".toTextSource(),
-            description = "Bottom sheet description".toTextSource(),
+            body = "Bottom sheet description".toTextSource(),
             primaryButton = ButtonContent.Text("Primary Button".toTextSource()),
             secondaryButton = ButtonContent.Text("Secondary Button".toTextSource()),
             sheetState = rememberSheetState(skipPartiallyExpanded = true, initialValue = SheetValue.Expanded),
@@ -70,7 +70,7 @@ internal object ComposableSingletonsBottomSheet {
     val secondaryButtonOnlySheet: @Composable () -> Unit = {
         BottomSheet(
             title = "Bottom sheet title".toTextSource(),
-            description = "Bottom sheet description".toTextSource(),
+            body = "Bottom sheet description".toTextSource(),
             secondaryButton = ButtonContent.Text("Secondary Button".toTextSource()),
             sheetState = rememberSheetState(skipPartiallyExpanded = true, initialValue = SheetValue.Expanded),
             onDismiss = {},

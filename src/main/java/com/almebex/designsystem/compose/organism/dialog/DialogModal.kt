@@ -21,14 +21,19 @@ import androidx.compose.ui.window.DialogProperties
 import com.almebex.designsystem.compose.atoms.ButtonContent
 import com.almebex.designsystem.compose.atoms.ButtonSize
 import com.almebex.designsystem.compose.atoms.DestructiveButton
+import com.almebex.designsystem.compose.atoms.IconButton
+import com.almebex.designsystem.compose.atoms.IconButtonContent
+import com.almebex.designsystem.compose.atoms.IconType
 import com.almebex.designsystem.compose.atoms.Image
 import com.almebex.designsystem.compose.atoms.ImageSource
 import com.almebex.designsystem.compose.atoms.AlmebexText
 import com.almebex.designsystem.compose.atoms.PrimaryButton
 import com.almebex.designsystem.compose.atoms.TextSecondaryButton
 import com.almebex.designsystem.compose.atoms.TextSource
+import com.almebex.designsystem.compose.atoms.divider.HorizontalDivider
 import com.almebex.designsystem.compose.layout.VerticalSpacer
 import com.almebex.designsystem.compose.theme.AlmebexTheme
+import com.almebex.designsystem.core.R
 
 /**
  * A modal dialog component that shows a message with customizable primary and secondary actions.
@@ -57,7 +62,7 @@ import com.almebex.designsystem.compose.theme.AlmebexTheme
  * @param description Optional local [TextSource] describing the dialog’s purpose or details.
  * @param secondaryActionText Optional local [TextSource] for the secondary action button (usually a
  *   less prominent action like "Cancel").
- * @param onClickSecondaryAction Optional callback invoked when the secondary action button is
+ * @param onSecondaryActionClick Optional callback invoked when the secondary action button is
  *   clicked.
  * @param alignment Defines the alignment used in dialog's elements (title and description).
  * @param isPrimaryActionLoading Whether the primary action button should display a loading
@@ -68,6 +73,11 @@ import com.almebex.designsystem.compose.theme.AlmebexTheme
  *   button is displayed.
  * @param isDismissible If true, modal is dismissible when clicking outside content or pressing back
  *   button.
+ * @param showCloseButton If true, a close icon at the top end of the dialog calls [onDismissRequest].
+ * @param showDivider If true, a divider separates the texts from the actions.
+ * @param centerContent If true, the dialog's elements are centered horizontally.
+ * @param dismissOnBackPress If false, pressing back does not dismiss the dialog even when it is
+ *   dismissible.
  */
 @Composable
 fun DialogModal(
@@ -78,12 +88,16 @@ fun DialogModal(
     modifier: Modifier = Modifier,
     description: TextSource? = null,
     secondaryActionText: TextSource? = null,
-    onClickSecondaryAction: (() -> Unit)? = null,
+    onSecondaryActionClick: (() -> Unit)? = null,
     alignment: DialogModalAlignment = DialogModalDefaults.defaultDialogAlignment,
     isPrimaryActionLoading: Boolean = false,
     isSecondaryActionLoading: Boolean = false,
     isDestructive: Boolean = false,
     isDismissible: Boolean = true,
+    showCloseButton: Boolean = false,
+    showDivider: Boolean = false,
+    centerContent: Boolean = false,
+    dismissOnBackPress: Boolean = true,
 ) {
     // The title here gets 16dp top padding because this dialog has no image slot. IconDialogModal
     // omits it because its image and the 16dp spacer after it already sit above the title.
@@ -104,7 +118,7 @@ fun DialogModal(
                 primaryActionText = primaryActionText,
                 onPrimaryActionClick = onPrimaryActionClick,
                 secondaryActionText = secondaryActionText,
-                onClickSecondaryAction = onClickSecondaryAction,
+                onClickSecondaryAction = onSecondaryActionClick,
                 isPrimaryActionLoading = isPrimaryActionLoading,
                 isSecondaryActionLoading = isSecondaryActionLoading,
                 isDestructive = isDestructive,
@@ -124,6 +138,10 @@ fun DialogModal(
             }
         },
         isDismissible = isDismissible,
+        showCloseButton = showCloseButton,
+        showDivider = showDivider,
+        centerContent = centerContent,
+        dismissOnBackPress = dismissOnBackPress,
     )
 }
 
@@ -245,6 +263,9 @@ private fun DialogActions(
  * @param image Optional scoped lambda for rendering an image (e.g., a dialog icon). Rendered above
  *   title with standardized spacing.
  * @param modifier [Modifier] to apply to the dialog surface for custom layout or styling.
+ * @param onCloseClick If not null, a close icon at the top end runs it.
+ * @param showDivider If true, a divider separates the texts from the actions.
+ * @param centerContent If true, the elements are centered horizontally.
  */
 @Composable
 private fun DialogModalContent(
@@ -253,7 +274,11 @@ private fun DialogModalContent(
     modifier: Modifier = Modifier,
     description: @Composable (ColumnScope.() -> Unit)? = null,
     image: @Composable (ColumnScope.() -> Unit)? = null,
+    onCloseClick: (() -> Unit)? = null,
+    showDivider: Boolean = false,
+    centerContent: Boolean = false,
 ) {
+    val horizontalAlignment = if (centerContent) Alignment.CenterHorizontally else Alignment.Start
     // Padding comes before widthIn, so the 16dp margins sit outside the 328dp cap. On a 400dp-wide
     // screen the surface is 328dp; on a 320dp screen it is 288dp, leaving 16dp on each side.
     Surface(
@@ -266,14 +291,28 @@ private fun DialogModalContent(
         // The image goes in the outer Column, outside the 16dp horizontal padding of the inner
         // Column, so it can span the full surface width. Callers add their own padding, as
         // IconDialogModal does with 16dp sides and 24dp top.
-        Column {
+        Column(horizontalAlignment = horizontalAlignment) {
+            onCloseClick?.let {
+                IconButton(
+                    content = IconButtonContent(
+                        icon = ImageSource.Resource(R.drawable.jtds_ic_close_sm),
+                        contentDescription = null,
+                        onClick = it,
+                    ),
+                    modifier = Modifier.align(Alignment.End),
+                    iconType = IconType.Tinted(tint = AlmebexTheme.colors.textIcon.baseStrong),
+                )
+            }
             image?.let {
                 it()
                 // This 16dp gap exists only when an image is shown, which is why title top spacing
                 // differs between DialogModal and IconDialogModal.
                 VerticalSpacer(16.dp)
             }
-            Column(modifier = Modifier.padding(horizontal = 16.dp)) {
+            Column(
+                modifier = Modifier.padding(horizontal = 16.dp),
+                horizontalAlignment = horizontalAlignment,
+            ) {
                 // The title color and style are scoped to the title slot only, so the description
                 // and the actions do not inherit them.
                 CompositionLocalProvider(
@@ -299,8 +338,14 @@ private fun DialogModalContent(
                     }
                 }
                 // This sets a fixed 24dp gap between the text and the first button, whether or not
-                // a description is shown.
-                VerticalSpacer(24.dp)
+                // a description is shown; a divider, when shown, sits in the middle of it.
+                if (showDivider) {
+                    VerticalSpacer(12.dp)
+                    HorizontalDivider()
+                    VerticalSpacer(12.dp)
+                } else {
+                    VerticalSpacer(24.dp)
+                }
                 actions()
                 // This is the bottom inset below the last button. The actions slot brings no
                 // bottom padding of its own.
@@ -332,19 +377,19 @@ private fun DialogModalContent(
  *      └─────────────────────────┘
  * ```
  *
- * @param imageSource The [ImageSource] to be displayed at top.
- * @param contentDescription The content description to be used by the accessibility services to
+ * @param icon The [ImageSource] to be displayed at top.
+ * @param iconContentDescription The content description to be used by the accessibility services to
  *   describe what this image represents.
  * @param onDismissRequest Callback that will be invoked when the user attempts to dismiss the
  *   dialog (for example, by tapping outside or pressing the system back button).
  * @param title The local [TextSource] to be displayed as title.
  * @param description The local [TextSource] to be displayed for the description.
  * @param primaryActionText The local [TextSource] to be displayed for the primary action button.
- * @param onClickPrimaryAction The callback invoked when the primary action button is clicked.
+ * @param onPrimaryActionClick The callback invoked when the primary action button is clicked.
  * @param modifier The [Modifier] to be applied to the dialog content.
  * @param secondaryActionText Optional local [TextSource] for the secondary action button (usually a
  *   less prominent action like "Cancel").
- * @param onClickSecondaryAction Optional callback invoked when the secondary action button is
+ * @param onSecondaryActionClick Optional callback invoked when the secondary action button is
  *   clicked.
  * @param alignment Defines internal dialog elements alignment.
  * @param isPrimaryActionLoading Whether the primary action button should display a loading
@@ -355,24 +400,33 @@ private fun DialogModalContent(
  *   button is displayed.
  * @param isDismissible If true, modal is dismissible when clicking outside content or pressing back
  *   button.
+ * @param showCloseButton If true, a close icon at the top end of the dialog calls [onDismissRequest].
+ * @param showDivider If true, a divider separates the texts from the actions.
+ * @param centerContent If true, the dialog's elements are centered horizontally.
+ * @param dismissOnBackPress If false, pressing back does not dismiss the dialog even when it is
+ *   dismissible.
  */
 @Composable
 fun IconDialogModal(
-    imageSource: ImageSource,
-    contentDescription: String?,
+    icon: ImageSource,
+    iconContentDescription: String?,
     onDismissRequest: () -> Unit,
     title: TextSource,
     description: TextSource,
     primaryActionText: TextSource,
-    onClickPrimaryAction: () -> Unit,
+    onPrimaryActionClick: () -> Unit,
     modifier: Modifier = Modifier,
     secondaryActionText: TextSource? = null,
-    onClickSecondaryAction: (() -> Unit)? = null,
+    onSecondaryActionClick: (() -> Unit)? = null,
     alignment: DialogModalAlignment = DialogModalDefaults.defaultDialogAlignment,
     isPrimaryActionLoading: Boolean = false,
     isSecondaryActionLoading: Boolean = false,
     isDestructive: Boolean = false,
     isDismissible: Boolean = true,
+    showCloseButton: Boolean = false,
+    showDivider: Boolean = false,
+    centerContent: Boolean = false,
+    dismissOnBackPress: Boolean = true,
 ) {
     // The description is required here, so the description slot is always passed and its 4dp
     // spacer is always present.
@@ -397,9 +451,9 @@ fun IconDialogModal(
         actions = {
             DialogActions(
                 primaryActionText = primaryActionText,
-                onPrimaryActionClick = onClickPrimaryAction,
+                onPrimaryActionClick = onPrimaryActionClick,
                 secondaryActionText = secondaryActionText,
-                onClickSecondaryAction = onClickSecondaryAction,
+                onClickSecondaryAction = onSecondaryActionClick,
                 isPrimaryActionLoading = isPrimaryActionLoading,
                 isSecondaryActionLoading = isSecondaryActionLoading,
                 isDestructive = isDestructive,
@@ -407,8 +461,8 @@ fun IconDialogModal(
         },
         image = {
             Image(
-                source = imageSource,
-                contentDescription = contentDescription,
+                source = icon,
+                contentDescription = iconContentDescription,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 16.dp, top = 24.dp, end = 16.dp),
@@ -417,6 +471,10 @@ fun IconDialogModal(
         },
         modifier = modifier,
         isDismissible = isDismissible,
+        showCloseButton = showCloseButton,
+        showDivider = showDivider,
+        centerContent = centerContent,
+        dismissOnBackPress = dismissOnBackPress,
     )
 }
 
@@ -449,6 +507,10 @@ private fun DialogModalAlignment.asTextAlignment(): TextAlign =
  * @param modifier [Modifier] to be applied to the dialog surface for custom layout or styling.
  * @param isDismissible If true, modal is dismissible when clicking outside content or pressing back
  *   button.
+ * @param showCloseButton If true, a close icon at the top end calls [onDismissRequest].
+ * @param showDivider If true, a divider separates the texts from the actions.
+ * @param centerContent If true, the dialog's elements are centered horizontally.
+ * @param dismissOnBackPress If false, pressing back does not dismiss the dialog.
  */
 @Composable
 private fun BaseDialogModal(
@@ -459,15 +521,19 @@ private fun BaseDialogModal(
     description: @Composable (ColumnScope.() -> Unit)? = null,
     image: @Composable (ColumnScope.() -> Unit)? = null,
     isDismissible: Boolean = true,
+    showCloseButton: Boolean = false,
+    showDivider: Boolean = false,
+    centerContent: Boolean = false,
+    dismissOnBackPress: Boolean = true,
 ) {
     // usePlatformDefaultWidth is off so the platform's default dialog width does not cap the
     // content; the width comes only from the Surface's own padding and widthIn in
-    // DialogModalContent. isDismissible drives both back press and outside click together, so one
-    // can't be dismissible without the other.
+    // DialogModalContent. isDismissible drives both back press and outside click together;
+    // dismissOnBackPress = false only turns back press off.
     Dialog(
         onDismissRequest = onDismissRequest,
         properties = DialogProperties(
-            dismissOnBackPress = isDismissible,
+            dismissOnBackPress = isDismissible && dismissOnBackPress,
             dismissOnClickOutside = isDismissible,
             usePlatformDefaultWidth = false,
         ),
@@ -480,6 +546,9 @@ private fun BaseDialogModal(
             actions = actions,
             image = image,
             modifier = modifier,
+            onCloseClick = if (showCloseButton) onDismissRequest else null,
+            showDivider = showDivider,
+            centerContent = centerContent,
         )
     }
 }

@@ -98,7 +98,7 @@ public object `ComposableSingletons$MainScreenScaffoldKt` {
         persistentListOf(ScaffoldTab("Opportunities".toTextSource(), false), ScaffoldTab("Matches".toTextSource(), true)),
         0
       ) { },
-      segments = `lambda-2`,
+      toolbarExtraContent = `lambda-2`,
       content = `lambda-3`
     )
   }

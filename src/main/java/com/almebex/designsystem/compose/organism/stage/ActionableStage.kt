@@ -20,7 +20,7 @@ import com.almebex.designsystem.compose.theme.AlmebexTheme
 
 @Composable
 fun ActionableStage(stage: Stage, onAction: (Stage) -> Unit) {
-    StageCard(color = AlmebexTheme.colors.greyscale.white, elevation = 4.dp) {
+    StageCard(backgroundColor = AlmebexTheme.colors.greyscale.white, elevation = 4.dp) {
         // The click is set on the content before its padding, so the whole padded area, arrow
         // included, reacts to taps.
         Content(stage = stage, modifier = Modifier.clickable { onAction(stage) })

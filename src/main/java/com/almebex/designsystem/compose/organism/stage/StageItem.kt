@@ -62,7 +62,7 @@ private fun StageTimeLine(
         )
         // Drawn after the line, so the icon sits on top of it within the Box.
         StatusIconContainer(
-            iconState = iconState,
+            state = iconState,
             iconGapBackground = iconGapBackground,
             modifier = Modifier.align(iconAlignment)
                 .then(if (stage.hasSubStages) Modifier.padding(top = 24.dp) else Modifier)
@@ -74,7 +74,7 @@ private fun StageTimeLine(
  * Exhaustive over the sealed Status, so a new status will not compile until mapped here. Error and
  * Rejected share one icon.
  */
-fun getIconState(stage: Stage) = when (stage.status) {
+internal fun getIconState(stage: Stage) = when (stage.status) {
         Status.Locked -> IconState.Locked
         Status.Unlocked -> IconState.Unlocked
         Status.Reviewing -> IconState.ConditionallyDone
@@ -100,12 +100,12 @@ fun NormalStage(stage: Stage, onStageClick: (Stage) -> Unit) {
         Status.Locked,
         Status.Done -> NotActionableStage(
             stage = stage,
-            labelColor = AlmebexTheme.colors.greyscale.darkAlpha40,
+            titleColor = AlmebexTheme.colors.greyscale.darkAlpha40,
             descriptionColor = AlmebexTheme.colors.greyscale.darkAlpha40
         )
         Status.Reviewing -> NotActionableStage(
             stage = stage,
-            labelColor = AlmebexTheme.colors.greyscale.dark,
+            titleColor = AlmebexTheme.colors.greyscale.dark,
             descriptionColor = AlmebexTheme.colors.greyscale.darkAlpha60
         )
         else -> ActionableStage(stage, onStageClick)

@@ -3,7 +3,7 @@ package com.almebex.designsystem.compose.organism.stage
 /**
  * New subtypes must be mapped in getIconState; NormalStage treats them as actionable.
  */
-internal sealed class Status {
+sealed class Status {
     data object Locked : Status()
     data object Unlocked : Status()
     data object Reviewing : Status()

@@ -17,7 +17,7 @@ import com.almebex.designsystem.compose.atoms.IconShapeColor
 import com.almebex.designsystem.compose.atoms.IconShapeFormVariants
 
 @Composable
-fun StatusIconContainer(
+internal fun StatusIconContainer(
     state: IconState,
     iconGapBackground: Color,
     modifier: Modifier = Modifier
@@ -40,10 +40,10 @@ fun StatusIconContainer(
         // colours always come from the state, so the shape stays square whatever the state.
         IconShape(
             icon = state.icon,
-            shapeForm = IconShapeFormVariants.squareForm(),
-            colors = IconShapeColor(
-                background = state.background(),
-                icon = state.color()
+            shape = IconShapeFormVariants.squareForm(),
+            color = IconShapeColor(
+                backgroundColor = state.background(),
+                iconColor = state.color()
             ),
             withCheckMark = state is IconState.ConditionallyDone
         )

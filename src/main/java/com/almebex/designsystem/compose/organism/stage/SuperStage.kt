@@ -42,7 +42,7 @@ fun SuperStage(
                 modifier = Modifier.padding(16.dp),
                 stage = stage,
                 titleColor = AlmebexTheme.colors.greyscale.dark,
-                infoTextColor = AlmebexTheme.colors.greyscale.darkAlpha60
+                descriptionColor = AlmebexTheme.colors.greyscale.darkAlpha60
             )
             // Every row gets the same callback, which receives the tapped sub-stage. An empty list
             // leaves just the header and the spacer.

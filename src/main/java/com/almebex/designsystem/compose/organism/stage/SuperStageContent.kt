@@ -52,18 +52,18 @@ fun SuperStageContent(
                     .padding(vertical = 8.dp)
                     .align(Alignment.CenterVertically),
                 color = IconShapeColor(
-                    iconTint = state.color(),
-                    background = state.background()
+                    iconColor = state.color(),
+                    backgroundColor = state.background()
                 ),
-                size = IconShapeSize(iconSize = 32.dp, padding = 8.dp),
-                formVariant = IconShapeFormVariants.squareForm(),
-                hasIndicator = state is SubStageIconState.ConditionallyDone
+                size = IconShapeSize(iconSize = 32.dp, backgroundPadding = 8.dp),
+                shape = IconShapeFormVariants.squareForm(),
+                withCheckMark = state is SubStageIconState.ConditionallyDone
             )
             StageContent(
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
                 stage = subStage,
                 titleColor = AlmebexTheme.colors.greyscale.dark,
-                infoTextColor = AlmebexTheme.colors.greyscale.darkAlpha60
+                descriptionColor = AlmebexTheme.colors.greyscale.darkAlpha60
             )
         }
     }
@@ -73,7 +73,7 @@ fun SuperStageContent(
  * Exhaustive when: a new Status value won't compile until it gets an icon state. Error and
  * Rejected share one icon.
  */
-fun Stage.toIconState(): SubStageIconState = when (status) {
+internal fun Stage.toIconState(): SubStageIconState = when (status) {
     Status.Locked -> SubStageIconState.Locked
     Status.Unlocked -> SubStageIconState.Unlocked
     Status.Reviewing -> SubStageIconState.ConditionallyDone

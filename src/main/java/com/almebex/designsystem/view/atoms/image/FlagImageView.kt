@@ -3,6 +3,7 @@ package com.almebex.designsystem.view.atoms.image
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
+import com.almebex.components.atoms.image.SquaredImageView
 import com.almebex.designsystem.view.R
 import java.util.Locale
 

@@ -25,7 +25,7 @@ import com.almebex.designsystem.view.utils.LineSpacingSupport
 import com.almebex.designsystem.view.utils.TintCompat
 import com.almebex.designsystem.view.utils.Visibility
 import com.almebex.designsystem.view.utils.anonymizeText
-import com.almebex.designsystem.view.utils.imagestrategy.ImageLoaderStrategy
+import com.almebex.components.utils.imagestrategy.ImageLoaderStrategy
 import com.almebex.designsystem.view.utils.imagestrategy.base.FromVector
 import com.almebex.designsystem.view.viewstate.EmptyTextViewState
 import com.almebex.designsystem.view.viewstate.TextViewState

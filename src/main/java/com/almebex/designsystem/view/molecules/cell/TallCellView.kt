@@ -17,7 +17,7 @@ import com.almebex.designsystem.view.databinding.ViewTableCellTallBinding
 import com.almebex.designsystem.view.utils.Dimensions
 import com.almebex.designsystem.view.utils.LineSpacingSupport
 import com.almebex.designsystem.view.utils.Visibility
-import com.almebex.designsystem.view.utils.imagestrategy.ImageLoaderStrategy
+import com.almebex.components.utils.imagestrategy.ImageLoaderStrategy
 import com.almebex.designsystem.view.utils.imagestrategy.base.FromVector
 
 class TallCellView @JvmOverloads constructor(

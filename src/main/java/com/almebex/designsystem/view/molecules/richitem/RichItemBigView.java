@@ -21,8 +21,8 @@ import com.almebex.designsystem.view.R;
 import com.almebex.designsystem.view.utils.LineSpacingSupport;
 import com.almebex.designsystem.view.utils.TintCompat;
 import com.almebex.designsystem.view.utils.Visibility;
-import com.almebex.designsystem.view.utils.imagestrategy.DoNotLoadImageStrategy;
-import com.almebex.designsystem.view.utils.imagestrategy.ImageLoaderStrategy;
+import com.almebex.components.utils.imagestrategy.DoNotLoadImageStrategy;
+import com.almebex.components.utils.imagestrategy.ImageLoaderStrategy;
 import com.almebex.designsystem.view.utils.imagestrategy.base.FromUrl;
 import com.almebex.designsystem.view.utils.imagestrategy.configurations.WithPlaceholder;
 

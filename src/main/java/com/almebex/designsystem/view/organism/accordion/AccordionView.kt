@@ -72,16 +72,16 @@ abstract class AccordionView(context: Context, attrs: AttributeSet?, defStyleAtt
             render(
                 ViewState(
                     parentState = TableCellListView.ViewState(
-                        media = FromVector(
-                            drawable = drawable.jtds_ic_calendar_filled_md,
-                            minSize = 32,
-                            background = CircleBackground(color.red)
+                        imageStrategy = FromVector(
+                            drawable.jtds_ic_calendar_filled_md,
+                            size = 32,
+                            modifiers = CircleBackground(color.red)
                         ),
                         title = "Parent title".toTextViewState(),
-                        rightItems = listOf("Item".toTextViewState()),
+                        items = listOf("Item".toTextViewState()),
                     ),
                     expandableState = TableCellNestedListView.ViewState(
-                        media = FromVector(drawable.jtds_ic_add_sm, background = Tint(color.dark)),
+                        imageStrategy = FromVector(drawable.jtds_ic_add_sm, modifiers = Tint(color.dark)),
                         title = "Expandable title".toTextViewState(),
                         sections = listOf(
                             TableCellNestedListView.Section(

@@ -16,7 +16,7 @@ public class DatePickerComponentUtils {
     public final DateFormat dateFormat = DateFormat.getDateInstance(DateFormat.SHORT);
 
     @NonNull
-    public String format(@NonNull Date date) {
+    public String format(Date date) {
         return dateFormat.format(date);
     }
 

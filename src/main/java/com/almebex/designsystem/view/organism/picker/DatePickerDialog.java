@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.almebex.components.organism.picker.PickerDialogSetup;
 import com.almebex.designsystem.view.R;
 
 import java.util.Date;

@@ -58,25 +58,7 @@ public class ToolTip implements TooltipTranslator {
         ToolTipDrawable.ToolTipPosition positionTooltip(Rect location, Rect anchorRect);
     }
 
-    public interface ToolTipDesign {
-        @ColorInt
-        int getBackgroundColor();
-
-        ToolTipDrawable.ToolTipPosition getArrowPosition();
-
-
-        @Nullable
-        OnToolTipClickListener getOnTooltipClickListener();
-
-        @Nullable
-        Map<View, OnToolTipViewClickListener> getOnTooltipViewClickListeners();
-
-        View getContentView();
-
-        OnToolTipDismissListener getOnToolTipDismissListener();
-
-        @Deprecated
-        boolean isOutsideTouchable();
+    public interface ToolTipDesign extends com.almebex.designsystem.view.organism.tooltip.ToolTipDesign {
     }
 
     public static class AboveAnchor implements PositionStrategy {

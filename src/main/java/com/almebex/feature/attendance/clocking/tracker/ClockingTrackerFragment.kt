@@ -54,7 +54,7 @@ import kotlinx.coroutines.launch
 
 @FragmentKey(ClockingTrackerFragment::class)
 @ContributesMultibinding(AppScope::class)
-internal class ClockingTrackerFragment(
+class ClockingTrackerFragment(
     val apiLevel: ApiLevel,
 ) : ComposeFragment() {
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 @ContributesBinding(scope = AppScope::class)
 @SingleIn(AppScope::class)
-internal class GeofenceServiceImpl(
+class GeofenceServiceImpl internal constructor(
     private val geofencingClient: GeofencingClient,
     private val geofenceIntentBuilder: GeofenceIntentBuilder
 ) : GeofenceService {

@@ -13,10 +13,7 @@ class ForgotPasswordPageImpl(
     private val navigator: ResultNavigator,
 ) : ForgotPasswordPage {
 
-    /**
-     * A null email is forwarded to getLaunchIntent as is.
-     */
-    override fun go(email: String?) {
+    override fun go(email: String) {
         // The result comes back under request code 101, so result handling must check for this
         // same number.
         navigator.startForResult(requestCode = 101) {

@@ -27,16 +27,16 @@ import com.almebex.feature.checkout.data.api.CheckoutSubStageResponse
 
 fun CheckoutResponse.toCheckout(): Checkout =
     Checkout(
-        vacancyRequestId = vacancyRequestId,
-        vacancyRequestTitle = vacancyRequestTitle,
-        id = Id(checkoutId),
-        headline = headline,
+        vacancyRequestId = vacancyRequestId!!,
+        vacancyRequestTitle = vacancyRequestTitle!!,
+        checkoutId = Id(checkoutId!!),
+        headline = headline!!,
         isConsistent = isConsistent,
-        companyName = companyName,
-        retryDelay = metaData.retryDelay,
-        maxFetchRetries = metaData.maxRetries,
+        companyName = companyName!!,
+        retryDelay = metaData!!.retryDelay,
+        maxRetries = metaData.maxRetries,
         jobOpportunityApplicationId = jobOpportunityApplicationId,
-        stages = stages.map { it.toNavigatorStage() },
+        stages = stages!!.map { it.toNavigatorStage() },
         state = toNavigatorState()
     )
 
@@ -45,21 +45,21 @@ fun CheckoutResponse.toCheckout(): Checkout =
  */
 fun CheckoutStageResponse.toNavigatorStage(): Stage =
     Stage(
-        title = title,
+        title = title!!,
         description = description,
-        snapshotName = name.toName(),
-        uniqueName = name,
-        status = status.toStatus(),
+        name = name!!.toName(),
+        plainTextName = name,
+        status = status!!.toStatus(),
         subStages = subStages?.map { it.toNavigatorSubStage() } ?: emptyList()
     )
 
 fun CheckoutSubStageResponse.toNavigatorSubStage(): Stage =
     Stage(
-        title = title,
+        title = title!!,
         description = description,
-        snapshotName = name.toName(),
-        uniqueName = name,
-        status = status.toStatus()
+        name = name!!.toName(),
+        plainTextName = name,
+        status = status!!.toStatus()
     )
 
 /**
@@ -69,7 +69,7 @@ fun CheckoutSubStageResponse.toNavigatorSubStage(): Stage =
  */
 fun CheckoutResponse.toNavigatorState(): State {
     // Only top-level stages count here; sub-stage statuses are ignored.
-    val stageStates = stages.map { it.status.toStatus() }
+    val stageStates = stages!!.map { it.status!!.toStatus() }
     val anyRejected = stageStates.any { it == Rejected }
     val areDone = stageStates.all { it == Done }
     val pending = isPending(stageStates)
@@ -100,7 +100,7 @@ fun CheckoutStatusResponse.toStatus(): Status = when (this) {
 }
 
 /**
- * Unknown names fall back to REGISTRATION. uniqueName still keeps the raw string, so callers can
+ * Unknown names fall back to REGISTRATION. plainTextName still keeps the raw string, so callers can
  * tell these stages apart.
  */
 fun String.toName(): Name = when (this) {

@@ -30,8 +30,8 @@ class CheckoutRemoteDataSource(
     // Only the checkout id is kept from the response envelope; a failure passes through unchanged
     // as NetworkError.
     return result
-      .mapRight { checkoutEntityResponse: ResponseEnvelope<CreateCheckoutResponse> ->
-        Checkout.Id(checkoutEntityResponse.response.checkoutId)
+      .map { checkoutEntityResponse: ResponseEnvelope<CreateCheckoutResponse> ->
+        Checkout.Id(checkoutEntityResponse.response.checkoutId!!)
       }
   }
 
@@ -41,7 +41,7 @@ class CheckoutRemoteDataSource(
       // added later, falls through to the legacy one.
       applicationFlowType != ApplicationFlowType.FLOW_MANAGER -> checkoutEndpoint.getLegacyCheckout(checkoutId)
       else -> checkoutEndpoint.getFlowManagerCheckout(checkoutId)
-    }.mapRight { checkoutEntityResponse ->
+    }.map { checkoutEntityResponse ->
       checkoutEntityResponse.response.toCheckout()
     }
 
@@ -49,13 +49,13 @@ class CheckoutRemoteDataSource(
    * Unlike the other calls, failures here are converted to CommonError, so callers handle a
    * different error type.
    */
-  suspend fun getPaywallStatus(vacancyRequestId: String): Either<CommonError, PaywallStatusResponse.PaywallStatus> =
+  suspend fun getPaywallStatus(vacancyRequestId: String): Either<CommonError, PaywallStatusResponse.PaywallStatus?> =
     paywallEndpoint
       .getPaywallStatus(vacancyRequestId)
       .mapLeft { networkError: NetworkError ->
         networkError.toCommonError()
       }
-      .mapRight { paywallStatusResponse -> paywallStatusResponse.response.payWallStatus }
+      .map { paywallStatusResponse -> paywallStatusResponse.response.payWallStatus }
 
   suspend fun cancelCheckout(checkoutId: String, applicationFlowType: ApplicationFlowType): Either<NetworkError, Unit> =
     when {

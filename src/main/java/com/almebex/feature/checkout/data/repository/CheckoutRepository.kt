@@ -3,6 +3,7 @@ package com.almebex.feature.checkout.data.repository
 import com.almebex.common.checkout.domain.model.Checkout
 import com.almebex.common.checkout.domain.model.CheckoutError
 import com.almebex.core.applications.ApplicationsRepository
+import com.almebex.core.jobopportunity.JobOpportunity
 import com.almebex.error.CommonError
 import com.almebex.feature.checkout.data.datasource.CheckoutRemoteDataSource
 import com.almebex.feature.checkout.data.datasource.toCheckoutError
@@ -72,7 +73,7 @@ class CheckoutRepository(
         // Applied jobs are notified only after a successful create. A failed create leaves the
         // applications state untouched.
         if (id is Either.Result) {
-            applicationsRepository.notifyJobApplied(jobOpportunityId)
+            applicationsRepository.notifyJobApplied(JobOpportunity.Id(jobOpportunityId))
         }
         return id
     }

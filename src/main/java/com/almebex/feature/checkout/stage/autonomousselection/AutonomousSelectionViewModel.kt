@@ -83,7 +83,7 @@ class AutonomousSelectionViewModel @AssistedInject constructor(
                                     val flowDestination: ASDestination = step.toDestination()
                                     _uiState.update {
                                         AutonomousSelectionUIState.Success(
-                                            destination = flowDestination,
+                                            nextDestination = flowDestination,
                                             jobTitle = jobTitle,
                                         )
                                     }
@@ -128,7 +128,7 @@ class AutonomousSelectionViewModel @AssistedInject constructor(
                         ASStep.Name.FINAL -> setExitDialogVisibility(true)
                         else -> _uiState.update {
                             AutonomousSelectionUIState.Success(
-                                destination = step.toDestination(),
+                                nextDestination = step.toDestination(),
                                 isGoingBack = true,
                                 jobTitle = jobTitle,
                             )
@@ -144,13 +144,13 @@ class AutonomousSelectionViewModel @AssistedInject constructor(
         // only on this path, not when loading lands on FINAL.
         if (destination.name == ASDestination.Name.FINAL) {
             setFinalDialogVisibility(true)
-            autonomousSelectionTracker.trackFlowFinished(vacancyId = vacancyId)
+            autonomousSelectionTracker.trackFlowFinished(vacancyRequestId = vacancyId)
             return
         }
 
         _uiState.update {
             AutonomousSelectionUIState.Success(
-                destination = destination,
+                nextDestination = destination,
                 jobTitle = jobTitle,
             )
         }
@@ -174,7 +174,7 @@ class AutonomousSelectionViewModel @AssistedInject constructor(
             _uiState.update { state.copy(finalDialogVisible = visible) }
         } ?: _uiState.update {
             AutonomousSelectionUIState.Success(
-                destination = ASDestination(ASDestination.Name.FINAL, null),
+                nextDestination = ASDestination(ASDestination.Name.FINAL, null),
                 finalDialogVisible = visible,
                 jobTitle = jobTitle,
             )

@@ -2,8 +2,8 @@ package com.almebex.feature.genericwebview.domain.interactor
 
 import com.almebex.executor.PostExecutionThread
 import com.almebex.executor.ThreadExecutor
-import com.almebex.webview.GetWebViewContentInteractor
-import com.almebex.webview.UrlContent
+import com.almebex.android.domain.common.interactor.webview.GetWebViewContentInteractor
+import com.almebex.android.domain.common.interactor.webview.UrlContent
 
 /**
  * Reports the configured URL as content without fetching anything, and delivers the result through
@@ -33,8 +33,8 @@ class GetGenericWebViewContentInteractor constructor(
         try {
             notifySuccess(
                 UrlContent(
-                    baseUrl = url,
-                    dataString = ""
+                    url,
+                    ""
                 )
             )
         } catch (e: Exception) {

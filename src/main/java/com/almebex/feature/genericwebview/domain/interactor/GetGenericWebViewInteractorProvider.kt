@@ -2,7 +2,7 @@ package com.almebex.feature.genericwebview.domain.interactor
 
 import com.almebex.executor.PostExecutionThread
 import com.almebex.executor.ThreadExecutor
-import com.almebex.webview.GetWebViewContentInteractor
+import com.almebex.android.domain.common.interactor.webview.GetWebViewContentInteractor
 
 class GetGenericWebViewInteractorProvider constructor(
     private val threadExecutor: ThreadExecutor,

@@ -81,13 +81,13 @@ internal class JobApplicationRemoteDataSource(
     }
 
     suspend fun getJobApplicationDetail(applicationId: JobApplicationId): Either<CommonError, JobApplicationDetail> =
-        when (val response = endpoint.getJobApplicationDetails(applicationId)) {
+        when (val response = endpoint.getJobApplicationDetails(applicationId.value)) {
             is Either.Error -> response.error.toCommonError().toError()
             is Either.Result -> response.result.response.toJobApplicationDetail().toResult()
         }
 
     suspend fun getOrientationStep(applicationId: JobApplicationId): Either<CommonError, JobApplicationOrientationStep> =
-        when (val response = endpoint.getJobApplicationOrientationStep(applicationId)) {
+        when (val response = endpoint.getJobApplicationOrientationStep(applicationId.value)) {
             is Either.Error -> response.error.toCommonError().toError()
             is Either.Result -> response.result.response.toOrientationStep().toResult()
         }
@@ -97,7 +97,7 @@ internal class JobApplicationRemoteDataSource(
      * produce the same JobApplicationDetail shape.
      */
     suspend fun withdrawJobApplication(applicationId: JobApplicationId): Either<CommonError, JobApplicationDetail> =
-        when (val response = endpoint.withdrawJobApplication(applicationId)) {
+        when (val response = endpoint.withdrawJobApplication(applicationId.value)) {
             is Either.Error -> response.error.toCommonError().toError()
             is Either.Result -> response.result.response.toJobApplicationDetail().toResult()
         }
@@ -106,7 +106,7 @@ internal class JobApplicationRemoteDataSource(
      * On success the endpoint's Unit result passes through unchanged; only errors are converted.
      */
     suspend fun archiveJobApplication(applicationId: JobApplicationId): Either<CommonError, Unit> =
-        when (val response = endpoint.archiveJobApplication(applicationId)) {
+        when (val response = endpoint.archiveJobApplication(applicationId.value)) {
             is Either.Error -> Either.Error(response.error.toCommonError())
             is Either.Result -> Either.Result(response.result)
         }
@@ -122,10 +122,10 @@ internal class JobApplicationRemoteDataSource(
         comment: String?
     ): Either<CommonError, Unit> {
         val response = endpoint.postApplicationFeedback(
-            applicationId = applicationId,
+            applicationId = applicationId.value,
             applicationSatisfactionRequest = ApplicationSatisfactionRequest(
-                rate = satisfactionRate.toSatisfactionRateResponse(),
-                selectedCategories = selectedCategories.takeIf { it.isNotEmpty() },
+                rating = satisfactionRate.toSatisfactionRateResponse(),
+                categories = selectedCategories.takeIf { it.isNotEmpty() },
                 comment = comment
             )
         )
@@ -165,9 +165,9 @@ internal class JobApplicationRemoteDataSource(
                 )
             },
             pagination = Pagination(
-                numberOfPages = pagination.numberOfPages.toInt(),
-                numberOfElements = pagination.numberOfElements.toInt(),
-                elementsPerPage = pagination.elementsPerPage.toInt(),
+                totalPages = pagination.numberOfPages.toInt(),
+                totalItems = pagination.numberOfElements.toInt(),
+                itemsPerPage = pagination.elementsPerPage.toInt(),
                 currentPage = pagination.currentPage.toInt()
             )
         )

@@ -4,7 +4,7 @@ import com.almebex.common.globalhiring.model.JobApplicationId
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-interface ArchiveJobApplicationUseCase {
+fun interface ArchiveJobApplicationUseCase {
     /**
      * Returns CommonError on failure and Unit on success.
      */

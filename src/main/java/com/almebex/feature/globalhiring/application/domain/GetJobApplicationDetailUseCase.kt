@@ -5,7 +5,7 @@ import com.almebex.error.CommonError
 import com.almebex.feature.globalhiring.application.domain.model.JobApplicationDetail
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-interface GetJobApplicationDetailUseCase {
+fun interface GetJobApplicationDetailUseCase {
 
     /**
      * Loads the full detail of one application, or CommonError on failure.

@@ -5,7 +5,7 @@ import com.almebex.error.CommonError
 import com.almebex.feature.globalhiring.application.domain.model.JobApplicationOrientationStep
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-interface GetJobApplicationOrientationStepUseCase {
+fun interface GetJobApplicationOrientationStepUseCase {
 
     /**
      * Fetches the orientation step content for one application, or CommonError on failure.

@@ -6,7 +6,7 @@ import com.almebex.feature.globalhiring.application.domain.model.JobApplicationS
 import com.almebex.feature.globalhiring.application.domain.model.JobApplications
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-interface GetJobApplicationsUseCase {
+fun interface GetJobApplicationsUseCase {
 
     /**
      * Returns one page of applications in the selected status group. paginationRequest decides

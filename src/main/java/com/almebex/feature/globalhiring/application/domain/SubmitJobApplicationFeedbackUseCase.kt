@@ -6,7 +6,7 @@ import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.kastle.model.jobs.applications.feedback.SatisfactionOption
 
-interface SubmitJobApplicationFeedbackUseCase {
+fun interface SubmitJobApplicationFeedbackUseCase {
 
     /**
      * Unlike the enqueued variant, this suspends and returns the outcome as Either. comment is

@@ -5,7 +5,7 @@ import com.almebex.error.CommonError
 import com.almebex.feature.globalhiring.application.domain.model.JobApplicationDetail
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-interface WithdrawJobApplicationUseCase {
+fun interface WithdrawJobApplicationUseCase {
 
     /**
      * Unlike archiving, success returns a JobApplicationDetail rather than Unit.

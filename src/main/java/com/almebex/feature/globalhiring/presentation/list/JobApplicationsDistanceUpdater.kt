@@ -57,8 +57,8 @@ class JobApplicationsDistanceUpdater(private val getUserLocationUseCase: GetUser
         val kilometersDistance =
             calculateDistance(jobApplicationView.jobApplication.workplace.location, origin.geoLocation)
         val distance = when(origin) {
-            is UserLocation.Current -> Distance.FromLocation(kilometersDistance = kilometersDistance)
-            is UserLocation.Home -> Distance.FromHome(kilometersDistance = kilometersDistance)
+            is UserLocation.Current -> Distance.FromLocation(value = kilometersDistance)
+            is UserLocation.Home -> Distance.FromHome(value = kilometersDistance)
         }
         jobApplicationView.copy(distance = distance)
     }
@@ -68,5 +68,5 @@ class JobApplicationsDistanceUpdater(private val getUserLocationUseCase: GetUser
         longitude1 = from.longitude,
         latitude2 = to.latitude,
         longitude2 = to.longitude
-    )
+    ).toDouble()
 }

@@ -186,7 +186,7 @@ private fun SubmitButton(
     // Hides the soft keyboard before submitting. The controller is null where no keyboard
     // controller is available.
     PrimaryButton(
-        text = ButtonContent.Text(StringsR.string.accountab_helpcenter_contact_buttonprimary_send.toTextSource()),
+        content = ButtonContent.Text(StringsR.string.accountab_helpcenter_contact_buttonprimary_send.toTextSource()),
         onClick = {
             controller?.hide()
             onSubmit()

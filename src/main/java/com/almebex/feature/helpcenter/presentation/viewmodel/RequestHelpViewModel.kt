@@ -86,7 +86,7 @@ class RequestHelpViewModel @AssistedInject constructor(
                 _uiState.updateContent { content ->
                     content.copy(submitStatus = RequestHelpUiState.Content.Submit.Loading)
                 }
-                helpCenterTracker.onRequestHelpSendMessage(state.selectedCategory.id)
+                helpCenterTracker.onRequestHelpSendMessage(state.selectedCategory.id.value)
                 viewModelScope.launch(ioDispatcher) {
                     when (val result = submitHelpRequest(state.selectedCategory.id, state.problemText)) {
                         is Either.Error -> _uiState.updateContent { content ->

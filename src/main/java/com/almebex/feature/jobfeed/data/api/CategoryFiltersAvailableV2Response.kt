@@ -1,5 +1,6 @@
 package com.almebex.feature.jobfeed.data.api
 
+import com.almebex.android.data.candidates.datasource.api.retrofit.jobfeed.CategoryFilterAvailableResponse
 import com.google.gson.annotations.SerializedName
 
 data class CategoryFiltersAvailableV2Response(

@@ -1,5 +1,6 @@
 package com.almebex.feature.jobfeed.data.api
 
+import com.almebex.android.data.candidates.datasource.api.retrofit.jobfeed.CategoryFilterAvailableResponse
 import com.almebex.core.jobfeed.model.AvailableCategoryFilters
 import com.almebex.core.jobfeed.model.AvailableCategoryFiltersByCountry
 import com.almebex.core.jobfeed.model.CategoryId
@@ -7,9 +8,9 @@ import com.almebex.core.jobfeed.model.CountryCode
 
 interface JobFeedFiltersResponseMapper {
     fun LocationFilterResponse.toCountryCode(): CountryCode {
-        // A missing country or code falls back to CountryCode.empty instead of null, so callers
+        // A missing country or code falls back to CountryCode.Empty instead of null, so callers
         // always get a CountryCode.
-        return if (this.country?.code == null) CountryCode.empty else CountryCode(this.country.code)
+        return if (this.country?.code == null) CountryCode.Empty else CountryCode(this.country.code)
     }
 
     fun CategoryFiltersAvailableV2Response.toCategoryFiltersAvailable(): AvailableCategoryFiltersByCountry {
@@ -21,14 +22,10 @@ interface JobFeedFiltersResponseMapper {
         )
     }
 
-    /**
-     * This mapping always sets emojiCode to null.
-     */
     fun CategoryFilterAvailableResponse.toCategoryFilterAvailable(): AvailableCategoryFilters.AvailableCategoryFilter {
         return AvailableCategoryFilters.AvailableCategoryFilter(
             id = CategoryId(this.id),
-            displayName = name,
-            emojiCode = null
+            name = name,
         )
     }
 }

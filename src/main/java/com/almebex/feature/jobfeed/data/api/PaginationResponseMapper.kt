@@ -11,9 +11,9 @@ interface PaginationResponseMapper {
      */
     fun PaginationResponse.toPagination(): Pagination {
         return Pagination(
-            numberOfPages = numberOfPages.toInt(),
-            numberOfElements = numberOfElements.toInt(),
-            elementsPerPage = elementsPerPage.toInt(),
+            totalPages = numberOfPages.toInt(),
+            totalItems = numberOfElements.toInt(),
+            itemsPerPage = elementsPerPage.toInt(),
             currentPage = currentPage.toInt(),
         )
     }

@@ -34,13 +34,13 @@ class SharedPreferencesAvailableCategoryFiltersByCountryCache @Inject constructo
         val categoryFiltersByCountry: AvailableCategoryFiltersByCountry? =
             preferencesUtil.getObject(CACHE_ID, AvailableCategoryFiltersByCountry::class.java)
 
-        val cacheTime = preferencesUtil.getLong(timeId(CACHE_ID))
+        val cacheTime = preferencesUtil.getLong(CACHE_ID.timeId())
 
         // A missing object or a timestamp that fails isValid clears both keys together. Neither
         // half of the pair outlives the other, and the next read misses straight away.
-        if (categoryFiltersByCountry == null || !isValid(cacheTime)) {
+        if (categoryFiltersByCountry == null || !cacheTime.isValid()) {
             preferencesUtil.remove(CACHE_ID)
-            preferencesUtil.remove(timeId(CACHE_ID))
+            preferencesUtil.remove(CACHE_ID.timeId())
             return null
         }
 

@@ -53,7 +53,7 @@ fun PayRatePeriod.toPeriod() = when (this) {
  * request from a remote feature flag.
  */
 @StabilityInferred(parameters = 0)
-internal class JobFeedDataSource(
+class JobFeedDataSource(
     private val endpointV1: JobFeedV1Endpoint,
     private val endpointV2: JobFeedV2Endpoint,
     private val featureFlagRepository: FeatureFlagRepository
@@ -136,7 +136,7 @@ internal class JobFeedDataSource(
             // A sortingCriteria passed in always wins. The default is used only when none is given
             // and a location filter exists.
             null -> JobFeedSortingCriteria.CreationDate
-            else -> JobFeedSortingCriteria.getDefault()
+            else -> JobFeedSortingCriteria.default
         }
 
         // Arguments are positional and must follow the fetch lambda's order. With no radius
@@ -148,7 +148,7 @@ internal class JobFeedDataSource(
             paginationRequest.page,
             paginationRequest.itemsPerPage,
             getSelectedCategories(filters),
-            createQueryParams(sortingCriteriaToApply, geoLocation)
+            sortingCriteriaToApply.createQueryParams(geoLocation)
         ).map { envelope: PaginatedResponseEnvelope<JobsResponse> ->
             toJobFeed(envelope.response, envelope.pagination, filters, sortingCriteriaToApply)
         }
@@ -251,9 +251,9 @@ internal class JobFeedDataSource(
      * Each field is narrowed with toInt when moved into the domain Pagination.
      */
     private fun PaginationResponse.toPagination(): Pagination = Pagination(
-        numberOfPages = numberOfPages.toInt(),
-        numberOfElements = numberOfElements.toInt(),
-        elementsPerPage = elementsPerPage.toInt(),
+        totalPages = numberOfPages.toInt(),
+        totalItems = numberOfElements.toInt(),
+        itemsPerPage = elementsPerPage.toInt(),
         currentPage = currentPage.toInt()
     )
 

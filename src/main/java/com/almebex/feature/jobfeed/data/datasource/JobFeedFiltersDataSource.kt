@@ -32,12 +32,12 @@ class JobFeedFiltersDataSource @Inject constructor(
         }
 
     /**
-     * The response carries no country, so every category lands under CountryCode.empty in a
+     * The response carries no country, so every category lands under CountryCode.Empty in a
      * one-entry map. Category order follows the response. An empty category list still yields that
      * entry with an empty list, never an empty map.
      */
     fun mapResponse(responseEnvelope: ResponseEnvelope<JobFiltersResponse>): AvailableCategoryFiltersByCountry {
-        val countryCode = CountryCode.empty
+        val countryCode = CountryCode.Empty
         val availableCategoryFilters = responseEnvelope.response.categories.map { categoryResponse ->
             AvailableCategoryFilters.AvailableCategoryFilter(
                 CategoryId(categoryResponse.id),

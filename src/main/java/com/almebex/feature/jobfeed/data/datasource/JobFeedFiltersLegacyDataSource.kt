@@ -23,8 +23,8 @@ abstract class JobFeedFiltersLegacyDataSource : JobFeedFiltersResponseMapper {
         is Either.Result -> result.result.response
             .let {
                 DiscoveredLocationFilter(
-                    code = toCountryCode(it),
-                    isSupported = it.country?.isSupported ?: false
+                    countryCode = it.toCountryCode(),
+                    isCountrySupported = it.country?.isSupported ?: false
                 )
             }
             .let { Either.Result(it) }
@@ -33,7 +33,7 @@ abstract class JobFeedFiltersLegacyDataSource : JobFeedFiltersResponseMapper {
     suspend fun getCategoriesFiltersByCountry(): Either<NetworkError, AvailableCategoryFiltersByCountry> =
         when (val result = executeGetCategoriesByCountry()) {
             is Either.Error -> Either.Error(result.error)
-            is Either.Result -> Either.Result(toCategoryFiltersAvailable(result.result.response))
+            is Either.Result -> Either.Result(result.result.response.toCategoryFiltersAvailable())
         }
 
     abstract suspend fun executeDiscoverRequest(

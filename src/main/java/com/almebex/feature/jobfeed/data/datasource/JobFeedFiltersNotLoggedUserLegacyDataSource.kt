@@ -13,7 +13,7 @@ import com.almebex.network.apiclient.v3.ResponseEnvelope
  * Implements the two request hooks of JobFeedFiltersLegacyDataSource using the not-logged-user
  * endpoint.
  */
-internal class JobFeedFiltersNotLoggedUserLegacyDataSource(
+class JobFeedFiltersNotLoggedUserLegacyDataSource(
     private val endpoint: NotLoggedJobFeedFiltersLegacyEndpoint,
 ) : JobFeedFiltersLegacyDataSource(),
     JobFeedFiltersResponseMapper {

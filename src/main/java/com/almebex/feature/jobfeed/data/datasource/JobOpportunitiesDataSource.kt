@@ -20,7 +20,7 @@ import com.almebex.network.apiclient.v3.ResponseEnvelope
 import com.almebex.network.retrofit.body
 import retrofit2.Call
 
-internal abstract class JobOpportunitiesDataSource : JobOpportunitiesResponseMapper {
+abstract class JobOpportunitiesDataSource : JobOpportunitiesResponseMapper {
 
     /**
      * An explicit sortingCriteria always wins. The resolved criteria is both sent with the request
@@ -86,7 +86,7 @@ internal abstract class JobOpportunitiesDataSource : JobOpportunitiesResponseMap
         .toJobFeed(
             pagination = pagination,
             filters = filters.copy(countryFilter = CountryFilter(countryCode)),
-            sortingCriteria = sortingCriteria,
+            criteria = sortingCriteria,
         )
 
     fun apply(

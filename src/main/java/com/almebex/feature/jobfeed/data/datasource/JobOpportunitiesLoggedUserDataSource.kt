@@ -5,7 +5,7 @@ import com.almebex.core.jobfeed.model.CountryCode
 import com.almebex.core.jobfeed.model.JobFeedFilters
 import com.almebex.core.jobfeed.model.JobFeedSortingCriteria
 import com.almebex.core.jobfeed.model.PaginationRequest
-import com.almebex.core.jobfeed.model.getInMeters
+import com.almebex.core.jobfeed.model.inMeters
 import com.almebex.feature.jobfeed.data.api.JobOpportunitiesEndpoint
 import com.almebex.feature.jobfeed.data.api.JobOpportunitiesEndpointV2
 import com.almebex.feature.jobfeed.data.api.JobOpportunitiesResponse
@@ -18,7 +18,7 @@ import retrofit2.Call
 /**
  * The feed is fetched through endpointV2, while applying goes through the older endpoint.
  */
-internal class JobOpportunitiesLoggedUserDataSource(
+class JobOpportunitiesLoggedUserDataSource(
     private val endpoint: JobOpportunitiesEndpoint,
     private val endpointV2: JobOpportunitiesEndpointV2,
 ) : JobOpportunitiesDataSource() {
@@ -37,14 +37,14 @@ internal class JobOpportunitiesLoggedUserDataSource(
         // an empty categoryFilter sends an empty list. This parameter set mirrors the
         // not-logged-user source, so change both together.
         return endpointV2.getJobOpportunities(
-            country = countryCode.value,
-            distance = locationByRadiusFilter?.radius?.getInMeters(),
-            locationLat = geoLocation?.latitude,
-            locationLon = geoLocation?.longitude,
+            countryId = countryCode.value,
+            lat = geoLocation?.latitude,
+            lon = geoLocation?.longitude,
+            radius = locationByRadiusFilter?.radius?.inMeters,
             categories = filters.categoryFilter.map { it.id.value },
-            pageNumber = paginationRequest.page,
-            pageSize = paginationRequest.itemsPerPage,
-            queryParams = sortingCriteria.createQueryParams(geoLocation),
+            page = paginationRequest.page,
+            perPage = paginationRequest.itemsPerPage,
+            sortingParams = sortingCriteria.createQueryParams(geoLocation),
         )
     }
 
@@ -54,7 +54,7 @@ internal class JobOpportunitiesLoggedUserDataSource(
         utmMedium: String?,
         utmSource: String?,
     ): Call<ResponseEnvelope<CandidateProcessResponse>> = endpoint.apply(
-        jobOpportunityId = id,
+        id = id,
         utmCampaign = utmCampaign, utmMedium = utmMedium, utmSource = utmSource,
     )
 }

@@ -5,7 +5,7 @@ import com.almebex.core.jobfeed.model.CountryCode
 import com.almebex.core.jobfeed.model.JobFeedFilters
 import com.almebex.core.jobfeed.model.JobFeedSortingCriteria
 import com.almebex.core.jobfeed.model.PaginationRequest
-import com.almebex.core.jobfeed.model.getInMeters
+import com.almebex.core.jobfeed.model.inMeters
 import com.almebex.feature.jobfeed.data.api.JobOpportunitiesResponse
 import com.almebex.feature.jobfeed.data.api.NotLoggedJobOpportunitiesEndpointV2
 import com.almebex.foundation.lib.architecture.datatypes.Either
@@ -17,7 +17,7 @@ import retrofit2.Call
 /**
  * Builds the feed query the same way as the logged-user source but supports no apply.
  */
-internal class JobOpportunitiesNotLoggedUserDataSource(
+class JobOpportunitiesNotLoggedUserDataSource(
     private val endpointV2: NotLoggedJobOpportunitiesEndpointV2,
 ) : JobOpportunitiesDataSource() {
 
@@ -34,14 +34,14 @@ internal class JobOpportunitiesNotLoggedUserDataSource(
         // These parameters must stay in step with JobOpportunitiesLoggedUserDataSource, which
         // sends the same query to its own V2 endpoint.
         return endpointV2.getJobOpportunities(
-            country = countryCode.value,
-            distance = locationByRadiusFilter?.radius?.getInMeters(),
-            locationLat = geoLocation?.latitude,
-            locationLon = geoLocation?.longitude,
+            countryId = countryCode.value,
+            latitude = geoLocation?.latitude,
+            longitude = geoLocation?.longitude,
+            radius = locationByRadiusFilter?.radius?.inMeters,
             categories = filters.categoryFilter.map { it.id.value },
-            pageNumber = paginationRequest.page,
-            pageSize = paginationRequest.itemsPerPage,
-            queryParams = sortingCriteria.createQueryParams(geoLocation = geoLocation),
+            page = paginationRequest.page,
+            perPage = paginationRequest.itemsPerPage,
+            sortingParams = sortingCriteria.createQueryParams(geoLocation = geoLocation),
         )
     }
 

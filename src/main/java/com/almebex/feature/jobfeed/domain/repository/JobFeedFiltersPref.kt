@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Persisted representation of job feed filters.
  */
 @Serializable
-internal data class JobFeedFiltersPref(
+data class JobFeedFiltersPref(
     val countryCode: String,
     val location: LocationFilterPref?,
     val categoryIds: List<String>,

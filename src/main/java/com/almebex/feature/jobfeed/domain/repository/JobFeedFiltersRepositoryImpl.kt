@@ -48,7 +48,7 @@ class JobFeedFiltersRepositoryImpl @Inject constructor(
         getFiltersDataSource().discoverLocationFilterForGeoLocation(null)
             .mapToCommonError()
 
-    override suspend fun discoverLocationFilterForGeoLocation(geoLocation: GeoLocation?): Either<CommonError, DiscoveredLocationFilter> {
+    override suspend fun discoverLocationFilterForGeoLocation(geoLocation: GeoLocation): Either<CommonError, DiscoveredLocationFilter> {
         return discoveryCache[geoLocation]?.let {
             it.toResult()
         } ?: getFiltersDataSource().discoverLocationFilterForGeoLocation(geoLocation)

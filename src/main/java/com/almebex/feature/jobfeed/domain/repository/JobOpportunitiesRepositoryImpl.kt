@@ -4,6 +4,7 @@ import com.almebex.core.applications.ApplicationsRepository
 import com.almebex.core.candidateprocess.CandidateProcess
 import com.almebex.core.di.scope.AppScope
 import com.almebex.core.jobfeed.JobOpportunitiesRepository
+import com.almebex.core.jobfeed.model.CountryCode
 import com.almebex.core.jobfeed.model.JobFeed
 import com.almebex.core.jobfeed.model.JobFeedFilters
 import com.almebex.core.jobfeed.model.JobFeedSortingCriteria
@@ -43,9 +44,9 @@ class JobOpportunitiesRepositoryImpl @Inject constructor(
      * Only the legacy feed takes countryCode. The global hiring path has no country parameter.
      */
     override suspend fun getLegacyJobOpportunities(
-        paginationRequest: PaginationRequest?,
-        filters: JobFeedFilters?,
-        countryCode: String?,
+        paginationRequest: PaginationRequest,
+        filters: JobFeedFilters,
+        countryCode: CountryCode,
         sortingCriteria: JobFeedSortingCriteria?
     ): Either<CommonError, JobFeed> {
         return dataSource.getJobOpportunities(
@@ -57,8 +58,8 @@ class JobOpportunitiesRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getGlobalHiringJobOpportunities(
-        paginationRequest: PaginationRequest?,
-        filters: JobFeedFilters?,
+        paginationRequest: PaginationRequest,
+        filters: JobFeedFilters,
         sortingCriteria: JobFeedSortingCriteria?
     ): Either<CommonError, JobFeed> {
         return getJobs(paginationRequest, filters, sortingCriteria)
@@ -66,12 +67,11 @@ class JobOpportunitiesRepositoryImpl @Inject constructor(
 
     /**
      * The global hiring feed uses one data source with separate logged-in and anonymous endpoints.
-     * The session is checked on each call, and a null pagination, filters or sorting value is
-     * passed through unchanged.
+     * The session is checked on each call, and a null sorting value is passed through unchanged.
      */
     suspend fun getJobs(
-        paginationRequest: PaginationRequest?,
-        filters: JobFeedFilters?,
+        paginationRequest: PaginationRequest,
+        filters: JobFeedFilters,
         sortingCriteria: JobFeedSortingCriteria?
     ) = if (isUserLoggedIn()) {
         jobFeedDataSource.getJobs(
@@ -94,7 +94,7 @@ class JobOpportunitiesRepositoryImpl @Inject constructor(
      * catches them.
      */
     @Throws(ApiErrorException::class, NetworkException::class)
-    override fun apply(id: String, utmCampaign: String?, utmMedium: String?, utmSource: String?): CandidateProcess {
+    override fun apply(id: String, utmCampaign: String, utmMedium: String, utmSource: String): CandidateProcess {
         // The logged-in or anonymous source is chosen at the moment of the call.
         val candidateProcess = dataSource.apply(id, utmCampaign, utmMedium, utmSource)
         // This runs only after apply returns. If apply throws, this line is skipped, so

@@ -34,7 +34,7 @@ class SelectedJobFeedFiltersRepositoryImpl(
             ?.toJobFeedFilters(defaultFilterRadius.defaultValue)
 
     override suspend fun set(filters: JobFeedFilters): JobFeedFilters {
-        // When the enabled feed is global hiring, the country is stored as CountryCode.empty
+        // When the enabled feed is global hiring, the country is stored as CountryCode.Empty
         // instead of the selected country, so reloaded filters are not tied to one country.
         val isGlobalHiringEnabled = getEnabledJobFeedUseCase() is GetEnabledJobFeedUseCase.JobFeed.GlobalHiring
         // The key must stay identical in get, set and observe, or writes will not be seen by
@@ -62,9 +62,9 @@ class SelectedJobFeedFiltersRepositoryImpl(
     companion object {
         fun JobFeedFilters.toJobFeedFiltersPrefs(isGlobalHiringEnabled: Boolean): JobFeedFiltersPref =
             JobFeedFiltersPref(
-                countryCode = if (isGlobalHiringEnabled) CountryCode.empty.code else countryFilter.code.code,
+                countryCode = if (isGlobalHiringEnabled) CountryCode.Empty.value else countryFilter.code.value,
                 location = locationByRadiusFilter?.toLocationFilterPref(),
-                categoryIds = categoryFilter.map { it.id.id }
+                categoryIds = categoryFilter.map { it.id.value }
             )
 
         // These locationType strings must match the ones read back in toLocationByRadiusFilter.

@@ -17,7 +17,7 @@ class ClickJobCard(
     userHasAlreadyApplied: Boolean,
 ) : Event(
     name = "job_card_clicked",
-    tracking = mapOf(
+    properties = mapOf(
         "job_opportunity_id" to vacancyId,
         "distance_show" to distance,
         "anonymized" to anonymize.toString(),

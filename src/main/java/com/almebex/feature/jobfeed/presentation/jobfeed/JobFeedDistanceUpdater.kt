@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.transformLatest
 
-internal class JobFeedDistanceUpdater(
+class JobFeedDistanceUpdater(
     selectedJobFeedFiltersRepository: SelectedJobFeedFiltersRepository,
     private val calculateDistanceToLocationFilterUseCase: CalculateDistanceToLocationFilterUseCase
 ) {

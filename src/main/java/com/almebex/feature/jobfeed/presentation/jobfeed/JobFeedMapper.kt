@@ -4,7 +4,8 @@ import com.almebex.core.jobfeed.model.JobFeed
 import com.almebex.core.jobopportunity.JobOpportunityView
 
 /**
- * Each job is wrapped with null as its second argument, and isLoadingMoreJobs starts false.
+ * Each job is wrapped with null as its second argument, and defaultSortingCriteriaSelected starts
+ * false (the view model sets it afterwards).
  */
 internal fun JobFeed.mapToJobFeedView() =
     JobFeedView(
@@ -13,6 +14,6 @@ internal fun JobFeed.mapToJobFeedView() =
         },
         pagination = pagination,
         currentFilters = currentFilters,
-        sortingCriteria = sortingCriteria,
-        isLoadingMoreJobs = false
+        currentSortingCriteria = sortingCriteria,
+        defaultSortingCriteriaSelected = false
     )

@@ -1,6 +1,6 @@
 package com.almebex.feature.jobfeed.presentation.jobfeed
 
-internal interface JobFeedNavigator {
+interface JobFeedNavigator {
 
     fun onJobSelected(jobOpportunityId: String, jobOpportunityTitle: String)
 

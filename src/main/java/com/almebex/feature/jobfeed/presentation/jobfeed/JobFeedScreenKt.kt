@@ -100,7 +100,7 @@ internal fun JobFeedScreen(
                 notificationsCount = notificationsCount,
                 onNotificationsClicked = onNotificationsClicked,
                 onApplicationsClicked = onApplicationsClicked,
-                tour = tour?.takeIf { it.isApplicationsButtonTour() },
+                tour = tour?.takeIf { it.isApplicationsButtonTour },
                 showApplications = showApplications,
                 showNotifications = showNotifications,
                 onViewTour = onViewTour,
@@ -114,9 +114,9 @@ internal fun JobFeedScreen(
             if (showFilters) {
                 Filters(
                     filters = state.filters,
-                    sortingCriteria = state.sortingCriteria,
-                    onFilterButtonClick = onFilterButtonClick,
-                    sortButtonSelectedState = state.sortButtonSelectedState,
+                    criteria = state.sortingCriteria,
+                    onFiltersButtonClick = onFilterButtonClick,
+                    sortSelected = state.sortButtonSelectedState,
                     onSortButtonClick = onSortButtonClick,
                     modifier = Modifier
                         .shadow(
@@ -142,8 +142,8 @@ internal fun JobFeedScreen(
                         // are shown at all.
                         if (state.hasNoJobs) {
                             JobFeedEmptyScreen(
-                                showFiltersButton = showFilters,
-                                onFiltersButtonClick = onClearFiltersClick
+                                isSearchEmpty = showFilters,
+                                onButtonClick = onClearFiltersClick
                             )
                         } else {
                             Content(
@@ -159,7 +159,7 @@ internal fun JobFeedScreen(
                                 modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
                                 onViewTour = onViewTour,
                                 onCloseTour = onCloseTour,
-                                tour = tour?.takeIf { it.isJobItemTour() }
+                                tour = tour?.takeIf { it.isJobItemTour }
                             )
                         }
                     }
@@ -170,7 +170,7 @@ internal fun JobFeedScreen(
 
                     is JobFeedUiState.Empty.UnknownLocation -> {
                         JobFeedUnknownLocationScreen(
-                            onChooseLocationClick = onLocationFilterButtonClick
+                            onButtonClick = onLocationFilterButtonClick
                         )
                     }
 
@@ -179,8 +179,8 @@ internal fun JobFeedScreen(
                         // filter, even when showFilters is false, because choosing another
                         // location is the way out of this state.
                         JobFeedEmptyScreen(
-                            showFiltersButton = true,
-                            onFiltersButtonClick = onLocationFilterButtonClick
+                            isSearchEmpty = true,
+                            onButtonClick = onLocationFilterButtonClick
                         )
                     }
 
@@ -255,9 +255,9 @@ internal fun Content(
             item(key = "availability") {
                 AvailabilityCard(
                     onAvailabilityUpdated = onAvailabilityUpdated,
-                    availabilityStatus = it,
-                    onDismiss = onAvailabilityConfirmationClick,
-                    isUpdatingAvailability = content.isUpdatingAvailability,
+                    status = it,
+                    onConfirmClick = onAvailabilityConfirmationClick,
+                    isLoading = content.isUpdatingAvailability,
                     modifier = Modifier
                         .animateItem()
                         .padding(bottom = 16.dp)
@@ -272,10 +272,10 @@ internal fun Content(
             key = { _, item -> item.opportunity.id }
         ) { index, item ->
             ItemViewTracker(
-                itemId = item.opportunity.id,
-                state = state,
-                trackingSessionId = content.trackingSessionId,
-                lastItemTrigger = {
+                key = item.opportunity.id,
+                lazyListState = state,
+                sessionKey = content.trackingSessionId,
+                onItemViewed = {
                     onItemSeen(item.opportunity)
                 }
             )
@@ -286,7 +286,7 @@ internal fun Content(
             // wrapper, so the tour and the card share the same outer spacing.
             if (index == 0) {
                 JobItemTour(
-                    jobItemTour = tour,
+                    tour = tour,
                     onViewTour = onViewTour,
                     onCloseTour = onCloseTour,
                     modifier = modifier
@@ -339,9 +339,9 @@ internal fun Content(
         }
     }
     PaginationHandler(
-        filters = content.jobFeed.currentFilters,
-        state = state,
-        buffer = 5,
+        key = content.jobFeed.currentFilters,
+        listState = state,
+        threshold = 5,
         onMoreItemsRequested = { onMoreItemsRequested() }
     )
 }
@@ -416,15 +416,15 @@ internal fun RowScope.ScaffoldActions(
         ) {
             ActionIcon(
                 icon = ImageSource.Resource(R.drawable.jtds_ic_applications_sm),
-                onActionClick = onApplicationsClicked,
+                onClick = onApplicationsClicked,
             )
         }
     }
     if (showNotifications) {
         ActionIcon(
             icon = ImageSource.Resource(R.drawable.jtds_ic_notifications_sm),
-            onActionClick = onNotificationsClicked,
-            isNotificationVisible = notificationsCount > 0,
+            onClick = onNotificationsClicked,
+            badge = notificationsCount > 0,
         )
     }
 }

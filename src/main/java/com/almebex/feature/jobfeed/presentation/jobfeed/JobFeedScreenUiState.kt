@@ -6,7 +6,7 @@ import com.almebex.tour.model.Tour
  * action defaults to null and bottomSheetState to Closed, so a state built with only a tour
  * exposes that tour right away.
  */
-internal data class JobFeedScreenUiState(
+data class JobFeedScreenUiState(
     val state: JobFeedUiState,
     val action: Action? = null,
     val shouldShowTopNavigationBarButtons: Boolean,

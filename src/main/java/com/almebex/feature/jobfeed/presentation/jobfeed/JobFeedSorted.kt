@@ -8,7 +8,7 @@ import com.almebex.core.jobfeed.model.JobFeedSortingCriteria
  */
 internal class JobFeedSorted(jobFeedSortingCriteria: JobFeedSortingCriteria) : Event(
     name = "job_feed_sorted",
-    params = mapOf(
+    properties = mapOf(
         "sort_by" to jobFeedSortingCriteria.trackingValue,
     )
 )

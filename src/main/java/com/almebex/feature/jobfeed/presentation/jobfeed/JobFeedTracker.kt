@@ -10,7 +10,7 @@ import com.almebex.core.jobopportunity.JobOpportunity
 import com.almebex.core.location.model.Distance
 import java.util.Locale
 
-internal class JobFeedTracker(private val tracker: Tracker) {
+class JobFeedTracker(private val tracker: Tracker) {
 
     fun eventClickOnJobCard(
         opportunity: JobOpportunity,
@@ -21,17 +21,17 @@ internal class JobFeedTracker(private val tracker: Tracker) {
         // Loading or unavailable distances give an empty amount but still a unit.
         val (distanceValue, unit) = distance.toTrackingValue(locale)
 
-        // With no vacancies info, hasLimitedVacancies is true (null differs from Normal) and
-        // availableVacancies is 0.
+        // With no vacancies info, vacanciesLeft is true (null differs from Normal) and
+        // totalVacanciesLeft is 0.
         val event = ClickJobCard(
-            jobId = opportunity.id,
-            distanceFromHome = distanceValue,
-            hideCompanyInfo = opportunity.hideCompanyInfo,
-            distanceUnits = unit,
-            hasLimitedVacancies = opportunity.vacancies?.badge != JobOpportunity.Vacancies.Badge.Normal,
-            availableVacancies = opportunity.vacancies?.left ?: 0,
-            hasBoostedBadge = isTopJobBadgeVisible,
-            hasAlreadyApplied = opportunity.hasAlreadyApplied
+            vacancyId = opportunity.id.value,
+            distance = distanceValue,
+            anonymize = opportunity.hideCompanyInfo,
+            distanceUnit = unit,
+            vacanciesLeft = opportunity.vacancies?.badge != JobOpportunity.Vacancies.Badge.Normal,
+            totalVacanciesLeft = opportunity.vacancies?.left ?: 0,
+            isTopJobBadgeVisible = isTopJobBadgeVisible,
+            userHasAlreadyApplied = opportunity.hasAlreadyApplied
         )
         tracker.event(event)
     }

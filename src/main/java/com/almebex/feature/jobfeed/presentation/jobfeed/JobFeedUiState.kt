@@ -23,7 +23,7 @@ sealed class JobFeedUiState {
         get() = sortingCriteria != null && this is Content && !jobFeed.defaultSortingCriteriaSelected
 
     data object Loading : JobFeedUiState() {
-        override val filters: JobFeedFilters = JobFeedFilters.empty
+        override val filters: JobFeedFilters = JobFeedFilters.Empty
     }
 
     data class Content(
@@ -51,7 +51,7 @@ sealed class JobFeedUiState {
         /**
          * Every Empty variant reports empty filters, the same as Loading.
          */
-        override val filters: JobFeedFilters = JobFeedFilters.empty
+        override val filters: JobFeedFilters = JobFeedFilters.Empty
 
         data object Network : Empty()
         data object UnknownLocation : Empty()

@@ -29,7 +29,7 @@ import com.almebex.feature.jobfeed.domain.KeepLocationFilterInSyncUseCase
 import com.almebex.feature.jobfeed.domain.PrepareInitialJobFeedFilters
 import com.almebex.feature.jobfeed.presentation.jobfeed.filters.toCurrentFilters
 import com.almebex.feature.jobfeed.presentation.jobfeed.filters.navigation.JobFeedFilterDestination
-import com.almebex.feature.jobfeed.presentation.jobfeed.sorting.getJobFeedSortBy
+import com.almebex.feature.jobfeed.presentation.jobfeed.sorting.jobFeedSortBy
 import com.almebex.feature.jobfeed.presentation.jobfeed.tours.JobFeedGuidedTours
 import com.almebex.feature.jobfeed.presentation.placeholder.model.CandidateAvailability
 import com.almebex.feature.jobfeed.presentation.placeholder.model.JobFeedSnackbar
@@ -276,13 +276,13 @@ class JobFeedViewModel @AssistedInject constructor(
                 jobOpportunityView.opportunity.id == jobOpportunity.id
             }
         tracker.eventClickOnJobCard(
-            job = jobOpportunity,
+            opportunity = jobOpportunity,
             distance = jobOpportunityView.distance ?: Distance.NotAvailable,
-            isTopJob = isTopJob(jobOpportunity)
+            isTopJobBadgeVisible = isTopJob(jobOpportunity)
         )
         jobFeedNavigator.onJobSelected(
-            jobOpportunityId = jobOpportunity.id,
-            jobOpportunityName = jobOpportunity.title.toString()
+            jobOpportunityId = jobOpportunity.id.value,
+            jobOpportunityTitle = jobOpportunity.title.toString()
         )
     }
 
@@ -308,7 +308,7 @@ class JobFeedViewModel @AssistedInject constructor(
 
     fun onSortButtonClick() {
         val sortingCriteria = _uiState.value.state.sortingCriteria
-        val sortingBmodalInitialOption = sortingCriteria?.getJobFeedSortBy()
+        val sortingBmodalInitialOption = sortingCriteria?.jobFeedSortBy
         // The sort sheet opens only when the current criteria maps to a sort option.
         if (sortingBmodalInitialOption != null) {
             _uiState.update {
@@ -324,9 +324,9 @@ class JobFeedViewModel @AssistedInject constructor(
     fun retrieveJobFeedOnInit() {
         viewModelScope.launch {
             val result = prepareInitialJobFeedFilters(
-                deeplinkParams = jobFeedDeeplinkParams,
-                wasLocationPermissionRequested = wasLocationPermissionRequested,
-                wasLocationSettingsAnswered = locationSettingStatus == LocationSettingStatus.DialogAnswered,
+                jobFeedDeeplinkParams = jobFeedDeeplinkParams,
+                locationPermissionAlreadyRequested = wasLocationPermissionRequested,
+                enableLocationAlreadyRequested = locationSettingStatus == LocationSettingStatus.DialogAnswered,
             )
             when (result) {
                 is PrepareInitialJobFeedFilters.Result.FiltersReady -> {
@@ -358,7 +358,7 @@ class JobFeedViewModel @AssistedInject constructor(
             it.copy(
                 bottomSheetState = BottomSheetState.FilterShown(
                     filterDestination = filterDestination,
-                    filters = getJobFeed(viewState = uiState.value.state)?.toCurrentFilters()
+                    currentFilters = getJobFeed(viewState = uiState.value.state)?.toCurrentFilters()
                 )
             )
         }

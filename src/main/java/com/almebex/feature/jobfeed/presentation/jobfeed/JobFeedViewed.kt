@@ -27,7 +27,7 @@ class JobFeedViewed(
             jobFeedFilters.locationByRadiusFilter?.geoLocation?.toTrackingValue()?.let {
                 put("coordinates", it)
             }
-            put("country", jobFeedFilters.countryFilter.code)
+            put("country", jobFeedFilters.countryFilter.code.value)
             jobFeedFilters.locationByRadiusFilter?.toTrackingValue()?.let {
                 put("address_type", it)
             }

@@ -191,7 +191,7 @@ private fun ScreenContent(
               {},
               {},
               {},
-              JobOpportunityDetailDefaults.section(Modifier)
+              with(JobOpportunityDetailDefaults) { Modifier.section() }
             )
           }
         }

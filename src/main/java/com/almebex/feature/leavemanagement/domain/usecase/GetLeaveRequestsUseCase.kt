@@ -4,7 +4,7 @@ import com.almebex.error.CommonError
 import com.almebex.feature.leavemanagement.domain.model.LeaveRequestsOverview
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-interface GetLeaveRequestsUseCase {
+fun interface GetLeaveRequestsUseCase {
     /**
      * Suspends, so it must be called from a coroutine; errors arrive as CommonError.
      */

@@ -2,6 +2,6 @@ package com.almebex.feature.leavemanagement.presentation.main
 
 // collaborators:
 // - LeaveManagementMainState
-internal data class LeaveManagementMainUiState(
+data class LeaveManagementMainUiState(
     val state: LeaveManagementMainState,
 )

@@ -228,7 +228,7 @@ class MainActivity :
               .launchIn(lifecycleScope)
         }
         sectionToSelect?.let {
-            cvTabbar.selectedTab = newMainSection.position(it)
+            cvTabbar.setSelectedTab(newMainSection.position(it))
             presenter.selectionConsumed()
         }
         // Replays a result that arrived before the adapter existed. It is delivered once and then
@@ -420,7 +420,7 @@ class MainActivity :
                     }
                 }
             }
-            cvTabbar.selectedTab = position
+            cvTabbar.setSelectedTab(position)
             viewPager.setCurrentItem(position, false)
         }
     }
@@ -484,17 +484,17 @@ class MainActivity :
     override fun showPhoneValidatedCorrectlyAlert() {
         alerts.showSuccess(
             fragmentContainer,
-            titleRes = StringsR.string.phone_verification_success_alert_title,
-            subtitleRes = StringsR.string.phone_verification_success_alert_subtitle,
-            iconDrawableRes = DesignSystemR.drawable.jtds_ic_success_sm
+            title = StringsR.string.phone_verification_success_alert_title,
+            subtitle = StringsR.string.phone_verification_success_alert_subtitle,
+            iconRes = DesignSystemR.drawable.jtds_ic_success_sm
         )
     }
 
     override fun showInterestRequestRespondedNotInterestedAlert() {
         alerts.showSuccess(
             fragmentContainer,
-            titleRes = StringsR.string.interest_request_negative_response_alert_title,
-            subtitleRes = StringsR.string.interest_request_negative_response_alert_subtitle
+            title = StringsR.string.interest_request_negative_response_alert_title,
+            subtitle = StringsR.string.interest_request_negative_response_alert_subtitle
         )
     }
 

@@ -10,7 +10,7 @@ import com.almebex.common.mainscreen.api.BottomNavBarActions
 import com.almebex.common.mainscreen.api.BottomNavBarTracker
 import com.almebex.common.mainscreen.api.MainSection
 import com.almebex.common.mainscreen.api.MainSectionsPresenterContract
-import com.almebex.core.architecture.mvp.vm.getPresenterScope
+import com.almebex.core.architecture.mvp.vm.presenterScope
 import com.almebex.core.config.api.domain.model.VersionConfig
 import com.almebex.core.config.api.domain.usecase.CheckVersionConfigUseCase
 import com.almebex.core.push.PushNotificationOpeningFlags
@@ -46,7 +46,7 @@ internal class MainScreenPresenter(
         super.initialize()
         // Collects for the presenter scope's lifetime, and collectLatest cancels handling of an
         // action once a newer one arrives.
-        getPresenterScope(this).launch {
+        presenterScope.launch {
             bottomNavBarActions.listen().collectLatest { action ->
                 _navBarActions.value = action
             }
@@ -70,7 +70,7 @@ internal class MainScreenPresenter(
 
     // Any status other than NoUpdateRequired blocks the current app version.
     fun checkIfShouldBlockVersion() {
-        getPresenterScope(this).launch {
+        presenterScope.launch {
             val result = checkVersionConfigUseCase()
             if (result.status !is VersionConfig.UpdateStatus.NoUpdateRequired)
                 view.showVersionNotSupportedDialog()

@@ -118,7 +118,7 @@ internal class NoticeOfTheDayPresenter(
 
     private fun loadCandidate() {
         getCandidateInteractor.execute(object : GetCandidateInteractor.Callback {
-            override fun onCandidateLoaded(candidate: Candidate) {
+            override fun onCandidateLoaded(candidate: Candidate?) {
                 requestNoticeOfTheDay()
             }
 

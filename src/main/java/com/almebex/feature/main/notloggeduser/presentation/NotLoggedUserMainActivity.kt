@@ -25,7 +25,7 @@ import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
 import com.almebex.core.jobfeed.JobFeedDeeplinkParams
 import com.almebex.core.ui.compose.error.ErrorScreen
 import com.almebex.core.ui.compose.theme.WorkersTheme
-import com.almebex.core.view.NonTouchableViewPager
+import com.almebex.android.common.view.widget.viewpager.NonTouchableViewPager
 import com.almebex.designsystem.view.molecules.LoadingBlockerView
 import com.almebex.designsystem.view.organism.tabbar.BottomTabBarView
 import com.almebex.feature.main.notloggeduser.presentation.di.NotLoggedUserMainActivityComponent
@@ -228,6 +228,14 @@ class NotLoggedUserMainActivity : BaseActivityPresenterLifecycle(R.layout.activi
 
     override fun showVersionNotSupportedDialog() {
         appUpdates.requestUserConfirmation(this)
+    }
+
+    override fun showUnexpectedAlertError() {
+        alerts.showUnknownErrorStackable(binding.fragmentContainer)
+    }
+
+    override fun showNetworkAlertError() {
+        alerts.showNetworkErrorStackable(binding.fragmentContainer)
     }
 
     /**

@@ -4,7 +4,7 @@ import com.almebex.error.CommonError
 import com.almebex.feature.manager.rating.model.ManagerRating
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-interface GetManagerRatingUseCase {
+fun interface GetManagerRatingUseCase {
     /**
      * A failure comes back as a CommonError inside the Either.
      */

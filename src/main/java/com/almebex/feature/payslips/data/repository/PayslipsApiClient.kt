@@ -6,7 +6,7 @@ import com.almebex.feature.payslips.data.datasource.remote.PayslipsEndpoint
 import com.almebex.feature.payslips.data.datasource.remote.extractResponse
 import com.almebex.feature.payslips.data.mapper.toPayslipDetails
 import com.almebex.feature.payslips.domain.PayslipsApi
-import com.almebex.ktx.Id
+import com.almebex.android.domain.candidates.model.Id
 import com.almebex.network.retrofit.body
 import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject

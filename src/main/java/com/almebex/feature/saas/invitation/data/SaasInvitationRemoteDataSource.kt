@@ -11,7 +11,7 @@ import com.almebex.kastle.model.tenants.AcceptInvitationRequest
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 
-internal class SaasInvitationRemoteDataSource(
+class SaasInvitationRemoteDataSource(
     private val endpoint: SaasInvitationEndpoint,
     private val json: Json,
 ) {
@@ -39,7 +39,7 @@ internal class SaasInvitationRemoteDataSource(
                     if (error is NetworkError.HttpError) {
                         mapAcceptInvitationError(error)
                     } else {
-                        toCommonError(error).let(AcceptInvitationError::Common)
+                        error.toCommonError().let(AcceptInvitationError::Common)
                     }
                 )
             }
@@ -58,7 +58,7 @@ internal class SaasInvitationRemoteDataSource(
             type = AcceptInvitationError.ValidationError.Type.fromCode(errorResponse.code),
             localizedMessage = errorResponse.localizedError.orEmpty(),
         )
-    }.getOrNull() ?: AcceptInvitationError.Common(toCommonError(httpError))
+    }.getOrNull() ?: AcceptInvitationError.Common(httpError.toCommonError())
 
     /**
      * Each raw token string goes into its own wrapper type, so the three can't be passed in place

@@ -183,7 +183,7 @@ fun SaasInvitationScreen(
                 )
             }
             PrimaryButton(
-                text = ButtonContent.Text(R.string.common_continue.toTextSource()),
+                content = ButtonContent.Text(R.string.common_continue.toTextSource()),
                 onClick = callbacks.onAcceptClick,
                 modifier = Modifier
                     .fillMaxWidth()

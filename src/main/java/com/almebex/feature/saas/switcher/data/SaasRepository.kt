@@ -13,7 +13,7 @@ import com.almebex.session.datasource.local.SessionLocalDataSource
 /**
  * Selects a tenant using the stored refresh token and returns the new auth token.
  */
-internal class SaasRepository(
+class SaasRepository(
     private val saasRemoteDataSource: SaasRemoteDataSource,
     private val sessionLocalDataSource: SessionLocalDataSource,
 ) {

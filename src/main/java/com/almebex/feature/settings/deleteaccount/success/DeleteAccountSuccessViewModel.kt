@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class DeleteAccountSuccessViewModel(
+class DeleteAccountSuccessViewModel(
     private val observeCandidateUseCase: ObserveCandidateUseCase,
     private val deleteAccountSuccessNavigator: DeleteAccountSuccessNavigator,
     private val clearCandidateLocalSessionDataDelegate: ClearCandidateLocalSessionDataUseCase,

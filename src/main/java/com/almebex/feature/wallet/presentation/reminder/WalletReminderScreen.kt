@@ -158,7 +158,7 @@ fun WalletReminderScreen(
         ) {
             WalletReminderBody()
             PrimaryButton(
-                button = ButtonContent.Text(R.string.onboarding_fintechv2_fullscreendialog_primarybutton_finish.toTextSource()),
+                content = ButtonContent.Text(R.string.onboarding_fintechv2_fullscreendialog_primarybutton_finish.toTextSource()),
                 onClick = onAccept,
                 modifier = Modifier
                     .fillMaxWidth()

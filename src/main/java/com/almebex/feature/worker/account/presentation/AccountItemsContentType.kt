@@ -4,7 +4,7 @@ package com.almebex.feature.worker.account.presentation
 private class AccountItemsContentType(
     private val contentType: (item: Any?) -> Any?,
     private val items: List<Any?>,
-) : ((index: Int) -> Any?) {
+) : ((Int) -> Any?) {
     /**
      * Throws if index is outside items, so items must match the lazy list's count.
      */

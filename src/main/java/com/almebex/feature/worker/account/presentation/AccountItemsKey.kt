@@ -4,7 +4,7 @@ package com.almebex.feature.worker.account.presentation
 private class AccountItemsKey(
     private val key: (item: Any?) -> Any,
     private val items: List<Any?>,
-) : ((index: Int) -> Any) {
+) : ((Int) -> Any) {
     /**
      * Throws if index is outside items, so items must be the list the lazy list counts.
      */

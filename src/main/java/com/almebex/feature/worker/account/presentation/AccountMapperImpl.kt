@@ -21,11 +21,11 @@ class AccountMapperImpl(
 ) {
     fun WorkerAccount.toJobCards(): List<AccountItemState.JobCard> = jobs.map { job ->
         AccountItemState.JobCard(
-            id = job.id,
-            title = job.title,
-            company = job.company.name,
+            jobId = job.id.value,
+            jobTitle = job.title,
+            companyName = job.company.name,
             companyLogoUrl = job.company.logoUrl,
-            workplace = job.workplace?.name,
+            workplaceName = job.workplace?.name,
             status = job.status,
             action = job.action
         )
@@ -124,7 +124,7 @@ class AccountMapperImpl(
     /**
      * Overrides the summary of the known shortcut types; any other type keeps the summary it came with.
      * */
-    fun Shortcut.getSummary(): String {
+    fun Shortcut.getSummary(): String? {
         // Unlike the title, the summary never depends on country, so PersonalDetails shows the
         // private info subtitle everywhere.
         return when (type) {

@@ -9,10 +9,10 @@ import com.almebex.tour.model.Tour
  * Bundles every user action of the account screen into one object passed to composables. Tour
  * callbacks identify the tour by its id.
  */
-internal class AccountScreenCallbacks(
+class AccountScreenCallbacks(
     val onRefreshRequested: () -> Unit,
     val onMoreInfoClicked: (companyProductId: String) -> Unit,
-    val onShortcutSelected: (Shortcut.Type, Shortcut.Target) -> Unit,
+    val onShortcutSelected: (Shortcut.Type, Shortcut.Target?) -> Unit,
     val gotAJobModalConfirmation: () -> Unit,
     val onSnackbarDismissed: () -> Unit,
     val onNotificationsClicked: () -> Unit,

@@ -18,7 +18,7 @@ internal class AccountShortcutItem(
         val shortcut = items[index]
         AccountShortcut(
             shortcut = shortcut,
-            onClick = { callbacks.onShortcutSelected(it.type, it.target) }
+            onShortcutClick = { callbacks.onShortcutSelected(it.type, it.target) }
         )
         // A divider follows every shortcut, including the last.
         HorizontalDivider(thickness = 52.dp)

@@ -11,7 +11,7 @@ import com.almebex.core.account.Shortcut
 class AccountTracker(
     private val tracker: Tracker
 ) {
-    fun visit(): Unit = tracker.visit(Screen(screen = SCREEN))
+    fun visit(): Unit = tracker.visit(Screen(name = SCREEN))
 
     fun eventOpenShortcut(type: Shortcut.Type): Unit =
         tracker.event(EventOpenShortcut(type.toProperties()))

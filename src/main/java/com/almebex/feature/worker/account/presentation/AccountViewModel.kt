@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class AccountViewModel @AssistedInject constructor(
+class AccountViewModel @AssistedInject constructor(
     private val accountTracker: AccountTracker,
     private val statsTracker: StatsTracker,
     private val accountMapper: AccountMapperImpl,
@@ -244,7 +244,7 @@ internal class AccountViewModel @AssistedInject constructor(
         val shortcuts = account.shortcuts.toShortcutStates(countryType)
         _uiState.update {
             it.copy(
-                stats = null,
+                yourStats = null,
                 jobCards = emptyList(),
                 shortcuts = shortcuts,
                 isContractModalDismissed = false,
@@ -273,7 +273,7 @@ internal class AccountViewModel @AssistedInject constructor(
             model.copy(shortcuts = model.shortcuts.map {
                 // Matching is by subclass only, so any argument carried by the passed type is
                 // ignored.
-                if (it.type::class == type::class) it.copy(isHighlighted = highlight) else it
+                if (it.type::class == type::class) it.copy(highlight = highlight) else it
             })
         }
     }
@@ -290,7 +290,7 @@ internal class AccountViewModel @AssistedInject constructor(
         val stats = statsItem(result)
         _uiState.update {
             it.copy(
-                stats = stats,
+                yourStats = stats,
                 jobCards = jobCards,
                 tenantInfo = tenantInfo,
                 shortcuts = shortcuts,

@@ -8,7 +8,7 @@ import com.almebex.core.account.Shortcut
 interface ShortcutActionExecutor {
 
   fun go(
-    target: Shortcut.Target,
+    target: Shortcut.Target?,
     type: Shortcut.Type
   )
 }

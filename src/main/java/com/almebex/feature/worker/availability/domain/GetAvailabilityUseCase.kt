@@ -6,7 +6,7 @@ import com.almebex.feature.worker.availability.domain.model.AvailabilityId
 import com.almebex.feature.worker.availability.domain.model.AvailabilityStatus
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-internal class GetAvailabilityUseCase(private val availabilityRepository: AvailabilityRepository) {
+class GetAvailabilityUseCase(private val availabilityRepository: AvailabilityRepository) {
     /**
      * Passes straight through; the repository's Either is returned unchanged and nothing is caught
      * here.

@@ -3,7 +3,7 @@ package com.almebex.feature.worker.availability.domain
 import com.almebex.feature.worker.availability.domain.model.Availability
 import kotlinx.coroutines.flow.Flow
 
-internal class ObserveAvailabilityUseCase(private val availabilityRepository: AvailabilityRepository) {
+class ObserveAvailabilityUseCase(private val availabilityRepository: AvailabilityRepository) {
     /**
      * The caller collects the flow and handles its errors.
      */

@@ -12,7 +12,7 @@ class UpdateAvailabilityInteractor(
     /**
      * Runs on the caller's thread; the repository call blocks until it returns or throws.
      */
-    override fun execute(input: Availability, callback: AsyncInteractor.Callback<in Unit, InteractorError>) {
+    override fun execute(input: Availability, callback: AsyncInteractor.Callback<Unit, InteractorError>) {
         // NetworkException is caught before Exception so it maps to Network. ApiErrorException and
         // anything else map to Unknown.
         try {

@@ -3,7 +3,7 @@ package com.almebex.feature.worker.availability.presentation
 import com.almebex.feature.worker.availability.domain.model.AvailabilityStatus
 import com.almebex.navigation.ActivityNavigator
 
-internal class AvailabilityPage(private val navigator: ActivityNavigator) {
+class AvailabilityPage(private val navigator: ActivityNavigator) {
 
     /**
      * Opens AvailabilityActivity for this availability id and status through the activity

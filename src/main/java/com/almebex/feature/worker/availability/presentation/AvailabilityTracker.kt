@@ -5,7 +5,7 @@ import java.time.DayOfWeek
 import java.time.format.TextStyle
 import java.util.Locale
 
-internal class AvailabilityTracker(private val tracker: Tracker) {
+class AvailabilityTracker(private val tracker: Tracker) {
 
     fun visitWeekAvailability() {
         tracker.visit(ScreenWeekAvailability)

@@ -15,7 +15,7 @@ internal class EmptyStateRenderer : ViewBindingRenderer<AvailabilityViewItem.Emp
     private val cvEmptyState: EmptyStateLayout
         get() = binding.cvEmptyState
 
-    override fun getLayout(): Int = R.layout.item_empty_state
+    override val layout: Int = R.layout.item_empty_state
 
     override fun bind(rootView: View): ItemEmptyStateBinding = ItemEmptyStateBinding.bind(rootView)
 

@@ -12,12 +12,12 @@ internal class HeaderRenderer : ViewBindingRenderer<AvailabilityViewItem.Content
     private val title: TextView
         get() = binding.title
 
-    override fun getLayout() = R.layout.item_availability_header
+    override val layout: Int = R.layout.item_availability_header
 
     override fun bind(rootView: View): ItemAvailabilityHeaderBinding = ItemAvailabilityHeaderBinding.bind(rootView)
 
     override fun render() {
-        title.text = content.text
+        title.setText(content.text)
         // Runs on every render after the text is set, so a reused header is adjusted for its new
         // text.
         LineSpacingSupport.fixLineSpacing(title)

@@ -8,7 +8,7 @@ import com.almebex.strings.R as StringsR
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 
-internal class SummaryLineViewStateFactory {
+class SummaryLineViewStateFactory {
 
     /**
      * Created on first use, then reused for every range formatted.

@@ -1,6 +1,6 @@
 package com.almebex.feature.worker.earnings.domain
 
-import com.almebex.ktx.Id
+import com.almebex.android.domain.candidates.model.Id
 import java.net.URL
 import java.time.LocalDate
 
@@ -46,7 +46,7 @@ data class Earnings(
     ) {
         data class Chip(
                 val style: Style,
-                val content: String
+                val content: String?
         ) {
             /**
              * UNKNOWN is the fallback for unlisted styles; keep it when adding new ones.

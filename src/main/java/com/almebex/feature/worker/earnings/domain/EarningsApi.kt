@@ -2,7 +2,7 @@ package com.almebex.feature.worker.earnings.domain
 
 import com.almebex.error.ApiErrorException
 import com.almebex.error.NetworkException
-import com.almebex.ktx.Id
+import com.almebex.android.domain.candidates.model.Id
 
 /**
  * Failures arrive as exceptions, not results, so callers must catch NetworkException and

@@ -3,7 +3,7 @@ package com.almebex.feature.worker.earnings.domain
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
-import com.almebex.ktx.Id
+import com.almebex.android.domain.candidates.model.Id
 
 class GetPaymentPeriodDetailsInteractor(private val api: EarningsApi) :
         AsyncInteractor<Id<Earnings.PaymentPeriod>, PaymentPeriodDetails, InteractorError> {

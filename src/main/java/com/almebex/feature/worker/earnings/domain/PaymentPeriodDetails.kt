@@ -1,7 +1,7 @@
 package com.almebex.feature.worker.earnings.domain
 
 import com.almebex.core.payslips.PayslipDetails
-import com.almebex.ktx.Id
+import com.almebex.android.domain.candidates.model.Id
 
 data class PaymentPeriodDetails(
         val title: String,

@@ -13,7 +13,7 @@ class GetJobInformationInteractor(
 
     override fun execute(
         input: String,
-        callback: AsyncInteractor.Callback<in JobInformation, in InteractorError>
+        callback: AsyncInteractor.Callback<JobInformation, InteractorError>
     ) {
         try {
             callback.onSuccess(workerJobsApi.getJobInformation(input))

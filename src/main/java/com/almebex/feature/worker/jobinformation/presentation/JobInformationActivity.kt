@@ -29,6 +29,7 @@ import com.almebex.feature.worker.jobinformation.presentation.item.JobInformatio
 import com.almebex.feature.worker.jobinformation.presentation.item.JobInformationRendererTitleSection
 import com.almebex.strings.R as StringsR
 import com.almebex.view.addSafeDrawingPadding
+import com.pedrogomez.renderers.ListAdapteeCollection
 import com.pedrogomez.renderers.RVRendererAdapter
 import com.pedrogomez.renderers.RendererBuilder
 
@@ -42,7 +43,7 @@ class JobInformationActivity :
 
     val binding: ActivityJobInformationBinding by viewBinding(ActivityJobInformationBinding::bind)
     private lateinit var rendererAdapter: RVRendererAdapter<JobInformationItem>
-    private var items: MutableList<JobInformationItem> = arrayListOf()
+    private var items: ListAdapteeCollection<JobInformationItem> = ListAdapteeCollection()
     override var baseGraph: JobInformationActivityComponent? = null
 
     override fun onInjection() {
@@ -79,7 +80,7 @@ class JobInformationActivity :
     override fun onPreparePresenter() {
         super.onPreparePresenter()
         // The presenter needs the job id before it starts loading.
-        presenter.setJobId(jobId)
+        presenter.jobId = jobId
     }
 
     private fun setUpToolbar() {
@@ -160,7 +161,7 @@ class JobInformationActivity :
     override fun showUpdateAppModal() {
         val updateAppModal = UpdateAppModal(
             this,
-            positiveAction = {
+            positiveBlock = {
                 presenter.onUpdateAppClick()
                 it.dismiss()
             },

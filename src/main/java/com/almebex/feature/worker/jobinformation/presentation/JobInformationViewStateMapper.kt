@@ -2,8 +2,8 @@ package com.almebex.feature.worker.jobinformation.presentation
 
 import com.dalrezo.dante.html.FlavoredHtml
 import com.almebex.designsystem.view.molecules.cell.TableCellListView
-import com.almebex.designsystem.view.utils.imagestrategy.DoNotLoadImageStrategy
-import com.almebex.designsystem.view.utils.imagestrategy.ImageLoaderStrategy
+import com.almebex.components.utils.imagestrategy.DoNotLoadImageStrategy
+import com.almebex.components.utils.imagestrategy.ImageLoaderStrategy
 import com.almebex.designsystem.view.utils.imagestrategy.base.FromUrl
 import com.almebex.designsystem.view.utils.imagestrategy.options.Resize
 import com.almebex.designsystem.view.viewstate.EmptyTextViewState

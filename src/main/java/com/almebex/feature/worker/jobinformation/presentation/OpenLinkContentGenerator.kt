@@ -5,7 +5,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.TextAppearanceSpan
 import androidx.core.content.ContextCompat
 import com.almebex.android.di.qualifier.Application
-import com.almebex.core.view.Truss
+import com.almebex.components.external.Truss
 import com.almebex.designsystem.core.R
 import com.almebex.designsystem.view.R as ViewR
 import com.almebex.designsystem.view.utils.TextStyler

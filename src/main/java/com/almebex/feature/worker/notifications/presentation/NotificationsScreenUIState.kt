@@ -1,6 +1,6 @@
 package com.almebex.feature.worker.notifications.presentation
 
-internal sealed class NotificationsScreenUIState {
+sealed class NotificationsScreenUIState {
     abstract val showError: Boolean
 
     /**

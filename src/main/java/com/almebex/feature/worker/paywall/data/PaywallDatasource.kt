@@ -46,7 +46,7 @@ internal class PaywallDatasource(
      * The request arguments are positional, so they must keep PaywallChoiceRequest's constructor
      * order: version, status, checkoutId.
      */
-    suspend fun selectProfile(version: String, paywallStatus: PaywallStatus, checkoutId: String): Either<CommonError, Unit> {
+    suspend fun selectProfile(version: String?, paywallStatus: PaywallStatus, checkoutId: String): Either<CommonError, Unit> {
         val request = PaywallChoiceRequest(
             version,
             paywallStatus.toRequest(),

@@ -14,7 +14,7 @@ import retrofit2.http.Query
 /**
  * Every call returns Either, so callers branch on Error or Result.
  */
-internal interface PaywallEndpoint {
+interface PaywallEndpoint {
 
     /**
      * Retrofit sends vacancyRequestId as the vacancy_request_id query parameter and URL-encodes

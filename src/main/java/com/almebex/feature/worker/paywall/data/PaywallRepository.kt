@@ -21,7 +21,7 @@ internal class PaywallRepository(private val datasource: PaywallDatasource) {
     }
 
     suspend fun selectProfile(
-        version: String,
+        version: String?,
         paywallStatus: PaywallStatus,
         checkoutId: String
     ): Either<CommonError, Unit> {

@@ -3,7 +3,7 @@ package com.almebex.feature.worker.paywall.domain
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-interface GetPaywallInfoUseCase {
+fun interface GetPaywallInfoUseCase {
 
     /**
      * Yields either a CommonError or the PaywallInfo for the given vacancy request.

@@ -3,7 +3,7 @@ package com.almebex.feature.worker.paywall.domain
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-interface GetStandardProfileInfoUseCase {
+fun interface GetStandardProfileInfoUseCase {
 
     /**
      * Takes no argument and yields either a CommonError or the StandardProfileInfo.

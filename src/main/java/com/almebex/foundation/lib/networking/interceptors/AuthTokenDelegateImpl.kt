@@ -5,7 +5,8 @@ import com.almebex.foundation.lib.networking.interceptors.model.AuthToken
 import com.almebex.foundation.lib.networking.interceptors.model.AuthTokens
 
 class AuthTokenDelegateImpl(
-    private val authManager: AuthManager
+    private val authManager: AuthManager,
+    private val refreshPolicy: RefreshPolicy = RefreshPolicy.LOGOUT_ON_UNAUTHORIZED
 ) : AuthTokenDelegate {
 
     override suspend fun getAuthTokens(): AuthTokens? = authManager.getTokens()
@@ -23,9 +24,12 @@ class AuthTokenDelegateImpl(
                 }
             }
         }.also {
-            // Only an unauthorized refresh clears stored tokens. Connectivity or unexpected errors
-            // keep them for a later retry.
-            if(it is Either.Error && it.error == AuthTokenError.UnauthorizedError) {
+            // LOGOUT_ON_UNAUTHORIZED clears stored tokens only on an unauthorized refresh and keeps
+            // them for a later retry on connectivity or unexpected errors; LOGOUT_ON_FAILURE clears
+            // them on any failed refresh.
+            if (it is Either.Error &&
+                (it.error == AuthTokenError.UnauthorizedError || refreshPolicy == RefreshPolicy.LOGOUT_ON_FAILURE)
+            ) {
                 authManager.deleteTokens()
             }
         }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class OrientationViewModel @AssistedInject constructor(
+class OrientationViewModel @AssistedInject constructor(
     private val getCurrentStepContentUseCase: GetCurrentStepContentUseCase,
     @Assisted private val savedStateHandle: SavedStateHandle,
 ) : ViewModel() {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class SalaryViewModel @AssistedInject constructor(
+class SalaryViewModel @AssistedInject constructor(
     private val getCurrentStepContentUseCase: GetCurrentStepContentUseCase,
     private val completeStepUseCase: CompleteStepUseCase,
     @Assisted private val savedStateHandle: SavedStateHandle,

@@ -37,7 +37,7 @@ class FirebasePerformanceTracker @Inject constructor(
         httpMetric.start()
         // The stage attribute is added after start and is read from shared preferences on every
         // call.
-        httpMetric.putAttribute("user_stage", sharedPrefsCandidateStageLocal.getCandidateStage().value)
+        httpMetric.putAttribute("user_stage", sharedPrefsCandidateStageLocal.candidateStage.value)
     }
 
     override fun payloadSize(bytes: Long) {

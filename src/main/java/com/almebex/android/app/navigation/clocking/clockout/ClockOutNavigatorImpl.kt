@@ -24,13 +24,13 @@ class ClockOutNavigatorImpl constructor(
 ) : ClockOutNavigator {
 
     /**
-     * A null shiftId leaves the list with no notification item to scroll to; the list is always
-     * asked to scroll to the top.
+     * The list is always marked as opened after a clock out; a null shiftId leaves it with no
+     * shift of its own.
      */
     override fun onFinished(shiftId: Shift.Id?, earlyPayInfo: ShiftListParams.EarlyPayInfo?) {
         val shiftListParams = ShiftListParams(
-            shouldScrollToTop = true,
-            itemInNotificationToScroll = shiftId,
+            openedAfterClockOut = true,
+            shiftId = shiftId,
             earlyPayInfo = earlyPayInfo
         )
         shiftListPage.goWithSmoothSwitch(shiftListParams)
@@ -50,7 +50,7 @@ class ClockOutNavigatorImpl constructor(
     }
 
     override fun onGoToConfirmSalaryAdvance(requestMoneyInfo: RequestMoneyInfo) {
-        confirmRequestMoneyPage.go(toMoneyInfo = requestMoneyInfo)
+        confirmRequestMoneyPage.go(requestMoneyInfo = requestMoneyInfo)
     }
 
 }

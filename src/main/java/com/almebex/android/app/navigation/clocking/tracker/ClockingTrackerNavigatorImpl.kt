@@ -35,7 +35,7 @@ class ClockingTrackerNavigatorImpl(
         // The tracker is refreshed before the clock-out page opens; the same refresh-then-open
         // order holds whether or not the clocking is offline.
         clockingTrackerPage.update()
-        clockOutPage.go(clocking, shiftId, isOfflineClocking)
+        clockOutPage.go(clocking, shiftId?.value, isOfflineClocking)
     }
 
     override fun onClockingDeleted() {

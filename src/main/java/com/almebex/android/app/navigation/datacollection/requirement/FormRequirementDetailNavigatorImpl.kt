@@ -24,9 +24,9 @@ class FormRequirementDetailNavigatorImpl(
         formId: String,
         formRequirementId: String,
         id: String,
-        value: String?
+        value: String
     ) {
-        // value may be null; it reaches the street page unchanged.
+        // value reaches the street page unchanged.
         streetPage.go(formId, formRequirementId, id, value)
     }
 

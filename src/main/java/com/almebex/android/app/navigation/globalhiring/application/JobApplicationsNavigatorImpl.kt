@@ -23,13 +23,13 @@ class JobApplicationsNavigatorImpl(
     }
 
     override fun onSearchJobs() {
-        // fromSearch = true marks the feed as opened from the search action.
-        jobFeedPage.go(fromSearch = true)
+        // Same entry to the feed as the application detail's navigator.
+        jobFeedPage.go()
     }
 
-    override fun onJobApplicationDetail(applicationId: JobApplicationId, showClaraWillCallYouSoon: Boolean) {
+    override fun onJobApplicationDetail(applicationId: String, showClaraWillCallYouSoon: Boolean) {
         // The flag is passed through untouched; this class never decides it.
-        jobApplicationDetailPage.go(applicationId, showClaraWillCallYouSoon)
+        jobApplicationDetailPage.go(JobApplicationId(applicationId), showClaraWillCallYouSoon)
     }
 
     /**

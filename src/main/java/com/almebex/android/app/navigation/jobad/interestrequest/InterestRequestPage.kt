@@ -2,6 +2,7 @@ package com.almebex.android.app.navigation.jobad.interestrequest
 
 import com.almebex.android.candidates.jobad.interestrequest.InterestRequestActivity
 import com.almebex.android.candidates.jobad.interestrequest.InterestRequestTracker
+import com.almebex.android.domain.candidates.model.jobad.InterestRequest as DomainInterestRequest
 import com.almebex.core.jobad.api.InterestRequest
 import com.almebex.navigation.ResultNavigator
 
@@ -22,7 +23,8 @@ class InterestRequestPage(
         // activity throws.
         tracker.eventOpenInterestRequest(screenOrigin)
         navigator.startForResult(requestCode) {
-            InterestRequestActivity.getLaunchIntent(it, interestRequestId)
+            // The screen still takes the domain model's id.
+            InterestRequestActivity.getLaunchIntent(it, DomainInterestRequest.Id(interestRequestId.value))
         }
     }
 }

@@ -3,7 +3,6 @@ package com.almebex.android.app.navigation.money.confirmation
 import com.almebex.android.app.navigation.money.DirectDebitSummaryPage
 import com.almebex.android.candidates.workdocuments.documents.DocumentPage
 import com.almebex.common.money.api.domain.model.DirectDebitSource
-import com.almebex.common.money.api.domain.model.Eligibility
 import com.almebex.core.di.scope.AppScope
 import com.almebex.feature.genericwebview.presentation.OpenGenericWebPage
 import com.almebex.feature.money.confirmation.navigation.ConfirmRequestMoneyNavigator
@@ -19,32 +18,30 @@ class ConfirmRequestMoneyNavigatorImpl(
     private val directDebitSummaryPage: DirectDebitSummaryPage
 ) : ConfirmRequestMoneyNavigator {
 
-    override fun onPendingDocumentToSign(
-        signatureRequestId: Eligibility.Eligible.Requirement.SignatureRequirement.SignatureRequestId
-    ) {
+    override fun onPendingDocumentToSign(signatureRequestId: String) {
         // Only the raw id value reaches the document page, which is opened expecting a result
         // back.
-        documentPage.goWithResult(signatureRequestId.value)
+        documentPage.goWithResult(signatureRequestId)
     }
 
     override fun onDirectDebitSetupRequired(title: String, subtitle: String, fee: String) {
-        // EARLY_PAY marks the direct debit setup as coming from this flow; both section titles are
-        // left null.
+        // EARLY_PAY marks the direct debit setup as coming from this flow; the info message and
+        // the version are left null.
         directDebitSummaryPage.goWithResult(
             source = DirectDebitSource.EARLY_PAY,
             title = title,
             subtitle = subtitle,
             fee = fee,
-            paymentsSectionTitle = null,
-            freeSectionTitle = null,
+            infoMessage = null,
+            version = null,
         )
     }
 
     override fun onUrlClick(url: String) {
         // No page title is passed, so only the URL shapes what the web page shows.
         openWebPage.go(
-            pageTitle = null,
-            webUrl = url,
+            typeMessage = null,
+            url = url,
         )
     }
 }

@@ -17,12 +17,11 @@ class InstantWageOnboardingNavigatorImpl(
 ) : InstantWageOnboardingNavigator {
 
     /**
-     * Finishing onboarding always lands on the EARLY_PAY main section, with no tracking passed.
+     * Finishing onboarding always lands on the EARLY_PAY main section, with no fallback.
      */
     override fun onFinished() {
         mainPage.openSection(
-            section = MainSection.EARLY_PAY,
-            tracking = null,
+            targetSection = MainSection.EARLY_PAY,
         )
     }
 
@@ -31,8 +30,8 @@ class InstantWageOnboardingNavigatorImpl(
      */
     override fun onUrlClick(url: String) {
         openWebPage.go(
-            pageTitle = null,
-            webUrl = url,
+            typeMessage = null,
+            url = url,
         )
     }
 }

@@ -12,7 +12,7 @@ import com.almebex.feature.phoneverification.mfa.presentation.composable.MfaChal
 internal fun LoginNavigator.Challenge.toDestination(): MfaChallengeDestination = when(this) {
     is LoginNavigator.Challenge.SmsVerification -> MfaChallengeDestination.MfaSmsVerification(
         hiddenPhone = hiddenPhone,
-        challengeSession = challengeSessionId,
+        challengeSessionId = challengeSessionId,
         username = username,
     )
 }

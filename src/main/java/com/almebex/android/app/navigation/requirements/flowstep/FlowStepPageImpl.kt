@@ -15,7 +15,7 @@ class FlowStepPageImpl(private val navigator: ResultNavigator) : FlowStepPage {
      */
     override fun go(
         processInstance: String,
-        stageId: String?,
+        stageId: String,
         maxRetries: Int,
         retryDelay: Int
     ) {

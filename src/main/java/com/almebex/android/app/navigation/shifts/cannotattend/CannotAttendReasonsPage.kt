@@ -1,7 +1,7 @@
 package com.almebex.android.app.navigation.shifts.cannotattend
 
 import com.almebex.common.shifts.api.shared.presentation.tracking.ShiftsTracker
-import com.almebex.core.attendance.model.v4.Shift.Id
+import com.almebex.core.attendance.model.Shift.Id
 import com.almebex.core.attendance.model.Timeslot
 import com.almebex.feature.attendance.shifts.absencereporting.activity.AbsenceReportingActivity
 import com.almebex.feature.attendance.shifts.absencereporting.activity.EntryPoint

@@ -3,7 +3,7 @@ package com.almebex.android.app.navigation.shifts.detail
 import com.almebex.android.app.navigation.shifts.cannotattend.CannotAttendReasonsPage
 import com.almebex.common.commutetime.navigation.ShowMapPage
 import com.almebex.common.shifts.api.shared.presentation.tracking.ShiftsTracker
-import com.almebex.core.attendance.model.v4.Shift.Id
+import com.almebex.core.attendance.model.Shift.Id
 import com.almebex.core.attendance.model.Timeslot
 import com.almebex.core.attendance.model.v4.Shift
 import com.almebex.core.di.scope.AppScope
@@ -47,7 +47,7 @@ class ShiftDetailNavigatorImpl(
     }
 
     override fun onMapClicked(location: Shift.Location) {
-        // A null address is sent as an empty string. The coordinates are passed through as given.
-        showMapPage.go(location.coordinates, location.address.orEmpty())
+        // A null address is sent as an empty string. The geolocation is passed through as given.
+        showMapPage.go(location.geoLocation, location.address.orEmpty())
     }
 }

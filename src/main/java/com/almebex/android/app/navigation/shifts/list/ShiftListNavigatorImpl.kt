@@ -8,7 +8,7 @@ import com.almebex.android.app.navigation.shifts.absencereporting.AbsenceReporti
 import com.almebex.android.app.navigation.shifts.cannotattend.CannotAttendReasonsPage
 import com.almebex.app.deeplinks.navigation.attendance.shifts.ShiftDetailPage
 import com.almebex.common.shifts.api.shared.presentation.tracking.ShiftsTracker
-import com.almebex.core.attendance.model.v4.Shift.Id
+import com.almebex.core.attendance.model.Shift.Id
 import com.almebex.core.attendance.model.Timeslot
 import com.almebex.core.config.api.FeatureFlagRepository
 import com.almebex.core.config.api.model.LocalFeatureFlag
@@ -42,7 +42,7 @@ class ShiftListNavigatorImpl(
      * The detail origin is fixed to ShiftList for every shift opened from here.
      */
     override fun onShiftClicked(shiftId: Id) =
-        shiftDetailPage.go(shiftHiringId = shiftId, origin = ShiftsTracker.ShiftDetailOrigin.ShiftList)
+        shiftDetailPage.go(shiftId = shiftId, trackingOrigin = ShiftsTracker.ShiftDetailOrigin.ShiftList)
 
     override fun onPendingShiftsClicked() = pendingShiftsPage.go()
 
@@ -79,10 +79,10 @@ class ShiftListNavigatorImpl(
     }
 
     /**
-     * The origin is hard-coded to "banner", whatever triggered the call.
+     * The source is hard-coded to "banner", whatever triggered the call.
      */
     override fun onRequestSalaryAdvanceClicked() = requestSalaryAdvancePage.go(
-        origin = "banner"
+        source = "banner"
     )
 
     override fun onEarlyPayCommunicationModalShown() = earlyPayCommunicationPage.go()

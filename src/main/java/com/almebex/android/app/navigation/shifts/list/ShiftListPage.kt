@@ -16,8 +16,8 @@ class ShiftListPage(private val navigator: ActivityNavigator) {
             MainActivity.getLaunchIntent(
                 context = context,
                 section = MainSection.SHIFTS,
-                params = params,
-                origin = ShiftsTracker.ShiftListOrigin.ClickShifts,
+                shiftListParams = params,
+                shiftListOrigin = ShiftsTracker.ShiftListOrigin.ClickShifts,
             )
         }
     }

@@ -60,7 +60,7 @@ internal fun AcceptedShift(
             state = HintState(
                 style = HintStyle.Informative,
                 text = R.string.shift_detail_accepted_hint.toTextSource(),
-                leadingAssetSource = DesignSystemR.drawable.jtds_ic_info_sm.toImageSource(),
+                image = DesignSystemR.drawable.jtds_ic_info_sm.toImageSource(),
             ), modifier = Modifier.padding(top = 10.dp)
         )
     }

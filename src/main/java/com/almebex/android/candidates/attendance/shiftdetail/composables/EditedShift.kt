@@ -70,7 +70,7 @@ fun EditedShift(
         // With action = null the hint is purely informative and offers nothing to tap.
         Hint(
             state = HintState(
-                hintStyle = HintStyle.Informative,
+                style = HintStyle.Informative,
                 text = StringsR.string.shift_detail_edited_hint.toTextSource(),
                 image = R.drawable.jtds_ic_info_sm.toImageSource(),
                 action = null

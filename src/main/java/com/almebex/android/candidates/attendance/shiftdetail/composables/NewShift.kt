@@ -65,7 +65,7 @@ fun NewShift(
         // action = null it offers nothing to tap.
         Hint(
             state = HintState(
-                hintStyle = HintStyle.Informative,
+                style = HintStyle.Informative,
                 text = StringsR.string.shift_detail_new_hint.toTextSource(),
                 image = R.drawable.jtds_ic_info_sm.toImageSource(),
                 action = null

@@ -60,8 +60,8 @@ fun PastShift(state: ShiftDetailUiState.ShiftState.Past, modifier: Modifier = Mo
             modifier = Modifier.padding(top = 10.dp),
             state = HintState(
                 style = HintStyle.Warning,
-                message = StringsR.string.shift_detail_past_hint.toTextSource(),
-                icon = R.drawable.jtds_ic_info_sm.toImageSource(),
+                text = StringsR.string.shift_detail_past_hint.toTextSource(),
+                image = R.drawable.jtds_ic_info_sm.toImageSource(),
                 action = null
             )
         )

@@ -22,14 +22,14 @@ import com.almebex.designsystem.compose.atoms.toTextSource
 @Composable
 fun BoxScope.ShiftDetailAlerts(alertState: ShiftDetailUiState.AlertState, onSnackbarDismissed: () -> Unit) {
     UnknownErrorSnackbar(
-        isShown = (alertState == ShiftDetailUiState.AlertState.UnknownError),
+        showError = (alertState == ShiftDetailUiState.AlertState.UnknownError),
         onSnackbarDismissed,
         modifier = Modifier
             .align(Alignment.BottomCenter)
             .padding(20.dp)
     )
     NetworkErrorSnackbar(
-        isShown = (alertState == ShiftDetailUiState.AlertState.NetworkError),
+        showError = (alertState == ShiftDetailUiState.AlertState.NetworkError),
         onSnackbarDismissed,
         modifier = Modifier
             .align(Alignment.BottomCenter)
@@ -38,9 +38,9 @@ fun BoxScope.ShiftDetailAlerts(alertState: ShiftDetailUiState.AlertState, onSnac
     // When the state is not Success, title and subtitle fall back to empty text; the snackbar is
     // hidden then.
     SuccessSnackbar(
-        isShown = (alertState is ShiftDetailUiState.AlertState.Success),
-        text = ((alertState as? ShiftDetailUiState.AlertState.Success)?.title ?: "").toTextSource(),
-        description = ((alertState as? ShiftDetailUiState.AlertState.Success)?.subtitle ?: "").toTextSource(),
+        showSuccess = (alertState is ShiftDetailUiState.AlertState.Success),
+        title = ((alertState as? ShiftDetailUiState.AlertState.Success)?.title ?: "").toTextSource(),
+        subtitle = ((alertState as? ShiftDetailUiState.AlertState.Success)?.subtitle ?: "").toTextSource(),
         null,
         null,
         onSnackbarDismissed,

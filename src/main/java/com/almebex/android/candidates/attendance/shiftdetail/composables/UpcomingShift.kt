@@ -76,8 +76,8 @@ internal fun UpcomingShift(
         Hint(
             state = HintState(
                 style = HintStyle.Informative,
-                description = R.string.shift_detail_upcoming_hint.toTextSource(),
-                icon = com.almebex.designsystem.core.R.drawable.jtds_ic_info_sm.toImageSource(),
+                text = R.string.shift_detail_upcoming_hint.toTextSource(),
+                image = com.almebex.designsystem.core.R.drawable.jtds_ic_info_sm.toImageSource(),
                 action = null
             ),
             modifier = Modifier

@@ -19,7 +19,7 @@ internal object ShiftListDayOfCalendarLambda3 {
         ShiftListDayOfCalendar(
             state = ShiftListDayOfCalendarState.NoShift(DayOfCalendarTextStatus.Future(TextSource.String("1")), LocalDate.now()),
             false,
-            onDateClicked = {}
+            onDaySelected = {}
         )
     }
 }

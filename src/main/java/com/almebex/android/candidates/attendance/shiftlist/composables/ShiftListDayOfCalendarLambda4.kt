@@ -13,7 +13,7 @@ internal object ShiftListDayOfCalendarLambda4 {
         ShiftListDayOfCalendar(
             state = ShiftListDayOfCalendarState.Shift(ShiftListDayOfCalendarState.Shift.ShiftType.Morning, DayOfCalendarTextStatus.Future(TextSource.String("1")), LocalDate.now()),
             false,
-            onDateClicked = {}
+            onDaySelected = {}
         )
     }
 }

@@ -15,7 +15,7 @@ internal object ShiftListDayOfCalendarLambda5 {
                 ShiftListDayOfCalendarState.Shift.ShiftType.MorningAfternoon, DayOfCalendarTextStatus.Future(TextSource.String("1")), LocalDate.now()
             ),
             false,
-            onDateClicked = {}
+            onDaySelected = {}
         )
     }
 }

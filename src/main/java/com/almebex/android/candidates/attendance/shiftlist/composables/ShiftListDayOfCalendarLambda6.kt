@@ -9,13 +9,13 @@ internal object ShiftListDayOfCalendarLambda6 {
     @Composable
     public operator fun invoke() {
         // MorningAfternoonNight variant, with three shift periods on one day. Taps are ignored
-        // because onDateClicked does nothing.
+        // because onDaySelected does nothing.
         ShiftListDayOfCalendar(
             state = ShiftListDayOfCalendarState.Shift(
                 ShiftListDayOfCalendarState.Shift.ShiftType.MorningAfternoonNight, DayOfCalendarTextStatus.Future(TextSource.String("1")), LocalDate.now()
             ),
             false,
-            onDateClicked = {}
+            onDaySelected = {}
         )
     }
 }

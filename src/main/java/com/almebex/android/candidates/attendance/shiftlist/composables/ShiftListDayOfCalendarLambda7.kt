@@ -13,7 +13,7 @@ internal object ShiftListDayOfCalendarLambda7 {
         ShiftListDayOfCalendar(
             state = ShiftListDayOfCalendarState.Shift(ShiftListDayOfCalendarState.Shift.ShiftType.Afternoon, DayOfCalendarTextStatus.Future(TextSource.String("1")), LocalDate.now()),
             false,
-            onDateClicked = {}
+            onDaySelected = {}
         )
     }
 }

@@ -15,7 +15,7 @@ internal object ShiftListDayOfCalendarLambda8 {
                 ShiftListDayOfCalendarState.Shift.ShiftType.AfternoonNight, DayOfCalendarTextStatus.Future(TextSource.String("1")), LocalDate.now()
             ),
             false,
-            onDateClicked = {}
+            onDaySelected = {}
         )
     }
 }

@@ -230,7 +230,7 @@ internal fun ShiftListMonthSelectorPreview() {
 }
 
 @Composable
-private fun FakeMonthView() {
+internal fun FakeMonthView() {
     MonthView(
         MonthState(fakeWeekHeader(), 6),
         fakeShiftListCalendarDays()

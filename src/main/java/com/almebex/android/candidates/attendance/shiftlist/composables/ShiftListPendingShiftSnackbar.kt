@@ -33,7 +33,7 @@ internal fun PendingShiftSnackbar(
             subtitle = pendingShiftState.subtitle,
             null,
             null,
-            onDismiss = onSnackbarDismiss,
+            onDismissSnackbar = onSnackbarDismiss,
             modifier = modifier,
             duration = duration
         )
@@ -43,7 +43,7 @@ internal fun PendingShiftSnackbar(
             subtitle = pendingShiftState.subtitle,
             null,
             null,
-            onDismiss = onSnackbarDismiss,
+            onDismissSnackbar = onSnackbarDismiss,
             modifier = modifier,
             duration = duration
         )
@@ -53,7 +53,7 @@ internal fun PendingShiftSnackbar(
             subtitle = pendingShiftState.subtitle,
             null,
             null,
-            onDismiss = onSnackbarDismiss,
+            onDismissSnackbar = onSnackbarDismiss,
             modifier = modifier,
             duration = duration
         )
@@ -63,7 +63,7 @@ internal fun PendingShiftSnackbar(
             subtitle = pendingShiftState.subtitle,
             null,
             null,
-            onDismiss = onSnackbarDismiss,
+            onDismissSnackbar = onSnackbarDismiss,
             modifier = modifier,
             duration = duration
         )

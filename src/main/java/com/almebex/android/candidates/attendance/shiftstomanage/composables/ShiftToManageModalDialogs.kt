@@ -32,20 +32,20 @@ fun AcceptAllModalDialog(
         state = ModalDialogState(
             title = R.string.shift_list_pending_action_confirmation_accept_title
                 .toTextSource(),
-            subtitle = subtitle.toTextSource(),
-            acceptText = ButtonContent.Text(
+            description = subtitle.toTextSource(),
+            positiveButton = ButtonContent.Text(
                 R.string.shift_list_pending_action_confirmation_accept_accept_button
                     .toTextSource()
             ),
-            cancelText = ButtonContent.Text(
+            negativeButton = ButtonContent.Text(
                 R.string.shift_list_pending_action_confirmation_accept_reject_button
                     .toTextSource()
             ),
             showCancel = true
         ),
-        onAccept = modalCallbacks.onAcceptAllAccepted,
-        onCancel = modalCallbacks.onAcceptAllCancelled,
-        onDismissed = modalCallbacks.onAcceptAllCancelled
+        positiveActionButtonClick = modalCallbacks.onAcceptAllAccepted,
+        onDismiss = modalCallbacks.onAcceptAllCancelled,
+        onDismiss = modalCallbacks.onAcceptAllCancelled
     )
 }
 
@@ -67,20 +67,20 @@ fun RejectAllModalDialog(
         state = ModalDialogState(
             title = R.string.shift_list_pending_action_confirmation_reject_title
                 .toTextSource(),
-            subtitle = subtitle.toTextSource(),
-            acceptText = ButtonContent.Text(
+            description = subtitle.toTextSource(),
+            positiveButton = ButtonContent.Text(
                 R.string.shift_list_pending_action_confirmation_reject_accept_button
                     .toTextSource()
             ),
-            cancelText = ButtonContent.Text(
+            negativeButton = ButtonContent.Text(
                 R.string.shift_list_pending_action_confirmation_reject_reject_button
                     .toTextSource()
             ),
             showCancel = true,
-            negativeAcceptation = true
+            isPositiveButtonDestructive = true
         ),
-        onAccept = modalCallbacks.onRejectAllAccepted,
-        onCancel = modalCallbacks.onRejectAllCancelled,
-        onDismissed = modalCallbacks.onRejectAllCancelled
+        positiveActionButtonClick = modalCallbacks.onRejectAllAccepted,
+        onDismiss = modalCallbacks.onRejectAllCancelled,
+        onDismiss = modalCallbacks.onRejectAllCancelled
     )
 }

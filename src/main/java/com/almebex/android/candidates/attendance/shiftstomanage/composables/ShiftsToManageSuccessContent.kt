@@ -44,15 +44,15 @@ internal fun ShiftsToManageSuccessContent(
             stickyArea = {
                 StickyActionsArea(
                     acceptButtonState = StickyButtonState(
-                        title = R.string.shift_list_action_accept_all.toTextSource(),
+                        textSource = R.string.shift_list_action_accept_all.toTextSource(),
                         enabled = true,
-                        isLoading = false,
+                        loading = false,
                     ),
                     onAcceptAction = callbacks.onAcceptAllClicked,
                     rejectButtonState = StickyButtonState(
-                        title = R.string.shift_list_action_reject_all.toTextSource(),
+                        textSource = R.string.shift_list_action_reject_all.toTextSource(),
                         enabled = true,
-                        isLoading = false,
+                        loading = false,
                     ),
                     onRejectAction = callbacks.onRejectAllClicked,
                     orientation = StickyActionsAreaOrientation.HORIZONTAL,

@@ -1,5 +1,7 @@
 package com.almebex.android.candidates.clocking.log.composables
 
+import com.almebex.common.clocking.impl.common.presentation.composables.Missing
+import com.almebex.common.clocking.impl.common.presentation.composables.MissingStyle
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -18,8 +20,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.almebex.android.candidates.clocking.composables.MissingPunch
-import com.almebex.android.candidates.clocking.composables.MissingPunchStyle
 import com.almebex.android.candidates.clocking.composables.OngoingPunch
 import com.almebex.android.domain.candidates.model.clocking.Clocking
 import com.almebex.designsystem.compose.atoms.Body2Text
@@ -193,8 +193,8 @@ fun TotalTime(
             )
         }
         ClockingLogItemState.PunchOutText.Missing -> {
-            MissingPunch(
-                style = MissingPunchStyle.BODY2
+            Missing(
+                style = MissingStyle.BODY2
             )
         }
         ClockingLogItemState.PunchOutText.Ongoing -> {

@@ -115,7 +115,7 @@ fun getClockingLogItemStyleFromClocking(clocking: Clocking): ClockingLogItemStyl
     return when {
         // A missing punch-out shows no icon even when hours are confirmed, so it is checked before
         // the status.
-        clocking.isPunchOutMissing || clocking.hoursConfirmation == null -> {
+        clocking.isPunchOutMissing() || clocking.hoursConfirmation == null -> {
             ClockingLogItemStyle.None
         }
         else -> {
@@ -135,7 +135,7 @@ fun getClockingLogItemStyleFromClockingList(clockings: List<Clocking>): Clocking
     val isPending = clockings.firstOrNull { clocking ->
         clocking.hoursConfirmation.let {
             val isConfirmed = (it?.status is HoursConfirmation.Status.Confirmed) &&
-                !clocking.isPunchOutMissing
+                !clocking.isPunchOutMissing()
             !isConfirmed
         }
     } != null

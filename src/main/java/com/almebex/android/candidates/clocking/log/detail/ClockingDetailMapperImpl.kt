@@ -147,7 +147,7 @@ class ClockingDetailMapperImpl(
 
     override fun Clocking.mapToClockingDate(): TextSource {
         // withLocale returns a new formatter and leaves the shared one unchanged.
-        val formatter = dateFormatter.withLocale(localeProvider.getLocale())
+        val formatter = dateFormatter.withLocale(localeProvider.locale)
         return punchIn.clockedOn.format(formatter).toTextSource()
     }
 

@@ -58,10 +58,10 @@ internal fun ClockingDetailScreen(
         // ClassCastException at this cast.
         val content = (state as ClockingDetailUIState.Content)
         NavigationBar(
-            barText = content.clockingDate,
-            endIcon = R.drawable.jtds_ic_close_sm.toImageSource(),
-            contentDescription = stringResource(StringsR.string.accessibility_close),
-            onEndActionClicked = onCloseClicked,
+            title = content.clockingDate,
+            actionIcon = R.drawable.jtds_ic_close_sm.toImageSource(),
+            actionContentDescription = stringResource(StringsR.string.accessibility_close),
+            onIconClick = onCloseClicked,
             modifier = Modifier.fillMaxWidth()
         )
         // One modifier shared by all three branches, so every clocking state gets the same 16dp

@@ -36,7 +36,7 @@ class ClockingDetailViewModel @AssistedInject constructor(
     val uiState: StateFlow<ClockingDetailUIState> = _uiState.asStateFlow()
 
     @AssistedFactory
-    interface Factory : ViewModelAssistedFactory {
+    interface Factory : ViewModelAssistedFactory<ClockingDetailViewModel> {
         override fun create(handle: SavedStateHandle): ClockingDetailViewModel
     }
 

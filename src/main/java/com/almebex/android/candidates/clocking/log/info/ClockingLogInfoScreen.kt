@@ -60,9 +60,9 @@ fun ClockingLogInfoScreen(
     ) {
         NavigationBar(
             title = string.clocking_info_title.toTextSource(),
-            navigationIcon = drawable.jtds_ic_back_android_sm.toImageSource(),
-            navigationIconContentDescription = stringResource(string.accessibility_close),
-            onNavigationClicked = onBackClicked,
+            actionIcon = drawable.jtds_ic_back_android_sm.toImageSource(),
+            actionContentDescription = stringResource(string.accessibility_close),
+            onIconClick = onBackClicked,
             modifier = Modifier.fillMaxWidth(),
         )
 

@@ -21,14 +21,14 @@ fun ClockingEarningsWelcomeModal(
     // Rebuilt on every recomposition because it is not remembered. With no secondary button, the
     // primary action is the only choice offered, and dismissible is false.
     val state = ModalDialogState(
-        illustrationSrc = drawable.jtds_img_calculate_earnings.toImageSource(),
+        image = drawable.jtds_img_calculate_earnings.toImageSource(),
         title = string.clocking_earnings_modal_title.toTextSource(),
         description = string.clocking_earnings_modal_description.toTextSource(),
-        primaryButtonContent = ButtonContent.Text(
+        positiveButton = ButtonContent.Text(
             string.clocking_earnings_modal_button.toTextSource()
         ),
-        secondaryButtonContent = null,
-        dismissible = false
+        negativeButton = null,
+        isCancelable = false
     )
     // show comes from the caller on each call, so whether the modal stays up depends on what the
     // caller passes next.
@@ -36,7 +36,7 @@ fun ClockingEarningsWelcomeModal(
         show = show,
         state = state,
         onDismiss = onDismiss,
-        onPositiveButtonClick = onPositiveButtonClick
+        positiveActionButtonClick = onPositiveButtonClick
     )
 }
 

@@ -25,19 +25,19 @@ fun DeletePunchesConfirmationModal(
     // Dismissal and the negative button both call onNegativeButtonClick, so closing either way
     // takes the same path. The caller's loading state is passed through unchanged.
     AnimatedBaseModalDialog(
-        isOpen = info != null,
-        onDismissRequest = onNegativeButtonClick,
+        show = info != null,
+        onDismiss = onNegativeButtonClick,
         state = ModalDialogState(
-            icon = null,
+            image = null,
             title = stringResource(id = R.string.clocking_log_delete_modal_title, date).toTextSource(),
-            subtitle = R.string.clocking_log_delete_modal_subtitle.toTextSource(),
-            positiveAction = ButtonContent.Text(R.string.clocking_log_delete_modal_positive_action.toTextSource()),
-            negativeAction = ButtonContent.Text(R.string.clocking_log_delete_modal_negative_action.toTextSource()),
+            description = R.string.clocking_log_delete_modal_subtitle.toTextSource(),
+            positiveButton = ButtonContent.Text(R.string.clocking_log_delete_modal_positive_action.toTextSource()),
+            negativeButton = ButtonContent.Text(R.string.clocking_log_delete_modal_negative_action.toTextSource()),
             isNegativeButtonEnabled = false,
             isPositiveButtonEnabled = true,
             state = state,
         ),
-        positiveButtonClick = onPositiveButtonClick,
-        negativeButtonClick = onNegativeButtonClick,
+        positiveActionButtonClick = onPositiveButtonClick,
+        negativeActionButtonClick = onNegativeButtonClick,
     )
 }

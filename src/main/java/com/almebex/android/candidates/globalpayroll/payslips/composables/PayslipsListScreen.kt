@@ -50,9 +50,9 @@ fun PayslipsListScreen(
         horizontalAlignment = Alignment.Start,
     ) {
         NavigationBar(
-            icon = ImageSource.Resource(R.drawable.jtds_ic_back_android_sm),
-            text = "###Payslips".toTextSource(),
-            contentDescription = "Back",
+            actionIcon = ImageSource.Resource(R.drawable.jtds_ic_back_android_sm),
+            title = "###Payslips".toTextSource(),
+            actionContentDescription = "Back",
             onIconClick = onBackClicked,
             modifier = Modifier.fillMaxWidth(),
         )

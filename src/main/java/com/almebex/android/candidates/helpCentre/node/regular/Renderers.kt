@@ -3,8 +3,8 @@ package com.almebex.android.candidates.helpCentre.node.regular
 import com.almebex.android.domain.candidates.model.helpCentre.node.Child
 import com.almebex.designsystem.view.molecules.cell.TableCellRegularView
 import com.almebex.designsystem.view.molecules.cell.TableCellState
-import com.almebex.designsystem.view.utils.imagestrategy.DoNotLoadImageStrategy
-import com.almebex.designsystem.view.utils.imagestrategy.ImageLoaderStrategy
+import com.almebex.components.utils.imagestrategy.DoNotLoadImageStrategy
+import com.almebex.components.utils.imagestrategy.ImageLoaderStrategy
 import com.almebex.designsystem.view.utils.imagestrategy.base.FromUrl
 import com.almebex.designsystem.view.utils.imagestrategy.options.Resize
 import com.almebex.designsystem.view.viewstate.EmptyTextViewState

@@ -1,6 +1,6 @@
 package com.almebex.android.candidates.helpCentre.node.regular
 
-import com.almebex.designsystem.view.utils.imagestrategy.ImageLoaderStrategy
+import com.almebex.components.utils.imagestrategy.ImageLoaderStrategy
 
 sealed class ViewItem {
 

@@ -3,8 +3,8 @@
 package com.almebex.android.candidates.helpCentre.node.root
 
 import com.almebex.designsystem.view.molecules.tablecell.start.large.StartCellLargeView
-import com.almebex.designsystem.view.utils.imagestrategy.DoNotLoadImageStrategy
-import com.almebex.designsystem.view.utils.imagestrategy.ImageLoaderStrategy
+import com.almebex.components.utils.imagestrategy.DoNotLoadImageStrategy
+import com.almebex.components.utils.imagestrategy.ImageLoaderStrategy
 import com.almebex.designsystem.view.utils.imagestrategy.base.FromResources
 import com.almebex.designsystem.view.utils.imagestrategy.base.FromUrl
 import com.almebex.designsystem.view.utils.imagestrategy.options.Resize

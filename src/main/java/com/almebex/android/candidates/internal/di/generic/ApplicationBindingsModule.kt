@@ -37,7 +37,7 @@ import com.almebex.android.domain.common.interactor.requeststaff.RequestStaffApi
 import com.almebex.android.domain.common.model.MinVersionSupportedStorage
 import com.almebex.android.domain.common.model.phone.PhoneCallingCodesStore
 import com.almebex.android.domain.common.repository.DownloadRepository
-import com.almebex.android.domain.common.util.validators.EmailValidator
+import com.almebex.core.validator.validators.EmailValidator
 import com.almebex.issue.datasource.api.di.ReportIssueApiDataSourceModule
 import com.almebex.session.di.SessionModule
 

@@ -44,14 +44,13 @@ object LocalDataSourceModule {
     private const val FIVE_MINUTES = 5L
 
     /**
-     * This cache takes its freshness age in microseconds: 15 minutes = 900,000,000 µs. Passing
-     * milliseconds here would make entries stale 1000 times sooner. There is no scope annotation,
-     * so each injection gets a separate, empty cache.
+     * This cache takes its time to live in milliseconds: 15 minutes = 900,000 ms. There is no scope
+     * annotation, so each injection gets a separate, empty cache.
      */
     @Provides
     fun provideCandidateStageInMemoryCache(time: Time): InMemoryCacheDataSource<CandidateStage> = InMemoryCacheDataSource(
-        time = time,
-        ageForFreshDataMicros = TimeUnit.MINUTES.toMicros(15L)
+        time,
+        TimeUnit.MINUTES.toMillis(15L)
     )
 
     /**
@@ -62,13 +61,13 @@ object LocalDataSourceModule {
     fun provideAvailabilityCacheDataSource(): AvailabilityCacheDataSource = AvailabilityInMemoryDataSource()
 
     /**
-     * This cache takes milliseconds, unlike the microsecond cache above: 5 minutes = 300,000 ms.
+     * This cache takes milliseconds too: 5 minutes = 300,000 ms.
      * It is unscoped, so each injection starts empty.
      */
     @Provides
     fun provideMonthShiftsCache(time: Time): MonthShiftsCache = MonthShiftsInMemory(
         time = time,
-        ageForFreshDataMillis = TimeUnit.MINUTES.toMillis(FIVE_MINUTES)
+        cacheTtlInMillis = TimeUnit.MINUTES.toMillis(FIVE_MINUTES)
     )
 
     @Provides

@@ -29,8 +29,8 @@ class NetworkConfigModule {
     @Singleton
     fun provideDevice(deviceInformationProvider: DeviceInformationProvider): Device = Device(
         uuid = deviceInformationProvider.uuid(),
-        densityPixels = deviceInformationProvider.screenDensity(),
-        language = deviceInformationProvider.language()
+        screenDensity = deviceInformationProvider.screenDensity(),
+        locale = deviceInformationProvider.language()
     )
 
     @Provides
@@ -42,8 +42,8 @@ class NetworkConfigModule {
     @Provides
     @Singleton
     fun providesDeveloperCredentials(): DeveloperCredentialConfig = DeveloperCredentialConfig(
-        userName = "",
-        password = ""
+        "",
+        ""
     )
 
     /**

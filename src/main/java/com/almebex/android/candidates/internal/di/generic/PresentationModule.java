@@ -9,7 +9,7 @@ import com.almebex.android.common.pushnotification.PushNotificationModule;
 import com.almebex.android.common.updates.AppUpdatesModule;
 import com.almebex.android.common.util.UtilModule;
 import com.almebex.android.data.common.apiclient.di.ApiModule;
-import com.almebex.android.data.common.apiclient.di.ChuckerInterceptorModule;
+import com.almebex.android.app.di.chucker.ChuckerInterceptorModule;
 import com.almebex.android.data.common.apiclient.di.DispatcherModule;
 import com.almebex.android.data.common.apiclient.di.NetworkComponentsModule;
 import com.almebex.android.legacy.ioc.LegacyDependencyModule;

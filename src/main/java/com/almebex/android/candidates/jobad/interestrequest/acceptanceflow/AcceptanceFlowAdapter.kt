@@ -26,7 +26,7 @@ import com.almebex.designsystem.core.R.color
 import com.almebex.designsystem.core.R.drawable
 import com.almebex.designsystem.view.molecules.tablecell.start.large.StartCellLargeDarkView
 import com.almebex.designsystem.view.molecules.tablecell.start.list.StartCellNestedListView
-import com.almebex.designsystem.view.utils.imagestrategy.ImageLoaderStrategy
+import com.almebex.components.utils.imagestrategy.ImageLoaderStrategy
 import com.almebex.designsystem.view.utils.imagestrategy.base.FromVector
 import com.almebex.designsystem.view.utils.imagestrategy.transformations.RoundedCornersBackground
 import com.almebex.designsystem.view.utils.imagestrategy.transformations.Tint

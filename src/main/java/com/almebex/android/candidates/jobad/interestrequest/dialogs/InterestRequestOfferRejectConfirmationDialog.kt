@@ -18,18 +18,18 @@ class InterestRequestOfferRejectConfirmationDialog(
 ) : AlertDialog(
     context = context,
     viewState = AlertDialog.ViewState(
-        title = TextViewState(string.interest_request_offer_reject_alert_title),
-        message = TextViewState(string.interest_request_offer_reject_alert_description),
-        positiveAction = TextViewState(string.common_yes),
-        negativeAction = TextViewState(string.common_no),
+        titleText = TextViewState(string.interest_request_offer_reject_alert_title),
+        descriptionText = TextViewState(string.interest_request_offer_reject_alert_description),
+        positiveButtonText = TextViewState(string.common_yes),
+        negativeButtonText = TextViewState(string.common_no),
         isCancelable = false,
-        stylePositiveAction = AlertDialog.ViewState.ButtonsStyle.DestructivePositiveAction,
+        buttonsStyle = AlertDialog.ViewState.ButtonsStyle.DestructivePositiveAction,
     ),
-    onPositiveAction = { dialog ->
+    positiveBlock = { dialog ->
         onAccept()
         dialog.dismiss()
     },
-    onNegativeAction = { dialog ->
+    negativeBlock = { dialog ->
         onReject()
         dialog.dismiss()
     },

@@ -26,7 +26,7 @@ class VacancyAlreadyCompletedModalDialog(
         button = TextViewState(string.common_ok),
         isCancelable = false,
     ),
-    onActionPrimaryClick = { dialog ->
+    positiveBlock = { dialog ->
         onAccept()
         dialog.dismiss()
     },

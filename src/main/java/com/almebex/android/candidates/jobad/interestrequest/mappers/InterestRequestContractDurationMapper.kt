@@ -16,8 +16,8 @@ import com.almebex.android.domain.candidates.model.jobad.JobAd
 import com.almebex.designsystem.core.R
 import com.almebex.designsystem.view.molecules.cell.TableCellListView
 import com.almebex.designsystem.view.utils.TextStyler
-import com.almebex.designsystem.view.utils.imagestrategy.DoNotLoadImageStrategy
-import com.almebex.designsystem.view.utils.imagestrategy.ImageLoaderStrategy
+import com.almebex.components.utils.imagestrategy.DoNotLoadImageStrategy
+import com.almebex.components.utils.imagestrategy.ImageLoaderStrategy
 import com.almebex.designsystem.view.utils.imagestrategy.base.FromVector
 import com.almebex.designsystem.view.utils.imagestrategy.options.Resize
 import com.almebex.designsystem.view.utils.imagestrategy.transformations.CircleBackground
@@ -52,7 +52,7 @@ internal class InterestRequestContractDurationMapper(
                 type
             ),
             title = getViewStateTitle(jobAd),
-            content = listOf(
+            items = listOf(
                 toContractDurationText(
                     start = jobAd.incorporationDate,
                     end = jobAd.endDate

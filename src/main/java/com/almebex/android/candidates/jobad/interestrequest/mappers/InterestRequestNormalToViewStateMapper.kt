@@ -24,15 +24,15 @@ class InterestRequestNormalToViewStateMapper(
         // layout are always filled.
         return InterestRequestViewState.Content.Normal(
             title = jobAd.title,
-            image = imageResolver.getImage(jobAd.image),
-            companyViewState = jobAd.toCompanyViewState(),
-            salaryViewState = jobAd.toSalaryViewState(),
-            contractDurationViewState = contractDurationMapper.map(jobAd, interestRequest.type),
-            locationViewState = jobAd.toLocationViewState(),
+            imageUrl = imageResolver.getImage(jobAd.image),
+            companyName = jobAd.toCompanyViewState(),
+            salary = jobAd.toSalaryViewState(),
+            date = contractDurationMapper.map(jobAd, interestRequest.type),
+            location = jobAd.toLocationViewState(),
             geoLocation = jobAd.geoLocation,
             timetable = jobAd.toTimetableViewState(),
-            additionalInformation = jobAd.toAdditionalInformationViewState(flavoredHtml),
-            stickyLayoutViewState = stickyLayoutMapper.map(interestRequest)
+            additionalInfo = jobAd.toAdditionalInformationViewState(flavoredHtml),
+            stickyLayoutViewStateNormal = stickyLayoutMapper.map(interestRequest)
         )
     }
 }

@@ -29,15 +29,15 @@ class InterestRequestOfferToViewStateMapper(
         // The job title is used both as the screen title and as its own row.
         return InterestRequestViewState.Content.Offer(
             title = jobAd.title,
-            jobViewState = toJobViewState(jobAd.title),
-            companyViewState = jobAd.toCompanyViewState(),
-            salaryViewState = jobAd.toSalaryViewState(),
-            contractDurationViewState = contractDurationMapper.map(jobAd, interestRequest.type),
-            locationViewState = jobAd.toLocationViewState(),
+            jobName = toJobViewState(jobAd.title),
+            companyName = jobAd.toCompanyViewState(),
+            salary = jobAd.toSalaryViewState(),
+            date = contractDurationMapper.map(jobAd, interestRequest.type),
+            location = jobAd.toLocationViewState(),
             geoLocation = jobAd.geoLocation,
             timetable = jobAd.toTimetableViewState(),
-            additionalInformation = jobAd.toAdditionalInformationViewState(flavoredHtml),
-            stickyLayoutViewState = stickyLayoutMapper.map(interestRequest)
+            additionalInfo = jobAd.toAdditionalInformationViewState(flavoredHtml),
+            stickyLayoutViewStateOffer = stickyLayoutMapper.map(interestRequest)
         )
     }
 

@@ -33,12 +33,12 @@ fun JobAd.toTimetableViewState(): InterestRequestViewState.Timetable? =
 private fun Timetable.toSimpleTimetable() =
     InterestRequestViewState.Timetable.Simple(
         textCellViewState = TableCellListView.ViewState(
-            icon = FromVector(
+            imageStrategy = FromVector(
                 drawable.jtds_ic_time_xs,
                 transformation = Tint(color.primary_blue) + CircleBackground(color.primary_blue_alpha_08, 24) + Resize(24)
             ),
-            text = toTextViewState(string.interest_request_timetable),
-            textList = listOf(simpleDescription.toTextViewState())
+            title = toTextViewState(string.interest_request_timetable),
+            items = listOf(simpleDescription.toTextViewState())
         )
     )
 
@@ -48,12 +48,12 @@ private fun toDetailedTimetable(
 ): InterestRequestViewState.Timetable.Detailed {
     // The accordion header repeats the simple cell, so the summary stays visible while collapsed.
     val titleCellViewState = TableCellListView.ViewState(
-        icon = FromVector(
+        imageStrategy = FromVector(
             drawable.jtds_ic_time_xs,
             transformation = Tint(color.primary_blue) + CircleBackground(color.primary_blue_alpha_08, 24) + Resize(24)
         ),
-        text = toTextViewState(string.interest_request_timetable),
-        textList = listOf(simpleDescription.toTextViewState())
+        title = toTextViewState(string.interest_request_timetable),
+        items = listOf(simpleDescription.toTextViewState())
     )
     // The transparent icon is resized to 24 like the title icon, taking the same space without
     // drawing anything.

@@ -6,7 +6,7 @@ import com.almebex.core.candidateprocess.CandidateProcess
  * Two exits from the loading screen: the opportunities list or the detail of one candidate
  * process.
  */
-internal interface InterestRequestOfferCreationLoadingNavigator {
+interface InterestRequestOfferCreationLoadingNavigator {
 
     fun onOpenOpportunities()
 

@@ -19,13 +19,13 @@ class ForgotPasswordErrorAlertDialog(
 ) : AlertDialog(
     context,
     ViewState(
-        title = TextViewState(resId = title),
-        description = TextViewState(resId = description),
-        acceptText = TextViewState(resId = R.string.common_retry),
-        rejectText = TextViewState(resId = R.string.common_cancel),
+        titleText = TextViewState(title),
+        descriptionText = TextViewState(description),
+        positiveButtonText = TextViewState(R.string.common_retry),
+        negativeButtonText = TextViewState(R.string.common_cancel),
         isCancelable = false,
         buttonsStyle = ViewState.ButtonsStyle.DestructivePositiveAction
     ),
-    onAccept = { onAccept(); it.dismiss() },
-    onReject = { onReject(); it.dismiss() }
+    positiveBlock = { onAccept(); it.dismiss() },
+    negativeBlock = { onReject(); it.dismiss() }
 )

@@ -3,7 +3,7 @@ package com.almebex.android.candidates.onboarding.login.forgotpassword
 import com.almebex.android.candidates.settings.password.ChangePasswordTracker
 import com.almebex.android.domain.candidates.interactor.session.RecoverPasswordInteractor
 import com.almebex.android.domain.common.util.exhaustive
-import com.almebex.android.domain.common.util.validators.EmailValidator
+import com.almebex.core.validator.validators.EmailValidator
 import com.almebex.android.domain.common.util.validators.NotEmptyStringValidator
 import com.almebex.architecture.mvp.Failure
 import com.almebex.architecture.mvp.Success

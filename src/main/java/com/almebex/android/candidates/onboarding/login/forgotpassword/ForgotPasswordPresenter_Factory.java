@@ -2,7 +2,7 @@ package com.almebex.android.candidates.onboarding.login.forgotpassword;
 
 import com.almebex.android.candidates.settings.password.ChangePasswordTracker;
 import com.almebex.android.domain.candidates.interactor.session.RecoverPasswordInteractor;
-import com.almebex.android.domain.common.util.validators.EmailValidator;
+import com.almebex.core.validator.validators.EmailValidator;
 import com.almebex.android.domain.common.util.validators.NotEmptyStringValidator;
 
 import dagger.internal.DaggerGenerated;

@@ -16,10 +16,10 @@ internal class KillerQuestionFormWarningDialog(
     onReject: () -> Unit
 ) : AlertDialog(
     context, AlertDialog.ViewState(
-        title = TextViewState(R.string.kq_leave_alert_title),
-        message = TextViewState(R.string.kq_leave_alert_description),
-        positiveText = TextViewState(R.string.common_yes),
-        negativeText = TextViewState(R.string.common_cancel),
+        titleText = TextViewState(R.string.kq_leave_alert_title),
+        descriptionText = TextViewState(R.string.kq_leave_alert_description),
+        positiveButtonText = TextViewState(R.string.common_yes),
+        negativeButtonText = TextViewState(R.string.common_cancel),
         isCancelable = true,
         buttonsStyle = AlertDialog.ViewState.ButtonsStyle.EnforcePositive
     ), { dialog ->

@@ -200,8 +200,8 @@ class KillerQuestionsActivity : BaseActivityPresenterLifecycleInjected(
             KillerQuestionsViewState.Empty.Unknown -> UnknownErrorViewState()
             KillerQuestionsViewState.Empty.Network -> NetworkErrorViewState()
         }
-        emptyStateView.setViewModel(emptyStateModel)
-        emptyStateView.setActionListener {
+        emptyStateView.viewModel = emptyStateModel
+        emptyStateView.actionListener = {
             presenter.onEmptyStateCtaClicked()
         }
     }

@@ -98,8 +98,8 @@ fun ChangeOriginPointBottomSheetContent(
         )
         // Placed after the content in the same Box so it is drawn on top of it.
         UnknownErrorSnackbar(
-            showErrorSnackbar = showErrorSnackbar,
-            onDismiss = { showErrorSnackbar = false },
+            showError = showErrorSnackbar,
+            onDismissSnackbar = { showErrorSnackbar = false },
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(20.dp),
@@ -188,8 +188,8 @@ fun ChangeOriginPointBottomSheetContent(
     ) {
         NavigationBar(
             title = StringsR.string.change_origin_point_bottom_sheet_title.toTextSource(),
-            icon = ImageSource.Resource(R.drawable.jtds_ic_close_sm),
-            iconDescription = stringResource(StringsR.string.accessibility_close),
+            actionIcon = ImageSource.Resource(R.drawable.jtds_ic_close_sm),
+            actionContentDescription = stringResource(StringsR.string.accessibility_close),
             onIconClick = onBackClick,
         )
         Column(

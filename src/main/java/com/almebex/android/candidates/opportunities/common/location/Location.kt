@@ -37,7 +37,7 @@ fun Location(
     showCommuteTime: Boolean,
     showCommuteTimeChangeOrigin: Boolean,
     anonymizeWorkplace: Boolean,
-    selectedTravelMode: TravelMode,
+    selectedTravelMode: TravelMode? = null,
     onMapClick: () -> Unit,
     onTravelModeSelected: (TravelMode) -> Unit,
     onCommuteTimeVisible: () -> Unit,
@@ -101,8 +101,8 @@ fun Location(
                     LocationWithCommuteTimeNotAvailableSection(
                         state = mapSectionState,
                         onMapClick = onMapClick,
-                        onSelectAddressTap = onOriginClick,
-                        anonymizeWorkplace = anonymizeWorkplace,
+                        onOriginClick = onOriginClick,
+                        anonymizeWorkPlace = anonymizeWorkplace,
                         zoom = getMapZoom(anonymizeWorkplace)
                     )
                 }
@@ -114,7 +114,7 @@ fun Location(
 
             LocationMapSection(
                 state = mapSectionState,
-                onClick = onMapClick,
+                onMapClick = onMapClick,
             )
         }
     }
@@ -134,19 +134,19 @@ private fun createLocationMapSectionState(detailedLocation: DetailedLocation, an
     if (anonymizeWorkplace) {
         LocationMapSectionState(
             // in anonymizedWorkplace don't show the real address
-            address = R.string.job_opportunity_detail_hidden_address_placeholder.toTextSource(),
-            marker = LocationMarker(
-                geoLocation = detailedLocation.geoLocation.anonymizeLocation(),
-                icon = MapMarker.AnonymizeDestination
+            locationContent = R.string.job_opportunity_detail_hidden_address_placeholder.toTextSource(),
+            locationMarker = LocationMarker(
+                location = detailedLocation.geoLocation.anonymizeLocation(),
+                marker = MapMarker.AnonymizeDestination
             )
         )
     } else {
 
         LocationMapSectionState(
-            address = TextSource.String(detailedLocation.address),
-            marker = LocationMarker(
-                geoLocation = detailedLocation.geoLocation,
-                icon = MapMarker.Destination
+            locationContent = TextSource.String(detailedLocation.address),
+            locationMarker = LocationMarker(
+                location = detailedLocation.geoLocation,
+                marker = MapMarker.Destination
             )
         )
     }
@@ -156,7 +156,7 @@ fun createLocationWithCommuteTimeSectionState(
     commuteTime: CommuteTime.Result,
     showCommuteTimeChangeOrigin: Boolean,
     anonymizeWorkplace: Boolean,
-    selectedTravelMode: TravelMode
+    selectedTravelMode: TravelMode?
 ) = LocationWithCommuteTimeSectionState(
     origin = LocationWithCommuteTimeSectionState.Origin(
         type = when (commuteTime.origin) {
@@ -165,7 +165,7 @@ fun createLocationWithCommuteTimeSectionState(
 
             is CommuteTime.CommuteTimeOrigin.Home -> OriginType.HOME
         },
-        geoLocation = commuteTime.origin.geoLocation,
+        location = commuteTime.origin.geoLocation,
         address = when (val origin = commuteTime.origin) {
             is CommuteTime.CommuteTimeOrigin.Home -> origin.address.toTextSource()
             is CommuteTime.CommuteTimeOrigin.CurrentLocation -> R.string.job_opportunity_detail_your_location.toTextSource()
@@ -173,15 +173,15 @@ fun createLocationWithCommuteTimeSectionState(
         }
     ),
     destination = LocationWithCommuteTimeSectionState.Destination(
-        geoLocation = detailedLocation.geoLocation,
+        location = detailedLocation.geoLocation,
         address = detailedLocation.address.toTextSource()
     ),
     commuteTime = CommuteTimeState(
-        drivingCommuteTimeStatus = commuteTime.drivingRoute.mapToCommuteTime(),
-        walkingCommuteTimeStatus = commuteTime.walkingRoute.mapToCommuteTime(),
-        transitCommuteTimeStatus = commuteTime.transitRoute.mapToCommuteTime(),
+        car = commuteTime.drivingRoute.mapToCommuteTime(),
+        walking = commuteTime.walkingRoute.mapToCommuteTime(),
+        publicTransport = commuteTime.transitRoute.mapToCommuteTime(),
     ),
-    showCommuteTimeChangeOrigin = showCommuteTimeChangeOrigin,
+    allowChangeOrigin = showCommuteTimeChangeOrigin,
     anonymizeWorkplace = anonymizeWorkplace,
     selectedTravelMode = selectedTravelMode
 )
@@ -204,8 +204,8 @@ private fun DirectionsResponse?.mapToCommuteTime() = when (this) {
     DirectionsResponse.NoResult,
     DirectionsResponse.Error -> CommuteTimeStatus.NotAvailable
     is DirectionsResponse.Success -> CommuteTimeStatus.Success(
-        formattedTime = formatHoursMinutesShort(route.duration),
-        overviewPoints = route.overviewPoints
+        time = route.duration.formatHoursMinutesShort(),
+        route = route.overviewPoints
     )
     DirectionsResponse.FarAway -> CommuteTimeStatus.FarAway
 }

@@ -42,10 +42,10 @@ fun LocationMapSection(
         )
         VerticalSpacer(height = 12.dp)
         Map(
-            locations = state.locationMarker,
+            locationMarker = state.locationMarker,
             modifier = Modifier.locationSectionMap(),
             zoom = zoom,
-            onClick = onMapClick
+            onMapClick = onMapClick
         )
     }
 }

@@ -45,7 +45,7 @@ fun LocationWithCommuteTimeNotAvailableSection(
 
         VerticalSpacer(16.dp)
         Map(
-            markers = state.locationMarker,
+            locationMarker = state.locationMarker,
             modifier = Modifier.locationSectionMap(),
             zoom = zoom,
             onMapClick = onMapClick,

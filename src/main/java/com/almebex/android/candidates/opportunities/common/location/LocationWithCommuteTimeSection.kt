@@ -116,7 +116,7 @@ fun LocationWithCommuteTimeSection(
         val marker = state.destination.location.let {
             LocationMarker(
                 location = it,
-                markerType = when (state.anonymizeWorkplace) {
+                marker = when (state.anonymizeWorkplace) {
                     false -> MapMarker.Destination
                     true -> MapMarker.AnonymizeDestination
                 }
@@ -129,12 +129,12 @@ fun LocationWithCommuteTimeSection(
         }
 
         Map(
-            marker = marker,
-            modifier = locationSectionMap(Modifier),
+            locationMarker = marker,
+            modifier = Modifier.locationSectionMap(),
             zoom = zoom,
-            polylinePoints = polylinePoints,
-            originCategory = originMarkerType,
-            onClick = onMapClick
+            route = polylinePoints,
+            routeOriginMarker = originMarkerType,
+            onMapClick = onMapClick
         )
         VerticalSpacer(height = 12.dp)
 
@@ -204,7 +204,7 @@ fun RouteComponent(
                 // When the workplace is anonymized, the real destination address is replaced by a
                 // placeholder string and never shown.
                 anonymizeWorkplace -> TextSource.Resource(
-                    resId = R.string.job_opportunity_detail_hidden_address_placeholder
+                    stringResId = R.string.job_opportunity_detail_hidden_address_placeholder
                 )
                 else -> destinationAddress
             },
@@ -225,6 +225,7 @@ private fun Footnote(commuteTime: CommuteTime) {
         if (commuteTime.areResultsFarAway()) {
             Icon(
                 imageSource = DS.drawable.jtds_ic_warning_filled_xs.toImageSource(),
+                contentDescription = null,
                 modifier = Modifier.size(16.dp),
                 iconType = IconType.Tinted(AlmebexTheme.colors.feedbackColor.yellow),
             )
@@ -332,6 +333,7 @@ private fun TravelModeButton(
         ) {
             Icon(
                 imageSource = icon,
+                contentDescription = null,
                 modifier = Modifier.size(16.dp),
                 iconType = IconType.Tinted(travelModeButtonStyle.iconColor)
             )
@@ -377,6 +379,7 @@ private fun DirectionRow(
     ) {
         Icon(
             imageSource = startIcon,
+            contentDescription = null,
             iconType = IconType.Tinted(iconTintColor)
         )
         HorizontalSpacer(width = 12.dp)
@@ -429,7 +432,7 @@ private fun DotShape(
 
 @Composable
 fun rememberCommuteTimeSelectorState(): CommuteTimeSelectorState =
-    rememberSaveable(saver = CommuteTimeSelectorState.saver) { CommuteTimeSelectorState() }
+    rememberSaveable(saver = CommuteTimeSelectorState.Saver) { CommuteTimeSelectorState() }
 
 /**
  * A mode can be selected only when its status is Success. A null mode is never selectable.

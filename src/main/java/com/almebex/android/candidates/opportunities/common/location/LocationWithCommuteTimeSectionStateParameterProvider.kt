@@ -9,13 +9,13 @@ internal class LocationWithCommuteTimeSectionStateParameterProvider :
 
     private val origin = LocationWithCommuteTimeSectionState.Origin(
         type = OriginType.HOME,
-        geoLocation = GeoLocation(40.45138, -3.6877100000000005),
-        initAddress = "12 Sample Street".toTextSource()
+        location = GeoLocation(40.45138, -3.6877100000000005),
+        address = "12 Sample Street".toTextSource()
     )
 
     private val destination = LocationWithCommuteTimeSectionState.Destination(
-        geoLocation = GeoLocation(40.453120000000006, -3.6895400000000005),
-        initAddress = "34 Example Ave. Springfield, 00000".toTextSource()
+        location = GeoLocation(40.453120000000006, -3.6895400000000005),
+        address = "34 Example Ave. Springfield, 00000".toTextSource()
     )
 
     /**
@@ -46,28 +46,28 @@ internal class LocationWithCommuteTimeSectionStateParameterProvider :
         origin = origin,
         destination = destination,
         commuteTime = CommuteTime(
-            byDriving = CommuteTimeStatus.Success("12 m", overviewPoints),
-            byTransit = CommuteTimeStatus.Success("1h 15m", overviewPoints),
-            byWalking = CommuteTimeStatus.Loading
+            car = CommuteTimeStatus.Success("12 m", overviewPoints),
+            publicTransport = CommuteTimeStatus.Success("1h 15m", overviewPoints),
+            walking = CommuteTimeStatus.Loading
         ),
-        showMap = false,
-        false
+        allowChangeOrigin = false,
+        anonymizeWorkplace = false
     )
 
     /**
-     * Three previews: the base with the map hidden, the same with it shown, and every mode FarAway
-     * with the map shown.
+     * Three previews: the base without the change-origin link, the same with it, and every mode
+     * FarAway with the link.
      */
     override val values: Sequence<LocationWithCommuteTimeSectionState> = sequenceOf(
         baseState,
-        baseState.copy(showMap = true),
+        baseState.copy(allowChangeOrigin = true),
         baseState.copy(
             commuteTime = CommuteTime(
-                byDriving = CommuteTimeStatus.FarAway,
-                byTransit = CommuteTimeStatus.FarAway,
-                byWalking = CommuteTimeStatus.FarAway,
+                car = CommuteTimeStatus.FarAway,
+                publicTransport = CommuteTimeStatus.FarAway,
+                walking = CommuteTimeStatus.FarAway,
             ),
-            showMap = true
+            allowChangeOrigin = true
         ),
     )
 }

@@ -3,15 +3,15 @@ package com.almebex.android.candidates.opportunities.detail.composables
 import androidx.compose.runtime.Composable
 
 /**
- * Static card with fixed header and footer text; clicks do nothing.
+ * Static card with fixed title and subtitle text; clicks do nothing.
  */
 @Composable
 fun JobOpportunityCardSample() {
 	JobOpportunityCard(
 		content = JobOpportunityCardContent(
-			header = "Part-time, 34 hours",
-			footer = "Hours vary"
+			title = "Part-time, 34 hours",
+			subtitle = "Hours vary"
 		),
-		onClick = {}
+		onCardClick = {}
 	)
 }

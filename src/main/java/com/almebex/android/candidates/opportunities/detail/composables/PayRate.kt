@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.dp
 
 import com.almebex.android.candidates.opportunities.detail.JobOpportunitySectionDefaults
 import com.almebex.core.jobopportunity.PayRate
+import com.almebex.core.jobopportunity.PayRateExtra
 import com.almebex.designsystem.compose.atoms.Title1Text
 import com.almebex.designsystem.compose.atoms.Title2Text
 import com.almebex.designsystem.compose.atoms.TextSource
@@ -38,7 +39,7 @@ fun PayRate(
         } else {
             Column(
                 verticalArrangement = Arrangement.spacedBy(8.dp),
-                modifier = JobOpportunitySectionDefaults.section(Modifier)
+                modifier = with(JobOpportunitySectionDefaults) { Modifier.section() }
             ) {
                 Title1Text(
                     text = payRate.name.toTextSource()
@@ -64,12 +65,11 @@ private fun PayRatePreview() {
     AlmebexTheme {
         PayRate(
             payRate = PayRate(
-                id = "1",
                 name = "Test",
                 subtitle = "99.99",
                 extras = listOf(
-                    "Test Extra 1",
-                    "Test Extra 2"
+                    PayRateExtra("Test Extra 1", emptyList()),
+                    PayRateExtra("Test Extra 2", emptyList())
                 )
             )
         ) { }
@@ -80,12 +80,12 @@ private fun PayRatePreview() {
 @Preview(showBackground = true)
 private fun PayRateWithoutExtrasPreview() {
     AlmebexTheme {
-        // Built with just id and name, so subtitle and extras take their defaults and the
-        // no-extras title branch is previewed.
+        // Built with no subtitle and no extras, so the no-extras title branch is previewed.
         PayRate(
             payRate = PayRate(
-                id = "1",
-                name = "99.99 / hour"
+                name = "99.99 / hour",
+                subtitle = null,
+                extras = emptyList()
             )
         ) { }
     }

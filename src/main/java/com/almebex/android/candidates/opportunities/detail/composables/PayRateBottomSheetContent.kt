@@ -42,9 +42,9 @@ fun PayRateBottomSheetContent(
 ) {
     NavigationBar(
         title = TextSource.Resource(string.job_opportunity_detail_salary_title),
-        navIconImageSource = ImageSource.Resource(drawable.jtds_ic_close_sm),
-        navigationContentDescription = stringResource(string.accessibility_close),
-        onBackClick = onBackClick,
+        actionIcon = ImageSource.Resource(drawable.jtds_ic_close_sm),
+        actionContentDescription = stringResource(string.accessibility_close),
+        onIconClick = onBackClick,
     )
     // The scroll wraps only this column, so the navigation bar above stays fixed while the content
     // scrolls. Scroll comes before padding, so the 16dp padding scrolls with the content instead
@@ -57,7 +57,7 @@ fun PayRateBottomSheetContent(
         horizontalAlignment = Alignment.Start,
     ) {
         Column(
-            modifier = JobOpportunitySectionDefaults.section(Modifier),
+            modifier = with(JobOpportunitySectionDefaults) { Modifier.section() },
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
@@ -67,7 +67,7 @@ fun PayRateBottomSheetContent(
             )
         }
         Box(
-            modifier = JobOpportunitySectionDefaults.section(Modifier),
+            modifier = with(JobOpportunitySectionDefaults) { Modifier.section() },
             contentAlignment = Alignment.TopStart
         ) {
             Column(

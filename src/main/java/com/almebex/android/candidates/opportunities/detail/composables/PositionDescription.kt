@@ -37,7 +37,7 @@ fun PositionDescription(
                 buttonText = TextSource.Resource(R.string.job_detail_descripcion_expand_button),
                 minimumLineCount = 4
             ),
-            modifier = JobOpportunitySectionDefaults.section(Modifier),
+            modifier = with(JobOpportunitySectionDefaults) { Modifier.section() },
             onButtonClick = onExpandButtonClicked,
             isDetail = true
         )

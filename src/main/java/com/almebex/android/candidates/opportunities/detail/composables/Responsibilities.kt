@@ -40,7 +40,7 @@ fun Responsibilities(
         Column(
             verticalArrangement = Arrangement.spacedBy(8.dp),
             horizontalAlignment = Alignment.Start,
-            modifier = JobOpportunitySectionDefaults.section(Modifier),
+            modifier = with(JobOpportunitySectionDefaults) { Modifier.section() },
         ) {
             // Entries render verbatim in list order through TextSource.String rather than as
             // resource IDs; duplicates repeat.

@@ -42,9 +42,9 @@ fun TimetableBottomSheetContent(
     ) {
         NavigationBar(
             title = TextSource.Resource(R.string.job_opportunity_detail_timetables_section_title),
-            startIconSource = ImageSource.Resource(designR.drawable.jtds_ic_close_sm),
-            startIconContentDescription = stringResource(R.string.accessibility_close),
-            onStartIconClicked = onBackClick
+            actionIcon = ImageSource.Resource(designR.drawable.jtds_ic_close_sm),
+            actionContentDescription = stringResource(R.string.accessibility_close),
+            onIconClick = onBackClick
         )
         // The NavigationBar sits outside this column, so it stays fixed while only the content
         // below scrolls. Padding comes after verticalScroll, so it is applied inside the scrolled

@@ -212,7 +212,7 @@ class AutonomousSelectionViewModel @AssistedInject constructor(
     }
 
     @AssistedFactory
-    interface Factory : ViewModelAssistedFactory {
+    interface Factory : ViewModelAssistedFactory<AutonomousSelectionViewModel> {
         override fun create(savedStateHandle: SavedStateHandle): AutonomousSelectionViewModel
     }
 

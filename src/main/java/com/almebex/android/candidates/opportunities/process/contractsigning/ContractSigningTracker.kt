@@ -15,7 +15,7 @@ class ContractSigningTracker(private val tracker: Tracker) {
     fun eventSignature(offerId: String) {
         tracker.event(Event(
             name = EVENT_NAME_OFFER_SIGNATURE,
-            params = hashMapOf(EVENT_KEY_OFFER_ID to offerId)
+            properties = hashMapOf(EVENT_KEY_OFFER_ID to offerId)
         ))
     }
 

@@ -12,5 +12,5 @@ data class OfferDetailsSignContract(
     val isCheckoutEnabled: Boolean
 ) : Event(
     name = "Offer detail - Pending signature",
-    attributes = mapOf<String, String>("is_checkout_enabled" to "$isCheckoutEnabled")
+    properties = mapOf<String, String>("is_checkout_enabled" to "$isCheckoutEnabled")
 )

@@ -106,6 +106,11 @@ class ProcessDetailActivity : BaseActivityPresenterLifecycleInjected(R.layout.ac
         cleanComponent()
     }
 
+    /**
+     * Both holder interfaces declare cleanComponent; the ComponentHolder one releases [graph].
+     */
+    override fun cleanComponent() = super<ComponentHolder>.cleanComponent()
+
     private fun setUpReadMore() {
         readMoreView.setOnClickListener { switchDescription() }
     }
@@ -238,8 +243,8 @@ class ProcessDetailActivity : BaseActivityPresenterLifecycleInjected(R.layout.ac
             InteractorError.Network -> NetworkErrorViewState()
             InteractorError.Unknown -> UnknownErrorViewState()
         }
-        cvEmptyState.setViewModel(state)
-        cvEmptyState.setActionListener { presenter.onRetryClicked() }
+        cvEmptyState.viewModel = state
+        cvEmptyState.actionListener = { presenter.onRetryClicked() }
         cvEmptyState.visibility = View.VISIBLE
         // INVISIBLE rather than GONE, so the content keeps its layout space behind the empty
         // state.

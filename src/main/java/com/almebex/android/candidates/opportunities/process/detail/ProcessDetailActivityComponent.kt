@@ -8,9 +8,5 @@ import dagger.Subcomponent
 @Subcomponent(modules = [ProcessDetailActivity.Module::class])
 interface ProcessDetailActivityComponent {
     fun inject(processDetailActivity: ProcessDetailActivity)
-    /**
-     * Both the module argument and the returned component are nullable, so callers must handle
-     * null.
-     */
-    operator fun plus(module: BaseFragmentModule?): ProcessNextStepsFragmentComponent?
+    operator fun plus(module: BaseFragmentModule): ProcessNextStepsFragmentComponent
 }

@@ -52,16 +52,16 @@ class ProcessDetailTracker(private val tracker: Tracker) {
             when (offerViewModel) {
                 is OfferViewModel.Legacy -> {
                     // For legacy offers, Completed and Closed map to null and send nothing. A
-                    // Checkout offer always reports the sign-contract event with isCheckout =
+                    // Checkout offer always reports the sign-contract event with isCheckoutEnabled =
                     // true, whatever its status.
                     when (offerViewModel.statusViewModel) {
                         is StatusViewModel.ReviewOffer -> OfferDetailsPendingAcceptance
                         is StatusViewModel.DataCollect -> OfferDetailsDataCollection
-                        is StatusViewModel.SignContract -> OfferDetailsSignContract(isCheckout = false)
+                        is StatusViewModel.SignContract -> OfferDetailsSignContract(isCheckoutEnabled = false)
                         is StatusViewModel.Completed, is StatusViewModel.Closed -> null
                     }
                 }
-                is OfferViewModel.Checkout -> OfferDetailsSignContract(isCheckout = true)
+                is OfferViewModel.Checkout -> OfferDetailsSignContract(isCheckoutEnabled = true)
             }
         // Sends only when a mapping produced an event.
         event?.let { tracker.event(it) }

@@ -159,8 +159,8 @@ class CompliantPositionsActivity : BaseActivityPresenterLifecycleInjected(R.layo
     onAction: () -> Unit
   ) {
     views.showOnly(R.id.compliant_positions_empty_state)
-    compliantPositionsEmptyState.setViewModel(emptyState)
-    compliantPositionsEmptyState.setActionListener { onAction() }
+    compliantPositionsEmptyState.viewModel = emptyState
+    compliantPositionsEmptyState.actionListener = { onAction() }
   }
 
   private fun renderContent(content: ViewState.Content) {

@@ -11,7 +11,7 @@ import com.almebex.view.adapter.renderer.ViewBindingRenderer
  */
 internal class DescriptionRenderer : ViewBindingRenderer<ViewItem.Description, ItemCompliantPositionsDescriptionBinding>() {
 
-    override fun getLayout(): Int = R.layout.item_compliant_positions_description
+    override val layout: Int = R.layout.item_compliant_positions_description
 
     override fun bind(rootView: View): ItemCompliantPositionsDescriptionBinding =
         ItemCompliantPositionsDescriptionBinding.bind(rootView)

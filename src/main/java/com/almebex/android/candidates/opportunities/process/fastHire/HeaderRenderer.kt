@@ -6,7 +6,7 @@ import com.almebex.android.databinding.ItemCompliantPositionsHeaderBinding
 import com.almebex.view.adapter.renderer.ViewBindingRenderer
 
 internal class HeaderRenderer : ViewBindingRenderer<ViewItem.Header, ItemCompliantPositionsHeaderBinding>() {
-    override fun getLayout(): Int = R.layout.item_compliant_positions_header
+    override val layout: Int = R.layout.item_compliant_positions_header
 
     override fun bind(rootView: View): ItemCompliantPositionsHeaderBinding =
         ItemCompliantPositionsHeaderBinding.bind(rootView)

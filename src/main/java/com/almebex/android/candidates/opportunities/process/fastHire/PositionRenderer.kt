@@ -5,7 +5,7 @@ import com.almebex.android.R
 import com.almebex.android.databinding.ItemCompliantPositionsPositionBinding
 import com.almebex.designsystem.view.molecules.cell.TableCellRegularBoldView
 import com.almebex.designsystem.view.molecules.cell.TableCellState
-import com.almebex.designsystem.view.utils.imagestrategy.DoNotLoadImageStrategy
+import com.almebex.components.utils.imagestrategy.DoNotLoadImageStrategy
 import com.almebex.designsystem.view.viewstate.toTextViewState
 import com.almebex.view.adapter.renderer.ViewBindingRenderer
 
@@ -16,7 +16,7 @@ internal class PositionRenderer(
     private val itemCompliantPositionsCell: TableCellRegularBoldView
         get() = binding.itemCompliantPositionsCell
 
-    override fun getLayout(): Int = R.layout.item_compliant_positions_position
+    override val layout: Int = R.layout.item_compliant_positions_position
 
     override fun bind(rootView: View): ItemCompliantPositionsPositionBinding =
         ItemCompliantPositionsPositionBinding.bind(rootView)

@@ -14,9 +14,9 @@ internal class SkipWarningDialog(
 ) : AlertDialog(
     context = context,
     viewState = AlertDialog.ViewState(
-        titleViewState = TextViewState(title = R.string.fast_hire_compliant_positions_skip_alert_title),
-        messageViewState = TextViewState(
-            title = if (flow.hasPendingVideoInterview) {
+        titleText = TextViewState(R.string.fast_hire_compliant_positions_skip_alert_title),
+        descriptionText = TextViewState(
+            if (flow.hasPendingVideoInterview) {
                 /**
                  * The message depends on whether this flow still has a pending video interview.
                  */
@@ -25,8 +25,8 @@ internal class SkipWarningDialog(
                 R.string.fast_hire_compliant_positions_skip_alert_description_without_video_interview
             }
         ),
-        positiveButtonViewState = TextViewState(title = R.string.fast_hire_compliant_positions_skip_alert_ok_button_title),
-        negativeButtonViewState = TextViewState(title = R.string.fast_hire_compliant_positions_skip_alert_cancel_button_title),
+        positiveButtonText = TextViewState(R.string.fast_hire_compliant_positions_skip_alert_ok_button_title),
+        negativeButtonText = TextViewState(R.string.fast_hire_compliant_positions_skip_alert_cancel_button_title),
         buttonsStyle = AlertDialog.ViewState.ButtonsStyle.EnforcePositive
     ),
     { dialog ->

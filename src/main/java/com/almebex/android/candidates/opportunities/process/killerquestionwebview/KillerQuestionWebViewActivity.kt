@@ -190,8 +190,8 @@ class KillerQuestionWebViewActivity : BaseActivityPresenterLifecycleInjected(R.l
      */
     override fun renderErrorState() {
         runOnUiThread {
-            killerQuestionWebviewEmptyState.setViewModel(UnknownErrorViewState())
-            killerQuestionWebviewEmptyState.setActionListener {
+            killerQuestionWebviewEmptyState.viewModel = UnknownErrorViewState()
+            killerQuestionWebviewEmptyState.actionListener = {
                 presenter.onRetryClicked()
             }
             killerQuestionWebviewEmptyState.visibility = View.VISIBLE

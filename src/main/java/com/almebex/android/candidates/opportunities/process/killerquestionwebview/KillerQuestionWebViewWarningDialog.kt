@@ -15,12 +15,12 @@ class KillerQuestionWebViewWarningDialog(
 ) : AlertDialog(
     context,
     AlertDialog.ViewState(
-        title = TextViewState(R.string.typeform_leave_title),
-        body = TextViewState(R.string.typeform_leave_body),
+        titleText = TextViewState(R.string.typeform_leave_title),
+        descriptionText = TextViewState(R.string.typeform_leave_body),
         positiveButtonText = TextViewState(R.string.typeform_leave_button_continue),
         negativeButtonText = TextViewState(R.string.typeform_leave_button_cancel),
-        cancelable = true,
-        style = AlertDialog.ViewState.ButtonsStyle.EnforcePositive
+        isCancelable = true,
+        buttonsStyle = AlertDialog.ViewState.ButtonsStyle.EnforcePositive
     ),
     { dialog ->
         onAccept()

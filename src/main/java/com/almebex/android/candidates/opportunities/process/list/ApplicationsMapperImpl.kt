@@ -36,12 +36,12 @@ class ApplicationsMapperImpl(
             candidateProcess = this,
             title = title.toTextSource(),
             subtitle = employer.name.toTextSource(),
-            statusText = action.localizedAction.toTextSource(),
-            logo = candidateProcessMapper.mapImage(employer.cardImages),
-            badge = candidateProcessMapper.mapLabel(this),
-            complete = candidateProcessMapper.mapStatus(this),
+            actionButtonText = action.localizedAction.toTextSource(),
+            image = candidateProcessMapper.mapImage(employer.cardImages),
+            coloredLabel = candidateProcessMapper.mapLabel(this),
+            status = candidateProcessMapper.mapStatus(this),
             disabled = mapDisabled(this),
-            attentionRequired = action.isImportant,
+            shouldShowBadge = action.isImportant,
         )
 
     /**

@@ -31,10 +31,10 @@ internal class ApplicationsPreviewParameterProvider : PreviewParameterProvider<A
                     ApplicationsItemState.ProcessCard(
                         candidateProcess = ApplicationsFakeHelper.candidateProcesses,
                         title = "Warehouse Operative".toTextSource(),
-                        company = "E-CORP".toTextSource(),
-                        actionLabel = "Sign offer".toTextSource(),
-                        imageLink = "https://picsum.photos/200/300",
-                        label = ProcessCardViewState.Label.Suggested,
+                        subtitle = "E-CORP".toTextSource(),
+                        actionButtonText = "Sign offer".toTextSource(),
+                        image = "https://picsum.photos/200/300",
+                        coloredLabel = ProcessCardViewState.Label.Suggested,
                         status = ProcessCardViewState.Status.Content(
                             steps = listOf(
                                 Step(
@@ -62,10 +62,10 @@ internal class ApplicationsPreviewParameterProvider : PreviewParameterProvider<A
                     ApplicationsItemState.ProcessCard(
                         candidateProcess = ApplicationsFakeHelper.candidateProcesses,
                         title = "CEO".toTextSource(),
-                        company = "Amazon".toTextSource(),
-                        actionLabel = "Sign offer".toTextSource(),
-                        imageLink = "https://picsum.photos/200/300",
-                        label = ProcessCardViewState.Label.Disabled,
+                        subtitle = "Amazon".toTextSource(),
+                        actionButtonText = "Sign offer".toTextSource(),
+                        image = "https://picsum.photos/200/300",
+                        coloredLabel = ProcessCardViewState.Label.Disabled,
                         status = ProcessCardViewState.Status.Content(
                             steps = listOf(
                                 Step(

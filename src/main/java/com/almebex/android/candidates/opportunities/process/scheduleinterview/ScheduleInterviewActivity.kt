@@ -27,7 +27,7 @@ import com.almebex.android.candidates.opportunities.process.scheduleinterview.it
 import com.almebex.android.common.view.activity.base.BaseActivityPresenterLifecycleInjected
 import com.almebex.android.databinding.ActivityScheduleInterviewBinding
 import com.almebex.android.domain.candidates.model.process.CandidateProcess
-import com.almebex.android.domain.common.util.getExhaustive
+import com.almebex.android.domain.common.util.exhaustive
 import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
 import com.almebex.designsystem.view.molecules.LoadingBlockerView
 import com.almebex.designsystem.view.organism.dialog.AlertDialog
@@ -170,7 +170,7 @@ class ScheduleInterviewActivity :
         // The whole list is rebuilt on each render. It is cleared, refilled from state.content and
         // then fully refreshed with notifyDataSetChanged.
         rendererAdapter.clear()
-        // getExhaustive makes this when an expression, so a new Content subtype fails to compile
+        // exhaustive makes this when an expression, so a new Content subtype fails to compile
         // until it is handled here.
         when (content) {
             Content.Loading -> rendererAdapter.add(LoadingFeedViewState())
@@ -178,7 +178,7 @@ class ScheduleInterviewActivity :
             Content.ScheduleError.NetworkError -> rendererAdapter.add(networkErrorEmptyState)
             Content.ScheduleError.UnknownError -> rendererAdapter.add(unknownErrorEmptyState)
             is Content.Schedule -> rendererAdapter.addAll(content.list)
-        }.getExhaustive()
+        }.exhaustive
 
         rendererAdapter.notifyDataSetChanged()
     }
@@ -230,17 +230,17 @@ class ScheduleInterviewActivity :
         val alertDialogViewState = AlertDialog.ViewState(
             TextViewState(R.string.schedule_interview_continue_message),
             TextViewState(-1),
-            iconViewState = null,
-            positiveButtonViewState = TextViewState(R.string.schedule_interview_full_slot_ok),
-            negativeButtonViewState = null,
-            cancelable = true,
+            icon = null,
+            positiveButtonText = TextViewState(R.string.schedule_interview_full_slot_ok),
+            negativeButtonText = null,
+            isCancelable = true,
             buttonsStyle = AlertDialog.ViewState.ButtonsStyle.EnforcePositive
         )
 
         AlertDialog(
             context = this,
             viewState = alertDialogViewState,
-            onPositiveButtonListener = { dialog -> dialog.dismiss() }
+            positiveBlock = { dialog -> dialog.dismiss() }
         ).show()
     }
 
@@ -252,17 +252,17 @@ class ScheduleInterviewActivity :
         val alertDialogViewState = AlertDialog.ViewState(
             TextViewState(R.string.schedule_interview_full_slot),
             TextViewState(-1),
-            iconViewState = null,
-            positiveButtonViewState = TextViewState(R.string.schedule_interview_full_slot_ok),
-            negativeButtonViewState = null,
-            cancelable = false,
+            icon = null,
+            positiveButtonText = TextViewState(R.string.schedule_interview_full_slot_ok),
+            negativeButtonText = null,
+            isCancelable = false,
             buttonsStyle = AlertDialog.ViewState.ButtonsStyle.EnforcePositive
         )
 
         AlertDialog(
             context = this,
             viewState = alertDialogViewState,
-            onPositiveButtonListener = { dialog ->
+            positiveBlock = { dialog ->
                 presenter.onSlotNotAvailableWarningConfirmed()
                 dialog.dismiss()
             }

@@ -88,7 +88,7 @@ class VideoInterviewActivity : BaseActivityPresenterLifecycleInjected(AppR.layou
 
     override fun onInjection() {
         super.onInjection()
-        getBaseGraph()!!.plus(Module(NavigationPolicy.AlwaysInternal))
+        baseGraph!!.plus(Module(NavigationPolicy.AlwaysInternal))
             .inject(this)
     }
 
@@ -130,12 +130,12 @@ class VideoInterviewActivity : BaseActivityPresenterLifecycleInjected(AppR.layou
 
     private fun showDeniedPermissionDialog() {
         ConfirmationDialog.showWithPositiveStyle(this,
-            title = R.string.permission_camera_title,
-            message = R.string.permission_camera_body,
-            positiveButton = R.string.permission_camera_yes,
-            negativeButton = R.string.permission_camera_no,
-            positiveAction = { appSettingsPage.go() },
-            negativeAction = { finish() })
+            titleRes = R.string.permission_camera_title,
+            messageRes = R.string.permission_camera_body,
+            positiveButtonRes = R.string.permission_camera_yes,
+            negativeButtonRes = R.string.permission_camera_no,
+            onPositiveButtonClicked = { appSettingsPage.go() },
+            onNegativeButtonClicked = { finish() })
     }
 
     @SuppressLint("AddJavascriptInterface")

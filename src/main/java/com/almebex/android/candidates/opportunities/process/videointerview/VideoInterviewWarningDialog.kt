@@ -17,18 +17,18 @@ class VideoInterviewWarningDialog(
 ) : AlertDialog(
     context = context,
     viewState = ViewState(
-        titleViewState = TextViewState(R.string.video_interview_leave_title),
-        messageViewState = TextViewState(R.string.video_interview_leave_body),
-        acceptViewState = TextViewState(R.string.video_interview_leave_button_continue),
-        rejectViewState = TextViewState(R.string.video_interview_leave_button_cancel),
-        cancelable = true,
+        titleText = TextViewState(R.string.video_interview_leave_title),
+        descriptionText = TextViewState(R.string.video_interview_leave_body),
+        positiveButtonText = TextViewState(R.string.video_interview_leave_button_continue),
+        negativeButtonText = TextViewState(R.string.video_interview_leave_button_cancel),
+        isCancelable = true,
         buttonsStyle = ViewState.ButtonsStyle.EnforcePositive,
     ),
-    onAccept = { dialog ->
+    positiveBlock = { dialog ->
         onAccept()
         dialog.dismiss()
     },
-    onReject = { dialog ->
+    negativeBlock = { dialog ->
         onReject()
         dialog.dismiss()
     }

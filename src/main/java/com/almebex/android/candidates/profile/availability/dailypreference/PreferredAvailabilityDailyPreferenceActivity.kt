@@ -85,11 +85,11 @@ class PreferredAvailabilityDailyPreferenceActivity :
     private fun setUpViews() {
         savePreferenceButton.setOnClickListener { saveClicked() }
         sectionDaysTitleActionView.setOnClickListener { presenter.onSectionActionDaysClicked() }
-        sectionGroupDaysLayout.setEnableClickOnTiles(true)
-        sectionGroupDaysLayout.setOnTileStatesChanged(daysListener)
+        sectionGroupDaysLayout.enableClickOnTiles = true
+        sectionGroupDaysLayout.onTileStatesChanged = daysListener
         sectionPreferencesTitleActionView.setOnClickListener { presenter.onSectionActionPreferencesClicked() }
-        sectionGroupPreferencesLayout.setEnableClickOnTiles(true)
-        sectionGroupPreferencesLayout.setOnTileStatesChanged(preferencesListener)
+        sectionGroupPreferencesLayout.enableClickOnTiles = true
+        sectionGroupPreferencesLayout.onTileStatesChanged = preferencesListener
     }
 
     private fun saveClicked() {
@@ -111,15 +111,15 @@ class PreferredAvailabilityDailyPreferenceActivity :
 
         // Listeners are muted while items are set so that rendering does not report changes back
         sectionDaysTitleActionView.text = content.daysAction.actionText.get(this)
-        sectionGroupDaysLayout.setOnTileStatesChanged { _, _ -> }
+        sectionGroupDaysLayout.onTileStatesChanged = { _, _ -> }
         sectionGroupDaysLayout.setItems(content.daysItems)
         // Reattached only after setItems, so tile states set by rendering are not sent back to the
         // presenter as user changes.
-        sectionGroupDaysLayout.setOnTileStatesChanged(daysListener)
+        sectionGroupDaysLayout.onTileStatesChanged = daysListener
         sectionPreferencesTitleActionView.text = content.preferencesAction.actionText.get(this)
-        sectionGroupPreferencesLayout.setOnTileStatesChanged { _, _ -> }
+        sectionGroupPreferencesLayout.onTileStatesChanged = { _, _ -> }
         sectionGroupPreferencesLayout.setItems(content.preferencesItems)
-        sectionGroupPreferencesLayout.setOnTileStatesChanged(preferencesListener)
+        sectionGroupPreferencesLayout.onTileStatesChanged = preferencesListener
 
         // Each content render sets the save state. enableSaveButton also lets the presenter change
         // it without re-rendering.
@@ -132,10 +132,10 @@ class PreferredAvailabilityDailyPreferenceActivity :
 
     private fun renderEmpty(viewState: PreferredAvailabilityDailyPreferenceViewState.Empty) {
         showViews(empty = true)
-        cvEmptyState.setViewModel(viewState.state)
+        cvEmptyState.viewModel = viewState.state
         // Replaced on every empty render, so the CTA always reports the state that is currently
         // shown.
-        cvEmptyState.setActionListener { presenter.onEmptyCtaClicked(viewState) }
+        cvEmptyState.actionListener = { presenter.onEmptyCtaClicked(viewState) }
     }
 
     /**

@@ -13,7 +13,7 @@ import com.almebex.android.domain.candidates.interactor.preferredavailability.Ge
 import com.almebex.android.domain.candidates.interactor.preferredavailability.GetDraftPreferredAvailabilityInteractor
 import com.almebex.android.domain.candidates.interactor.preferredavailability.SavePreferredAvailabilityInteractor
 import com.almebex.android.domain.candidates.model.preferredavailability.PreferredAvailability
-import com.almebex.android.domain.common.util.getExhaustive
+import com.almebex.android.domain.common.util.exhaustive
 import com.almebex.architecture.mvp.Failure
 import com.almebex.architecture.mvp.Result
 import com.almebex.architecture.mvp.Success
@@ -70,7 +70,7 @@ class PreferredAvailabilityDailyPreferencePresenter(
     }
 
     fun onSectionGroupPreferencesItemChanged(viewStates: List<TileView.ViewState>) {
-        currentState.preferencesSelected = getIndexesSelected(viewStates)
+        currentState.setPreferencesSelected(getIndexesSelected(viewStates))
         view.updatePreferencesAction(mapper.mapToPreferencesSectionAction(currentState))
         view.enableSaveButton(mapper.isSaveButtonEnabled(currentState))
     }
@@ -105,7 +105,7 @@ class PreferredAvailabilityDailyPreferencePresenter(
             when (result) {
                 is Success -> onSuccess(result.value)
                 is Failure -> manageActionError(result.value)
-            }.getExhaustive()
+            }.exhaustive
         }
     }
 
@@ -131,12 +131,12 @@ class PreferredAvailabilityDailyPreferencePresenter(
 
     fun onSectionActionPreferencesClicked() {
         if (currentState.preferencesSelected.isNotEmpty()) {
-            currentState.preferencesSelected = listOf()
+            currentState.setPreferencesSelected(listOf())
         } else {
             // Indexes follow the enum declaration order, so reordering Preference changes which
             // tiles these indexes mark.
-            currentState.preferencesSelected =
-                PreferredAvailability.DailyAvailability.Preference.values().foldIndexed(listOf()) { index, acc, _ -> acc + index }
+            currentState.setPreferencesSelected(
+                PreferredAvailability.DailyAvailability.Preference.values().foldIndexed(listOf<Int>()) { index, acc, _ -> acc + index })
         }
         view.render(mapper.mapToViewState(currentState))
     }
@@ -145,7 +145,7 @@ class PreferredAvailabilityDailyPreferencePresenter(
         when (value) {
             InteractorError.Network -> view.showNetworkAlertError()
             InteractorError.Unknown -> view.showUnexpectedAlertError()
-        }.getExhaustive()
+        }.exhaustive
     }
 
     interface View : BasePresenter.View, ContentBlockedLoadView, NetworkErrorAlertView,

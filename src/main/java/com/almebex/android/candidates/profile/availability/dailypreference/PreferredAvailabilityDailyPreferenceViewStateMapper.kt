@@ -28,11 +28,11 @@ class PreferredAvailabilityDailyPreferenceViewStateMapper constructor(
      */
     fun mapToViewState(availabilityState: PreferredAvailabilityState): PreferredAvailabilityDailyPreferenceViewState.Content =
         PreferredAvailabilityDailyPreferenceViewState.Content(
-            daysSectionGroup = mapToDaysSectionGroup(availabilityState),
-            daysSectionAction = mapToDaysSectionAction(availabilityState),
-            preferencesSectionGroup = mapToPreferencesSectionGroup(availabilityState),
-            preferencesSectionAction = mapToPreferencesSectionAction(availabilityState),
-            isSaveButtonEnabled = isSaveButtonEnabled(availabilityState)
+            daysItems = mapToDaysSectionGroup(availabilityState),
+            daysAction = mapToDaysSectionAction(availabilityState),
+            preferencesItems = mapToPreferencesSectionGroup(availabilityState),
+            preferencesAction = mapToPreferencesSectionAction(availabilityState),
+            saveEnabled = isSaveButtonEnabled(availabilityState)
         )
 
     /**
@@ -51,7 +51,7 @@ class PreferredAvailabilityDailyPreferenceViewStateMapper constructor(
             TileView.ViewState(
                 text = availability.shortName,
                 style = TileView.Style.PRIMARY_BLUE_TRANSPARENT,
-                isSelected = state.daysSelected.contains(index)
+                checked = state.daysSelected.contains(index)
             )
         }
 
@@ -104,7 +104,7 @@ class PreferredAvailabilityDailyPreferenceViewStateMapper constructor(
     ): TileView.ViewState = TileView.ViewState(
         text = context.getText(stringResId),
         style = TileView.Style.PRIMARY_BLUE_TRANSPARENT_BIG,
-        isSelected = isSelected,
-        drawable = iconResId.toDrawableViewState()
+        checked = isSelected,
+        drawableTop = iconResId.toDrawableViewState()
     )
 }

@@ -13,11 +13,11 @@ class PreferredAvailabilityState {
     fun init(preferredAvailability: PreferredAvailability) {
         availability = preferredAvailability
         val preference = availability.dailyAvailability.firstOrNull { dailyAvailability ->
-            !dailyAvailability.isEmpty()
+            !dailyAvailability.isEmpty
         }?.preference
         preferencesSelectedBacking = preference ?: linkedSetOf()
         daysSelectedBacking = availability.dailyAvailability.indices.filter { index ->
-            !availability.dailyAvailability[index].isEmpty()
+            !availability.dailyAvailability[index].isEmpty
         }
     }
 

@@ -9,7 +9,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.almebex.android.common.navigation.NavigationFlowResultBundle
 import com.almebex.android.common.view.activity.base.BaseActivityPresenterLifecycleInjected
 import com.almebex.android.databinding.ActivityPreferredAvailabilityDateSelectionBinding
-import com.almebex.android.domain.common.util.getExhaustive
+import com.almebex.android.domain.common.util.exhaustive
 import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
 import com.almebex.designsystem.view.organism.navigation.NavigationBar
 import com.almebex.designsystem.view.organism.picker.SingleDatePicker
@@ -92,7 +92,7 @@ class PreferredAvailabilityDateSelectionActivity : BaseActivityPresenterLifecycl
 
         // Stays disabled until the presenter reports a valid date through enableNextAction.
         savePreferenceButton.isEnabled = false
-        inputDateLayout.setOutDialogCallback(datePickerCallback)
+        inputDateLayout.outDialogCallback = datePickerCallback
 
         inputDate.setOnEditorActionListener(editorActionListener)
     }
@@ -102,7 +102,7 @@ class PreferredAvailabilityDateSelectionActivity : BaseActivityPresenterLifecycl
      * presenter ignores a null date.
      */
     private fun doneClicked() {
-        presenter.onSaveDateButtonClicked(inputDateLayout.getDate())
+        presenter.onSaveDateButtonClicked(inputDateLayout.date)
     }
 
     override fun render(viewState: PreferredAvailabilityDateSelectionViewState) {
@@ -110,13 +110,13 @@ class PreferredAvailabilityDateSelectionActivity : BaseActivityPresenterLifecycl
             is PreferredAvailabilityDateSelectionViewState.Content -> renderContent(viewState)
             PreferredAvailabilityDateSelectionViewState.Loading -> renderLoading()
             is PreferredAvailabilityDateSelectionViewState.Empty -> renderEmpty(viewState)
-        }.getExhaustive()
+        }.exhaustive
     }
 
     private fun renderContent(content: PreferredAvailabilityDateSelectionViewState.Content) {
         showViews(content = true)
         // A null date leaves whatever the picker already shows untouched.
-        content.date?.let { inputDateLayout.setDate(it) }
+        content.date?.let { inputDateLayout.date = it }
     }
 
     private fun renderLoading() {
@@ -126,9 +126,9 @@ class PreferredAvailabilityDateSelectionActivity : BaseActivityPresenterLifecycl
     private fun renderEmpty(viewState: PreferredAvailabilityDateSelectionViewState.Empty) {
         showViews(empty = true)
         cvEmptyState.apply {
-            setViewModel(viewState.state)
+            viewModel = viewState.state
             // The listener captures this particular Empty state, and a later render replaces it.
-            setActionListener { _ ->
+            actionListener = { _ ->
                 presenter.onEmptyCtaClicked(viewState)
             }
         }
@@ -139,7 +139,7 @@ class PreferredAvailabilityDateSelectionActivity : BaseActivityPresenterLifecycl
     }
 
     override fun renderInputError(error: TextViewState) {
-        inputDateLayout.setError(error[this])
+        inputDateLayout.setError(error.get(this))
     }
 
     /**

@@ -8,7 +8,7 @@ import com.almebex.android.domain.candidates.interactor.preferredavailability.Ge
 import com.almebex.android.domain.candidates.interactor.preferredavailability.GetDraftPreferredAvailabilityInteractor
 import com.almebex.android.domain.candidates.interactor.preferredavailability.SaveDraftPreferredAvailabilityInteractor
 import com.almebex.android.domain.candidates.model.preferredavailability.PreferredAvailability
-import com.almebex.android.domain.common.util.getExhaustive
+import com.almebex.android.domain.common.util.exhaustive
 import com.almebex.architecture.mvp.Failure
 import com.almebex.architecture.mvp.Result
 import com.almebex.architecture.mvp.Success
@@ -61,7 +61,7 @@ class PreferredAvailabilityDateSelectionPresenter(
             when (result) {
                 is Success -> renderInitialInformation(result.value)
                 is Failure -> view.render(PreferredAvailabilityDateSelectionViewState.Empty.UnknownError())
-            }.getExhaustive()
+            }.exhaustive
         }
     }
 

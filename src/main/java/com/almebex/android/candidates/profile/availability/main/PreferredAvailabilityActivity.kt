@@ -18,7 +18,7 @@ import com.almebex.android.candidates.profile.availability.main.item.PreferredAv
 import com.almebex.android.candidates.profile.availability.main.item.PreferredAvailabilityRendererSpace
 import com.almebex.android.common.view.activity.base.BaseActivityPresenterLifecycleInjected
 import com.almebex.android.databinding.ActivityPreferredAvailabilityBinding
-import com.almebex.android.domain.common.util.getExhaustive
+import com.almebex.android.domain.common.util.exhaustive
 import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
 import com.almebex.designsystem.view.organism.navigation.NavigationBar
 import com.almebex.strings.R
@@ -125,7 +125,7 @@ class PreferredAvailabilityActivity :
 
     /**
      * Loading and error states become a single-item list, so DiffUtil swaps one row for another.
-     * Calling getExhaustive makes the when an expression, so a new view-state subclass must be
+     * Calling exhaustive makes the when an expression, so a new view-state subclass must be
      * handled here before it compiles.
      */
     override fun render(viewState: PreferredAvailabilityViewState) {
@@ -135,7 +135,7 @@ class PreferredAvailabilityActivity :
             is PreferredAvailabilityViewState.Empty.UnknownError -> renderItems(listOf(PreferredAvailabilityItem.Empty(viewState.state)))
             is PreferredAvailabilityViewState.Empty.UnsupportedApiError -> renderItems(listOf(PreferredAvailabilityItem.EmptyUpdateApp(viewState.state)))
             is PreferredAvailabilityViewState.Content -> renderItems(viewState.items)
-        }.getExhaustive()
+        }.exhaustive
     }
 
     /**

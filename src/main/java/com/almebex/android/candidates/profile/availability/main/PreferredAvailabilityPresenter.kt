@@ -133,9 +133,9 @@ class PreferredAvailabilityPresenter(
         preferredAvailability: PreferredAvailability,
         isIncorporationImmediate: Boolean,
     ): PreferredAvailability {
-        // isCreation is read from the stored availability, not the argument, so the Immediate copy
+        // firstTime is read from the stored availability, not the argument, so the Immediate copy
         // does not change it.
-        preferredAvailabilityTracker.eventStartEdit(isIncorporationImmediate, isCreation = availability.updatedAt == null)
+        preferredAvailabilityTracker.eventStartEdit(isIncorporationImmediate, firstTime = availability.updatedAt == null)
         return preferredAvailability
     }
 

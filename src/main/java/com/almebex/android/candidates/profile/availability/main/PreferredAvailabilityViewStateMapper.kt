@@ -67,7 +67,7 @@ class PreferredAvailabilityViewStateMapper(
         )
 
         return PreferredAvailabilityViewState.Content(
-            content = content,
+            items = content,
         )
     }
 
@@ -128,15 +128,15 @@ class PreferredAvailabilityViewStateMapper(
     ): PreferredAvailabilityCardView.ViewState = when {
         // Only a completely empty daily availability gets the "add" card. Full and partial
         // availability both get the detailed card with the "edit" action.
-        availability.isDailyAvailabilityEmpty() -> generateCardContentEmpty()
-        availability.isDailyAvailabilityFull() -> generateCardContentDetailed(availability)
+        availability.isDailyAvailabilityEmpty -> generateCardContentEmpty()
+        availability.isDailyAvailabilityFull -> generateCardContentDetailed(availability)
         else -> generateCardContentDetailed(availability)
     }
 
     private fun generateCardContentEmpty(): PreferredAvailabilityCardView.ViewState {
         return PreferredAvailabilityCardView.ViewState(
             actionText = string.preferred_availability_main_card_action_add.toTextViewState(),
-            cardContentViewState = CardContent.Empty,
+            cardContent = CardContent.Empty,
         )
     }
 
@@ -144,15 +144,15 @@ class PreferredAvailabilityViewStateMapper(
         availability: PreferredAvailability
     ): PreferredAvailabilityCardView.ViewState {
         val cardContentViewState = PreferredAvailabilityCardContentDetailedView.ViewState(
-            chipWeekDaysState = availability.dailyAvailability
-                .filter { !it.isEmpty() }
+            days = availability.dailyAvailability
+                .filter { !it.isEmpty }
                 .map { dayAvailability ->
                     ChipLargeTextView.ViewState(
-                        displayableText = dayAvailability.shortName,
-                        icon = EmptyDrawableViewState(),
+                        text = dayAvailability.shortName,
+                        compoundDrawable = EmptyDrawableViewState(),
                     )
                 },
-            chipAvailabilityTimeState = if (availability.dailyAvailability.isNotEmpty()) {
+            timeOfDay = if (availability.dailyAvailability.isNotEmpty()) {
                 // Only the first day with a non-empty preference set drives the time chips. With
                 // Mon {}, Tue {MORNING, NIGHT} and Wed {AFTERNOON}, the chips are Morning and
                 // Night.
@@ -170,7 +170,7 @@ class PreferredAvailabilityViewStateMapper(
         )
         return PreferredAvailabilityCardView.ViewState(
             actionText = string.preferred_availability_main_card_action_edit.toTextViewState(),
-            cardContentViewState = CardContent.Detailed(
+            cardContent = CardContent.Detailed(
                 viewState = cardContentViewState,
             ),
         )
@@ -184,18 +184,18 @@ class PreferredAvailabilityViewStateMapper(
         return preferences.toList().map { preference ->
             when (preference) {
                 Preference.MORNING -> ChipLargeTextView.ViewState(
-                    displayableText = context.resources.getString(string.preferred_availability_main_card_daily_availability_morning),
-                    icon = DrawableViewState(R.drawable.ic_nt_sun_24),
+                    text = context.resources.getString(string.preferred_availability_main_card_daily_availability_morning),
+                    compoundDrawable = DrawableViewState(R.drawable.ic_nt_sun_24),
                 )
 
                 Preference.AFTERNOON -> ChipLargeTextView.ViewState(
-                    displayableText = context.resources.getString(string.preferred_availability_main_card_daily_availability_afternoon),
-                    icon = DrawableViewState(R.drawable.ic_nt_cloud_24),
+                    text = context.resources.getString(string.preferred_availability_main_card_daily_availability_afternoon),
+                    compoundDrawable = DrawableViewState(R.drawable.ic_nt_cloud_24),
                 )
 
                 Preference.NIGHT -> ChipLargeTextView.ViewState(
-                    displayableText = context.resources.getString(string.preferred_availability_main_card_daily_availability_night),
-                    icon = DrawableViewState(R.drawable.ic_nt_night_24),
+                    text = context.resources.getString(string.preferred_availability_main_card_daily_availability_night),
+                    compoundDrawable = DrawableViewState(R.drawable.ic_nt_night_24),
                 )
             }
         }

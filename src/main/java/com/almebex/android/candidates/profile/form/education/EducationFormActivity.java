@@ -16,7 +16,7 @@ import com.almebex.android.candidates.profile.publicprofile.cvsections.education
 import com.almebex.android.common.view.util.click.TouchClickListener;
 import com.almebex.android.common.view.util.textwatcher.EmptyTextWatcher;
 import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter;
-import com.almebex.candidateprofile.api.model.profile.Education;
+import com.almebex.android.domain.candidates.model.profile.Education;
 import com.almebex.designsystem.view.molecules.TextInput;
 import com.almebex.designsystem.view.organism.picker.DatePickerDialog;
 import com.almebex.designsystem.view.organism.picker.DateRangePicker;

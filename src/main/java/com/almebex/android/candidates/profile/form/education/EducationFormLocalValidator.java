@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import com.almebex.android.candidates.profile.form.BaseFormLocalValidation;
 import com.almebex.android.di.qualifier.Activity;
 import com.almebex.android.domain.common.util.validators.NotEmptyStringValidator;
-import com.almebex.candidateprofile.api.model.profile.Education;
+import com.almebex.android.domain.candidates.model.profile.Education;
 
 /**
  * Checks a draft Education and writes an error onto each invalid field. It never clears errors.

@@ -1,7 +1,7 @@
 package com.almebex.android.candidates.profile.form.education
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.almebex.candidateprofile.api.model.profile.Education
+import com.almebex.android.domain.candidates.model.profile.Education
 import com.almebex.navigation.ActivityNavigator
 
 @StabilityInferred(parameters = 0)

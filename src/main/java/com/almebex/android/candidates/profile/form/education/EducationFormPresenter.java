@@ -12,7 +12,7 @@ import com.almebex.android.domain.candidates.interactor.candidate.EducationEditi
 import com.almebex.architecture.mvp.interactor.InteractorError;
 import com.almebex.architecture.mvp.interactor.InteractorExecutor;
 import com.almebex.architecture.mvp.BasePresenter;
-import com.almebex.candidateprofile.api.model.profile.Education;
+import com.almebex.android.domain.candidates.model.profile.Education;
 import com.almebex.designsystem.view.organism.picker.DateRangeValueFormatter;
 import com.almebex.strings.R;
 

@@ -3,7 +3,7 @@ package com.almebex.android.candidates.profile.form.education;
 import android.content.res.Resources;
 
 import com.almebex.android.di.qualifier.Activity;
-import com.almebex.candidateprofile.api.model.profile.EducationType;
+import com.almebex.android.domain.candidates.model.profile.EducationType;
 import com.almebex.strings.R;
 
 import java.util.ArrayList;

@@ -5,10 +5,10 @@ import android.content.res.Resources;
 import com.almebex.android.candidates.profile.form.BaseFormLocalValidation;
 import com.almebex.android.di.qualifier.Activity;
 import com.almebex.android.domain.common.util.validators.NotEmptyStringValidator;
-import com.almebex.candidateprofile.api.model.common.Range;
-import com.almebex.candidateprofile.api.model.jobfunction.JobFunction;
-import com.almebex.candidateprofile.api.model.jobtitle.JobTitle;
-import com.almebex.candidateprofile.api.model.profile.Employment;
+import com.almebex.android.domain.common.model.Range;
+import com.almebex.android.domain.common.model.jobfunction.JobFunction;
+import com.almebex.android.domain.common.model.jobtitle.JobTitle;
+import com.almebex.android.domain.candidates.model.profile.Employment;
 
 import org.threeten.bp.LocalDate;
 

@@ -27,7 +27,7 @@ import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter;
 import com.almebex.components.molecules.LoadingBlockerView;
 import com.almebex.components.molecules.StringInputLayout;
 import com.almebex.components.organism.navigation.NavigationBar;
-import com.almebex.components.utils.view.UiDelayer;
+import com.almebex.designsystem.view.utils.view.UiDelayer;
 
 import javax.inject.Inject;
 

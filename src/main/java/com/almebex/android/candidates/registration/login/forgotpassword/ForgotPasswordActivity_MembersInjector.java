@@ -5,7 +5,7 @@ import com.almebex.android.common.updates.UpdatesIntentHandler;
 import com.almebex.android.common.view.activity.base.BaseActivity_MembersInjector;
 import com.almebex.arhcitecture.mvp.android.lifecycle.PresenterLifecycleLinker;
 import com.almebex.android.data.common.minversion.AppUpdates;
-import com.almebex.components.utils.view.UiDelayer;
+import com.almebex.designsystem.view.utils.view.UiDelayer;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;

@@ -3,7 +3,7 @@ package com.almebex.android.candidates.registration.login.forgotpassword;
 import com.almebex.architecture.mvp.BasePresenter;
 import com.almebex.android.domain.candidates.interactor.session.impl.RecoverPasswordInteractor;
 import com.almebex.android.domain.common.exception.ErrorBundle;
-import com.almebex.android.domain.common.util.validators.EmailValidator;
+import com.almebex.core.validator.validators.EmailValidator;
 import com.almebex.android.domain.common.util.validators.NotEmptyStringValidator;
 
 import javax.inject.Inject;

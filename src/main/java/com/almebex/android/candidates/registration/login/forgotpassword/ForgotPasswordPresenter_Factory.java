@@ -1,7 +1,7 @@
 package com.almebex.android.candidates.registration.login.forgotpassword;
 
 import com.almebex.android.domain.candidates.interactor.session.impl.RecoverPasswordInteractor;
-import com.almebex.android.domain.common.util.validators.EmailValidator;
+import com.almebex.core.validator.validators.EmailValidator;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

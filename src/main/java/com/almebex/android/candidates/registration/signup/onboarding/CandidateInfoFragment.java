@@ -34,7 +34,7 @@ import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter;
 import com.almebex.android.common.view.util.imageloader.ImageLoader;
 import com.almebex.android.data.candidates.datasource.local.SharedPreferencesCandidateAppActionsLocal;
 import com.almebex.android.domain.common.util.validators.NotEmptyStringValidator;
-import com.almebex.components.external.imageview.CircleImageView;
+import com.almebex.designsystem.view.external.imageview.CircleImageView;
 import com.almebex.components.molecules.ClickableInputLayout;
 import com.almebex.components.molecules.FieldTextInputLayout;
 import com.almebex.components.molecules.StringInputLayout;

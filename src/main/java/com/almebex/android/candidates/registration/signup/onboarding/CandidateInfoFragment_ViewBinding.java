@@ -15,7 +15,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.almebex.android.R;
-import com.almebex.components.external.imageview.CircleImageView;
+import com.almebex.designsystem.view.external.imageview.CircleImageView;
 import com.almebex.components.molecules.ClickableInputLayout;
 import com.almebex.components.molecules.StringInputLayout;
 

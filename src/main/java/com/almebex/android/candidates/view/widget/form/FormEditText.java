@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 
 import com.almebex.android.R;
 import com.almebex.components.external.materialedittext.MaterialEditText;
-import com.almebex.components.external.materialedittext.validation.METValidator;
+import com.almebex.designsystem.view.external.materialedittext.validation.METValidator;
 
 /**
  * Wraps a MaterialEditText inflated into this frame. It applies FormViews attributes to that field

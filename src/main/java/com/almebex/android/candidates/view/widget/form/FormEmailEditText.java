@@ -8,7 +8,7 @@ import android.util.Patterns;
 import androidx.annotation.NonNull;
 
 import com.almebex.components.external.materialedittext.MaterialEditText;
-import com.almebex.components.external.materialedittext.validation.METValidator;
+import com.almebex.designsystem.view.external.materialedittext.validation.METValidator;
 
 /**
  * FormEditText that can also check the text is an email address when a format message is given in

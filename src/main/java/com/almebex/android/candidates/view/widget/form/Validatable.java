@@ -1,6 +1,6 @@
 package com.almebex.android.candidates.view.widget.form;
 
-import com.almebex.components.external.materialedittext.validation.METValidator;
+import com.almebex.designsystem.view.external.materialedittext.validation.METValidator;
 
 /**
  * Validation contract for form fields. setOptional undoes setObligatory.

@@ -20,7 +20,7 @@ class BooleanFieldRenderer(
     private val descriptionView: TextView get() = binding.fieldHeader.fieldDescription
     private val containerLayout: LinearLayout get() = binding.fieldContainer
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.item_field_boolean
     }
 

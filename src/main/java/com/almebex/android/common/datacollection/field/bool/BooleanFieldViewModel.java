@@ -2,7 +2,7 @@ package com.almebex.android.common.datacollection.field.bool;
 
 import android.text.TextUtils;
 
-import com.almebex.android.common.datacollection.field.ValueFieldViewModel;
+import com.almebex.core.datacollection.presentation.field.ValueFieldViewModel;
 import com.almebex.core.datacollection.presentation.field.FieldViewModel;
 
 public class BooleanFieldViewModel extends FieldViewModel implements ValueFieldViewModel<String> {

@@ -1,6 +1,6 @@
 package com.almebex.android.common.datacollection.field.date;
 
-import com.almebex.android.common.datacollection.field.string.StringFieldViewModel;
+import com.almebex.core.datacollection.presentation.field.string.StringFieldViewModel;
 import com.almebex.java.TextHelper;
 import com.almebex.android.domain.common.util.DateFieldValueFormatter;
 

@@ -23,7 +23,7 @@ class DeferredListFieldRenderer(
     private val input: EditText get() = binding.fieldInput
     private val description: TextView get() = binding.header.fieldDescription
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.item_field_deferred_list
     }
 

@@ -1,6 +1,6 @@
 package com.almebex.android.common.datacollection.field.deferredlist;
 
-import com.almebex.android.common.datacollection.field.ValueFieldViewModel;
+import com.almebex.core.datacollection.presentation.field.ValueFieldViewModel;
 import com.almebex.core.datacollection.presentation.field.FieldViewModel;
 import com.almebex.java.EnumValue;
 

@@ -1,5 +1,6 @@
 package com.almebex.android.common.datacollection.field.enumeration;
 
+import com.almebex.core.datacollection.presentation.field.enumeration.EnumOption;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

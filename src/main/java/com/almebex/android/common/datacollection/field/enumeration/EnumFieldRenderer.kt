@@ -20,7 +20,7 @@ class EnumFieldRenderer(
     private val fieldUpdateListener: FieldUpdateListener?
 ) : ViewBindingRenderer<EnumFieldViewModel, ItemFieldEnumBinding>(),
     EnumSelection {
-    override fun getLayout(): Int = R.layout.item_field_enum
+    override val layout: Int get() = R.layout.item_field_enum
 
     override fun bind(rootView: View): ItemFieldEnumBinding = ItemFieldEnumBinding.bind(rootView)
 

@@ -1,6 +1,7 @@
 package com.almebex.android.common.datacollection.field.enumeration;
 
-import com.almebex.android.common.datacollection.field.ValueFieldViewModel;
+import com.almebex.core.datacollection.presentation.field.enumeration.EnumOption;
+import com.almebex.core.datacollection.presentation.field.ValueFieldViewModel;
 import com.almebex.core.datacollection.presentation.field.FieldViewModel;
 
 import java.util.List;

@@ -26,7 +26,7 @@ class MultiEnumFieldRenderer(
     private val tvError: TextView get() = binding.tvError
     private val tvTitle: TextView get() = binding.tvTitle.tvTitle
     private val fieldDescription: TextView get() = binding.layoutDescription.fieldDescription
-    override fun getLayout(): Int = R.layout.item_field_enum
+    override val layout: Int get() = R.layout.item_field_enum
 
     override fun bind(rootView: View): ItemFieldEnumBinding = ItemFieldEnumBinding.bind(rootView)
 
@@ -91,7 +91,7 @@ class MultiEnumFieldRenderer(
      */
     private fun updateWithContent(viewModel: MultiEnumFieldViewModel, content: List<MultiEnumOption>) {
         val selected = content.filter { it.selected }
-        viewModel.setValue(selected.map { it.key })
+        viewModel.value = selected.map { it.key }
     }
 
     private fun hideErrorLabel() {

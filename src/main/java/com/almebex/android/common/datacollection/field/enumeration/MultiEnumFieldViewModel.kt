@@ -8,19 +8,10 @@ import com.almebex.core.datacollection.presentation.field.FieldViewModel
  * results.
  */
 data class MultiEnumFieldViewModel(
-    private val id: String,
+    override val id: String,
     val title: String,
     val description: String?,
-    private var value: List<String>,
+    override var value: List<String>,
     val enumOptions: List<MultiEnumOption>,
     val error: String?,
-) : FieldViewModel(error), ValueFieldViewModel<List<String>> {
-
-    override fun getId(): String = id
-
-    override fun getValue(): List<String> = value
-
-    fun setValue(value: List<String>) {
-        this.value = value
-    }
-}
+) : FieldViewModel(error), ValueFieldViewModel<List<String>>

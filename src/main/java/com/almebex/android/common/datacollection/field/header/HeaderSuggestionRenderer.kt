@@ -8,7 +8,7 @@ import com.almebex.view.adapter.renderer.ViewBindingRenderer
 
 class HeaderSuggestionRenderer : ViewBindingRenderer<HeaderSuggestionViewModel, ItemHeaderSuggestionBinding>() {
 
-    override fun getLayout(): Int = R.layout.item_header_suggestion
+    override val layout: Int get() = R.layout.item_header_suggestion
 
     override fun bind(rootView: View): ItemHeaderSuggestionBinding {
         return ItemHeaderSuggestionBinding.bind(rootView)

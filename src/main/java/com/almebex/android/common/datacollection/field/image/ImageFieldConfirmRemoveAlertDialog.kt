@@ -16,18 +16,18 @@ class ImageFieldConfirmRemoveAlertDialog(
 ) : AlertDialog(
     context = context,
     viewState = ViewState(
-        title = R.string.data_collection_form_delete_picture_title.toTextViewState(),
-        message = R.string.data_collection_form_delete_picture_content.toTextViewState(),
+        titleText = R.string.data_collection_form_delete_picture_title.toTextViewState(),
+        descriptionText = R.string.data_collection_form_delete_picture_content.toTextViewState(),
         positiveButtonText = R.string.data_collection_form_delete_picture_confirm_remove_button.toTextViewState(),
         negativeButtonText = R.string.common_cancel.toTextViewState(),
         buttonsStyle = ViewState.ButtonsStyle.DestructivePositiveAction
     ),
-    onPositiveButtonClickListener = {
+    positiveBlock = {
             dialog ->
         dialog.dismiss()
         positiveListener()
     },
-    onNegativeButtonClickListener = {
+    negativeBlock = {
             dialog ->
         dialog.dismiss()
         negativeListener()

@@ -30,7 +30,7 @@ class ImageFieldRenderer(
     private val targetCache: DataCollectionImageSelectionTargetCache
 ) : ViewBindingRenderer<ImageFieldViewModel, ItemFieldImageBinding>() {
 
-    override fun getLayout(): Int = com.almebex.android.R.layout.item_field_image
+    override val layout: Int get() = com.almebex.android.R.layout.item_field_image
 
     override fun bind(rootView: View): ItemFieldImageBinding {
         return ItemFieldImageBinding.bind(rootView)

@@ -2,7 +2,7 @@ package com.almebex.android.common.datacollection.field.image;
 
 import android.net.Uri;
 
-import com.almebex.android.common.datacollection.field.ValueFieldViewModel;
+import com.almebex.core.datacollection.presentation.field.ValueFieldViewModel;
 import com.almebex.core.datacollection.presentation.field.FieldViewModel;
 
 /**

@@ -1,5 +1,6 @@
 package com.almebex.android.common.datacollection.field.string
 
+import com.almebex.core.datacollection.presentation.field.string.StringFieldViewModel
 import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher

@@ -6,7 +6,7 @@ import com.almebex.components.molecules.cell.TableCellRegularBoldView
 /**
  * Keeps the requirement beside its view state so row callbacks can hand it back.
  */
-internal data class RowRequirementViewModel(
+data class RowRequirementViewModel(
     val viewState: TableCellRegularBoldView.ViewState,
     val requirement: FormRequirement
 ): DataCollectionViewModel

@@ -252,8 +252,8 @@ abstract class FieldsSlideActivity :
             FieldsSlideViewState.Empty.Network -> NetworkErrorViewState()
             FieldsSlideViewState.Empty.Unknown -> UnknownErrorViewState()
         }
-        emptyStateView.setViewModel(viewState)
-        emptyStateView.setActionListener { presenter.onEmptyStateCtaClicked() }
+        emptyStateView.viewModel = viewState
+        emptyStateView.actionListener = { presenter.onEmptyStateCtaClicked() }
     }
 
 

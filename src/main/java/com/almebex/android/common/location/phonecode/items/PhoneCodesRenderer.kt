@@ -20,7 +20,7 @@ class PhoneCodesRenderer(private val onItemClick: (phoneCallingCode: PhoneCallin
     private val countryNameView: TextView get() = binding.countryNameView
     private val phoneCodeView: TextView get() = binding.phoneCodeView
 
-    override fun getLayout() = R.layout.item_phone_code
+    override val layout get() = R.layout.item_phone_code
 
     override fun bind(rootView: View) = ItemPhoneCodeBinding.bind(rootView)
 

@@ -8,7 +8,7 @@ import com.almebex.view.adapter.renderer.ViewBindingRenderer
 class PhoneCodesRendererDivider :
     ViewBindingRenderer<PhoneCodesItem.ContentItem.Divider, ItemContentDividerBinding>() {
 
-    override fun getLayout() = R.layout.item_content_divider
+    override val layout get() = R.layout.item_content_divider
 
     override fun bind(rootView: View) = ItemContentDividerBinding.bind(rootView)
 

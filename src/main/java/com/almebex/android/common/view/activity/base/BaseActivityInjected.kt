@@ -29,7 +29,7 @@ abstract class BaseActivityInjected @JvmOverloads constructor(@LayoutRes layout:
             .activityModule(
                 BaseActivityInjectedModule(
                     activity = this,
-                    isScreenshotDisabled = areScreenshotsDisabled()
+                    screenshotsForbidden = areScreenshotsDisabled()
                 )
             )
             .build()

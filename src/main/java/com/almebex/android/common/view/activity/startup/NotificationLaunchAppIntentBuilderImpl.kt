@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.almebex.core.di.scope.AppScope
 import com.almebex.core.notificationcenter.api.android.NotificationLaunchAppIntentBuilder
 import com.almebex.core.notificationcenter.api.model.NotificationInfo
+import com.almebex.android.legacy.gcm.NotificationInfo as StartupNotificationInfo
 import com.squareup.anvil.annotations.ContributesBinding
 
 @ContributesBinding(AppScope::class)
@@ -19,6 +20,25 @@ class NotificationLaunchAppIntentBuilderImpl: NotificationLaunchAppIntentBuilder
         context: Context,
         notificationInfo: NotificationInfo
     ): Intent {
-        return StartupActivity.getIntentToLaunchScreenFromPush(context, notificationInfo)
+        return StartupActivity.getIntentToLaunchScreenFromPush(context, notificationInfo.toStartupNotificationInfo())
     }
+
+    /**
+     * StartupActivity reads the notification in its own form; every field is carried over and the
+     * type is looked up again by its type string.
+     */
+    private fun NotificationInfo.toStartupNotificationInfo(): StartupNotificationInfo =
+        StartupNotificationInfo.Builder()
+            .withChannelId(channelId)
+            .withNotificationType(notificationType?.type.orEmpty())
+            .withNotificationId(notificationId)
+            .withNotificationApiId(notificationApiId)
+            .withTitle(title)
+            .withMessage(message)
+            .withImageUrl(imageUrl)
+            .withRelatedId(relatedId)
+            .withSecondRelatedId(numericalSecondaryRelatedId)
+            .withUrl(url)
+            .withOrigin(origin?.let { StartupNotificationInfo.NotificationOrigin.valueOf(it.name) })
+            .build()
 }

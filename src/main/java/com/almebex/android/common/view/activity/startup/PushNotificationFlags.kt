@@ -37,7 +37,7 @@ class PushNotificationFlags (
             NotificationType.INTEREST_REQUEST_COMPLETED,
             NotificationType.INTEREST_REQUEST_NOT_OPENED_PENDING_ANSWER,
             NotificationType.INTEREST_REQUEST -> {
-                openingFlags.interestRequest = true to InterestRequest.Id(id = notificationInfo.relatedId)
+                openingFlags.interestRequest = true to InterestRequest.Id(value = notificationInfo.relatedId)
             }
             else -> Unit
         }

@@ -366,7 +366,7 @@ class StartupActivity : BaseActivityPresenterLifecycle(), BaseComponentHolder<St
     private fun goToSignUpFunnel() {
         // May be null when no funnel status is stored. It is passed on as is.
         val signUpFunnelDataMVO = signUpFunnelDataMVO
-        signUpFunnelPage.setData(signUpFunnelDataMVO)
+        signUpFunnelPage.data = signUpFunnelDataMVO
         signUpFunnelPage.go()
     }
 
@@ -415,9 +415,9 @@ class StartupActivity : BaseActivityPresenterLifecycle(), BaseComponentHolder<St
                 isCurrentlyWorkHere = signUpFunnelData.currentlyWorkHere
                 jobFunctionId = signUpFunnelData.jobFunctionId
                 jobFunctionName = signUpFunnelData.jobFunctionName
-                isExperience = signUpFunnelData.hasExperience
+                setExperience(signUpFunnelData.hasExperience)
                 avatarPath = signUpFunnelData.avatarPath
-                avatarUploaded = signUpFunnelData.avatarUploaded
+                isAvatarUploaded = signUpFunnelData.avatarUploaded
                 countryCode = signUpFunnelData.countryCode
             }
         }
@@ -433,7 +433,7 @@ class StartupActivity : BaseActivityPresenterLifecycle(), BaseComponentHolder<St
     private fun isAuthenticatedPushNotification(notificationInfo: NotificationInfo) =
         notificationInfo.typeGroup != NotificationTypeGroup.OPEN_GOOGLE_PLAY && notificationInfo.typeGroup != NotificationTypeGroup.INSTALL_UPDATE
 
-    private fun isCandidateLoggedIn() = sessionDelegate.isCandidateLogged
+    private fun isCandidateLoggedIn() = sessionDelegate.isCandidateLogged()
 
     private fun isUserOnSignUpProcess(): Boolean {
         val antiCorruption = sessionLocalDataSource.funnelStatus

@@ -4,7 +4,7 @@ import com.almebex.core.candidateprocess.CandidateProcess
 
 /**
  * One callback per destination startup can route to. Ids are passed through as given; only
- * onOpenCandidateProcess accepts a null id.
+ * onOpenFolderWorkDocument accepts a null id.
  */
 interface StartupNavigator {
 
@@ -44,7 +44,7 @@ interface StartupNavigator {
 
     fun onOpenProfileFormRequirementDetail(formRequirementId: String)
 
-    fun onOpenFolderWorkDocument(folderId: String)
+    fun onOpenFolderWorkDocument(folderId: String?)
 
-    fun onOpenCandidateProcess(candidateProcessId: CandidateProcess.Id?)
+    fun onOpenCandidateProcess(candidateProcessId: CandidateProcess.Id)
 }

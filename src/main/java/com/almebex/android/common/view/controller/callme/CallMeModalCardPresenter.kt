@@ -3,7 +3,7 @@ package com.almebex.android.common.view.controller.callme
 import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.issue.interactor.ReportIssueInteractor
 
-open class CallMeModalCardPresenter<ISSUE, RESULT>(
+open class CallMeModalCardPresenter<ISSUE : Any, RESULT>(
     private val reportIssue: ReportIssueInteractor<ISSUE, RESULT>
 ) : BasePresenter<CallMeModalCardPresenter.View<RESULT>>(), ReportIssueInteractor.Callback<RESULT> {
 

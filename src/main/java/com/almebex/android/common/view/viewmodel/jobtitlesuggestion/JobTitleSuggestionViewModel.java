@@ -1,6 +1,6 @@
 package com.almebex.android.common.view.viewmodel.jobtitlesuggestion;
 
-import com.almebex.candidateprofile.api.model.jobtitle.JobTitle;
+import com.almebex.android.domain.common.model.jobtitle.JobTitle;
 
 public class JobTitleSuggestionViewModel implements QuerySuggestionViewModel {
     /**

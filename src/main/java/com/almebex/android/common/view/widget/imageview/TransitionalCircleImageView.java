@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.almebex.android.R;
 import com.almebex.android.candidates.internal.di.InjectionKt;
 import com.almebex.android.common.view.util.imageloader.ImageLoader;
-import com.almebex.designsystem.view.atoms.image.SquaredImageView;
+import com.almebex.components.atoms.image.SquaredImageView;
 
 /**
  * Custom image view.

@@ -12,7 +12,7 @@ import com.almebex.architecture.mvvm.di.ViewModelAssistedFactoryHolder
 import com.almebex.architecture.mvvm.di.ViewModelAssistedFactoryHolderImpl_ViewModelAssistedFactoryHolder_ActivityScope_BindingModule_d12672fc
 import com.almebex.architecture.mvvm.di.ViewModelFactory_Factory_ActivityScope_BindingModule_d8fab45e
 import com.almebex.core.di.scope.ActivityScope
-import com.almebex.webview.NavigationPolicy
+import com.almebex.android.candidates.common.opengenericweb.NavigationPolicy
 import com.squareup.anvil.annotations.internal.InternalMergedTypeMarker
 import com.squareup.anvil.annotations.optional.SingleIn
 import dagger.Binds

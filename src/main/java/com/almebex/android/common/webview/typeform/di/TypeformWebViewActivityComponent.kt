@@ -7,7 +7,7 @@ import com.almebex.android.core.di.activity.ActivityModule
 import com.almebex.architecture.mvvm.di.ViewModelAssistedFactoryHolder
 import com.almebex.architecture.mvvm.di.ViewModelComponent
 import com.almebex.core.di.scope.ActivityScope
-import com.almebex.webview.NavigationPolicy
+import com.almebex.android.candidates.common.opengenericweb.NavigationPolicy
 import com.squareup.anvil.annotations.MergeSubcomponent
 import com.squareup.anvil.annotations.optional.SingleIn
 import dagger.BindsInstance

@@ -4,7 +4,7 @@ import com.almebex.core.time.Time
 import com.almebex.preferences.PreferencesUtil
 import kotlinx.serialization.KSerializer
 
-internal open class SharedPreferencesCacheDataSource<T>(
+open class SharedPreferencesCacheDataSource<T>(
     open val preferencesUtil: PreferencesUtil,
     private val time: Time,
     private val cacheTtlInMillis: Long,

@@ -37,9 +37,9 @@ class CandidateApiDataSource(
     fun uploadAvatarPhoto(
         imagePath: String
     ): Boolean = try {
-        val uploadedImageUrl = imageUploadApiDataSource.uploadImageToZeppelin(path = imagePath)
+        val uploadedImageUrl = imageUploadApiDataSource.uploadImageToZeppelin(imagePath)
         // Runs only after a successful upload; if it fails, the image stays uploaded but unused.
-        candidateProfileApi.updateAvatar(imageUrl = uploadedImageUrl)
+        candidateProfileApi.updateAvatar(avatarUrl = uploadedImageUrl)
         true
     } catch (e: Exception) {
         logTracker.logException(e)

@@ -9,5 +9,5 @@ import com.almebex.session.datasource.local.SessionLocalDataSource
 class LocalAuthTokenDataSource(
     private val sessionLocalDataSource: SessionLocalDataSource
 ) : AuthTokenDataSource {
-    override fun getToken(): String = sessionLocalDataSource.getToken()
+    override fun getToken(): String? = sessionLocalDataSource.token
 }

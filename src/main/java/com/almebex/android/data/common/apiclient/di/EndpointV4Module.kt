@@ -24,7 +24,7 @@ object EndpointV4Module {
         val endpointUrl = config.endpointV4.url
         // The call adapter factory is constructed here rather than injected. Each endpoint gets
         // its own instance, and the instances share only logTracker.
-        val factory = EitherCallAdapterFactory<Throwable>(logTracker)
+        val factory = EitherCallAdapterFactory(logTracker)
         return Retrofit.Builder()
             .baseUrl(endpointUrl)
             .client(client)
@@ -44,7 +44,7 @@ object EndpointV4Module {
         logTracker: LogTracker
     ): SessionEndpoint {
         val endpointUrl = config.endpointV4.url
-        val factory = EitherCallAdapterFactory<Throwable>(logTracker)
+        val factory = EitherCallAdapterFactory(logTracker)
         return Retrofit.Builder()
             .baseUrl(endpointUrl)
             .client(client)

@@ -5,7 +5,7 @@ import com.almebex.android.domain.candidates.model.autonomousselection.WeekDay
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-interface ConfirmJobShiftScheduleUseCase {
+fun interface ConfirmJobShiftScheduleUseCase {
 
     /**
      * availableDays is a Set, so each week day is sent at most once; failures come back as

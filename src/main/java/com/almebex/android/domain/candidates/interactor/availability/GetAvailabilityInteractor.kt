@@ -5,7 +5,7 @@ import com.almebex.android.domain.candidates.model.availability.AvailabilityApi
 import com.almebex.android.domain.candidates.model.availability.AvailabilityStatus
 import com.almebex.android.domain.candidates.model.availability.UnsupportedTemplateException
 import com.almebex.android.domain.common.errors.NetworkException
-import com.almebex.android.domain.common.interactor.AsyncInteractor
+import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.android.domain.common.interactor.InteractorError
 import com.almebex.android.domain.common.tracking.LogTracker
 import javax.inject.Inject

@@ -1,7 +1,7 @@
 package com.almebex.android.domain.candidates.interactor.candidate;
 
 import com.almebex.android.domain.candidates.model.EducationProfileRepository;
-import com.almebex.candidateprofile.api.model.profile.Education;
+import com.almebex.android.domain.candidates.model.profile.Education;
 
 /**
  * Binds the generic profile interactor to Education entries keyed by Education.Id.

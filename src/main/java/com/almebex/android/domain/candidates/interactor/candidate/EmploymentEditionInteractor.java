@@ -1,7 +1,7 @@
 package com.almebex.android.domain.candidates.interactor.candidate;
 
 import com.almebex.android.domain.candidates.model.EmploymentProfileRepository;
-import com.almebex.candidateprofile.api.model.profile.Employment;
+import com.almebex.android.domain.candidates.model.profile.Employment;
 
 /**
  * Binds the generic profile interactor to Employment entries keyed by Employment.Id.

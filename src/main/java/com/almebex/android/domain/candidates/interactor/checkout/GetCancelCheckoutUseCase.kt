@@ -4,7 +4,7 @@ import com.almebex.android.domain.candidates.model.checkout.Checkout
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-interface GetCancelCheckoutUseCase {
+fun interface GetCancelCheckoutUseCase {
 
     /**
      * Result holds either the Checkout or a CommonError.

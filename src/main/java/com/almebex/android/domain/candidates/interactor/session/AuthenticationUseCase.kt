@@ -79,7 +79,7 @@ class AuthenticationUseCase(
                 if (input !is Input.EmailSignUp) {
                     userAuthenticatedCommand.invoke()
                 }
-                trackingLoginSuccess(logInUserState, input)
+                trackingLoginSuccess(logInUserStateEither.result, input)
             }
             is Either.Error -> authenticationTracker.eventLoginError(logInUserStateEither.error)
         }
@@ -163,7 +163,7 @@ class AuthenticationUseCase(
      */
     private suspend fun fetchCandidateInfo() = suspendCoroutine {
         getCandidateInteractor.execute(object : GetCandidateInteractor.Callback {
-            override fun onCandidateLoaded(candidate: Candidate) {
+            override fun onCandidateLoaded(candidate: Candidate?) {
                 it.resume(Unit)
             }
 

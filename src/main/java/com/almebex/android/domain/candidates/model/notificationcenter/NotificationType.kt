@@ -91,6 +91,22 @@ enum class NotificationType(
     //Earnings
     EARNINGS("OpenEarningsNotification", "OpenEarningsNotification", NotificationTypeGroup.EARNINGS),
 
+    // Clocking
+    CLOCKING("Clocking", "Clocking", NotificationTypeGroup.CLOCKING),
+    GEOFENCE_ENTERED("GeofenceEntered", "geofencing_reminder_in", NotificationTypeGroup.CLOCKING),
+    GEOFENCE_EXITED("GeofenceExited", "geofencing_reminder_out", NotificationTypeGroup.CLOCKING),
+
+    // Shift changes
+    SHIFT_CREATED("ShiftCreated", "ShiftCreated", NotificationTypeGroup.SHIFT_DETAIL),
+    SHIFT_MODIFIED("ShiftModified", "ShiftModified", NotificationTypeGroup.SHIFT_DETAIL),
+    SHIFT_REMOVED("ShiftRemoved", "ShiftRemoved", NotificationTypeGroup.SHIFT_LIST),
+
+    // Job Ratings
+    JOB_RATINGS("review_survey_request", "rating_survey", NotificationTypeGroup.JOB_RATINGS_SURVEY),
+
+    // Job Proposals: the related id holds the deeplink to open
+    JOB_PROPOSALS("job_proposal", "job_proposal", NotificationTypeGroup.DEEPLINK),
+
     // Interest Request
     INTEREST_REQUEST("InterestRequest", "InterestRequest", NotificationTypeGroup.INTEREST_REQUEST),
     /**

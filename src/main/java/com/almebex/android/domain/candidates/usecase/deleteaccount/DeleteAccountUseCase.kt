@@ -3,7 +3,7 @@ package com.almebex.android.domain.candidates.usecase.deleteaccount
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-interface DeleteAccountUseCase {
+fun interface DeleteAccountUseCase {
 
     /**
      * Success carries no data; any failure is reported as a CommonError.

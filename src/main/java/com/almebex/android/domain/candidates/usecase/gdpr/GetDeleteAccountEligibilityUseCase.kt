@@ -4,7 +4,7 @@ import com.almebex.android.domain.candidates.model.deleteaccount.DeleteAccountEl
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-interface GetDeleteAccountEligibilityUseCase {
+fun interface GetDeleteAccountEligibilityUseCase {
 
     /**
      * Failures come back as the Error side of the Either.

@@ -3,7 +3,7 @@ package com.almebex.android.domain.common.interactor.jobtitle;
 import com.almebex.android.core.uuid.UUIDGenerator;
 import com.almebex.android.domain.common.api.JobTitleSuggestionsApiClient;
 import com.almebex.architecture.mvp.interactor.AsyncInteractor;
-import com.almebex.candidateprofile.api.model.jobtitle.JobTitle;
+import com.almebex.android.domain.common.model.jobtitle.JobTitle;
 import com.almebex.java.Pair;
 
 import java.util.ArrayList;

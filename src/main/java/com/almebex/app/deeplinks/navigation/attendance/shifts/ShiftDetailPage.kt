@@ -29,7 +29,7 @@ class ShiftDetailPage(
         if (shouldReturnResult) {
             resultNavigator.startForResult(
                 requestCode = 32,
-                createIntent = { context ->
+                intent = { context ->
                     ShiftDetailActivity.getLaunchIntent(
                         context = context,
                         shiftId = shiftId,
@@ -55,8 +55,8 @@ class ShiftDetailPage(
      */
     fun goWithShiftsSection(
         shiftId: Shift.Id,
-        target: ShiftParams.Detail.Target,
-        trackingOrigin: ShiftsTracker.ShiftDetailOrigin,
+        target: ShiftParams.Detail.Target?,
+        trackingOrigin: ShiftsTracker.ShiftDetailOrigin?,
     ) {
         // These are two separate launches, with the main screen first and the detail started on
         // top of it. The list origin is always Notification, whatever trackingOrigin is passed.
@@ -64,7 +64,7 @@ class ShiftDetailPage(
             MainActivity.getLaunchIntent(
                 context = context,
                 section = MainSection.SHIFTS,
-                trackingOrigin = ShiftsTracker.ShiftListOrigin.Notification,
+                shiftListOrigin = ShiftsTracker.ShiftListOrigin.Notification,
             )
         }
         activityNavigator.start { context ->

@@ -1,6 +1,6 @@
 package com.almebex.candidateprofile.impl.datasource.api.mapper;
 
-import com.almebex.candidateprofile.api.model.profile.Education;
+import com.almebex.android.domain.candidates.model.profile.Education;
 import com.almebex.candidateprofile.impl.datasource.api.model.EducationResponse;
 import com.almebex.java.Mapper;
 

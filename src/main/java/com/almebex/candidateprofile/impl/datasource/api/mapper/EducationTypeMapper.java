@@ -1,6 +1,6 @@
 package com.almebex.candidateprofile.impl.datasource.api.mapper;
 
-import com.almebex.candidateprofile.api.model.profile.EducationType;
+import com.almebex.android.domain.candidates.model.profile.EducationType;
 import com.almebex.java.SymmetricMapper;
 
 import java.util.HashMap;

@@ -1,8 +1,8 @@
 package com.almebex.candidateprofile.impl.datasource.api.mapper;
 
-import com.almebex.candidateprofile.api.model.jobfunction.JobFunction;
-import com.almebex.candidateprofile.api.model.jobtitle.JobTitle;
-import com.almebex.candidateprofile.api.model.profile.Employment;
+import com.almebex.android.domain.common.model.jobfunction.JobFunction;
+import com.almebex.android.domain.common.model.jobtitle.JobTitle;
+import com.almebex.android.domain.candidates.model.profile.Employment;
 import com.almebex.candidateprofile.impl.datasource.api.model.EmploymentResponse;
 import com.almebex.java.Mapper;
 

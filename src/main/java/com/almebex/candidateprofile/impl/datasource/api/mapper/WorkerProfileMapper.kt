@@ -65,7 +65,7 @@ class WorkerProfileMapper(
     fun WorkerProfileResponse.NotificationPreferences.toNotificationPreferences(): NotificationPreference.MarketingNotifications {
         return when (this) {
             is WorkerProfileResponse.NotificationPreferences.MarketingNotifications -> NotificationPreference.MarketingNotifications(
-                allowed = this.allowed,
+                enabled = this.allowed,
                 key = "marketing_notifications"
             )
         }

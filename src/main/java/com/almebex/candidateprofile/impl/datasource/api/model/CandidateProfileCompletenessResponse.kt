@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every parameter has a default, so Gson can use the no-arg constructor and keep these defaults.
  */
-internal class CandidateProfileCompletenessResponse(
+class CandidateProfileCompletenessResponse(
     @field:SerializedName("score")
     val score: Double = 0.0,
 

@@ -1,10 +1,11 @@
 package com.almebex.candidateprofile.impl.datasource.api.model
 
 import com.google.gson.annotations.SerializedName
+import com.almebex.android.data.candidates.datasource.api.retrofit.candidate.response.profile.EmploymentReviewsResponse
 import com.almebex.location.data.model.GeoLocationResponse
 import java.util.Date
 
-internal class CandidateResponse(
+class CandidateResponse(
     @SerializedName("id")
     @JvmField
     val id: Long? = null,
@@ -123,6 +124,6 @@ internal class CandidateResponse(
 ) {
     // Ids come in skills order, and a skill without an id gives a null entry, so the size matches
     // skills. Null skills gives an empty list. It is recomputed on every access.
-    val skillsIds: List<Long?>
+    val skillsIds: List<Long>
         get() = skills?.map { it.id } ?: emptyList()
 }

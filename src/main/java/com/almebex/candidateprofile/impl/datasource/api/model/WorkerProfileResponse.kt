@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Response data class for worker profile API.
  */
 @Serializable
-internal data class WorkerProfileResponse(
+data class WorkerProfileResponse(
     @SerialName("worker_id")
     val workerId: String,
     val id: Long?,

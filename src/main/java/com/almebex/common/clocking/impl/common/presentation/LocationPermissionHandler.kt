@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.filterNotNull
  * Turns the view model's location actions into Activity work and feeds each outcome back through
  * acquire.
  */
-internal class LocationPermissionHandler(
+class LocationPermissionHandler(
     private val locationViewModel: LocationViewModel
 ) {
     /**

@@ -44,7 +44,7 @@ internal fun NetworkError.HttpError.mapHttpError(json: Json): ResponseError =
                     ResponseError.ShiftAlreadyHasClocking
                 } else {
                     ResponseError.ValidationError(
-                        message = body.localizedMessage
+                        localizedMessage = body.localizedMessage
                     )
                 }
             } ?: ResponseError.Common(CommonError.DataError)
@@ -78,6 +78,6 @@ internal fun getClockingHomeErrorFromBreak(breakError: BreakError): ResponseErro
 
         is BreakError.ValidationError ->
             ResponseError.ValidationError(
-                message = breakError.localizedMessage
+                localizedMessage = breakError.localizedMessage
             )
     }

@@ -28,8 +28,8 @@ internal class GetGeofenceAreasUseCaseImpl @Inject constructor(
                 allClockingAreas.map {
                     GeofenceArea(
                         id = it.id,
-                        lat = it.latitude,
-                        lng = it.longitude,
+                        latitude = it.latitude,
+                        longitude = it.longitude,
                         radius = it.radius,
                     )
                 }

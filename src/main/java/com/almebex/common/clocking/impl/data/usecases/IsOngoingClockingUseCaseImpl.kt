@@ -24,7 +24,7 @@ internal class IsOngoingClockingUseCaseImpl @Inject constructor(
      * configuration changes are not seen by it.
      */
     val missingPunchOutDuration: Duration by lazy {
-        clockingConfigurationProvider.missingPunchOutDuration.toStandardDuration()
+        clockingConfigurationProvider.getMissingPunchOutDuration().toStandardDuration()
     }
 
     override suspend fun invoke(): Either<CommonError, Boolean> {

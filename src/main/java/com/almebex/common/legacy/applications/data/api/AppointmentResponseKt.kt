@@ -11,13 +11,13 @@ import com.almebex.core.candidateprocess.AttendanceType
  */
 fun AppointmentResponse.toAppointment(): Appointment = Appointment(
     id = id,
-    startDate = startsAt,
-    endDate = endsAt,
+    startsAt = startsAt,
+    endAt = endsAt,
     title = title,
     duration = duration,
     rawLocation = rawLocation,
-    isReschedulable = reschedulable,
-    attendanceType = attendance?.toAttendance()
+    reschedulable = reschedulable,
+    attendance = attendance?.toAttendance()
 )
 
 /**

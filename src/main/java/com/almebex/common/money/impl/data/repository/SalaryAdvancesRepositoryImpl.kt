@@ -111,13 +111,13 @@ class SalaryAdvancesRepositoryImpl(
         // order is kept, and an empty formFields list is sent as an empty list.
         val directDebitRequest = DirectDebitRequestV2(
             source = com.almebex.kastle.model.fintech.DirectDebitSource.valueOf(source.name),
-            formFields = formFields.map { formField ->
+            form = formFields.map { formField ->
                 DirectDebitRequestV2.FormField(
                     FormFieldId.valueOf(formField.id.value),
                     formField.defaultValue
                 )
             },
-            version
+            version = version
         )
 
         // Failures map to SetupDirectDebitError instead of CommonError, so callers can react to

@@ -22,22 +22,22 @@ internal fun CannotAttendReasonsResponse.toShiftCannotAttendReasons(
             // SingleSelection. A reason with neither returns null and is dropped by mapNotNull.
             reason.type.singleSelect != null -> {
                 CannotAttendReasons.Reason.SingleSelection(
-                    reasonId = reasonId,
-                    slug = reason.slug,
+                    id = reasonId,
+                    trackingId = reason.slug,
                     title = reason.title,
                     flow = currentFlow,
                 )
             }
             other != null -> {
                 CannotAttendReasons.Reason.Other(
-                    reasonId = reasonId,
-                    slug = reason.slug,
+                    id = reasonId,
+                    trackingId = reason.slug,
                     title = reason.title,
                     flow = currentFlow,
-                    description = other.description,
-                    lengthMin = other.validations.lengthMin.value,
-                    lengthMinDescription = other.validations.lengthMin.description,
-                    lengthMax = other.validations.lengthMax.value,
+                    placeholder = other.description,
+                    minLength = other.validations.lengthMin.value,
+                    minLengthDescription = other.validations.lengthMin.description,
+                    maxLength = other.validations.lengthMax.value,
                 )
             }
 

@@ -71,5 +71,7 @@ internal fun ShiftResponse.Workplace.toWorkplace() = Shift.Workplace(
                 longitude = it.coordinates.longitude
             )
         )
-    }
+    },
+    // The in-app notification response carries no custom fields.
+    customFields = null
 )

@@ -60,9 +60,9 @@ class ShiftListSatisfactionViewModel(
                     // itself is kept, so it is not fetched again.
                     copy(selectedSatisfaction = selectedSatisfaction)
                         .copy(
-                            hasCategories = false,
+                            shouldShowCategories = false,
                             categories = categories.map { it.copy(selected = false) },
-                            isReadyToShare = false,
+                            readyToShare = false,
                             comment = ""
                         )
                 }
@@ -77,7 +77,7 @@ class ShiftListSatisfactionViewModel(
             _uiState.update { uiState ->
                 uiState.copy(
                     state = uiState.state?.copy(
-                        isReadyToShare = true
+                        readyToShare = true
                     )
                 )
             }
@@ -101,8 +101,8 @@ class ShiftListSatisfactionViewModel(
                     val newIsReadyToShare = isReadyToShare(newCategories, comment)
                     copy(
                         categories = newCategories,
-                        isReadyToShare = newIsReadyToShare,
-                        hasSelectedCategory = newHasSelectedCategory,
+                        readyToShare = newIsReadyToShare,
+                        readyToComment = newHasSelectedCategory,
                         comment = if (newIsReadyToShare) comment else ""
                     )
                 }
@@ -120,7 +120,7 @@ class ShiftListSatisfactionViewModel(
                     val newText = text.take(maxChars)
                     copy(
                         comment = newText,
-                        isReadyToShare = isReadyToShare(categories, newText)
+                        readyToShare = isReadyToShare(categories, newText)
                     )
                 }
             )
@@ -132,7 +132,7 @@ class ShiftListSatisfactionViewModel(
         val state = _uiState.value.state ?: return
         _uiState.update { uiState ->
             uiState.copy(
-                actionState = uiState.run {
+                action = uiState.run {
                     val selectedCategories = state.categories.filter { it.selected }
                     // Both values must be set by this point. requireNotNull throws
                     // IllegalArgumentException if onOpen was skipped or no rate was chosen.
@@ -182,7 +182,7 @@ class ShiftListSatisfactionViewModel(
      */
     fun onActionCompleted() {
         _uiState.update { uiState ->
-            uiState.copy(actionState = null)
+            uiState.copy(action = null)
         }
     }
 
@@ -193,15 +193,15 @@ class ShiftListSatisfactionViewModel(
         // else branch changes nothing.
         if (state?.categories?.isEmpty() == true) {
             _uiState.update { uiState ->
-                uiState.copy(state = uiState.state?.copy(isLoading = true))
+                uiState.copy(state = uiState.state?.copy(isLoadingCategories = true))
             }
             viewModelScope.launch {
                 when (val result = getShiftSatisfactionCategoriesUseCase()) {
                     is Either.Error -> _uiState.update { uiState ->
                         uiState.copy(
                             state = uiState.state?.copy(
-                                isLoading = false,
-                                isReadyToShare = true
+                                isLoadingCategories = false,
+                                readyToShare = true
                             )
                         )
                     }
@@ -215,7 +215,7 @@ class ShiftListSatisfactionViewModel(
             _uiState.update { uiState ->
                 uiState.copy(
                     state = uiState.state?.copy(
-                        hasCategories = true
+                        shouldShowCategories = true
                     )
                 )
             }
@@ -226,8 +226,8 @@ class ShiftListSatisfactionViewModel(
         _uiState.update { uiState ->
             uiState.copy(
                 state = uiState.state?.copy(
-                    isLoading = false,
-                    hasCategories = result.isNotEmpty(),
+                    isLoadingCategories = false,
+                    shouldShowCategories = result.isNotEmpty(),
                     categories = result.map { category ->
                         ShiftSatisfactionCategoryUi(
                             slug = category.slug,

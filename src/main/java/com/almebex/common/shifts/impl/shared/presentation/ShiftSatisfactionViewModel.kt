@@ -60,7 +60,7 @@ class ShiftSatisfactionViewModel(
                 is Either.Error -> {
                     // On failure only the one-shot action changes, so state stays Loading.
                     _uiState.update { uiState ->
-                        uiState.copy(actionState = ShiftSatisfactionActionState.Error)
+                        uiState.copy(action = ShiftSatisfactionActionState.Error)
                     }
                 }
                 is Either.Result -> {
@@ -75,7 +75,7 @@ class ShiftSatisfactionViewModel(
         // tracked.
         if (categories.isEmpty()) {
             _uiState.update { uiState ->
-                uiState.copy(actionState = ShiftSatisfactionActionState.Empty)
+                uiState.copy(action = ShiftSatisfactionActionState.Empty)
             }
             return
         }
@@ -87,7 +87,7 @@ class ShiftSatisfactionViewModel(
                         categories = categories.map { category ->
                             ShiftSatisfactionCategoryUi(
                                 slug = category.slug,
-                                label = category.title,
+                                title = category.title,
                                 requiresComment = category.commentRequired
                             )
                         },
@@ -121,8 +121,8 @@ class ShiftSatisfactionViewModel(
                 uiState.copy(
                     state = state.copy(
                         categories = updatedCategories,
-                        hasSelection = hasSelection,
-                        isReadyToShare = isShareReady,
+                        readyToComment = hasSelection,
+                        readyToShare = isShareReady,
                         comment = if (isShareReady) {
                             state.comment
                         } else {
@@ -149,7 +149,7 @@ class ShiftSatisfactionViewModel(
                 val isShareReady = categories.isReadyToShare(trimmedComment)
                 uiState.copy(
                     state = state.copy(
-                        isReadyToShare = isShareReady,
+                        readyToShare = isShareReady,
                         comment = trimmedComment,
                     )
                 )
@@ -185,15 +185,15 @@ class ShiftSatisfactionViewModel(
 
                 shiftSatisfactionTracker.trackSatisfactionFeedbackSubmitted(
                     shiftId = requireNotNull(shiftId),
-                    categoriesSelectedCount = selectedCategories.size,
+                    categoriesCount = selectedCategories.size,
                     source = source
                 )
 
                 uiState.copy(
-                    actionState = ShiftSatisfactionActionState.Finished(
-                        feedback = ShiftSatisfactionActionState.Finished.ShiftSatisfactionShared(
-                            satisfaction = state.selectedSatisfaction,
-                            categories = selectedCategories.map { it.slug },
+                    action = ShiftSatisfactionActionState.Finished(
+                        shiftSatisfactionShared = ShiftSatisfactionActionState.Finished.ShiftSatisfactionShared(
+                            selectedSatisfactionRate = state.selectedSatisfaction,
+                            categoriesSelectedIds = selectedCategories.map { it.slug },
                             comment = state.comment,
                         )
                     )
@@ -208,7 +208,7 @@ class ShiftSatisfactionViewModel(
     fun onActionCompleted() {
         _uiState.update { uiState ->
             uiState.copy(
-                actionState = null
+                action = null
             )
         }
     }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.almebex.components.R
 import com.almebex.components.utils.LineSpacingSupport
-import com.almebex.components.utils.visibleIfNonEmptyText
+import com.almebex.designsystem.view.utils.visibleIfNonEmptyText
 import com.almebex.components.utils.imagestrategy.ImageLoaderStrategy
 import com.almebex.components.utils.imagestrategy.base.FromVector
 import com.almebex.components.utils.imagestrategy.options.Resize
@@ -80,7 +80,7 @@ class StartCellLargeDarkView @JvmOverloads constructor(
     fun givenAnyViewState() = ViewState(
         imageStrategy = FromVector(
             R.drawable.ic_alert_24,
-            transformations = Tint(R.color.primary_blue)
+            modifiers = Tint(R.color.primary_blue)
                 .plus(RoundedCornersBackground(R.color.primary_blue_alpha_20))
                 .plus(Resize(52))
         ),

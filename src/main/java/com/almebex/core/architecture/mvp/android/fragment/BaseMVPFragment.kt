@@ -21,6 +21,12 @@ abstract class BaseMVPFragment(
         initializePresenterLifecycle()
     }
 
+    /**
+     * Subclasses are built by the fragment factory with their dependencies, so by default there
+     * is nothing left to inject on attach.
+     */
+    override fun onInjection() = Unit
+
     open fun onPreparePresenter() = Unit
 
     fun initializePresenterLifecycle() {

@@ -55,7 +55,7 @@ fun AttendanceDateSelector(
             else AlmebexTheme.colors.textIcon.baseStrongest
 
     AttendanceDateTimeSelectorContainer(
-        editable = editable,
+        enabled = editable,
         onClick = { showPicker = true },
         modifier = modifier.width(IntrinsicSize.Max)
     ) {
@@ -77,10 +77,10 @@ fun AttendanceDateSelector(
     }
     if (showPicker)
         DatePicker(
-            date = date,
+            initialDate = date,
             minDate = minDate,
             maxDate = maxDate,
-            onDateSelected = { showPicker = false; onDateSelected(it) },
+            onDateSet = { showPicker = false; onDateSelected(it) },
             onDismiss = { showPicker = false }
         )
 }

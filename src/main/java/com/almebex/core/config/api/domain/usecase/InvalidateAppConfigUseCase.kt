@@ -3,6 +3,6 @@ package com.almebex.core.config.api.domain.usecase
 /**
  * Takes and returns nothing, so any effect is on state the implementation holds.
  */
-interface InvalidateAppConfigUseCase {
+fun interface InvalidateAppConfigUseCase {
     operator fun invoke()
 }

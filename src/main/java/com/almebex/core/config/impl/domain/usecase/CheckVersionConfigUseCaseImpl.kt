@@ -32,11 +32,11 @@ class CheckVersionConfigUseCaseImpl @Inject constructor(
                 when (config.status) {
                     is NoUpdateRequired -> config
                     is FlexibleUpdate -> {
-                        modeSelector.setFlexibleUpdate()
+                        modeSelector.isMandatoryUpdate(forceUpdate = false)
                         config
                     }
                     is MandatoryUpdate -> {
-                        modeSelector.setMandatoryUpdate()
+                        modeSelector.isMandatoryUpdate(forceUpdate = true)
                         config
                     }
                 }

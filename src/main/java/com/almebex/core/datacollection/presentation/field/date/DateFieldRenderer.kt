@@ -29,20 +29,17 @@ class DateFieldRenderer(fieldUpdateListener: FieldUpdateListener?) : StringField
     /**
      * The date layout also serves as the text-input container for the string-field base.
      */
-    override val inputContainer: TextInputLayout
-        get() {
-            return dateInputContainer
-        }
+    override fun getInputContainer(): TextInputLayout {
+        return dateInputContainer
+    }
 
-    override val input: EditText
-        get() {
-            return binding.fieldInput
-        }
+    override fun getInput(): EditText {
+        return binding.fieldInput
+    }
 
-    override val description: TextView
-        get() {
-            return binding.header.fieldDescription
-        }
+    override fun getDescription(): TextView {
+        return binding.header.fieldDescription
+    }
 
     override fun bind(rootView: View): ItemFieldDateBinding {
         return ItemFieldDateBinding.bind(rootView)
@@ -53,10 +50,10 @@ class DateFieldRenderer(fieldUpdateListener: FieldUpdateListener?) : StringField
      */
     override fun hookListeners(rootView: View) {
         super.hookListeners(rootView)
-        dateInputContainer.setOutDialogCallback(object : SingleDatePicker.Callback<Date> {
+        dateInputContainer.outDialogCallback = object : SingleDatePicker.Callback<Date> {
             override fun onDateSelected(date: Date) {
                 // A picked date goes straight into content and is reported at once.
-                content.value = date
+                content.setValue(date)
                 fieldUpdateListener?.onFieldUpdated(content)
             }
 
@@ -64,7 +61,7 @@ class DateFieldRenderer(fieldUpdateListener: FieldUpdateListener?) : StringField
             override fun onCancelled() {
 
             }
-        })
+        }
     }
 
     override fun render() {
@@ -76,7 +73,7 @@ class DateFieldRenderer(fieldUpdateListener: FieldUpdateListener?) : StringField
     fun renderDate(content: DateFieldViewModel) {
         // Without a date the layout is left as it is.
         if (content.hasDate()) {
-            dateInputContainer.setDate(content.date)
+            dateInputContainer.date = content.date
         }
     }
 }

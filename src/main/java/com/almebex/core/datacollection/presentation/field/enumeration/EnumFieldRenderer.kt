@@ -24,7 +24,7 @@ internal class EnumFieldRenderer(
 
     override fun bind(rootView: View) = ItemFieldEnumBinding.bind(rootView)
 
-    override fun getLayout() = R.layout.item_field_enum
+    override val layout: Int get() = R.layout.item_field_enum
 
     private val titleView: TextView
         get() = binding.tvTitle.tvTitle
@@ -39,7 +39,7 @@ internal class EnumFieldRenderer(
         // A fresh adapter is built on every render. Read-only mode is set on it before it is
         // attached to the list.
         val enumAdapter = EnumAdapter(content.enumOptions, this)
-        enumAdapter.readOnlyItemsMode = content.isReadOnly
+        enumAdapter.setReadOnlyItemsMode(content.isReadOnly)
         prepareRecyclerView(enumAdapter)
         renderTextBlock(content)
         renderError(content)
@@ -81,7 +81,7 @@ internal class EnumFieldRenderer(
      */
     override fun setSelectedElement(enumOptionKey: String) {
         hideErrorLabel()
-        content.value = enumOptionKey
+        content.setValue(enumOptionKey)
         fieldUpdateListener?.onFieldUpdated(content)
     }
 

@@ -27,7 +27,7 @@ internal class MultiEnumFieldRenderer(private val fieldUpdateListener: FieldUpda
 
     override fun bind(rootView: View) = ItemFieldEnumBinding.bind(rootView)
 
-    override fun getLayout() = R.layout.item_field_enum
+    override val layout: Int get() = R.layout.item_field_enum
 
     override fun render() {
         prepareRecyclerView()

@@ -16,17 +16,17 @@ internal class ImageFieldConfirmRemoveAlertDialog(
 ) : AlertDialog(
     context = context,
     viewState = AlertDialog.ViewState(
-        title = R.string.data_collection_form_delete_picture_title.toTextViewState(),
-        description = R.string.data_collection_form_delete_picture_content.toTextViewState(),
-        positiveStyleButtonText = R.string.data_collection_form_delete_picture_confirm_remove_button.toTextViewState(),
-        negativeStyleButtonText = R.string.common_cancel.toTextViewState(),
+        titleText = R.string.data_collection_form_delete_picture_title.toTextViewState(),
+        descriptionText = R.string.data_collection_form_delete_picture_content.toTextViewState(),
+        positiveButtonText = R.string.data_collection_form_delete_picture_confirm_remove_button.toTextViewState(),
+        negativeButtonText = R.string.common_cancel.toTextViewState(),
         buttonsStyle = AlertDialog.ViewState.ButtonsStyle.DestructivePositiveAction,
     ),
-    onPositiveButtonClickListener = { dialog ->
+    positiveBlock = { dialog ->
         dialog.dismiss()
         positiveListener.invoke()
     },
-    onNegativeButtonClickListener = { dialog ->
+    negativeBlock = { dialog ->
         dialog.dismiss()
         negativeListener.invoke()
     }

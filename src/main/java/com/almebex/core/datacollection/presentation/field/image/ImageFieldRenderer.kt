@@ -283,7 +283,7 @@ class ImageFieldRenderer(
 
     private val permanentDenialCallback =
         object : ImageSelector.PermanentDenialCallback {
-            override fun onPermanentPermissionDenial(deniedPermissions: MutableList<String>) {
+            override fun onPermanentPermissionDenial(deniedPermissions: List<String>) {
                 // Only a permanent camera denial leads to the settings prompt. Other denied
                 // permissions are ignored.
                 if (deniedPermissions.contains("android.permission.CAMERA")) {

@@ -12,7 +12,7 @@ import com.almebex.view.adapter.renderer.ViewBindingRenderer
  */
 internal class TitleFieldRenderer : ViewBindingRenderer<TitleFieldViewModel, ItemFieldTitleBinding>() {
 
-    override fun getLayout(): Int = R.layout.item_field_title
+    override val layout: Int get() = R.layout.item_field_title
 
     override fun bind(rootView: View): ItemFieldTitleBinding = ItemFieldTitleBinding.bind(rootView)
 

@@ -5,6 +5,6 @@ import com.almebex.core.datacollection.presentation.field.ValueFieldViewModel
 /**
  * Receives field changes from renderers; the star projection accepts fields of any value type.
  */
-internal interface FieldUpdateListener {
+interface FieldUpdateListener {
     fun onFieldUpdated(fieldViewModel: ValueFieldViewModel<*>)
 }

@@ -10,7 +10,7 @@ import com.almebex.core.datacollection.presentation.slide.detail.FieldsSlidePres
 import com.almebex.core.datacollection.presentation.slide.detail.FieldsSlidePresenter.SlideMode.SlideRequirements
 import com.almebex.core.datacollection.presentation.view.mapper.FieldToFieldViewModelMapper
 
-internal class FieldsSlideMapper(private val fieldMapper: FieldToFieldViewModelMapper) {
+class FieldsSlideMapper(private val fieldMapper: FieldToFieldViewModelMapper) {
 
     /**
      * SlideRequirements gives one page per requirement of the form. SlideFields gives one page per

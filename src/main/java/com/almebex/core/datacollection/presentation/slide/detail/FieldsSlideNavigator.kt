@@ -3,7 +3,7 @@ package com.almebex.core.datacollection.presentation.slide.detail
 /**
  * Has the same two callbacks, with the same parameters, as FieldsSlideAdapter.Listener.
  */
-internal interface FieldsSlideNavigator {
+interface FieldsSlideNavigator {
 
     fun onStreetFieldSelected(
         formId: String,

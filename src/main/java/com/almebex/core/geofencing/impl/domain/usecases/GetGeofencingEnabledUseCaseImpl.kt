@@ -25,7 +25,7 @@ public class GetGeofencingEnabledUseCaseImpl @Inject constructor(
     override suspend fun invoke(): Boolean {
         val value = geofencingRepository.isGeofenceEnabled()
 
-        return if (value) {
+        return if (value == true) {
             // From Android Q, background location is a separate grant, so both grants are
             // required. Below Q, the plain location grant is enough.
             val areLocationPermissionAccepted = if (apiLevel.isAtLeastQ()) {

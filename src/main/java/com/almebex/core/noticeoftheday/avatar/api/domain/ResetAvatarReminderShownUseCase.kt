@@ -1,6 +1,6 @@
 package com.almebex.core.noticeoftheday.avatar.api.domain
 
-interface ResetAvatarReminderShownUseCase {
+fun interface ResetAvatarReminderShownUseCase {
 
     /**
      * Takes no arguments and returns nothing, so callers just write useCase().

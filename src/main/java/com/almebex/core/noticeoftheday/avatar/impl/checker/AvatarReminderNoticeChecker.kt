@@ -11,7 +11,7 @@ import com.almebex.core.noticeoftheday.avatar.impl.domain.ShouldShowAvatarRemind
 import com.squareup.anvil.annotations.ContributesBinding
 
 @ContributesBinding(scope = AppScope::class)
-internal class AvatarReminderNoticeChecker(
+class AvatarReminderNoticeChecker(
     private val shouldShowAvatarReminderUseCase: ShouldShowAvatarReminderUseCase,
     private val markAvatarReminderNoticeAsShownUseCase: MarkAvatarReminderNoticeAsShownUseCase,
     private val tracker: Tracker

@@ -3,6 +3,6 @@ package com.almebex.core.noticeoftheday.avatar.impl.domain
 /**
  * Invoked with call syntax, taking no arguments and returning nothing.
  */
-public interface MarkAvatarReminderNoticeAsShownUseCase {
+public fun interface MarkAvatarReminderNoticeAsShownUseCase {
     public operator fun invoke()
 }

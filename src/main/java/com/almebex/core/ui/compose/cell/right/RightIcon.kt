@@ -16,7 +16,7 @@ import com.almebex.designsystem.compose.theme.AlmebexTheme
 fun RightIcon(
     imageSource: ImageSource,
     modifier: Modifier = Modifier,
-    size: IconSize? = IconSize._24dp,
+    size: IconSize = IconSize._24dp,
     type: IconType = IconType.Tinted(tint = AlmebexTheme.colors.textIcon.primaryStrong)
 ) {
     // Centers the icon inside whatever bounds the modifier gives, including when they are larger

@@ -11,6 +11,11 @@ public abstract class METValidator
 
     public String errorMessage;
 
+    public METValidator(@NonNull String errorMessage)
+    {
+        this.errorMessage = errorMessage;
+    }
+
     @NonNull
     public String getErrorMessage()
     {

@@ -17,7 +17,7 @@ import com.almebex.designsystem.view.viewstate.toTextViewState
 class EndCellChipLargeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding: ViewEndCellChipLargeBinding by viewBinding()
+    private val binding: ViewEndCellChipLargeBinding by viewBinding(ViewEndCellChipLargeBinding::bind)
     private val cellChip: ChipTextView get() = binding.cellChip
 
     init {
@@ -45,7 +45,7 @@ class EndCellChipLargeView @JvmOverloads constructor(context: Context, attrs: At
 
     fun render(state: ViewState) {
         val chipText = state.chipContent.get(cellChip.context)
-        cellChip.priority = state.chipPriority
+        cellChip.setPriority(state.chipPriority)
         cellChip.text = chipText
         // Null, empty or blank text hides the chip with GONE, so it takes no space in the cell.
         cellChip.visibility = if (!chipText.isNullOrBlank()) View.VISIBLE else View.GONE

@@ -5,11 +5,11 @@ import android.graphics.drawable.Drawable
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
-import com.almebex.designsystem.view.utils.imagestrategy.CompleteModifier
-import com.almebex.designsystem.view.utils.imagestrategy.ImageModifier
-import com.almebex.designsystem.view.utils.imagestrategy.LoadImageStrategy
-import com.almebex.designsystem.view.utils.imagestrategy.NoModifiers
-import com.almebex.designsystem.view.utils.imagestrategy.TransformationModifier
+import com.almebex.components.utils.imagestrategy.CompleteModifier
+import com.almebex.components.utils.imagestrategy.ImageModifier
+import com.almebex.components.utils.imagestrategy.LoadImageStrategy
+import com.almebex.components.utils.imagestrategy.NoModifiers
+import com.almebex.components.utils.imagestrategy.TransformationModifier
 
 /**
  * Loads an in-memory Drawable through Glide. Equality and hash cover the base modifiers as well as
@@ -21,9 +21,9 @@ class FromDrawable @JvmOverloads constructor(
 ) : LoadImageStrategy(modifiers) {
 
     /**
-     * A bare TransformationModifier becomes the transformations slot of a CompleteModifier.
+     * A bare TransformationModifier becomes the transformation slot of a CompleteModifier.
      */
-    constructor(drawable: Drawable, modifiers: TransformationModifier) : this(drawable, CompleteModifier(transformations = modifiers))
+    constructor(drawable: Drawable, modifiers: TransformationModifier) : this(drawable, CompleteModifier(transformation = modifiers))
 
     override fun request(context: Context): RequestBuilder<Drawable> = Glide.with(context).load(drawable)
 

@@ -7,10 +7,10 @@ import androidx.annotation.DrawableRes
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
-import com.almebex.designsystem.view.utils.imagestrategy.CompleteModifier
-import com.almebex.designsystem.view.utils.imagestrategy.ImageModifier
-import com.almebex.designsystem.view.utils.imagestrategy.LoadImageStrategy
-import com.almebex.designsystem.view.utils.imagestrategy.OptionModifier
+import com.almebex.components.utils.imagestrategy.CompleteModifier
+import com.almebex.components.utils.imagestrategy.ImageModifier
+import com.almebex.components.utils.imagestrategy.LoadImageStrategy
+import com.almebex.components.utils.imagestrategy.OptionModifier
 
 class FromResources @JvmOverloads constructor(
     @DrawableRes val resource: Int,

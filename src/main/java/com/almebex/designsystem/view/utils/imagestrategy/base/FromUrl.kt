@@ -5,13 +5,13 @@ import android.graphics.drawable.Drawable
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
-import com.almebex.designsystem.view.utils.imagestrategy.CompleteModifier
-import com.almebex.designsystem.view.utils.imagestrategy.ConfigurationModifier
-import com.almebex.designsystem.view.utils.imagestrategy.ImageModifier
-import com.almebex.designsystem.view.utils.imagestrategy.LoadImageStrategy
-import com.almebex.designsystem.view.utils.imagestrategy.NoModifiers
-import com.almebex.designsystem.view.utils.imagestrategy.OptionModifier
-import com.almebex.designsystem.view.utils.imagestrategy.TransformationModifier
+import com.almebex.components.utils.imagestrategy.CompleteModifier
+import com.almebex.components.utils.imagestrategy.ConfigurationModifier
+import com.almebex.components.utils.imagestrategy.ImageModifier
+import com.almebex.components.utils.imagestrategy.LoadImageStrategy
+import com.almebex.components.utils.imagestrategy.NoModifiers
+import com.almebex.components.utils.imagestrategy.OptionModifier
+import com.almebex.components.utils.imagestrategy.TransformationModifier
 
 class FromUrl @JvmOverloads constructor(
     val url: String,
@@ -25,7 +25,7 @@ class FromUrl @JvmOverloads constructor(
     constructor(url: String, modifiers: ConfigurationModifier) : this(url, CompleteModifier(configuration = modifiers))
     constructor(url: String, modifiers: OptionModifier) : this(url, CompleteModifier(options = modifiers))
 
-    constructor(url: String, modifiers: TransformationModifier) : this(url, CompleteModifier(transformations = modifiers))
+    constructor(url: String, modifiers: TransformationModifier) : this(url, CompleteModifier(transformation = modifiers))
 
     /**
      * Glide receives the raw string; no parsing or validation happens here.

@@ -9,13 +9,13 @@ import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.almebex.designsystem.view.utils.dp2px
-import com.almebex.designsystem.view.utils.imagestrategy.CompleteModifier
-import com.almebex.designsystem.view.utils.imagestrategy.FixedSizeDrawable
-import com.almebex.designsystem.view.utils.imagestrategy.ImageModifier
-import com.almebex.designsystem.view.utils.imagestrategy.LoadImageStrategy
-import com.almebex.designsystem.view.utils.imagestrategy.NoModifiers
-import com.almebex.designsystem.view.utils.imagestrategy.OptionModifier
-import com.almebex.designsystem.view.utils.imagestrategy.TransformationModifier
+import com.almebex.components.utils.imagestrategy.CompleteModifier
+import com.almebex.components.utils.imagestrategy.FixedSizeDrawable
+import com.almebex.components.utils.imagestrategy.ImageModifier
+import com.almebex.components.utils.imagestrategy.LoadImageStrategy
+import com.almebex.components.utils.imagestrategy.NoModifiers
+import com.almebex.components.utils.imagestrategy.OptionModifier
+import com.almebex.components.utils.imagestrategy.TransformationModifier
 
 class FromVector @JvmOverloads constructor(
     @DrawableRes val vector: Int,
@@ -34,7 +34,7 @@ class FromVector @JvmOverloads constructor(
      */
     constructor(@DrawableRes resource: Int, size: Int = NO_SIZE, modifiers: ImageModifier) : this(resource, size, size, modifiers)
     constructor(@DrawableRes resource: Int, size: Int = NO_SIZE, modifiers: OptionModifier) : this(resource, size, size, CompleteModifier(options = modifiers))
-    constructor(@DrawableRes resource: Int, size: Int = NO_SIZE, modifiers: TransformationModifier) : this(resource, size, size, CompleteModifier(transformations = modifiers))
+    constructor(@DrawableRes resource: Int, size: Int = NO_SIZE, modifiers: TransformationModifier) : this(resource, size, size, CompleteModifier(transformation = modifiers))
 
     /**
      * The drawable is built anew on every call, so each request gets its own instance.

@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.annotation.DrawableRes
 import com.bumptech.glide.RequestBuilder
-import com.almebex.designsystem.view.utils.imagestrategy.ConfigurationModifier
+import com.almebex.components.utils.imagestrategy.ConfigurationModifier
 
 /**
  * Holds a drawable resource id, which Glide shows in the target while the load is still in

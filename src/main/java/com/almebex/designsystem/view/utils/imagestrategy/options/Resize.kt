@@ -3,7 +3,7 @@ package com.almebex.designsystem.view.utils.imagestrategy.options
 import android.content.Context
 import com.bumptech.glide.request.RequestOptions
 import com.almebex.designsystem.view.utils.dp2px
-import com.almebex.designsystem.view.utils.imagestrategy.OptionModifier
+import com.almebex.components.utils.imagestrategy.OptionModifier
 
 data class Resize(val width: Int, val height: Int) :
     OptionModifier {

@@ -5,7 +5,7 @@ import androidx.annotation.ColorRes
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.almebex.designsystem.view.utils.dp2px
 import com.almebex.designsystem.view.utils.extensions.getCompatColour
-import com.almebex.designsystem.view.utils.imagestrategy.TransformationModifier
+import com.almebex.components.utils.imagestrategy.TransformationModifier
 import com.almebex.designsystem.view.utils.transformations.CircleCropTransformation
 import com.almebex.designsystem.view.utils.transformations.ColoredBackgroundTransformation
 

@@ -3,7 +3,7 @@ package com.almebex.designsystem.view.utils.imagestrategy.transformations
 import android.content.Context
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.almebex.designsystem.view.utils.dp2px
-import com.almebex.designsystem.view.utils.imagestrategy.TransformationModifier
+import com.almebex.components.utils.imagestrategy.TransformationModifier
 
 data class RoundCorners @JvmOverloads constructor(val radius: Int = 3) :
     TransformationModifier {

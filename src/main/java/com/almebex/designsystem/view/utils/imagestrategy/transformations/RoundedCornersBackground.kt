@@ -6,7 +6,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.almebex.designsystem.view.utils.dp2px
 import com.almebex.designsystem.view.utils.extensions.getCompatColour
-import com.almebex.designsystem.view.utils.imagestrategy.TransformationModifier
+import com.almebex.components.utils.imagestrategy.TransformationModifier
 import com.almebex.designsystem.view.utils.transformations.ColoredBackgroundTransformation
 
 data class RoundedCornersBackground(

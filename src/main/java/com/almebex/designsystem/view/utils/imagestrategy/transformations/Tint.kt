@@ -3,7 +3,7 @@ package com.almebex.designsystem.view.utils.imagestrategy.transformations
 import android.content.Context
 import androidx.annotation.ColorRes
 import com.almebex.designsystem.view.utils.extensions.getCompatColour
-import com.almebex.designsystem.view.utils.imagestrategy.TransformationModifier
+import com.almebex.components.utils.imagestrategy.TransformationModifier
 import com.almebex.designsystem.view.utils.transformations.TintTransformation
 
 data class Tint @JvmOverloads constructor(@ColorRes private val color: Int) :

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import com.almebex.designsystem.view.utils.compatTint
-import com.almebex.designsystem.view.utils.imagestrategy.ImageLoaderStrategy
+import com.almebex.components.utils.imagestrategy.ImageLoaderStrategy
 
 class FromFakeResource(
     @DrawableRes val image: Int,

@@ -55,7 +55,7 @@ class ClockOutActivity : BaseActivity(), BaseComponentHolder<ClockOutActivityCom
         fun getLaunchIntent(
             context: Context,
             clocking: Clocking,
-            shiftId: String,
+            shiftId: String?,
             isOfflineClocking: Boolean,
         ): Intent = Intent(context, ClockOutActivity::class.java)
             .putExtra(EXTRA_CLOCKING, clocking)

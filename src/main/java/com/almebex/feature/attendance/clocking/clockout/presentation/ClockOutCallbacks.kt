@@ -1,6 +1,6 @@
 package com.almebex.feature.attendance.clocking.clockout.presentation
 
-internal data class ClockOutCallbacks(
+data class ClockOutCallbacks(
     val onUpdateClicked: () -> Unit,
     val onDoneClicked: () -> Unit,
     val onHoursBreakdownOpened: () -> Unit,

@@ -2,6 +2,7 @@ package com.almebex.feature.attendance.clocking.clockout.presentation
 
 import com.almebex.common.clocking.api.navigation.ShiftListParams
 import com.almebex.common.money.api.domain.model.RequestMoneyInfo
+import com.almebex.core.attendance.model.Shift
 
 /**
  * Each method starts a different destination after clock out.
@@ -12,10 +13,10 @@ interface ClockOutNavigator {
      * Needs both the shift id and its early pay info together.
      */
     fun onFinished(
-        shiftId: String,
-        earlyPayInfo: ShiftListParams.EarlyPayInfo
+        shiftId: Shift.Id?,
+        earlyPayInfo: ShiftListParams.EarlyPayInfo?
     )
 
-    fun onGoToShiftDetails(shiftId: String)
+    fun onGoToShiftDetails(shiftId: Shift.Id)
     fun onOpenUrl(url: String)
 }

@@ -9,7 +9,7 @@ class ClockOutPage(
 
     fun go(
         clocking: Clocking,
-        shiftId: String,
+        shiftId: String?,
         isOfflineClocking: Boolean,
     ) {
         // The intent is built only once the navigator provides a context. The clocking, shift id

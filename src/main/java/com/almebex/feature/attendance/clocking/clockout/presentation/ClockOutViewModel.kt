@@ -164,23 +164,24 @@ class ClockOutViewModel @AssistedInject constructor(
         }
     }
 
-    fun Clocking.getWarning(): TextSource = getTimeEarlyOrRoundedWarningMapper.getWarning(this)
+    fun Clocking.getWarning(): TextSource? =
+        with(getTimeEarlyOrRoundedWarningMapper) { this@getWarning.getWarning() }
 
     fun Shift.SalaryAdvanceInfo.mapSalaryAdvanceState(
         clocking: Clocking,
         eligibility: Eligibility.Eligible,
     ): SalaryAdvanceInfoState =
-        clockingSalaryAdvanceInfoMapper.mapSalaryAdvanceState(this, clocking, eligibility)
+        with(clockingSalaryAdvanceInfoMapper) { this@mapSalaryAdvanceState.mapSalaryAdvanceState(clocking, eligibility) }
 
     fun Clocking.mapTimeLineState(): List<ClockingTimeLineItemState> =
-        clockingTimeLineMapper.mapTimeLineState(this)
+        with(clockingTimeLineMapper) { this@mapTimeLineState.mapTimeLineState() }
 
     private fun Clocking.mapToHoursBreakdownState(hoursBreakdown: List<HourBreakdown>?)
             : ClockingTimeHoursBreakdownUIState =
-        clockingTimeHoursBreakdownMapper.mapToHoursBreakdownState(this, hoursBreakdown)
+        with(clockingTimeHoursBreakdownMapper) { this@mapToHoursBreakdownState.mapToHoursBreakdownState(hoursBreakdown) }
 
-    fun Clocking.mapTotalBreakTime(breaksEnabled: Boolean): TextSource =
-        clockingBreakMapper.mapTotalBreakTime(this, breaksEnabled)
+    fun Clocking.mapTotalBreakTime(breaksEnabled: Boolean): TextSource? =
+        with(clockingBreakMapper) { this@mapTotalBreakTime.mapTotalBreakTime(breaksEnabled) }
 
     private suspend fun getEligibility(): Eligibility.Eligible? {
         val eligibilityParams = getClockingId()
@@ -200,18 +201,18 @@ class ClockOutViewModel @AssistedInject constructor(
             clocking.collect { clocking ->
                 _uiState.setContent(
                     ClockOutUIState.LegacyContent(
-                        clockIn = clocking.getPunchInTime(),
-                        clockInAtWorkplace = clocking.punchIn.atWorkplace,
-                        clockOut = clocking.getPunchOutTime(),
-                        clockOutAtWorkplace = clocking.punchOut?.atWorkplace ?: false,
+                        punchInTimeText = clocking.getPunchInTime(),
+                        punchInAtWorkplace = clocking.punchIn.atWorkplace,
+                        punchOutTimeText = clocking.getPunchOutTime(),
+                        punchOutAtWorkplace = clocking.punchOut?.atWorkplace ?: false,
                         clockingTimeHoursBreakdownUIState = clocking.mapToHoursBreakdownState(
                             hoursBreakdown = hoursBreakdown,
                         ),
-                        breakTimeLine = if (breaksEnabled) clocking.mapTimeLineState() else null,
-                        footerActionsEnabled = actionsEnabled,
-                        warningText = clocking.getWarning(),
+                        clockingTimeLine = if (breaksEnabled) clocking.mapTimeLineState() else null,
+                        actionsEnabled = actionsEnabled,
+                        warning = clocking.getWarning(),
                         totalBreakTime = clocking.mapTotalBreakTime(breaksEnabled),
-                        editFooterActionsEnabled = editable,
+                        editable = editable,
                         isOfflineClocking = isOfflineClocking,
                     ),
                 )
@@ -243,10 +244,10 @@ class ClockOutViewModel @AssistedInject constructor(
     }
 
     private fun Clocking.getPunchInTime(): TextSource =
-        ClockingTimeMapperImpl.formatWithPunchHourFormatter(this.punchIn.clockedOn.toLocalTime())
+        with(ClockingTimeMapperImpl) { punchIn.clockedOn.toLocalTime().formatWithPunchHourFormatter() }
 
     private fun Clocking.getPunchOutTime(): TextSource =
-        ClockingTimeMapperImpl.formatWithPunchHourFormatter(this.punchOut!!.clockedOn.toLocalTime())
+        with(ClockingTimeMapperImpl) { punchOut!!.clockedOn.toLocalTime().formatWithPunchHourFormatter() }
 
     fun onDoneClicked() {
         tracker.eventConfirmTutorialModal(ClockingModalsTracker.ModalType.CLOCKING_COMPLETED)

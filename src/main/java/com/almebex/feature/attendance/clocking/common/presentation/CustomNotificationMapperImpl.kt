@@ -6,7 +6,7 @@ import com.almebex.locale.LocaleProvider
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 
-internal class CustomNotificationMapperImpl(
+class CustomNotificationMapperImpl(
     private val localeProvider: LocaleProvider
 ) {
 
@@ -30,6 +30,6 @@ internal class CustomNotificationMapperImpl(
     val timeFormatter: DateTimeFormatter
         get() = DateTimeFormatter
             .ofLocalizedTime(FormatStyle.SHORT)
-            .withLocale(localeProvider.getLocale())
+            .withLocale(localeProvider.locale)
 
 }

@@ -65,7 +65,7 @@ class GeofenceBroadcastReceiver : BroadcastReceiver() {
             // notification is shown.
             if (geofencingEvent.hasError()) {
                 val errorMessage = errorMessage(geofencingEvent.errorCode)
-                val logger = LogcatLogger.getLogger()
+                val logger = LogcatLogger.logger
                 if (logger.isLoggable(LogLevel.DEBUG)) {
                     logger.log(LogLevel.DEBUG, TAG, errorMessage)
                 }

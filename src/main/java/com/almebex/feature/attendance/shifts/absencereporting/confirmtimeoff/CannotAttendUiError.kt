@@ -9,13 +9,13 @@ enum class CannotAttendUiError(val action: String) {
     ;
 
     /**
-     * Built afresh on each read; every entry shares domain "cannot_attend" and differs only by
+     * Built afresh on each read; every entry shares origin "cannot_attend" and differs only by
      * action.
      */
     val uiErrorEvent: UIErrorEvent
         get() = UIErrorEvent(
             category = UIErrorEvent.Category(
-                domain = "cannot_attend",
+                origin = "cannot_attend",
                 action = action
             )
         )

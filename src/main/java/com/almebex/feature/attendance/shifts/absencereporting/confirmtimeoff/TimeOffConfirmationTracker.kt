@@ -13,7 +13,7 @@ class TimeOffConfirmationTracker(private val tracker: Tracker) {
         tracker.event(
             Event(
                 name = "request_time_off_confirmation_started",
-                data = mapOf("number_of_shifts_automatically_rejected" to shiftsCount.toString())
+                properties = mapOf("number_of_shifts_automatically_rejected" to shiftsCount.toString())
             )
         )
     }
@@ -27,7 +27,7 @@ class TimeOffConfirmationTracker(private val tracker: Tracker) {
         tracker.event(
             Event(
                 name = "request_time_off_confirmation_finished",
-                data = mapOf("number_of_shifts_automatically_rejected" to shiftsCount.toString())
+                properties = mapOf("number_of_shifts_automatically_rejected" to shiftsCount.toString())
             )
         )
     }

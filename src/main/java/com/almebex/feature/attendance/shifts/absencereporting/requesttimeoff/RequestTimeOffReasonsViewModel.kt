@@ -11,7 +11,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
-internal class RequestTimeOffReasonsViewModel @AssistedInject constructor(
+class RequestTimeOffReasonsViewModel @AssistedInject internal constructor(
     private val getTimeOffReasonsUseCase: GetTimeOffReasonsUseCase,
     tracker: RequestTimeOffReasonsTracker,
     @Assisted

@@ -3,7 +3,7 @@ package com.almebex.feature.attendance.shifts.absencereporting.selecttimeoffperi
 import com.almebex.core.attendance.model.CannotAttendReasonSelection
 import java.time.LocalDate
 
-internal data class SelectTimeOffPeriodUiState(
+data class SelectTimeOffPeriodUiState(
     val minDate: LocalDate,
     val preselectedDate: LocalDate,
     val reasonSelection: CannotAttendReasonSelection,

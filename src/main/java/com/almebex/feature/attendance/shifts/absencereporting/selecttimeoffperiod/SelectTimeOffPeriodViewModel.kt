@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-internal class SelectTimeOffPeriodViewModel @AssistedInject constructor(
+class SelectTimeOffPeriodViewModel @AssistedInject internal constructor(
     dateProvider: DateProvider,
     private val tracker: SelectTimeOffTracker,
     @Assisted

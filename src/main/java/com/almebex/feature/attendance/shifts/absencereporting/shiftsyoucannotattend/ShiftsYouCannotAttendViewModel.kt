@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class ShiftsYouCannotAttendViewModel @AssistedInject constructor(
+class ShiftsYouCannotAttendViewModel @AssistedInject constructor(
     private val getRejectableShifts: GetRejectableShiftsUseCase,
     private val stateMapper: ShiftsYouCannotAttendMapper,
     private val rejectWithReasonUseCase: RejectWithReasonUseCase,

@@ -6,7 +6,7 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.session.datasource.remote.SessionApiDataSource
 
 @StabilityInferred(parameters = 0)
-internal class PasswordRepository(
+class PasswordRepository(
     private val sessionApiDataSource: SessionApiDataSource,
 ) {
     /**

@@ -7,7 +7,7 @@ import com.almebex.feature.checkout.stage.autonomousselection.model.Question
  * The screen is always in exactly one of these three states, so a `when` over them needs no else
  * branch.
  */
-internal sealed class AttributesUiState {
+sealed class AttributesUiState {
     data object Loading : AttributesUiState()
 
     data class Content(

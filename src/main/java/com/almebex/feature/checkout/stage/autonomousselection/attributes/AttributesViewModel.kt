@@ -80,7 +80,7 @@ class AttributesViewModel @AssistedInject constructor(
     fun updateQuestionInfo(question: Question) {
         _uiState.update {
             AttributesUiState.Content(
-                attributeName = question.attributeName,
+                toolbarTitle = question.attributeName,
                 question = question,
                 options = question.options.map { Option(it.id.toString(), it.text, it.isSelected) }.toSet()
             )
@@ -147,7 +147,7 @@ class AttributesViewModel @AssistedInject constructor(
             val selectedOption = state.options.firstOrNull { it.isSelected }
             SelectedOptions(
                 selectedOption?.id?.toInt() ?: DEAFULT_OPTION_ID,
-                selectionType = question.selectionType.selection,
+                type = question.selectionType.selection,
                 questionId = question.questionId
             )
         }
@@ -160,7 +160,7 @@ class AttributesViewModel @AssistedInject constructor(
             val selectedOptions = state.options.filter { it.isSelected }.filter { it.id != DEAFULT_OPTION_ID.toString() }
                 .map { it.id.toInt() }
             SelectedOptions(
-                selectionType = question.selectionType.selection,
+                type = question.selectionType.selection,
                 questionId = question.questionId,
                 ids = selectedOptions
             )
@@ -170,9 +170,9 @@ class AttributesViewModel @AssistedInject constructor(
         (_uiState.value as? AttributesUiState.Content)?.question?.let { question ->
             val properties = AnswerTrackingProperties(
                 vacancyRequestId = vacancyId,
-                attributeId = question.attributeCentralizedKey,
-                amountOfQuestions = question.totalNumberOfAttributes,
-                questionNumber = question.order
+                attributeCentralizedKey = question.attributeCentralizedKey,
+                totalNumberOfAttributes = question.totalNumberOfAttributes,
+                attributeOrder = question.order
             )
             attributesTracker.onAnswerConfirmed(properties)
         }

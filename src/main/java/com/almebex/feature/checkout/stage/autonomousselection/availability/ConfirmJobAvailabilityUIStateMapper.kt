@@ -29,20 +29,20 @@ class ConfirmJobAvailabilityUIStateMapper(
         val preselectedOption = getPreselectedOption(jobAvailability.previousAnswer)
 
         val content = JobAvailabilityUI(
-            title = jobAvailability.availabilityScreenTitle,
-            confirmButtonTitle = jobAvailability.confirmButtonTitle,
+            screenTitle = jobAvailability.availabilityScreenTitle,
+            confirmButtonLabel = jobAvailability.confirmButtonTitle,
             startDate = getFormattedDate(jobAvailability.startDate),
-            startDay = getWeekDay(jobAvailability.startDate),
+            weekDay = getWeekDay(jobAvailability.startDate),
             options = createOptionList(jobAvailability, preselectedOption)
         )
 
         val dateInputUI = DateInputUI(
-                dateInputLabel = jobAvailability.dateInputCTA,
-                dateInputPlaceholder = jobAvailability.dateInputPlaceholder,
+                label = jobAvailability.dateInputCTA,
+                placeholder = jobAvailability.dateInputPlaceholder,
                 datePickerUI = DatePickerUI(
-                    cancelText = context.getString(R.string.common_cancel),
-                    confirmText = context.getString(R.string.common_action_done),
-                    today = dateProvider.today(),
+                    cancelLabel = context.getString(R.string.common_cancel),
+                    doneLabel = context.getString(R.string.common_action_done),
+                    minDateInput = dateProvider.today(),
                 )
             )
 
@@ -69,12 +69,12 @@ class ConfirmJobAvailabilityUIStateMapper(
         Option(
             id = AGREE_OPTION_ID,
             text = jobAvailability.agreeOptionTitle,
-            selected = (preselectedOption == AGREE_OPTION_ID)
+            isSelected = (preselectedOption == AGREE_OPTION_ID)
         ),
         Option(
             id = DISAGREE_OPTION_ID,
             text = jobAvailability.disagreeOptionTitle,
-            selected = (preselectedOption == DISAGREE_OPTION_ID)
+            isSelected = (preselectedOption == DISAGREE_OPTION_ID)
         )
     )
 

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
  * another date, then confirms it. Every handler except onRetry casts the state to Success and
  * throws if data has not loaded.
  */
-internal class ConfirmJobAvailabilityViewModel @AssistedInject constructor(
+class ConfirmJobAvailabilityViewModel @AssistedInject constructor(
     private val getJobAvailabilityUseCase: GetJobAvailabilityUseCase,
     private val confirmJobAvailabilityUseCase: ConfirmJobAvailabilityUseCase,
     private val jobAvailabilityUIStateMapper: ConfirmJobAvailabilityUIStateMapper,
@@ -86,7 +86,7 @@ internal class ConfirmJobAvailabilityViewModel @AssistedInject constructor(
     fun onDateInputClick() {
         _uiState.update { state ->
             val successUIState = state as Success
-            successUIState.copy(isDatePickerVisible = true)
+            successUIState.copy(datePickerVisible = true)
         }
     }
 
@@ -97,9 +97,9 @@ internal class ConfirmJobAvailabilityViewModel @AssistedInject constructor(
         _uiState.update { state ->
             val successUIState = state as Success
             successUIState.copy(
-                isConfirmButtonEnabled = date != null,
+                confirmButtonEnabled = date != null,
                 selectedDate = date,
-                isDatePickerVisible = false,
+                datePickerVisible = false,
             )
         }
     }
@@ -115,8 +115,8 @@ internal class ConfirmJobAvailabilityViewModel @AssistedInject constructor(
             val successUIState = state as Success
             successUIState.copy(
                 content = successUIState.content.copy(options = options),
-                isDisagreeSelected = options.disagreeOption().isSelected,
-                isConfirmButtonEnabled = shouldEnableConfirmButton(options, successUIState.selectedDate),
+                dateInputVisible = options.disagreeOption().isSelected,
+                confirmButtonEnabled = shouldEnableConfirmButton(options, successUIState.selectedDate),
             )
         }
     }
@@ -133,8 +133,8 @@ internal class ConfirmJobAvailabilityViewModel @AssistedInject constructor(
     private fun trackConfirmationEvent() {
         // Reports false if the state is no longer Success.
         autonomousSelectionTracker.onAvailabilityConfirmed(
-            vacancyId = vacancyId,
-            agreeSelected = (uiState.value as? Success)?.content?.options?.agreeOption()?.isSelected ?: false,
+            vacancyRequestId = vacancyId,
+            isDefaultSelection = (uiState.value as? Success)?.content?.options?.agreeOption()?.isSelected ?: false,
         )
     }
 
@@ -147,7 +147,7 @@ internal class ConfirmJobAvailabilityViewModel @AssistedInject constructor(
 
     private fun emitConfirmationButtonLoading() {
         _uiState.update { state ->
-            (_uiState.value as Success).copy(isConfirmButtonLoading = true)
+            (_uiState.value as Success).copy(confirmButtonLoading = true)
         }
     }
 
@@ -159,7 +159,7 @@ internal class ConfirmJobAvailabilityViewModel @AssistedInject constructor(
             (_uiState.value as Success).copy(
                 confirmationResult = confirmationResult,
                 nextDestination = nextDestination,
-                isConfirmButtonLoading = false,
+                confirmButtonLoading = false,
             )
         }
     }

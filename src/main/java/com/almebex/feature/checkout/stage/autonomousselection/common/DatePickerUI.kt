@@ -2,7 +2,7 @@ package com.almebex.feature.checkout.stage.autonomousselection.common
 
 import java.time.LocalDate
 
-internal data class DatePickerUI(
+data class DatePickerUI(
     val cancelLabel: String,
     val doneLabel: String,
     val minDateInput: LocalDate?,

@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class CommuteToWorkplaceViewModel @AssistedInject constructor(
+class CommuteToWorkplaceViewModel @AssistedInject constructor(
     private val calculateCommuteTimeUseCase: CalculateCommuteTimeUseCase,
     private val showMapPage: ShowMapPage,
     private val getCommuteToWorkplaceInfoUseCase: GetCommuteToWorkplaceInfoUseCase,

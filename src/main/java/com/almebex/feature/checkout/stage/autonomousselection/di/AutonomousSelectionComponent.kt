@@ -22,7 +22,7 @@ import com.squareup.anvil.annotations.optional.SingleIn
         SearchLocationViewModelModule::class
     ],
 )
-internal interface AutonomousSelectionComponent: ViewModelComponent, ActivityComponent<AutonomousSelectionActivity> {
+interface AutonomousSelectionComponent: ViewModelComponent, ActivityComponent<AutonomousSelectionActivity> {
 
     @MergeSubcomponent.Factory
     interface Factory {

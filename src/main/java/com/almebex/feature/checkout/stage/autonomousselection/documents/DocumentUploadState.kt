@@ -58,15 +58,15 @@ internal fun List<RequiredDocuments.DocumentMetadata.Upload>.toState(): Immutabl
         keySelector = RequiredDocuments.DocumentMetadata.Upload::key,
         valueTransform = { requiredDocument ->
             DocumentUploadState.UploadState(
-                id = requiredDocument.key,
+                key = requiredDocument.key,
                 title = requiredDocument.title,
                 type = requiredDocument.type,
-                source = if (requiredDocument.value == null) {
-                    // A null value maps to no source; any present value becomes the Remote target
-                    // id below.
+                selectedSource = if (requiredDocument.value == null) {
+                    // A null value maps to no source; any present value becomes the Remote path
+                    // below.
                     DocumentUploadState.UploadState.Source.None
                 } else {
-                    DocumentUploadState.UploadState.Source.Remote(targetId = requiredDocument.value)
+                    DocumentUploadState.UploadState.Source.Remote(remotePath = requiredDocument.value)
                 }
             )
         }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class DocumentUploadViewModel @AssistedInject constructor(
+class DocumentUploadViewModel @AssistedInject constructor(
     private val uploadImageUseCase: UploadFileUseCase,
     private val submitDocumentUseCase: SubmitDocumentUseCase,
     private val getDocumentMetadataUseCase: GetDocumentMetadataUseCase,
@@ -64,7 +64,7 @@ internal class DocumentUploadViewModel @AssistedInject constructor(
         _uiState.update { uiState ->
             when (uiState) {
                 is DocumentUploadState.Success -> uiState.copy(
-                    isConfirmationInProgress = false,
+                    confirmButtonLoading = false,
                     confirmationResult = ConfirmationResult.FAILURE,
                 )
                 DocumentUploadState.Error,
@@ -120,7 +120,7 @@ internal class DocumentUploadViewModel @AssistedInject constructor(
                     uiState.copy(
                         uploads = updatedUploads,
                         pendingUploadKey = null,
-                        isConfirmationEnabled = getConfirmationButtonState(updatedUploads),
+                        confirmButtonEnabled = getConfirmationButtonState(updatedUploads),
                     )
                 }
                 DocumentUploadState.Error,
@@ -163,7 +163,7 @@ internal class DocumentUploadViewModel @AssistedInject constructor(
                     .mapValues { it.value.selectedSource as DocumentUploadState.UploadState.Source.Local }
 
                 // With nothing local to upload, the result becomes SUCCESS with no submit call,
-                // and navigateToSuccessScreen is left unset.
+                // and anyUploadSubmitted is left unset.
                 if (uploadedImagePaths.isEmpty()) {
                     _uiState.update { uiState ->
                         when (uiState) {
@@ -182,7 +182,7 @@ internal class DocumentUploadViewModel @AssistedInject constructor(
                 _uiState.update { uiState ->
                     when (uiState) {
                         is DocumentUploadState.Success -> uiState.copy(
-                            isConfirmationInProgress = true,
+                            confirmButtonLoading = true,
                             confirmationResult = ConfirmationResult.NONE
                         )
                         DocumentUploadState.Error,
@@ -226,7 +226,7 @@ internal class DocumentUploadViewModel @AssistedInject constructor(
 
     /**
      * Resets the result to NONE so the same confirmation is not handled twice;
-     * navigateToSuccessScreen is not touched.
+     * anyUploadSubmitted is not touched.
      */
     fun acknowledgeConfirmationSuccess() {
         _uiState.update { uiState ->
@@ -255,12 +255,12 @@ internal class DocumentUploadViewModel @AssistedInject constructor(
 
                         DocumentUploadState.Success(
                             documentId = documentId,
-                            documentPrompt = result.promptTitle,
-                            documentExplanation = result.promptDescription,
-                            isConfirmationInProgress = false,
-                            withDatePicker = result.dates != null,
-                            isConfirmationEnabled = getConfirmationButtonState(uploads),
-                            confirmButtonText = result.confirmButtonTitle,
+                            screenTitle = result.promptTitle,
+                            description = result.promptDescription,
+                            confirmButtonLoading = false,
+                            mandatoryDates = result.dates != null,
+                            confirmButtonEnabled = getConfirmationButtonState(uploads),
+                            primaryButtonLabel = result.confirmButtonTitle,
                             uploads = uploads,
                             pendingUploadKey = null,
                         )
@@ -283,7 +283,7 @@ internal class DocumentUploadViewModel @AssistedInject constructor(
                 _uiState.update { uiState ->
                     when (uiState) {
                         is DocumentUploadState.Success -> uiState.copy(
-                            isConfirmationInProgress = false,
+                            confirmButtonLoading = false,
                             confirmationResult = ConfirmationResult.FAILURE,
                         )
                         DocumentUploadState.Error,
@@ -292,13 +292,13 @@ internal class DocumentUploadViewModel @AssistedInject constructor(
                 }
             }
             is Either.Result -> {
-                // Only a successful submit sets navigateToSuccessScreen.
+                // Only a successful submit sets anyUploadSubmitted.
                 _uiState.update { uiState ->
                     when (uiState) {
                         is DocumentUploadState.Success -> uiState.copy(
-                            isConfirmationInProgress = false,
+                            confirmButtonLoading = false,
                             confirmationResult = ConfirmationResult.SUCCESS,
-                            navigateToSuccessScreen = true,
+                            anyUploadSubmitted = true,
                         )
                         DocumentUploadState.Error,
                         DocumentUploadState.Loading -> uiState

@@ -71,34 +71,34 @@ internal fun RequiredDocuments.toUIState(
     showUploadSuccess: Boolean,
     selectedDocumentName: String?,
 ) = RequiredDocumentsUIState.Success(
-    primaryButtonTitle = primaryButtonTitle,
+    primaryButtonLabel = primaryButtonTitle,
     description = screenDescription,
-    title = screenTitle,
-    secondaryButtonTitle = secondaryButtonTitle,
+    screenTitle = screenTitle,
+    secondaryButtonLabel = secondaryButtonTitle,
     documents = documents,
     exitDialog = exitDialog.run {
         RequiredDocumentsUIState.DialogState(
-            shown = false,
+            isVisible = false,
             title = title.toTextSource(),
-            text = description.toTextSource(),
-            primaryButtonTitle = confirmButtonTitle.toTextSource(),
-            secondaryButtonTitle = cancelButtonTitle.toTextSource(),
+            description = description.toTextSource(),
+            positiveButton = confirmButtonTitle.toTextSource(),
+            negativeButton = cancelButtonTitle.toTextSource(),
         )
     },
     actionSheet = actionSheet.run {
         RequiredDocumentsUIState.ActionSheet(primaryButtonTitle, secondaryButtonTitle)
     },
-    primaryButtonEnabled = canContinue(documents),
-    skipForLaterAlert = RequiredDocumentsUIState.DialogState(
-        shown = false,
+    confirmButtonEnabled = canContinue(documents),
+    skipDialog = RequiredDocumentsUIState.DialogState(
+        isVisible = false,
         title = TextSource.Resource(R.string.autonomous_selection_documents_skip_for_later_alert_title),
-        text = TextSource.Resource(R.string.autonomous_selection_documents_skip_for_later_alert_description),
-        primaryButtonTitle = TextSource.Resource(R.string.autonomous_selection_documents_skip_for_later_alert_primary_action),
-        secondaryButtonTitle = TextSource.Resource(R.string.common_cancel),
+        description = TextSource.Resource(R.string.autonomous_selection_documents_skip_for_later_alert_description),
+        positiveButton = TextSource.Resource(R.string.autonomous_selection_documents_skip_for_later_alert_primary_action),
+        negativeButton = TextSource.Resource(R.string.common_cancel),
     ),
-    uploadSuccess = RequiredDocumentsUIState.UploadSuccessBar(
-        shown = showUploadSuccess,
-        message = TextSource.Resource(R.string.autonomous_selection_documents_successfully_uploaded_title),
+    uploadSuccessBar = RequiredDocumentsUIState.UploadSuccessBar(
+        visible = showUploadSuccess,
+        title = TextSource.Resource(R.string.autonomous_selection_documents_successfully_uploaded_title),
         documentName = selectedDocumentName
     )
 )

@@ -94,8 +94,8 @@ class RequiredDocumentsViewModel @AssistedInject constructor(
                         // not when loadData was called. A document selected while loading still
                         // gets its title shown.
                         result.result.toUIState(
-                            showDocumentUploadedToast = showDocumentUploadedToast,
-                            selectedDocumentTitle = selectedDocument?.title,
+                            showUploadSuccess = showDocumentUploadedToast,
+                            selectedDocumentName = selectedDocument?.title,
                         )
                     }
                 }
@@ -118,7 +118,7 @@ class RequiredDocumentsViewModel @AssistedInject constructor(
                 is RequiredDocumentsUIState.Success -> {
                     currentState.copy(
                         uploadSuccessBar = currentState.uploadSuccessBar.copy(
-                            isVisible = false
+                            visible = false
                         )
                     )
                 }
@@ -138,8 +138,8 @@ class RequiredDocumentsViewModel @AssistedInject constructor(
                         exitDialog = currentState.exitDialog.copy(
                             isVisible = false
                         ),
-                        showBottomSheet = false,
-                        isContinuing = true,
+                        bottomSheetVisible = false,
+                        confirmButtonLoading = true,
                     )
                 }
             }
@@ -155,7 +155,7 @@ class RequiredDocumentsViewModel @AssistedInject constructor(
                 is RequiredDocumentsUIState.Error,
                 is RequiredDocumentsUIState.Loading -> currentState
                 is RequiredDocumentsUIState.Success -> {
-                    currentState.copy(showBottomSheet = true)
+                    currentState.copy(bottomSheetVisible = true)
                 }
             }
         }
@@ -167,7 +167,7 @@ class RequiredDocumentsViewModel @AssistedInject constructor(
                 is RequiredDocumentsUIState.Error,
                 is RequiredDocumentsUIState.Loading -> currentState
                 is RequiredDocumentsUIState.Success -> {
-                    currentState.copy(showBottomSheet = false)
+                    currentState.copy(bottomSheetVisible = false)
                 }
             }
         }
@@ -183,7 +183,7 @@ class RequiredDocumentsViewModel @AssistedInject constructor(
                         skipDialog = currentState.skipDialog.copy(
                             isVisible = true
                         ),
-                        showBottomSheet = false,
+                        bottomSheetVisible = false,
                     )
                 }
             }
@@ -200,7 +200,7 @@ class RequiredDocumentsViewModel @AssistedInject constructor(
                         exitDialog = currentState.exitDialog.copy(
                             isVisible = true
                         ),
-                        showBottomSheet = false,
+                        bottomSheetVisible = false,
                     )
                 }
             }
@@ -217,7 +217,7 @@ class RequiredDocumentsViewModel @AssistedInject constructor(
                         skipDialog = currentState.skipDialog.copy(
                             isVisible = false
                         ),
-                        showBottomSheet = false,
+                        bottomSheetVisible = false,
                     )
                 }
             }
@@ -228,8 +228,8 @@ class RequiredDocumentsViewModel @AssistedInject constructor(
         // The pending keys come from the current Success state, which this method's update does
         // not change. Tracking before or after the update reports the same keys.
         autonomousSelectionTracker.trackDocumentUploadLater(
-            vacancyId = vacancyRequestId,
-            missingDocumentKeys = getPendingDownloadsKeys()
+            vacancyRequestId = vacancyRequestId,
+            missingAttributeKeys = getPendingDownloadsKeys()
         )
 
         _uiState.update { currentState ->
@@ -241,7 +241,7 @@ class RequiredDocumentsViewModel @AssistedInject constructor(
                         skipDialog = currentState.skipDialog.copy(
                             isVisible = false
                         ),
-                        showBottomSheet = false,
+                        bottomSheetVisible = false,
                         exitFlowReason = RequiredDocumentsUIState.ExitReason.CANCEL
                     )
                 }
@@ -259,7 +259,7 @@ class RequiredDocumentsViewModel @AssistedInject constructor(
                         exitDialog = currentState.exitDialog.copy(
                             isVisible = false
                         ),
-                        showBottomSheet = false,
+                        bottomSheetVisible = false,
                     )
                 }
             }
@@ -268,8 +268,8 @@ class RequiredDocumentsViewModel @AssistedInject constructor(
 
     fun onExitDialogConfirm() {
         autonomousSelectionTracker.trackDocumentUploadQuit(
-            vacancyId = vacancyRequestId,
-            missingDocumentKeys = getPendingDownloadsKeys()
+            vacancyRequestId = vacancyRequestId,
+            missingAttributeKeys = getPendingDownloadsKeys()
         )
 
         _uiState.update { currentState ->
@@ -279,7 +279,7 @@ class RequiredDocumentsViewModel @AssistedInject constructor(
                 is RequiredDocumentsUIState.Success -> {
                     currentState.copy(
                         exitDialog = currentState.exitDialog.copy(isVisible = false),
-                        showBottomSheet = false,
+                        bottomSheetVisible = false,
                         exitFlowReason = RequiredDocumentsUIState.ExitReason.QUIT_APPLICATION,
                     )
                 }
@@ -309,7 +309,7 @@ class RequiredDocumentsViewModel @AssistedInject constructor(
                         is RequiredDocumentsUIState.Loading -> currentState
                         is RequiredDocumentsUIState.Success -> {
                             currentState.copy(
-                                isContinuing = false,
+                                confirmButtonLoading = false,
                                 confirmationResult = ConfirmationResult.FAILURE
                             )
                         }
@@ -321,9 +321,9 @@ class RequiredDocumentsViewModel @AssistedInject constructor(
                         is RequiredDocumentsUIState.Loading -> currentState
                         is RequiredDocumentsUIState.Success -> {
                             currentState.copy(
-                                isContinuing = false,
+                                confirmButtonLoading = false,
                                 confirmationResult = ConfirmationResult.SUCCESS,
-                                targetStep = result.result.toDestination(),
+                                nextDestination = result.result.toDestination(),
                             )
                         }
                     }

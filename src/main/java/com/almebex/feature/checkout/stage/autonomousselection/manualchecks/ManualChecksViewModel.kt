@@ -53,7 +53,7 @@ class ManualChecksViewModel @AssistedInject constructor(
 
                 is ManualChecksUIState.Success -> {
                     it.copy(
-                        isConfirmationLoading = true
+                        confirmButtonLoading = true
                     )
                 }
             }
@@ -129,7 +129,7 @@ class ManualChecksViewModel @AssistedInject constructor(
 
                             is ManualChecksUIState.Success -> {
                                 it.copy(
-                                    isConfirmationLoading = false,
+                                    confirmButtonLoading = false,
                                     confirmationResult = ConfirmationResult.FAILURE
                                 )
                             }
@@ -144,7 +144,7 @@ class ManualChecksViewModel @AssistedInject constructor(
 
                             is ManualChecksUIState.Success -> {
                                 it.copy(
-                                    isConfirmationLoading = false,
+                                    confirmButtonLoading = false,
                                     confirmationResult = ConfirmationResult.SUCCESS
                                 )
                             }

@@ -18,7 +18,7 @@ public class ConfirmJobAvailabilityViewModelFactory(
   override fun invoke(creationExtras: CreationExtras): ViewModel {
     // The activity must implement BaseComponentHolder, or this cast throws. A null graph ends in
     // the exception below.
-    val baseGraph = (activity as BaseComponentHolder).getBaseGraph() as ViewModelComponent?
+    val baseGraph = (activity as BaseComponentHolder<*>).baseGraph as ViewModelComponent?
     val mergedBundle = this.mergedBundle
     val assistedFactoryHolder = baseGraph?.viewModelAssistedFactoryHolder ?: throw
         IllegalArgumentException("ViewModel cannot be provided before the activity graph is built")

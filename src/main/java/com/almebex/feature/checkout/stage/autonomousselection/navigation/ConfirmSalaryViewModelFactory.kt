@@ -18,7 +18,7 @@ public class ConfirmSalaryViewModelFactory(
   override fun invoke(creationExtras: CreationExtras): ViewModel {
     // This cast throws unless the activity implements BaseComponentHolder. A graph that is not
     // built yet raises the exception below.
-    val baseGraph = (activity as BaseComponentHolder).getBaseGraph() as ViewModelComponent?
+    val baseGraph = (activity as BaseComponentHolder<*>).baseGraph as ViewModelComponent?
     val mergedBundle = this.mergedBundle
     val assistedFactoryHolder = baseGraph?.viewModelAssistedFactoryHolder ?: throw
         IllegalArgumentException("ViewModel cannot be provided before the activity graph is built")

@@ -21,7 +21,7 @@ class DocumentDatesViewModelInitializer(
     override fun invoke(extras: CreationExtras): ViewModel {
         // Throws ClassCastException unless the activity is a BaseComponentHolder; a null graph
         // throws IllegalArgumentException.
-        val vmComponent = (activity as BaseComponentHolder).baseGraph as ViewModelComponent?
+        val vmComponent = (activity as BaseComponentHolder<*>).baseGraph as ViewModelComponent?
         val assistedFactoryHolder = vmComponent?.viewModelAssistedFactoryHolder
             ?: throw IllegalArgumentException("ViewModel cannot be provided before the activity graph is built")
         return if (assistedFactoryHolder.supports(DocumentDatesViewModel::class.java)) {

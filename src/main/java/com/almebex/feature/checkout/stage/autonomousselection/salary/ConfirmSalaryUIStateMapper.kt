@@ -14,9 +14,9 @@ class ConfirmSalaryUIStateMapper(private val localeProvider: LocaleProvider) {
         return ConfirmSalaryUIState.Success(
             content = SalaryInfoUI(
                 screenTitle = salaryInfo.screenTitle,
-                confirmTitle = salaryInfo.confirmButtonTitle,
-                salaryRate = getFormattedRate(salaryInfo),
-                info = salaryInfo.grossLabel,
+                confirmButtonTitle = salaryInfo.confirmButtonTitle,
+                formattedRate = getFormattedRate(salaryInfo),
+                salaryType = salaryInfo.grossLabel,
                 additionalInfo = mapAdditionalInfo(salaryInfo.additionalInfo),
             ),
         )
@@ -34,9 +34,9 @@ class ConfirmSalaryUIStateMapper(private val localeProvider: LocaleProvider) {
     fun formatRateAndCurrency(rate: Double?, currency: Currency?): String {
         if (rate != null && currency != null) {
             // The formatter takes the device locale but the salary's own currency.
-            return formatMoney(NumberFormat.getCurrencyInstance(localeProvider.locale).apply {
+            return NumberFormat.getCurrencyInstance(localeProvider.locale).apply {
                 this.currency = currency
-            }, rate, currency)
+            }.formatMoney(rate, currency)
         }
         return ""
     }
@@ -46,8 +46,8 @@ class ConfirmSalaryUIStateMapper(private val localeProvider: LocaleProvider) {
     ): List<SalaryInfoUI.Section> {
         return additionalInfo.map { section ->
             SalaryInfoUI.Section(
-                title = section.label,
-                info = section.content,
+                label = section.label,
+                content = section.content,
             )
         }
     }

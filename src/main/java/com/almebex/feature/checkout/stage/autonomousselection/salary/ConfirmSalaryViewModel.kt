@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @StabilityInferred(parameters = 0)
-internal class ConfirmSalaryViewModel @AssistedInject constructor(
+class ConfirmSalaryViewModel @AssistedInject constructor(
     val getSalaryInfoUseCase: GetSalaryInfoUseCase,
     val confirmSalaryUIStateMapper: ConfirmSalaryUIStateMapper,
     val confirmSalaryUseCase: ConfirmSalaryUseCase,
@@ -74,20 +74,20 @@ internal class ConfirmSalaryViewModel @AssistedInject constructor(
         _uiState.update {
             // Precondition: salary info has loaded, because any other state fails this cast.
             val currentState = _uiState.value as ConfirmSalaryUIState.Success
-            currentState.copy(isLoading = isLoading)
+            currentState.copy(confirmButtonLoading = isLoading)
         }
     }
 
     /**
-     * A null nextStep leaves destination null, so a failure never navigates.
+     * A null nextStep leaves nextDestination null, so a failure never navigates.
      */
     fun emitConfirmationResult(confirmationResult: ConfirmationResult, nextStep: ASStep? = null) {
         _uiState.update {
             val currentState = _uiState.value as ConfirmSalaryUIState.Success
             currentState.copy(
-                isLoading = false,
+                confirmButtonLoading = false,
                 confirmationResult = confirmationResult,
-                destination = nextStep?.toDestination()
+                nextDestination = nextStep?.toDestination()
             )
         }
     }
@@ -125,5 +125,5 @@ internal class ConfirmSalaryViewModel @AssistedInject constructor(
     }
 
     @AssistedFactory
-    internal interface Factory : ViewModelAssistedFactory<ConfirmSalaryViewModel>
+    interface Factory : ViewModelAssistedFactory<ConfirmSalaryViewModel>
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred
  * Display-ready salary text, with every field already formatted for the screen.
  */
 @StabilityInferred(parameters = 1)
-internal data class SalaryInfoUI(
+data class SalaryInfoUI(
     val screenTitle: String,
     val confirmButtonTitle: String,
     val formattedRate: String,

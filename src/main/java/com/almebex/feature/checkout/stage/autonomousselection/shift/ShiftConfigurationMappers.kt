@@ -44,7 +44,7 @@ internal fun ShiftConfiguration.LabourDay.toShiftConfigurationUI(locale: Locale)
             endTime = endTime.convertTo12Hours(locale),
         ),
         availableDaysCTA = availableDaysCTA,
-        daysOfWeek = availableDays.map {
+        availableDays = availableDays.map {
             // A null previousAnswer leaves every day unselected.
             val isSelected = previousAnswer?.contains(it.id) ?: false
             it.toOption(isSelected)

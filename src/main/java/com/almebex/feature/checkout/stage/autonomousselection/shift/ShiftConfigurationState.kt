@@ -6,7 +6,7 @@ import com.almebex.feature.checkout.stage.autonomousselection.model.Confirmation
 /**
  * The defaults describe an empty, idle screen with the confirm button disabled.
  */
-internal data class ShiftConfigurationState(
+data class ShiftConfigurationState(
     val isLoading: Boolean = false,
     val isError: Boolean = false,
     val screenTitle: String? = null,

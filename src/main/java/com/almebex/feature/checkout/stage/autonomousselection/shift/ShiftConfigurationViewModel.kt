@@ -35,7 +35,7 @@ class ShiftConfigurationViewModel @AssistedInject constructor(
     @Assisted savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(ShiftConfigurationState.loading)
+    private val _uiState = MutableStateFlow(ShiftConfigurationState.Loading)
     val uiState: StateFlow<ShiftConfigurationState> = _uiState.asStateFlow()
 
     private val checkoutId: String = savedStateHandle.getOrThrow("extra.checkout.id")
@@ -46,7 +46,7 @@ class ShiftConfigurationViewModel @AssistedInject constructor(
      * state, discarding a loaded configuration and the button loading flag.
      */
     private val exceptionHandler = CoroutineExceptionHandler { _, _ ->
-        _uiState.update { ShiftConfigurationState.error }
+        _uiState.update { ShiftConfigurationState.Error }
     }
 
     /**
@@ -60,7 +60,7 @@ class ShiftConfigurationViewModel @AssistedInject constructor(
      * Resets to loading first so the error state is not shown while the new request runs.
      */
     fun onRetry() {
-        _uiState.update { ShiftConfigurationState.loading }
+        _uiState.update { ShiftConfigurationState.Loading }
         getShiftConfiguration()
     }
 
@@ -89,9 +89,9 @@ class ShiftConfigurationViewModel @AssistedInject constructor(
             // loaded by then.
             val shiftConfiguration = _uiState.value.shiftConfiguration ?: return@launch
             val result = confirmJobShiftScheduleUseCase(
-                jobShiftTemplateId = shiftConfiguration.id,
+                shiftId = shiftConfiguration.id,
                 checkoutId = checkoutId,
-                selectedWeekDays = selectedDays,
+                availableDays = selectedDays,
             )
             when (result) {
                 is Either.Error -> {
@@ -107,7 +107,7 @@ class ShiftConfigurationViewModel @AssistedInject constructor(
                         it.copy(
                             confirmButtonLoading = false,
                             confirmationResult = ConfirmationResult.SUCCESS,
-                            destination = result.result.toDestination(),
+                            nextDestination = result.result.toDestination(),
                         )
                     }
                     // Runs after the state update, so tracking reads the configuration as it
@@ -154,17 +154,17 @@ class ShiftConfigurationViewModel @AssistedInject constructor(
         viewModelScope.launch(context = exceptionHandler) {
             when (val result = getShiftConfigurationUseCase(checkoutId)) {
                 is Either.Error -> {
-                    _uiState.update { ShiftConfigurationState.error }
+                    _uiState.update { ShiftConfigurationState.Error }
                 }
                 is Either.Result -> {
                     val shiftConfiguration = result.result
                     _uiState.update {
-                        shiftConfiguration.toShiftConfigurationState(localeProvider.getLocale())
+                        shiftConfiguration.toShiftConfigurationState(localeProvider.locale)
                     }
                     // Tracked on every successful load, including each successful retry.
                     autonomousSelectionTracker.trackShiftsViewed(
-                        vacancyId = vacancyId,
-                        shiftsType = shiftConfiguration.type,
+                        vacancyRequestId = vacancyId,
+                        shiftType = shiftConfiguration.type,
                     )
                 }
             }
@@ -178,9 +178,9 @@ class ShiftConfigurationViewModel @AssistedInject constructor(
             // Stays null for fixed and open configurations, so no day ids are reported.
             val selectedDayIds = selectedDays?.map { it.id }?.toSet()
             autonomousSelectionTracker.onShiftConfigurationConfirmed(
-                shiftsType = shiftConfiguration.type,
-                selectedDayIds = selectedDayIds,
-                vacancyId = vacancyId,
+                shiftType = shiftConfiguration.type,
+                daysSelected = selectedDayIds,
+                vacancyRequestId = vacancyId,
             )
         }
     }

@@ -4,7 +4,7 @@ import com.almebex.core.candidateprocess.ProcessFlowInfo
 import com.almebex.feature.checkout.stage.autonomousselection.flow.ASDestination
 import com.almebex.feature.checkout.stage.autonomousselection.model.ConfirmationResult
 
-internal sealed class VideoInterviewUIState {
+sealed class VideoInterviewUIState {
     /**
      * confirmationResult stays NONE until a confirmation finishes; nextDestination is set only
      * when a successful confirmation returns a next step.

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-internal class VideoInterviewViewModel @AssistedInject constructor(
+class VideoInterviewViewModel @AssistedInject constructor(
     private val getVideoInterview: GetVideoInterviewUseCase,
     private val confirmVideoInterview: ConfirmVideoInterviewUseCase,
     private val videoInterviewPage: VideoInterviewPage,

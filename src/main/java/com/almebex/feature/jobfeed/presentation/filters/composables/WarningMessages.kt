@@ -19,8 +19,10 @@ fun CountryNotSupported(modifier: Modifier = Modifier) {
         modifier = modifier,
         state = HintState(
             style = HintStyle.Warning,
-            description = R.string.job_feed_empty_country_not_supported_description.toTextSource(),
-            title = R.string.job_feed_empty_country_not_supported_title.toTextSource()
+            text = R.string.job_feed_empty_country_not_supported_description.toTextSource(),
+            title = R.string.job_feed_empty_country_not_supported_title.toTextSource(),
+            image = null,
+            action = null
         )
     )
 }

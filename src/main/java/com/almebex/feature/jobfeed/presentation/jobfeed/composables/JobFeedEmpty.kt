@@ -42,7 +42,7 @@ fun JobFeedEmpty(
         // matchParentSize sizes EmptyScreen to the Box without affecting the Box's own measured
         // size.
         EmptyScreen(
-            emptyScreenState = emptyScreenState,
+            state = emptyScreenState,
             onButtonClick = onButtonClick,
             modifier = Modifier.matchParentSize(),
             buttonStyle = style,

@@ -31,7 +31,7 @@ import com.almebex.designsystem.compose.atoms.toImageSource
 import com.almebex.designsystem.compose.atoms.toTextSource
 import com.almebex.designsystem.core.R as DesignSystemR
 import com.almebex.feature.jobfeed.presentation.jobfeed.filters.navigation.JobFeedFilterDestination
-import com.almebex.feature.jobfeed.presentation.jobfeed.sorting.getLabelResId
+import com.almebex.feature.jobfeed.presentation.jobfeed.sorting.labelResId
 import com.almebex.strings.R
 
 /**
@@ -62,7 +62,7 @@ internal fun Filters(
     if (criteria != null) {
         FilterChip(
             label = TextSource.String(
-                "${stringResource(R.string.job_feed_sort_button)} ${stringResource(getLabelResId(criteria))}",
+                "${stringResource(R.string.job_feed_sort_button)} ${stringResource(criteria.labelResId)}",
             ),
             selected = sortSelected,
             startIcon = DesignSystemR.drawable.jtds_ic_sort_xs.toImageSource(),

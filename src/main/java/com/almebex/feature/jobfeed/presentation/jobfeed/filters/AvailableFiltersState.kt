@@ -9,5 +9,5 @@ import com.almebex.error.CommonError
 data class AvailableFiltersState(
     val isLoading: Boolean = false,
     val error: CommonError? = null,
-    val filters: AvailableFilters = AvailableFilters.empty,
+    val filters: AvailableFilters = AvailableFilters.Empty,
 )

@@ -10,9 +10,9 @@ data class CurrentCountryFilter(
     ) {
         companion object {
             /**
-             * Built on CountryCode.empty; equals any CountryFilter built from that same code.
+             * Built on CountryCode.Empty; equals any CountryFilter built from that same code.
              */
-            val Empty = CountryFilter(code = CountryCode.empty)
+            val Empty = CountryFilter(code = CountryCode.Empty)
         }
     }
 

@@ -30,7 +30,7 @@ internal fun JobFeedFilters.toSelectedFilters(
  * jobCount is the pagination total, not the size of the loaded page.
  */
 internal fun JobFeedView.toCurrentFilters() = CurrentFilters(
-    filters = currentFilters,
+    currentFilters = currentFilters,
     jobCount = pagination.totalItems
 )
 

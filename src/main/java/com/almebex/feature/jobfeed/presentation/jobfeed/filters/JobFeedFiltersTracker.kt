@@ -3,7 +3,7 @@ package com.almebex.feature.jobfeed.presentation.jobfeed.filters
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
 
-internal class JobFeedFiltersTracker(
+class JobFeedFiltersTracker(
     private val tracker: Tracker
 ) {
 

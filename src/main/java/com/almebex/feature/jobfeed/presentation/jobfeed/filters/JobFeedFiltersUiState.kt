@@ -2,14 +2,14 @@ package com.almebex.feature.jobfeed.presentation.jobfeed.filters
 
 import com.almebex.core.jobfeed.model.AvailableFilters
 
-internal data class JobFeedFiltersUiState(
+data class JobFeedFiltersUiState(
     val selectedFilters: SelectedFiltersState = SelectedFiltersState(),
     val availableFilters: AvailableFiltersState = AvailableFiltersState(),
     val showUserLocation: Boolean = false,
     private val isGlobalHiring: Boolean = false,
 ) {
     private val isLocationFilterEmpty = selectedFilters.filters.location is CurrentLocationFilter.Empty
-    private val isAvailableFiltersEmpty = availableFilters.filters == AvailableFilters.empty
+    private val isAvailableFiltersEmpty = availableFilters.filters == AvailableFilters.Empty
     /**
      * Shown only when no location is chosen, no available filters are loaded and hiring is not
      * global.

@@ -2,7 +2,7 @@ package com.almebex.feature.jobfeed.presentation.jobfeed.filters
 
 import com.almebex.core.jobfeed.model.JobFeedRadiusFilter
 
-internal data class SelectedFilters(
+data class SelectedFilters(
     val country: CurrentCountryFilter,
     val location: CurrentLocationFilter,
     val radius: JobFeedRadiusFilter,
@@ -15,10 +15,10 @@ internal data class SelectedFilters(
          * starts at Unlimited.
          */
         val empty = SelectedFilters(
-            country = CurrentCountryFilter.empty,
+            country = CurrentCountryFilter.Empty,
             location = CurrentLocationFilter.Empty,
             radius = JobFeedRadiusFilter.Unlimited,
-            categories = CurrentCategoryFilter.empty,
+            categories = CurrentCategoryFilter.Empty,
         )
     }
 }

@@ -2,7 +2,7 @@ package com.almebex.feature.jobfeed.presentation.jobfeed.filters
 
 import com.almebex.error.CommonError
 
-internal data class SelectedFiltersState(
+data class SelectedFiltersState(
     val isLoading: Boolean = false,
     val error: CommonError? = null,
     val filters: SelectedFilters = SelectedFilters.empty,

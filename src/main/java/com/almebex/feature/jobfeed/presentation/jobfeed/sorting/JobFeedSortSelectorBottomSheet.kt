@@ -19,8 +19,8 @@ fun JobFeedSortSelectorBottomSheet(
     val scope = rememberCoroutineScope()
 
     BottomSheet(
-        onDismissRequest = onDismiss,
-        state = state,
+        onDismiss = onDismiss,
+        sheetState = state,
         title = R.string.job_feed_sorting_screen_title.toTextSource(),
     ) {
         JobFeedSortSelectorScreen(

@@ -212,7 +212,7 @@ internal fun JobFeedSortSelectorScreen(
         // true sorts above false, so the default option moves to the top; the sort is stable, so
         // the others keep their order.
         val sortingCriteriaSorted = sortingCriteria.sortedByDescending { it == defaultSortBy }
-        val items = sortingCriteriaSorted.map { SelectionItem(id = it.name, name = stringResource(it.getLabelResId())) }
+        val items = sortingCriteriaSorted.map { SelectionItem(id = it.name, name = stringResource(it.labelResId)) }
         // At most one item is selected; a null currentSortBy or an unknown name selects nothing.
         val selectedItems = items.find { it.id == currentSortBy?.name }?.let { listOf(it) } ?: emptyList()
         Box(modifier = Modifier, contentAlignment = Alignment.TopStart) {

@@ -3,7 +3,7 @@ package com.almebex.feature.jobfeed.presentation.jobfeed.sorting
 import com.almebex.core.jobfeed.model.JobFeedSortBy
 import com.almebex.core.jobfeed.model.JobFeedSortingCriteria
 
-internal data class JobFeedSortingUiState(
+data class JobFeedSortingUiState(
     val sortByOptions: List<JobFeedSortBy>,
     val currentSortBy: JobFeedSortBy? = null,
     val defaultSortBy: JobFeedSortBy,

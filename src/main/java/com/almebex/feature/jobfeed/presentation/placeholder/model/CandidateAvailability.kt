@@ -2,7 +2,7 @@ package com.almebex.feature.jobfeed.presentation.placeholder.model
 
 import com.almebex.core.candidateprofile.model.Candidate
 
-internal enum class CandidateAvailability {
+enum class CandidateAvailability {
     AVAILABLE,
     UNAVAILABLE,
     EXPIRED;
@@ -11,9 +11,9 @@ internal enum class CandidateAvailability {
         fun from(candidate: Candidate): CandidateAvailability {
             return when {
                 // Expiry is checked first, so an expired candidate is EXPIRED even when
-                // isAvailable() is true.
-                candidate.isAvailabilityExpired() -> EXPIRED
-                candidate.isAvailable() -> AVAILABLE
+                // isAvailable is true.
+                candidate.isAvailabilityExpired -> EXPIRED
+                candidate.isAvailable -> AVAILABLE
                 else -> UNAVAILABLE
             }
         }

@@ -46,7 +46,7 @@ fun PayRate(
         Column(
             verticalArrangement = Arrangement.spacedBy(8.dp),
             horizontalAlignment = Alignment.Start,
-            modifier = JobOpportunityDetailDefaults.section(Modifier),
+            modifier = with(JobOpportunityDetailDefaults) { Modifier.section() },
         ) {
             // Same formatted name the card uses as its title.
             Title1Text(payRate.name.format().toTextSource())

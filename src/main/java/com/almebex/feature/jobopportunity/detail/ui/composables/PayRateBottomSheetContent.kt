@@ -39,7 +39,7 @@ internal fun PayRateBottomSheetContent(
         horizontalAlignment = Alignment.Start
     ) {
         Column(
-            modifier = JobOpportunityDetailDefaults.section(Modifier)
+            modifier = with(JobOpportunityDetailDefaults) { Modifier.section() }
         ) {
             TitleLargeText(
                 text = TextSource.String(payRate.name.format()),
@@ -48,7 +48,7 @@ internal fun PayRateBottomSheetContent(
         }
 
         Box(
-            modifier = JobOpportunityDetailDefaults.section(Modifier),
+            modifier = with(JobOpportunityDetailDefaults) { Modifier.section() },
             contentAlignment = Alignment.TopStart
         ) {
             Column(

@@ -40,7 +40,7 @@ fun PositionDescription(
             buttonShowLess = R.string.gh_jobDetails_about_showLess.toTextSource(),
         ),
         onButtonClick = onExpandButtonClicked,
-        modifier = JobOpportunityDetailDefaults.section(Modifier),
+        modifier = with(JobOpportunityDetailDefaults) { Modifier.section() },
         collapsible = true,
     )
 }

@@ -35,7 +35,7 @@ internal fun Responsibilities(
         Column(
             verticalArrangement = Arrangement.spacedBy(8.dp),
             horizontalAlignment = Alignment.Start,
-            modifier = JobOpportunityDetailDefaults.section(Modifier)
+            modifier = with(JobOpportunityDetailDefaults) { Modifier.section() }
         ) {
             // Each entry is passed as HTML, so any markup in it is rendered instead of shown as
             // text.

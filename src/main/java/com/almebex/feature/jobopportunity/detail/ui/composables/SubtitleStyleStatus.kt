@@ -12,7 +12,7 @@ data class SubtitleStyleStatus(val textColor: Color) {
         /**
          * Composable because it reads the current theme; each read builds a new instance.
          */
-        val Default: SubtitleStyleStatus
+        val default: SubtitleStyleStatus
             @Composable
             get() = SubtitleStyleStatus(
                 textColor = AlmebexTheme.colors.textIcon.baseStrong

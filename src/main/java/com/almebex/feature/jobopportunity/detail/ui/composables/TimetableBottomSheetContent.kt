@@ -40,7 +40,7 @@ internal fun TimetableBottomSheetContent(
             horizontalAlignment = Alignment.Start
         ) {
             Column(
-                modifier = JobOpportunityDetailDefaults.section(Modifier),
+                modifier = with(JobOpportunityDetailDefaults) { Modifier.section() },
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
@@ -62,7 +62,7 @@ internal fun TimetableBottomSheetContent(
                 .detailedDescription
                 ?.let {
                     Box(
-                        modifier = JobOpportunityDetailDefaults.section(Modifier),
+                        modifier = with(JobOpportunityDetailDefaults) { Modifier.section() },
                         contentAlignment = Alignment.TopStart
                     ) {
                         Column(

@@ -19,7 +19,7 @@ class ReminderRateMeInteractor(
      * A new notification is built on every run, so title and message come from the current
      * resources.
      */
-    override fun execute(input: Unit, callback: AsyncInteractor.Callback<in Unit, in InteractorError>) {
+    override fun execute(input: Unit, callback: AsyncInteractor.Callback<Unit, InteractorError>) {
         val info = createRateMeNotification()
         notificationManagerWrapper.scheduleNotification(info, REMINDER_RATE_ME)
     }

@@ -1,6 +1,7 @@
 package com.almebex.feature.phoneverification.phone.request.domain
 
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
+import com.almebex.architecture.mvp.interactor.AsyncInteractor.Callback
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.common.phoneverification.api.PhoneVerificationRepository
 import com.almebex.common.phoneverification.api.domain.mapper.toPhoneCallingCode
@@ -18,7 +19,7 @@ class GetPhoneCallingCodeFromIsoInteractor(
      * An ISO code missing from the supported countries is reported as InteractorError.Unknown, not
      * as a distinct error.
      */
-    override fun execute(countryIso: String, callback: Callback<in PhoneCallingCode, in InteractorError>) {
+    override fun execute(countryIso: String, callback: Callback<PhoneCallingCode, InteractorError>) {
         try {
             callback.onSuccess(
                 (phoneVerificationRepository.getSupportedCountries()

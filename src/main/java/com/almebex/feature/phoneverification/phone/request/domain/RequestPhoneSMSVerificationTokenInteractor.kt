@@ -1,6 +1,7 @@
 package com.almebex.feature.phoneverification.phone.request.domain
 
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
+import com.almebex.architecture.mvp.interactor.AsyncInteractor.Callback
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.common.phoneverification.api.domain.PhoneVerificationApi
 import com.almebex.common.phoneverification.api.domain.model.Phone
@@ -13,7 +14,7 @@ class RequestPhoneSMSVerificationTokenInteractor(
     private val phoneVerificationApi: PhoneVerificationApi,
 ) : AsyncInteractor<Phone, PhoneVerificationRequest, RequestSMSVerificationError> {
 
-    override fun execute(input: Phone, callback: Callback<in PhoneVerificationRequest, in RequestSMSVerificationError>) {
+    override fun execute(input: Phone, callback: Callback<PhoneVerificationRequest, RequestSMSVerificationError>) {
         try {
             // Reports exactly one outcome, either the request or a mapped error.
             callback.onSuccess(phoneVerificationApi.requestOneTimeVerificationToken(input))

@@ -66,7 +66,7 @@ class PhoneRequestPresenter(
                     initialPhoneNumber = this.phone
                     renderInitialPhoneNumber()
                 }
-                getView().renderPhoneCallingCode(callingCode)
+                view.renderPhoneCallingCode(callingCode)
             } ?: requestDefaultCountry()
         }
     }
@@ -82,7 +82,7 @@ class PhoneRequestPresenter(
         // true, skippable true gives false.
         val isPhoneVerificationMandatory = featureFlagRepository.isActive(RemoteFeatureFlag.PHONE_VERIFICATION_MANDATORY)
                 && appConfigRepository.get()?.isPhoneVerificationSkippable?.let { !it } ?: true
-        getView().prepareScreen(isPhoneVerificationMandatory)
+        view.prepareScreen(isPhoneVerificationMandatory)
     }
 
     fun requestDefaultCountry() {
@@ -92,8 +92,8 @@ class PhoneRequestPresenter(
         ) {
             // A failed lookup still renders a code, so the field is never left without one.
             when (it) {
-                is Success -> getView().renderPhoneCallingCode(it.value)
-                is Failure -> getView().renderPhoneCallingCode(DEFAULT_PHONE_CALLING_CODE)
+                is Success -> view.renderPhoneCallingCode(it.value)
+                is Failure -> view.renderPhoneCallingCode(DEFAULT_PHONE_CALLING_CODE)
             }
         }
     }
@@ -101,7 +101,7 @@ class PhoneRequestPresenter(
     fun renderInitialPhoneNumber() {
         // Null or blank numbers are not rendered, leaving the field as it is.
         initialPhoneNumber.takeIf { !it.isNullOrBlank() }?.also { phone ->
-            getView().renderPhoneNumber(phone)
+            view.renderPhoneNumber(phone)
         }
     }
 
@@ -111,11 +111,11 @@ class PhoneRequestPresenter(
         // The start event is tracked before this check, so aborted attempts are counted too; no
         // loading is shown and no request is made.
         if(phoneCallingCode == null) {
-            return getView().showUnknownErrorAlert()
+            return view.showUnknownErrorAlert()
         }
 
         // Hidden again in the startPhoneVerification callback, on success and failure alike.
-        getView().showBlockedLoading()
+        view.showBlockedLoading()
 
         startPhoneVerification(Phone(phone, phoneCallingCode))
     }
@@ -126,7 +126,7 @@ class PhoneRequestPresenter(
             requestPhoneSMSVerificationTokenInteractor,
             phone
         ) { result ->
-            getView().hideBlockedLoading()
+            view.hideBlockedLoading()
             when (result) {
                 is Success -> {
                     // screensSetUp is lateinit and must be assigned before a success arrives, or
@@ -145,7 +145,7 @@ class PhoneRequestPresenter(
     fun processSMSVersificationError(error: RequestSMSVerificationError) {
         when (error) {
             is RequestSMSVerificationError.CommonError -> processError(error.error)
-            is RequestSMSVerificationError.PhoneFormatError -> getView().showPhoneVerificationErrorAlert(
+            is RequestSMSVerificationError.PhoneFormatError -> view.showPhoneVerificationErrorAlert(
                 error.localizedMessage
             )
         }
@@ -153,8 +153,8 @@ class PhoneRequestPresenter(
 
     private fun processError(error: InteractorError) {
         when (error) {
-            is InteractorError.Network -> getView().showNetworkErrorAlert()
-            is InteractorError.Unknown -> getView().showUnknownErrorAlert()
+            is InteractorError.Network -> view.showNetworkErrorAlert()
+            is InteractorError.Unknown -> view.showUnknownErrorAlert()
         }
     }
 
@@ -190,10 +190,10 @@ class PhoneRequestPresenter(
                 // data is non-null here because the check requires it; the picker must put a
                 // PhoneCallingCode under this key, or the cast throws.
                 val phoneCallingCode = bundle.data!!.getSerializableExtra("extra_result_phone_calling_code") as PhoneCallingCode
-                getView().renderPhoneCallingCode(phoneCallingCode)
+                view.renderPhoneCallingCode(phoneCallingCode)
             }
             bundle.ifSuccessResultFromPhoneVerification() -> {
-                getView().closeScreenWithSuccess()
+                view.closeScreenWithSuccess()
             }
         }
     }

@@ -6,6 +6,6 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 /**
  * Deletes the account, returning Unit on success or CommonError otherwise.
  */
-interface DeleteAccountUseCase {
+fun interface DeleteAccountUseCase {
     suspend operator fun invoke(): Either<CommonError, Unit>
 }

@@ -7,6 +7,6 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 /**
  * Fetches whether pending procedures still block deleting the account.
  */
-interface GetDeleteAccountEligibilityUseCase {
+fun interface GetDeleteAccountEligibilityUseCase {
     suspend operator fun invoke(): Either<CommonError, DeleteAccountEligibility>
 }

@@ -14,7 +14,7 @@ import com.squareup.anvil.annotations.optional.SingleIn
  */
 @SingleIn(ActivityScope::class)
 @MergeSubcomponent(scope = ActivityScope::class, modules = [DeleteAccountVerificationViewModelModule::class])
-internal interface DeleteAccountVerificationActivityComponent:
+interface DeleteAccountVerificationActivityComponent:
   ViewModelComponent,
   ActivityComponent<DeleteAccountVerificationActivity> {
 

@@ -7,7 +7,7 @@ import com.almebex.core.account.GeneralManagerRating
  * Compose treats instances as unchanging, so updates must be new copies.
  */
 @Immutable
-internal data class AccountUIState(
+data class AccountUIState(
     val fullName: String?,
     val avatarUrl: String?,
     val email: String?,
@@ -23,6 +23,7 @@ internal data class AccountUIState(
     val dataState: DataState,
     val alertState: AlertState,
     val contractModalState: ContractModalState,
+    val isContractModalDismissed: Boolean = false,
 
     val pendingTour: AccountItemState.PendingTour?,
 ) {

@@ -7,7 +7,7 @@ import com.almebex.network.apiclient.v3.ResponseEnvelope
 
 import retrofit2.http.GET
 
-internal interface AccountSettingsEndpoint {
+interface AccountSettingsEndpoint {
 
     /**
      * The path starts with a slash, so Retrofit resolves it from the host root and ignores any

@@ -7,7 +7,7 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 /**
  * Failures arrive as CommonError, so callers handle no networking error types.
  */
-interface GetWorkerAccountSettingsUseCase {
+fun interface GetWorkerAccountSettingsUseCase {
 
     suspend operator fun invoke(): Either<CommonError, AccountSettings>
 }

@@ -37,7 +37,7 @@ class SlotRenderer(
 
     override fun render() {
         slotTile.run {
-            text = content.text
+            setText(content.text)
             style = TileView.Style.ALERT
             // The checked state is restored before the listener is replaced, so a recycled view
             // may still have its previous listener attached at this point.

@@ -3,7 +3,7 @@ package com.almebex.feature.worker.availability.day.presentation
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.almebex.core.view.Truss
+import com.almebex.components.external.Truss
 import com.almebex.designsystem.view.utils.LineSpacingSupport
 import com.almebex.feature.worker.availability.R
 import com.almebex.feature.worker.availability.databinding.ItemDayAvailabilitySubHeaderBinding

@@ -6,7 +6,7 @@ import com.almebex.feature.worker.earnings.data.datasource.remote.extractRespons
 import com.almebex.feature.worker.earnings.domain.Earnings
 import com.almebex.feature.worker.earnings.domain.EarningsApi
 import com.almebex.feature.worker.earnings.domain.PaymentPeriodDetails
-import com.almebex.ktx.Id
+import com.almebex.android.domain.candidates.model.Id
 import com.almebex.network.retrofit.body
 import com.squareup.anvil.annotations.ContributesBinding
 

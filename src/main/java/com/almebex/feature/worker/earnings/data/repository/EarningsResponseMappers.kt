@@ -16,7 +16,7 @@ import com.almebex.feature.worker.earnings.data.datasource.remote.PayslipItemRes
 import com.almebex.feature.worker.earnings.data.datasource.remote.PayslipResponse
 import com.almebex.feature.worker.earnings.domain.Earnings
 import com.almebex.feature.worker.earnings.domain.PaymentPeriodDetails
-import com.almebex.ktx.Id
+import com.almebex.android.domain.candidates.model.Id
 
 /**
  * events and payment_periods must both be present. An empty list maps to an empty list, and null
@@ -34,9 +34,9 @@ internal fun EarningsResponse.toEarnings(): Earnings {
  */
 private fun EventResponse.toEvent(): Earnings.Event {
     return Earnings.Event(
-        title = title,
-        date = date,
-        info = info!!.map { Earnings.Event.InfoItem(icon = it.icon, text = it.text) },
+        title = title!!,
+        date = date!!,
+        infoItems = info!!.map { Earnings.Event.InfoItem(icon = it.icon, text = it.text!!) },
         action = action?.toAction()
     )
 }
@@ -46,7 +46,7 @@ private fun EventResponse.toEvent(): Earnings.Event {
  */
 private fun EventActionResponse.toAction(): Earnings.Event.Action {
     return Earnings.Event.Action(
-        title = title,
+        title = title!!,
         target = target!!.toTarget()
     )
 }
@@ -64,8 +64,8 @@ private fun EventActionTargetResponse.toTarget(): Earnings.Event.Action.Target {
 
 private fun PaymentPeriodResponse.toPaymentPeriod(): Earnings.PaymentPeriod {
     return Earnings.PaymentPeriod(
-        id = Id(id),
-        title = title,
+        id = Id(id!!),
+        title = title!!,
         subtitle = subtitle,
         chip = chip?.toChip()
     )
@@ -77,7 +77,7 @@ private fun PaymentPeriodResponse.toPaymentPeriod(): Earnings.PaymentPeriod {
 private fun ChipResponse.toChip(): Earnings.PaymentPeriod.Chip {
     return Earnings.PaymentPeriod.Chip(
         style = style!!.toStyle(),
-        text = text
+        content = text
     )
 }
 
@@ -99,7 +99,7 @@ private fun String.toStyle(): Earnings.PaymentPeriod.Chip.Style {
  */
 internal fun PaymentPeriodDetailsResponse.toPaymentPeriodDetails(): PaymentPeriodDetails {
     return PaymentPeriodDetails(
-        title = title,
+        title = title!!,
         subtitle = subtitle,
         payers = payers!!.map(PayerResponse::toPayer)
     )
@@ -107,7 +107,7 @@ internal fun PaymentPeriodDetailsResponse.toPaymentPeriodDetails(): PaymentPerio
 
 private fun PayerResponse.toPayer(): PaymentPeriodDetails.Payer {
     return PaymentPeriodDetails.Payer(
-        title = title,
+        name = title!!,
         payments = payslips!!.map(PayslipResponse::toPayment)
     )
 }
@@ -117,7 +117,7 @@ private fun PayerResponse.toPayer(): PaymentPeriodDetails.Payer {
  */
 private fun PayslipResponse.toPayment(): PaymentPeriodDetails.Payment {
     return PaymentPeriodDetails.Payment(
-        title = title,
+        title = title!!,
         subtitle = subtitle,
         chip = chip?.toChip(),
         firstItem = payslipFirstItem!!.toItem(),
@@ -128,8 +128,8 @@ private fun PayslipResponse.toPayment(): PaymentPeriodDetails.Payment {
 
 private fun PayslipItemResponse.toItem(): PaymentPeriodDetails.Payment.Item {
     return PaymentPeriodDetails.Payment.Item(
-        title = title,
-        content = content
+        title = title!!,
+        subtitle = content
     )
 }
 
@@ -159,13 +159,13 @@ private fun PayslipActionResponse.toConcreteAction(): PaymentPeriodDetails.Payme
     return when (target.kind) {
         "document_target" ->
             PaymentPeriodDetails.Payment.Action.ViewDocument(
-                title = requireNotNull(title),
+                content = requireNotNull(title),
                 documentId = requireNotNull(target.documentId)
             )
 
         "payslip_details_target" ->
             PaymentPeriodDetails.Payment.Action.ViewPayslipDetails(
-                title = requireNotNull(title),
+                content = requireNotNull(title),
                 payslipId = Id<PayslipDetails>(
                     requireNotNull(target.payslipId)
                 )

@@ -25,7 +25,7 @@ import com.almebex.feature.worker.earnings.details.presentation.renderers.Header
 import com.almebex.feature.worker.earnings.details.presentation.renderers.LoadingRenderer
 import com.almebex.feature.worker.earnings.details.presentation.renderers.PaymentRenderer
 import com.almebex.feature.worker.earnings.domain.Earnings
-import com.almebex.ktx.Id
+import com.almebex.android.domain.candidates.model.Id
 import com.almebex.resources.R.dimen
 import com.almebex.view.addSafeDrawingPadding
 import com.pedrogomez.renderers.RVRendererAdapter

@@ -1,7 +1,7 @@
 package com.almebex.feature.worker.earnings.details.presentation
 
 import com.almebex.feature.worker.earnings.domain.Earnings
-import com.almebex.ktx.Id
+import com.almebex.android.domain.candidates.model.Id
 import com.almebex.navigation.ActivityNavigator
 
 class EarningsDetailsPage(private val navigator: ActivityNavigator) {

@@ -7,7 +7,7 @@ import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.feature.worker.earnings.domain.Earnings
 import com.almebex.feature.worker.earnings.domain.GetPaymentPeriodDetailsInteractor
 import com.almebex.feature.worker.earnings.domain.PaymentPeriodDetails
-import com.almebex.ktx.Id
+import com.almebex.android.domain.candidates.model.Id
 import com.almebex.android.candidates.mainscreen.emptystate.NetworkErrorViewState
 import com.almebex.view.emptystate.model.UnknownErrorViewState
 

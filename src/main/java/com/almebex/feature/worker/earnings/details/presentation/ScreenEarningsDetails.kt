@@ -3,8 +3,8 @@ package com.almebex.feature.worker.earnings.details.presentation
 import com.almebex.android.tracking.Screen
 
 /**
- * Tracking screen for this feature, reported under the "earnings_details" subcategory.
+ * Tracking screen for this feature, reported under the name "earnings_details".
  */
 object ScreenEarningsDetails : Screen(
-    subcategory = "earnings_details",
+    name = "earnings_details",
 )

@@ -1,7 +1,7 @@
 package com.almebex.feature.worker.earnings.summary.presentation
 
 import com.almebex.feature.worker.earnings.domain.Earnings
-import com.almebex.ktx.Id
+import com.almebex.android.domain.candidates.model.Id
 
 import java.net.URL
 
@@ -10,7 +10,7 @@ import java.net.URL
  */
 interface EarningsNavigator {
 
-    fun onOpenWeb(url: URL, trackingId: String)
+    fun onOpenWeb(url: URL, trackingId: String?)
 
     fun onPeriodSelected(id: Id<Earnings.PaymentPeriod>)
 

@@ -41,7 +41,7 @@ class EarningsPresenter constructor(
         view.render(earnings.toViewItems())
         // The list is rendered even when unknown items exist. The update prompt is shown on top of
         // it.
-        if (containUnknownItems(earnings)) {
+        if (earnings.containUnknownItems()) {
             view.showUpdateAppMessage()
         }
     }
@@ -74,7 +74,7 @@ class EarningsPresenter constructor(
         }
     }
 
-    fun goToWeb(url: URL, trackingId: String) {
+    fun goToWeb(url: URL, trackingId: String?) {
         earningsNavigator.onOpenWeb(url, trackingId)
     }
 

@@ -8,9 +8,9 @@ import com.almebex.android.candidates.mainscreen.emptystate.SimpleEmptyViewState
 @JvmField
 val emptyViewState: SimpleEmptyViewState = SimpleEmptyViewState(
     title = string.worker_earnings_empty_periods_title,
-    body = string.worker_earnings_empty_periods_message,
-    buttonText = string.common_retry,
-    image = drawable.jtds_img_blank_state_search,
+    subtitle = string.worker_earnings_empty_periods_message,
+    actionLabel = string.common_retry,
+    icon = drawable.jtds_img_blank_state_search,
 )
 
 fun Earnings.toViewItems(): List<ViewItem> {

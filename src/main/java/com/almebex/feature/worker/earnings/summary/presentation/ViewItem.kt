@@ -1,6 +1,6 @@
 package com.almebex.feature.worker.earnings.summary.presentation
 
-import com.almebex.designsystem.view.utils.imagestrategy.ImageLoaderStrategy
+import com.almebex.components.utils.imagestrategy.ImageLoaderStrategy
 import com.almebex.feature.worker.earnings.domain.Earnings
 import com.almebex.view.emptystate.model.BaseEmptyViewState
 

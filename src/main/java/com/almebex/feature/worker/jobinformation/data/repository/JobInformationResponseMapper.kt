@@ -18,7 +18,7 @@ internal interface JobInformationResponseMapper {
 
     private fun map(response: JobInformationSectionResponse): JobInformation.Section {
         return JobInformation.Section(
-            title = response.title,
+            title = response.title!!,
             subtitle = response.subtitle,
             fields = response.fields?.mapNotNull(::map).orEmpty()
         )
@@ -59,13 +59,13 @@ internal interface JobInformationResponseMapper {
     }
 
     /**
-     * address may be null; only a converted location is required.
+     * rawLocation may be null; only a converted location is required.
      */
     private fun mapToMapField(response: JobInformationSectionFieldLocationResponse): JobInformation.Section.Field.MapField? {
         return response.geolocationResponse.toGeoLocation()?.let { location ->
             JobInformation.Section.Field.MapField(
-                address = response.rawLocation,
-                location = location
+                rawLocation = response.rawLocation,
+                geoLocation = location
             )
         }
     }

@@ -12,7 +12,7 @@ import com.squareup.anvil.annotations.ContributesBinding
  * Bound as the WorkerJobsApi for AppScope.
  */
 @ContributesBinding(AppScope::class, boundType = WorkerJobsApi::class)
-internal class WorkerJobsApiClient(
+class WorkerJobsApiClient internal constructor(
     private val endpoint: JobsEndpoint,
 ) : WorkerJobsApi, JobInformationResponseMapper {
 

@@ -20,14 +20,14 @@ class JobInformationRendererEmpty(
     private val cvEmptyState: EmptyStateLayout
         get() = binding.cvEmptyState
 
-    override fun getLayout(): Int = R.layout.item_empty_state
+    override val layout: Int = R.layout.item_empty_state
 
     override fun bind(rootView: View): ItemEmptyStateBinding = ItemEmptyStateBinding.bind(rootView)
 
     override fun render() {
-        cvEmptyState.setViewModel(content.state)
+        cvEmptyState.viewModel = content.state
         // The callback reads content when the action fires, so it reports the item currently
         // rendered.
-        cvEmptyState.setActionListener { onEmptyStateClickActionListener.invoke(content) }
+        cvEmptyState.actionListener = { onEmptyStateClickActionListener.invoke(content) }
     }
 }

@@ -12,7 +12,7 @@ import com.almebex.view.adapter.renderer.ViewBindingRenderer
  */
 class JobInformationRendererHeaderDescription : ViewBindingRenderer<JobInformationItem.ContentItem.HeaderDescription, ItemJobInformationHeaderDescriptionBinding>() {
 
-    override fun getLayout(): Int = R.layout.item_job_information_header_description
+    override val layout: Int = R.layout.item_job_information_header_description
 
     override fun bind(rootView: View): ItemJobInformationHeaderDescriptionBinding =
         ItemJobInformationHeaderDescriptionBinding.bind(rootView)

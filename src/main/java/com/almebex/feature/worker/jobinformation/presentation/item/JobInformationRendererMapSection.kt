@@ -17,7 +17,7 @@ class JobInformationRendererMapSection(
     val mapView: StaticMapView
         get() = binding.mapView
 
-    override fun getLayout(): Int = R.layout.item_job_information_map_section
+    override val layout: Int = R.layout.item_job_information_map_section
 
     override fun bind(rootView: View): ItemJobInformationMapSectionBinding = ItemJobInformationMapSectionBinding.bind(rootView)
 

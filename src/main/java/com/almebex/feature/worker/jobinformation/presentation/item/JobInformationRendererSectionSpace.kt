@@ -11,7 +11,7 @@ import com.almebex.view.adapter.renderer.ViewBindingRenderer
  */
 class JobInformationRendererSectionSpace : ViewBindingRenderer<JobInformationItem.ContentItem.SectionSpace, ItemJobInformationSectionSpaceBinding>() {
 
-    override fun getLayout(): Int = R.layout.item_job_information_section_space
+    override val layout: Int = R.layout.item_job_information_section_space
 
     override fun bind(rootView: View): ItemJobInformationSectionSpaceBinding = ItemJobInformationSectionSpaceBinding.bind(rootView)
 

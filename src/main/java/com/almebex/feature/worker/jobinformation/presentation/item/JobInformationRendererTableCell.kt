@@ -15,7 +15,7 @@ class JobInformationRendererTableCell : ViewBindingRenderer<JobInformationItem.C
     val tableCellView: TableCellListView
         get() = binding.tableCellView
 
-    override fun getLayout(): Int = R.layout.item_job_information_table_cell
+    override val layout: Int = R.layout.item_job_information_table_cell
 
     override fun bind(rootView: View): ItemJobInformationTableCellBinding = ItemJobInformationTableCellBinding.bind(rootView)
 

@@ -17,7 +17,7 @@ class JobInformationRendererTableCellLink(
     private val tableCellView: TableCellListView
         get() = binding.tableCellView
 
-    override fun getLayout(): Int = R.layout.item_job_information_table_cell_link
+    override val layout: Int = R.layout.item_job_information_table_cell_link
 
     override fun bind(rootView: View): ItemJobInformationTableCellLinkBinding = ItemJobInformationTableCellLinkBinding.bind(rootView)
 

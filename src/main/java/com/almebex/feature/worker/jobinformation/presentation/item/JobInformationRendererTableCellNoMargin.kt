@@ -16,7 +16,7 @@ class JobInformationRendererTableCellNoMargin : ViewBindingRenderer<JobInformati
     val tableCellNoMarginView: TableCellListView
         get() = binding.tableCellNoMarginView
 
-    override fun getLayout(): Int = R.layout.item_job_information_table_cell_no_margin
+    override val layout: Int = R.layout.item_job_information_table_cell_no_margin
 
     override fun bind(rootView: View): ItemJobInformationTableCellNoMarginBinding = ItemJobInformationTableCellNoMarginBinding.bind(rootView)
 

@@ -15,7 +15,7 @@ class JobInformationRendererTitleSection : ViewBindingRenderer<JobInformationIte
     val textBlockView: TextBlockView
         get() = binding.textBlockView
 
-    override fun getLayout(): Int = R.layout.item_job_information_section_title
+    override val layout: Int = R.layout.item_job_information_section_title
 
     override fun bind(rootView: View): ItemJobInformationSectionTitleBinding = ItemJobInformationSectionTitleBinding.bind(rootView)
 

@@ -85,18 +85,18 @@ public class PaywallViewModel @AssistedInject constructor(
             val fintechVersion = content.paywallInfo.expressInfo.fintechInfo.version
             when (selectProfileUseCase(fintechVersion, paywallStatus = PaywallStatus.Express, checkoutId)) {
                 is Either.Error -> {
-                    _uiState.update { (it as PaywallUIState.Content).copy(showErrorSnackbar = true) }
+                    _uiState.update { (it as PaywallUIState.Content).copy(showSnackbarError = true) }
                 }
 
                 is Either.Result -> {
-                    _uiState.update { (it as PaywallUIState.Content).copy(showSuccessSnackbar = true) }
+                    _uiState.update { (it as PaywallUIState.Content).copy(closeScreen = true) }
                 }
             }
         }
     }
 
     public fun onSnackbarDismissed() {
-        _uiState.update { (it as PaywallUIState.Content).copy(showErrorSnackbar = false) }
+        _uiState.update { (it as PaywallUIState.Content).copy(showSnackbarError = false) }
     }
 
     public fun onRetryClick() {

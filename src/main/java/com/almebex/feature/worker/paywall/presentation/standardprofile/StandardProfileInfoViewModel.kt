@@ -74,7 +74,7 @@ class StandardProfileInfoViewModel @AssistedInject constructor(
         viewModelScope.launch {
             when (
                 selectProfileUseCase(
-                    id = null,
+                    version = null,
                     paywallStatus = PaywallStatus.Standard,
                     checkoutId = checkoutId,
                 )

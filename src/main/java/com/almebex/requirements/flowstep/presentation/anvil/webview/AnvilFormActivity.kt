@@ -28,7 +28,7 @@ import com.almebex.view.addSafeDrawingPadding
  * Hosts the form page in a WebView and connects it to the native file picker, the download manager
  * and the caller's activity result.
  */
-internal class AnvilFormActivity : BaseActivity(R.layout.activity_flow_step_anvil),
+class AnvilFormActivity : BaseActivity(R.layout.activity_flow_step_anvil),
     BaseComponentHolder<FlowStepAnvilFormActivityComponent>, FileSelector.CompletionCallback {
 
     override var baseGraph: FlowStepAnvilFormActivityComponent? = null

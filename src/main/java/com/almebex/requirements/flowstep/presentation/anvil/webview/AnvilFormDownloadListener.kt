@@ -6,7 +6,7 @@ import android.os.Environment
 import android.webkit.DownloadListener
 import com.almebex.core.time.Time
 
-internal class AnvilFormDownloadListener(
+class AnvilFormDownloadListener(
     private val downloadManager: DownloadManager,
     private val extractFilenameFromContentDisposition: ExtractFilenameFromContentDisposition,
     private val time: Time

@@ -3,6 +3,6 @@ package com.almebex.requirements.flowstep.presentation.form.events
 /**
  * Sealed, so the handler's when must cover every event type.
  */
-internal sealed interface FormFieldChangeEvent {
+sealed interface FormFieldChangeEvent {
     val fieldId: String
 }

@@ -2,7 +2,7 @@ package com.almebex.requirements.flowstep.presentation.form.events
 
 import com.almebex.requirements.flowstep.presentation.form.FormFieldUI
 
-internal interface FormFieldChangeEventHandler {
+interface FormFieldChangeEventHandler {
     /**
      * Returns the field list with the field named by fieldId updated.
      */

@@ -5,7 +5,7 @@ import com.almebex.core.ui.compose.forms.Option
 /**
  * Carries the full option set, which replaces the menu's options.
  */
-internal data class MenuChangeEvent(
+data class MenuChangeEvent(
     override val fieldId: String,
     val options: Set<Option>,
 ) : FormFieldChangeEvent

@@ -16,9 +16,9 @@ class FieldsSlideNavigatorImpl(
     private val countryPage: DataCollectionCountryListPage
 ) : FieldsSlideNavigator {
     /**
-     * value may be null and is passed on unchanged with all three ids.
+     * value is passed on unchanged with all three ids.
      */
-    override fun onStreetFieldSelected(formId: String, requirementId: String, id: String, value: String?) {
+    override fun onStreetFieldSelected(formId: String, requirementId: String, id: String, value: String) {
         streetPage.go(formId, requirementId, id, value)
     }
 

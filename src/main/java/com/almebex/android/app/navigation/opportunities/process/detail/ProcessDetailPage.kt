@@ -5,6 +5,7 @@ import android.content.Intent
 import com.almebex.android.candidates.opportunities.process.detail.ProcessDetailActivity
 import com.almebex.android.candidates.opportunities.process.detail.ProcessDetailTracker
 import com.almebex.common.mainscreen.api.MainSection
+import com.almebex.android.domain.candidates.model.process.CandidateProcess as DomainCandidateProcess
 import com.almebex.core.candidateprocess.CandidateProcess
 import com.almebex.feature.main.loggeduser.presentation.MainActivity
 import com.almebex.navigation.ActivityNavigator
@@ -21,14 +22,16 @@ class ProcessDetailPage constructor(
      * which the result handling must match.
      */
     fun go(candidateProcessId: CandidateProcess.Id) {
-        tracker.eventOpenCandidateProcesS(candidateProcessId)
+        // The tracker and the detail screen still take the domain model's id.
+        val domainProcessId = DomainCandidateProcess.Id(candidateProcessId.value)
+        tracker.eventOpenCandidateProcesS(domainProcessId)
 
         resultNavigator.startForResult(
             requestCode = 36
         ) {
             ProcessDetailActivity.getLaunchIntent(
                 context = it,
-                candidateProcessId = candidateProcessId
+                candidateProcessId = domainProcessId
             )
         }
     }
@@ -38,12 +41,13 @@ class ProcessDetailPage constructor(
      * feed instead of leaving the app.
      */
     fun goWithMainScreenAsStack(candidateProcessId: CandidateProcess.Id) {
-        tracker.eventOpenCandidateProcesS(candidateProcessId)
+        val domainProcessId = DomainCandidateProcess.Id(candidateProcessId.value)
+        tracker.eventOpenCandidateProcesS(domainProcessId)
 
         // The same lambda is reused for the stack entry and the second argument, so both build an
         // identical intent.
         val processDetailIntent: (Context) -> Intent = {
-            ProcessDetailActivity.getLaunchIntent(it, candidateProcessId)
+            ProcessDetailActivity.getLaunchIntent(it, domainProcessId)
         }
 
         // Back stack: main screen first, then the process detail on top

@@ -6,6 +6,7 @@ import android.content.Intent
 import com.almebex.android.candidates.opportunities.process.detail.ProcessDetailActivity
 import com.almebex.android.candidates.opportunities.process.scheduleinterview.ScheduleInterviewPage
 import com.almebex.android.candidates.opportunities.process.scheduleinterview.external.ScheduleExternalInterviewPage
+import com.almebex.android.domain.candidates.model.process.CandidateProcess as DomainCandidateProcess
 import com.almebex.common.mainscreen.api.MainSection
 import com.almebex.core.candidateprocess.CandidateProcess
 import com.almebex.core.candidateprocess.ProcessFlowInfo
@@ -27,7 +28,10 @@ class ScheduleInterviewRouter(
             // hasInterview goes native even when hasExternalInterview is also true.
             shouldGoToNativeSchedule(processFlowInfo) -> {
                 val originalIntent = { context: Context ->
-                    nativePage.getLaunchIntent(context, processFlowInfo.candidateProcessId)
+                    nativePage.getLaunchIntent(
+                        context,
+                        DomainCandidateProcess.Id(processFlowInfo.candidateProcessId.value),
+                    )
                 }
                 goWithScreensStack(originalIntent, processFlowInfo.candidateProcessId)
             }
@@ -70,7 +74,7 @@ class ScheduleInterviewRouter(
             },
             originalIntent,
         )
-        navigator.start(screens = screens, originalIntent = originalIntent)
+        navigator.start(intents = screens, backup = originalIntent)
     }
 
     private fun getMainIntent(context: Context): Intent {
@@ -82,7 +86,9 @@ class ScheduleInterviewRouter(
     }
 
     private fun getProcessDetailIntent(context: Context, candidateProcessId: CandidateProcess.Id): Intent {
-        return ProcessDetailActivity.getLaunchIntent(context, candidateProcessId).apply {
+        // The detail screen still takes the domain model's id.
+        val domainProcessId = DomainCandidateProcess.Id(candidateProcessId.value)
+        return ProcessDetailActivity.getLaunchIntent(context, domainProcessId).apply {
             flags = Intent.FLAG_ACTIVITY_NO_ANIMATION
         }
     }

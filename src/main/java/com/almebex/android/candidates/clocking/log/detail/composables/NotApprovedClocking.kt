@@ -68,8 +68,8 @@ fun NotApprovedClocking(
                 state = HintState(
                     style = HintStyle.Informative,
                     title = R.string.clocking_detail_not_approved_hint_title.toTextSource(),
-                    subtitle = comment,
-                    leftIcon = DsR.drawable.jtds_ic_info_sm.toImageSource(),
+                    text = comment,
+                    image = DsR.drawable.jtds_ic_info_sm.toImageSource(),
                     null
                 )
             )

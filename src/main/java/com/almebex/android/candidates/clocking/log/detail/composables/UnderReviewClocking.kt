@@ -66,7 +66,7 @@ fun UnderReviewClocking(
                 state = HintState(
                     style = HintStyle.Warning,
                     text = string.clocking_detail_under_review_hint_message.toTextSource(),
-                    icon = drawable.jtds_ic_info_sm.toImageSource(),
+                    image = drawable.jtds_ic_info_sm.toImageSource(),
                     action = null
                 )
             )

@@ -15,13 +15,13 @@ import com.almebex.strings.R as StringsR
 internal class AnswersSubmittedModalDialog(context: Context) : ModalDialog(
     context,
     ViewState(
-        image = DrawableViewState(R.drawable.jtds_img_phone_verification),
+        illustration = DrawableViewState(R.drawable.jtds_img_phone_verification),
         isMajor = true,
         title = TextViewState(StringsR.string.video_interview_confirmation_title),
         description = TextViewState(StringsR.string.video_interview_confirmation_body),
-        buttonLabel = TextViewState(StringsR.string.video_interview_confirmation_button)
+        button = TextViewState(StringsR.string.video_interview_confirmation_button)
     ),
-    onAccept = { dialog: AlertDialog ->
+    positiveBlock = { dialog: AlertDialog ->
         dialog.dismiss()
     }
 )

@@ -18,13 +18,13 @@ internal class FirstTimeKillerQuestionModalDialog(
 ) : ModalDialog(
     context,
     ViewState(
-        image = DrawableViewState(R.drawable.jtds_img_in_progress_killer_question),
+        illustration = DrawableViewState(R.drawable.jtds_img_in_progress_killer_question),
         isMajor = true,
         title = TextViewState(StringsR.string.kq_first_time_modal_title),
         description = TextViewState(StringsR.string.kq_first_time_modal_description),
-        buttonLabel = TextViewState(StringsR.string.kq_first_time_modal_button)
+        button = TextViewState(StringsR.string.kq_first_time_modal_button)
     ),
-    onAccept = { dialog: AlertDialog ->
+    positiveBlock = { dialog: AlertDialog ->
         onAccept()
         dialog.dismiss()
     }

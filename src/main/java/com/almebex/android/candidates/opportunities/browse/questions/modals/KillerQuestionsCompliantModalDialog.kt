@@ -20,7 +20,7 @@ internal class KillerQuestionsCompliantModalDialog(
 ) : ModalDialog(
     context,
     ViewState(
-        image = DrawableViewState(
+        illustration = DrawableViewState(
             R.drawable.jtds_img_success_killer_questions
         ),
         isMajor = true,
@@ -42,7 +42,7 @@ internal class KillerQuestionsCompliantModalDialog(
                 else -> StringsR.string.kq_result_modal_passed_without_interview_description
             }
         ),
-        buttonLabel = TextViewState(
+        button = TextViewState(
             when {
                 flow.hasPendingVideoInterview -> StringsR.string.video_interview_modal_button
                 flow.hasAnyTypeOfInterview -> StringsR.string.kq_result_modal_passed_with_interview_button
@@ -50,7 +50,7 @@ internal class KillerQuestionsCompliantModalDialog(
             }
         )
     ),
-    onAccept = { dialog: AlertDialog ->
+    positiveBlock = { dialog: AlertDialog ->
         onAccept(flow)
         dialog.dismiss()
     }

@@ -17,13 +17,13 @@ internal class KillerQuestionsNotCompliantModalDialog(
 ) : ModalDialog(
     context,
     ViewState(
-        image = DrawableViewState(R.drawable.jtds_img_failure_killer_questions),
+        illustration = DrawableViewState(R.drawable.jtds_img_failure_killer_questions),
         isMajor = true,
         title = TextViewState(StringsR.string.kq_result_modal_failed_title),
         description = TextViewState(StringsR.string.kq_result_modal_failed_description),
-        buttonLabel = TextViewState(StringsR.string.kq_result_modal_failed_button)
+        button = TextViewState(StringsR.string.kq_result_modal_failed_button)
     ),
-    onAccept = { dialog: AlertDialog ->
+    positiveBlock = { dialog: AlertDialog ->
         onAccept()
         dialog.dismiss()
     }

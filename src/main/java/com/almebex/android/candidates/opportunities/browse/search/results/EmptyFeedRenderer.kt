@@ -11,14 +11,14 @@ class EmptyFeedRenderer : ButterKnifeRenderer<ContentViewState.EmptyFeedViewStat
     override fun getLayout(): Int = R.layout.item_empty_state
 
     override fun render() {
-        rootView.findViewById<EmptyStateLayout>(R.id.cv_empty_state).setViewModel(content.decoratedState)
+        rootView.findViewById<EmptyStateLayout>(R.id.cv_empty_state).viewModel = content.decoratedState
         // Visibility is set in both branches so the button never keeps a state from previously
         // rendered content.
         if (content.action != null) {
             rootView.findViewById<EmptyStateLayout>(R.id.cv_empty_state)
                 .findViewById<Button>(R.id.btn_action).visibility = View.VISIBLE
             // The !! cannot fail because action is a val and was checked non-null just above.
-            rootView.findViewById<EmptyStateLayout>(R.id.cv_empty_state).setActionListener(content.action!!)
+            rootView.findViewById<EmptyStateLayout>(R.id.cv_empty_state).actionListener = content.action!!
         } else {
             rootView.findViewById<EmptyStateLayout>(R.id.cv_empty_state)
                 .findViewById<Button>(R.id.btn_action).visibility = View.GONE

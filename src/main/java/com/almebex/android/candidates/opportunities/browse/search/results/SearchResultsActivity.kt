@@ -147,10 +147,10 @@ class SearchResultsActivity : BaseActivity(), SearchResultsPresenter.View {
     private val unknownErrorEmptyState by lazy { EmptyFeedViewState(UnknownErrorViewState()) { presenter.onRetrySearch() } }
     private val noResultsEmptyState by lazy {
         EmptyFeedViewState(SimpleEmptyViewState(
-                titleString = R.string.search_jobs_no_result_title,
-                contentString = R.string.search_jobs_no_result_message,
-                buttonString = R.string.search_jobs_refine,
-                illustration = R.drawable.img_empty_state_no_search_results))
+                title = R.string.search_jobs_no_result_title,
+                subtitle = R.string.search_jobs_no_result_message,
+                actionLabel = R.string.search_jobs_refine,
+                icon = R.drawable.img_empty_state_no_search_results))
         { presenter.onChangeSearchQuery() }
     }
 

@@ -15,7 +15,7 @@ import com.almebex.android.domain.common.interactor.InteractorError
 import com.almebex.android.domain.common.model.Failure
 import com.almebex.android.domain.common.model.Success
 import com.almebex.android.domain.common.model.location.CountryId
-import com.almebex.android.domain.common.util.getExhaustive
+import com.almebex.android.domain.common.util.exhaustive
 import com.almebex.android.legacy.lib.objects.SearchJobsQuery
 import javax.inject.Inject
 
@@ -76,7 +76,7 @@ class SearchResultsPresenter @Inject constructor(
             when (it) {
                 is Success -> processSuccess(it)
                 is Failure -> if (firstPageRequested) setEmptyError(it) else view.displaySearchErrorAlert()
-            }.getExhaustive
+            }.exhaustive
             shouldDebounceNextPage = false
         })
     }

@@ -69,9 +69,9 @@ private fun StickyButton(content: AttributesUiState.Content, onContinueClick: ()
     }
     StickyActionsArea(
         StickyButtonState(
-            title = title,
-            isEnabled = selectionCount >= 1,
-            isLoading = content.confirmState == ConfirmState.Loading
+            textSource = title,
+            enabled = selectionCount >= 1,
+            loading = content.confirmState == ConfirmState.Loading
         ),
         onPrimaryClick = { onContinueClick() },
         orientation = StickyActionsAreaOrientation.HORIZONTAL

@@ -215,8 +215,8 @@ class AttributesViewModel @AssistedInject constructor(
     }
 
     @AssistedFactory
-    interface Factory : ViewModelAssistedFactory {
-        override fun create(savedStateHandle: SavedStateHandle): ViewModel
+    interface Factory : ViewModelAssistedFactory<AttributesViewModel> {
+        override fun create(savedStateHandle: SavedStateHandle): AttributesViewModel
     }
 
     companion object {

@@ -22,5 +22,5 @@ internal class SuccessConfirmAnswerDialog(
         description = R.string.candidate_common_help_success_snackbar_message.toTextViewState(),
         button = R.string.common_finish.toTextViewState()
     ),
-    onConfirm = { it.dismiss() }
+    positiveBlock = { it.dismiss() }
 )

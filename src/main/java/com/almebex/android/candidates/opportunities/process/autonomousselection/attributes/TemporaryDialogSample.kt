@@ -19,8 +19,8 @@ internal fun TemporaryDialogSample() {
         true,
         ModalDialogState(
             title = TextSource.String("### Dynamic Attribute ID"),
-            subtitle = TextSource.String("### Enter attribute ID"),
-            confirmText = ButtonContent.Text(TextSource.Resource(R.string.common_confirm))
+            description = TextSource.String("### Enter attribute ID"),
+            positiveButton = ButtonContent.Text(TextSource.Resource(R.string.common_confirm))
         ),
         { },
         { }

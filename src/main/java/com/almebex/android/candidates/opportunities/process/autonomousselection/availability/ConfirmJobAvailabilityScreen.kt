@@ -132,9 +132,9 @@ private fun Content(
         actionsArea = {
             StickyActionsArea(
                 primaryButtonState = StickyButtonState(
-                    label = TextSource.String(success.content.confirmButtonLabel),
-                    isEnabled = success.confirmButtonEnabled,
-                    isLoading = success.confirmButtonLoading
+                    textSource = TextSource.String(success.content.confirmButtonLabel),
+                    enabled = success.confirmButtonEnabled,
+                    loading = success.confirmButtonLoading
                 ),
                 onPrimaryButtonClick = onConfirm,
                 orientation = StickyActionsAreaOrientation.HORIZONTAL

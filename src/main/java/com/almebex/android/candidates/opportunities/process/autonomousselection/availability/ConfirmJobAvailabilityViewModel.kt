@@ -169,8 +169,8 @@ class ConfirmJobAvailabilityViewModel @AssistedInject constructor(
   }
 
   @AssistedFactory
-  interface Factory : ViewModelAssistedFactory {
-    override fun create(savedStateHandle: SavedStateHandle): ViewModel
+  interface Factory : ViewModelAssistedFactory<ConfirmJobAvailabilityViewModel> {
+    override fun create(savedStateHandle: SavedStateHandle): ConfirmJobAvailabilityViewModel
   }
 }
 

@@ -210,9 +210,9 @@ private fun Content(
         actionsArea = {
             StickyActionsArea(
                 state = StickyButtonState(
-                    text = TextSource.String(success.confirmButtonLabel),
+                    textSource = TextSource.String(success.confirmButtonLabel),
                     enabled = success.confirmButtonEnabled,
-                    isLoading = success.confirmButtonLoading,
+                    loading = success.confirmButtonLoading,
                 ),
                 onPositiveButtonClick = onConfirmJourney,
                 orientation = StickyActionsAreaOrientation.HORIZONTAL,

@@ -370,8 +370,8 @@ class CommuteToWorkplaceViewModel @AssistedInject constructor(
     )
 
     @AssistedFactory
-    interface Factory : ViewModelAssistedFactory {
-        override fun create(savedStateHandle: SavedStateHandle): ViewModel
+    interface Factory : ViewModelAssistedFactory<CommuteToWorkplaceViewModel> {
+        override fun create(savedStateHandle: SavedStateHandle): CommuteToWorkplaceViewModel
     }
 }
 

@@ -177,7 +177,7 @@ fun SuccessScreen(
         stickyArea = {
             StickyActionsArea(
                 primaryButtonState = StickyButtonState(
-                    label = TextSource.String(state.primaryButtonLabel),
+                    textSource = TextSource.String(state.primaryButtonLabel),
                     enabled = state.confirmButtonEnabled,
                     loading = state.confirmButtonLoading
                 ),

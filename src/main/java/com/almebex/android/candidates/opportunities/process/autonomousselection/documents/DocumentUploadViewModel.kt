@@ -187,7 +187,7 @@ class DocumentUploadViewModel @AssistedInject constructor(
     }
 
     @AssistedFactory
-    interface Factory : ViewModelAssistedFactory {
-        override fun create(savedStateHandle: SavedStateHandle): ViewModel
+    interface Factory : ViewModelAssistedFactory<DocumentUploadViewModel> {
+        override fun create(savedStateHandle: SavedStateHandle): DocumentUploadViewModel
     }
 }

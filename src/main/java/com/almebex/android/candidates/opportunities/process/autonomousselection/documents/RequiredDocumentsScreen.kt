@@ -326,9 +326,9 @@ fun ConfirmationBottomSheet(
         //Close button
         NavigationBar(
             title = "".toTextSource(),
-            navigationIcon = ImageSource.Resource(R.drawable.jtds_ic_close_sm),
-            navigationTitle = stringResource(string.accessibility_close),
-            onBackClick = onCloseBottomSheet,
+            actionIcon = ImageSource.Resource(R.drawable.jtds_ic_close_sm),
+            actionContentDescription = stringResource(string.accessibility_close),
+            onIconClick = onCloseBottomSheet,
         )
 
         // Padding on all sides here, but only horizontal padding on the next button. The gap
@@ -399,18 +399,18 @@ fun AnimatedDialog(
     // composing this function or not. Outside taps are ignored, so the user has to pick one of the
     // two buttons. Dismiss and the secondary button both go to onDismissClick.
     AnimatedBaseModalDialog(
-        isVisible = true,
+        show = true,
         state = ModalDialogState(
             title = state.title,
             description = state.description,
-            primaryAction = ButtonContent.Text(state.positiveButton),
-            secondaryAction = ButtonContent.Text(state.negativeButton),
-            dismissOnClickOutside = false,
+            positiveButton = ButtonContent.Text(state.positiveButton),
+            negativeButton = ButtonContent.Text(state.negativeButton),
+            isCancelable = false,
             contentAlignment = DialogContentAlignment.CENTER,
         ),
-        onDismissClick = onDismissClick,
-        onAction = onPositiveClick,
-        onSecondaryAction = onDismissClick
+        onDismiss = onDismissClick,
+        positiveActionButtonClick = onPositiveClick,
+        negativeActionButtonClick = onDismissClick
     )
 }
 

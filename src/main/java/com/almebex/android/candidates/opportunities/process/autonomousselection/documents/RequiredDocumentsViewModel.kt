@@ -219,7 +219,7 @@ class RequiredDocumentsViewModel @AssistedInject constructor(
      * from it during construction.
      */
     @AssistedFactory
-    interface Factory: ViewModelAssistedFactory {
-        override fun create(savedStateHandle: SavedStateHandle): ViewModel
+    interface Factory : ViewModelAssistedFactory<RequiredDocumentsViewModel> {
+        override fun create(savedStateHandle: SavedStateHandle): RequiredDocumentsViewModel
     }
 }

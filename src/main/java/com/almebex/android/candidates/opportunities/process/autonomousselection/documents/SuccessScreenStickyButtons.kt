@@ -24,7 +24,7 @@ internal class SuccessScreenStickyButtons(
             primaryButton = StickyButtonState(
                 TextSource.String(state.primaryButtonLabel),
                 enabled = state.confirmButtonEnabled,
-                isLoading = state.confirmButtonLoading,
+                loading = state.confirmButtonLoading,
             ),
             onPrimaryClick = onContinue,
             secondaryButton = StickyButtonState(

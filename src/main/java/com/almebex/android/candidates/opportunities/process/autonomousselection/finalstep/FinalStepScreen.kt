@@ -25,18 +25,18 @@ internal fun FinalStepScreen(
     // same way.
     BackHandler(onBack = onBackClick)
     val dialogState = ModalDialogState(
-        imageSource = DesignSystemR.drawable.jtds_img_success_killer_questions.toImageSource(),
+        image = DesignSystemR.drawable.jtds_img_success_killer_questions.toImageSource(),
         title = R.string.autonomous_selection_experiment_final_step_title.toTextSource(),
-        message = R.string.autonomous_selection_experiment_final_step_message.toTextSource(),
+        description = R.string.autonomous_selection_experiment_final_step_message.toTextSource(),
         positiveButton = ButtonContent.Text(R.string.common_ok.toTextSource()),
-        showCloseButton = false,
+        isCancelable = false,
         contentAlignment = DialogContentAlignment.CENTER,
     )
     // Always visible. Showing or hiding it depends on whether the caller composes this screen.
     AnimatedBaseModalDialog(
-        visible = true,
+        show = true,
         state = dialogState,
         onDismiss = onBackClick,
-        onPositiveClick = onOkClick,
+        positiveActionButtonClick = onOkClick,
     )
 }

@@ -20,23 +20,23 @@ internal fun ExitDialogScreen(
 ) {
     val dialogState = ModalDialogState(
         title = R.string.autonomous_selection_exit_popup_title.toTextSource(),
-        message = R.string.autonomous_selection_exit_popup_message.toTextSource(),
+        description = R.string.autonomous_selection_exit_popup_message.toTextSource(),
         positiveButton = ButtonContent.Text(
             R.string.autonomous_selection_exit_popup_positive_button.toTextSource()
         ),
         negativeButton = ButtonContent.Text(
             R.string.autonomous_selection_exit_popup_negative_button.toTextSource()
         ),
-        showCloseButton = false,
+        isCancelable = false,
         contentAlignment = DialogContentAlignment.CENTER,
     )
     // Dismiss requests are ignored, so the dialog closes only through the positive or negative
     // button.
     AnimatedBaseModalDialog(
-        visible = true,
+        show = true,
         state = dialogState,
         onDismiss = {},
-        onPositiveClick = onPositiveClick,
-        onNegativeClick = onNegativeClick,
+        positiveActionButtonClick = onPositiveClick,
+        negativeActionButtonClick = onNegativeClick,
     )
 }

@@ -101,9 +101,9 @@ fun SuccessScreen(
             stickyContent = {
                 StickyActionsArea(
                     primaryButton = StickyButtonState(
-                        text = TextSource.String(state.confirmButtonLabel),
-                        isEnabled = state.confirmButtonEnabled,
-                        showLoader = state.confirmButtonLoading,
+                        textSource = TextSource.String(state.confirmButtonLabel),
+                        enabled = state.confirmButtonEnabled,
+                        loading = state.confirmButtonLoading,
                     ),
                     onPrimaryClicked = onConfirm,
                     orientation = StickyActionsAreaOrientation.HORIZONTAL,

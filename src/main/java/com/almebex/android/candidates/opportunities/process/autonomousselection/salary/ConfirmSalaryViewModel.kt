@@ -142,7 +142,7 @@ class ConfirmSalaryViewModel @AssistedInject constructor(
     }
 
     @AssistedFactory
-    interface Factory : ViewModelAssistedFactory {
-        override fun create(savedStateHandle: SavedStateHandle): ViewModel
+    interface Factory : ViewModelAssistedFactory<ConfirmSalaryViewModel> {
+        override fun create(savedStateHandle: SavedStateHandle): ConfirmSalaryViewModel
     }
 }

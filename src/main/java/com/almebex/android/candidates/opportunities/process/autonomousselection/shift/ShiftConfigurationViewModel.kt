@@ -33,7 +33,7 @@ class ShiftConfigurationViewModel @AssistedInject constructor(
 ) : ViewModel() {
 
     @AssistedFactory
-    interface Factory : ViewModelAssistedFactory {
+    interface Factory : ViewModelAssistedFactory<ShiftConfigurationViewModel> {
         override fun create(savedStateHandle: SavedStateHandle): ShiftConfigurationViewModel
     }
 

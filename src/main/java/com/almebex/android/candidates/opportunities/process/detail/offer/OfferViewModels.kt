@@ -3,7 +3,7 @@ package com.almebex.android.candidates.opportunities.process.detail.offer
 import com.almebex.android.domain.common.model.offers.Offer
 import com.almebex.designsystem.view.molecules.cell.TableCellRegularView
 import com.almebex.designsystem.view.molecules.cell.TableCellState
-import com.almebex.designsystem.view.utils.imagestrategy.DoNotLoadImageStrategy
+import com.almebex.components.utils.imagestrategy.DoNotLoadImageStrategy
 import com.almebex.designsystem.view.viewstate.TextViewState
 
 /**

@@ -21,7 +21,7 @@ data class ProcessNextStepsViewModel(
     val missingAttributes: CandidateProcess.NextSteps.MissingAttributes? get() = nextSteps.missingAttributes
     val appointment: Appointment? get() = nextSteps.appointment
     val rejected: CandidateProcess.NextSteps.Rejected? get() = nextSteps.rejected
-    val recruiter: CandidateProcess.NextSteps.RecruiterInfo? get() = nextSteps.recruiter
+    val recruiter: CandidateProcess.NextSteps.RecruiterInfo get() = nextSteps.recruiter
 
     val hasMissingDocuments: Boolean get() = missingDocuments != null
     val hasMissingAttributes: Boolean get() = missingAttributes != null

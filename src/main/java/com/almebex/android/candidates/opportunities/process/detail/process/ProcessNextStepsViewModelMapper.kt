@@ -97,30 +97,30 @@ class ProcessNextStepsViewModelMapper {
             !model.hasPendingMissingDocuments &&
             !model.hasPendingMissingAttributes
 
-    private fun ProcessNextStepsViewModel.isRejected() = nextSteps.isRejected()
+    private fun ProcessNextStepsViewModel.isRejected() = nextSteps.isRejected
 
     private fun generatePendingKillerQuestions(model: ProcessNextStepsViewModel): NextStepsViewState.PendingKillerQuestions =
         NextStepsViewState.PendingKillerQuestions(
-            action = getPendingKillerQuestionsAction(model),
-            footer = RecruiterView.ViewState(recruiter = model.recruiter),
+            killerQuestionsAction = getPendingKillerQuestionsAction(model),
+            recruiterViewState = RecruiterView.ViewState(model.recruiter),
         )
 
     private fun generatePendingVideoInterview(model: ProcessNextStepsViewModel): NextStepsViewState.PendingVideoInterview =
         NextStepsViewState.PendingVideoInterview(
-            action = getPendingVideoInterviewAction(model),
-            footer = RecruiterView.ViewState(recruiter = model.recruiter),
+            videoInterviewAction = getPendingVideoInterviewAction(model),
+            recruiterViewState = RecruiterView.ViewState(model.recruiter),
         )
 
     private fun generateDetailApplied(model: ProcessNextStepsViewModel): NextStepsViewState.NoInterviewAndNoPendingActions =
         NextStepsViewState.NoInterviewAndNoPendingActions(
-            missingInformation = generateMissingInfoViewState(model),
-            footer = RecruiterView.ViewState(recruiter = model.recruiter)
+            missingInfoViewState = generateMissingInfoViewState(model),
+            recruiterViewState = RecruiterView.ViewState(model.recruiter)
         )
 
     private fun generateAppointmentNotDone(model: ProcessNextStepsViewModel): NextStepsViewState.AppointmentNotDone =
         NextStepsViewState.AppointmentNotDone(
-            action = getAppointmentAction(model.candidateProcessId),
-            footer = RecruiterView.ViewState(recruiter = model.recruiter),
+            notCompleteAction = getAppointmentAction(model.candidateProcessId),
+            recruiterViewState = RecruiterView.ViewState(model.recruiter),
         )
 
     /**
@@ -129,36 +129,36 @@ class ProcessNextStepsViewModelMapper {
      */
     private fun generateAppointmentDone(model: ProcessNextStepsViewModel): NextStepsViewState.AppointmentDone =
         NextStepsViewState.AppointmentDone(
-            appointment = model.appointment?.let { AppointmentView.ViewState(appointment = it) }
+            appointmentViewState = model.appointment?.let { AppointmentView.ViewState(appointment = it) }
                 ?: error("AppointmentDone object could not be created with a null appointment"),
-            missingInformation = generateMissingInfoViewState(model),
-            footer = RecruiterView.ViewState(recruiter = model.recruiter),
+            missingInfoViewState = generateMissingInfoViewState(model),
+            recruiterViewState = RecruiterView.ViewState(model.recruiter),
         )
 
     private fun generateInterviewNotConfirmed(model: ProcessNextStepsViewModel): NextStepsViewState.InterviewNotConfirmed =
         NextStepsViewState.InterviewNotConfirmed(
-            appointment = generateAppointmentViewStateOrNullIfPast(model.appointment),
-            missingInformation = generateMissingInfoViewState(model),
-            footer = RecruiterView.ViewState(recruiter = model.recruiter),
+            appointmentViewState = generateAppointmentViewStateOrNullIfPast(model.appointment),
+            missingInfoViewState = generateMissingInfoViewState(model),
+            recruiterViewState = RecruiterView.ViewState(model.recruiter),
         )
 
     private fun generateMissingDocuments(model: ProcessNextStepsViewModel): NextStepsViewState.MissingDocuments =
         NextStepsViewState.MissingDocuments(
-            appointment = generateAppointmentViewStateOrNullIfPast(model.appointment),
-            missingInformation = generateMissingInfoViewState(model),
-            footer = RecruiterView.ViewState(recruiter = model.recruiter),
+            appointmentViewState = generateAppointmentViewStateOrNullIfPast(model.appointment),
+            missingInfoViewState = generateMissingInfoViewState(model),
+            recruiterViewState = RecruiterView.ViewState(model.recruiter),
         )
 
     private fun generateAllDone(model: ProcessNextStepsViewModel): NextStepsViewState.AllDone =
         NextStepsViewState.AllDone(
-            missingInformation = generateMissingInfoViewState(model),
-            footer = RecruiterView.ViewState(recruiter = model.recruiter),
+            missingInfoViewState = generateMissingInfoViewState(model),
+            recruiterViewState = RecruiterView.ViewState(model.recruiter),
         )
 
     private fun generateAllDoneWithNoDocuments(model: ProcessNextStepsViewModel): NextStepsViewState.AllDoneWithNoDocuments =
         NextStepsViewState.AllDoneWithNoDocuments(
-            missingInformation = generateMissingInfoViewState(model),
-            footer = RecruiterView.ViewState(recruiter = model.recruiter),
+            missingInfoViewState = generateMissingInfoViewState(model),
+            recruiterViewState = RecruiterView.ViewState(model.recruiter),
         )
 
     /**
@@ -167,25 +167,25 @@ class ProcessNextStepsViewModelMapper {
      */
     private fun generateRejected(model: ProcessNextStepsViewModel): NextStepsViewState.Rejected =
         NextStepsViewState.Rejected(
-            header = model.rejected!!
+            titleHeaderViewState = model.rejected!!
                 .run {
                     TitleHeaderView.ViewState(
                         title = TextViewState(title),
-                        subtitle = TextViewState(reason),
+                        description = TextViewState(reason),
                     )
                 }
         )
 
     private fun getPendingKillerQuestionsAction(model: ProcessNextStepsViewModel) =
         NextStepsActionView.ViewState(
-            action = NextStepsActionView.ViewState.ActionType.CompleteKillerQuestions(model),
-            resId = string.common_continue
+            actionType = NextStepsActionView.ViewState.ActionType.CompleteKillerQuestions(model),
+            buttonTextRes = string.common_continue
         )
 
     private fun getPendingVideoInterviewAction(model: ProcessNextStepsViewModel) =
         NextStepsActionView.ViewState(
-            action = NextStepsActionView.ViewState.ActionType.CompleteVideoInterview(model),
-            resId = string.video_interview_card_button
+            actionType = NextStepsActionView.ViewState.ActionType.CompleteVideoInterview(model),
+            buttonTextRes = string.video_interview_card_button
         )
 
     /**
@@ -193,8 +193,8 @@ class ProcessNextStepsViewModelMapper {
      */
     private fun getAppointmentAction(candidateProcessId: CandidateProcess.Id) =
         NextStepsActionView.ViewState(
-            action = NextStepsActionView.ViewState.ActionType.CompleteAppointment(candidateProcessId),
-            resId = string.schedule_interview_unfinished_module_button
+            actionType = NextStepsActionView.ViewState.ActionType.CompleteAppointment(candidateProcessId),
+            buttonTextRes = string.schedule_interview_unfinished_module_button
         )
 
     /**
@@ -213,16 +213,16 @@ class ProcessNextStepsViewModelMapper {
     private fun generateMissingInfoViewState(model: ProcessNextStepsViewModel) =
         MissingInfoView.ViewState(
             missingDocuments = model.missingDocuments,
-            missingDocumentsCircleBackground = model.missingDocuments?.missing
+            missingDocBackground = model.missingDocuments?.missing
                 ?.run { getCompletenessBackground(this) }
                 ?: EmptyDrawableViewState(),
-            missingDocumentsValueColor = model.missingDocuments?.missing
+            missingDocColorRes = model.missingDocuments?.missing
                 ?.run { getCompletenessColor(this) },
             missingAttributes = model.missingAttributes,
-            missingAttributesCircleBackground = model.missingAttributes?.missing
+            missingAttrBackground = model.missingAttributes?.missing
                 ?.run { getCompletenessBackground(this) }
                 ?: EmptyDrawableViewState(),
-            missingAttributesValueColor = model.missingAttributes?.missing
+            missingAttrColorRes = model.missingAttributes?.missing
                 ?.run { getCompletenessColor(this) },
         )
 

@@ -152,14 +152,14 @@ class CompliantPositionDetailActivity : BaseActivityPresenterLifecycleInjected(R
             item.companyName?.let {
                 companyView.render(
                     TableCellListView.ViewState(
-                        header = FromVector(
+                        title = FromVector(
                             resource = drawable.jtds_ic_company_xs,
                             modifier = Tint(colorRes = color.primary_blue) +
                                     CircleBackground(colorRes = color.primary_blue_alpha_08, size = 24) +
                                     Resize(24)
                         ),
-                        title = TextViewState(text = string.fast_hire_position_details_company_title),
-                        list = listOf(TextViewState(it.toString()))
+                        title = TextViewState(string.fast_hire_position_details_company_title),
+                        items = listOf(TextViewState(it.toString()))
 
                     )
                 )
@@ -170,14 +170,14 @@ class CompliantPositionDetailActivity : BaseActivityPresenterLifecycleInjected(R
             item.salary?.let {
                 salaryView.render(
                     TableCellListView.ViewState(
-                        header = FromVector(
+                        title = FromVector(
                             resource = drawable.jtds_ic_salary_xs,
                             modifier = Tint(colorRes = color.primary_blue) +
                                     CircleBackground(colorRes = color.primary_blue_alpha_08, size = 24) +
                                     Resize(24)
                         ),
-                        title = TextViewState(text = string.fast_hire_position_details_salary_title),
-                        list = listOf(TextViewState(it.toString()))
+                        title = TextViewState(string.fast_hire_position_details_salary_title),
+                        items = listOf(TextViewState(it.toString()))
 
                     )
                 )
@@ -188,14 +188,14 @@ class CompliantPositionDetailActivity : BaseActivityPresenterLifecycleInjected(R
             item.startDate?.let {
                 dateStartView.render(
                     TableCellListView.ViewState(
-                        header = FromVector(
+                        title = FromVector(
                             resource = drawable.jtds_ic_work_start_xs,
                             modifier = Tint(colorRes = color.primary_blue) +
                                     CircleBackground(colorRes = color.primary_blue_alpha_08, size = 24) +
                                     Resize(24)
                         ),
-                        title = TextViewState(text = string.fast_hire_position_details_start_date_title),
-                        list = listOf(TextViewState(it.toFormattedText()))
+                        title = TextViewState(string.fast_hire_position_details_start_date_title),
+                        items = listOf(TextViewState(it.toFormattedText()))
 
                     )
                 )
@@ -205,14 +205,14 @@ class CompliantPositionDetailActivity : BaseActivityPresenterLifecycleInjected(R
             item.endDate?.let {
                 dateEndView.render(
                     TableCellListView.ViewState(
-                        header = FromVector(
+                        title = FromVector(
                             resource = drawable.jtds_ic_work_finish_xs,
                             modifier = Tint(colorRes = color.primary_blue) +
                                     CircleBackground(colorRes = color.primary_blue_alpha_08, size = 24) +
                                     Resize(24)
                         ),
-                        title = TextViewState(text = string.fast_hire_position_details_end_date_title),
-                        list = listOf(TextViewState(it.toFormattedText()))
+                        title = TextViewState(string.fast_hire_position_details_end_date_title),
+                        items = listOf(TextViewState(it.toFormattedText()))
                     )
                 )
             }
@@ -221,14 +221,14 @@ class CompliantPositionDetailActivity : BaseActivityPresenterLifecycleInjected(R
             item.location?.let {
                 locationView.render(
                     TableCellListView.ViewState(
-                        header = FromVector(
+                        title = FromVector(
                             resource = drawable.jtds_ic_pin_xs,
                             modifier = Tint(colorRes = color.primary_blue) +
                                     CircleBackground(colorRes = color.primary_blue_alpha_08, size = 24) +
                                     Resize(24)
                         ),
-                        title = TextViewState(text = string.fast_hire_position_details_location_title),
-                        list = listOf(TextViewState(it.toString()))
+                        title = TextViewState(string.fast_hire_position_details_location_title),
+                        items = listOf(TextViewState(it.toString()))
                     )
                 )
             }
@@ -242,7 +242,7 @@ class CompliantPositionDetailActivity : BaseActivityPresenterLifecycleInjected(R
             // Additional info is treated as HTML and parsed by flavoredHtml before it is
             // displayed.
             item.additionalInfo?.run {
-                additionalInformationView.setDescription(TextViewState(text = flavoredHtml.parse(this)))
+                additionalInformationView.setDescription(TextViewState(flavoredHtml.parse(this)))
             }
         }
     }

@@ -21,7 +21,7 @@ class VideoInterviewIntroModalDialog(
         description = TextViewState(R.string.fast_hire_position_details_video_interview_alert_description),
         button = TextViewState(R.string.fast_hire_position_details_video_interview_alert_ok_button_title),
     ),
-    positiveClick = {
+    positiveBlock = {
         onAccept()
         it.dismiss()
     }

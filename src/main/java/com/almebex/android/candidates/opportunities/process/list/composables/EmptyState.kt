@@ -29,8 +29,8 @@ fun EmptyState(
             emptyInfoState = EmptyInfoState(
                 imageSource = ImageSource.Resource(drawable.jtds_img_blank_state_search),
                 title = TextSource.String(stringResource(string.my_applications_empty_state_title)),
-                description = TextSource.String(stringResource(string.my_applications_empty_state_description)),
-                buttonTitle = TextSource.String(stringResource(string.my_applications_empty_state_button))
+                subtitle = TextSource.String(stringResource(string.my_applications_empty_state_description)),
+                buttonLabel = TextSource.String(stringResource(string.my_applications_empty_state_button))
             )
         ),
         onButtonClick = onButtonClick,

@@ -20,10 +20,10 @@ class MyProcessesRendererEmpty(
 
     override fun render() {
         with(cvEmptyState) {
-            setViewModel(emptyViewState)
+            viewModel = emptyViewState
             // The callback receives the empty type so the caller can react differently to network,
             // unknown or no-process cases.
-            setActionListener { onEmptyStateClickActionListener(content.type) }
+            actionListener = { onEmptyStateClickActionListener(content.type) }
         }
     }
 

@@ -10,7 +10,7 @@ import com.almebex.android.R
 import com.almebex.android.candidates.mainscreen.card.ProcessCardSimpleView
 import com.almebex.android.common.view.adapter.renderer.ButterKnifeRenderer
 import com.almebex.android.domain.candidates.model.Suggestion
-import com.almebex.components.utils.Dimensions
+import com.almebex.designsystem.view.utils.Dimensions
 
 /**
  * Card width in dp. It is converted to pixels on each render, so the on-screen size follows the

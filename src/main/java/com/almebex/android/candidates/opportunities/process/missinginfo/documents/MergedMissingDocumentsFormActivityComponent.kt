@@ -47,9 +47,9 @@ import dagger.Subcomponent
  */
 @InternalMergedTypeMarker(scope = ActivityScope::class, originClass = MissingDocumentsFormActivityComponent::class)
 public interface MergedMissingDocumentsFormActivityComponent : MissingDocumentsFormActivityComponent {
-    public override fun getViewModelAssistedFactoryHolder(): ViewModelAssistedFactoryHolder
+    public override val viewModelAssistedFactoryHolder: ViewModelAssistedFactoryHolder
 
-    public override fun getViewModelFactory(): ViewModelProvider.Factory
+    public override val viewModelFactory: ViewModelProvider.Factory
 
     @Subcomponent.Factory
     public interface Factory : MissingDocumentsFormActivityComponent.Factory {

@@ -3,4 +3,4 @@ package com.almebex.android.candidates.opportunities.process.scheduleinterview.e
 /**
  * Holds the job opening id that the presenter reports when the user taps continue.
  */
-internal data class ExternalInterviewId(val jobOpeningId: String)
+data class ExternalInterviewId(val jobOpeningId: String)

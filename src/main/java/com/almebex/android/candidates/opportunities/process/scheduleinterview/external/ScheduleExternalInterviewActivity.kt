@@ -39,6 +39,11 @@ import javax.inject.Inject
 class ScheduleExternalInterviewActivity : ToolbarActivity(), ScheduleExternalInterviewPresenter.View, WebViewLoadingCallback, ComponentHolder<ScheduleExternalInterviewActivityComponent> {
     override var graph: ScheduleExternalInterviewActivityComponent? = null
 
+    /**
+     * Both holder interfaces declare cleanComponent; the ComponentHolder one releases [graph].
+     */
+    override fun cleanComponent() = super<ComponentHolder>.cleanComponent()
+
     @Inject
     @Presenter
     lateinit var presenterExternal: ScheduleExternalInterviewPresenter
@@ -108,16 +113,16 @@ class ScheduleExternalInterviewActivity : ToolbarActivity(), ScheduleExternalInt
     }
 
     /**
-     * Only onConfirm closes the screen. Cancelling the dialog keeps the user on the page.
+     * Only the positive button closes the screen. Cancelling the dialog keeps the user on the page.
      */
     private fun showExitConfirmationDialog(): Boolean {
         ConfirmationDialog.showWithPositiveStyle(
             context = this,
-            title = string.schedule_interview_confirm_exit_title,
-            message = string.schedule_interview_confirm_exit_message,
-            confirmButtonText = string.schedule_interview_button,
-            cancelButtonText = string.schedule_interview_confirm_exit_exit_button,
-            onConfirm = { closeScreen() }
+            titleRes = string.schedule_interview_confirm_exit_title,
+            messageRes = string.schedule_interview_confirm_exit_message,
+            positiveButtonRes = string.schedule_interview_button,
+            negativeButtonRes = string.schedule_interview_confirm_exit_exit_button,
+            onPositiveButtonClicked = { closeScreen() }
         )
         // onDismiss always gets false from this dialog path.
         return false

@@ -3,7 +3,7 @@ package com.almebex.android.candidates.opportunities.process.scheduleinterview.e
 import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.view.CloseScreenView
 
-internal class ScheduleExternalInterviewPresenter(
+class ScheduleExternalInterviewPresenter(
     val tracker: ScheduleExternalInterviewTracker,
 ) : BasePresenter<ScheduleExternalInterviewPresenter.View>() {
 

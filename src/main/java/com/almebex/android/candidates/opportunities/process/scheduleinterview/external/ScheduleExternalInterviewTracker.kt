@@ -9,7 +9,7 @@ import com.almebex.android.tracking.Tracker
  */
 private const val EVENT_KEY_JOB_ID = "job_opening_id"
 
-internal class ScheduleExternalInterviewTracker(
+class ScheduleExternalInterviewTracker(
     private val tracker: Tracker,
 ) {
 
@@ -21,7 +21,7 @@ internal class ScheduleExternalInterviewTracker(
         tracker.event(
             Event(
                 name = "Schedule interview",
-                extra = hashMapOf(EVENT_KEY_JOB_ID to jobOpeningId)
+                properties = hashMapOf(EVENT_KEY_JOB_ID to jobOpeningId)
             )
         )
     }

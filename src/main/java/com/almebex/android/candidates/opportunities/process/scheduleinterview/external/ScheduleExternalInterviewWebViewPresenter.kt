@@ -3,7 +3,7 @@ package com.almebex.android.candidates.opportunities.process.scheduleinterview.e
 import com.almebex.android.common.webview.WebViewPresenter
 import com.almebex.android.domain.common.interactor.webview.GetWebViewContentInteractor
 
-internal class ScheduleExternalInterviewWebViewPresenter(
+class ScheduleExternalInterviewWebViewPresenter(
     getWebViewUrlProvider: GetWebViewContentInteractor.Provider
 ) : WebViewPresenter(
     getWebViewUrlProvider = getWebViewUrlProvider

@@ -17,14 +17,14 @@ class EmptyFeedRenderer : ViewBindingRenderer<EmptyFeedViewState, ItemEmptyState
     private val cvEmptyState: EmptyStateLayout get() = binding.cvEmptyState
 
     override fun render() = with(content) {
-        cvEmptyState.setViewModel(decoratedState)
+        cvEmptyState.viewModel = decoratedState
         // Copied to a local so the null check still holds when passed to setActionListener.
         val emptyStateAction = action
         // Visibility is set in both branches because rendered views are reused; otherwise a
         // recycled view keeps the previous item's button.
         if (emptyStateAction != null) {
             cvEmptyState.btnAction.isVisible = true
-            cvEmptyState.setActionListener(emptyStateAction)
+            cvEmptyState.actionListener = emptyStateAction
         } else {
             cvEmptyState.btnAction.isVisible = false
         }

@@ -15,7 +15,7 @@ class SlotRenderer(
    */
   private val interviewTile : TileView get() = binding.interviewTile
 
-  override fun getLayout(): Int = R.layout.item_interview_slot
+  override val layout: Int = R.layout.item_interview_slot
 
   override fun bind(rootView: View): ItemInterviewSlotBinding {
     return ItemInterviewSlotBinding.bind(rootView)

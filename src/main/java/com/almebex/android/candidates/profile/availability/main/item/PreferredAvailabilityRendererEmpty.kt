@@ -24,8 +24,8 @@ class PreferredAvailabilityRendererEmpty(
         get() = binding.cvEmptyState
 
     override fun render() {
-        cvEmptyState.setViewModel(content.state)
+        cvEmptyState.viewModel = content.state
         // The listener reads content when clicked, so it reports the item bound at that moment.
-        cvEmptyState.setActionListener { onEmptyStateClickActionListener(content) }
+        cvEmptyState.actionListener = { onEmptyStateClickActionListener(content) }
     }
 }

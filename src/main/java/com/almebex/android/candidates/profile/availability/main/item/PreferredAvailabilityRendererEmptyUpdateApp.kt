@@ -25,7 +25,7 @@ class PreferredAvailabilityRendererEmptyUpdateApp(
         get() = binding.cvEmptyState
 
     override fun render() {
-        cvEmptyState.setViewModel(content.state)
-        cvEmptyState.setActionListener { onEmptyStateClickActionListener(content) }
+        cvEmptyState.viewModel = content.state
+        cvEmptyState.actionListener = { onEmptyStateClickActionListener(content) }
     }
 }

@@ -39,7 +39,7 @@ class PreferredAvailabilityRendererPreferenceSelector(
             timePreferencesCard.visibility = View.GONE
         }
         // Set even when the card is GONE, so the handler is in place once a later item shows it.
-        timePreferencesCard.setActionListener { callCallbackActionClicked(content) }
+        timePreferencesCard.actionListener = { callCallbackActionClicked(content) }
     }
 
     private fun callCallbackIncorporationSelected(contentItem: PreferredAvailabilityItem.ContentItem.PreferenceSelector) {

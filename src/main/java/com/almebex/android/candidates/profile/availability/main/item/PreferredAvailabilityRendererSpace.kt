@@ -9,7 +9,7 @@ import com.almebex.view.adapter.renderer.ViewBindingRenderer
 @StabilityInferred(parameters = 0)
 class PreferredAvailabilityRendererSpace : ViewBindingRenderer<PreferredAvailabilityItem.ContentItem.Space, ItemPreferredAvailabilitySpaceBinding>() {
 
-    override fun getLayout(): Int = R.layout.item_preferred_availability_space
+    override val layout: Int = R.layout.item_preferred_availability_space
 
     override fun bind(rootView: View): ItemPreferredAvailabilitySpaceBinding {
         return ItemPreferredAvailabilitySpaceBinding.bind(rootView)

@@ -15,7 +15,7 @@ class LanguageRenderer(
     private val callback: (languageItem: LanguageItem) -> Unit = {}
 ) : ViewBindingRenderer<LanguageSelectionItemViewModel.LanguageViewModel, ItemSelectionBinding>() {
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.item_selection
     }
 

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Rows of the language list: either a selectable language or a section title.
  */
-interface LanguageSelectionItemViewModel {
+public interface LanguageSelectionItemViewModel {
 
     final class LanguageViewModel implements LanguageSelectionItemViewModel {
         private LanguageItem languageItem;

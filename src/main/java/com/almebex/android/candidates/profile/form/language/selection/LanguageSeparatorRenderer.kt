@@ -13,7 +13,7 @@ import java.util.Locale
 class LanguageSeparatorRenderer :
     ViewBindingRenderer<LanguageSelectionItemViewModel.TitleSeparator, ItemLanguageSelectionSeparatorBinding>() {
 
-    override fun getLayout(): Int {
+    override val layout: Int get() {
         return R.layout.item_language_selection_separator
     }
 

@@ -22,9 +22,8 @@ class CVSectionBioRenderer(private val listener: BioCVSectionListener) :
 
     private val viewsGenerator: ContentBlockViewsGenerator = ContentBlockViewsGenerator()
 
-    override fun getLayout(): Int {
-        return com.almebex.android.R.layout.item_cv_section_content_block
-    }
+    override val layout: Int
+        get() = com.almebex.android.R.layout.item_cv_section_content_block
 
     override fun bind(rootView: View): ItemCvSectionContentBlockBinding {
         return ItemCvSectionContentBlockBinding.bind(rootView)

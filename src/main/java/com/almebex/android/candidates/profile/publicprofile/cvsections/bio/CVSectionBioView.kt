@@ -22,9 +22,9 @@ class CVSectionBioView @JvmOverloads constructor(
      * In the layout editor the binding is created at once. At runtime it binds lazily on first
      * access, after init has inflated the layout.
      */
-    private val binding: ItemCvSectionBioBinding by if (isInEditMode) EagerViewBindingProperty(
+    private val binding: ItemCvSectionBioBinding by if (isInEditMode) EagerViewBindingProperty<CVSectionBioView, ItemCvSectionBioBinding>(
         ItemCvSectionBioBinding.bind(this)
-    ) else LazyViewBindingProperty(emptyVbCallback(), ItemCvSectionBioBinding::bind)
+    ) else LazyViewBindingProperty<CVSectionBioView, ItemCvSectionBioBinding>(emptyVbCallback(), ItemCvSectionBioBinding::bind)
 
     var editBioClickListener: () -> Unit = {}
 

@@ -4,7 +4,7 @@ import android.view.View
 import com.almebex.android.R
 import com.almebex.android.candidates.profile.publicprofile.cvsections.ContentBlockViewsGenerator
 import com.almebex.android.databinding.ItemCvSectionContentBlockBinding
-import com.almebex.candidateprofile.api.model.profile.Education
+import com.almebex.android.domain.candidates.model.profile.Education
 import com.almebex.strings.R.string
 import com.almebex.view.adapter.renderer.ViewBindingRenderer
 

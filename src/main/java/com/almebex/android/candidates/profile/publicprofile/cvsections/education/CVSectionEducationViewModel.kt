@@ -1,7 +1,7 @@
 package com.almebex.android.candidates.profile.publicprofile.cvsections.education
 
 import com.almebex.android.candidates.profile.publicprofile.cvsections.CVSectionsViewModel
-import com.almebex.candidateprofile.api.model.profile.Education
+import com.almebex.android.domain.candidates.model.profile.Education
 
 internal data class CVSectionEducationViewModel(
     val educations: List<EducationViewModel>

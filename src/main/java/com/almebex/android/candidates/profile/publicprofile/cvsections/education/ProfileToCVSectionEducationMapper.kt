@@ -3,7 +3,7 @@ package com.almebex.android.candidates.profile.publicprofile.cvsections.educatio
 import android.content.Context
 import com.almebex.android.di.qualifier.Application
 import com.almebex.android.domain.candidates.model.Profile
-import com.almebex.candidateprofile.api.model.profile.Education
+import com.almebex.android.domain.candidates.model.profile.Education
 import com.almebex.java.Mapper
 import com.almebex.strings.R.string
 

@@ -4,7 +4,7 @@ import android.view.View
 import com.almebex.android.R
 import com.almebex.android.candidates.profile.publicprofile.cvsections.ContentBlockViewsGenerator
 import com.almebex.android.databinding.ItemCvSectionContentBlockBinding
-import com.almebex.candidateprofile.api.model.profile.Employment
+import com.almebex.android.domain.candidates.model.profile.Employment
 import com.almebex.designsystem.view.molecules.contentblock.ContentBlockPlaceholderSwitchView
 import com.almebex.designsystem.view.organism.ContentBlockLayout
 import com.almebex.strings.R.string
@@ -18,7 +18,7 @@ class CVSectionWorkExperienceRenderer(private val listener: WorkExperienceCVSect
     private val cblLayout: ContentBlockLayout
         get() = binding.cblLayout
 
-    override fun getLayout(): Int = R.layout.item_cv_section_content_block
+    override val layout: Int = R.layout.item_cv_section_content_block
 
     override fun bind(rootView: View): ItemCvSectionContentBlockBinding =
         ItemCvSectionContentBlockBinding.bind(rootView)

@@ -1,7 +1,7 @@
 package com.almebex.android.candidates.profile.publicprofile.cvsections.workexperience
 
 import com.almebex.android.candidates.profile.publicprofile.cvsections.CVSectionsViewModel
-import com.almebex.candidateprofile.api.model.profile.Employment
+import com.almebex.android.domain.candidates.model.profile.Employment
 
 data class CVSectionWorkExperienceViewModel constructor(
     val workExperiences: List<WorkExperienceViewModel>,

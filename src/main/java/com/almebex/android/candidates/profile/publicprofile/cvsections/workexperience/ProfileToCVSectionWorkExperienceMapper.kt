@@ -5,8 +5,8 @@ import com.almebex.android.di.qualifier.Application
 import com.almebex.android.domain.candidates.model.Profile
 import com.almebex.candidateprofile.api.model.Candidate
 import com.almebex.candidateprofile.api.model.YearsOfExperience
-import com.almebex.candidateprofile.api.model.common.Range
-import com.almebex.candidateprofile.api.model.profile.Employment
+import com.almebex.android.domain.common.model.Range
+import com.almebex.android.domain.candidates.model.profile.Employment
 import com.almebex.java.Mapper
 import com.almebex.strings.R.string
 import org.threeten.bp.LocalDate

@@ -9,7 +9,7 @@ import androidx.core.view.ViewCompat
 
 import com.google.android.material.appbar.AppBarLayout
 import com.almebex.components.molecules.tabbar.TabBarSteps
-import com.almebex.components.utils.Dimensions
+import com.almebex.designsystem.view.utils.Dimensions
 import com.almebex.components.utils.Modulation
 
 /**

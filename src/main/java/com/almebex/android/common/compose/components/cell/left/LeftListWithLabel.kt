@@ -102,11 +102,11 @@ fun LeftListWithLabelPreview() {
     AlmebexTheme {
         // itemMaxLines is left at 1, so each item shows on a single line.
         LeftListWithLabel(
-            label = TextSource.Plain("Label"),
+            label = TextSource.String("Label"),
             items = listOf(
-                TextSource.Plain("Item 1"),
-                TextSource.Plain("Item 2"),
-                TextSource.Plain("Item 3")
+                TextSource.String("Item 1"),
+                TextSource.String("Item 2"),
+                TextSource.String("Item 3")
             )
         )
     }

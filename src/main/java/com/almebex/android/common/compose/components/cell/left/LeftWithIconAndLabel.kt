@@ -57,10 +57,10 @@ fun LeftWithIconAndLabel(
 fun LeftWithIconAndLabelPreview() {
     AlmebexTheme {
         LeftWithIconAndLabel(
-            value = TextSource.Plain("18 New Street"),
+            value = TextSource.String("18 New Street"),
             icon = ImageSource.Resource(R.drawable.jnt_ic_pin),
             iconType = IconType.Feedback(AlmebexTheme.colors.primary.main),
-            label = TextSource.Plain("Dublin 7, Ireland")
+            label = TextSource.String("Dublin 7, Ireland")
         )
     }
 }

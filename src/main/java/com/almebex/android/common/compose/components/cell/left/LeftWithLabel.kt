@@ -51,8 +51,8 @@ fun LeftWithLabel(
 fun LeftWithLabelPreview() {
     AlmebexTheme {
         LeftWithLabel(
-            value = TextSource.Plain("18 New Street"),
-            label = TextSource.Plain("Dublin 7, Ireland"),
+            value = TextSource.String("18 New Street"),
+            label = TextSource.String("Dublin 7, Ireland"),
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.almebex.android.common.datacollection.field.string.address
 
+import com.almebex.core.datacollection.presentation.field.string.address.StreetAddressFieldViewModel
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView

@@ -1,5 +1,6 @@
 package com.almebex.android.common.datacollection.field.string.integer
 
+import com.almebex.core.datacollection.presentation.field.string.integer.IntegerFieldViewModel
 import android.text.InputType
 import android.view.View
 import android.widget.EditText

@@ -5,7 +5,7 @@ import com.almebex.core.datacollection.domain.model.RequirementField
 import com.almebex.core.datacollection.presentation.form.DataCollectionRowMapper
 import com.almebex.designsystem.view.viewstate.toTextViewState
 
-internal class DefaultRequirementDetailSlideViewStateMapper :
+class DefaultRequirementDetailSlideViewStateMapper :
     RequirementDetailSlideViewStateMapper {
 
     private val dataCollectionRowMapper = DataCollectionRowMapper()

@@ -9,7 +9,7 @@ import com.almebex.designsystem.view.viewstate.TextViewState
  * Sealed, so the divider strategy and renderers can cover every item kind. Only Content subtypes
  * come from the mapper. Loading and Empty hold no field data.
  */
-internal sealed interface RequirementDetailSlideItems {
+sealed interface RequirementDetailSlideItems {
 
     object Loading : RequirementDetailSlideItems
 

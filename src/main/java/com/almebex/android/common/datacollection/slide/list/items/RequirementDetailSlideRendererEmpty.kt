@@ -19,7 +19,7 @@ internal class RequirementDetailSlideRendererEmpty(
     private val cvEmptyState: EmptyStateLayout
         get() = binding.cvEmptyState
 
-    override fun getLayout(): Int = R.layout.item_empty_state
+    override val layout: Int get() = R.layout.item_empty_state
 
     override fun bind(rootView: View): ItemEmptyStateBinding = ItemEmptyStateBinding.bind(rootView)
 
@@ -29,8 +29,8 @@ internal class RequirementDetailSlideRendererEmpty(
      */
     override fun render() {
         cvEmptyState.apply {
-            setViewModel(emptyViewState)
-            setActionListener {
+            viewModel = emptyViewState
+            actionListener = {
                 onEmptyStateClickActionListener(content.type)
             }
         }

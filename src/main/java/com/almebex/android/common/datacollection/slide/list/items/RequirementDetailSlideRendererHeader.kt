@@ -13,7 +13,7 @@ internal class RequirementDetailSlideRendererHeader :
     private val fieldDescription: TextView
         get() = binding.formDescription
 
-    override fun getLayout(): Int = CoreR.layout.item_field_header
+    override val layout: Int get() = CoreR.layout.item_field_header
 
     override fun bind(rootView: View): ItemFieldHeaderBinding = ItemFieldHeaderBinding.bind(rootView)
 

@@ -14,7 +14,7 @@ class RequirementDetailSlideRendererRowField(
     private val rowRequirement: TableCellRegularBoldView
         get() = binding.rowRequirement
 
-    override fun getLayout(): Int = CoreR.layout.item_data_collection_row
+    override val layout: Int get() = CoreR.layout.item_data_collection_row
 
     override fun bind(rootView: View): ItemDataCollectionRowBinding = ItemDataCollectionRowBinding.bind(rootView)
 

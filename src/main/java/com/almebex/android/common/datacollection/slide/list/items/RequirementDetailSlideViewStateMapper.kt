@@ -2,7 +2,7 @@ package com.almebex.android.common.datacollection.slide.list.items
 
 import com.almebex.core.datacollection.domain.model.FormRequirement
 
-internal interface RequirementDetailSlideViewStateMapper {
+interface RequirementDetailSlideViewStateMapper {
 
     /**
      * Produces only Content items, never Loading or Empty.

@@ -67,7 +67,7 @@ public interface MergedStartupActivityComponent : StartupActivityComponent {
 
   @Subcomponent.Factory
   public interface Factory : StartupActivityComponent.Factory {
-    public fun
+    override fun
         create(activityModule: ActivityModule):
         MergedStartupActivityComponent
   }

@@ -81,7 +81,7 @@ class NotificationNavigator(
                 // For web notifications relatedId is passed as the page title, not as an id.
                 startupNavigator.onOpenInternalWeb(
                     url = notificationInfo.url,
-                    title = notificationInfo.relatedId
+                    typeMessage = notificationInfo.relatedId
                 )
             }
 
@@ -116,13 +116,13 @@ class NotificationNavigator(
             REFER_FRIEND -> appActionExecutorNavigator.onOpenReferFriend(JobOpportunity.Id(notificationInfo.relatedId))
             SIGNATURE_REQUEST -> startupNavigator.onDocumentToSign(notificationInfo.relatedId)
             DRIVE_DOCUMENT -> startupNavigator.onOpenDocument(documentId = notificationInfo.relatedId)
-            DRIVE_FOLDER -> startupNavigator.onOpenFolderWorkDocument(parent = notificationInfo.relatedId)
-            PENDING_SHIFTS -> startupNavigator.onOpenPendingShifts(shiftId = notificationInfo.relatedId)
-            SHIFTS -> startupNavigator.onOpenAllShifts(shiftId = notificationInfo.relatedId)
+            DRIVE_FOLDER -> startupNavigator.onOpenFolderWorkDocument(folderId = notificationInfo.relatedId)
+            PENDING_SHIFTS -> startupNavigator.onOpenPendingShifts(jobId = notificationInfo.relatedId)
+            SHIFTS -> startupNavigator.onOpenAllShifts(jobId = notificationInfo.relatedId)
             ONBOARDING -> {
                 startupNavigator.onOpenInternalWeb(
                     url = notificationInfo.url,
-                    title = notificationInfo.getRelatedId()
+                    typeMessage = notificationInfo.getRelatedId()
                 )
             }
             LEAVE_DETAIL -> startupNavigator.onOpenLeaveDetail(leaveId = notificationInfo.relatedId)
@@ -154,9 +154,9 @@ class NotificationNavigator(
             // A null target leaves the detail screen at its default section.
             val target = if (showManagerRating) AppAction.OpenShiftDetail.Target.ManagerRating else null
             appActionExecutorNavigator.onOpenShiftDetail(
-                id = shiftId,
+                shiftId = shiftId,
                 target = target,
-                cameFrom = AppAction.OpenShiftDetail.Origin.Notification
+                origin = AppAction.OpenShiftDetail.Origin.Notification
             )
         }
     }

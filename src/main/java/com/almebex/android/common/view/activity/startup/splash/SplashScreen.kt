@@ -155,26 +155,28 @@ internal fun SplashScreenContent(
                 is SplashUIState.Error, is SplashUIState.Completed -> StaticLogo()
             }
         }
-        // The snackbar has no dismiss and an indefinite duration, so it stays until the retry
-        // action moves the state out of Error.
+        // The snackbar dismisses to nothing and has an indefinite duration, so it stays until the
+        // retry action moves the state out of Error.
         if (state is SplashUIState.Error) {
             ErrorSnackbar(
-                showSnackbar = true,
-                snackbarMessage = StringsR.string.error_generic_title_wrong.toTextSource(),
-                snackbarActionLabel = StringsR.string.common_try_again.toTextSource(),
-                onDismiss = null,
-                style = AlertActionStyle(
+                visible = true,
+                title = StringsR.string.error_generic_title_wrong.toTextSource(),
+                subtitle = null,
+                startIcon = null,
+                action = AlertActionStyle(
                     icon = AlmebexDesignSystemR.drawable.jtds_ic_reload_sm.toImageSource(),
+                    text = StringsR.string.common_try_again.toTextSource(),
+                    onClick = {
+                        when (state) {
+                            SplashUIState.Error.Initialization -> onRetryInitialization()
+                            SplashUIState.Error.ExtraWork -> onExtraWork()
+                        }
+                    },
                 ),
-                action = {
-                    when (state) {
-                        SplashUIState.Error.Initialization -> onRetryInitialization()
-                        SplashUIState.Error.ExtraWork -> onExtraWork()
-                    }
-                },
+                onDismissSnackbar = {},
                 modifier = Modifier.padding(AlmebexSpacing.L),
                 duration = SnackbarDuration.Indefinite,
-                impression = UIErrorEvent(
+                event = UIErrorEvent(
                     UIErrorEvent.Category("splash_screen", "configuration_error"),
                 ),
             )

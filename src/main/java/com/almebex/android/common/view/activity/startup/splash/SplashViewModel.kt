@@ -74,7 +74,7 @@ class SplashViewModel @AssistedInject constructor(
     }
 
     @AssistedFactory
-    interface Factory : ViewModelAssistedFactory {
+    interface Factory : ViewModelAssistedFactory<SplashViewModel> {
         override fun create(handle: SavedStateHandle): SplashViewModel
     }
 }

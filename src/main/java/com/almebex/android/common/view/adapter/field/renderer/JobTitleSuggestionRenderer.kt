@@ -4,7 +4,7 @@ import android.view.View
 import com.almebex.android.R
 import com.almebex.android.common.view.viewmodel.jobtitlesuggestion.JobTitleSuggestionViewModel
 import com.almebex.android.databinding.ItemSelectionBinding
-import com.almebex.candidateprofile.api.model.jobtitle.JobTitle
+import com.almebex.android.domain.common.model.jobtitle.JobTitle
 import com.almebex.designsystem.view.molecules.FieldEnumView
 import com.almebex.view.adapter.renderer.ViewBindingRenderer
 

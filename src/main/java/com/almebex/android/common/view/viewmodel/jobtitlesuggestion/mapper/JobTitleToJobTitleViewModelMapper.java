@@ -1,7 +1,7 @@
 package com.almebex.android.common.view.viewmodel.jobtitlesuggestion.mapper;
 
 import com.almebex.android.common.view.viewmodel.jobtitlesuggestion.JobTitleSuggestionViewModel;
-import com.almebex.candidateprofile.api.model.jobtitle.JobTitle;
+import com.almebex.android.domain.common.model.jobtitle.JobTitle;
 import com.almebex.java.SymmetricMapper;
 
 import javax.inject.Inject;

@@ -2,7 +2,7 @@ package com.almebex.android.common.view.widget.form.validator;
 
 import androidx.annotation.NonNull;
 
-import com.almebex.components.external.materialedittext.validation.METValidator;
+import com.almebex.designsystem.view.external.materialedittext.validation.METValidator;
 
 public class MaximumCharactersValidator extends METValidator {
 

@@ -3,7 +3,7 @@ package com.almebex.android.data.candidates.datasource.api.retrofit
 import com.almebex.android.data.candidates.datasource.api.retrofit.candidate.endpoint.JobTitleSuggestionsEndpoint
 import com.almebex.android.data.common.datasource.api.mapper.JobTitleSuggestionResponseToJobTitleMapper
 import com.almebex.android.domain.common.api.JobTitleSuggestionsApiClient
-import com.almebex.candidateprofile.api.model.jobtitle.JobTitle
+import com.almebex.android.domain.common.model.jobtitle.JobTitle
 import com.almebex.network.retrofit.body
 
 /**

@@ -1,8 +1,8 @@
 package com.almebex.android.data.common.datasource.api.mapper;
 
 import com.almebex.android.data.common.datasource.api.response.JobTitleSuggestionResponse;
-import com.almebex.candidateprofile.api.model.jobfunction.JobFunction;
-import com.almebex.candidateprofile.api.model.jobtitle.JobTitle;
+import com.almebex.android.domain.common.model.jobfunction.JobFunction;
+import com.almebex.android.domain.common.model.jobtitle.JobTitle;
 import com.almebex.java.Mapper;
 
 public class JobTitleSuggestionResponseToJobTitleMapper extends Mapper<JobTitleSuggestionResponse, JobTitle> {

@@ -5,7 +5,7 @@ import com.almebex.android.domain.candidates.model.autonomousselection.SelectedO
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-interface ConfirmQuestionAnswerUseCase {
+fun interface ConfirmQuestionAnswerUseCase {
 
     /**
      * Confirms the answer to one attribute question in this checkout and returns the next step or

@@ -5,7 +5,7 @@ import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import org.threeten.bp.LocalDate
 
-interface ConfirmJobAvailabilityUseCase {
+fun interface ConfirmJobAvailabilityUseCase {
 
     /**
      * startDate is a threeten LocalDate, so it has no time or zone; returns the next step.

@@ -4,7 +4,7 @@ import com.almebex.android.domain.candidates.model.autonomousselection.JobAvaila
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-interface GetJobAvailabilityUseCase {
+fun interface GetJobAvailabilityUseCase {
 
     /**
      * Fetches the availability choices for the checkout, or a CommonError on failure.

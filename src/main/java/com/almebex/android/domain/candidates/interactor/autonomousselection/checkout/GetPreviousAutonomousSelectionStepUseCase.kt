@@ -4,7 +4,7 @@ import com.almebex.android.domain.candidates.model.autonomousselection.ASStep
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-interface GetPreviousAutonomousSelectionStepUseCase {
+fun interface GetPreviousAutonomousSelectionStepUseCase {
     /**
      * Needs only the checkout id, unlike the next-step lookup.
      */

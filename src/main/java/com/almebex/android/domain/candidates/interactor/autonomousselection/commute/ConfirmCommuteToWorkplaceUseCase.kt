@@ -9,7 +9,7 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
  * Same signature as ConfirmCommuteOptionUseCase but a separate type, so each can be bound and
  * replaced on its own.
  */
-interface ConfirmCommuteToWorkplaceUseCase {
+fun interface ConfirmCommuteToWorkplaceUseCase {
     suspend operator fun invoke(
         checkoutId: String,
         confirmCommuteOptionRequest: ConfirmCommuteOptionRequest

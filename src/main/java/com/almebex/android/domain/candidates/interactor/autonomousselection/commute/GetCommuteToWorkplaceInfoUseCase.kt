@@ -7,6 +7,6 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 /**
  * Loads CommuteToWorkPlace for a checkout; failure arrives as CommonError on the Left.
  */
-interface GetCommuteToWorkplaceInfoUseCase {
+fun interface GetCommuteToWorkplaceInfoUseCase {
     suspend operator fun invoke(checkoutId: String): Either<CommonError, CommuteToWorkPlace>
 }

@@ -7,6 +7,6 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 /**
  * Confirms documents for a checkout; success carries an ASStep, failure a CommonError.
  */
-interface ConfirmDocumentsUseCase {
+fun interface ConfirmDocumentsUseCase {
     suspend operator fun invoke(checkoutId: String): Either<CommonError, ASStep>
 }

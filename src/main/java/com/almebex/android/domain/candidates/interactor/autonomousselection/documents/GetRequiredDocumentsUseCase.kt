@@ -7,6 +7,6 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 /**
  * Fetches RequiredDocuments for the checkout; a CommonError is returned instead on failure.
  */
-interface GetRequiredDocumentsUseCase {
+fun interface GetRequiredDocumentsUseCase {
     suspend operator fun invoke(checkoutId: String): Either<CommonError, RequiredDocuments>
 }

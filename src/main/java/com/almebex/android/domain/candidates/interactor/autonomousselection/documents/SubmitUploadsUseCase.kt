@@ -8,7 +8,7 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
  * Sends the uploads request for a checkout; success carries only Unit, so callers get no step
  * back.
  */
-interface SubmitUploadsUseCase {
+fun interface SubmitUploadsUseCase {
     suspend operator fun invoke(
         checkoutId: String,
         request: SubmitUploadsRequest

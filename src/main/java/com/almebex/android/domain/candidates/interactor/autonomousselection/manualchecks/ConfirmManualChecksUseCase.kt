@@ -6,6 +6,6 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 /**
  * Confirms manual checks; success is Unit, so no ASStep is returned here.
  */
-interface ConfirmManualChecksUseCase {
+fun interface ConfirmManualChecksUseCase {
     suspend operator fun invoke(checkoutId: String): Either<CommonError, Unit>
 }

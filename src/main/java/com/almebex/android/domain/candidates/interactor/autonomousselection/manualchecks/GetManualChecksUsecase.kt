@@ -7,6 +7,6 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 /**
  * Loads ManualChecks for the checkout, or a CommonError when loading fails.
  */
-interface GetManualChecksUsecase {
+fun interface GetManualChecksUsecase {
     suspend operator fun invoke(checkoutId: String): Either<CommonError, ManualChecks>
 }

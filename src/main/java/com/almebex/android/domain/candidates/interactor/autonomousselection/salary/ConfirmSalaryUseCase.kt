@@ -7,6 +7,6 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 /**
  * Confirms salary for the checkout; success yields an ASStep, failure a CommonError.
  */
-interface ConfirmSalaryUseCase {
+fun interface ConfirmSalaryUseCase {
     suspend operator fun invoke(checkoutId: String): Either<CommonError, ASStep>
 }

@@ -7,6 +7,6 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 /**
  * Loads SalaryInfo for the checkout, or a CommonError when loading fails.
  */
-interface GetSalaryInfoUseCase {
+fun interface GetSalaryInfoUseCase {
     suspend operator fun invoke(checkoutId: String): Either<CommonError, SalaryInfo>
 }

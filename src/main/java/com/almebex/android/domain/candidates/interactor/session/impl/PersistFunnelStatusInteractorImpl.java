@@ -2,7 +2,7 @@ package com.almebex.android.domain.candidates.interactor.session.impl;
 
 import com.almebex.android.domain.candidates.interactor.session.PersistFunnelStatusInteractor;
 import com.almebex.android.domain.candidates.repository.SessionRepository;
-import com.almebex.candidateprofile.api.model.SignUpFunnelData;
+import com.almebex.core.candidateprofile.model.SignUpFunnelData;
 
 public class PersistFunnelStatusInteractorImpl implements PersistFunnelStatusInteractor {
 

@@ -5,7 +5,7 @@ import com.almebex.android.domain.candidates.repository.SessionRepository
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.candidateprofile.api.model.Candidate
-import com.almebex.candidateprofile.api.model.SignUpFunnelData
+import com.almebex.core.candidateprofile.model.SignUpFunnelData
 import com.almebex.error.NetworkException
 
 class SaveFunnelInteractor(private val sessionRepository: SessionRepository,

@@ -23,7 +23,7 @@ class SaveFunnelUseCase(
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
 
-    suspend fun invoke(
+    suspend operator fun invoke(
         firstName: String,
         lastName: String,
         address: String

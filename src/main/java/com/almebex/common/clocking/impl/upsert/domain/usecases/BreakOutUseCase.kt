@@ -10,7 +10,7 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-internal class BreakOutUseCase (
+class BreakOutUseCase (
     private val clockingRepository: ClockingRepository,
     @Application private val coroutineScope: CoroutineScope
 ) {

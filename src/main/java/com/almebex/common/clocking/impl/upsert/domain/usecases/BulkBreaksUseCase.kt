@@ -9,7 +9,7 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-internal class BulkBreaksUseCase(
+class BulkBreaksUseCase(
     private val clockingRepository: ClockingRepository,
     @Application private val applicationScope : CoroutineScope
 ) {

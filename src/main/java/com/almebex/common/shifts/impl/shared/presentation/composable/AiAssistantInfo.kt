@@ -58,7 +58,7 @@ fun AiAssistantInfo(
         ) {
             AiAvatar(
                 size = AiAvatarSize.SMALL,
-                name = AiAvatarName.SARA,
+                type = AiAvatarName.SARA,
             )
             Column(
                 horizontalAlignment = Alignment.Start,

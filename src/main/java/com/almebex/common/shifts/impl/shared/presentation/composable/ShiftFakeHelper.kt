@@ -15,11 +15,11 @@ object ShiftFakeHelper {
     val virtualShiftTitle = "Shift managed offline".toTextSource()
     /**
      * The per-rate entries add up to the total: 6h + 1h 18m + 44m = 8h 2m, which matches
-     * totalHoursTitle and shiftDuration.
+     * totalHours and shiftDuration.
      */
     val clockingTimeHoursBreakdownUIState = ClockingTimeHoursBreakdownUIState(
-        totalHoursTitle = "8h 2m",
-        totalHoursPerRateMap = mapOf(
+        totalHours = "8h 2m",
+        hoursBreakdown = mapOf(
             "Normal" to "6h",
             "Night" to "1h 18m",
             "Night overtime" to "44m",

@@ -26,7 +26,7 @@ fun ShiftHeader(
     // IntrinsicSize.Max sizes the column to its widest child's maximum intrinsic width, so the
     // full-width row below fills that width rather than the parent's.
     Column(
-        modifier = modifier.width(width = IntrinsicSize.Max),
+        modifier = modifier.width(IntrinsicSize.Max),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {

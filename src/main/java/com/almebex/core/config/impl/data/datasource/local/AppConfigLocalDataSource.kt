@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Holds at most one AppConfig. Reads are nullable, so callers must handle an empty store.
  */
-internal interface AppConfigLocalDataSource {
+interface AppConfigLocalDataSource {
 
     fun save(appConfig: AppConfig)
     fun get(): AppConfig?

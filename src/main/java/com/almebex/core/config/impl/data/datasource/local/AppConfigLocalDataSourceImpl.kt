@@ -9,7 +9,7 @@ import com.squareup.anvil.annotations.ContributesBinding
 import kotlinx.coroutines.flow.Flow
 
 @ContributesBinding(scope = AppScope::class)
-internal class AppConfigLocalDataSourceImpl(
+class AppConfigLocalDataSourceImpl(
     private val preferencesUtil: PreferencesUtil
 ) : AppConfigLocalDataSource {
 

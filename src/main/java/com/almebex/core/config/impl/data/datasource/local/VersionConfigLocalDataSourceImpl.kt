@@ -8,7 +8,7 @@ import com.squareup.anvil.annotations.ContributesBinding
 import java.util.concurrent.TimeUnit
 
 @ContributesBinding(scope = AppScope::class)
-internal class VersionConfigLocalDataSourceImpl(
+class VersionConfigLocalDataSourceImpl(
     private val preferencesUtil: PreferencesUtil,
     private val time: Time
 ) : VersionConfigLocalDataSource {

@@ -21,8 +21,8 @@ internal class IntegerFieldRenderer(
     fieldUpdateListener: FieldUpdateListener
 ) : StringFieldRenderer<IntegerFieldViewModel, ItemFieldStringBinding>(fieldUpdateListener) {
 
-    @LayoutRes
-    override fun getLayout(): Int = R.layout.item_field_string
+    @get:LayoutRes
+    override val layout: Int get() = R.layout.item_field_string
 
     override fun bind(rootView: View): ItemFieldStringBinding = ItemFieldStringBinding.bind(rootView)
 

@@ -21,8 +21,8 @@ internal class PhoneFieldRenderer(
     fieldUpdateListener: FieldUpdateListener
 ) : StringFieldRenderer<PhoneFieldViewModel, ItemFieldPhoneBinding>(fieldUpdateListener) {
 
-    @LayoutRes
-    override fun getLayout(): Int = R.layout.item_field_phone
+    @get:LayoutRes
+    override val layout: Int get() = R.layout.item_field_phone
 
     override fun bind(rootView: View): ItemFieldPhoneBinding = ItemFieldPhoneBinding.bind(rootView)
 

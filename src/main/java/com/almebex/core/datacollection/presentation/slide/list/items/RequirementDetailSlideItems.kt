@@ -4,7 +4,7 @@ import com.almebex.core.datacollection.domain.model.RequirementField
 import com.almebex.designsystem.view.molecules.cell.TableCellRegularBoldView
 import com.almebex.designsystem.view.viewstate.TextViewState
 
-internal interface RequirementDetailSlideItems {
+interface RequirementDetailSlideItems {
 
     /**
      * The requirement mapper produces only Content items. The activity adds Loading and Empty for

@@ -20,7 +20,7 @@ class RequirementDetailSlideRendererEmpty(
     private val onEmptyStateClickActionListener: (RequirementsDetailSlideViewState.Empty) -> Unit
 ) : ViewBindingRenderer<RequirementDetailSlideItems.Empty, ItemEmptyStateBinding>() {
 
-    override fun getLayout() = R.layout.item_empty_state
+    override val layout: Int get() = R.layout.item_empty_state
 
     override fun bind(rootView: View) = ItemEmptyStateBinding.bind(rootView)
 

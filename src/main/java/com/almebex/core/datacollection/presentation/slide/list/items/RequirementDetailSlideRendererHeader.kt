@@ -10,7 +10,7 @@ import com.almebex.view.extensions.setHtmlContentWithActiveLinks
 class RequirementDetailSlideRendererHeader :
     ViewBindingRenderer<RequirementDetailSlideItems.Content.Header, ItemFieldHeaderBinding>() {
 
-    override fun getLayout() = R.layout.item_field_header
+    override val layout: Int get() = R.layout.item_field_header
 
     override fun bind(rootView: View) = ItemFieldHeaderBinding.bind(rootView)
 

@@ -11,7 +11,7 @@ class RequirementDetailSlideRendererRowField(
     private val listener: InteractionListener
 ) : ViewBindingRenderer<RequirementDetailSlideItems.Content.RowField, ItemDataCollectionRowBinding>() {
 
-    override fun getLayout() = R.layout.item_data_collection_row
+    override val layout: Int get() = R.layout.item_data_collection_row
 
     override fun bind(rootView: View) = ItemDataCollectionRowBinding.bind(rootView)
 

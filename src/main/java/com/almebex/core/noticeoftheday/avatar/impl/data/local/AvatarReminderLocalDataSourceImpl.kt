@@ -1,12 +1,12 @@
 package com.almebex.core.noticeoftheday.avatar.impl.data.local
 
 import com.almebex.core.di.scope.AppScope
-import com.almebex.date.util.toLocalDateTime
 import com.almebex.date.util.toMillis
 import com.almebex.preferences.PreferencesUtil
 import com.squareup.anvil.annotations.ContributesBinding
 
 import java.time.LocalDateTime
+import java.time.ZoneId
 
 import java.util.Date
 
@@ -19,7 +19,7 @@ class AvatarReminderLocalDataSourceImpl @Inject constructor(
 
     override fun getLastShownTime(): LocalDateTime? {
         val timestamp = preferencesUtil.getDate(AVATAR_REMINDER_LAST_SHOWN)
-        return timestamp?.toLocalDateTime()
+        return timestamp?.toInstant()?.atZone(ZoneId.systemDefault())?.toLocalDateTime()
     }
 
     override fun setLastShownTime(time: LocalDateTime) {

@@ -12,7 +12,7 @@ import com.almebex.designsystem.core.R.drawable
 import com.almebex.designsystem.view.R
 import com.almebex.designsystem.view.databinding.ViewStartCellLargeDarkBinding
 import com.almebex.designsystem.view.utils.LineSpacingSupport
-import com.almebex.designsystem.view.utils.imagestrategy.ImageLoaderStrategy
+import com.almebex.components.utils.imagestrategy.ImageLoaderStrategy
 import com.almebex.designsystem.view.utils.imagestrategy.base.FromVector
 import com.almebex.designsystem.view.utils.imagestrategy.options.Resize
 import com.almebex.designsystem.view.utils.imagestrategy.transformations.RoundedCornersBackground
@@ -29,7 +29,7 @@ import com.almebex.designsystem.view.viewstate.TextViewState
 class StartCellLargeDarkView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     LinearLayoutCompat(context, attrs, defStyleAttr) {
 
-    private val binding: ViewStartCellLargeDarkBinding by viewBinding()
+    private val binding: ViewStartCellLargeDarkBinding by viewBinding(ViewStartCellLargeDarkBinding::bind)
 
     private val image: ImageView get() = binding.image
     private val subtitle: TextView get() = binding.secondaryText
@@ -94,8 +94,8 @@ class StartCellLargeDarkView @JvmOverloads constructor(context: Context, attrs: 
      */
     fun givenAnyViewState() = ViewState(
         imageStrategy = FromVector(
-            vectorId = drawable.jtds_ic_info_filled_sm,
-            transformOn = Tint(color.primary_blue) + RoundedCornersBackground(color.primary_blue_alpha_20) + Resize(52)
+            drawable.jtds_ic_info_filled_sm,
+            modifiers = Tint(color.primary_blue) + RoundedCornersBackground(color.primary_blue_alpha_20) + Resize(52)
         ),
         primaryText = TextViewState("Jane Doe"),
         secondaryText = TextViewState("NAME")

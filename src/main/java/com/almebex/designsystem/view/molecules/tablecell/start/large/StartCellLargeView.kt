@@ -12,7 +12,7 @@ import com.almebex.designsystem.core.R
 import com.almebex.designsystem.view.R.layout
 import com.almebex.designsystem.view.databinding.ViewStartCellLargeBinding
 import com.almebex.designsystem.view.utils.LineSpacingSupport
-import com.almebex.designsystem.view.utils.imagestrategy.ImageLoaderStrategy
+import com.almebex.components.utils.imagestrategy.ImageLoaderStrategy
 import com.almebex.designsystem.view.utils.imagestrategy.base.FromVector
 import com.almebex.designsystem.view.utils.imagestrategy.options.Resize
 import com.almebex.designsystem.view.utils.imagestrategy.transformations.RoundedCornersBackground
@@ -101,16 +101,16 @@ public class StartCellLargeView @JvmOverloads constructor(
     public fun givenAnyViewState(): ViewState {
         return ViewState(
             imageStrategy = FromVector(
-                drawableRes = R.drawable.jtds_ic_info_filled_sm,
-                colorFilter = Tint(tintColorRes = R.color.primary_blue)
+                R.drawable.jtds_ic_info_filled_sm,
+                modifiers = Tint(color = R.color.primary_blue)
                     .plus(
                         RoundedCornersBackground(
-                            colorRes = R.color.primary_blue_alpha_20,
+                            color = R.color.primary_blue_alpha_20,
                         )
                     )
                     .plus(
                         Resize(
-                            sizeDp = 52
+                            size = 52
                         )
                     )
             ),

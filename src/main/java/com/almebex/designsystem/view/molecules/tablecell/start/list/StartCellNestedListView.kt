@@ -22,7 +22,7 @@ import com.almebex.designsystem.view.databinding.ViewStartCellNestedListBinding
 import com.almebex.designsystem.view.utils.Dimensions
 import com.almebex.designsystem.view.utils.LineSpacingSupport
 import com.almebex.designsystem.view.utils.extensions.getCompatColour
-import com.almebex.designsystem.view.utils.imagestrategy.ImageLoaderStrategy
+import com.almebex.components.utils.imagestrategy.ImageLoaderStrategy
 import com.almebex.designsystem.view.viewstate.TextViewState
 
 class StartCellNestedListView @JvmOverloads constructor(

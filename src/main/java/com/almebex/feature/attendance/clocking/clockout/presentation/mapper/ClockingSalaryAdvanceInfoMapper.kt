@@ -8,7 +8,7 @@ import com.almebex.foundation.logging.TrackerLogger
 internal fun Eligibility.Eligible.getFeeForAmount(amount: Int): Double {
     // Both bucket bounds are inclusive; if ranges overlap, the first matching bucket in matrix
     // order wins.
-    val bucket = feeMatrix.find { amount in it.minAmount..it.maxAmount }
+    val bucket = feeMatrix.find { amount.toDouble() in it.minAmount..it.maxAmount }
     return bucket?.fee
         ?: run {
             // Reporting only happens when a real logger is installed; either way a fee is still

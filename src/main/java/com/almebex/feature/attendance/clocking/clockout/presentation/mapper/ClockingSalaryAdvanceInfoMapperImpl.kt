@@ -5,7 +5,7 @@ import com.almebex.core.attendance.model.Clocking
 import com.almebex.core.attendance.model.v4.Shift
 import com.almebex.core.currencyformat.formatCurrency
 
-internal class ClockingSalaryAdvanceInfoMapperImpl {
+class ClockingSalaryAdvanceInfoMapperImpl {
 
     /**
      * Both amount strings use the same currency, while amountValue keeps the raw integer for logic

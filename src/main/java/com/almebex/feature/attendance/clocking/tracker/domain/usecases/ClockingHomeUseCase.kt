@@ -93,7 +93,7 @@ class ClockingHomeUseCase(
                 // Only a latest clocking whose punch-out is missing enters the ongoing loop. A
                 // null or completed clocking goes straight to the final state.
                 val latestMissedClocking = latestClocking.takeIf {
-                    it?.isPunchOutMissing() == true
+                    it?.isPunchOutMissing == true
                 }
 
                 if (latestMissedClocking == null) {

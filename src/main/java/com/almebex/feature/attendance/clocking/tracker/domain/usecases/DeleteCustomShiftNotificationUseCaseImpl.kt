@@ -24,7 +24,7 @@ class DeleteCustomShiftNotificationUseCaseImpl @Inject constructor(
         requireNotNull(notificationId) {
             "Static id should be set in ${NotificationManagerWrapper::class.simpleName}.getStaticId"
         }
-        notificationManagerWrapper.cancel(notificationId)
+        notificationManagerWrapper.cancel(notificationId.toLong())
     }
 
     /**

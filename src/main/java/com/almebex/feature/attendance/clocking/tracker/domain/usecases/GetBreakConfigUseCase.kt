@@ -21,7 +21,7 @@ class GetBreakConfigUseCase(private val attendanceRepository: AttendanceReposito
             is Either.Result -> {
                 placementsEither.result.items.find {
                     it.workplaceId == params.workplaceId &&
-                        it.legacyId?.getFormattedValue() == params.legacyId
+                        it.legacyId?.formattedValue == params.legacyId
                 }?.let {
                     BreakConfig(
                         getTimeDeductedIfBasedOnDuration(it, params.shiftDurationInMinutes),

@@ -2,7 +2,7 @@ package com.almebex.feature.attendance.clocking.tracker.domain.usecases
 
 import com.almebex.common.clocking.api.repository.ClockingRepository
 
-internal class RefreshClockingHomeUseCase(
+class RefreshClockingHomeUseCase(
     private val clockingRepository: ClockingRepository,
 ) {
     /**

@@ -51,7 +51,7 @@ import kotlinx.collections.immutable.toPersistentList
  * Delegation exposes the formatter and break-mapper members unqualified, so calls such as
  * mapTotalBreakTime are resolved through the delegates.
  */
-internal class ClockingTrackerMapperImpl(
+class ClockingTrackerMapperImpl(
     @Application private val context: Context,
     timeslotFormatter: TimeslotFormatterImpl,
     clockingBreakMapper: ClockingBreakMapperImpl
@@ -93,9 +93,9 @@ internal class ClockingTrackerMapperImpl(
             remoteSurveyInfo = state.remoteSurveyInfo,
             onSurveyClick = ::onSurveyClicked,
             ongoingState = ClockingTrackerOngoingState(
-                punchInDate = ClockingTimeMapperImpl.formatWithPunchHourFormatter(
-                    state.clocking.punchIn.clockedOn.toLocalTime()
-                ),
+                punchInDate = with(ClockingTimeMapperImpl) {
+                    state.clocking.punchIn.clockedOn.toLocalTime().formatWithPunchHourFormatter()
+                },
                 atWorkplace = state.clocking.punchIn.atWorkplace,
                 timeBreaks = state.clocking.mapTotalBreakTime(
                     breaksEnabled = state.breaksEnabled && !state.isOfflineModeEnabled

@@ -1,6 +1,7 @@
 package com.almebex.feature.attendance.clocking.tracker.presentation.mapper
 
 import com.almebex.core.attendance.model.Clocking
+import com.almebex.core.attendance.model.Shift
 import com.almebex.core.attendance.presentation.tracking.EarlyClockingTracker
 import com.almebex.core.attendance.ui.ClockingBreakMapperImpl
 import com.almebex.core.attendance.ui.ClockingTimeMapper
@@ -21,7 +22,7 @@ class EditEarlyClockingMapperImpl(
     private val clockingTimeMapper: ClockingTimeMapperImpl,
     private val dateProvider: DateProvider,
     private val earlyClockingTracker: EarlyClockingTracker
-) : ClockingTimeMapper {
+) : ClockingTimeMapper by clockingTimeMapper {
 
     /**
      * Opens the editor with today's date preselected and the time empty, shown as "--:--".
@@ -29,7 +30,7 @@ class EditEarlyClockingMapperImpl(
      */
     fun ClockingTrackerCallback.createEditEarlyClockingState(
         clocking: Clocking,
-        shiftId: String
+        shiftId: Shift.Id?
     ): EditEarlyClocking {
         // Read once so the displayed date text and the stored date come from the same instant.
         val now = dateProvider.now()
@@ -53,7 +54,7 @@ class EditEarlyClockingMapperImpl(
                 ),
                 false,
                 false,
-                onConfirmClicked = { dateTime -> onConfirmEditEarlyClockingClick(clocking.copy(punchIn = clocking.punchIn.copy(time = dateTime)), shiftId) },
+                onConfirmClicked = { dateTime -> onConfirmEditEarlyClockingClick(clocking.copy(punchIn = clocking.punchIn.copy(clockedOn = dateTime)), shiftId) },
                 onDismissBottomSheet = {
                     earlyClockingTracker.trackEditEarlyClockingCancelled()
                     onBottomSheetDismissed()

@@ -19,7 +19,7 @@ import java.time.LocalDateTime
 class UnrealisticBreakMapperImpl(
     private val clockingBreakMapper: ClockingBreakMapperImpl,
     private val clockingTimeMapper: ClockingTimeMapperImpl
-) : ClockingTimeMapper {
+) : ClockingTimeMapper by clockingTimeMapper {
 
     /**
      * Declared as an extension on the callback so that the function references below are bound to
@@ -79,21 +79,21 @@ class UnrealisticBreakMapperImpl(
                 false,
                 false,
                 null,
-                breakDuration = duration.formatTotalBreakTime(),
+                totalBreakTime = duration.formatTotalBreakTime(),
                 startDateTime = startDateTime,
                 endDateTime = resolvedEndDateTime,
-                editBreakRowState = editBreakRowState,
+                editBreakState = editBreakRowState,
                 onConfirmClicked = if (initialEndDateTime != resolvedEndDateTime) {
                     {
                         onConfirmBreakClick(
                             clockingId = clockingId,
                             breakId = breakId,
-                            endDateTime = resolvedEndDateTime
+                            updatedDateTime = resolvedEndDateTime
                         )
                     }
                 } else ::onBottomSheetDismissed,
                 onSnackbarDismissed = ::onEditBreakSnackbarDismissed,
-                onBottomSheetDismissed = ::onBottomSheetDismissed,
+                onBreakSheetDismissed = ::onBottomSheetDismissed,
             )
         )
     }
@@ -113,14 +113,14 @@ class UnrealisticBreakMapperImpl(
     /**
      * Delegates to the injected break mapper.
      */
-    override fun Duration.formatTotalBreakTime(): String {
-        return clockingBreakMapper.formatTotalBreakTime(this)
+    private fun Duration.formatTotalBreakTime(): String {
+        return with(clockingBreakMapper) { this@formatTotalBreakTime.formatTotalBreakTime() }
     }
 
     /**
      * Delegates to the injected time mapper.
      */
     override fun LocalDateTime.formatWithPunchDateFormatter(): String {
-        return clockingTimeMapper.formatWithPunchDateFormatter(this)
+        return with(clockingTimeMapper) { this@formatWithPunchDateFormatter.formatWithPunchDateFormatter() }
     }
 }

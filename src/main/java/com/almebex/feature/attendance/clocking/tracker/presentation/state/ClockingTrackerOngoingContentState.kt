@@ -6,7 +6,7 @@ import java.time.LocalDateTime
  * Every field is a data-class property, so the callback lambdas take part in equals; a new lambda
  * instance makes an otherwise identical state unequal.
  */
-internal sealed interface ClockingTrackerOngoingContentState {
+sealed interface ClockingTrackerOngoingContentState {
 
     data class Normal(
         val buttonLoading: Boolean,

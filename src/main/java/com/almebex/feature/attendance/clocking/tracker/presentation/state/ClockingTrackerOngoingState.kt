@@ -5,7 +5,7 @@ import com.almebex.designsystem.compose.atoms.TextSource
 /**
  * These fields apply whichever contentState variant is active.
  */
-internal data class ClockingTrackerOngoingState(
+data class ClockingTrackerOngoingState(
     val punchInTimeText: TextSource,
     val punchInAtWorkplace: Boolean,
     val totalBreakTime: TextSource?,

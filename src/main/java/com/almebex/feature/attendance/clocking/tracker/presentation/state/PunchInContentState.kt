@@ -5,7 +5,7 @@ import com.almebex.tour.model.Tour
 /**
  * Header and button are always required; hint, warning and tour may be null.
  */
-internal data class PunchInContentState(
+data class PunchInContentState(
     val hintState: ClockingTrackerHintState?,
     val warningState: ClockingTrackerWarningState?,
     val header: PunchInContentHeader,

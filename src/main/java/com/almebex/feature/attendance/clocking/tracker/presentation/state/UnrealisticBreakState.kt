@@ -8,7 +8,7 @@ import java.time.LocalDateTime
  * Lambdas compare by reference in data-class equality, so recreating these callbacks makes
  * otherwise identical states unequal.
  */
-internal data class UnrealisticBreakState(
+data class UnrealisticBreakState(
     val clockingId: Clocking.Id,
     val breakId: Break.Id,
     val initialEndDateTime: LocalDateTime,

@@ -5,7 +5,7 @@ import com.almebex.core.attendance.model.CannotAttendReasonSelection
 /**
  * Bundles the screen's event handlers. As a data class, equality compares the lambda instances.
  */
-internal data class CannotAttendReasonsScreenCallbacks(
+data class CannotAttendReasonsScreenCallbacks(
     val onCloseContentClick: () -> Unit,
     val onCloseClick: () -> Unit,
     val onRetryClick: () -> Unit,

@@ -6,10 +6,10 @@ enum class TimeOffUiError(val action: String) {
     LOAD_REASONS(action = "load_reasons_screen");
 
     /**
-     * Every entry reports under the group "time_off" with its own action.
+     * Every entry reports under the origin "time_off" with its own action.
      */
     val uiErrorEvent: UIErrorEvent
         get() = UIErrorEvent(
-            category = UIErrorEvent.Category(group = "time_off", action = action)
+            category = UIErrorEvent.Category(origin = "time_off", action = action)
         )
 }

@@ -14,7 +14,7 @@ class LegacyCannotAttendReasonsTracker(
     override fun eventCannotAttendReasonSelected(reason: String, flow: CannotAttendReasons.Reason.Flow) {
         tracker.event(
             Event(
-                key = "cannot_attend_reason_selected",
+                name = "cannot_attend_reason_selected",
                 properties = mapOf(
                     "reason" to reason,
                     "reason_selected_triggers_time_off_flow" to (flow == CannotAttendReasons.Reason.Flow.Absence).toString()
@@ -37,7 +37,7 @@ class LegacyCannotAttendReasonsTracker(
     fun eventCannotAttendModalDropped(option: String) {
         tracker.event(
             Event(
-                key = "cannot_attend_modal_dropped",
+                name = "cannot_attend_modal_dropped",
                 properties = mapOf("option" to option)
             )
         )

@@ -18,7 +18,7 @@ class ReasonsSavedTracker(private val tracker: Tracker) {
     fun eventAddJustificationModalAction(category: String) {
         tracker.event(
             Event(
-                key = "absence_period_leaves_modal_clicked",
+                name = "absence_period_leaves_modal_clicked",
                 properties = mapOf("category" to category)
             )
         )

@@ -8,7 +8,7 @@ import com.almebex.feature.attendance.shifts.detail.presentation.model.ShiftDeta
  * Groups every user action the shift detail screen can emit, so composables take one parameter
  * instead of fourteen separate lambdas.
  */
-internal class ShiftDetailScreenCallbacks(
+class ShiftDetailScreenCallbacks(
     val onCloseClicked: () -> Unit,
     val onRetryClicked: () -> Unit,
     val onAcceptClicked: () -> Unit,

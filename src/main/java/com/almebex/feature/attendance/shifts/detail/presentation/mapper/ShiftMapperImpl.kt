@@ -148,9 +148,9 @@ internal class ShiftMapperImpl(
             shiftType = shift.type.toViewShiftType(),
             companyAppOnly = shift.ensureClocking().punchIn.updatedByCompany,
             atWorkPlace = shift.ensureClocking().punchIn.atWorkplace,
-            punctualityState = ClockingTimeMapperImpl.formatWithPunchHourFormatter(
-                shift.ensureClocking().punchIn.clockedOn.toLocalTime(),
-            ),
+            punctualityState = with(ClockingTimeMapperImpl) {
+                shift.ensureClocking().punchIn.clockedOn.toLocalTime().formatWithPunchHourFormatter()
+            },
         )
 
     private fun toProposedShift(

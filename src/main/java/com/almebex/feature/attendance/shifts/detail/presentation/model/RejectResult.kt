@@ -1,6 +1,6 @@
 package com.almebex.feature.attendance.shifts.detail.presentation.model
 
-internal class RejectResult{
+class RejectResult{
     lateinit var title: String
     lateinit var subtitle: String
 

@@ -11,7 +11,7 @@ import java.time.LocalDate
 /**
  * Holds at most one bottom sheet at a time. Any new selection replaces the previous one.
  */
-internal sealed interface ShiftDetailSelectedBottomSheet {
+sealed interface ShiftDetailSelectedBottomSheet {
 
     /**
      * Means no sheet is open. Use this rather than null to close the sheet.

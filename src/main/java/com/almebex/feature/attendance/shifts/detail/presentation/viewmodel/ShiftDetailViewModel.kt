@@ -96,7 +96,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class ShiftDetailViewModel @AssistedInject constructor(
+class ShiftDetailViewModel @AssistedInject internal constructor(
     private val getShiftDetailUseCase: GetShiftDetailUseCase,
     private val acceptShiftsUseCase: AcceptShiftsUseCase,
     private val shiftDetailNavigator: ShiftDetailNavigator,

@@ -4,6 +4,6 @@ package com.almebex.feature.attendance.shifts.list.domain.model
  * Typed wrapper that keeps notification ids apart from other strings.
  */
 @JvmInline
-internal value class NotificationId(
+value class NotificationId(
     val id: String
 )

@@ -68,7 +68,7 @@ class DeleteShiftNotificationWorker @AssistedInject constructor(
                         .build()
                 )
                 .addTag("DELETE_SHIFT_NOTIFICATION")
-                .setInputData(createInputData(notificationId.value))
+                .setInputData(createInputData(notificationId.id))
         }
 
         fun createInputData(notificationId: String): Data {

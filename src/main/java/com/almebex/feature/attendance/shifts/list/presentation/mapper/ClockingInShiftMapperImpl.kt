@@ -23,7 +23,7 @@ class ClockingInShiftMapperImpl(
 
     override fun Punch.toClockType(status: HoursConfirmation.Status): ClockType {
         val time = clockedOn.toLocalTime()
-        val formattedClockTime = ClockingTimeMapperImpl.formatWithPunchHourFormatter(time)
+        val formattedClockTime = with(ClockingTimeMapperImpl) { time.formatWithPunchHourFormatter() }
 
         // Absent takes precedence over updatedByCompany, so a punch on an absent status is always
         // shown as Rejected.

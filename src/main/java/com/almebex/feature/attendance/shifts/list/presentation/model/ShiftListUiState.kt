@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.SharedFlow
  * Equality of this data class includes the lambda fields, which compare by reference, so two
  * states are equal only if they share the same callback instances.
  */
-internal data class ShiftListUiState(
+data class ShiftListUiState(
     val currentMonthAndYear: TextSource,
     val weeks: Map<Int, ShiftListPageUiState>,
     val scrollToItemState: ScrollToItemState? = null,

@@ -1,11 +1,12 @@
 package com.almebex.feature.attendance.shifts.list.presentation.navigation
 
 import com.almebex.common.shifts.api.shared.presentation.tracking.ShiftsTracker
+import com.almebex.core.attendance.model.Shift
 import com.almebex.core.attendance.model.Timeslot
 import java.time.LocalDate
 
 interface ShiftListNavigator {
-    fun onShiftClicked(shiftId: String)
+    fun onShiftClicked(shiftId: Shift.Id)
     fun onRequestSalaryAdvanceClicked()
     fun onPendingShiftsClicked()
     fun onAbsenceReportingClicked()
@@ -14,7 +15,7 @@ interface ShiftListNavigator {
      * id alone.
      */
     fun onCannotAttendClicked(
-        shiftId: String,
+        shiftId: Shift.Id,
         shiftDate: LocalDate,
         timeslot: Timeslot,
         source: ShiftsTracker.ShiftSource,

@@ -92,7 +92,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class ShiftListViewModel @AssistedInject constructor(
+class ShiftListViewModel @AssistedInject internal constructor(
     private val getShiftsUseCase: GetShiftsForWeekUseCase,
     private val getFirstDayOfWeekUseCase: GetFirstDayOfWeekUseCase,
     private val getPendingShiftsCountUseCase: GetPendingShiftsCountUseCase,

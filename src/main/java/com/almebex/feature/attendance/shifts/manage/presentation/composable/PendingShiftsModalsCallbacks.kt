@@ -1,6 +1,6 @@
 package com.almebex.feature.attendance.shifts.manage.presentation.composable
 
-internal data class PendingShiftsModalsCallbacks(
+data class PendingShiftsModalsCallbacks(
     val onAcceptAllAccepted: () -> Unit,
     val onAcceptAllCancelled: () -> Unit,
 ) {

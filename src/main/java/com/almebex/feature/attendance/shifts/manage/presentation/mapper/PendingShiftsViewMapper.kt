@@ -38,7 +38,7 @@ class PendingShiftsViewMapper(
      * leaves the day unpadded, giving 5 rather than 05.
      */
     private val formatter by lazy {
-        DateTimeFormatter.ofPattern("EEE MMM d", localeProvider.getLocale())
+        DateTimeFormatter.ofPattern("EEE MMM d", localeProvider.locale)
     }
 
     // Groups the shifts by the day they start on, keeping their order.

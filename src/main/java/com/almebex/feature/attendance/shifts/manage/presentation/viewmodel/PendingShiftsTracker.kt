@@ -19,7 +19,7 @@ internal class PendingShiftsTracker(private val tracker: Tracker) {
         tracker.event(
             event = Event(
                 name = EVENT_NAME_SHIFTS_TO_MANAGE_VIEWED,
-                attributes = buildMap {
+                properties = buildMap {
                     // With no workplace filter, the placement id attribute is left out entirely
                     // rather than sent empty.
                     activeWorkplaceId?.let { put(KEY_PLACEMENT_ID_FILTERED, it) }
@@ -36,7 +36,7 @@ internal class PendingShiftsTracker(private val tracker: Tracker) {
         tracker.event(
             event = Event(
                 name = EVENT_NAME_SHIFTS_TO_MANAGE_FILTERING_STARTED,
-                attributes = mapOf(KEY_NUMBER_OF_PENDING_SHIFTS to pendingShiftsCount.toString())
+                properties = mapOf(KEY_NUMBER_OF_PENDING_SHIFTS to pendingShiftsCount.toString())
             )
         )
     }
@@ -49,7 +49,7 @@ internal class PendingShiftsTracker(private val tracker: Tracker) {
         tracker.event(
             event = Event(
                 name = EVENT_NAME_SHIFTS_TO_MANAGE_FILTERING_FINISHED,
-                attributes = mapOf(
+                properties = mapOf(
                     KEY_NUMBER_OF_PLACEMENTS to workplacesCount.toString(),
                     KEY_PLACEMENT_LIST_POSITION to selectionIndex.toString(),
                     KEY_IS_ANY_PLACEMENT_FILTERED to isWorkplaceSelected.toString()

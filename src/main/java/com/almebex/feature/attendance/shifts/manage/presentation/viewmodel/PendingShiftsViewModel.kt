@@ -49,7 +49,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class PendingShiftsViewModel @AssistedInject constructor(
+class PendingShiftsViewModel @AssistedInject internal constructor(
     @Assisted savedStateHandle: SavedStateHandle,
     private val getPendingShiftsUseCase: GetPendingShiftsUseCase,
     private val acceptShiftsUseCase: AcceptShiftsUseCase,

@@ -26,8 +26,8 @@ class ShiftActionMapper(
      * and formatActionDate.
      */
     fun formatActionMessage(date: LocalDate, timeslot: Timeslot): String {
-        return "${date.dayOfWeek.formatShortDayOfWeek(localeProvider.getLocale())} ${date.dayOfMonth}, ${
-            date.month.formatShortMonth(localeProvider.getLocale())
+        return "${date.dayOfWeek.formatShortDayOfWeek(localeProvider.locale)} ${date.dayOfMonth}, ${
+            date.month.formatShortMonth(localeProvider.locale)
         } - ${with(timeslotFormatter) { timeslot.formatTimeslot() }}"
     }
 
@@ -35,8 +35,8 @@ class ShiftActionMapper(
      * Same format as the Timeslot overload, for the v4 slot type.
      */
     fun formatActionMessage(date: LocalDate, timeSlot: Shift.TimeSlot): String {
-        return "${date.dayOfWeek.formatShortDayOfWeek(localeProvider.getLocale())} ${date.dayOfMonth}, ${
-            date.month.formatShortMonth(localeProvider.getLocale())
+        return "${date.dayOfWeek.formatShortDayOfWeek(localeProvider.locale)} ${date.dayOfMonth}, ${
+            date.month.formatShortMonth(localeProvider.locale)
         } - ${with(timeslotFormatter) { timeSlot.formatTimeslot() }}"
     }
 
@@ -44,8 +44,8 @@ class ShiftActionMapper(
      * The locale is read on each call, so a locale change applies without rebuilding the mapper.
      */
     private fun formatActionDate(date: LocalDate): String {
-        return "${date.dayOfWeek.formatShortDayOfWeek(localeProvider.getLocale())} ${date.dayOfMonth}, ${
-            date.month.formatShortMonth(localeProvider.getLocale())
+        return "${date.dayOfWeek.formatShortDayOfWeek(localeProvider.locale)} ${date.dayOfMonth}, ${
+            date.month.formatShortMonth(localeProvider.locale)
         }"
     }
 

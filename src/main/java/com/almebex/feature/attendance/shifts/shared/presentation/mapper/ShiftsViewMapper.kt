@@ -38,7 +38,7 @@ internal interface ShiftsViewMapper :
         val clockingFeatureEnabled = ensureClocking().punchIn.updatedByCompany
         val isWithinRange = ensureClocking().punchIn.atWorkplace
         val clockInTime = ensureClocking().punchIn.clockedOn.toLocalTime()
-        val punchTime = ClockingTimeMapperImpl.formatWithPunchHourFormatter(clockInTime)
+        val punchTime = with(ClockingTimeMapperImpl) { clockInTime.formatWithPunchHourFormatter() }
         return ShiftItemState.CurrentShift(
             id = id,
             timeSlot = timeSlot,

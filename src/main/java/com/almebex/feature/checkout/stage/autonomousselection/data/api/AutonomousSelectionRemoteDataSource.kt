@@ -38,7 +38,7 @@ interface AutonomousSelectionRemoteDataSource {
     suspend fun confirmShiftSchedule(
         shiftId: String,
         checkoutId: String,
-        availableDays: Set<WeekDay>,
+        availableDays: Set<WeekDay>?,
     ): Either<NetworkError, ASStep>
 
     suspend fun getJobAvailabilityInfo(checkoutId: String): Either<NetworkError, JobAvailability>

@@ -31,7 +31,7 @@ import java.time.LocalDate
  */
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class)
-internal class AutonomousSelectionRemoteDataSourceImpl(
+class AutonomousSelectionRemoteDataSourceImpl internal constructor(
     private val shiftConfigurationEndpoint: ShiftConfigurationEndpoint,
     private val jobSalaryInfoEndpoint: JobSalaryInfoEndpoint,
     private val availabilityEndpoint: JobAvailabilityEndpoint,
@@ -88,12 +88,12 @@ internal class AutonomousSelectionRemoteDataSourceImpl(
         // that text.
         val body = ConfirmAvailabilityRequestBody(
             availabilityId = availabilityId,
-            startDate = startDate.toString(),
+            acceptedDay = startDate.toString(),
         )
         return when (
             val result = availabilityEndpoint.confirmStartDate(
                 checkoutId = checkoutId,
-                confirmAvailabilityRequestBody = body
+                confirmShiftScheduleRequestBody = body
             )
         ) {
             is Either.Error -> Either.Error(result.error)
@@ -103,7 +103,7 @@ internal class AutonomousSelectionRemoteDataSourceImpl(
 
     /**
      * shiftId comes before checkoutId here, unlike the other calls, so positional callers must
-     * keep this order. shiftId is sent as the body's shiftConfigurationId.
+     * keep this order. shiftId is sent as the body's id.
      */
     override suspend fun confirmShiftSchedule(
         shiftId: String,
@@ -118,7 +118,7 @@ internal class AutonomousSelectionRemoteDataSourceImpl(
         return when (
             val result = shiftConfigurationEndpoint.confirmAvailability(
                 checkoutId = checkoutId,
-                confirmShiftScheduleRequestBody = body
+                body = body
             )
         ) {
             is Either.Error -> Either.Error(result.error)
@@ -157,7 +157,7 @@ internal class AutonomousSelectionRemoteDataSourceImpl(
     ): Either<NetworkError, ASStep> {
         val body = ASStartFlowRequestBody(
             checkoutId = checkoutId,
-            jobId = jobId,
+            vacancyRequestId = jobId,
             candidateId = candidateId,
         )
         return when (val result = autonomousSelectionEndpoint.getNextStep(body)) {
@@ -188,8 +188,8 @@ internal class AutonomousSelectionRemoteDataSourceImpl(
         // "no days" reach the request body as different values. Days are sent by their WeekDay id,
         // and toSet drops any ids that repeat.
         return ConfirmShiftScheduleRequestBody(
-            shiftConfigurationId = jobId,
-            availableDays = availableDays
+            id = jobId,
+            acceptedDays = availableDays
                 ?.map(WeekDay::id)
                 ?.toSet(),
         )

@@ -10,7 +10,7 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
  * Reads and answers attribute questions for a checkout. Every failure comes back as a CommonError
  * inside Either rather than being thrown.
  */
-internal interface AttributesQuestionsRepository {
+interface AttributesQuestionsRepository {
     suspend fun getQuestion(
         checkoutId: String,
         attributeId: Int

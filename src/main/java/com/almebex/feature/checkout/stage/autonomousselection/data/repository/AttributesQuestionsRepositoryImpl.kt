@@ -22,7 +22,7 @@ import com.squareup.anvil.annotations.optional.SingleIn
 @StabilityInferred(parameters = 0)
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class)
-internal class AttributesQuestionsRepositoryImpl(
+class AttributesQuestionsRepositoryImpl internal constructor(
     private val remoteDataSource: AttributesQuestionsRemoteDataSource
 ) : AttributesQuestionsRepository {
 

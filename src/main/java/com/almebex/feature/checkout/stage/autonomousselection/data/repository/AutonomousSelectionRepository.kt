@@ -14,7 +14,7 @@ import java.time.LocalDate
  * Loads and confirms the autonomous selection stages of a checkout. Failures come back as
  * CommonError.
  */
-internal interface AutonomousSelectionRepository {
+interface AutonomousSelectionRepository {
     suspend fun confirmAvailability(
         checkoutId: String,
         availabilityId: String,
@@ -45,7 +45,7 @@ internal interface AutonomousSelectionRepository {
     suspend fun confirmShiftSchedule(
         shiftId: String,
         checkoutId: String,
-        availableDays: Set<WeekDay>
+        availableDays: Set<WeekDay>?
     ): Either<CommonError, ASStep>
 
     suspend fun getSalaryInfo(checkoutId: String): Either<CommonError, SalaryInfo>
@@ -55,5 +55,5 @@ internal interface AutonomousSelectionRepository {
     /**
      * The configuration is nullable, so a successful Result may still carry no configuration.
      */
-    suspend fun getShiftConfiguration(checkoutId: String): Either<CommonError, ShiftConfiguration?>
+    suspend fun getShiftConfiguration(checkoutId: String): Either<CommonError, ShiftConfiguration>
 }

@@ -59,7 +59,7 @@ class AutonomousSelectionRepositoryImpl(
     override suspend fun confirmShiftSchedule(
         shiftId: String,
         checkoutId: String,
-        availableDays: Set<WeekDay>
+        availableDays: Set<WeekDay>?
     ): Either<CommonError, ASStep> {
         // Named arguments keep the two String ids from being swapped. The Set cannot carry
         // duplicate days, and an empty set is forwarded without a check.

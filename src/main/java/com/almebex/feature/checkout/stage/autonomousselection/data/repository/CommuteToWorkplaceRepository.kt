@@ -6,7 +6,7 @@ import com.almebex.feature.checkout.stage.autonomousselection.model.CommuteToWor
 import com.almebex.feature.checkout.stage.autonomousselection.model.ConfirmCommuteOptionRequest
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
-internal interface CommuteToWorkplaceRepository {
+interface CommuteToWorkplaceRepository {
     /**
      * A Result may hold null. That is a successful answer with no commute info, which is different
      * from an Error.

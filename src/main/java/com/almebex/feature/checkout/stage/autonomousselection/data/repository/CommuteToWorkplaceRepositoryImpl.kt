@@ -18,7 +18,7 @@ import com.squareup.anvil.annotations.optional.SingleIn
 @StabilityInferred(parameters = 0)
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class)
-internal class CommuteToWorkplaceRepositoryImpl(
+class CommuteToWorkplaceRepositoryImpl(
     private val remoteDataSource: CommuteToWorkplaceRemoteDataSource
 ) : CommuteToWorkplaceRepository {
 

@@ -8,7 +8,7 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
  * Confirming manual checks yields Unit on success, not an ASStep like the other stage
  * confirmations.
  */
-internal interface ManualChecksRepository {
+interface ManualChecksRepository {
     suspend fun getManualChecks(checkoutId: String): Either<CommonError, ManualChecks>
     suspend fun confirmManualChecks(checkoutId: String): Either<CommonError, Unit>
 }

@@ -3,7 +3,7 @@ package com.almebex.feature.checkout.stage.autonomousselection.documents.dates
 import com.almebex.feature.checkout.stage.autonomousselection.model.ConfirmationResult
 import com.almebex.feature.checkout.stage.autonomousselection.model.RequiredDocuments
 
-internal sealed class DocumentDatesState {
+sealed class DocumentDatesState {
     data object Loading : DocumentDatesState()
     data object Error : DocumentDatesState()
     data class Success(

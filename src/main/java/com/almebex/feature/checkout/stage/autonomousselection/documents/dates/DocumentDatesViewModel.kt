@@ -58,7 +58,7 @@ class DocumentDatesViewModel @AssistedInject constructor(
 
                 is DocumentDatesState.Success -> {
                     currentState.copy(
-                        isSubmitting = false,
+                        confirmButtonLoading = false,
                         confirmationResult = ConfirmationResult.FAILURE
                     )
                 }
@@ -92,7 +92,7 @@ class DocumentDatesViewModel @AssistedInject constructor(
                 }
 
                 is DocumentDatesState.Success -> {
-                    // Sets isDirty even when no key matches or the value is unchanged. If several
+                    // Sets anyDateUpdated even when no key matches or the value is unchanged. If several
                     // dates share the key, all of them get the new value.
                     currentState.copy(
                         dates = currentState.dates.map { dateConfig ->
@@ -100,7 +100,7 @@ class DocumentDatesViewModel @AssistedInject constructor(
                                 if (this.key == key) copy(value = newValue) else this
                             }
                         },
-                        isDirty = true
+                        anyDateUpdated = true
                     )
                 }
             }
@@ -121,13 +121,13 @@ class DocumentDatesViewModel @AssistedInject constructor(
 
                     is DocumentDatesState.Success -> {
                         currentState.copy(
-                            isSubmitting = true
+                            confirmButtonLoading = true
                         )
                     }
                 }
             }
 
-            // The request is built from the snapshot taken before isSubmitting was set, so it
+            // The request is built from the snapshot taken before confirmButtonLoading was set, so it
             // carries the dates as they were when the button was pressed. A date with a null value
             // throws here, and uploadsExceptionHandler turns that into a FAILURE result.
             viewModelScope.launch(uploadsExceptionHandler) {
@@ -143,7 +143,7 @@ class DocumentDatesViewModel @AssistedInject constructor(
                     }
                 )
 
-                // Either outcome clears isSubmitting. The edited dates are kept, so the user can
+                // Either outcome clears confirmButtonLoading. The edited dates are kept, so the user can
                 // submit again after a FAILURE.
                 when (val result = submitDocumentUseCase(checkoutId = checkoutId, request = request)) {
                     is Either.Error<CommonError> -> {
@@ -156,7 +156,7 @@ class DocumentDatesViewModel @AssistedInject constructor(
 
                                 is DocumentDatesState.Success -> {
                                     currentState.copy(
-                                        isSubmitting = false,
+                                        confirmButtonLoading = false,
                                         confirmationResult = ConfirmationResult.FAILURE
                                     )
                                 }
@@ -174,7 +174,7 @@ class DocumentDatesViewModel @AssistedInject constructor(
 
                                 is DocumentDatesState.Success -> {
                                     currentState.copy(
-                                        isSubmitting = false,
+                                        confirmButtonLoading = false,
                                         confirmationResult = ConfirmationResult.SUCCESS
                                     )
                                 }
@@ -188,7 +188,7 @@ class DocumentDatesViewModel @AssistedInject constructor(
 
     private fun loadData() {
         viewModelScope.launch(exceptionHandler) {
-            // A successful load replaces the whole state, so isDirty and confirmationResult start
+            // A successful load replaces the whole state, so anyDateUpdated and confirmationResult start
             // out unset.
             when (val result = getDocumentMetadataUseCase(checkoutId = checkoutId, documentId = documentId)) {
                 is Either.Error<CommonError> -> {
@@ -202,10 +202,10 @@ class DocumentDatesViewModel @AssistedInject constructor(
                         // Metadata without dates throws on the non-null assertions, and
                         // exceptionHandler then shows the Error state instead of Success.
                         DocumentDatesState.Success(
-                            title = result.result.dates!!.title,
+                            screenTitle = result.result.dates!!.title,
                             description = result.result.dates!!.description,
-                            isSubmitting = false,
-                            confirmButtonTitle = result.result.confirmButtonTitle,
+                            confirmButtonLoading = false,
+                            primaryButtonLabel = result.result.confirmButtonTitle,
                             dates = result.result.dates!!.dates
                         )
                     }

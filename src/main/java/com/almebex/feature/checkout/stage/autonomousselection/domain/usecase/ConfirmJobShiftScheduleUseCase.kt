@@ -14,6 +14,6 @@ fun interface ConfirmJobShiftScheduleUseCase {
     suspend operator fun invoke(
         shiftId: String,
         checkoutId: String,
-        availableDays: Set<WeekDay>,
+        availableDays: Set<WeekDay>?,
     ): Either<CommonError, ASStep>
 }

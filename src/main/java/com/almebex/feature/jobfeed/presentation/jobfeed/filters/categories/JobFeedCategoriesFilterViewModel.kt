@@ -118,7 +118,7 @@ class JobFeedCategoriesFilterViewModel(
         _uiState.update { state ->
             val selectedFilters = toSelectedFilters(latestSelectedFilters, availableFilters, defaultJobFilterRadius.defaultValue)
             val updatedAvailableFilters = state.availableFilters.copy(
-                isLoading = availableFilters == AvailableFilters.empty,
+                isLoading = availableFilters == AvailableFilters.Empty,
                 filters = availableFilters
             )
             state.copy(

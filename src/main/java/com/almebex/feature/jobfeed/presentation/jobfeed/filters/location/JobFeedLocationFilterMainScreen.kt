@@ -370,10 +370,10 @@ private fun AddressSelector(onSelectedSuggestion: (SelectedSuggestion.Success) -
  */
 internal val fakeSelectedFiltersState = SelectedFiltersState(
     filters = SelectedFilters(
-        country = CurrentCountryFilter.empty,
+        country = CurrentCountryFilter.Empty,
         location = CurrentLocationFilter.Empty,
         radius = JobFeedRadiusFilter.Unlimited,
-        category = CurrentCategoryFilter.empty,
+        category = CurrentCategoryFilter.Empty,
     ),
 )
 

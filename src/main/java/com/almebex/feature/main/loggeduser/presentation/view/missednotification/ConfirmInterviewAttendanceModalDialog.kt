@@ -21,11 +21,11 @@ class ConfirmInterviewAttendanceModalDialog(
 ) : ModalDialog(
     context,
     ViewState(
-        image = DrawableViewState(CoreR.drawable.jtds_img_interview),
+        illustration = DrawableViewState(CoreR.drawable.jtds_img_interview),
         isCancelable = false,
         title = TextViewState(StringsR.string.confirm_interview_attendance_modal_title_future),
         description = TextViewState(StringsR.string.confirm_interview_attendance_modal_description_future),
-        positiveButton = TextViewState(StringsR.string.confirm_interview_attendance_modal_show_interview_button)
+        button = TextViewState(StringsR.string.confirm_interview_attendance_modal_show_interview_button)
     ),
     { dialog ->
         onAccept.invoke()

@@ -21,11 +21,11 @@ class MissedInterviewReminderNoticeModalDialog(
 ) : ModalDialog(
     context,
     ViewState(
-        image = DrawableViewState(CoreR.drawable.jtds_img_interview),
+        illustration = DrawableViewState(CoreR.drawable.jtds_img_interview),
         isCancelable = false,
         title = TextViewState(StringsR.string.got_an_interview_modal_title),
         description = TextViewState(StringsR.string.got_an_interview_modal_description),
-        positiveButton = TextViewState(StringsR.string.got_an_interview_modal_button)
+        button = TextViewState(StringsR.string.got_an_interview_modal_button)
     ),
     { dialog ->
         onAccept.invoke()

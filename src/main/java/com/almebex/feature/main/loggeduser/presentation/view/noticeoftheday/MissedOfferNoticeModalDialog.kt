@@ -21,11 +21,11 @@ class MissedOfferNoticeModalDialog(
 ) : ModalDialog(
     context,
     ViewState(
-        image = DrawableViewState(CoreR.drawable.jtds_img_success_sign_contract),
+        illustration = DrawableViewState(CoreR.drawable.jtds_img_success_sign_contract),
         isCancelable = true,
         title = TextViewState(StringsR.string.got_a_job_offer_modal_title),
         description = TextViewState(StringsR.string.got_a_job_offer_modal_description),
-        positiveButton = TextViewState(StringsR.string.got_a_job_offer_modal_button)
+        button = TextViewState(StringsR.string.got_a_job_offer_modal_button)
     ),
     { dialog ->
         onAccept.invoke()

@@ -21,11 +21,11 @@ class MissedOfferSignatureNoticeModalDialog(
 ) : ModalDialog(
     context,
     ViewState(
-        image = DrawableViewState(CoreR.drawable.jtds_img_success_work_acceptance),
+        illustration = DrawableViewState(CoreR.drawable.jtds_img_success_work_acceptance),
         isCancelable = false,
         title = TextViewState(StringsR.string.pending_offer_signature_modal_title),
         description = TextViewState(StringsR.string.pending_offer_signature_modal_description),
-        positiveButton = TextViewState(StringsR.string.pending_offer_signature_modal_button)
+        button = TextViewState(StringsR.string.pending_offer_signature_modal_button)
     ),
     { dialog ->
         onAccept.invoke()

@@ -15,7 +15,7 @@ import com.almebex.strings.R.string as jtstrings
 internal class PhoneVerifiedDialog(context: Context) : ModalDialog(
     context = context,
     viewState = ViewState(
-        image = DrawableViewState(
+        illustration = DrawableViewState(
             res = DesignR.drawable.jtds_img_phone_verification
         ),
         isCancelable = true,
@@ -25,7 +25,7 @@ internal class PhoneVerifiedDialog(context: Context) : ModalDialog(
         description = TextViewState(
             res = jtstrings.phone_verification_success_modal_subtitle
         ),
-        positiveButton = TextViewState(
+        button = TextViewState(
             res = jtstrings.common_continue
         )
     ),

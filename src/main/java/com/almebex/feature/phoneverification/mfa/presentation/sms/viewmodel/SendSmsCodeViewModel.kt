@@ -60,7 +60,7 @@ class SendSmsCodeViewModel @AssistedInject constructor(
         // Returns early while the state reports a send in progress. Loading is set synchronously
         // below, before the coroutine starts, so a second quick tap already sees it and no
         // duplicate request is made.
-        if (uiState.value.isSendingCode()) return
+        if (uiState.value.isSendingCode) return
 
         updateSendStatus(SendCodeStatus.Loading)
 

@@ -24,7 +24,7 @@ internal class AvailabilityRemoteDataSourceImpl(
 			status = status.toRequest(),
 		)
 			.mapResult { it.response }
-			.mapError(AvailabilityRemoteError::Network)
+			.mapError<AvailabilityRemoteError>(AvailabilityRemoteError::Network)
 			.flatMap(AvailabilityResponse::toAvailability)
 	}
 

@@ -13,12 +13,12 @@ import java.time.DayOfWeek
  */
 fun Availability.toRequest(): UpdateAvailabilityRequest {
 	return UpdateAvailabilityRequest(
-		format = format.toRequest(),
+		templateName = format.toRequest(),
 		week = WeekResponse(
 			days = week.days.map {
 				DayResponse(
-					day = it.key.toRequest(),
-					slots = it.value.toRequest(),
+					weekday = it.key.toRequest(),
+					timeSlots = it.value.toRequest(),
 				)
 			},
 		),

@@ -17,7 +17,7 @@ class CompanyHeaderRenderer : ViewBindingRenderer<ViewItem.Content.CompanyHeader
     val itemEarningsDetailsCompanyHeaderContent: TextView
         get() = binding.itemEarningsDetailsCompanyHeaderContent
 
-    override fun getLayout(): Int = R.layout.item_earnings_details_company_header
+    override val layout: Int = R.layout.item_earnings_details_company_header
 
     override fun bind(rootView: View): ItemEarningsDetailsCompanyHeaderBinding = ItemEarningsDetailsCompanyHeaderBinding.bind(rootView)
 

@@ -17,14 +17,14 @@ class EmptyStateRenderer(
     private val cvEmptyState: EmptyStateLayout
         get() = binding.cvEmptyState
 
-    override fun getLayout(): Int = R.layout.item_empty_state
+    override val layout: Int = R.layout.item_empty_state
 
     override fun bind(rootView: View): ItemEmptyStateBinding = ItemEmptyStateBinding.bind(rootView)
 
     override fun render() {
-        cvEmptyState.setViewModel(content.emptyState)
+        cvEmptyState.viewModel = content.emptyState
         // The listener is set again on each render, so a recycled view calls this renderer's
         // action.
-        cvEmptyState.setActionListener { action() }
+        cvEmptyState.actionListener = { action() }
     }
 }

@@ -14,7 +14,7 @@ class HeaderRenderer : ViewBindingRenderer<ViewItem.Content.Header, ItemEarnings
     val itemEarningsDetailsHeaderContent: TextView
         get() = binding.itemEarningsDetailsHeaderContent
 
-    override fun getLayout(): Int = R.layout.item_earnings_details_header
+    override val layout: Int = R.layout.item_earnings_details_header
 
     override fun bind(rootView: View): ItemEarningsDetailsHeaderBinding = ItemEarningsDetailsHeaderBinding.bind(rootView)
 

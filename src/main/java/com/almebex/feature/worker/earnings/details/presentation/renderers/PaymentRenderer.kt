@@ -17,7 +17,7 @@ class PaymentRenderer(
     val itemEarningsDetailsPayment: PaymentView
         get() = binding.itemEarningsDetailsPayment
 
-    override fun getLayout(): Int = R.layout.item_earnings_details_payment
+    override val layout: Int = R.layout.item_earnings_details_payment
 
     override fun bind(rootView: View): ItemEarningsDetailsPaymentBinding = ItemEarningsDetailsPaymentBinding.bind(rootView)
 
@@ -26,6 +26,6 @@ class PaymentRenderer(
         paymentView.render(content.payment.toViewState())
         // content is read when the tap happens, not when the listener is set. A recycled view
         // therefore reports the payment it currently shows.
-        paymentView.setOnActionClick { onActionSelected(content.payment.action) }
+        paymentView.onActionClick = { onActionSelected(content.payment.action) }
     }
 }

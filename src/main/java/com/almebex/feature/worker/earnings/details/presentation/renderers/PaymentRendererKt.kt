@@ -18,8 +18,8 @@ fun PaymentPeriodDetails.Payment.toViewState() = PaymentView.ViewState(
     title = title.toTextViewState(),
     subtitle = subtitle?.toTextViewState() ?: EmptyTextViewState(),
     chip = chip?.toChipViewState(),
-    firstInfoItem = firstItem.toInfoItemViewState(),
-    secondInfoItem = secondItem.toInfoItemViewState(),
+    leftInfoItem = firstItem.toInfoItemViewState(),
+    rightInfoItem = secondItem.toInfoItemViewState(),
     button = action.toButtonViewState(),
     bottomInfo = action.toBottomInfoViewState(),
 )
@@ -47,10 +47,10 @@ fun PaymentPeriodDetails.Payment.Action.toBottomInfoViewState(): TextViewState? 
 
 fun PaymentPeriodDetails.Payment.Item.toInfoItemViewState() = PaymentView.ViewState.InfoItem(
     title = title.toTextViewState(),
-    content = subtitle?.toTextViewState() ?: "-".toTextViewState(),
+    subtitle = subtitle?.toTextViewState() ?: "-".toTextViewState(),
 )
 
 fun Earnings.PaymentPeriod.Chip.toChipViewState() = PaymentView.ViewState.Chip(
-    content = content.toTextViewState(),
+    text = content?.toTextViewState() ?: EmptyTextViewState(),
     priority = style.toPriority(),
 )

@@ -25,7 +25,7 @@ internal class EventRenderer(
      */
     val itemEarningsEvent: CalendarItemView get() = binding.itemEarningsEvent
 
-    override fun getLayout(): Int = R.layout.item_earnings_event
+    override val layout: Int = R.layout.item_earnings_event
     override fun bind(rootView: View): ItemEarningsEventBinding = ItemEarningsEventBinding.bind(rootView)
 
     override fun render() {

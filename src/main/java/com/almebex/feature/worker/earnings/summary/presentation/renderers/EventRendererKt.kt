@@ -4,7 +4,7 @@ package com.almebex.feature.worker.earnings.summary.presentation.renderers
 
 import com.almebex.designsystem.view.molecules.InfoListItemView
 import com.almebex.designsystem.view.molecules.calendar.SummaryInfoView
-import com.almebex.designsystem.view.utils.imagestrategy.ImageLoaderStrategy
+import com.almebex.components.utils.imagestrategy.ImageLoaderStrategy
 import com.almebex.designsystem.view.utils.imagestrategy.base.FromUrl
 import com.almebex.designsystem.view.viewstate.ActionTextViewState
 import com.almebex.designsystem.view.viewstate.toTextViewState

@@ -10,7 +10,7 @@ import com.almebex.android.common.view.activity.base.BaseActivityPresenterLifecy
 import com.almebex.android.databinding.ActivityInterestRequestReasonDateBinding
 import com.almebex.date.util.toLocalDate
 import com.almebex.designsystem.view.organism.navigation.NavigationBar
-import com.almebex.designsystem.view.organism.picker.PickerDialogSetup
+import com.almebex.components.organism.picker.PickerDialogSetup
 import com.almebex.designsystem.view.organism.picker.SingleDatePicker
 import com.almebex.strings.R as StringsR
 import com.almebex.view.snackbar.Alerts

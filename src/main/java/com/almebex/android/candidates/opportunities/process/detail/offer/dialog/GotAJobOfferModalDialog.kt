@@ -16,11 +16,11 @@ internal class GotAJobOfferModalDialog(
 ) : ModalDialog(
     context = context,
     viewState = ViewState(
-        imageStrategy = DrawableViewState(R.drawable.jtds_img_success_sign_contract),
+        illustration = DrawableViewState(R.drawable.jtds_img_success_sign_contract),
         shouldCenterTitle = true,
         title = TextViewState(StringsR.string.got_a_job_offer_modal_title),
         description = TextViewState(StringsR.string.got_a_job_offer_modal_description),
-        primaryButtonText = TextViewState(StringsR.string.got_a_job_offer_modal_button)
+        button = TextViewState(StringsR.string.got_a_job_offer_modal_button)
     ),
-    primaryActionClickListener = { it.dismiss() }
+    positiveBlock = { it.dismiss() }
 )

@@ -16,12 +16,12 @@ class ConfirmInterviewAttendanceModalDialog(
 ) : ModalDialog(
     context = context,
     viewState = ModalDialog.ViewState(
-        illustration = DrawableViewState(drawable = drawable.jtds_img_interview),
-        title = TextViewState(text = string.confirm_interview_attendance_modal_title_future),
-        description = TextViewState(text = string.confirm_interview_attendance_modal_description_future),
-        button = TextViewState(text = string.confirm_interview_attendance_modal_show_interview_button)
+        illustration = DrawableViewState(drawable.jtds_img_interview),
+        title = TextViewState(string.confirm_interview_attendance_modal_title_future),
+        description = TextViewState(string.confirm_interview_attendance_modal_description_future),
+        button = TextViewState(string.confirm_interview_attendance_modal_show_interview_button)
     ),
-    onPositiveButtonClick = { dialog ->
+    positiveBlock = { dialog ->
         onAccept()
         dialog.dismiss()
     }

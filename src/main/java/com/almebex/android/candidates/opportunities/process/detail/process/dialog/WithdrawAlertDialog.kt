@@ -16,11 +16,11 @@ class WithdrawAlertDialog(
 ) : AlertDialog(
     context = context,
     viewState = AlertDialog.ViewState(
-        title = TextViewState(string.process_details_leave_process_warning_title),
-        message = TextViewState(string.process_details_leave_process_warning_message),
-        positiveText = TextViewState(string.process_details_leave_process_warning_action),
-        negativeText =  TextViewState(string.common_cancel),
-        cancelable = true,
+        titleText = TextViewState(string.process_details_leave_process_warning_title),
+        descriptionText = TextViewState(string.process_details_leave_process_warning_message),
+        positiveButtonText = TextViewState(string.process_details_leave_process_warning_action),
+        negativeButtonText =  TextViewState(string.common_cancel),
+        isCancelable = true,
         buttonsStyle = AlertDialog.ViewState.ButtonsStyle.DestructivePositiveAction
     ),
     positiveBlock = positiveBlock

@@ -77,7 +77,7 @@ class AppointmentView @JvmOverloads constructor(
         return CalendarItemView.ViewState(
             toCalendarSheetViewState(appointment),
             toSummaryViewState(appointment),
-            onCalendarClick = { onSheetClick(appointment) }
+            sheetAction = { onSheetClick(appointment) }
         )
     }
 
@@ -87,7 +87,7 @@ class AppointmentView @JvmOverloads constructor(
     private val title get() = resources.getString(string.process_details_interview_module_location)
 
     /**
-     * Null when not reschedulable, which leaves firstActionViewState null and hides the reschedule
+     * Null when not reschedulable, which leaves the summary action null and hides the reschedule
      * action.
      */
     private fun getFirstActionTitle(appointment: Appointment): String? = if (appointment.reschedulable) {
@@ -99,7 +99,7 @@ class AppointmentView @JvmOverloads constructor(
         val startAt = appointment.startsAt
         return CalendarSheetView.ViewState.ShowTime(
             date = startAt.toLocalDate(),
-            hour = startAt.toLocalTime(),
+            time = startAt.toLocalTime(),
             icon = drawable.jtds_ic_add_xs
         )
     }
@@ -111,18 +111,18 @@ class AppointmentView @JvmOverloads constructor(
     private fun toSummaryViewState(appointment: Appointment): SummaryInfoView.ViewState {
         return SummaryInfoView.ViewState(
             title = title.toTextViewState(),
-            elements = SummaryInfoView.Elements(
-                bottomItem = InfoListItemView.ViewState.TextOnly(
+            items = SummaryInfoView.Elements(
+                first = InfoListItemView.ViewState.TextOnly(
                     ActionTextViewState(
                         text = appointment.rawLocation.toTextViewState(),
-                        onClick = { onMapClick(appointment) }
+                        action = { onMapClick(appointment) }
                     )
                 )
             ),
-            firstActionViewState = getFirstActionTitle(appointment)?.let {
+            action = getFirstActionTitle(appointment)?.let {
                 ActionTextViewState(
                     text = it.toTextViewState(),
-                    onClick = { onRescheduleClick(appointment) }
+                    action = { onRescheduleClick(appointment) }
                 )
             }
         )

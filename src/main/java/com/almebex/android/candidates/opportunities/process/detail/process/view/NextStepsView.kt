@@ -116,21 +116,21 @@ class NextStepsView : LinearLayout {
     private fun generateAttendanceInterviewView(): InterviewAttendanceView =
         InterviewAttendanceView(context)
             .apply {
-                this.setListener(onNextStepsCallback)
+                this.listener = onNextStepsCallback
             }
 
 
     private fun addError(viewState: NextStepsErrorView.ViewState) {
         val error = NextStepsErrorView(context)
         addView(error)
-        error.setListener(onNextStepsCallback)
+        error.listener = onNextStepsCallback
         error.render(viewState)
     }
 
     private fun addMissingInfo(viewState: MissingInfoView.ViewState) {
         val missingInfo = MissingInfoView(context)
         addView(missingInfo, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
-        missingInfo.setListener(onNextStepsCallback)
+        missingInfo.listener = onNextStepsCallback
         missingInfo.render(viewState)
     }
 
@@ -146,13 +146,13 @@ class NextStepsView : LinearLayout {
     private fun addAction(viewState: NextStepsActionView.ViewState) {
         val actionView = NextStepsActionView(context)
         addView(actionView)
-        actionView.setListener(onNextStepsCallback)
+        actionView.listener = onNextStepsCallback
         actionView.render(viewState)
     }
 
     private fun addAppointment(viewState: AppointmentView.ViewState) {
         val appointmentView = AppointmentView(context)
-        appointmentView.setListener(onNextStepsCallback)
+        appointmentView.listener = onNextStepsCallback
         addView(appointmentView)
         appointmentView.render(viewState)
     }
@@ -166,14 +166,14 @@ class NextStepsView : LinearLayout {
         // product fits in Int before it is added to the Long.
         val end = Date(System.currentTimeMillis() + 2 * 3600 * 1000)
         val appointment = Appointment(
-            opportunityId = "any",
-            start = start,
-            end = end,
-            officeName = "Camarero Bahia",
+            id = "any",
+            startsAt = start,
+            endAt = end,
+            title = "Camarero Bahia",
             duration = 120,
-            officeAddress = "Calle Dulcinea, Madrid",
+            rawLocation = "Calle Dulcinea, Madrid",
             reschedulable = true,
-            attendanceType = AttendanceType.NOT_NEEDED
+            attendance = AttendanceType.NOT_NEEDED
         )
         val appoinmentState = AppointmentView.ViewState(appointment = appointment)
 
@@ -186,21 +186,21 @@ class NextStepsView : LinearLayout {
         val bgAttributeInfo = DrawableViewState(R.drawable.bg_rect_rounded_4dp_stroke_green_1dp)
 
         val missingInfo = MissingInfoView.ViewState(
-            documents = documentInfo,
-            bgDocuments = bgDocumentInfo,
-            colorDocuments = colorDocumentInfo,
-            attributes = attributeInfo,
-            bgAttributes = bgAttributeInfo,
-            colorAttributes = colorAttributeInfo
+            missingDocuments = documentInfo,
+            missingDocBackground = bgDocumentInfo,
+            missingDocColorRes = colorDocumentInfo,
+            missingAttributes = attributeInfo,
+            missingAttrBackground = bgAttributeInfo,
+            missingAttrColorRes = colorAttributeInfo
         )
 
         val recruiterInfo = CandidateProcess.NextSteps.RecruiterInfo("Patricia", "You recruiter", "http://any.image.com/123.png")
         val recruiterState = RecruiterView.ViewState(recruiterInfo = recruiterInfo)
 
         val vs = NextStepsViewState.AppointmentDone(
-            appointmentState = appoinmentState,
-            missingInfoState = missingInfo,
-            recruiterState = recruiterState
+            appointmentViewState = appoinmentState,
+            missingInfoViewState = missingInfo,
+            recruiterViewState = recruiterState
         )
         render(vs)
     }

@@ -29,9 +29,9 @@ interface MissingAttributesFieldsSlideActivityComponent :
     ActivityComponent<MissingAttributesFieldsSlideActivity>,
     ViewModelComponent {
 
-    override fun getViewModelAssistedFactoryHolder(): ViewModelAssistedFactoryHolder
+    override val viewModelAssistedFactoryHolder: ViewModelAssistedFactoryHolder
 
-    override fun getViewModelFactory(): ViewModelProvider.Factory
+    override val viewModelFactory: ViewModelProvider.Factory
 
     @MergeSubcomponent.Factory
     interface Factory {

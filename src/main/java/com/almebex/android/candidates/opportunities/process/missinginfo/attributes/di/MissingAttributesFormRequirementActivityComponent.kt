@@ -27,9 +27,9 @@ interface MissingAttributesFormRequirementActivityComponent :
     ActivityComponent<MissingAttributesFormRequirementActivity>,
     ViewModelComponent {
 
-    override fun getViewModelAssistedFactoryHolder(): ViewModelAssistedFactoryHolder
+    override val viewModelAssistedFactoryHolder: ViewModelAssistedFactoryHolder
 
-    override fun getViewModelFactory(): ViewModelProvider.Factory
+    override val viewModelFactory: ViewModelProvider.Factory
 
     @MergeSubcomponent.Factory
     interface Factory {

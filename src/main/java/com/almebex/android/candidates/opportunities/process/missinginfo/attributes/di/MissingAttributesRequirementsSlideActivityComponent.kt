@@ -25,9 +25,9 @@ interface MissingAttributesRequirementsSlideActivityComponent :
     ActivityComponent<MissingAttributesRequirementsSlideActivity>,
     ViewModelComponent {
 
-    override fun getViewModelAssistedFactoryHolder(): ViewModelAssistedFactoryHolder
+    override val viewModelAssistedFactoryHolder: ViewModelAssistedFactoryHolder
 
-    override fun getViewModelFactory(): ViewModelProvider.Factory
+    override val viewModelFactory: ViewModelProvider.Factory
 
     @MergeSubcomponent.Factory
     interface Factory {

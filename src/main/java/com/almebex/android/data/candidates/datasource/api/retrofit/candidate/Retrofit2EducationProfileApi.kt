@@ -3,7 +3,7 @@ package com.almebex.android.data.candidates.datasource.api.retrofit.candidate
 import com.almebex.android.data.candidates.datasource.api.retrofit.candidate.endpoint.EducationEndpoint
 import com.almebex.android.data.candidates.datasource.api.retrofit.candidate.request.profile.mapper.EducationToEducationRequestMapper
 import com.almebex.android.domain.candidates.repository.EducationApi
-import com.almebex.candidateprofile.api.model.profile.Education
+import com.almebex.android.domain.candidates.model.profile.Education
 import com.almebex.candidateprofile.impl.datasource.api.mapper.EducationResponseToEducationMapper
 import com.almebex.network.retrofit.body
 

@@ -3,7 +3,7 @@ package com.almebex.android.data.candidates.datasource.api.retrofit.candidate
 import com.almebex.android.data.candidates.datasource.api.retrofit.candidate.endpoint.EmploymentEndpoint
 import com.almebex.android.data.candidates.datasource.api.retrofit.candidate.request.profile.mapper.EmploymentToEmploymentRequestMapper
 import com.almebex.android.domain.candidates.repository.EmploymentApi
-import com.almebex.candidateprofile.api.model.profile.Employment
+import com.almebex.android.domain.candidates.model.profile.Employment
 import com.almebex.candidateprofile.impl.datasource.api.mapper.EmploymentResponseToEmploymentMapper
 import com.almebex.network.retrofit.body
 

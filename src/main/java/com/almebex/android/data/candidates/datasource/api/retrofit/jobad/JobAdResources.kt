@@ -16,7 +16,7 @@ fun JobAdResponse.toJobAd(): JobAd =
         JobAd.Id(id),
         companyName,
         countryCode,
-        mapToImageReferences(image),
+        image.mapToImageReferences(),
         title,
         jobName,
         incorporationDate?.toLocalDateTime(),

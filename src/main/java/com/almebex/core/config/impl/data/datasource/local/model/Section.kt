@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * already saved under the old name fail to decode.
  */
 @Serializable
-internal sealed class Section {
+sealed class Section {
 
     /**
      * The flag is read from the "is_default" key in every section.

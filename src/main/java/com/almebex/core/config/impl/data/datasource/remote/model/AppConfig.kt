@@ -5,7 +5,7 @@ import com.almebex.tour.model.Tour
 /**
  * A null isPhoneVerificationSkippable is passed through unchanged, distinct from false.
  */
-internal data class AppConfig(
+data class AppConfig(
     val disabledFeatures: List<DisabledFeature>,
     val sections: List<Section>,
     val tours: List<Tour>,

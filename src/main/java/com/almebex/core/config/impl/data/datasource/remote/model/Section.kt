@@ -4,7 +4,7 @@ package com.almebex.core.config.impl.data.datasource.remote.model
  * Each name equals its class name. There is no Unknown variant because the mapper drops those.
  * isDefault is carried per section.
  */
-internal sealed class Section(val name: String) {
+sealed class Section(val name: String) {
     data class Jobs(val isDefault: Boolean) : Section("Jobs")
     data class GlobalHiringJobs(val isDefault: Boolean) : Section("GlobalHiringJobs")
     data class Clocking(val isDefault: Boolean) : Section("Clocking")

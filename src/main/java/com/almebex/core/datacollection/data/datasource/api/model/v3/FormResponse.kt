@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Only title and style_hints are declared nullable; description and requirements are non-null
  * types.
  */
-internal data class FormResponse(
+data class FormResponse(
 
     @SerializedName("title")
     val title: String?,

@@ -3,7 +3,7 @@ package com.almebex.core.datacollection.data.datasource.api.model.v3
 import com.almebex.core.datacollection.data.datasource.api.mapper.DataCollectionScreenModeMapper
 import com.almebex.core.datacollection.domain.model.Form
 
-internal class FormResponseToFormMapper {
+class FormResponseToFormMapper {
 
     private val requirementMapper = RequirementResponseMapper()
     private val screenModeMapper = DataCollectionScreenModeMapper()

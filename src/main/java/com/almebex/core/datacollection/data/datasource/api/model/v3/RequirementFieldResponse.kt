@@ -7,7 +7,7 @@ import com.almebex.core.datacollection.data.datasource.api.model.EnumValueRespon
  * Shared field shape; the subclass RequirementFieldConverter picks adds a typed "value".
  * isBlankAllowed defaults to false.
  */
-internal abstract class RequirementFieldResponse {
+abstract class RequirementFieldResponse {
     @SerializedName("key")
     val key: String = ""
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Only preview, status and style_hints are declared nullable; fields uses the abstract type, so
  * each element needs a concrete subclass.
  */
-internal data class RequirementResponse(
+data class RequirementResponse(
     @SerializedName("key")
     val key: String,
 

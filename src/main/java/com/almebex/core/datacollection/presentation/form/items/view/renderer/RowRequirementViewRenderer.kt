@@ -15,7 +15,7 @@ internal class RowRequirementViewRenderer(
     private val rowRequirement: TableCellRegularBoldView
         get() = binding.rowRequirement
 
-    override fun getLayout(): Int = R.layout.item_data_collection_row
+    override val layout: Int get() = R.layout.item_data_collection_row
 
     override fun bind(rootView: View): ItemDataCollectionRowBinding = ItemDataCollectionRowBinding.bind(rootView)
 

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal sealed class ActionResponse {
+sealed class ActionResponse {
     /**
      * ratingId defaults to null, so the "rating_id" key may be left out entirely.
      */

@@ -7,14 +7,14 @@ import com.almebex.feature.checkout.stage.autonomousselection.model.SelectionTyp
 
 /**
  * A missing subsection or missing preselected ids become empty values. totalNumberOfAttributes is
- * carried over as totalQuestions.
+ * carried over unchanged.
  */
 internal fun AttributeQuestion.toQuestion() = Question(
     attributeId = attributeId,
     questionId = questionId,
     question = question,
     description = description,
-    type = selectionType.toType(),
+    selectionType = selectionType.toType(),
     noneOptionText = noneOptionText,
     attributeName = attributeName,
     attributeSection = attributeSection,
@@ -24,7 +24,7 @@ internal fun AttributeQuestion.toQuestion() = Question(
     preselectedOptionIds = preselectedOptionIds.orEmpty(),
     options = options.map { it.toQuestionOption() },
     order = order,
-    totalQuestions = totalNumberOfAttributes,
+    totalNumberOfAttributes = totalNumberOfAttributes,
     attributeCentralizedKey = attributeCentralizedKey,
 )
 
@@ -43,9 +43,9 @@ internal fun String.toType() = when (this) {
 /**
  * A single answer sends only id and leaves ids null.
  */
-internal fun SelectedOptions.toSingleAnswer() = Answer(id = id, ids = null, type = type, questionId = questionId)
+internal fun SelectedOptions.toSingleAnswer() = Answer(answerId = id, answerIds = null, selectionType = type, questionId = questionId)
 
 /**
  * Multiple answers send only ids and leave id null, so a request carries exactly one of the two.
  */
-internal fun SelectedOptions.toMultipleAnswers() = Answer(id = null, ids = ids, type = type, questionId = questionId)
+internal fun SelectedOptions.toMultipleAnswers() = Answer(answerId = null, answerIds = ids, selectionType = type, questionId = questionId)

@@ -8,7 +8,7 @@ import com.almebex.feature.checkout.stage.autonomousselection.model.ASStep
 internal fun ASNextStepResponse.toASNextStep(): ASStep {
     return ASStep(
         name = nextStep.toStepName(),
-        param = nextStep.parameter,
+        parameter = nextStep.parameter,
         metadata = metadata.toMetadata()
     )
 }

@@ -35,7 +35,7 @@ fun CommuteToWorkPlaceDto.PreviousAnswer.toModel() =
                 longitude = location.longitude,
             ),
         ),
-        transportationType = transportationType.toTravelMode()
+        travelMode = transportationType.toTravelMode()
     )
 
 fun ConfirmCommuteOptionRequest.toDto() =

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * annotation, so its property name is its key.
  */
 @Keep
-internal data class ConfirmCommuteToWorkplaceDto(
+data class ConfirmCommuteToWorkplaceDto(
     @SerializedName("start_point")
     val startPoint: DetailedLocationDto,
     val transportation: Transportation

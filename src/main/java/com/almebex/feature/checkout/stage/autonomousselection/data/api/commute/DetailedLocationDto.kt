@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * The property names are the JSON keys, so renaming a field changes the JSON.
  */
 @Keep
-internal data class DetailedLocationDto(
+data class DetailedLocationDto(
     val address: String?,
     val latitude: Double,
     val longitude: Double

@@ -61,7 +61,7 @@ fun RequiredDocumentsResponse.Dates?.toModel(): RequiredDocuments.DocumentMetada
                     title = upload.title,
                     type = upload.type,
                     dateType = RequiredDocuments.DocumentMetadata.DateType.fromValue(upload.dateType),
-                    prompt = upload.value,
+                    value = upload.value,
                 )
             }
         )
@@ -72,7 +72,7 @@ fun RequiredDocumentsResponse.Upload.toModel(): RequiredDocuments.DocumentMetada
         key = key,
         title = title,
         type = type,
-        prompt = value
+        value = value
     )
 
 /**

@@ -4,7 +4,7 @@ import com.almebex.feature.checkout.stage.autonomousselection.model.ManualChecks
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.error.NetworkError
 
-internal class ManualChecksRemoteDataSource(
+class ManualChecksRemoteDataSource internal constructor(
     private val manualChecksEndpoint: ManualChecksEndpoint
 ) {
     suspend fun getManualChecks(

@@ -8,8 +8,8 @@ import com.almebex.feature.checkout.stage.autonomousselection.model.ManualChecks
 internal fun ManualChecksResponse.toManualChecks(): ManualChecks {
     return ManualChecks(
         id = id,
-        description = screenDescription,
-        title = screenTitle,
+        screenDescription = screenDescription,
+        screenTitle = screenTitle,
         confirmButtonTitle = confirmButtonTitle,
         sections = sections.toSections()
     )
@@ -19,7 +19,7 @@ private fun List<ManualChecksResponse.Section>.toSections(): List<ManualChecks.S
     return map { section ->
         ManualChecks.Section(
             content = section.content,
-            label = section.sectionLabel
+            sectionLabel = section.sectionLabel
         )
     }
 }

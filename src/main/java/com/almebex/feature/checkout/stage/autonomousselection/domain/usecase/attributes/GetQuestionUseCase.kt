@@ -35,7 +35,7 @@ class GetQuestionUseCase(
      */
     private fun getPreselectedOptions(question: Question) =
         question.options
-            .map { option -> option.copy(selected = option.id in question.preselectedOptionIds) }
+            .map { option -> option.copy(isSelected = option.id in question.preselectedOptionIds) }
             .toMutableList()
 
     // Multi-select questions get an extra "none" option when the question provides its text.

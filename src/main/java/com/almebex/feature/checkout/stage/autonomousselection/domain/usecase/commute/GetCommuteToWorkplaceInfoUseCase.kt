@@ -8,5 +8,5 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
  * Loads commute details for the given checkout, or a CommonError on failure.
  */
 fun interface GetCommuteToWorkplaceInfoUseCase {
-    suspend operator fun invoke(checkoutId: String): Either<CommonError, CommuteToWorkPlace>
+    suspend operator fun invoke(checkoutId: String): Either<CommonError, CommuteToWorkPlace?>
 }

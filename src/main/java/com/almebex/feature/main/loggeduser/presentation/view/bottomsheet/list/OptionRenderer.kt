@@ -15,7 +15,7 @@ class OptionRenderer(
     private val onSelection: (OptionId) -> Unit
 ) : ViewBindingRenderer<ViewItem.Option, ItemListBottomSheetOptionBinding>() {
 
-    override fun getLayout(): Int = R.layout.item_list_bottom_sheet_option
+    override val layout: Int get() = R.layout.item_list_bottom_sheet_option
 
     override fun bind(rootView: View): ItemListBottomSheetOptionBinding {
         return ItemListBottomSheetOptionBinding.bind(rootView)

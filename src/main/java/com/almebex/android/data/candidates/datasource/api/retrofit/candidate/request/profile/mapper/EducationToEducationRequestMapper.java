@@ -1,7 +1,7 @@
 package com.almebex.android.data.candidates.datasource.api.retrofit.candidate.request.profile.mapper;
 
 import com.almebex.android.data.candidates.datasource.api.retrofit.candidate.request.profile.EducationRequest;
-import com.almebex.candidateprofile.api.model.profile.Education;
+import com.almebex.android.domain.candidates.model.profile.Education;
 import com.almebex.candidateprofile.impl.datasource.api.mapper.EducationTypeMapper;
 import com.almebex.java.Mapper;
 

@@ -1,7 +1,7 @@
 package com.almebex.android.data.candidates.datasource.api.retrofit.candidate.request.profile.mapper;
 
 import com.almebex.android.data.candidates.datasource.api.retrofit.candidate.request.profile.EmploymentRequest;
-import com.almebex.candidateprofile.api.model.profile.Employment;
+import com.almebex.android.domain.candidates.model.profile.Employment;
 import com.almebex.java.Mapper;
 
 import org.threeten.bp.LocalDate;

@@ -1,7 +1,7 @@
 package com.almebex.android.data.candidates.datasource.api.retrofit.candidate.response.profile.mapper;
 
 import com.almebex.android.data.candidates.datasource.api.retrofit.candidate.response.profile.SkillResponse;
-import com.almebex.android.domain.candidates.model.profile.Skill;
+import com.almebex.candidateprofile.api.model.profile.Skill;
 import com.almebex.android.domain.common.mapper.Mapper;
 
 /**
