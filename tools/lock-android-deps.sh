@@ -115,6 +115,7 @@ com.squareup.okio:okio-jvm:3.9.1
 org.threeten:threetenbp:1.7.0
 com.jakewharton.threetenabp:threetenabp:1.4.9
 com.github.bumptech.glide:glide:4.16.0
+com.github.bumptech.glide:okhttp3-integration:4.16.0
 io.coil-kt:coil-compose:2.7.0
 com.airbnb.android:lottie:6.6.7
 com.airbnb.android:lottie-compose:6.6.7

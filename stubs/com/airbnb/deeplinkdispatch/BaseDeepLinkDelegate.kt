@@ -69,8 +69,12 @@ open class BaseDeepLinkDelegate @JvmOverloads constructor(
      * Resolves the activity's intent and starts the handler's target; the result says whether it
      * could.
      */
-    fun dispatchFrom(activity: Activity): DeepLinkResult {
-        val sourceIntent = activity.intent
+    fun dispatchFrom(activity: Activity): DeepLinkResult = dispatchFrom(activity, activity.intent)
+
+    /**
+     * Same as dispatchFrom(activity), for a link carried by another intent than the activity's.
+     */
+    fun dispatchFrom(activity: Activity, sourceIntent: Intent): DeepLinkResult {
         val match = sourceIntent.data?.let { findEntry(it.toString()) }
         val result = createResult(activity, sourceIntent, match)
         val methodResult = result.methodResult

@@ -110,6 +110,8 @@ class MaterialDialog private constructor(private val dialog: AlertDialog) : Dial
 
         fun negativeText(@StringRes negativeRes: Int): Builder = apply { negativeText = text(negativeRes) }
 
+        fun negativeText(text: CharSequence?): Builder = apply { negativeText = text }
+
         fun onPositive(callback: SingleButtonCallback?): Builder = apply { onPositive = callback }
 
         fun onNegative(callback: SingleButtonCallback?): Builder = apply { onNegative = callback }

@@ -94,7 +94,7 @@ fun Tooltip(
 
         Balloon(
             builder = balloonBuilder,
-            onComposeViewCreated = createdBalloonCallback,
+            onComposedAnchor = createdBalloonCallback,
             balloonContent = {
                 TooltipContent(
                     title = title,
@@ -133,10 +133,10 @@ fun rememberBalloonBuilder(
         // Int.MIN_VALUE makes the balloon wrap its content
         width = Int.MIN_VALUE
         height = Int.MIN_VALUE
-        marginHorizontal = horizontalMargin.value.roundToInt()
+        setMarginHorizontal(horizontalMargin.value.roundToInt())
         // This uses raw Dp values plus 8, so an overlayPadding of 4.dp gives a vertical margin of
         // 12.
-        marginVertical = overlayPadding.value.roundToInt() + 8
+        setMarginVertical(overlayPadding.value.roundToInt() + 8)
         // The balloon's own corner stays fixed at 8. The cornerRadius parameter only shapes the
         // overlay cut-out.
         this.cornerRadius = 8f

@@ -117,9 +117,9 @@ fun rememberBalloonBuilder(
         width = BalloonSizeSpec.WRAP
         height = BalloonSizeSpec.WRAP
         // Uses the dp number itself, rounded, so 24.dp gives 24.
-        marginHorizontal = horizontalMargin.value.roundToInt()
+        setMarginHorizontal(horizontalMargin.value.roundToInt())
         // Adds 8 to the rounded dp number, so verticalMargin 4.dp gives 12.
-        marginVertical = verticalMargin.value.roundToInt() + 8
+        setMarginVertical(verticalMargin.value.roundToInt() + 8)
         cornerRadius = 8f
         balloonAnimation = BalloonAnimation.FADE
         isVisibleOverlay = true

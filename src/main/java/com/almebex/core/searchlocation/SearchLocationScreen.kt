@@ -278,7 +278,7 @@ internal fun SearchLocation(
             hint = searchHint,
             leadingIcon = {
                 Icon(
-                    resource = ImageSource.Resource(DesignSystemR.drawable.jtds_ic_search_sm),
+                    imageSource = ImageSource.Resource(DesignSystemR.drawable.jtds_ic_search_sm),
                     contentDescription = null,
                 )
             },
@@ -349,7 +349,7 @@ private fun Suggestions(
                 } else {
                     items(suggestions) { suggestion ->
                         AddressSuggestion(
-                            suggestion.description,
+                            suggestion.address,
                             onClick = { onSuggestionSelected(suggestion) }
                         )
                     }
@@ -465,7 +465,7 @@ private fun OptionWithIcon(
         horizontalArrangement = Arrangement.Start,
     ) {
         Icon(
-            resource = image,
+            imageSource = image,
             contentDescription = null,
             modifier = Modifier.padding(end = 12.dp)
         )

@@ -78,7 +78,7 @@ class SearchLocationViewModel(
         }
     }
 
-    fun filterSearchBy(filter: LocationFilter) {
+    fun filterSearchBy(filter: LocationFilter?) {
         // The new filter is read only by the next search. Suggestions already shown are not
         // refreshed.
         this.autoCompleteFilter = autoCompleteFilter.copy(aroundLocation = filter)

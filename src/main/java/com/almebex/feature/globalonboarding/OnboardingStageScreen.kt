@@ -20,7 +20,7 @@ internal fun OnboardingStageScreen(
         is OnboardingStageState.Done -> LoadingScreen(modifier)
         is OnboardingStageState.Error -> ErrorScreen(
             modifier = modifier,
-            onRetryClick = onRetryClick
+            onRetry = onRetryClick
         )
     }
 }

@@ -55,7 +55,7 @@ class OnboardingStageViewModel @AssistedInject constructor(
             // The token refresh runs before the requirements request, and any refresh failure is
             // not surfaced here.
             refreshTokenBeforeFirstStageUseCase()
-            val parameters = GetRequirementsForStageParameters(checkoutId, stageName, null)
+            val parameters = GetRequirementsForStageParameters(checkoutId, stageName)
             when (val useCaseResult = getRequirementsForStageUseCase(parameters)) {
                 is Either.Error -> _state.update { OnboardingStageState.Error(useCaseResult.error) }
                 is Either.Result -> {

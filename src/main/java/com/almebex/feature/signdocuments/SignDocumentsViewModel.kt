@@ -95,8 +95,7 @@ class SignDocumentsViewModel @AssistedInject constructor(
         viewModelScope.launch {
             val parameters = GetRequirementsForStageParameters(
                 checkoutId = CandidateProcess.CheckoutId(checkoutId),
-                stageCode = Checkout.Name.POST_CONTRACT.key,
-                flow = null
+                stageName = Checkout.Name.POST_CONTRACT.key,
             )
 
             val getRequirementsForStageUseCaseResult = getRequirementsUseCase(parameters)
@@ -236,10 +235,10 @@ class SignDocumentsViewModel @AssistedInject constructor(
 
                     is Either.Result -> {
                         val state = _uiState.value as SignDocumentsState.Success
-                        signDocumentsTracker.trackSignDocument(checkoutId, document.title, state.currentPage.value, state.isLastDocument)
+                        signDocumentsTracker.trackSignDocument(checkoutId, document.title, state.currentPage.value, state.isLastDocument())
                         // Signing the last document finishes the process. Any other success moves
                         // to the next document and tracks it as viewed.
-                        if (state.isLastDocument) {
+                        if (state.isLastDocument()) {
                             signDocumentsTracker.trackSignDocumentsProcessFinalized(checkoutId, state.pagesSize())
                             onDismissProcess()
                         } else {

@@ -35,12 +35,14 @@ class PrivateProfileRequirementsSlideActivity : RequirementDetailSlideActivity()
             .inject(this)
     }
 
-    override fun getPresenterSetUp(): RequirementDetailSlidePresenter.SetUp = RequirementDetailSlidePresenter.SetUp(
-        formId = formId,
-        requirementId = requirementId
-    )
+    override val presenterSetUp: RequirementDetailSlidePresenter.SetUp
+        get() = RequirementDetailSlidePresenter.SetUp(
+            formId = formId,
+            requirementId = requirementId
+        )
 
-    override fun getDefaultScreenTitle(): CharSequence = getString(R.string.candidate_process_missing_attributes_title_header)
+    override val defaultScreenTitle: CharSequence
+        get() = getString(R.string.candidate_process_missing_attributes_title_header)
 
     override fun cleanComponent() {
         // Both supertypes declare cleanComponent, so the BaseComponentHolder implementation is

@@ -6,7 +6,7 @@ import com.almebex.android.candidates.clocking.screen.ClockingButtonState
 import com.almebex.android.domain.candidates.model.clocking.Clocking
 import com.almebex.android.domain.candidates.model.clocking.EarningsSummary
 import com.almebex.android.domain.candidates.repository.SettingsRepository
-import com.almebex.date.DateProvider
+import com.almebex.android.domain.candidates.util.DateProvider
 import com.almebex.designsystem.compose.atoms.toTextSource
 
 import org.threeten.bp.Duration

@@ -1,7 +1,7 @@
 package com.almebex.android.candidates.clocking;
 
 import com.almebex.android.domain.candidates.repository.SettingsRepository;
-import com.almebex.date.DateProvider;
+import com.almebex.android.domain.candidates.util.DateProvider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -3,6 +3,7 @@ package com.almebex.android.candidates.documentsverification
 import com.almebex.android.candidates.documentsverification.savedstate.DocumentsVerificationStateSerializer
 import com.almebex.android.candidates.documentsverification.savedstate.StateCache
 import com.almebex.android.candidates.documentsverification.states.DocumentsVerificationState
+import com.almebex.android.tracking.LogTracker
 import dagger.Module
 import dagger.Provides
 
@@ -14,5 +15,6 @@ internal object DocumentsVerificationActivityModule {
      * point.
      */
     @Provides
-    fun provideStateCache(): StateCache<DocumentsVerificationState> = StateCache(DocumentsVerificationStateSerializer())
+    fun provideStateCache(logTracker: LogTracker): StateCache<DocumentsVerificationState> =
+        StateCache(DocumentsVerificationStateSerializer(), logTracker)
 }

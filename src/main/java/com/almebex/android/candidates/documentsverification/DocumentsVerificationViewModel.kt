@@ -122,7 +122,7 @@ class DocumentsVerificationViewModel @AssistedInject constructor(
      * and consuming state both use the same key.
      */
     private val cacheKey: String
-        get() = cacheKeyProvider(requirementId)
+        get() = cacheKeyProvider(requirementId.value)
 
     private val initialState: DocumentsVerificationState
         get() = DocumentsVerificationState(
@@ -132,7 +132,7 @@ class DocumentsVerificationViewModel @AssistedInject constructor(
                 title = title,
                 progress = progress,
                 documentsVerificationStepState = DocumentsVerificationRequirementsStatusUiState.DocumentsVerificationRequirementsStatusLoadingState,
-                shouldShowKustomer = featureFlagRepository.isActive("show_kustomer_in_onboarding")
+                isHelpButtonVisible = featureFlagRepository.isActive("show_kustomer_in_onboarding")
             ),
         )
 
@@ -149,7 +149,7 @@ class DocumentsVerificationViewModel @AssistedInject constructor(
     private fun createTracker(): DocumentsVerificationTracker? {
         val vacancyRequestId = savedStateHandle.get<String>(EXTRA_VACANCY_REQUEST_ID)
             ?: return null
-        return trackerFactory.create(vacancyRequestId, requirementId)
+        return trackerFactory.create(vacancyRequestId, requirementId.value)
     }
 
     private val title: String
@@ -230,7 +230,7 @@ class DocumentsVerificationViewModel @AssistedInject constructor(
             )
             is DocumentsVerificationNavigationEvent.NavigateToAddPhoto -> addPhotoScreenActions.show(
                 requestedDataId = navigationEvent.requestedDataId,
-                flowCanBeBypassed = navigationEvent.shouldCloseOnBackPress
+                shouldCloseOnBackPress = navigationEvent.shouldCloseOnBackPress
             )
             DocumentsVerificationNavigationEvent.NavigateToForm -> formScreenActions.show()
             DocumentsVerificationNavigationEvent.NavigateToRetrieveRequirement -> requirementsStatusScreenActions.show()
@@ -241,7 +241,7 @@ class DocumentsVerificationViewModel @AssistedInject constructor(
             )
             DocumentsVerificationNavigationEvent.NavigateToDone -> onFinish()
             is DocumentsVerificationNavigationEvent.NavigateToIxsafenResult -> ixsafenResultActions.show(
-                shouldCloseOnBackClicked = navigationEvent.shouldCloseOnBackClicked,
+                shouldCloseOnBackPress = navigationEvent.shouldCloseOnBackClicked,
                 token = navigationEvent.token,
                 requestedDataId = navigationEvent.requestedDataId,
             )
@@ -313,7 +313,6 @@ class DocumentsVerificationViewModel @AssistedInject constructor(
                     documentsVerificationStepState = DocumentsVerificationDoneUiState(
                         resultCode = Activity.RESULT_OK,
                         requirementId = requirementId,
-                        message = null
                     )
                 )
             )
@@ -330,7 +329,6 @@ class DocumentsVerificationViewModel @AssistedInject constructor(
                     documentsVerificationStepState = DocumentsVerificationDoneUiState(
                         resultCode = Activity.RESULT_CANCELED,
                         requirementId = requirementId,
-                        message = null
                     )
                 )
             )

@@ -1,6 +1,7 @@
 package com.almebex.android.candidates.documentsverification
 
 import com.almebex.android.di.qualifier.AppPackage
+import com.almebex.android.domain.candidates.model.documentsverification.RequestedDataId
 import com.almebex.android.domain.candidates.model.documentsverification.ValidationData
 import com.almebex.android.domain.candidates.model.documentsverification.Worker
 import com.almebex.android.domain.candidates.usecase.documentsverification.GetRequirementValidationTokenUseCase as DomainGetRequirementValidationTokenUseCase
@@ -12,11 +13,11 @@ class GetRequirementValidationTokenUseCase(
     @AppPackage private val applicationId: String,
 ) {
     /**
-     * Adds this app's package id to the request, and the last ValidationData argument is always
-     * null. Failures come back on the CommonError side of Either.
+     * Adds this app's package id to the request. Failures come back on the CommonError side of
+     * Either.
      */
     suspend operator fun invoke(
-        requestedDataId: String,
+        requestedDataId: RequestedDataId,
         worker: Worker,
         countryCode: String,
     ): Either<CommonError, String> =
@@ -26,7 +27,6 @@ class GetRequirementValidationTokenUseCase(
                 applicationId,
                 worker,
                 countryCode,
-                null,
             )
         )
 }

@@ -32,6 +32,7 @@ import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
 import com.almebex.designsystem.view.organism.navigation.NavigationBar
 import com.almebex.view.emptystate.model.UnknownErrorViewState
 import com.almebex.view.snackbar.Alerts
+import com.pedrogomez.renderers.ListAdapteeCollection
 import com.pedrogomez.renderers.RVRendererAdapter
 import com.pedrogomez.renderers.RendererBuilder
 
@@ -108,7 +109,7 @@ class RequestHelpDirectoryActivity : BaseActivityPresenterLifecycleInjected(R.la
         }
 
     private fun setUpRecyclerView() {
-        val itemList = ArrayList<RequestHelpViewItem>()
+        val itemList = ListAdapteeCollection<RequestHelpViewItem>()
         val rendererBuilder = RendererBuilder<RequestHelpViewItem>().apply {
             bind(RequestHelpViewItem.Empty::class.java, EmptyRequestHelpViewItemRenderer())
             bind(RequestHelpViewItem.Loading::class.java, LoadingHelpRenderer())

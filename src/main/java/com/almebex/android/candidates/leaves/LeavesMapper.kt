@@ -5,7 +5,7 @@ import com.almebex.android.common.util.locale.LocaleProvider
 import com.almebex.android.domain.candidates.model.leaves.Leave
 import com.almebex.android.domain.candidates.model.leaves.LeaveTag
 import com.almebex.android.domain.candidates.model.leaves.TagStyle
-import com.almebex.date.DateProvider
+import com.almebex.android.domain.candidates.util.DateProvider
 import com.almebex.designsystem.view.atoms.chip.ChipTextView
 import com.almebex.designsystem.view.molecules.richitem.RichItemSimpleView
 import com.almebex.designsystem.view.viewstate.toTextViewState

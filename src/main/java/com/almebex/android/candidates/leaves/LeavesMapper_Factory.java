@@ -1,7 +1,7 @@
 package com.almebex.android.candidates.leaves;
 
 import com.almebex.android.common.util.locale.LocaleProvider;
-import com.almebex.date.DateProvider;
+import com.almebex.android.domain.candidates.util.DateProvider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -20,7 +20,7 @@ class SectionRenderer : ViewBindingRenderer<LeaveViewItem.Content.Section, ItemL
         get() = binding.title
 
     override fun render() {
-        title.text = content.text
+        title.setText(content.text)
         // Re-applied on every render, after the new text is set.
         LineSpacingSupport.fixLineSpacing(title)
     }

@@ -19,8 +19,8 @@ class RejectAlertDialog(
         titleText = TextViewState(R.string.shifts_acceptance_reject_alert_title),
         descriptionText = TextViewState(R.string.shifts_acceptance_reject_description_alert),
         buttonsStyle = AlertDialog.ViewState.ButtonsStyle.DestructivePositiveAction,
-        positive = TextViewState(R.string.shifts_acceptance_reject_alert_reject),
-        negative = TextViewState(R.string.shifts_acceptance_reject_alert_cancel),
+        positiveButtonText = TextViewState(R.string.shifts_acceptance_reject_alert_reject),
+        negativeButtonText = TextViewState(R.string.shifts_acceptance_reject_alert_cancel),
         isCancelable = true
     ),
     positiveBlock

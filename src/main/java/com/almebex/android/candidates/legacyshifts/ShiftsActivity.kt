@@ -41,6 +41,7 @@ import com.almebex.android.candidates.mainscreen.emptystate.NetworkErrorViewStat
 import com.almebex.android.candidates.mainscreen.emptystate.SimpleEmptyViewState
 import com.almebex.view.emptystate.model.UnknownErrorViewState
 import com.almebex.view.snackbar.Alerts
+import com.pedrogomez.renderers.ListAdapteeCollection
 import com.pedrogomez.renderers.RVRendererAdapter
 import com.pedrogomez.renderers.RendererBuilder
 
@@ -108,7 +109,7 @@ class ShiftsActivity :
     private val rvShiftsItems: RecyclerView get() = binding.rvShiftsItems
     private val loadingBlockerView: LoadingBlockerView get() = binding.loadingBlockerView
     private lateinit var rendererAdapter: RVRendererAdapter<ShiftViewItem>
-    private val items: MutableList<ShiftViewItem> = ArrayList()
+    private val items = ListAdapteeCollection<ShiftViewItem>()
     private lateinit var navigationBar: NavigationBar
 
     private val noShiftsItemsEmptyState = ShiftViewItem.Empty(

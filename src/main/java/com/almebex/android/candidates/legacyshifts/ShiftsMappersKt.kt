@@ -5,8 +5,8 @@ import com.almebex.android.domain.candidates.model.shifts.Break
 import com.almebex.android.domain.candidates.model.shifts.Shift
 import com.almebex.android.domain.candidates.model.shifts.Status
 
-import java.time.DayOfWeek
-import java.time.format.TextStyle
+import org.threeten.bp.DayOfWeek
+import org.threeten.bp.format.TextStyle
 
 import java.util.Locale
 

@@ -123,13 +123,13 @@ class NotLoggedUserMainActivity : BaseActivityPresenterLifecycleInjected(R.layou
         cvTabbar.setAdapter(bottomTabBarAdapter)
         // Logs the tapped section, then moves the pager with no animation. The true result is
         // handed back to the tab bar.
-        cvTabbar.onTabItemSelectedListener = { position: Int ->
+        cvTabbar.setOnTabItemSelectedListener { position: Int ->
             presenter.onBottomBarItemSelected(mainSection.fromPosition(position))
             viewPager.setCurrentItem(position, false)
             true
         }
         // Tapping the tab that is already open scrolls that page to the top.
-        cvTabbar.onTabItemReselectedListener = { position: Int ->
+        cvTabbar.setOnTabItemReselectedListener { position: Int ->
             scrollTopOnPageSelected(position)
         }
     }

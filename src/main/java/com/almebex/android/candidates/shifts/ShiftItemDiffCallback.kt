@@ -18,7 +18,7 @@ internal class ShiftItemDiffCallback(
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         // Only ShiftInfoViewItem pairs are compared by equality. Every other pair reports changed
         // contents, so it is always rebound.
-        val contentsAreTheSame = if (isShiftInfoViewItem(oldList[oldItemPosition]) && isShiftInfoViewItem(newList[newItemPosition])) {
+        val contentsAreTheSame = if (oldList[oldItemPosition].isShiftInfoViewItem() && newList[newItemPosition].isShiftInfoViewItem()) {
             (oldList[oldItemPosition] as ShiftViewItem.Content.ShiftInfoViewItem) == (newList[newItemPosition] as ShiftViewItem.Content.ShiftInfoViewItem)
         } else false
 

@@ -37,6 +37,7 @@ import com.almebex.designsystem.view.organism.navigation.NavigationBar
 import com.almebex.strings.R as StringsR
 import com.almebex.view.emptystate.model.UnknownErrorViewState
 import com.almebex.view.snackbar.Alerts
+import com.pedrogomez.renderers.ListAdapteeCollection
 import com.pedrogomez.renderers.RVRendererAdapter
 import com.pedrogomez.renderers.RendererBuilder
 import dagger.Provides
@@ -83,7 +84,7 @@ class ShiftsActivity : BaseActivityPresenterLifecycleInjected(R.layout.activity_
 
     private lateinit var rendererAdapter: RVRendererAdapter<ShiftViewItem>
 
-    private val items = mutableListOf<ShiftViewItem>()
+    private val items = ListAdapteeCollection<ShiftViewItem>()
 
     override fun onInjection() {
         super.onInjection()
@@ -220,12 +221,12 @@ class ShiftsActivity : BaseActivityPresenterLifecycleInjected(R.layout.activity_
 
     override fun showNetworkError() {
         srlPullToRefresh.isRefreshing = false
-        alerts.showNetworkError(container = shiftsRootView)
+        alerts.showNetworkError(view = shiftsRootView)
     }
 
     override fun showUnexpectedError() {
         srlPullToRefresh.isRefreshing = false
-        alerts.showUnknownError(container = shiftsRootView)
+        alerts.showUnknownError(view = shiftsRootView)
     }
 
     override fun showAPIError(message: String) {

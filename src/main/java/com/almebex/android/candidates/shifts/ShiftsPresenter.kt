@@ -74,7 +74,7 @@ class ShiftsPresenter constructor(
             ToggleViewState.PENDING -> Status.PENDING
         }
 
-        execute(getShiftsInteractor, GetShifts.Input(status = status, jobId = jobId)) {
+        execute(getShiftsInteractor, GetShifts.Input(fetchStatus = status, jobId = jobId)) {
             when (it) {
                 is Success -> processSuccess(it.value)
                 is Failure -> processFailure(it.value)
@@ -86,7 +86,7 @@ class ShiftsPresenter constructor(
 
         // Only the first shift of each date is flagged as the first of its group
         val groupedShifts = shifts.groupBy { it.date }.entries.flatMap { dateGroup ->
-            dateGroup.value.mapIndexed { index, shift -> shift.toItem().copy(ifFirst = index == 0) }
+            dateGroup.value.mapIndexed { index, shift -> shift.toItem().copy(isFirst = index == 0) }
         }
 
         // An empty result gives a different empty state for each toggle. Anything non-empty is

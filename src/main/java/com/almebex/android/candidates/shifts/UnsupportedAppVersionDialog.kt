@@ -15,7 +15,7 @@ class UnsupportedAppVersionDialog(
     context: Context,
     positiveBlock: Dialog.() -> Unit
 ) : AlertDialog(
-    context, content = ViewState(
+    context, viewState = ViewState(
         titleText = TextViewState(R.string.shifts_acceptance_update_app_modal_title),
         descriptionText = TextViewState(R.string.shifts_acceptance_update_app_modal_message),
         positiveButtonText = TextViewState(R.string.shifts_acceptance_update_app_modal_action),

@@ -14,9 +14,9 @@ import com.almebex.android.data.candidates.datasource.worker.UploadAvatarWorker
 import com.almebex.android.data.candidates.datasource.worker.UploadDataCollectionImageWorker
 import com.almebex.android.data.candidates.datasource.worker.UploadFileWorker
 import com.almebex.android.data.candidates.datasource.worker.UploadSignatureWorker
-import com.almebex.android.domain.common.UploadFileDelegate
-import com.almebex.android.domain.common.UploadFileDelegate.Callback
-import com.almebex.android.domain.common.UploadFileDelegate.Type
+import com.almebex.imageupload.api.UploadFileDelegate
+import com.almebex.imageupload.api.UploadFileDelegate.Callback
+import com.almebex.imageupload.api.UploadFileDelegate.Type
 import com.almebex.android.tracking.LogTracker
 import com.almebex.jobqueue.api.JobQueue
 import java.io.FileOutputStream

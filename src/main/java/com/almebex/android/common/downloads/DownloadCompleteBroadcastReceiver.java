@@ -7,7 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 
-import com.almebex.android.candidates.internal.di.InjectionKt;
+import com.almebex.android.common.downloads.di.DownloadCompleteBroadcastReceiverComponent;
+import com.almebex.android.core.di.ComponentHolder;
 import com.almebex.android.domain.common.repository.DownloadRepository;
 import com.almebex.executor.PostExecutionThread;
 
@@ -32,7 +33,10 @@ public class DownloadCompleteBroadcastReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // The system instantiates receivers, so fields are filled here; any field use above this
         // line would see null.
-        InjectionKt.getApplicationGraph(context).inject(this);
+        ((DownloadCompleteBroadcastReceiverComponent.ParentComponent) ((ComponentHolder<?>) context.getApplicationContext()).getGraph())
+                .createDownloadCompleteBroadcastReceiverComponentFactory()
+                .create()
+                .injectMembers(this);
 
         // A missing extra gives 0, which then goes through the enqueued check like any other id.
         long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0);

@@ -10,4 +10,9 @@ class LocationSelectionTracker(private val tracker: Tracker) {
         tracker.visit(Screen(VISIT_COUNTRY))
     }
 
+    fun visitProvinceSelection() {
+        // Records a visit to the province selection screen under VISIT_PROVINCE.
+        tracker.visit(Screen(VISIT_PROVINCE))
+    }
+
 }

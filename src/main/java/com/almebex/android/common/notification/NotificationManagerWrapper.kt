@@ -19,6 +19,7 @@ import com.almebex.android.core.apilevel.ApiLevel
 import com.almebex.android.di.qualifier.Application
 import com.almebex.android.domain.candidates.model.notificationcenter.NotificationType
 import com.almebex.android.legacy.gcm.NotificationInfo
+import com.almebex.core.notificationcenter.impl.NotificationDelayedPublisher
 import com.almebex.core.push.legacy.gcm.PushIdIntegerGenerator
 import com.almebex.designsystem.core.R.color
 import kotlin.random.Random

@@ -48,7 +48,7 @@ class FcmHelper(
     override fun register() {
         interactorExecutor.execute(
             getFirebaseTokenInteractor, Unit,
-            object : InteractorExecutor.Callback<Token, InteractorError> {
+            object : InteractorExecutor.Callback<Token, InteractorError?> {
                 // A null error is ignored. Unknown errors go to the tracker, while network errors
                 // only go to logcat.
                 override fun onError(error: InteractorError?) {
@@ -72,7 +72,7 @@ class FcmHelper(
         deviceInformationProvider.saveToken(newToken)
         interactorExecutor.execute(
             registerDeviceInteractor, toDevice(deviceInformationProvider),
-            object : InteractorExecutor.Callback<Void, InteractorError> {
+            object : InteractorExecutor.Callback<Void?, InteractorError?> {
                 override fun onError(error: InteractorError?) {
                     error?.let {
                         when (error) {
@@ -99,7 +99,7 @@ class FcmHelper(
             interactorExecutor.execute(
                 markPushNotificationAsReadInteractor,
                 MarkPushNotificationAsReadInteractor.Input(device, notificationInfo.notificationApiId.toString(), notificationId),
-                object : InteractorExecutor.Callback<Void, InteractorError> {
+                object : InteractorExecutor.Callback<Void?, InteractorError?> {
                     override fun onSuccess(output: Void?) {
                         Log.d(TAG, "Notification marked as read on server")
                     }

@@ -6,8 +6,10 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import androidx.annotation.RequiresApi
-import com.almebex.android.candidates.internal.di.getApplicationGraph
 import com.almebex.android.candidates.opportunities.detail.JobOpportunityDetailTracker
+import com.almebex.android.common.share.di.ShareCompleteBroadcastReceiverComponent
+import com.almebex.android.core.di.ComponentHolder
+import com.almebex.android.core.di.inject
 import javax.inject.Inject
 
 class ShareCompleteBroadcastReceiver : BroadcastReceiver() {
@@ -21,7 +23,11 @@ class ShareCompleteBroadcastReceiver : BroadcastReceiver() {
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP_MR1)
     override fun onReceive(context: Context, intent: Intent?) {
         // tracker is lateinit, so injection must run before it is used.
-        context.getApplicationGraph().inject(this)
+        ((context.applicationContext as ComponentHolder<*>)
+            .graph as ShareCompleteBroadcastReceiverComponent.ParentComponent)
+            .createShareCompleteBroadcastReceiverComponentFactory()
+            .create()
+            .inject(this)
 
         // Nothing is tracked when the intent or chosen component is missing.
         intent?.getParcelableExtra<ComponentName>(Intent.EXTRA_CHOSEN_COMPONENT)?.also {

@@ -5,14 +5,14 @@ import android.content.Intent
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.almebex.android.candidates.attendance.shiftdetail.ShiftDetailActivity
-import com.almebex.android.candidates.attendance.shiftdetail.ShiftDetailDeeplink
 import com.almebex.android.candidates.attendance.shiftlist.ShiftListActivity
-import com.almebex.android.candidates.attendance.shiftlist.ShiftListDeeplink
-import com.almebex.android.candidates.home.deeplink.ClockingDeeplink
-import com.almebex.android.candidates.jobad.interestrequest.InterestRequestDetailDeeplink
 import com.almebex.android.candidates.mainscreen.MainActivity
 import com.almebex.android.candidates.mainscreen.MainSection
 import com.almebex.android.domain.candidates.model.attendance.shifts.Shift
+import com.almebex.app.deeplinks.navigation.account.ClockingDeeplink
+import com.almebex.app.deeplinks.navigation.attendance.shifts.ShiftDetailDeeplink
+import com.almebex.app.deeplinks.navigation.jobad.interestrequest.InterestRequestDetailDeeplink
+import com.almebex.app.deeplinks.navigation.shifts.list.ShiftListDeeplink
 import com.almebex.designsystem.core.R.drawable
 import com.almebex.strings.R
 import java.io.Serializable
@@ -24,8 +24,6 @@ import java.net.URI
 class DeeplinkAnalyzer(
     private val registry: DeepLinkDelegate,
 ) {
-
-    companion object
 
     /**
      * Each type supplies the modal's title, subtitle, action and image resources, plus intent
@@ -120,4 +118,6 @@ class DeeplinkAnalyzer(
             }
         } ?: DeeplinkType.Unhandled
     }
+
+    companion object
 }

@@ -15,14 +15,14 @@ object LocationFakes {
     val detailedLocation = DetailedLocation(
         address = "Calle de Ejemplo, 1, planta 1, 00000 Ciudad",
         city = "Madrid",
-        location = GeoLocation(40.45086, -3.69166),
+        geoLocation = GeoLocation(40.45086, -3.69166),
     )
 
     @JvmField
     val route = Route(
         duration = 240.toDuration(DurationUnit.SECONDS),
-        distance = 361,
-        polyline = listOf(
+        distanceMeters = 361,
+        overviewPoints = listOf(
             GeoLocation(latitude = 40.45138, longitude = -3.6877100000000005),
             GeoLocation(latitude = 40.451930000000004, longitude = -3.68766),
             GeoLocation(latitude = 40.45196000000001, longitude = -3.68813),

@@ -11,7 +11,7 @@ class ObserveDistanceUseCase(
     private val selectedJobFeedFiltersRepository: SelectedJobFeedFiltersRepository,
     private val calculateDistanceToLocationFilterUseCase: CalculateDistanceToLocationFilterUseCase,
 ) {
-    suspend fun invoke(
+    suspend operator fun invoke(
         geoLocation: GeoLocation
     ): Flow<Distance> {
         // Emits one Distance for every filters update, so a filter change recomputes the distance.

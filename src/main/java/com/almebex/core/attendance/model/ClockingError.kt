@@ -2,7 +2,7 @@ package com.almebex.core.attendance.model
 
 import com.almebex.error.CommonError
 
-interface ClockingError: UpsertError {
+sealed interface ClockingError: UpsertError {
     data class ValidationError(
         val errors: List<ClockingValidationError>,
         val message: String,

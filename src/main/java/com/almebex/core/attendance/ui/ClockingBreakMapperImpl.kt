@@ -10,9 +10,9 @@ import java.time.Duration
 
 class ClockingBreakMapperImpl(
     @Application private val context: Context
-) {
+) : ClockingBreakMapper {
 
-    fun Clocking.mapTotalBreakTime(
+    override fun Clocking.mapTotalBreakTime(
         breaksEnabled: Boolean
     ): TextSource? {
         // Returns null when breaks are disabled so no break time is shown.

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.almebex.core.datacollection.R;
-import com.almebex.core.view.NonTouchableViewPager;
+import com.almebex.android.common.view.widget.viewpager.NonTouchableViewPager;
 import com.almebex.designsystem.view.atoms.IndeterminateProgressBar;
 import com.almebex.designsystem.view.molecules.LoadingBlockerView;
 import com.almebex.designsystem.view.organism.stickylayout.StickySlideBottomBarView;

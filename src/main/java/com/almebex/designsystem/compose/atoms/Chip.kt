@@ -68,26 +68,50 @@ fun DefaultChip(style: ChipStyle, chipContent: ChipContent) {
 }
 
 @Composable
-fun MediumChip(style: ChipStyle, chipContent: ChipContent){
+fun MediumChip(style: ChipStyle, content: ChipContent, modifier: Modifier = Modifier){
     val chipSize = ChipSize.Medium
     Chip(
         size = chipSize,
-        style = style
+        style = style,
+        modifier = modifier
     ) {
-        chipContent.content(style.textColor, chipSize).invoke()
+        content.content(style.textColor, chipSize).invoke()
     }
 }
 
 @Composable
-fun LargeChip(style: ChipStyle, chipContent: ChipContent){
+fun LargeChip(style: ChipStyle, content: ChipContent, modifier: Modifier = Modifier){
     val chipSize = ChipSize.Large
     Chip(
         size = chipSize,
-        style = style
+        style = style,
+        modifier = modifier
     ) {
-        chipContent.content(style.textColor, chipSize).invoke()
+        content.content(style.textColor, chipSize).invoke()
     }
 }
+
+/**
+ * A chip of the smallest size, like [DefaultChip].
+ */
+@Composable
+fun SmallChip(style: ChipStyle, content: ChipContent, modifier: Modifier = Modifier) {
+    val chipSize = ChipSize.Normal
+    Chip(
+        size = chipSize,
+        style = style,
+        modifier = modifier
+    ) {
+        content.content(style.textColor, chipSize).invoke()
+    }
+}
+
+/**
+ * Same size as [SmallChip]; the smallest chip size there is.
+ */
+@Composable
+fun XSmallChip(chipStyle: ChipStyle, content: ChipContent, modifier: Modifier = Modifier) =
+    SmallChip(style = chipStyle, content = content, modifier = modifier)
 
 /**
  * Also used as the corner radius; Large and Medium share 8dp.

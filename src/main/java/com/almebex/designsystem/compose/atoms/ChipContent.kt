@@ -15,11 +15,11 @@ import com.almebex.designsystem.compose.layout.HorizontalSpacer
  */
 sealed class ChipContent(val content: (color: Color, size: ChipSize) -> @Composable () -> Unit) {
 
-    class Text(textSource: TextSource) : ChipContent({ color, size ->
+    class Text(text: TextSource) : ChipContent({ color, size ->
         {
             // Single line with ellipsis stops long labels from growing the chip.
             AlmebexText(
-                text = textSource,
+                text = text,
                 style = size.textStyle(),
                 color = color,
                 maxLines = 1,
@@ -29,31 +29,45 @@ sealed class ChipContent(val content: (color: Color, size: ChipSize) -> @Composa
         }
     })
 
+    /**
+     * With [iconFirst] false the icon follows the text.
+     */
     class IconAndText(
-        textSource: TextSource,
-        imageSource: ImageSource,
-        tintIcon: Boolean = true
+        text: TextSource,
+        icon: ImageSource,
+        tintIcon: Boolean = true,
+        iconFirst: Boolean = true,
     ) : ChipContent({ color, size ->
         {
             val iconSize = 12.dp
+            val drawIcon: @Composable () -> Unit = {
+                // A null description hides the icon from accessibility; the text carries the meaning.
+                Image(
+                    source = icon,
+                    contentDescription = null,
+                    modifier = Modifier.height(iconSize),
+                    colorFilter = if (tintIcon) ColorFilter.tint(color) else null
+                )
+            }
 
-            // A null description hides the icon from accessibility; the text carries the meaning.
-            Image(
-                source = imageSource,
-                contentDescription = null,
-                modifier = Modifier.height(iconSize),
-                colorFilter = if (tintIcon) ColorFilter.tint(color) else null
-            )
-            HorizontalSpacer(width = 4.dp)
+            if (iconFirst) {
+                drawIcon()
+                HorizontalSpacer(width = 4.dp)
+            }
 
             AlmebexText(
-                text = textSource,
+                text = text,
                 style = size.textStyle(),
                 color = color,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
                 textAlign = TextAlign.Center,
             )
+
+            if (!iconFirst) {
+                HorizontalSpacer(width = 4.dp)
+                drawIcon()
+            }
         }
     })
 }

@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.Color
 import com.almebex.designsystem.compose.theme.FeedbackColors
 import com.almebex.designsystem.compose.theme.Greyscale
 import com.almebex.designsystem.compose.theme.PrimaryColor
+import com.almebex.designsystem.compose.theme.colors.CoreColors
 
 /**
  * Sealed, so the objects below are the only styles and a `when` over ChipStyle can be exhaustive.
@@ -130,5 +131,39 @@ sealed class ChipStyle(
     object WhiteBold : ChipStyle(
         backgroundColor = Greyscale.white,
         textColor = Greyscale.dark
+    )
+
+    /*
+     * Weak: the role's weakest background with its strongest text, no stroke.
+     */
+
+    object PrimaryWeak : ChipStyle(
+        backgroundColor = CoreColors.teal50,
+        textColor = CoreColors.teal700
+    )
+
+    object SuccessWeak : ChipStyle(
+        backgroundColor = CoreColors.success50,
+        textColor = CoreColors.success700
+    )
+
+    object WarningWeak : ChipStyle(
+        backgroundColor = CoreColors.warning50,
+        textColor = CoreColors.warning800
+    )
+
+    object ErrorWeak : ChipStyle(
+        backgroundColor = CoreColors.error50,
+        textColor = CoreColors.error700
+    )
+
+    object BlueWeak : ChipStyle(
+        backgroundColor = CoreColors.blue50,
+        textColor = CoreColors.blue700
+    )
+
+    object BlackWeak : ChipStyle(
+        backgroundColor = CoreColors.grey100,
+        textColor = CoreColors.grey900
     )
 }

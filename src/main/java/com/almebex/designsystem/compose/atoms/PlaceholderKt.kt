@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -57,5 +59,23 @@ fun PlaceholderItem(
         modifier = modifier
             .defaultMinSize(minWidth = 64.dp, minHeight = 16.dp)
             .background(color, shape)
+    )
+}
+
+/**
+ * Lays [PlaceholderItem]s side by side inside a [PlaceholderColumn]; it draws no background of its
+ * own, so the items sit on the column's.
+ */
+@Composable
+fun PlaceholderRow(
+    modifier: Modifier = Modifier,
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+    content: @Composable RowScope.() -> Unit
+) {
+    Row(
+        modifier = modifier,
+        horizontalArrangement = horizontalArrangement,
+        verticalAlignment = Alignment.CenterVertically,
+        content = content
     )
 }

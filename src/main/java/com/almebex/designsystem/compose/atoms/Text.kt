@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLayoutResult
@@ -36,7 +37,7 @@ fun String.toTextSource(): TextSource = TextSource.String(this)
 /**
  * A string resource, read when the text is composed.
  */
-fun @receiver:StringRes Int.toTextSource(): TextSource = TextSource.Resource(this)
+fun @receiver:StringRes Int.toTextSource(): TextSource.Resource = TextSource.Resource(this)
 
 /**
  * Plain text, shown as given; the call form of [String.toTextSource].
@@ -48,7 +49,7 @@ fun toTextSource(text: String): TextSource = text.toTextSource()
  * A string resource, read when the text is composed; the call form of [Int.toTextSource].
  */
 @JvmName("toTextSourceOfResource")
-fun toTextSource(@StringRes resId: Int): TextSource = resId.toTextSource()
+fun toTextSource(@StringRes id: Int): TextSource.Resource = id.toTextSource()
 
 /**
  * Base text of the design system. Urls annotated with the "url" tag (see [TextSource.Html]) open
@@ -74,7 +75,15 @@ fun AlmebexText(
     val annotatedString = text.annotatedString()
     // Starts at the style's size for each new text; shrinks in 10% steps while the text overflows.
     val fittedStyle = remember(style, annotatedString, autoSize) { mutableStateOf(style) }
-    val uriHandler = LocalUriHandler.current
+    val defaultUriHandler = LocalUriHandler.current
+    val onUrlClick = (text as? TextSource.Html)?.onClick
+    val uriHandler = remember(onUrlClick, defaultUriHandler) {
+        onUrlClick?.let { click ->
+            object : UriHandler {
+                override fun openUri(uri: String) = click(uri)
+            }
+        } ?: defaultUriHandler
+    }
     val layoutResult = remember { mutableStateOf<TextLayoutResult?>(null) }
     val urlClickHandlerModifier = Modifier.pointerInput(annotatedString) {
         detectTapGestures(onTap = AlmebexTextUrlClickHandler(layoutResult, annotatedString, uriHandler))

@@ -30,8 +30,34 @@ sealed class TextSource {
         override fun annotatedString() = androidx.compose.ui.text.AnnotatedString(stringResource(stringResId))
     }
 
+    /**
+     * A string resource with format arguments, read when the text is composed.
+     */
+    data class ResourceWithArgs(
+        @StringRes val resId: Int,
+        val args: List<Any>,
+    ) : TextSource() {
+        @Composable
+        override fun annotatedString() =
+            androidx.compose.ui.text.AnnotatedString(stringResource(resId, *args.toTypedArray()))
+    }
+
+    /**
+     * A string resource holding HTML; read when the text is composed and shown as [Html].
+     */
+    data class HtmlResource(
+        @StringRes val stringResId: Int
+    ) : TextSource() {
+        @Composable
+        override fun annotatedString() = Html(stringResource(stringResId)).annotatedString()
+    }
+
+    /**
+     * HTML text. Tapped links go to [onClick] when given, else to the composition's UriHandler.
+     */
     data class Html(
-        private val text: kotlin.String
+        private val html: kotlin.String,
+        val onClick: ((kotlin.String) -> Unit)? = null,
     ) : TextSource() {
         @Composable
         override fun annotatedString(): androidx.compose.ui.text.AnnotatedString {
@@ -46,7 +72,7 @@ sealed class TextSource {
             // pass through unchanged.
             val formattedText = HtmlCompat.fromHtml(
                 // <p>\t• text</p> replaces <li>text</li>
-                text.replace("<li>", "<p>\t\u2022 ").replace("</li>", "</p>"),
+                html.replace("<li>", "<p>\t\u2022 ").replace("</li>", "</p>"),
                 HtmlCompat.FROM_HTML_MODE_LEGACY
             )
             return formattedText.toAnnotatedString(urlSpanStyle)

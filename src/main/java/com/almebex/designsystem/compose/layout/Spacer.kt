@@ -16,6 +16,13 @@ fun VerticalSpacer(height: Dp) {
     Spacer(Modifier.height(height))
 }
 
+/**
+ * The receiver form of [VerticalSpacer]: `16.dp.VerticalSpacer()`.
+ */
+@Composable
+@JvmName("VerticalSpacerOfReceiver")
+fun Dp.VerticalSpacer() = VerticalSpacer(height = this)
+
 @Composable
 fun HorizontalSpacer(width: Dp) {
     Spacer(Modifier.width(width))

@@ -29,10 +29,10 @@ import com.almebex.designsystem.compose.theme.AlmebexTheme
 fun StickyActionsArea(
     primary: (@Composable BoxScope.() -> Unit),
     secondary: (@Composable BoxScope.() -> Unit)?,
-    stickyActionsAreaOrientation: StickyActionsAreaOrientation,
+    orientation: StickyActionsAreaOrientation,
     modifier: Modifier = Modifier,
 ) {
-    when (stickyActionsAreaOrientation) {
+    when (orientation) {
         StickyActionsAreaOrientation.VERTICAL -> {
             StickyActionsAreaVerticalLayout(
                 primary = primary,
@@ -66,7 +66,7 @@ fun StickyActionsArea(
     modifier: Modifier = Modifier,
     secondary: StickyButtonState? = null,
     onSecondaryClick: (() -> Unit)? = null,
-    stickyActionsAreaOrientation: StickyActionsAreaOrientation,
+    orientation: StickyActionsAreaOrientation,
 ) {
     StickyActionsArea(
         primary = {
@@ -74,7 +74,7 @@ fun StickyActionsArea(
                 onPrimaryClick = onPrimaryClick,
                 enabled = primary.enabled,
                 loading = primary.loading,
-                buttonContent = ButtonContent.Text(primary.textSource),
+                buttonContent = ButtonContent.Text(primary.text),
             )
         },
         secondary = secondary?.let {
@@ -87,11 +87,11 @@ fun StickyActionsArea(
                         ?: throw IllegalArgumentException("onSecondaryClick must be present if secondary button state exists."),
                     enabled = secondary.enabled,
                     loading = secondary.loading,
-                    buttonContent = ButtonContent.Text(secondary.textSource),
+                    buttonContent = ButtonContent.Text(secondary.text),
                 )
             }
         },
-        stickyActionsAreaOrientation = stickyActionsAreaOrientation,
+        orientation = orientation,
         modifier = modifier,
     )
 }

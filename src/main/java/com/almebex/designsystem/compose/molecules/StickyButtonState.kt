@@ -6,7 +6,7 @@ import com.almebex.designsystem.compose.atoms.TextSource
  * By default the button is enabled and shows no loading state.
  */
 data class StickyButtonState(
-    val textSource: TextSource,
+    val text: TextSource,
     val enabled: Boolean = true,
     val loading: Boolean = false
 )

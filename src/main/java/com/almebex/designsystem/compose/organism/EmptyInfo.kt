@@ -75,4 +75,5 @@ val EmptyInfoButtonStyle.buttonStyle: ButtonStyle
         EmptyInfoButtonStyle.White -> ButtonStyle.White
         EmptyInfoButtonStyle.Primary -> ButtonStyle.Primary
         EmptyInfoButtonStyle.Secondary -> ButtonStyle.Secondary
+        EmptyInfoButtonStyle.TextPrimary -> ButtonStyle.TextPrimary
     }

@@ -7,4 +7,5 @@ public enum class EmptyInfoButtonStyle {
     Primary,
     Secondary,
     White,
+    TextPrimary,
 }

@@ -23,6 +23,7 @@ fun EmptyScreen(
     modifier: Modifier = Modifier,
     background: Color = AlmebexTheme.colors.greyscale.white,
     emptyInfoBackground: Brush = emptyInfoBackground(),
+    buttonStyle: EmptyInfoButtonStyle = EmptyInfoButtonStyle.Primary,
     placeHolderContent: @Composable ColumnScope.() -> Unit
 ) {
     Box(
@@ -51,6 +52,7 @@ fun EmptyScreen(
                 .padding(vertical = 20.dp)
                 .align(Alignment.BottomCenter),
             onButtonClick = onButtonClick,
+            emptyInfoButtonStyle = buttonStyle,
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.almebex.designsystem.compose.theme
 
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Shapes
@@ -12,7 +13,8 @@ data class AlmebexShapes(
     val small: CornerBasedShape = RoundedCornerShape(6.dp),
     val mediumSmall: CornerBasedShape = RoundedCornerShape(8.dp),
     val medium: CornerBasedShape = RoundedCornerShape(12.dp),
-    val large: CornerBasedShape = RoundedCornerShape(16.dp)
+    val large: CornerBasedShape = RoundedCornerShape(16.dp),
+    val circle: CornerBasedShape = CircleShape
 ) {
     /**
      * Only small, medium and large have Material slots; tiny and mediumSmall are reachable only

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
 import com.almebex.designsystem.view.R;
-import com.almebex.designsystem.view.external.materialedittext.MaterialEditText;
+import com.almebex.components.external.materialedittext.MaterialEditText;
 import com.almebex.designsystem.view.utils.Visibility;
 import com.almebex.designsystem.view.utils.extensions.ContextExtensionsKt;
 

@@ -26,7 +26,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.PopupMenu;
 
 import com.almebex.designsystem.view.R;
-import com.almebex.designsystem.view.external.materialedittext.MaterialEditText;
+import com.almebex.components.external.materialedittext.MaterialEditText;
 import com.almebex.designsystem.view.utils.TextStyler;
 import com.almebex.designsystem.view.utils.extensions.ContextExtensionsKt;
 

@@ -28,7 +28,7 @@ class ActivationFlowRemoteDataSourceImpl(
                 email = account.email,
                 newPassword = account.newPassword,
                 newPasswordBis = account.newPasswordBis,
-                token = account.token,
+                token = account.token.value,
                 workerProfileId = account.workerProfileId,
                 marketingNotificationsAccepted = account.marketingNotificationsAccepted,
                 utmSource = account.utmSource
@@ -65,5 +65,6 @@ class ActivationFlowRemoteDataSourceImpl(
     /**
      * Delegates to the injected mapper.
      */
-    fun SessionResponse.toActivateAccount() = activationFlowResponseMapper.toActivateAccount(this)
+    fun SessionResponse.toActivateAccount(): ActivatedAccount =
+        with(activationFlowResponseMapper) { this@toActivateAccount.toActivateAccount() }
 }

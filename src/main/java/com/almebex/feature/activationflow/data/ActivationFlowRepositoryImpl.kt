@@ -26,9 +26,9 @@ class ActivationFlowRepositoryImpl(
                 // Only the three tokens from the response are stored, and the fourth session value
                 // is passed as null.
                 sessionLocalDataSource.saveSession(
-                    result.result.idToken,
-                    result.result.refreshToken,
-                    result.result.emailVerificationToken,
+                    result.result.idToken.value,
+                    result.result.refreshToken.value,
+                    result.result.emailVerificationToken.value,
                     null
                 )
                 Either.Result(true)

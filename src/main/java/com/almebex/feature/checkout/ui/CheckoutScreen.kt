@@ -32,6 +32,7 @@ import com.almebex.designsystem.compose.atoms.TextSource
 import com.almebex.designsystem.compose.atoms.TitleLargeText
 import com.almebex.designsystem.compose.atoms.toImageSource
 import com.almebex.designsystem.compose.atoms.toTextSource
+import com.almebex.designsystem.compose.layout.VerticalSpacer
 import com.almebex.designsystem.compose.organism.dialog.DialogModalAlignment
 import com.almebex.designsystem.compose.theme.AlmebexTheme
 import com.almebex.feature.checkout.presentation.CheckoutCallbacks
@@ -275,7 +276,7 @@ private fun NavigatorScreenContent(
             }
         }
         item {
-            VSpacer()
+            VerticalSpacer(24.dp)
         }
     }
 

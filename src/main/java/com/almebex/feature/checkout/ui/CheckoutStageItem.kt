@@ -24,8 +24,8 @@ internal fun CheckoutStageItem(
 
     // A click reports the whole stage. Index and count give its place in the list.
     StageItem(
-        state = stageItemState,
-        position = index,
+        stage = stageItemState,
+        index = index,
         size = count,
         modifier = Modifier,
         onStageClick = { onStageClick(stage) },

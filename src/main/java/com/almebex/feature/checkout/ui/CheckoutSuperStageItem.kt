@@ -39,14 +39,14 @@ internal fun CheckoutSuperStageItem(
         spacing,
     ) {
         SuperStage(
-            stageItemState = stageItemState,
+            stage = stageItemState,
             modifier = Modifier.padding(vertical = 8.dp),
         ) {
             // Each sub-stage maps its own status, and a click reports that sub-stage rather than
             // the parent.
             stage.subStages.forEach {
                 SuperStageContent(
-                    stageItemState = StageItemState(
+                    subStage = StageItemState(
                         title = it.title,
                         description = it.description ?: "",
                         status = it.status.toStageItemStatus(),

@@ -48,8 +48,7 @@ class OpenGenericWebActivity : WebActivity(R.layout.activity_open_generic_web) {
             typeMessage: String?,
             title: String? = null,
             navigationPolicy: NavigationPolicy = NavigationPolicy.AlwaysInternal
-        ): Intent = configure(
-            Intent(context, OpenGenericWebActivity::class.java),
+        ): Intent = Intent(context, OpenGenericWebActivity::class.java).configure(
             url,
             typeMessage,
             title,

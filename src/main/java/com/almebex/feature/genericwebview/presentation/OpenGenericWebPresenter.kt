@@ -4,7 +4,7 @@ import com.almebex.architecture.mvp.BasePresenter
 
 class OpenGenericWebPresenter constructor(
     private val tracker: OpenGenericWebTracker
-) : BasePresenter<Any>() {
+) : BasePresenter<BasePresenter.View>() {
     var trackingId: String? = null
     lateinit var urlWebView: String
 

@@ -66,7 +66,7 @@ abstract class WebActivity(@LayoutRes layout: Int) : BaseActivityPresenterLifecy
             .createWebActivityComponentFactory()
             .create(
                 activityModule = ActivityModule(this),
-                module = WebActivity.Module(url = url, navigationPolicy = navigationPolicy)
+                webActivityModule = WebActivity.Module(url = url, navigationPolicy = navigationPolicy)
             ).inject(this)
     }
 
@@ -121,8 +121,8 @@ abstract class WebActivity(@LayoutRes layout: Int) : BaseActivityPresenterLifecy
     override fun onPreparePresenter() {
         super.onPreparePresenter()
         // The tracking id is null when configure got no typeMessage.
-        presenterOpenGenericWeb.setUrlWebView(url)
-        presenterOpenGenericWeb.setTrackingId(trackingId)
+        presenterOpenGenericWeb.urlWebView = url
+        presenterOpenGenericWeb.trackingId = trackingId
     }
 
     fun enableWebCallback() {

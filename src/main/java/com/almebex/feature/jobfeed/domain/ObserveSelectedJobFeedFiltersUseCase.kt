@@ -15,10 +15,10 @@ class ObserveSelectedJobFeedFiltersUseCase(
      * The current get() value is the initial state, and Eagerly starts collecting right away, so
      * readers see the filters before any subscriber appears.
      */
-    fun CoroutineScope.stateFlow(): StateFlow<JobFeedFilters?> =
+    fun stateFlow(scope: CoroutineScope): StateFlow<JobFeedFilters?> =
         selectedJobFeedFiltersRepository.observe()
             .stateIn(
-                this,
+                scope,
                 SharingStarted.Eagerly,
                 selectedJobFeedFiltersRepository.get(),
             )

@@ -21,7 +21,7 @@ class JobOpportunityDetailTracker(
         tracker.event(
             Event(
                 name = "job_details_viewed",
-                attributes = mapOf(
+                properties = mapOf(
                     "job_opportunity_id" to params.id.value,
                     "from_share" to params.fromShare.toString(),
                     "utm_campaign" to (params.utmCampaign ?: ""),
@@ -75,7 +75,7 @@ class JobOpportunityDetailTracker(
         tracker.event(
             Event(
                 name = "go_to_application_button_clicked",
-                attributes = mapOf(
+                properties = mapOf(
                     "job_opportunity_id" to id.value,
                     "anonymized" to anonymized.toString(),
                     "utm_campaign" to (params.utmCampaign ?: ""),
@@ -99,7 +99,7 @@ class JobOpportunityDetailTracker(
         tracker.event(
             Event(
                 name = "job_details_closed",
-                attributes = Section.values().associate { section ->
+                properties = Section.values().associate { section ->
                     section.trackingValue to sectionsSeen.contains(section).toString()
                 } + mapOf(
                     "job_opportunity_id" to vacancyId.value,
@@ -114,7 +114,7 @@ class JobOpportunityDetailTracker(
         tracker.event(
             Event(
                 name = "job_detail_component_interacted",
-                attributes = buildMap {
+                properties = buildMap {
                     put(
                         "job_opportunity_id",
                         vacancyId.value

@@ -156,7 +156,7 @@ class JobOpportunityDetailViewModel @AssistedInject constructor(
                     val error = result.error
                     errorTracker.eventAppError(
                         eventLocation = ErrorTracker.EventLocation.JobOpportunityDetail,
-                        errorType = ErrorTracker.ErrorType.Blocking
+                        type = ErrorTracker.ErrorType.Blocking
                     )
                     _uiState.update {
                         it.copy(jobOpportunityDetailState = JobOpportunityDetailState.Error)
@@ -280,7 +280,7 @@ class JobOpportunityDetailViewModel @AssistedInject constructor(
             is JobApplierSync.Result.Error -> {
                 errorTracker.eventAppError(
                     eventLocation = ErrorTracker.EventLocation.JobOpportunityDetail,
-                    errorType = ErrorTracker.ErrorType.Action
+                    type = ErrorTracker.ErrorType.Action
                 )
                 _uiState.update { current ->
                     current.copy(
@@ -369,7 +369,7 @@ class JobOpportunityDetailViewModel @AssistedInject constructor(
     fun handleError(error: CommonError) {
         errorTracker.eventAppError(
             eventLocation = ErrorTracker.EventLocation.JobOpportunityDetail,
-            errorType = ErrorTracker.ErrorType.Action
+            type = ErrorTracker.ErrorType.Action
         )
 
         _uiState.update { current ->

@@ -62,7 +62,7 @@ class StoriesDetailViewModel @AssistedInject constructor(
         videoDuration: Duration,
     ) {
         storiesTracker.onStoriesPlayedEvent(
-            jobOpportunityId = jobOpportunityId,
+            jobOpportunityId = jobOpportunityId.value,
             order = storiesContent.stories.indexOfFirst { it.url == storyUrl },
             timeDisplayed = timeDisplayed,
             videoDuration = videoDuration,

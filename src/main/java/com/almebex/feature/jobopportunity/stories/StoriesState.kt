@@ -52,11 +52,11 @@ internal class StoriesState(val storiesContent: StoriesContent) {
     }
 
     fun play() {
-        videoState.setPlaying(true)
+        videoState.isPlaying = true
     }
 
     fun pause() {
-        videoState.setPlaying(false)
+        videoState.isPlaying = false
     }
 
     private fun updateVideoState() {

@@ -36,6 +36,7 @@ import com.almebex.feature.notificationcenter.presentation.items.NotificationsDi
 import com.almebex.navigation.NavigationFlowResultBundle
 import com.almebex.strings.R.string as Strings
 import com.almebex.view.snackbar.Alerts
+import com.pedrogomez.renderers.ListAdapteeCollection
 import com.pedrogomez.renderers.RVRendererAdapter
 import com.pedrogomez.renderers.RendererBuilder
 import javax.inject.Inject
@@ -61,7 +62,7 @@ class NotificationCenterActivity :
      * Holds what is currently shown. render diffs it against the new list before overwriting its
      * contents in place.
      */
-    private var items = mutableListOf<NotificationCenterItem>()
+    private var items = ListAdapteeCollection<NotificationCenterItem>()
     private var resultBundle: NavigationFlowResultBundle? = null
     private var updateLayout: FrameLayout? = null
     /**

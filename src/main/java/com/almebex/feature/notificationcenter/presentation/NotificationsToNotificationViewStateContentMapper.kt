@@ -7,19 +7,20 @@ import com.almebex.date.util.isToday
 import com.almebex.date.util.isYesterday
 import com.almebex.feature.notificationcenter.presentation.items.NotificationCenterItem
 import com.almebex.strings.R
-import `j$`.time.LocalDate
+import org.threeten.bp.LocalDate
 
 class NotificationsToNotificationViewStateContentMapper(
     private val notificationMapper: NotificationToNotificationItemContentMapper,
 ) {
 
     private val groupBySectionHeaderRes: (item: NotificationCenterItem.Item.Content) -> Int = { item: NotificationCenterItem.Item.Content ->
-        val localDate: LocalDate = item.notification.notifiedAt.b()!!
+        // The section checks take the threeten date; the day is carried over by its epoch day.
+        val localDate: LocalDate = LocalDate.ofEpochDay(item.notification.notifiedAt.toLocalDate().toEpochDay())
         when {
-            isToday(localDate) -> R.string.notification_center_time_section_today
-            isYesterday(localDate) -> R.string.notification_center_time_section_yesterday
-            isInLast7Days(localDate) -> R.string.notification_center_time_section_this_week
-            isInLast30Days(localDate) -> R.string.notification_center_time_section_this_month
+            localDate.isToday() -> R.string.notification_center_time_section_today
+            localDate.isYesterday() -> R.string.notification_center_time_section_yesterday
+            localDate.isInLast7Days() -> R.string.notification_center_time_section_this_week
+            localDate.isInLast30Days() -> R.string.notification_center_time_section_this_month
             else -> R.string.notification_center_time_section_rest
         }
     }

@@ -18,9 +18,9 @@ class EmptyStateRenderer(
     override val layout: Int get() = R.layout.item_empty_state
     override fun bind(rootView: View): ItemEmptyStateBinding = ItemEmptyStateBinding.bind(rootView)
     override fun render() {
-        cvEmptyState.setViewModel(content.emptyState)
+        cvEmptyState.viewModel = content.emptyState
         // Set on every render so each tap calls the action given at construction.
-        cvEmptyState.setActionListener {
+        cvEmptyState.actionListener = {
             action()
         }
     }

@@ -85,7 +85,7 @@ class PayslipDetailsActivity : BaseActivityPresenterLifecycle(R.layout.activity_
         // The extra is only written by getLaunchIntent, so launch this screen through it. A
         // missing or differently typed extra fails this cast before the presenter gets an id.
         val payslipId = intent.getSerializableExtra(EXTRA_PAYSLIP_ID) as Id<PayslipDetails>
-        presenter.setPayslipId(payslipId)
+        presenter.payslipId = payslipId
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -170,7 +170,7 @@ class PayslipDetailsActivity : BaseActivityPresenterLifecycle(R.layout.activity_
             // The button stays visible but untappable. A listener set by an earlier enabled render
             // is kept but cannot fire.
             isEnabled = false
-            text = withText.get(context = this@PayslipDetailsActivity)
+            setText(withText.get(context = this@PayslipDetailsActivity))
         }
     }
 
@@ -180,10 +180,10 @@ class PayslipDetailsActivity : BaseActivityPresenterLifecycle(R.layout.activity_
         with(payslipDetailsAction) {
             show(this)
             isEnabled = true
-            text = withText.get(context = this@PayslipDetailsActivity)
+            setText(withText.get(context = this@PayslipDetailsActivity))
             // The listener is replaced on each render, so a tap uses the URL from the latest
             // state.
-            setOnClickListener { presenter.onDownloadActionTap(action = andUrl) }
+            setOnClickListener { presenter.onDownloadActionTap(url = andUrl) }
         }
     }
 

@@ -66,8 +66,8 @@ class PayslipDetailsPresenter(
     fun processSuccess(data: PayslipDetails) {
         // Any other action type casts to null, so a later restore clears the action area.
         downloadAction = data.action as? PayslipDetails.Action.Download
-        view.render(toViewItems(data))
-        view.renderAction(toActionViewState(data.action))
+        view.render(data.toViewItems())
+        view.renderAction(data.action.toActionViewState())
     }
 
     fun processError(error: InteractorError) {

@@ -98,7 +98,7 @@ class ReferFriendViewModel @AssistedInject constructor(
             // changes.
             workplaceLocationFlow
                 .flatMapLatest { workplaceLocation ->
-                    observeDistanceUseCase(workplaceLocation = workplaceLocation)
+                    observeDistanceUseCase(geoLocation = workplaceLocation)
                 }.collect { distance ->
                     _uiState.update { state ->
                         state as ReferFriendUiState.Success

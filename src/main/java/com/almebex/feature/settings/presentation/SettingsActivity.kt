@@ -26,8 +26,7 @@ class SettingsActivity : ModalFragmentActivity(), BaseComponentHolder<SettingsAc
     override fun initializeFragment(): Fragment =
         supportFragmentManager.fragmentFactory.instantiate(classLoader, SettingsFragment::class.java.name)
 
-    override val toolbarTitle: String
-        get() = getString(R.string.settings_title)
+    override fun getToolbarTitle(): String = getString(R.string.settings_title)
 
     override fun onDismiss() = true
 

@@ -66,7 +66,7 @@ class WorkerProfileSectionViewModel @AssistedInject constructor(
     }
 
     fun openNewSection(nextStep: NextStep.GoToSection) {
-        workerProfileNavigator.onSectionSelected(nextStep.sectionId)
+        workerProfileNavigator.onSectionSelected(nextStep.sectionId.value)
     }
 
     fun onUnknownStepSectionClick() {
@@ -95,12 +95,12 @@ class WorkerProfileSectionViewModel @AssistedInject constructor(
             is NextStep.StartFlow -> viewModelScope.launch {
                 // Clears an earlier start error before the request. The cast requires the current
                 // state to be Success.
-                _uiState.update { (uiState.value as WorkerProfileSectionState.Success).copy(hasError = false) }
-                when (val response = startFlow(nextStep.sectionId)) {
+                _uiState.update { (uiState.value as WorkerProfileSectionState.Success).copy(onStartFlowFailed = false) }
+                when (val response = startFlow(nextStep.sectionId.value)) {
                     is Either.Error -> {
-                        // A failed start keeps the loaded section data and only sets hasError.
+                        // A failed start keeps the loaded section data and only sets onStartFlowFailed.
                         _uiState.update {
-                            (uiState.value as WorkerProfileSectionState.Success).copy(hasError = true)
+                            (uiState.value as WorkerProfileSectionState.Success).copy(onStartFlowFailed = true)
                         }
                     }
 
@@ -129,7 +129,7 @@ class WorkerProfileSectionViewModel @AssistedInject constructor(
         // Exceptions thrown by the use case are routed to the handler, which sets Error the same
         // way an Either.Error response does.
         viewModelScope.launch(exceptionHandler) {
-            when (val response = getWorkersProfileSectionUseCase(sectionId)) {
+            when (val response = getWorkersProfileSectionUseCase(sectionId.value)) {
                 is Either.Error -> {
                     _uiState.update {
                         WorkerProfileSectionState.Error

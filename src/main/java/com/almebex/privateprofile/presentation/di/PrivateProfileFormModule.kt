@@ -17,7 +17,7 @@ import dagger.Binds
  * installs an included module only once per component.
  */
 @dagger.Module(includes = [PrivateProfileInvalidateDataModule::class])
-interface PrivateProfileFormModule {
+internal interface PrivateProfileFormModule {
 
     /**
      * Anything that asks for DataCollectionFormNavigator gets the candidates navigator.

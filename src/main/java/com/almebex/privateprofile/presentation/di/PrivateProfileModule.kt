@@ -15,7 +15,7 @@ import dagger.Binds
  * reaches all three screens.
  */
 @dagger.Module(includes = [PrivateProfileInvalidateDataModule::class])
-interface PrivateProfileModule {
+internal interface PrivateProfileModule {
 
     /**
      * Requirement detail slides navigate through the private-profile navigator.

@@ -66,8 +66,7 @@ private fun FlowStepContent.toType(): FlowStepUI.Ready.ContentType {
 /**
  * Availability, Commute and Shift throw IllegalStateException here, so callers must send those
  * through their own mappers. Home address always starts with no prefilled values. For SMS
- * verification, the title comes from description and the subtitle from resendCodeMessage. Both
- * countdown fields take resendCodeCountdownValue.
+ * verification, both countdown fields take resendCodeCountdownValue.
  */
 fun FlowStepContent.toUI(): FlowStepContentUI {
     return when (this) {
@@ -75,18 +74,18 @@ fun FlowStepContent.toUI(): FlowStepContentUI {
         is FlowStepContent.Anvil -> FlowStepContentUI.AnvilUi.Content(url = url)
         is FlowStepContent.Commute -> error("Use CommuteUIMapper instead")
         is FlowStepContent.Form -> FlowStepContentUI.FormUI.Content(
-            button = ButtonUI(completeButtonTitle),
+            confirmButton = ButtonUI(completeButtonTitle),
             fields = fields.toUI()
         )
         is FlowStepContent.HomeAddress -> FlowStepContentUI.HomeAddressUi.Content(
             title = title,
             description = description,
-            complete = ButtonUI(title = completeButtonTitle),
+            completeButton = ButtonUI(title = completeButtonTitle),
             addressFieldPlaceholder = addressFieldPlaceholder,
             additionalInformationFieldPlaceholder = additionalInformationFieldPlaceholder,
-            prefilledAddress = null,
-            prefilledGeoLocation = null,
-            prefilledAdditionalInformation = null,
+            prefilledLocation = null,
+            additionalInformationFieldValue = null,
+            addressFieldValue = null,
         )
         is FlowStepContent.Orientation -> FlowStepContentUI.OrientationUI.Content(
             title = title,
@@ -94,22 +93,21 @@ fun FlowStepContent.toUI(): FlowStepContentUI {
         )
         is FlowStepContent.Salary -> FlowStepContentUI.SalaryUI.Content(
             title = title,
-            amount = details.title,
-            cadence = details.description,
-            complete = completeButtonTitle,
-            quit = quitButtonTitle,
+            salaryCardTitle = details.title,
+            salaryCardDescription = details.description,
+            completeButtonTitle = completeButtonTitle,
+            quitButtonTitle = quitButtonTitle,
             additionalCoverage = additionalCoverage.toAdditionalCoverageUI()
         )
         is FlowStepContent.Shift -> error("Use ${ShiftUIMapper::class.java} instead")
         is FlowStepContent.SmsVerification -> FlowStepContentUI.SmSVerificationUI.Content(
-            title = description,
-            subtitle = resendCodeMessage,
+            description = description,
+            resendCodeMessage = resendCodeMessage,
             resendCodeButtonTitle = resendCodeButtonTitle,
-            resendDisabled = isResendDisabled,
-            resendCodeFirstChallengeTimeSeconds = resendCodeCountdownValue,
-            resendCodeNewChallengeTimeSeconds = resendCodeCountdownValue,
-            digits = digitsCount,
-            phoneNumber = ""
+            isResendDisabled = isResendDisabled,
+            resendCodeCountdownValue = resendCodeCountdownValue,
+            currentResetCodeCountdownValue = resendCodeCountdownValue,
+            digitsCount = digitsCount,
         )
     }
 }
@@ -134,8 +132,8 @@ private fun List<FormStepField>.toUI(): ImmutableList<FormFieldUI> {
 }
 
 /**
- * Phone fields with no prefilled country default to "US" and "+1" and start with no status or
- * helper text. Text fields with no prefilled text start empty. Menu options go into a set, so
+ * Phone fields with no prefilled country default to "US" and "+1" and take their regex and error
+ * text from the field's validation. Text fields with no prefilled text start empty. Menu options go into a set, so
  * equal options collapse into one.
  */
 internal fun FormStepField.toUI(): FormFieldUI {
@@ -146,47 +144,47 @@ internal fun FormStepField.toUI(): FormFieldUI {
             val maxDate = this.validations.maxDate
 
             DateFieldUI(
-                fieldId = fieldId,
-                label = title,
-                currentDate = currentDate,
+                id = fieldId,
+                title = title,
+                selectedDate = currentDate,
                 minDate = minDate,
                 maxDate = maxDate,
                 isOptional = isOptional
             )
         }
         is FormStepField.ImageField -> ImageFieldUI(
-            fieldId = fieldId,
-            label = this.title,
+            id = fieldId,
+            title = this.title,
             remoteUrl = this.remoteUrl,
-            localUrl = this.localPath,
+            localPath = this.localPath,
             isOptional = isOptional,
             uploadStatus = uploadStatus
         )
         is FormStepField.MenuField -> MenuFieldUI(
-            fieldId = this.fieldId,
+            id = this.fieldId,
             options = this.options.map { it.toUI() }.toImmutableSet(),
             title = this.title,
             isOptional = this.isOptional
         )
         is FormStepField.PhoneField -> PhoneFieldUI(
-            fieldId = this.fieldId,
-            label = this.title,
+            id = this.fieldId,
+            title = this.title,
             placeholder = this.placeHolder,
-            number = this.prefilledNumber,
-            countryIso = this.prefilledCountryCode ?: "US",
-            countryPrefixNumber = this.prefilledPrefixNumber ?: "+1",
-            status = null,
-            helperText = null
+            currentNumber = this.prefilledNumber,
+            currentCountryCode = this.prefilledCountryCode ?: "US",
+            currentPrefixNumber = this.prefilledPrefixNumber ?: "+1",
+            regex = this.validation.regex,
+            localizedError = this.validation.localizedError
         )
         is FormStepField.TextField -> TextFieldUI(
-            fieldId = this.fieldId,
-            label = title,
-            value = TextFieldValue(this.prefilledText ?: ""),
-            validation = this.validations,
+            id = this.fieldId,
+            title = title,
+            currentInput = TextFieldValue(this.prefilledText ?: ""),
+            validationRules = this.validations,
             inputType = this.inputType,
             mask = this.mask,
-            defaultObscureText = this.isSecure,
-            hint = this.hint.toUI()
+            isSecure = this.isSecure,
+            hint = this.hint?.toUI()
         )
         is FormStepField.SingleSelectField -> toUI()
     }
@@ -194,20 +192,20 @@ internal fun FormStepField.toUI(): FormFieldUI {
 
 /**
  * Options go into a set, so two equal option-and-hint pairs collapse into one. The field-level
- * hint is always null.
+ * error starts as null.
  */
 private fun FormStepField.SingleSelectField.toUI(): SingleSelectFieldUI {
     return SingleSelectFieldUI(
-        fieldId = fieldId,
+        id = fieldId,
         options = options.map { selectorOption ->
             OptionWithHint(
                 option = selectorOption.toUI(),
-                hint = selectorOption.hint.toUI()
+                hint = selectorOption.hint?.toUI()
             )
         }.toImmutableSet(),
         title = title,
         description = description,
-        hint = null
+        error = null
     )
 }
 
@@ -219,7 +217,7 @@ private fun Hint.toUI(): com.almebex.core.ui.compose.forms.Hint? = null
 private fun SelectorOption.toUI(): Option {
     return Option(
         id = id,
-        title = text,
+        text = text,
         isSelected = isSelected
     )
 }
@@ -254,7 +252,7 @@ private fun Hint.toHintIcon(): HintIcon {
 }
 
 private fun MenuOption.toUI(): Option {
-    return Option(id = this.id, title = this.text, isSelected = this.isSelected)
+    return Option(id = this.id, text = this.text, isSelected = this.isSelected)
 }
 
 private fun DetailedLocation.toGeoLocation(): GeoLocation = GeoLocation(

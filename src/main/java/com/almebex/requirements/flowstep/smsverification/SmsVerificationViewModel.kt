@@ -58,8 +58,8 @@ class SmsVerificationViewModel @AssistedInject constructor(
                         processInstance,
                         stageId,
                         FlowStepContent.SmsVerification::class.java,
-                        retries = 3,
-                        initialDelay = 1000
+                        maxRetries = 3,
+                        retryDelay = 1000
                     )
             ) {
                 is Either.Result -> {
@@ -163,7 +163,7 @@ class SmsVerificationViewModel @AssistedInject constructor(
         )
         viewModelScope.launch {
             val result = completeStepUseCase(
-                processInstanceId = processInstance,
+                processInstance = processInstance,
                 stageId = stageId,
                 stepId = stepId,
                 action = completeAction
@@ -184,7 +184,7 @@ class SmsVerificationViewModel @AssistedInject constructor(
     private fun updateState(confirmationResult: ConfirmationResult, showLoading: Boolean) {
         _uiState.update {
             it.asContent().copy(
-                isLoading = showLoading,
+                showLoading = showLoading,
                 confirmationResult = confirmationResult
             )
         }

@@ -47,8 +47,8 @@ fun DayRow(
             ) {
                 day.shifts.forEachIndexed { index, shift ->
                     ShiftCard(
-                        shift = shift,
-                        onShiftClicked = {
+                        state = shift,
+                        onCardClick = {
                             shift.addShiftClick(callbacks.onShiftClicked)
                         },
                         onAcceptClicked = callbacks.onAcceptClicked,

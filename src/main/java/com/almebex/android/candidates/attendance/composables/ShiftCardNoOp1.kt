@@ -9,10 +9,10 @@ import com.almebex.designsystem.compose.atoms.TextSource
  * instance.
  */
 private object ShiftCardNoOp1 : (
-    id: Shift.Id,
-    title: TextSource,
-    message: TextSource,
-    status: ShiftsTracker.ShiftStatus
+    Shift.Id,
+    TextSource,
+    TextSource,
+    ShiftsTracker.ShiftStatus
 ) -> Unit {
     override fun invoke(
         id: Shift.Id,

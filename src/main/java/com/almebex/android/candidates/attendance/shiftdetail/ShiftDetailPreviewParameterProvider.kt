@@ -8,7 +8,7 @@ import com.almebex.android.candidates.attendance.shiftdetail.composables.ShiftDe
  * Compose renders one preview per value, in sequence order: loading and the two error states
  * first, then each shift variant.
  */
-private class ShiftDetailPreviewParameterProvider : PreviewParameterProvider<ShiftDetailUiState> {
+internal class ShiftDetailPreviewParameterProvider : PreviewParameterProvider<ShiftDetailUiState> {
     override val values: Sequence<ShiftDetailUiState> = sequenceOf(
         ShiftDetailFakeHelper.loadingState,
         ShiftDetailFakeHelper.unknownErrorState,

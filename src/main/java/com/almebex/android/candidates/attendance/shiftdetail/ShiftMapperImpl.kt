@@ -8,7 +8,7 @@ import com.almebex.android.common.util.locale.LocaleProvider
 import com.almebex.android.di.qualifier.Application
 import com.almebex.android.domain.candidates.model.attendance.shifts.Shift
 import com.almebex.android.domain.candidates.model.attendance.shifts.ShiftDetail
-import com.almebex.date.DateProvider
+import com.almebex.android.domain.candidates.util.DateProvider
 import com.almebex.strings.R
 import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.ZoneOffset
@@ -20,7 +20,7 @@ import kotlin.math.max
 /**
  * formatTimeslot comes from delegating TimeslotFormatter to the injected timeslotFormatter.
  */
-internal class ShiftMapperImpl(
+class ShiftMapperImpl(
     private val localeProvider: LocaleProvider,
     private val dateProvider: DateProvider,
     timeslotFormatter: TimeslotFormatterImpl,
@@ -54,38 +54,38 @@ internal class ShiftMapperImpl(
     override fun ShiftDetail.mapToShiftState(): ShiftDetailUiState.ShiftState =
         when (val status = shift.status) {
             is Shift.ShiftStatus.New -> ShiftDetailUiState.ShiftState.New(
-                shiftCardState = mapToCardState(timeSlot = formatTimeslot(status.timeslot)),
-                shiftMapState = mapToMapState()
+                cardState = mapToCardState(timeSlot = status.timeslot.formatTimeslot()),
+                mapState = mapToMapState()
             )
             is Shift.ShiftStatus.Ongoing -> ShiftDetailUiState.ShiftState.Ongoing(
-                cardState = mapToCardState(timeSlot = formatTimeslot(status.timeslot)),
+                cardState = mapToCardState(timeSlot = status.timeslot.formatTimeslot()),
                 mapState = mapToMapState()
             )
             is Shift.ShiftStatus.Upcoming -> ShiftDetailUiState.ShiftState.Upcoming(
-                shiftCardState = mapToCardState(timeSlot = formatTimeslot(status.timeslot)),
-                shiftMapState = mapToMapState(),
-                remainingTime = calculateDuration(getCurrentTimeTruncatedToMinutes(), getRelativeStart())
+                cardState = mapToCardState(timeSlot = status.timeslot.formatTimeslot()),
+                mapState = mapToMapState(),
+                shiftStartsIn = calculateDuration(getCurrentTimeTruncatedToMinutes(), getRelativeStart())
             )
             is Shift.ShiftStatus.Past -> ShiftDetailUiState.ShiftState.Past(
-                shiftCardState = mapToCardState(timeSlot = formatTimeslot(status.timeslot)),
-                duration = calculateDuration(startLocalTime, endLocalTime)
+                cardState = mapToCardState(timeSlot = status.timeslot.formatTimeslot()),
+                expectedHours = calculateDuration(startLocalTime, endLocalTime)
             )
             is Shift.ShiftStatus.Edited -> {
                 // Both edit texts carry the shift's current start date, so only the time slot
                 // differs between the previous and new lines.
                 val currentTimeSlotStartDateText = shift.startDate.format(editedDateFormatter)
                 ShiftDetailUiState.ShiftState.Edited(
-                    shiftCardState = mapToCardState(timeSlot = formatTimeslot(status.currentTimeSlot)),
-                    shiftMapState = mapToMapState(),
-                    shiftEditState = ShiftDetailUiState.ShiftState.ShiftEditState(
+                    cardState = mapToCardState(timeSlot = status.currentTimeSlot.formatTimeslot()),
+                    mapState = mapToMapState(),
+                    editState = ShiftDetailUiState.ShiftState.ShiftEditState(
                         previousTimeSlot = "$currentTimeSlotStartDateText · ${status.previousTimeSlot}",
                         currentTimeSlot = "$currentTimeSlotStartDateText · ${status.currentTimeSlot}",
                     )
                 )
             }
             is Shift.ShiftStatus.Accepted -> ShiftDetailUiState.ShiftState.Accepted(
-                shiftCardState = mapToCardState(timeSlot = formatTimeslot(status.timeslot)),
-                shiftMapState = mapToMapState()
+                cardState = mapToCardState(timeSlot = status.timeslot.formatTimeslot()),
+                mapState = mapToMapState()
             )
             is Shift.ShiftStatus.Issue -> error("Shifts with issue status have no detail page")
             // Issue and Unknown throw IllegalStateException, so callers must only map statuses
@@ -186,7 +186,7 @@ internal class ShiftMapperImpl(
         )
 
     /**
-     * Truncating drops the seconds so remainingTime is not one minute short: at 10:00:30,
+     * Truncating drops the seconds so shiftStartsIn is not one minute short: at 10:00:30,
      * untruncated, until 11:00 counts only 59 whole minutes, while from 10:00 it counts 60 and
      * shows whole hours.
      */

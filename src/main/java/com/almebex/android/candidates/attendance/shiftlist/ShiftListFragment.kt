@@ -91,29 +91,29 @@ class ShiftListFragment : ComposeFragment() {
         val state by viewModel.uiState.collectAsStateWithLifecycle()
         // Callbacks not overridden here keep the values from DayRowCallbacks.empty().
         val callbacks = DayRowCallbacks.empty().copy(
-            onShiftClick = viewModel::onShiftClicked,
-            onAcceptClick = viewModel::onAcceptShift,
-            onRejectClick = viewModel::onRejectShift,
-            onUpdateNowClick = viewModel::onUpdateNowClicked,
+            onShiftClicked = viewModel::onShiftClicked,
+            onAcceptClicked = viewModel::onAcceptShift,
+            onRejectClicked = viewModel::onRejectShift,
+            onUpdateNowClicked = viewModel::onUpdateNowClicked,
             onSnackbarDismiss = viewModel::onSnackbarDismiss
         )
         ShiftListScreen(
             ShiftsScreenContent(
-                onScroll = viewModel::onShiftListScrolled,
-                onGoToShiftsClick = viewModel::onGoToJobsClicked,
-                onErrorClick = viewModel::onRetryClicked,
-                onRequestNextPage = viewModel::onNextItemsRequested,
-                onErrorNextPageClick = viewModel::onNextItemsRetried,
-                onRequestPreviousPage = viewModel::onPreviousItemsRequested,
-                onRetryPreviousPageClick = viewModel::onPreviousItemsRetried,
-                onRetryNextPageClick = viewModel::onNextItemsRetried,
-                onRefresh = viewModel::onRefresh,
+                onShiftListScrolled = viewModel::onShiftListScrolled,
+                onGoToJobsClicked = viewModel::onGoToJobsClicked,
+                onRetryClicked = viewModel::onRetryClicked,
+                onNextItemsRequested = viewModel::onNextItemsRequested,
+                onNextItemsRetried = viewModel::onNextItemsRetried,
+                onPreviousItemsRequested = viewModel::onPreviousItemsRequested,
+                onPreviousItemsRetried = viewModel::onPreviousItemsRetried,
+                onTodayClicked = viewModel::onTodayClicked,
+                onDaySelected = viewModel::onDaySelected,
                 onPreviousMonthSelected = viewModel::onPreviousMonthSelected,
                 onNextMonthSelected = viewModel::onNextMonthSelected,
-                onShiftsToManageClick = viewModel::onShiftsToManageClicked,
-                onMonthSelectorExpandedChange = viewModel::onMonthSelectorExpandChanged,
+                onShiftsToManageClicked = viewModel::onShiftsToManageClicked,
+                onMonthSelectorExpandChanged = viewModel::onMonthSelectorExpandChanged,
                 dayRowCallbacks = callbacks,
-                state = state
+                uiState = state
             )
         )
     }

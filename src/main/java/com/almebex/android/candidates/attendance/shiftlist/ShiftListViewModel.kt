@@ -29,7 +29,7 @@ import com.almebex.android.domain.candidates.usecase.attendance.shiftstomanage.G
 import com.almebex.android.domain.common.tracking.abexperiments.betaexperiments.ShiftsBackendBetaExperiment
 import com.almebex.android.extensions.getOrFallback
 import com.almebex.architecture.mvvm.di.ViewModelAssistedFactory
-import com.almebex.date.DateProvider
+import com.almebex.android.domain.candidates.util.DateProvider
 import com.almebex.designsystem.compose.atoms.TextSource
 import com.almebex.designsystem.compose.atoms.toTextSource
 import com.almebex.designsystem.compose.molecules.DayIndicatorStatus
@@ -187,18 +187,18 @@ class ShiftListViewModel @AssistedInject constructor(
         val shiftListState = ShiftListState.Success(
             days = days,
             currentSelectedDate = currentSelectedDate,
-            dayIndex = todayIndex,
-            monthSelectorDate = monthSelectorDate,
+            currentSelectedDateIndex = todayIndex,
+            currentSelectorMonthName = monthSelectorDate,
             calendarStateList = calendarShiftList,
             initialCalendarPage = getInitialCalendarPage(calendarShiftList),
-            calendarPage = initialCalendarPage,
-            isTodaySelected = false,
+            selectedCalendarPage = initialCalendarPage,
+            goToInitialCalendarPage = false,
             isLoadingNextContent = false,
             isNextContentError = false,
             isLoadingPreviousContent = false,
             isPreviousContentError = false,
         )
-        _uiState.setSuccess(successState = shiftListState)
+        _uiState.setSuccess(success = shiftListState)
     }
 
     /**
@@ -254,7 +254,7 @@ class ShiftListViewModel @AssistedInject constructor(
     }
 
     /**
-     * Moves the selection to the day scrolled into view. dayIndex is recomputed from that day's
+     * Moves the selection to the day scrolled into view. currentSelectedDateIndex is recomputed from that day's
      * date, so it points at the first entry for the date, which can differ from the scrolled
      * index.
      */
@@ -272,18 +272,18 @@ class ShiftListViewModel @AssistedInject constructor(
             it.copy(
                 shiftListState = shiftListState.copy(
                     currentSelectedDate = currentSelectedDate,
-                    dayIndex = selectedDayIndex,
-                    monthSelectorDate = monthSelectorDate,
+                    currentSelectedDateIndex = selectedDayIndex,
+                    currentSelectorMonthName = monthSelectorDate,
                     calendarStateList = shiftListState.calendarStateList,
                     initialCalendarPage = this.getCalendarPage(
                         calendarStateList = shiftListState.calendarStateList,
                         selectedDate = currentSelectedDate
                     ),
-                    calendarPage = this.getCalendarPage(
+                    selectedCalendarPage = this.getCalendarPage(
                         calendarStateList = shiftListState.calendarStateList,
                         selectedDate = currentSelectedDate
                     ),
-                    isTodaySelected = false
+                    goToInitialCalendarPage = false
                 )
             )
         }
@@ -305,7 +305,7 @@ class ShiftListViewModel @AssistedInject constructor(
     /**
      * Even when loading the next month fails, the calendar still moves to the first day of the
      * next month, and the error flag is set. If that month was never loaded, getCalendarPage
-     * returns -1 for calendarPage.
+     * returns -1 for selectedCalendarPage.
      */
     private fun processNextItemsErrorFromCalendar() {
         _uiState.update {
@@ -326,15 +326,15 @@ class ShiftListViewModel @AssistedInject constructor(
             it.copy(
                 shiftListState = shiftListState.copy(
                     currentSelectedDate = nextDate,
-                    dayIndex = selectedDayIndex,
-                    monthSelectorDate = monthSelectorDate,
+                    currentSelectedDateIndex = selectedDayIndex,
+                    currentSelectorMonthName = monthSelectorDate,
                     calendarStateList = shiftListState.calendarStateList,
                     initialCalendarPage = getInitialCalendarPage(shiftListState.calendarStateList),
-                    calendarPage = this.getCalendarPage(
+                    selectedCalendarPage = this.getCalendarPage(
                         calendarStateList = shiftListState.calendarStateList,
                         selectedDate = nextDate
                     ),
-                    isTodaySelected = false,
+                    goToInitialCalendarPage = false,
                     isLoadingNextContent = false,
                     isNextContentError = true
                 )
@@ -344,8 +344,8 @@ class ShiftListViewModel @AssistedInject constructor(
 
     /**
      * Appends the newly loaded month after the existing days and calendar pages. A new Success is
-     * built rather than copied, so dayIndex and monthSelectorDate fall back to the constructor
-     * defaults. The selected date resets to today, while calendarPage still points at the month
+     * built rather than copied, so currentSelectedDateIndex and currentSelectorMonthName fall back to the constructor
+     * defaults. The selected date resets to today, while selectedCalendarPage still points at the month
      * after the old selection.
      */
     private fun processNextItemsSuccess(monthShifts: List<MonthShifts>) {
@@ -363,11 +363,11 @@ class ShiftListViewModel @AssistedInject constructor(
                     currentSelectedDate = dateProvider.now().toLocalDate(),
                     calendarStateList = shiftListState.calendarStateList + nextCalendarShiftList,
                     initialCalendarPage = getInitialCalendarPage(shiftListState.calendarStateList + nextCalendarShiftList),
-                    calendarPage = getCalendarPage(
+                    selectedCalendarPage = getCalendarPage(
                         calendarStateList = shiftListState.calendarStateList + nextCalendarShiftList,
                         selectedDate = nextDate
                     ),
-                    isTodaySelected = false,
+                    goToInitialCalendarPage = false,
                     isLoadingNextContent = false,
                     isNextContentError = false,
                     isLoadingPreviousContent = false,
@@ -405,16 +405,16 @@ class ShiftListViewModel @AssistedInject constructor(
             it.copy(
                 shiftListState = ShiftListState.Success(
                     days = previousDaysList,
-                    dayIndex = selectedDayIndex,
+                    currentSelectedDateIndex = selectedDayIndex,
                     currentSelectedDate = nextDate,
-                    monthSelectorDate = monthSelectorDate,
+                    currentSelectorMonthName = monthSelectorDate,
                     calendarStateList = shiftListState.calendarStateList + nextCalendarShiftList,
                     initialCalendarPage = getInitialCalendarPage(shiftListState.calendarStateList + nextCalendarShiftList),
-                    calendarPage = getCalendarPage(
+                    selectedCalendarPage = getCalendarPage(
                         calendarStateList = shiftListState.calendarStateList + nextCalendarShiftList,
                         selectedDate = nextDate
                     ),
-                    isTodaySelected = false,
+                    goToInitialCalendarPage = false,
                     isLoadingNextContent = false,
                     isNextContentError = false,
                     isLoadingPreviousContent = false,
@@ -461,15 +461,15 @@ class ShiftListViewModel @AssistedInject constructor(
             it.copy(
                 shiftListState = shiftListState.copy(
                     currentSelectedDate = nextDate,
-                    dayIndex = selectedDayIndex,
-                    monthSelectorDate = monthSelectorDate,
+                    currentSelectedDateIndex = selectedDayIndex,
+                    currentSelectorMonthName = monthSelectorDate,
                     calendarStateList = shiftListState.calendarStateList,
                     initialCalendarPage = getInitialCalendarPage(shiftListState.calendarStateList),
-                    calendarPage = getCalendarPage(
+                    selectedCalendarPage = getCalendarPage(
                         calendarStateList = shiftListState.calendarStateList,
                         selectedDate = nextDate
                     ),
-                    isTodaySelected = false,
+                    goToInitialCalendarPage = false,
                     isLoadingPreviousContent = false,
                     isPreviousContentError = true
                 )
@@ -497,11 +497,11 @@ class ShiftListViewModel @AssistedInject constructor(
                     currentSelectedDate = dateProvider.now().toLocalDate(),
                     calendarStateList = nextCalendarShiftList + shiftListState.calendarStateList,
                     initialCalendarPage = getInitialCalendarPage(nextCalendarShiftList + shiftListState.calendarStateList),
-                    calendarPage = getCalendarPage(
+                    selectedCalendarPage = getCalendarPage(
                         calendarStateList = nextCalendarShiftList + shiftListState.calendarStateList,
                         selectedDate = nextDate
                     ),
-                    isTodaySelected = false,
+                    goToInitialCalendarPage = false,
                     isLoadingNextContent = false,
                     isNextContentError = false,
                     isLoadingPreviousContent = false,
@@ -536,16 +536,16 @@ class ShiftListViewModel @AssistedInject constructor(
             it.copy(
                 shiftListState = ShiftListState.Success(
                     days = previousDaysList,
-                    dayIndex = selectedDayIndex,
+                    currentSelectedDateIndex = selectedDayIndex,
                     currentSelectedDate = nextDate,
-                    monthSelectorDate = monthSelectorDate,
+                    currentSelectorMonthName = monthSelectorDate,
                     calendarStateList = nextCalendarShiftList + shiftListState.calendarStateList,
                     initialCalendarPage = getInitialCalendarPage(nextCalendarShiftList + shiftListState.calendarStateList),
-                    calendarPage = getCalendarPage(
+                    selectedCalendarPage = getCalendarPage(
                         calendarStateList = nextCalendarShiftList + shiftListState.calendarStateList,
                         selectedDate = nextDate
                     ),
-                    isTodaySelected = false,
+                    goToInitialCalendarPage = false,
                     isLoadingNextContent = false,
                     isNextContentError = false,
                     isLoadingPreviousContent = false,
@@ -557,7 +557,7 @@ class ShiftListViewModel @AssistedInject constructor(
     }
 
     /**
-     * Selects a date that is already loaded. If the date is in no calendar page, calendarPage
+     * Selects a date that is already loaded. If the date is in no calendar page, selectedCalendarPage
      * becomes -1.
      */
     private fun updateDaySelected(date: LocalDate) {
@@ -573,22 +573,22 @@ class ShiftListViewModel @AssistedInject constructor(
             it.copy(
                 shiftListState = shiftListState.copy(
                     currentSelectedDate = date,
-                    dayIndex = selectedDayIndex,
-                    monthSelectorDate = monthSelectorDate,
+                    currentSelectedDateIndex = selectedDayIndex,
+                    currentSelectorMonthName = monthSelectorDate,
                     calendarStateList = shiftListState.calendarStateList,
                     initialCalendarPage = getInitialCalendarPage(shiftListState.calendarStateList),
-                    calendarPage = getCalendarPage(
+                    selectedCalendarPage = getCalendarPage(
                         calendarStateList = shiftListState.calendarStateList,
                         selectedDate = date
                     ),
-                    isTodaySelected = false
+                    goToInitialCalendarPage = false
                 )
             )
         }
     }
 
     /**
-     * Jumps back to the day at todayIndex. This is the only path that sets isTodaySelected to
+     * Jumps back to the day at todayIndex. This is the only path that sets goToInitialCalendarPage to
      * true; every other selection change clears it.
      */
     fun onTodayClicked() {
@@ -600,19 +600,19 @@ class ShiftListViewModel @AssistedInject constructor(
             it.copy(
                 shiftListState = shiftsListState.copy(
                     currentSelectedDate = currentSelectedDate,
-                    dayIndex = shiftsListState.getDayIndex(currentSelectedDate),
-                    monthSelectorDate = shiftsMonthViewMapper.mapMonthSelectorDate(
+                    currentSelectedDateIndex = shiftsListState.getDayIndex(currentSelectedDate),
+                    currentSelectorMonthName = shiftsMonthViewMapper.mapMonthSelectorDate(
                         currentMonth = currentSelectedDate.month,
                         currentYear = currentSelectedDate.year,
                         todayYear = currentSelectedDate.year
                     ),
                     calendarStateList = shiftsListState.calendarStateList,
                     initialCalendarPage = getInitialCalendarPage(shiftsListState.calendarStateList),
-                    calendarPage = this.getCalendarPage(
+                    selectedCalendarPage = this.getCalendarPage(
                         calendarStateList = shiftsListState.calendarStateList,
                         selectedDate = currentSelectedDate
                     ),
-                    isTodaySelected = true
+                    goToInitialCalendarPage = true
                 )
             )
         }
@@ -625,7 +625,7 @@ class ShiftListViewModel @AssistedInject constructor(
     fun onNextItemsRequested(from: ShiftsFetchType = ShiftsFetchType.FROM_SCROLL) {
         val shiftListState = (_uiState.value.shiftListState as ShiftListState.Success)
         shiftsFetchType = from
-        if (shiftListState.isPossibleToRequestNextItems) {
+        if (shiftListState.isPossibleToRequestNextItems()) {
             _uiState.updateLoadingNextContent(true, shiftListState.isNextContentError)
             fetchNextMonth(shiftListState)
         }
@@ -633,7 +633,7 @@ class ShiftListViewModel @AssistedInject constructor(
 
     fun onNextItemsRetried() {
         val shiftListState = (_uiState.value.shiftListState as ShiftListState.Success)
-        if (shiftListState.isPossibleToRetryNextItems) {
+        if (shiftListState.isPossibleToRetryNextItems()) {
             _uiState.updateLoadingNextContent(true, false)
             fetchNextMonth(shiftListState)
         }
@@ -662,7 +662,7 @@ class ShiftListViewModel @AssistedInject constructor(
     fun onPreviousItemsRequested(from: ShiftsFetchType = ShiftsFetchType.FROM_SCROLL) {
         val shiftListState = (_uiState.value.shiftListState as ShiftListState.Success)
         shiftsFetchType = from
-        if (shiftListState.isPossibleToRequestPreviousItems) {
+        if (shiftListState.isPossibleToRequestPreviousItems()) {
             _uiState.updateLoadingPreviousContent(true, shiftListState.isPreviousContentError)
             fetchPreviousMonth(shiftListState)
         }
@@ -680,7 +680,7 @@ class ShiftListViewModel @AssistedInject constructor(
 
     fun onPreviousItemsRetried() {
         val shiftListState = (_uiState.value.shiftListState as ShiftListState.Success)
-        if (shiftListState.isPossibleToRetryPreviousItems) {
+        if (shiftListState.isPossibleToRetryPreviousItems()) {
             _uiState.updateLoadingPreviousContent(true, false)
             fetchPreviousMonth(shiftListState)
         }
@@ -708,7 +708,7 @@ class ShiftListViewModel @AssistedInject constructor(
      */
     fun onPreviousMonthSelected() {
         val shiftListState = (_uiState.value.shiftListState as ShiftListState.Success)
-        if (shiftListState.isSelectedFirstCalendarPage) {
+        if (shiftListState.isSelectedFirstCalendarPage()) {
             onPreviousItemsRequested(from = ShiftsFetchType.FROM_CALENDAR)
         } else {
             val date = shiftListState.currentSelectedDate
@@ -724,7 +724,7 @@ class ShiftListViewModel @AssistedInject constructor(
      */
     fun onNextMonthSelected() {
         val shiftListState = (_uiState.value.shiftListState as ShiftListState.Success)
-        if (shiftListState.isSelectedLastCalendarPage) {
+        if (shiftListState.isSelectedLastCalendarPage()) {
             onNextItemsRequested(from = ShiftsFetchType.FROM_CALENDAR)
         } else {
             val date = shiftListState.currentSelectedDate
@@ -763,7 +763,7 @@ class ShiftListViewModel @AssistedInject constructor(
                         source = ShiftsTracker.ShiftSource.ShiftList,
                         status = status
                     )
-                    _uiState.setPendingShiftState(PendingShiftState.Accepted(shiftTitle = title, subtitle = subtitle))
+                    _uiState.setPendingShiftState(PendingShiftState.Accepted(title = title, subtitle = subtitle))
                 }
             }
         }
@@ -817,7 +817,7 @@ class ShiftListViewModel @AssistedInject constructor(
                 title?.let {
                     _uiState.setPendingShiftState(
                         PendingShiftState.Accepted(
-                            shiftTitle = title.toTextSource(),
+                            title = title.toTextSource(),
                             subtitle = subtitle.toTextSource()
                         )
                     )

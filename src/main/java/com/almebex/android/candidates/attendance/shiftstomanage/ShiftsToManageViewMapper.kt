@@ -19,7 +19,7 @@ import com.almebex.android.common.extensions.formatShortMonth
 import com.almebex.android.common.util.locale.LocaleProvider
 import com.almebex.android.di.qualifier.Application
 import com.almebex.android.domain.candidates.model.attendance.shifts.Shift
-import com.almebex.date.DateProvider
+import com.almebex.android.domain.candidates.util.DateProvider
 import com.almebex.designsystem.compose.atoms.TextSource
 import com.almebex.designsystem.compose.atoms.toTextSource
 import com.almebex.strings.R

@@ -43,7 +43,7 @@ class ShiftsToManageViewModel(
     private val shiftsTracker: ShiftsTracker,
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(ShiftsToManageUiState.default())
+    private val _uiState = MutableStateFlow<ShiftsToManageUiState>(ShiftsToManageUiState.default())
     val uiState: StateFlow<ShiftsToManageUiState> = _uiState.asStateFlow()
 
     private val _actionFlow = MutableSharedFlow<ShiftsToManageActionResult>()
@@ -69,7 +69,7 @@ class ShiftsToManageViewModel(
                 is ShiftsToManageEvent.Error.PaginationError -> {
                     // Already loaded shifts stay visible. Only the load-more footer switches to
                     // its error state.
-                    _uiState.updateLoadingMore(isLoadingMore = false, isErrorLoadingMore = true)
+                    _uiState.updateLoadingMore(isLoadingMoreContent = false, isLoadingMoreContentError = true)
                 }
                 is ShiftsToManageEvent.Success -> handleShiftsToManageSuccess(event.content)
             }
@@ -84,14 +84,14 @@ class ShiftsToManageViewModel(
             handleShiftsToManageSuccessUpdate(shiftsToManage)
         } else if (shiftsToManage.shiftList.isNotEmpty()) {
             _uiState.setSuccess(
-                value = Success(
+                success = Success(
                     days = shiftsToManageViewMapper.mapToViewItems(shiftsToManage.shiftList),
-                    isLoadingMore = false,
-                    isErrorLoadingMore = false,
-                    isLastPage = false,
+                    isLoadingMoreContent = false,
+                    isLoadingMoreContentError = false,
+                    shouldCloseScreen = false,
                     currentPage = shiftsToManage.currentPage,
                     totalPages = shiftsToManage.totalPages,
-                    count = shiftsToManage.shiftList.size
+                    totalShifts = shiftsToManage.shiftList.size
                 )
             )
         } else {
@@ -108,12 +108,12 @@ class ShiftsToManageViewModel(
         _uiState.update {
             (it as Success).copy(
                 days = shiftsToManageViewMapper.mapToViewItems(content.shiftList),
-                isLoadingMore = isLoadingMore,
-                isErrorLoadingMore = false,
-                isLastPage = isLastPage,
+                isLoadingMoreContent = isLoadingMore,
+                isLoadingMoreContentError = false,
+                shouldCloseScreen = isLastPage,
                 currentPage = content.currentPage,
                 totalPages = content.totalPages,
-                count = content.shiftList.size
+                totalShifts = content.shiftList.size
             )
         }
         if (isLoadingMore) {
@@ -135,18 +135,18 @@ class ShiftsToManageViewModel(
     fun onMoreItemsRequested() {
         // Callers must only invoke this in the Success state; any other state makes the cast
         // throw.
-        if ((_uiState.value as Success).isPossibleToRequestMoreItems) {
+        if ((_uiState.value as Success).isPossibleToRequestMoreItems()) {
             // The loading flag is raised before the request starts, so the state already shows
             // loading when the next scroll event checks it.
-            _uiState.updateLoadingMore(isLoadingMore = true, isErrorLoadingMore = false)
+            _uiState.updateLoadingMore(isLoadingMoreContent = true, isLoadingMoreContentError = false)
             getMoreShiftsToManage(page = (_uiState.value as Success).currentPage + 1)
         }
     }
 
     fun onMoreItemsRetried() {
         // Same precondition as onMoreItemsRequested: the state must be Success.
-        if ((_uiState.value as Success).isPossibleToRequestMoreItemsWhenRetried) {
-            _uiState.updateLoadingMore(isLoadingMore = true, isErrorLoadingMore = false)
+        if ((_uiState.value as Success).isPossibleToRequestMoreItemsWhenRetried()) {
+            _uiState.updateLoadingMore(isLoadingMoreContent = true, isLoadingMoreContentError = false)
             getMoreShiftsToManage(page = (_uiState.value as Success).currentPage + 1)
         }
     }
@@ -160,12 +160,12 @@ class ShiftsToManageViewModel(
         _uiState.setPendingShiftState(PendingShiftState.Processing)
         // Read before the request starts, so it reflects the list as it was when tapped, not the
         // refreshed list the flow may emit after the accept.
-        val isLastItem = (_uiState.value as Success).isLastItem
+        val isLastItem = (_uiState.value as Success).isLastItem()
         viewModelScope.launch {
             when (val result = acceptShiftsUseCase(listOf(id))) {
                 is Either.Error -> _uiState.setPendingShiftState(PendingShiftState.Error.CommonError)
                 is Either.Result -> {
-                    shiftsTracker.trackShiftAccepted(id, ShiftsTracker.ShiftConfirmationType.Single, source = ShiftsTracker.ShiftSource.ShiftsToManage, shiftStatus = status)
+                    shiftsTracker.trackShiftAccepted(id, ShiftsTracker.ShiftConfirmationType.Single, source = ShiftsTracker.ShiftSource.ShiftsToManage, status = status)
                     // Do not show SnackBar if there are no more items
                     if (isLastItem) {
                         // With no collector, this event is dropped, because the shared flow keeps
@@ -189,12 +189,12 @@ class ShiftsToManageViewModel(
     fun onRejectShift(id: Shift.Id, title: TextSource, subtitle: TextSource, status: ShiftsTracker.ShiftStatus) {
         _uiState.setPendingShiftState(PendingShiftState.Processing)
         // Captured before launching for the same reason as in onAcceptShift.
-        val isLastItem = (_uiState.value as Success).isLastItem
+        val isLastItem = (_uiState.value as Success).isLastItem()
         viewModelScope.launch {
             when (val result = rejectShiftsUseCase(listOf(id))) {
                 is Either.Error -> _uiState.setPendingShiftState(PendingShiftState.Error.CommonError)
                 is Either.Result -> {
-                    shiftsTracker.trackShiftRejected(id, ShiftsTracker.ShiftConfirmationType.Single, source = ShiftsTracker.ShiftSource.ShiftsToManage, shiftStatus = status)
+                    shiftsTracker.trackShiftRejected(id, ShiftsTracker.ShiftConfirmationType.Single, source = ShiftsTracker.ShiftSource.ShiftsToManage, status = status)
                     // Do not show SnackBar if there are no more items
                     if (isLastItem) {
                         // Same cast requirements as the accept path: title must be a Resource and
@@ -242,7 +242,7 @@ class ShiftsToManageViewModel(
         // describe the shifts loaded at tap time, even if the list changes while the request runs.
         val day = _uiState.value as Success
         val shiftsIdStatus = day.days.getShiftsStatusById()
-        val isLastPage = day.isLastPage
+        val isLastPage = day.isLastPage()
         val text = shiftsToManageViewMapper.formatActionAllSubtitle(day.days)
         viewModelScope.launch {
             // Only shifts already loaded are sent; pages not yet fetched are not included.
@@ -288,7 +288,7 @@ class ShiftsToManageViewModel(
         // loaded at tap time.
         val day = _uiState.value as Success
         val shiftsIdStatus = day.days.getShiftsStatusById()
-        val isLastPage = day.isLastPage
+        val isLastPage = day.isLastPage()
         val text = shiftsToManageViewMapper.formatActionAllSubtitle(day.days)
         viewModelScope.launch {
             when (val result = rejectShiftsUseCase(shiftsIdStatus.keys.toList())) {

@@ -261,7 +261,7 @@ private fun ClockingEditPunchDate(
             state.punchDate.first,
             state.minDate,
             state.maxDate,
-            onDateSelected = {
+            onDateSet = {
                 showDatePicker = false
                 onEditCallback(it)
             },
@@ -319,7 +319,7 @@ private fun ClockingEditPunchTime(
         TimePicker(
             time,
             punchState.is24HoursFormat,
-            onTimeSelected = {
+            onTimeSet = {
                 showTimePicker = false
                 onEditCallback(it)
             },

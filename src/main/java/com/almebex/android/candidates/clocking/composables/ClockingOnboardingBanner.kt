@@ -33,7 +33,7 @@ fun ClockingOnboardingBanner(
     when (state) {
         // Hidden emits nothing, so the modifier is dropped and the banner takes no space.
         ClockingOnboardingBannerState.Hidden -> Unit
-        ClockingOnboardingBannerState.Completed,
+        is ClockingOnboardingBannerState.Completed,
         is ClockingOnboardingBannerState.NotCompleted -> {
             // Smart cast narrows state to VisibleBannerState, the common type of Completed and
             // NotCompleted.
@@ -90,8 +90,8 @@ private fun ClockingOnboardingBannerVisible(
 
         val buttonContent = getButtonContent(state)
         TextPrimaryButton(
-            buttonContent = buttonContent,
-            onButtonClick = { onOnboardingOpenClicked(state) },
+            content = buttonContent,
+            onClick = { onOnboardingOpenClicked(state) },
             modifier = Modifier.padding(horizontal = 8.dp),
         )
     }
@@ -138,7 +138,7 @@ private fun getSubtitle(state: ClockingOnboardingBannerState.VisibleBannerState)
 private fun getButtonContent(state: ClockingOnboardingBannerState.VisibleBannerState): ButtonContent {
     // An exhaustive when, so adding a visible state fails to compile until it gets button content.
     return when (state) {
-        ClockingOnboardingBannerState.Completed,
+        is ClockingOnboardingBannerState.Completed,
         is ClockingOnboardingBannerState.NotCompleted -> {
             ButtonContent.Text(R.string.clocking_onboarding_banner_action.toTextSource())
         }

@@ -43,16 +43,16 @@ fun ClockingTimePreview() {
         Column {
             ClockingTime(
                 state = ClockingTimeState(
-                    title = TextSource.Raw("Started at"),
-                    text = TextSource.Raw("6:40")
+                    title = TextSource.String("Started at"),
+                    text = TextSource.String("6:40")
                 )
             )
             // Spacer separates the "Started at" and "Finished at" examples.
             VerticalSpacer(16.dp)
             ClockingTime(
                 state = ClockingTimeState(
-                    title = TextSource.Raw("Finished at"),
-                    text = TextSource.Raw("8:00")
+                    title = TextSource.String("Finished at"),
+                    text = TextSource.String("8:00")
                 )
             )
         }

@@ -76,7 +76,7 @@ private fun RemoteSurveyFABWithAnimation(
         // Pulsing indicator anchored to the bottom end of the button
         AnimatedPulseCircle(
             modifier = Modifier.align(Alignment.BottomEnd).padding(end = 2.dp, bottom = 40.dp),
-            durationMillis = 500,
+            duration = 500,
         )
     }
 }

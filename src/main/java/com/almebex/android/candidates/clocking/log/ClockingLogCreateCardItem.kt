@@ -29,12 +29,12 @@ internal class ClockingLogCreateCardItem(
         // with. Showing a different company therefore needs a rebuilt item.
         SecondaryButton(
             content = ButtonContent.IconAndText(
-                text = toTextSource(resId = StringsR.string.clocking_create_card_action),
+                text = toTextSource(id = StringsR.string.clocking_create_card_action),
                 icon = ImageSource.Resource(R.drawable.jtds_ic_add_sm),
-                dynamicColor = true
+                tintIcon = true
             ),
             onClick = {
-                callbacks.onAddClockingClicked(state.currentCompanyId)
+                callbacks.onAddClockingClicked(state.currentCompanyId!!)
             },
             modifier = Modifier
                 .fillMaxWidth()

@@ -16,19 +16,18 @@ object ClockingLogFakeContent {
 
     /**
      * A getter, so each read builds a new Content with new item lists. Both earnings are
-     * NotAvailable, the alert is None and hasClockings is true, so this sample shows the populated
-     * log without a snackbar.
+     * NotAvailable and the alert is None, so this sample shows the populated log without a
+     * snackbar.
      */
     val fakeClockingLogUIStateContent: ClockingLogUIState.Content
         get() = ClockingLogUIState.Content(
             currentWeekHours = "36h 34m".toTextSource(),
             currentMonthHours = "120h 34m".toTextSource(),
-            weekEarnings = ClockingLogUIState.Earnings.NotAvailable,
-            monthEarnings = ClockingLogUIState.Earnings.NotAvailable,
-            clockingLogItems = clockingLogItems,
+            currentWeekEarnings = ClockingLogUIState.Earnings.NotAvailable,
+            currentMonthEarnings = ClockingLogUIState.Earnings.NotAvailable,
+            clockingLogItemsGroupedByWeek = clockingLogItems,
             alertState = ClockingLogUIState.AlertState.None,
-            id = "any_id",
-            hasClockings = true
+            currentCompanyId = "any_id"
         )
 
     /**

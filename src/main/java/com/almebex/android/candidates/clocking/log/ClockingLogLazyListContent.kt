@@ -1,8 +1,11 @@
 package com.almebex.android.candidates.clocking.log
 
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.almebex.android.candidates.clocking.composables.ClockingOnboardingBannerState
@@ -29,17 +32,17 @@ internal class ClockingLogLazyListContent(
     override fun invoke(lazyColumn: LazyListScope) {
         with(lazyColumn) {
             item {
-                OnboardingBannerItem(onboardingBannerState, callbacks)
+                ClockingLogOnboardingBannerItem(onboardingBannerState, callbacks)(this)
             }
             item {
-                ClockingLogHeaderItem(state, callbacks)
+                ClockingLogHeaderContent(state, callbacks)(this)
             }
             if (state.creationEnabled) {
                 // Throws IllegalArgumentException while the list is being built if creation is
-                // enabled without a company id, so CreationItem never sees a null id.
+                // enabled without a company id, so the creation card never sees a null id.
                 requireNotNull(state.currentCompanyId) { "The current company id is required for creation" }
                 item {
-                    CreationItem(callbacks, state)
+                    ClockingLogCreateCardItem(callbacks, state)(this)
                 }
             } else {
                 item {
@@ -51,11 +54,11 @@ internal class ClockingLogLazyListContent(
             state.clockingLogItemsGroupedByWeek.forEach { (weekHeaderText, clockingLogsStates) ->
                 clockingLogsStates.first().yearHeader?.let { yearHeaderText ->
                     item {
-                        YearHeaderItem(yearHeaderText)
+                        ClockingLogYearItem(yearHeaderText)(this)
                     }
                 }
                 stickyHeader {
-                    WeekStickyHeader(weekHeaderText)
+                    ClockingLogWeekStickyHeader(weekHeaderText)(this)
                 }
                 // Keys must be unique across the whole list. LazyColumn throws on a duplicate key,
                 // and stable keys keep item state across updates.
@@ -80,4 +83,12 @@ internal class ClockingLogLazyListContent(
             }
         }
     }
+}
+
+/**
+ * Takes the creation card's place when creation is off: a 16dp grey gap with no content.
+ */
+@Composable
+private fun NoCreationItem() {
+    GreyColumn(Modifier.height(16.dp)) {}
 }

@@ -21,7 +21,7 @@ import com.almebex.android.domain.candidates.model.home.Company
 import com.almebex.android.domain.candidates.repository.ExperimentRepository
 import com.almebex.android.domain.candidates.repository.FeatureFlagRepository
 import com.almebex.android.domain.common.tracking.abexperiments.ShowEarningsExperiment
-import com.almebex.date.DateProvider
+import com.almebex.android.domain.candidates.util.DateProvider
 import com.almebex.designsystem.compose.atoms.TextSource
 import com.almebex.designsystem.compose.atoms.toTextSource
 import java.util.SortedMap
@@ -200,7 +200,7 @@ class ClockingLogMapperImpl(
         val timeBetweenPunches = clocking.getTimeBetweenPunchesFormatted()
 
         val clockingHoursConfirmationStyle = if (featureFlagRepository.isActive("clocking_hours_confirmation")) {
-            clocking.getClockingLogItemStyleFromClocking()
+            getClockingLogItemStyleFromClocking(clocking)
         } else {
             ClockingLogItemStyle.None
         }
@@ -227,7 +227,7 @@ class ClockingLogMapperImpl(
             ClockingLogItemState.WeekFooter(
                 totalHours = getTimeBetweenPunchesFormatted(),
                 footerItemStyle = if (featureFlagRepository.isActive("clocking_hours_confirmation")) {
-                    getClockingLogItemStyleFromClockingList()
+                    getClockingLogItemStyleFromClockingList(this)
                 } else {
                     ClockingLogItemStyle.None
                 },
@@ -244,7 +244,7 @@ class ClockingLogMapperImpl(
 
     private fun mapEmptyWeek(year: Int, showYearHeader: Boolean): List<ClockingLogItemsState> = listOf(
         EmptyClockingLogItemState(
-            emptyClockingWeekHeader = if (showYearHeader) year.toString().toTextSource() else null,
+            yearHeader = if (showYearHeader) year.toString().toTextSource() else null,
         ),
     )
 
@@ -296,7 +296,7 @@ class ClockingLogMapperImpl(
     private fun shouldShowClockingEarningsWelcome(
         earningsSummary: EarningsSummary?,
     ): ClockingLogUIState.EarningsWelcomeState =
-        if (shouldShowEarnings() && !candidateAppActions.clockingEarningsWelcomeShown && earningsSummary != null) {
+        if (shouldShowEarnings() && !candidateAppActions.getClockingEarningsWelcomeShown() && earningsSummary != null) {
             ClockingLogUIState.EarningsWelcomeState.MODAL
         } else {
             ClockingLogUIState.EarningsWelcomeState.NONE

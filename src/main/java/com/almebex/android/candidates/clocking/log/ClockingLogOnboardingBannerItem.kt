@@ -19,7 +19,7 @@ internal class ClockingLogOnboardingBannerItem(
         // Banner clicks go straight to callbacks.onOnboardingBannerClicked.
         ClockingOnboardingBanner(
             onboardingBannerState,
-            onClockingOnboardingBannerClicked = callbacks.onOnboardingBannerClicked
+            onOnboardingOpenClicked = callbacks.onOnboardingBannerClicked
         )
     }
 

@@ -165,10 +165,10 @@ internal fun ClockingScreenNoClockings(
                 .align(Alignment.Center)
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp),
-            state = state.emptyState.emptyInfoState,
-            buttonStyle = EmptyInfoButtonStyle.Secondary,
-            onPrimaryButtonClicked = remember(callbacks, state) {
-                { callbacks.onAddClockingClicked(state.currentCompanyId) }
+            emptyInfoState = state.emptyState.emptyInfoState,
+            emptyInfoButtonStyle = EmptyInfoButtonStyle.Secondary,
+            onButtonClick = remember(callbacks, state) {
+                { callbacks.onAddClockingClicked(state.currentCompanyId!!) }
             },
         )
 
@@ -198,7 +198,7 @@ internal fun ClockingScreenNoClockingsNoCompany(
                 .align(Alignment.Center)
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp),
-            state = state.emptyState.emptyInfoState
+            emptyInfoState = state.emptyState.emptyInfoState
         )
     }
 
@@ -222,7 +222,7 @@ internal fun ClockingScreenError(
             modifier = Modifier
                 .align(Alignment.Center)
                 .matchParentSize(),
-            onPrimaryButtonClicked = callbacks.onRetryClicked,
+            onButtonClick = callbacks.onRetryClicked,
             state = state.emptyState,
         ) {
         }
@@ -250,11 +250,11 @@ internal fun ClockingLogScreenContent(
             modifier = Modifier.fillMaxSize(),
             state = rememberLazyListState()
         ) {
-            clockingLogItems(
+            ClockingLogLazyListContent(
                 state = state,
                 onboardingBannerState = onboardingBannerState,
                 callbacks = callbacks,
-            )
+            )(this)
         }
 
         // Placed after the list inside PullToRefresh, so when visible the modal draws over the

@@ -63,12 +63,13 @@ class ClockingPunchActivity : BaseActivityInjected() {
                 // The sheet starts hidden. The effect below shows it, and the sheet's onDismiss
                 // callbacks hide it.
                 val bottomSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
-                val selectedBottomSheet by clockingPunchViewModel.selectedBottomSheet.collectAsState(initial = null)
+                val uiState by clockingPunchViewModel.uiState.collectAsState()
+                val selectedBottomSheet = (uiState as? ClockingPunchUIState.Content)?.clockingSelectedBottomSheet
 
                 // Opens the sheet whenever the view model selects one with content
                 LaunchedEffect(selectedBottomSheet) {
-                    // null is the collectAsState initial value before the flow emits, and None
-                    // means no sheet. Neither one hides an open sheet here.
+                    // null (the state is not Content yet) and None both mean no sheet. Neither one
+                    // hides an open sheet here.
                     if (selectedBottomSheet != null && selectedBottomSheet !is ClockingSelectedBottomSheet.None) {
                         bottomSheetState.show()
                     }
@@ -82,10 +83,13 @@ class ClockingPunchActivity : BaseActivityInjected() {
                 ) {
                     ClockingPunchScreen(
                         viewModel = clockingPunchViewModel,
-                        onBack = ::finish,
-                        onItemClicked = { clockingPunchViewModel.onItemClicked() },
-                        onEarningsInfoClicked = {
+                        onBackClicked = ::finish,
+                        onEditClicked = { clockingPunchViewModel.onItemClicked() },
+                        onEarningsAvailableInfoClicked = {
                             clockingPunchViewModel.onEarningsInfoClicked(EarningsInfoScreenMode.INFO)
+                        },
+                        onEarningsNotAvailableInfoClicked = {
+                            clockingPunchViewModel.onEarningsInfoClicked(EarningsInfoScreenMode.ERROR)
                         }
                     )
                 }

@@ -13,7 +13,7 @@ import com.almebex.android.domain.candidates.model.clocking.Clocking
 import com.almebex.android.domain.candidates.model.clocking.ClockingDeleteInfo
 import com.almebex.android.domain.candidates.model.clocking.EarningsSummary
 import com.almebex.android.domain.candidates.model.clocking.Punch
-import com.almebex.date.DateProvider
+import com.almebex.android.domain.candidates.util.DateProvider
 import com.almebex.designsystem.compose.atoms.TextSource
 import com.almebex.designsystem.compose.atoms.toTextSource
 import com.almebex.strings.R
@@ -92,15 +92,14 @@ class UpsertPunchesMapperImpl(
             punchOutState = startingEditPunchOutUIState
         )
 
-        // A fresh screen has no pending effect and no earnings type selected.
+        // A fresh screen has no delete confirmation open.
         return UpsertPunchesState.Content(
-            hoursBetweenPunches = hoursBetweenPunches,
-            effect = null,
-            deletePunchesUiState = startingDeleteUIState,
-            editPunchesUIState = startingEditPunchesUIState,
-            earningsTypeUiState = null,
-            minimumDate = minDate.formatWithUpsertDateFormatter(),
-            lastAllowedDate = maxDate.formatWithUpsertDateFormatter()
+            timeBetweenPunchesText = hoursBetweenPunches,
+            clockingDeleteInfo = null,
+            deleteState = startingDeleteUIState,
+            editState = startingEditPunchesUIState,
+            minClockingCreationDateText = minDate.formatWithUpsertDateFormatter(),
+            maxClockingCreationDateText = maxDate.formatWithUpsertDateFormatter()
         )
     }
 
@@ -123,8 +122,8 @@ class UpsertPunchesMapperImpl(
 
         return UpsertPunchesState.Content.EditPunchUIState(
             punchDate = upsertPunchDateUIState,
-            minimumDate = minDate,
-            lastAllowedDate = maxDate,
+            minDate = minDate,
+            maxDate = maxDate,
             punchTime = null,
             is24HoursFormat = true
         )
@@ -140,8 +139,8 @@ class UpsertPunchesMapperImpl(
 
         return UpsertPunchesState.Content.EditPunchUIState(
             punchDate = upsertPunchDateUIState,
-            minimumDate = minimumDate,
-            lastAllowedDate = lastAllowedDate,
+            minDate = minimumDate,
+            maxDate = lastAllowedDate,
             punchTime = punch.clockedTime to punchTimeFormatted,
             is24HoursFormat = is24HoursFormat((punchTimeFormatted as TextSource.String).text)
         )
@@ -158,8 +157,8 @@ class UpsertPunchesMapperImpl(
 
         return UpsertPunchesState.Content.EditPunchUIState(
             punchDate = upsertPunchDateUIState,
-            minimumDate = punch.clockedOn,
-            lastAllowedDate = lastAllowedDate,
+            minDate = punch.clockedOn,
+            maxDate = lastAllowedDate,
             punchTime = null,
             is24HoursFormat = is24HoursFormat((punchTimeFormatted as TextSource.String).text)
         )
@@ -179,12 +178,11 @@ class UpsertPunchesMapperImpl(
      */
     override fun Clocking.toDeleteUIState(): UpsertPunchesState.Content.ClockingDeleteUiState {
         return UpsertPunchesState.Content.ClockingDeleteUiState(
-            deleteInfo = ClockingDeleteInfo(
+            clockingDeleteInfo = ClockingDeleteInfo(
                 punchInId = punchIn.id,
-                punchOutId = punchOut?.id,
-                workerOpportunityId = null
+                punchOutId = punchOut?.id
             ),
-            deleteMessage = punchIn.clockedOn
+            date = punchIn.clockedOn
                 .formatWithPunchDateFormatter()
         )
     }

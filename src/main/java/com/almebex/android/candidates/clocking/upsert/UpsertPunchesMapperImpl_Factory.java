@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.almebex.android.candidates.clocking.ClockingMapperImpl;
 import com.almebex.android.candidates.clocking.ClockingTimeMapperImpl;
-import com.almebex.date.DateProvider;
+import com.almebex.android.domain.candidates.util.DateProvider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

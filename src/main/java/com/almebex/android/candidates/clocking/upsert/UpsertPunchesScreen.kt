@@ -235,11 +235,11 @@ private fun UpsertPunchesScreenStickyContent(
                 )
             }
             DeletePunchesConfirmationModal(
-                deletionInfoText = content.clockingDeleteInfo,
+                info = content.clockingDeleteInfo,
                 date = content.deleteState.date,
-                onConfirmation = callbacks.deletePunchesModalCallbacks.onConfirmation,
-                onRejection = callbacks.deletePunchesModalCallbacks.onRejection,
-                isLoading = content.deleteState.deleteModalLoadingState
+                onPositiveButtonClick = callbacks.deletePunchesModalCallbacks.onConfirmation,
+                onNegativeButtonClick = callbacks.deletePunchesModalCallbacks.onRejection,
+                state = content.deleteState.deleteModalLoadingState
             )
             EditDeletePunchesAlerts(content.alertState, callbacks.onSnackbarDismissed)
         }

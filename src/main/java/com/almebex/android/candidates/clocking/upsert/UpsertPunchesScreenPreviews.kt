@@ -24,28 +24,28 @@ private fun UpsertPunchesScreenPreviewEditAndDeleteMode() {
         upsertPunchesUIState = UpsertPunchesUIState(
             mode = UpsertPunchesMode.EDIT_AND_DELETE,
             state = Content(
-                totalWorkedTime = "7h 4m".toTextSource(),
-                null,
-                deletePunchesUIState = Content.DeletePunchesUIState(),
-                editPunchesUIState = Content.EditPunchesUIState(
+                timeBetweenPunchesText = "7h 4m".toTextSource(),
+                clockingDeleteInfo = null,
+                deleteState = Content.DeletePunchesUIState(),
+                editState = Content.EditPunchesUIState(
                     punchInState = Content.EditPunchUIState(
                         punchDate = LocalDate.of(2022, 8, 31) to "Mon, 31 Aug".toTextSource(),
-                        minAllowedDate = LocalDate.of(2022, 8, 31),
-                        maxAllowedDate = LocalDate.of(2022, 9, 3),
+                        minDate = LocalDate.of(2022, 8, 31),
+                        maxDate = LocalDate.of(2022, 9, 3),
                         punchTime = LocalTime.of(16, 2) to "4:02pm".toTextSource(),
                     ),
                     punchOutState = Content.EditPunchUIState(
                         punchDate = LocalDate.of(2022, 8, 31) to "Mon, 31 Aug".toTextSource(),
-                        minAllowedDate = LocalDate.of(2022, 8, 31),
-                        maxAllowedDate = LocalDate.of(2022, 9, 3),
+                        minDate = LocalDate.of(2022, 8, 31),
+                        maxDate = LocalDate.of(2022, 9, 3),
                         punchTime = LocalTime.of(11, 6) to "11:06pm".toTextSource(),
                     )
                 ),
-                worksheetFirstDate = "1 August",
-                worksheetLastDate = "3 September",
+                minClockingCreationDateText = "1 August",
+                maxClockingCreationDateText = "3 September",
             )
         ),
-        upsertCallbacks = UpsertCallbacks.empty(),
-        onBackClick = { }
+        callbacks = UpsertCallbacks.empty(),
+        onBackClicked = { }
     )
 }

@@ -132,7 +132,7 @@ sealed class UpsertPunchesState {
 
         object Network : Empty(
             emptyState = EmptyScreenState(
-                infoState = EmptyInfoState(
+                emptyInfoState = EmptyInfoState(
                     imageSource = ImageSource.Resource(com.almebex.designsystem.core.R.drawable.jtds_img_error_generic),
                     title = TextSource.Resource(R.string.common_error_network_title),
                     subtitle = TextSource.Resource(R.string.common_error_network_message),
@@ -143,7 +143,7 @@ sealed class UpsertPunchesState {
 
         object Unknown : Empty(
             emptyState = EmptyScreenState(
-                infoState = EmptyInfoState(
+                emptyInfoState = EmptyInfoState(
                     imageSource = ImageSource.Resource(com.almebex.designsystem.core.R.drawable.jtds_img_error_generic),
                     title = TextSource.Resource(R.string.common_loading_view_error_title),
                     subtitle = TextSource.Resource(R.string.common_loading_view_error_message),

@@ -69,7 +69,7 @@ class UpsertPunchesTracker(
         tracker.event(event)
     }
 
-    fun eventClockingError(mode: UpsertPunchesMode, error: ErrorType) {
+    fun eventClockingError(mode: UpsertPunchesMode, errorType: ErrorType) {
         val event = Event(
             name = if (mode == UpsertPunchesMode.CREATE) {
                 EVENT_CLOCKING_CREATION_ERROR
@@ -77,7 +77,7 @@ class UpsertPunchesTracker(
                 EVENT_CLOCKING_EDITION_ERROR
             },
             properties = mapOf(
-                PROPERTY_ERROR_TYPE to error.property
+                PROPERTY_ERROR_TYPE to errorType.property
             )
         )
 

@@ -50,7 +50,7 @@ fun MutableStateFlow<UpsertPunchesUIState>.closeScreen(activityResult: UpsertPun
         // every helper below may only run while the content screen is shown. Each one keeps the
         // rest of the Content and changes only its own field.
         val currentState = it.state as UpsertPunchesState.Content
-        it.copy(state = currentState.copy(activityResult = activityResult))
+        it.copy(state = currentState.copy(upsertFinished = activityResult))
     }
 }
 fun MutableStateFlow<UpsertPunchesUIState>.showAlert(alertState: UpsertPunchesState.Content.AlertState) {
@@ -59,11 +59,11 @@ fun MutableStateFlow<UpsertPunchesUIState>.showAlert(alertState: UpsertPunchesSt
         it.copy(state = currentState.copy(alertState = alertState))
     }
 }
-fun MutableStateFlow<UpsertPunchesUIState>.setEditButtonLoading(loading: Boolean) {
+fun MutableStateFlow<UpsertPunchesUIState>.setEditButtonLoading(isLoading: Boolean) {
     update {
         val currentState = it.state as UpsertPunchesState.Content
         val editState = currentState.editState.copy(
-            loading = loading
+            saveButtonLoading = isLoading
         )
         it.copy(state = currentState.copy(editState = editState))
     }
@@ -73,7 +73,7 @@ fun MutableStateFlow<UpsertPunchesUIState>.updatePunchesStatus(
 ) {
     update {
         val currentState = it.state as UpsertPunchesState.Content
-        val editState = currentState.editState.copy(status = status)
+        val editState = currentState.editState.copy(punchesStatus = status)
         // An Error status also replaces the duration text with "--", so a duration from before the
         // error is not shown. Every other status leaves that text as it was.
         when (status) {
@@ -118,7 +118,7 @@ fun MutableStateFlow<UpsertPunchesUIState>.hideDeletePunchesConfirmationModal() 
             state = currentState.copy(
                 clockingDeleteInfo = null,
                 deleteState = currentState.deleteState.copy(
-                    loadingState = DialogLoadingState.Idle
+                    deleteModalLoadingState = DialogLoadingState.Idle
                 )
             )
         )
@@ -130,7 +130,7 @@ fun MutableStateFlow<UpsertPunchesUIState>.setDeletePunchesConfirmationModalLoad
         it.copy(
             state = currentState.copy(
                 deleteState = currentState.deleteState.copy(
-                    loadingState = loadingState
+                    deleteModalLoadingState = loadingState
                 )
             )
         )
@@ -152,12 +152,12 @@ fun MutableStateFlow<UpsertPunchesUIState>.updatePunchInDate(
         val currentPunchOutState = currentState.editState.punchOutState
         val editState = currentState.editState.copy(
             punchInState = currentPunchInState.copy(
-                date = newPunchDate,
+                punchDate = newPunchDate,
             ),
             // The punch out date is only replaced when a new one is given
             punchOutState = outDate?.let { date ->
                 currentPunchOutState.copy(
-                    date = date
+                    punchDate = date
                 )
             } ?: currentPunchOutState
         )
@@ -180,12 +180,12 @@ fun MutableStateFlow<UpsertPunchesUIState>.updatePunchOutDate(
         val currentPunchInState = currentState.editState.punchInState
         val editState = currentState.editState.copy(
             punchOutState = currentPunchOutState.copy(
-                date = newPunchDate,
+                punchDate = newPunchDate,
             ),
             // The punch in date is only replaced when a new one is given
             punchInState = inDate?.let { date ->
                 currentPunchInState.copy(
-                    date = date,
+                    punchDate = date,
                 )
             } ?: currentPunchInState,
         )
@@ -209,7 +209,7 @@ fun MutableStateFlow<UpsertPunchesUIState>.updatePunchInTime(
         val currentPunchInState = currentState.editState.punchInState
         val editState = currentState.editState.copy(
             punchInState = currentPunchInState.copy(
-                time = newPunchTime,
+                punchTime = newPunchTime,
             ),
         )
         it.copy(
@@ -232,7 +232,7 @@ fun MutableStateFlow<UpsertPunchesUIState>.updatePunchOutTime(
         val currentPunchOutState = currentState.editState.punchOutState
         val editState = currentState.editState.copy(
             punchOutState = currentPunchOutState.copy(
-                time = newPunchTime,
+                punchTime = newPunchTime,
             ),
         )
         it.copy(

@@ -17,7 +17,7 @@ import com.almebex.android.domain.candidates.usecase.clocking.DeleteClockingUseC
 import com.almebex.android.domain.candidates.usecase.clocking.GetCompaniesConfigurationUseCase
 import com.almebex.android.domain.candidates.usecase.clocking.UpsertClockingUseCase
 import com.almebex.android.tracking.LogTracker
-import com.almebex.date.DateProvider
+import com.almebex.android.domain.candidates.util.DateProvider
 import com.almebex.designsystem.compose.atoms.toTextSource
 import com.almebex.designsystem.compose.organism.dialog.DialogLoadingState
 import com.almebex.error.CommonError
@@ -226,9 +226,9 @@ class UpsertPunchesViewModel(
         checkIfClockingHasChanges()
 
         _uiState.updatePunchInDate(
-            timeBetweenPunches = getCurrentTimeBetweenPunchesFormatted(),
-            newDate = newDate.toPunchDateUIState(),
-            additionalDate = additionalDate?.toPunchDateUIState()
+            timeBetweenPunchesText = getCurrentTimeBetweenPunchesFormatted(),
+            newPunchDate = newDate.toPunchDateUIState(),
+            outDate = additionalDate?.toPunchDateUIState()
         )
         checkPunchOutError()
     }
@@ -246,7 +246,7 @@ class UpsertPunchesViewModel(
                 punchOut = clocking.punchOut?.copy(clockedOn = newDate)
                     ?: Punch.createPunch(
                         clockedOn = newDate,
-                        time = (_uiState.value.state as UpsertPunchesState.Content)
+                        clockedTime = (_uiState.value.state as UpsertPunchesState.Content)
                             .editState.punchOutState.punchTime?.first ?: LocalTime.now(),
                         direction = PunchDirection.OUT
                     )
@@ -263,9 +263,9 @@ class UpsertPunchesViewModel(
 
         checkIfClockingHasChanges()
         _uiState.updatePunchOutDate(
-            timeBetweenPunches = getCurrentTimeBetweenPunchesFormatted(),
-            newDate = newDate.toPunchDateUIState(),
-            additionalDate = additionalData?.toPunchDateUIState()
+            timeBetweenPunchesText = getCurrentTimeBetweenPunchesFormatted(),
+            newPunchDate = newDate.toPunchDateUIState(),
+            inDate = additionalData?.toPunchDateUIState()
         )
         checkPunchOutError()
     }
@@ -283,7 +283,7 @@ class UpsertPunchesViewModel(
 
         currentClocking?.let { clocking ->
             currentClocking = clocking.copy(
-                punchIn = clocking.punchIn.copy(time = newTime),
+                punchIn = clocking.punchIn.copy(clockedTime = newTime),
             )
         } ?: run {
             clockingCreateDraft.punchInTime = newTime
@@ -294,8 +294,8 @@ class UpsertPunchesViewModel(
         checkIfClockingHasChanges()
 
         _uiState.updatePunchInTime(
-            timeBetweenPunches = getCurrentTimeBetweenPunchesFormatted(),
-            newTime = newTime.toPunchTimeUIState()
+            timeBetweenPunchesText = getCurrentTimeBetweenPunchesFormatted(),
+            newPunchTime = newTime.toPunchTimeUIState()
         )
         checkPunchInError()
     }
@@ -364,10 +364,10 @@ class UpsertPunchesViewModel(
 
         currentClocking?.let { clocking ->
             currentClocking = clocking.copy(
-                punchOut = clocking.punchOut?.copy(time = newTime)
+                punchOut = clocking.punchOut?.copy(clockedTime = newTime)
                     ?: Punch.createPunch(
                         clockedOn = clocking.punchIn.clockedOn,
-                        time = newTime,
+                        clockedTime = newTime,
                         direction = PunchDirection.OUT
                     )
             )
@@ -384,8 +384,8 @@ class UpsertPunchesViewModel(
         isPunchOutMissing = false
 
         _uiState.updatePunchOutTime(
-            timeBetweenPunches = currentClocking.getTimeBetweenPunches(),
-            newTime = newTime.toPunchTimeUIState()
+            timeBetweenPunchesText = currentClocking.getTimeBetweenPunches(),
+            newPunchTime = newTime.toPunchTimeUIState()
         )
         checkPunchOutError()
     }
@@ -453,7 +453,7 @@ class UpsertPunchesViewModel(
         // The limit is whole hours and the comparison is strict. With 12, a shift of exactly 12h
         // is Idle and 12h1m is an error.
         val hours = settingsRepository.getLongSettingValue("clocking_missing_punch_out_hours")
-        val timeBetweenPunches = this.timeBetweenPunches
+        val timeBetweenPunches = this.getTimeBetweenPunches()
         // A missing punch out never counts as over the limit.
         return if (isPunchOutMissing) {
             UpsertPunchesState.Content.EditPunchesUIState.EditPunchesStatus.Idle
@@ -539,11 +539,11 @@ class UpsertPunchesViewModel(
             ClockingError.ValidationError.ClockingValidationError.ErrorType.PUNCH_DATETIME_ERROR -> {
                 when (validationError.value) {
                     ClockingError.ValidationError.ClockingValidationError.ValueType.PUNCH_IN -> UpsertPunchesState.Content.EditPunchesUIState.EditPunchesStatus.Error.StartTime.PunchIn(
-                        message = errorMessage
+                        title = errorMessage
                     )
 
                     ClockingError.ValidationError.ClockingValidationError.ValueType.PUNCH_OUT -> UpsertPunchesState.Content.EditPunchesUIState.EditPunchesStatus.Error.FinishTime.PunchOut(
-                        message = errorMessage
+                        title = errorMessage
                     )
 
                     // A datetime error with no value type is shown as a generic status.
@@ -655,12 +655,12 @@ class UpsertPunchesViewModel(
         if (clockingCreateDraft.punchInTime != null && clockingCreateDraft.punchOutTime != null) {
             val punchIn = Punch.createPunch(
                 clockedOn = clockingCreateDraft.punchInDate,
-                time = clockingCreateDraft.punchInTime!!,
+                clockedTime = clockingCreateDraft.punchInTime!!,
                 direction = PunchDirection.IN
             )
             val punchOut = Punch.createPunch(
                 clockedOn = clockingCreateDraft.punchOutDate,
-                time = clockingCreateDraft.punchOutTime!!,
+                clockedTime = clockingCreateDraft.punchOutTime!!,
                 direction = PunchDirection.OUT
             )
             // The id is null because the clocking is not saved yet.

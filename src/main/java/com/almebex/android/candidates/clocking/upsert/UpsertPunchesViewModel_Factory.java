@@ -6,7 +6,7 @@ import com.almebex.android.domain.candidates.usecase.clocking.DeleteClockingUseC
 import com.almebex.android.domain.candidates.usecase.clocking.GetCompaniesConfigurationUseCase;
 import com.almebex.android.domain.candidates.usecase.clocking.UpsertClockingUseCase;
 import com.almebex.android.tracking.LogTracker;
-import com.almebex.date.DateProvider;
+import com.almebex.android.domain.candidates.util.DateProvider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -65,7 +65,7 @@ private fun ContinueButton(success: Success, onContinueClick: () -> Unit) {
         {
             onContinueClick()
         },
-        stickyActionsAreaOrientation = StickyActionsAreaOrientation.HORIZONTAL
+        orientation = StickyActionsAreaOrientation.HORIZONTAL
     )
 }
 

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import com.almebex.core.datacollection.presentation.field.string.StringFieldViewModel
 import com.almebex.android.common.datacollection.field.title.TitleFieldViewModel
-import com.almebex.android.common.datacollection.requirement.header.RequirementInfoHeaderViewModel
+import com.almebex.core.datacollection.presentation.field.RequirementInfoHeaderViewModel
 import com.almebex.core.datacollection.presentation.field.FieldViewModel
 import com.almebex.designsystem.view.R
 

@@ -174,7 +174,7 @@ class AddPhotoScreenActions @AssistedInject constructor(
                     } else {
                         requirementNavigator.navigateToDocumentDetails(
                             requestedDataId = confirmState.requestedDataId,
-                            uploadedImages = uploadedImagesMap
+                            photoUrls = uploadedImagesMap
                         )
                     }
                 }
@@ -223,7 +223,7 @@ class AddPhotoScreenActions @AssistedInject constructor(
             it.copy(
                 documentsVerificationUiState = it.documentsVerificationUiState.copy(
                     documentsVerificationStepState = documentsVerificationUiState.copy(
-                        permissionDeniedState = getPermissionDeniedState(deniedPermissions)
+                        permissionDenied = getPermissionDeniedState(deniedPermissions)
                     )
                 )
             )
@@ -237,7 +237,7 @@ class AddPhotoScreenActions @AssistedInject constructor(
             it.copy(
                 documentsVerificationUiState = it.documentsVerificationUiState.copy(
                     documentsVerificationStepState = documentsVerificationUiState.copy(
-                        permissionDeniedState = null
+                        permissionDenied = null
                     )
                 )
             )
@@ -259,10 +259,10 @@ class AddPhotoScreenActions @AssistedInject constructor(
         val requirementId = state.value.requirementId
 
         when (val uploadBasicDocumentDataResponse = uploadBasicDocumentDataUseCase(
-            requirementId = requirementId,
-            requestedDataId = requestedDataId,
-            uploadedImages = imageIdToUrlMap,
-            emptyMap()
+            requirementId = requirementId.value,
+            requestedDataId = requestedDataId.value,
+            images = imageIdToUrlMap,
+            dataFields = emptyMap()
         )) {
             is Either.Error -> {
                 // The error state keeps the id-to-url map, so a retry resends the same urls

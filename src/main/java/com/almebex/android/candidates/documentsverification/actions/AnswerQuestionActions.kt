@@ -100,10 +100,10 @@ class AnswerQuestionActions @AssistedInject constructor(
             .map { AnswerValue(it.id) }
 
         when (val result = answerQuestionUseCase(
-            requirementId = state.value.requirementId,
-            requestedDataId = userAction.requestedDataId,
+            requirementId = state.value.requirementId.value,
+            requestedDataId = userAction.requestedDataId.value,
             questionType = documentsVerificationAnswerQuestionUiState.questionType,
-            answers = answers
+            selectedAnswers = answers
         )) {
             is Either.Error -> {
                 val commonError: CommonError = result.error

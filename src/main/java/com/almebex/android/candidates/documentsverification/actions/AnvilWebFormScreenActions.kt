@@ -1,5 +1,6 @@
 package com.almebex.android.candidates.documentsverification.actions
 
+import com.almebex.android.domain.candidates.model.documentsverification.RequestedDataId
 import android.app.Activity
 import com.almebex.android.candidates.documentsverification.AnvilScreenEvent
 import com.almebex.android.candidates.documentsverification.anvilforms.AnvilFormPage
@@ -46,7 +47,7 @@ class AnvilWebFormScreenActions @AssistedInject constructor(
 
     fun show(
         url: String?,
-        requestedDataId: String,
+        requestedDataId: RequestedDataId,
         shouldCloseOnBackPress: Boolean
     ) {
         // A null url means the form URL must first be fetched.
@@ -55,7 +56,7 @@ class AnvilWebFormScreenActions @AssistedInject constructor(
 
     private fun showLoadedUrl(
         url: String,
-        requestedDataId: String,
+        requestedDataId: RequestedDataId,
         shouldCloseOnBackPress: Boolean
     ) {
         // Loaded is set before opening the page; requirementId comes from the current state.
@@ -68,13 +69,13 @@ class AnvilWebFormScreenActions @AssistedInject constructor(
         )
         anvilFormPage.go(
             url,
-            state.value.requirementId,
-            requestedDataId
+            state.value.requirementId.value,
+            requestedDataId.value
         )
     }
 
     private fun loadUrl(
-        requestedDataId: String,
+        requestedDataId: RequestedDataId,
         shouldCloseOnBackPress: Boolean
     ) {
         setState(
@@ -85,8 +86,8 @@ class AnvilWebFormScreenActions @AssistedInject constructor(
         )
         viewModelScope.launch {
             val result = startAnvilFormUseCase(
-                state.value.requirementId,
-                requestedDataId
+                state.value.requirementId.value,
+                requestedDataId.value
             )
             when (result) {
                 is Either.Error -> {
@@ -106,7 +107,7 @@ class AnvilWebFormScreenActions @AssistedInject constructor(
      * Keeps requestedDataId and shouldCloseOnBackPress in the state so a later retry can read them
      * back.
      */
-    private fun showError(requestedDataId: String, shouldCloseOnBackPress: Boolean) {
+    private fun showError(requestedDataId: RequestedDataId, shouldCloseOnBackPress: Boolean) {
         setState(
             DocumentsVerificationAnvilWebFormState.Error(
                 requestedDataId = requestedDataId,

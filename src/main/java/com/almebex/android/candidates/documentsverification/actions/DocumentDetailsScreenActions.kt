@@ -248,7 +248,7 @@ class DocumentDetailsScreenActions @AssistedInject constructor(
         // rows share an id, associate keeps the later value.
         val result = uploadBasicDocumentDataUseCase(
             requirementId = state.value.requirementId.value,
-            requestedDataId = stepState.requestedDataId,
+            requestedDataId = stepState.requestedDataId.value,
             images = stepState.photoUrls,
             dataFields = detailsState.data.associate { row ->
                 row.id to requireNotNull(valueToString(row)) {

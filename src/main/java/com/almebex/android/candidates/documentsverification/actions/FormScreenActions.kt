@@ -45,7 +45,7 @@ class FormScreenActions @AssistedInject constructor(
 
             // Every option starts unselected. Options that are equal collapse into one set entry.
             val optionsList = getRequirement().userActions.map {
-                Option(it.requestedDataId, it.description, false)
+                Option(it.requestedDataId.value, it.description, false)
             }.toSet()
 
             val newTotalState = currentTotalState.copy(
@@ -130,7 +130,7 @@ class FormScreenActions @AssistedInject constructor(
         // or first throws NoSuchElementException. If several options are selected, the first in
         // set iteration order wins.
         val selectedOptionId = formState.options.first { it.isSelected }.id
-        val document = getRequirement().requirementDocuments.first { selectedOptionId == it.id }
+        val document = getRequirement().requirementDocuments.first { selectedOptionId == it.id.value }
 
         requirementNavigator.navigateToDocument(
             requirementDocument = document,

@@ -52,7 +52,7 @@ class IxsafenResultActions @AssistedInject constructor(
                         requestedDataId = requestedDataId,
                         ixsafenDocumentsMapper(
                             document.requirementDocumentType,
-                            document.issuingCountry
+                            document.issuingCountry.value
                         ),
                         DocumentsVerificationIxsafenResultUiState.IxsafenResultStatus.AWAIT,
                         issuingCountry = document.issuingCountry,
@@ -97,7 +97,7 @@ class IxsafenResultActions @AssistedInject constructor(
             it.copy(
                 documentsVerificationUiState = it.documentsVerificationUiState.copy(
                     documentsVerificationStepState = (it.documentsVerificationUiState.documentsVerificationStepState as DocumentsVerificationIxsafenResultUiState).copy(
-                        status = DocumentsVerificationIxsafenResultUiState.IxsafenResultStatus.ERROR,
+                        ixsafenResultStatus = DocumentsVerificationIxsafenResultUiState.IxsafenResultStatus.ERROR,
                     ),
                 ),
             )
@@ -113,7 +113,7 @@ class IxsafenResultActions @AssistedInject constructor(
             it.copy(
                 documentsVerificationUiState = it.documentsVerificationUiState.copy(
                     documentsVerificationStepState = (it.documentsVerificationUiState.documentsVerificationStepState as DocumentsVerificationIxsafenResultUiState).copy(
-                        status = DocumentsVerificationIxsafenResultUiState.IxsafenResultStatus.LOADING,
+                        ixsafenResultStatus = DocumentsVerificationIxsafenResultUiState.IxsafenResultStatus.LOADING,
                     ),
                 ),
             )
@@ -126,7 +126,7 @@ class IxsafenResultActions @AssistedInject constructor(
         when (val result = getRequirementValidationTokenUseCase(
             ixsafenResultState.requestedDataId,
             getRequirement().worker,
-            ixsafenResultState.issuingCountry,
+            ixsafenResultState.issuingCountry.value,
         )) {
             is Either.Error -> {
                 // Each update casts the step state it is given at that moment. If the step changed
@@ -135,7 +135,7 @@ class IxsafenResultActions @AssistedInject constructor(
                     it.copy(
                         documentsVerificationUiState = it.documentsVerificationUiState.copy(
                             documentsVerificationStepState = (it.documentsVerificationUiState.documentsVerificationStepState as DocumentsVerificationIxsafenResultUiState).copy(
-                                status = DocumentsVerificationIxsafenResultUiState.IxsafenResultStatus.ERROR,
+                                ixsafenResultStatus = DocumentsVerificationIxsafenResultUiState.IxsafenResultStatus.ERROR,
                             ),
                         ),
                     )
@@ -148,7 +148,7 @@ class IxsafenResultActions @AssistedInject constructor(
                         documentsVerificationUiState = it.documentsVerificationUiState.copy(
                             documentsVerificationStepState = (it.documentsVerificationUiState.documentsVerificationStepState as DocumentsVerificationIxsafenResultUiState).copy(
                                 token = token,
-                                status = DocumentsVerificationIxsafenResultUiState.IxsafenResultStatus.AWAIT,
+                                ixsafenResultStatus = DocumentsVerificationIxsafenResultUiState.IxsafenResultStatus.AWAIT,
                             ),
                         ),
                     )

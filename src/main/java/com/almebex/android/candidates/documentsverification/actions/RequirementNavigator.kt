@@ -35,7 +35,7 @@ class RequirementNavigator @AssistedInject constructor(
     suspend fun navigateToPreviousScreen() {
         // A single-document verification has no form, so going back returns to the start screen
         // instead.
-        if (state.value.isSingleDocumentVerification) {
+        if (state.value.isSingleDocumentVerification()) {
             navigationEvents.send(DocumentsVerificationNavigationEvent.NavigateToStart)
         } else {
             navigationEvents.send(DocumentsVerificationNavigationEvent.NavigateToForm)
@@ -85,13 +85,13 @@ class RequirementNavigator @AssistedInject constructor(
         // Branch order matters because the first match wins. A single-document, non-Anvil
         // requirement that has not started goes to the start screen even when it has pending
         // actions.
-        if (state.value.isRequirementNotStarted && state.value.isSingleDocumentVerification && state.value.isAnvilForm.not()) {
+        if (state.value.isRequirementNotStarted() && state.value.isSingleDocumentVerification() && state.value.isAnvilForm().not()) {
             navigationEvents.send(DocumentsVerificationNavigationEvent.NavigateToStart)
-        } else if (state.value.hasNoActions) {
+        } else if (state.value.hasNoActions()) {
             navigationEvents.send(DocumentsVerificationNavigationEvent.NavigateToDone)
-        } else if (state.value.hasAnswerQuestionAction) {
+        } else if (state.value.hasAnswerQuestionAction()) {
             navigationEvents.send(DocumentsVerificationNavigationEvent.NavigateToAnswerQuestion)
-        } else if (state.value.hasSingleDirectAction && state.value.hasAnswerQuestionAction.not()) {
+        } else if (state.value.hasSingleDirectAction() && state.value.hasAnswerQuestionAction().not()) {
             val document = getRequirementSingleActionDocument()
             navigateToDocument(document, onAsyncNavigationStarted, onAsyncNavigationFailed)
         } else {
@@ -112,7 +112,7 @@ class RequirementNavigator @AssistedInject constructor(
                 navigationEvents.send(
                     DocumentsVerificationNavigationEvent.NavigateToAddPhoto(
                         requestedDataId = requirementDocument.id,
-                        shouldCloseOnBackPress = state.value.shouldCloseOnDocumentBackPress
+                        shouldCloseOnBackPress = state.value.shouldCloseOnDocumentBackPress()
                     )
                 )
             }
@@ -128,7 +128,7 @@ class RequirementNavigator @AssistedInject constructor(
                     DocumentsVerificationNavigationEvent.NavigateToAnvilWebForm(
                         url = requirementDocument.handler.url,
                         requestedDataId = requirementDocument.id,
-                        shouldCloseOnBackPress = state.value.shouldCloseOnDocumentBackPress
+                        shouldCloseOnBackPress = state.value.shouldCloseOnDocumentBackPress()
                     ),
                 )
             }
@@ -151,15 +151,15 @@ class RequirementNavigator @AssistedInject constructor(
         when (
             val result = getRequirementValidationTokenUseCase(
                 requestedDataId = document.id,
-                workerId = getRequirement().worker,
-                countryCode = document.issuingCountry
+                worker = getRequirement().worker,
+                countryCode = document.issuingCountry.value
             )
         ) {
             is Either.Error -> onAsyncNavigationFailed()
             is Either.Result -> navigationEvents.send(
                 DocumentsVerificationNavigationEvent.NavigateToIxsafenResult(
-                    sdkToken = result.result,
-                    shouldCloseOnBackPress = state.value.shouldCloseOnDocumentBackPress,
+                    shouldCloseOnBackClicked = state.value.shouldCloseOnDocumentBackPress(),
+                    token = result.result,
                     requestedDataId = document.id,
                 ),
             )

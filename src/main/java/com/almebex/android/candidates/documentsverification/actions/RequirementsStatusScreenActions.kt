@@ -63,7 +63,7 @@ class RequirementsStatusScreenActions @AssistedInject constructor(
             it.documentsVerificationUiState.documentsVerificationStepState as DocumentsVerificationStepState
             it.copy(
                 documentsVerificationUiState = it.documentsVerificationUiState.copy(
-                    requirementsStatusUiState = DocumentsVerificationRequirementsStatusUiState.DocumentsVerificationRequirementsStatusErrorState
+                    documentsVerificationStepState = DocumentsVerificationRequirementsStatusUiState.DocumentsVerificationRequirementsStatusErrorState
                 )
             )
         }
@@ -78,13 +78,13 @@ class RequirementsStatusScreenActions @AssistedInject constructor(
             it.documentsVerificationUiState.documentsVerificationStepState as DocumentsVerificationStepState
             it.copy(
                 documentsVerificationUiState = it.documentsVerificationUiState.copy(
-                    requirementsStatusUiState = DocumentsVerificationRequirementsStatusUiState.DocumentsVerificationRequirementsStatusLoadingState
+                    documentsVerificationStepState = DocumentsVerificationRequirementsStatusUiState.DocumentsVerificationRequirementsStatusLoadingState
                 )
             )
         }
 
         // The id is read from state after the Loading status is published.
-        val result = getRequirementUseCase(state.value.requirementId)
+        val result = getRequirementUseCase(state.value.requirementId.value)
 
         when (result) {
             is Either.Error -> {
@@ -108,25 +108,25 @@ class RequirementsStatusScreenActions @AssistedInject constructor(
     }
 
     private suspend fun navigateBasedOnRequirementStatus() {
-        // The navigator decides the outcome. The callbacks only switch requirementsStatusUiState
+        // The navigator decides the outcome. The callbacks only switch the step state
         // to Loading or SdkTokenError.
         requirementNavigator.navigateBasedOnRequirementStatus(
-            showLoadingIfNecessary = {
+            onAsyncNavigationStarted = {
                 state.update {
                     it.documentsVerificationUiState.documentsVerificationStepState as DocumentsVerificationStepState
                     it.copy(
                         documentsVerificationUiState = it.documentsVerificationUiState.copy(
-                            requirementsStatusUiState = DocumentsVerificationRequirementsStatusUiState.DocumentsVerificationRequirementsStatusLoadingState
+                            documentsVerificationStepState = DocumentsVerificationRequirementsStatusUiState.DocumentsVerificationRequirementsStatusLoadingState
                         )
                     )
                 }
             },
-            showSdkTokenError = {
+            onAsyncNavigationFailed = {
                 state.update {
                     it.documentsVerificationUiState.documentsVerificationStepState as DocumentsVerificationStepState
                     it.copy(
                         documentsVerificationUiState = it.documentsVerificationUiState.copy(
-                            requirementsStatusUiState = DocumentsVerificationRequirementsStatusUiState.DocumentsVerificationRequirementsStatusSdkTokenErrorState
+                            documentsVerificationStepState = DocumentsVerificationRequirementsStatusUiState.DocumentsVerificationRequirementsStatusSdkTokenErrorState
                         )
                     )
                 }

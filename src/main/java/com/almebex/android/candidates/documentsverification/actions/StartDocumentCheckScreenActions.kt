@@ -1,5 +1,6 @@
 package com.almebex.android.candidates.documentsverification.actions
 
+import com.almebex.android.domain.candidates.model.documentsverification.RequestedDataId
 import com.almebex.android.candidates.documentsverification.StartDocumentCheckScreenEvent
 import com.almebex.android.candidates.documentsverification.states.DocumentsVerificationStartDocumentCheckState
 import com.almebex.android.candidates.documentsverification.states.DocumentsVerificationStartDocumentCheckUiState
@@ -30,7 +31,7 @@ class StartDocumentCheckScreenActions @AssistedInject constructor(
      * Swaps the step state for the error variant but keeps requestedDataId, so RetryClicked can
      * read it back and restart the check.
      */
-    private fun startDocumentValidationError(requestedDataId: String) {
+    private fun startDocumentValidationError(requestedDataId: RequestedDataId) {
         state.update { current ->
             val documentsVerificationUiState = current.documentsVerificationUiState
             // Fails when no step state is set
@@ -38,8 +39,7 @@ class StartDocumentCheckScreenActions @AssistedInject constructor(
 
             val documentsVerificationStepState = DocumentsVerificationStartDocumentCheckUiState(
                 requestedDataId = requestedDataId,
-                state = DocumentsVerificationStartDocumentCheckState.DocumentsVerificationStartDocumentCheckErrorState,
-                error = null
+                state = DocumentsVerificationStartDocumentCheckState.DocumentsVerificationStartDocumentCheckErrorState
             )
 
             return@update current.copy(
@@ -54,7 +54,7 @@ class StartDocumentCheckScreenActions @AssistedInject constructor(
      * Sets the loading state before the use case runs. Any previous step state is replaced, not
      * merged.
      */
-    fun startDocumentCheck(requestedDataId: String) {
+    fun startDocumentCheck(requestedDataId: RequestedDataId) {
         viewModelScope.launch {
             state.update { current ->
                 val documentsVerificationUiState = current.documentsVerificationUiState
@@ -63,8 +63,7 @@ class StartDocumentCheckScreenActions @AssistedInject constructor(
 
                 val documentsVerificationStepState = DocumentsVerificationStartDocumentCheckUiState(
                     requestedDataId = requestedDataId,
-                    state = DocumentsVerificationStartDocumentCheckState.DocumentsVerificationStartDocumentCheckLoadingState,
-                    error = null
+                    state = DocumentsVerificationStartDocumentCheckState.DocumentsVerificationStartDocumentCheckLoadingState
                 )
 
                 return@update current.copy(
@@ -79,7 +78,7 @@ class StartDocumentCheckScreenActions @AssistedInject constructor(
             val requirementId = state.value.requirementId
 
             // Only the Error/Result branch matters; the Result payload is not used.
-            when (startDocumentCheckUseCase(requirementId, requestedDataId)) {
+            when (startDocumentCheckUseCase(requirementId.value, requestedDataId.value)) {
                 is Either.Error -> startDocumentValidationError(requestedDataId)
                 is Either.Result -> onVerificationDone()
             }
@@ -91,7 +90,7 @@ class StartDocumentCheckScreenActions @AssistedInject constructor(
      * document.
      */
     private suspend fun onVerificationDone() {
-        if (state.value.isSingleDocumentVerification) {
+        if (state.value.isSingleDocumentVerification()) {
             requirementNavigator.navigateToDone()
         } else {
             requirementNavigator.navigateToRetrieveRequirement()

@@ -95,7 +95,7 @@ class StartScreenActions @AssistedInject constructor(@Assisted private val scope
         // Loading is set only once intake actually opens. A failure switches confirmState to
         // Error, which ErrorShown later resets to Idle.
         requirementNavigator.navigateToDocument(getSingleDocument(),
-            onDocumentIntakeOpen = {
+            onAsyncNavigationStarted = {
                 state.update { current ->
                     val documentsVerificationUiState =
                         current.documentsVerificationUiState
@@ -112,7 +112,7 @@ class StartScreenActions @AssistedInject constructor(@Assisted private val scope
                     )
                 }
             },
-            onError = { setConfirmationErrorState() })
+            onAsyncNavigationFailed = { setConfirmationErrorState() })
     }
 
     private fun getRequirement(): Requirement =

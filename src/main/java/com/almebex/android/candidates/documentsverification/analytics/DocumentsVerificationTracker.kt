@@ -104,7 +104,7 @@ class DocumentsVerificationTracker private constructor(
     /**
      * Holds the shared Tracker so callers only pass the per-requirement ids.
      */
-    internal class Factory(private val tracker: Tracker) {
+    class Factory(private val tracker: Tracker) {
 
         fun create(
             vacancyRequestId: String,

@@ -2,6 +2,7 @@ package com.almebex.android.candidates.documentsverification.anvilforms
 
 import com.almebex.android.candidates.documentsverification.savedstate.AnvilFormStateSerializer
 import com.almebex.android.candidates.documentsverification.savedstate.StateCache
+import com.almebex.android.tracking.LogTracker
 import dagger.Module
 import dagger.Provides
 
@@ -12,7 +13,7 @@ object AnvilFormActivityModule {
      * Unscoped, so Dagger builds a new cache, with its own serializer, for every injection point.
      */
     @Provides
-    fun provideStateCache(): StateCache<AnvilFormState> {
-        return StateCache(AnvilFormStateSerializer())
+    fun provideStateCache(logTracker: LogTracker): StateCache<AnvilFormState> {
+        return StateCache(AnvilFormStateSerializer(), logTracker)
     }
 }

@@ -37,7 +37,7 @@ class AnvilFormViewModel @AssistedInject constructor(
     private val requirementId = RequirementId(savedStateHandle.getOrThrow(EXTRA_REQUIREMENT_ID))
     private val requestedDataId = RequestedDataId(savedStateHandle.getOrThrow(EXTRA_REQUESTED_DATA_ID))
 
-    private val cacheKey get() = cacheKeyProvider(requirementId)
+    private val cacheKey get() = cacheKeyProvider(requirementId.value)
 
     private val _state = MutableStateFlow<AnvilFormState>(Idle)
     val state: StateFlow<AnvilFormState> = _state.asStateFlow()
@@ -85,7 +85,7 @@ class AnvilFormViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // Delaying Polling to get a "next" step from BE.
             delay(POLLING_DELAY)
-            when (val response = getRequirementUseCase(requirementId)) {
+            when (val response = getRequirementUseCase(requirementId.value)) {
                 is Either.Result -> {
                     // An action still tied to this requested data means the form is not processed
                     // yet.

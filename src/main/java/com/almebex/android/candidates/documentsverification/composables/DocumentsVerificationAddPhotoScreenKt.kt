@@ -240,7 +240,7 @@ internal fun ConfirmPhotoStickyButtons(
     // Accept stays disabled until the image at the current index has a photo.
     StickyActionsArea(
         primaryButtonState = StickyButtonState(
-            textSource = R.string.documents_verification_preview_photo_accept.toTextSource(),
+            text = R.string.documents_verification_preview_photo_accept.toTextSource(),
             enabled = isPhotoSelected,
         ),
         onPrimaryButtonClick = onAcceptClicked,

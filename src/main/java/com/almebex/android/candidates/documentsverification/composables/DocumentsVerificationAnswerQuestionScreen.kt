@@ -42,7 +42,7 @@ internal fun DocumentsVerificationAnswerQuestionScreen(
         stickyContent = {
             StickyActionsArea(
                 continueButtonState = StickyButtonState(
-                    textSource = R.string.common_continue.toTextSource(),
+                    text = R.string.common_continue.toTextSource(),
                     enabled = state.canConfirmAnswer,
                     loading = state.confirmationState == DocumentsVerificationAnswerQuestionUiState.AnswerConfirmationState.Loading
                 ),

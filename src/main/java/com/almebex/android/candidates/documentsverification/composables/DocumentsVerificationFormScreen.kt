@@ -117,7 +117,7 @@ private fun StickyButtons(
     val isEnabled = state.options.filter { it.isSelected }.size >= 1
     StickyActionsArea(
         primaryButtonState = StickyButtonState(
-            textSource = R.string.common_continue.toTextSource(),
+            text = R.string.common_continue.toTextSource(),
             enabled = isEnabled,
             loading = state.confirmState == ConfirmState.Loading,
         ),

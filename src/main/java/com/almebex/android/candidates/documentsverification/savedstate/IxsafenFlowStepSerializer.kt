@@ -7,5 +7,5 @@ import com.ixsafen.android.sdk.capture.ui.options.FlowStep
  * Lets JSON-encoded state carry the SDK's FlowStep through Java serialization.
  */
 object IxsafenFlowStepSerializer : JavaSerializableKSerializer<FlowStep>(
-    name = "FlowType"
+    serialName = "FlowType"
 )

@@ -3,7 +3,7 @@ package com.almebex.android.candidates.documentsverification.states
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal sealed interface ConfirmState {
+sealed interface ConfirmState {
     @Serializable
     object Idle : ConfirmState
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Renaming or moving a case changes its serial name, so older saved JSON no longer decodes.
  */
 @Serializable
-internal sealed interface DetailsConfirmState {
+sealed interface DetailsConfirmState {
     @Serializable
     object Idle : DetailsConfirmState
 

@@ -10,7 +10,7 @@ import com.almebex.common.ui.compose.forms.Option
 fun UserAction.AnswerQuestionAction.toAnswerQuestionStepState() = DocumentsVerificationAnswerQuestionUiState(
     questionType = questionType,
     question = question,
-    answers = answers.map { Option(it.value, it.label, false) }.toSet(),
+    answers = answers.map { Option(it.value.value, it.label, false) }.toSet(),
     confirmationState = DocumentsVerificationAnswerQuestionUiState.AnswerConfirmationState.Idle,
     allowMultipleAnswers = answerType == UserAction.AnswerQuestionAction.AnswerType.Multiple
 )

@@ -46,7 +46,13 @@ sealed class RequestHelpViewItem {
             data class Content(
                 override val id: String,
                 override val title: String,
-            ) : HelpViewItem()
+            ) : HelpViewItem() {
+                /**
+                 * Set by the directory screen while this content is being opened; declared in the
+                 * body, so it is left out of equals and copy.
+                 */
+                var loading: Boolean = false
+            }
 
             data class Unknown(
                 override val id: String,

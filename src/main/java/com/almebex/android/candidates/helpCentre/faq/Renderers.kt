@@ -23,7 +23,7 @@ internal fun TableCellRegularView.withListener(onSelected: () -> Unit): TableCel
 
 internal fun TableCellRegularView.render(state: TableCellRegularView.ViewState): TableCellRegularView =
     apply {
-        viewState = state
+        setViewState(state)
     }
 
 /**

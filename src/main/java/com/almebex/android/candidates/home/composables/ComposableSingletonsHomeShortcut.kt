@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
 internal val homeShortcutPreviewLambda: @Composable () -> Unit = {
     HomeShortcut(
         shortcut = HomeFakeHelper.shortcut,
-        onClick = {}
+        onShortcutClick = {}
     )
 }

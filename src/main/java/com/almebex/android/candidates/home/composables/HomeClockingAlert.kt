@@ -152,7 +152,7 @@ fun HomeClockingAlert(
                     contentAlignment = Alignment.TopCenter
                 ) {
                     LargeChip(
-                        chipStyle = ChipStyle.WhiteBold,
+                        style = ChipStyle.WhiteBold,
                         content = ChipContent.Text(R.string.clocking_edit_ongoing_label.toTextSource())
                     )
                 }

@@ -25,7 +25,7 @@ object PayslipDetailsDeeplink {
     fun intentForPayslipDetails(context: Context, extras: Bundle): Intent =
         PayslipDetailsActivity.getLaunchIntent(
             context = context,
-            id = extras.getString(PARAM_ID)
+            payslipId = extras.getString(PARAM_ID)
                 ?.let { Id(it) }
                 ?: throw IllegalArgumentException("Payslip id must be present for this deep link.")
         )

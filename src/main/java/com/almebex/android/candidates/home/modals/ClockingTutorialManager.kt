@@ -33,7 +33,7 @@ class ClockingTutorialManager(
     }
 
     private fun neverViewedClockingTutorial(): Boolean {
-        val clockingTutorialViewedTimes = candidateAppActions.clockingTutorialViewedTimes
+        val clockingTutorialViewedTimes = candidateAppActions.getClockingTutorialViewedTimes()
         return clockingTutorialViewedTimes == 0
     }
 
@@ -42,8 +42,8 @@ class ClockingTutorialManager(
      * days: 73 hours ago qualifies, exactly 72 does not.
      */
     private fun clockingViewedMoreThan3DaysAgo(): Boolean {
-        val lastTimeClockingViewed: LocalDateTime? = candidateAppActions.lastTimeClockingViewed
-        val clockingViewedTimes = candidateAppActions.clockingViewedTimes
+        val lastTimeClockingViewed: LocalDateTime? = candidateAppActions.getLastTimeClockingViewed()
+        val clockingViewedTimes = candidateAppActions.getClockingViewedTimes()
 
         return clockingViewedTimes != 0 &&
                 lastTimeClockingViewed != null &&

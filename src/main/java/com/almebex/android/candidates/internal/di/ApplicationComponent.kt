@@ -49,15 +49,15 @@ interface ApplicationComponent {
      * Getters let code outside the graph pull these shared instances without being injected
      * itself.
      */
-    fun getImageLoader(): ImageLoader
+    val imageLoader: ImageLoader
 
-    fun getMapMarkerFactory(): MapMarkerFactory
+    val mapMarkerFactory: MapMarkerFactory
 
-    fun getSessionLocalDataSource(): SessionLocalDataSource
+    val sessionLocalDataSource: SessionLocalDataSource
 
-    fun getRemoteConfigRepository(): RemoteConfigRepository
+    val remoteConfigRepository: RemoteConfigRepository
 
-    fun getFeatureFlagRepository(): FeatureFlagRepository
+    val featureFlagRepository: FeatureFlagRepository
 
     /**
      * Activity graph of BaseActivity, built per activity instance with its BaseActivityModule.

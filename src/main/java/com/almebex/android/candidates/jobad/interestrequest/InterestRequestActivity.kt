@@ -302,7 +302,7 @@ class InterestRequestActivity :
      * White background with dark status bar icons, used by the offer and error layouts.
      */
     private fun setStatusBarLight() {
-        StatusBarSupport.setStatusBarColor(this, color.white, isLightStatusBar = true)
+        StatusBarSupport.setStatusBarColor(this, color.white, lightStatusBar = true)
     }
 
     override fun updateInterestRequestStateAlert(stickyLayoutViewState: InterestRequestStickyLayout.ViewState) {
@@ -319,10 +319,10 @@ class InterestRequestActivity :
 
     override fun showAlreadyRespondedAlertError(message: String) {
         alerts.showError(
-            parent = mainContentLayout,
+            view = mainContentLayout,
             title = resources.getString(string.common_error_server_title),
-            description = message,
-            icon = drawable.jtds_ic_alert_filled_lg
+            subtitle = message,
+            drawableRes = drawable.jtds_ic_alert_filled_lg
         )
     }
 

@@ -17,7 +17,7 @@ import com.almebex.architecture.mvp.Failure
 import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.architecture.mvp.BasePresenter
-import com.almebex.date.DateProvider
+import com.almebex.android.domain.candidates.util.DateProvider
 import com.almebex.view.CloseScreenView
 
 class InterestRequestPresenter(
@@ -154,7 +154,7 @@ class InterestRequestPresenter(
 
         // The warning shows only for a loaded, uncompleted, unexpired request. An expiresAt
         // exactly equal to now is not before now, so it still counts as open.
-        if (::interestRequest.isInitialized && !interestRequest.isCompleted && !interestRequest.expiresAt.isBefore(now)) {
+        if (::interestRequest.isInitialized && !interestRequest.isCompleted() && !interestRequest.expiresAt.isBefore(now)) {
             when (interestRequest.type) {
                 InterestRequest.Type.INTEREST_REQUEST,
                 InterestRequest.Type.UNKNOWN -> view.showExitWarningAlert()
@@ -187,9 +187,9 @@ class InterestRequestPresenter(
         // closeScreenWithResultCode.
         when {
             // Result code handed back when the candidate answered "not now"
-            isNotNowResponseFromNotNow(bundle),
-            isNotNowResponseFromAcceptanceFlowLanding(bundle) -> 345
-            isSuccessfulResultFromAcceptanceFlowLanding(bundle) -> Activity.RESULT_OK
+            bundle.isNotNowResponseFromNotNow() ||
+            bundle.isNotNowResponseFromAcceptanceFlowLanding() -> 345
+            bundle.isSuccessfulResultFromAcceptanceFlowLanding() -> Activity.RESULT_OK
             else -> null
         }?.let(view::closeScreenWithResultCode)
     }

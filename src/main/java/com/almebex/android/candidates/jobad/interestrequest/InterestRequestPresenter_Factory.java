@@ -7,7 +7,7 @@ import com.almebex.android.candidates.jobad.interestrequest.views.ExpirationAler
 import com.almebex.android.common.view.util.intent.GooglePlayPage;
 import com.almebex.android.domain.candidates.interactor.jobad.GetInterestRequestInteractor;
 import com.almebex.android.domain.candidates.repository.FeatureFlagRepository;
-import com.almebex.date.DateProvider;
+import com.almebex.android.domain.candidates.util.DateProvider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -100,7 +100,7 @@ class InterestRequestResponsePresenter(
         view.showBlockedLoading()
         execute(respondInterestRequestInteractor, RespondInterestRequestInteractor.Input(
             interestRequest = interestRequest,
-            answer = answer
+            interestRequestAnswer = answer
         ), callback)
     }
 

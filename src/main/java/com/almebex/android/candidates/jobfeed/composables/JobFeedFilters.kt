@@ -59,23 +59,23 @@ fun Filters(
         verticalAlignment = Alignment.Top
     ) {
         JobHeaderButton(
-            textSource = TextSource.Resource(R.string.job_feed_filters_button),
-            imageSource = DesignSystemR.drawable.jtds_ic_filter_xs.toImageSource(),
-            isSelected = filterButtonSelectedState,
-            onButtonClick = onFiltersButtonClick
+            title = TextSource.Resource(R.string.job_feed_filters_button),
+            icon = DesignSystemR.drawable.jtds_ic_filter_xs.toImageSource(),
+            selected = filterButtonSelectedState,
+            onClick = onFiltersButtonClick
         )
 
         // The sort button is shown only when a sorting criterion is present. The filters button is
         // always shown.
         if (sortingCriteria != null) {
             JobHeaderButton(
-                textSource = TextSource.String(
+                title = TextSource.String(
                     stringResource(id = R.string.job_feed_sort_button) + ": " +
                         stringResource(id = sortingCriteria.labelResId)
                 ),
-                imageSource = DesignSystemR.drawable.jtds_ic_sort_xs.toImageSource(),
-                isSelected = sortButtonSelectedState,
-                onButtonClick = onSortButtonClick
+                icon = DesignSystemR.drawable.jtds_ic_sort_xs.toImageSource(),
+                selected = sortButtonSelectedState,
+                onClick = onSortButtonClick
             )
         }
     }

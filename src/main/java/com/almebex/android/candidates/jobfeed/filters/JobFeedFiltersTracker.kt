@@ -16,7 +16,7 @@ class JobFeedFiltersTracker(
             Event(
                 name = "filters_applied",
                 properties = mapOf(
-                    "filter_location_country_values" to selectedFilters.location.countryFilter.code,
+                    "filter_location_country_values" to selectedFilters.location.countryFilter.code.value,
                     "number_regions" to selectedFilters.location.currentRegionFilter.regions.size.toString(),
                     "filter_location_province_values" to selectedFilters.location.currentRegionFilter.regions.map { it.id }
                         .toString(),

@@ -90,7 +90,7 @@ private fun StickyButton(
     StickyActionsArea(
         StickyButtonState(text, enabled, loading),
         onClick,
-        stickyActionsAreaOrientation = StickyActionsAreaOrientation.HORIZONTAL,
+        orientation = StickyActionsAreaOrientation.HORIZONTAL,
     )
 }
 

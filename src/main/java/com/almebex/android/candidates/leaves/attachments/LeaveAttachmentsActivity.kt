@@ -145,7 +145,7 @@ class LeaveAttachmentsActivity : BaseActivityPresenterLifecycleInjected(
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putParcelable(KEY_PREVIOUS_STATE, StateBundle(presenter.getImages()))
+        outState.putParcelable(KEY_PREVIOUS_STATE, StateBundle(presenter.images))
     }
 
     /**
@@ -218,7 +218,7 @@ class LeaveAttachmentsActivity : BaseActivityPresenterLifecycleInjected(
     override fun askForExitConfirmation() {
         ExitConfirmationDialog(
             context = this,
-            onExitConfirmation = { closeScreen() }
+            onConfirmed = { closeScreen() }
         ).show()
     }
 

@@ -2,7 +2,7 @@ package com.almebex.android.candidates.leaves.attachments;
 
 import com.almebex.android.core.uuid.UUIDGenerator;
 import com.almebex.android.domain.candidates.interactor.leaves.UpdateLeaveInteractor;
-import com.almebex.date.DateProvider;
+import com.almebex.android.domain.candidates.util.DateProvider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -64,7 +64,7 @@ class LeaveTypesPresenter(
      * list gives the description alone.
      */
     private fun List<LeaveType>.toViewItems(): List<ViewItem.Content> = listOf(
-        ViewItem.Content.Description(toTextViewState(R.string.worker_leaves_creation_types_description))
+        ViewItem.Content.Description(R.string.worker_leaves_creation_types_description.toTextViewState())
     ) + map { type -> ViewItem.Content.Type(type) }
 
     /**

@@ -27,7 +27,7 @@ internal class LogoutPresenter @Inject constructor(
             when (result) {
                 is Success -> preLandingPage
                     .goWithInformativeMessage(
-                        messageTitle = R.string.common_error_unauthorized_snackbar_title,
+                        title = R.string.common_error_unauthorized_snackbar_title,
                         message = R.string.common_error_unauthorized_snackbar_message
                     )
                 is Failure -> logTracker.logException(

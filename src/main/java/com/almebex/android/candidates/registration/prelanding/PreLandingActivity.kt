@@ -64,10 +64,10 @@ class PreLandingActivity : BaseActivity(), PreLandingPresenter.View {
 
         // One background per tutorial page, in page order; each must load, or the !! throws.
         val drawables = listOf(
-            loadVector(resources, R.drawable.landing_bg_1)!!,
-            loadVector(resources, R.drawable.landing_bg_2)!!,
-            loadVector(resources, R.drawable.landing_bg_3)!!,
-            loadVector(resources, R.drawable.landing_bg_4)!!
+            resources.loadVector(R.drawable.landing_bg_1)!!,
+            resources.loadVector(R.drawable.landing_bg_2)!!,
+            resources.loadVector(R.drawable.landing_bg_3)!!,
+            resources.loadVector(R.drawable.landing_bg_4)!!
         )
         val background = PrelandingBackgroundDrawable(drawables).apply {
             background_image_view.setImageDrawable(this)

@@ -46,7 +46,7 @@ import com.almebex.location.domain.model.GeoLocation
  * Padding around route bounds is 1.2 times the marker size, leaving room for markers drawn at the
  * edges.
  */
-private val MapPadding = MapMarkerSize * 1.2f
+private val MapPadding = getMapMarkerSize() * 1.2f
 
 /**
  * A Compose wrapper for Google Maps

@@ -6,7 +6,7 @@ import androidx.compose.ui.tooling.preview.datasource.CollectionPreviewParameter
  * Each preview case is an action paired with a Float. Back is shown at two values and Close at
  * zero.
  */
-private class ToolbarActionPreviewParameterProvider : CollectionPreviewParameterProvider<Pair<ToolbarAction, Float>>(
+internal class ToolbarActionPreviewParameterProvider : CollectionPreviewParameterProvider<Pair<ToolbarAction, Float>>(
     listOf(
         ToolbarAction.Back to 0.25f,
         ToolbarAction.Back to 1f,

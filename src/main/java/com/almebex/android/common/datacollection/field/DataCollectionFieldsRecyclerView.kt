@@ -53,6 +53,7 @@ import com.almebex.core.datacollection.presentation.field.view.renderer.HeaderFi
 import com.almebex.imageselector.ImageSelector
 import com.almebex.java.ListFilter
 import com.almebex.view.itemdecoration.BottomItemDividerDecorator
+import com.pedrogomez.renderers.ListAdapteeCollection
 import com.pedrogomez.renderers.RVRendererAdapter
 import com.pedrogomez.renderers.RendererBuilder
 
@@ -66,7 +67,7 @@ class DataCollectionFieldsRecyclerView @JvmOverloads constructor(
      * The adapter and the divider decorator hold this same list instance, so it is only ever
      * mutated in place; reassigning it would leave both showing a stale list.
      */
-    private val fields: MutableList<FieldViewModel> = ArrayList()
+    private val fields = ListAdapteeCollection<FieldViewModel>()
     private lateinit var viewModelNotifier: ViewModelNotifier
     private lateinit var fieldUpdateListener: FieldUpdateListener
     private lateinit var imageSelector: ImageSelector
@@ -277,7 +278,7 @@ class DataCollectionFieldsRecyclerView @JvmOverloads constructor(
     private fun scrollToFirstItemWithErrorIfExists(
         fieldsToShow: List<FieldViewModel>, collapsingToolbar: CollapsingToolbarLayout?
     ) {
-        val firstPositionWithError = firstPositionWithError(fieldsToShow)
+        val firstPositionWithError = fieldsToShow.firstPositionWithError()
         // firstPositionWithError returns -1 when no field has an error, and the scroll is skipped.
         if (firstPositionWithError != -1) {
             if (collapsingToolbar != null) {

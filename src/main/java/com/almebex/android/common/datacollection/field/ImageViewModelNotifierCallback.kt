@@ -18,11 +18,11 @@ class ImageViewModelNotifierCallback(
 ), DataCollectionFileDelegate.Callback {
 
     override fun onFileUploadedOk(url: String) {
-        val viewModel = getViewModel()
+        val viewModel = viewModel
         // Results arriving when the status is no longer UPLOADING are dropped, so a late success
         // cannot override a reset or failure.
         if (viewModel.uploadStatus == ImageFieldViewModel.UploadStatus.UPLOADING) {
-            viewModel.fileUrl = url
+            viewModel.setFileUrl(url)
             viewModel.uploadStatus = ImageFieldViewModel.UploadStatus.UPLOADED
             // The listener sees the new URL before the row is redrawn.
             onFieldUpdated(viewModel)
@@ -35,7 +35,7 @@ class ImageViewModelNotifierCallback(
      * kept.
      */
     override fun onFileUploadedFailure() {
-        val viewModel = getViewModel()
+        val viewModel = viewModel
         viewModel.uploadStatus = ImageFieldViewModel.UploadStatus.NONE
         viewModel.removeValue()
         onFieldUpdated(viewModel)

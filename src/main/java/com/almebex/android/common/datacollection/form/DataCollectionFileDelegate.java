@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.almebex.android.common.datacollection.field.ViewModelNotifier;
 import com.almebex.android.common.util.file.ExternalUriDigesterWorker;
-import com.almebex.android.domain.common.UploadFileDelegate;
+import com.almebex.imageupload.api.UploadFileDelegate;
 import com.almebex.android.domain.common.interactor.file.RemoveFilesInteractor;
 
 import java.net.URI;

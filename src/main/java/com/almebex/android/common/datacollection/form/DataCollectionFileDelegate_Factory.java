@@ -1,7 +1,7 @@
 package com.almebex.android.common.datacollection.form;
 
 import com.almebex.android.common.util.file.ExternalUriDigesterWorker;
-import com.almebex.android.domain.common.UploadFileDelegate;
+import com.almebex.imageupload.api.UploadFileDelegate;
 import com.almebex.android.domain.common.interactor.file.RemoveFilesInteractor;
 
 import dagger.internal.DaggerGenerated;

@@ -3,12 +3,12 @@ package com.almebex.android.common.datacollection.form
 import com.almebex.android.R
 import com.almebex.android.domain.common.model.datacollection.FormRequirement
 import com.almebex.android.domain.common.model.datacollection.RequirementField
-import com.almebex.components.molecules.cell.TableCellRegularBoldView
+import com.almebex.designsystem.view.molecules.cell.TableCellRegularBoldView
 import com.almebex.components.utils.imagestrategy.ImageLoaderStrategy
 import com.almebex.components.utils.imagestrategy.base.FromResources
 import com.almebex.components.utils.imagestrategy.options.Resize
-import com.almebex.components.viewstate.EmptyTextViewState
-import com.almebex.components.viewstate.toTextViewState
+import com.almebex.designsystem.view.viewstate.EmptyTextViewState
+import com.almebex.designsystem.view.viewstate.toTextViewState
 import javax.inject.Inject
 
 class DataCollectionRowMapper @Inject constructor() {
@@ -29,7 +29,7 @@ class DataCollectionRowMapper @Inject constructor() {
             imageStrategy = leftImage,
             primaryText = primaryText,
             secondaryText = title,
-            trailingText = trailingText
+            state = trailingText
         )
     }
 
@@ -43,7 +43,7 @@ class DataCollectionRowMapper @Inject constructor() {
             imageStrategy = leftImage,
             primaryText = primaryText,
             secondaryText = title,
-            trailingText = trailingText
+            state = trailingText
         )
     }
 
@@ -69,7 +69,7 @@ class DataCollectionRowMapper @Inject constructor() {
             if (isSent) {
                 R.drawable.ic_nt_circle_small_checked_88
             } else R.drawable.ic_nt_circle_small_unchecked_88,
-            resize = Resize(44)
+            Resize(44)
         )
     }
 }

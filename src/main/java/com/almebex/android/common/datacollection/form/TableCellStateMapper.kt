@@ -2,7 +2,7 @@ package com.almebex.android.common.datacollection.form
 
 import com.almebex.android.domain.common.model.datacollection.CompletionStatus
 import com.almebex.android.domain.common.model.datacollection.RequirementField
-import com.almebex.components.molecules.cell.TableCellState
+import com.almebex.designsystem.view.molecules.cell.TableCellState
 import javax.inject.Inject
 
 class TableCellStateMapper @Inject constructor() {

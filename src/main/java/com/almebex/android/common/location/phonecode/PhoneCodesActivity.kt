@@ -14,25 +14,34 @@ import com.almebex.android.common.location.phonecode.items.PhoneCodesItem
 import com.almebex.android.common.location.phonecode.items.PhoneCodesRenderer
 import com.almebex.android.common.location.phonecode.items.PhoneCodesRendererDivider
 import com.almebex.android.common.location.phonecode.items.PhoneCodesRendererLoading
-import com.almebex.android.common.view.activity.base.BaseActivityPresenterLifecycleInjected
+import com.almebex.android.common.location.phonecode.di.PhoneCodesActivityComponent
 import com.almebex.android.common.view.itemdecoration.OptionalItemDividerDecorator
+import com.almebex.android.core.di.BaseComponentHolder
+import com.almebex.android.core.di.ComponentHolder
+import com.almebex.android.core.di.activity.ActivityModule
+import com.almebex.android.core.di.inject
 import com.almebex.android.databinding.ActivityPhoneCodesBinding
 import com.almebex.android.domain.common.model.phone.PhoneCallingCode
+import com.almebex.architecture.mvp.android.BaseActivityPresenterLifecycle
 import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
 import com.almebex.designsystem.view.R.drawable
 import com.almebex.designsystem.view.organism.navigation.NavigationBar
 import com.almebex.strings.R.string
+import com.pedrogomez.renderers.ListAdapteeCollection
 import com.pedrogomez.renderers.RVRendererAdapter
 import com.pedrogomez.renderers.RendererBuilder
 
-class PhoneCodesActivity : BaseActivityPresenterLifecycleInjected(R.layout.activity_phone_codes),
-    PhoneCodesPresenter.View {
+class PhoneCodesActivity : BaseActivityPresenterLifecycle(R.layout.activity_phone_codes),
+    PhoneCodesPresenter.View,
+    BaseComponentHolder<PhoneCodesActivityComponent> {
+
+    override var baseGraph: PhoneCodesActivityComponent? = null
 
     @Presenter
     lateinit var presenter: PhoneCodesPresenter
 
     private lateinit var rendererAdapter: RVRendererAdapter<PhoneCodesItem>
-    private val items = mutableListOf<PhoneCodesItem>()
+    private val items = ListAdapteeCollection<PhoneCodesItem>()
 
     private val binding by viewBinding(ActivityPhoneCodesBinding::bind)
 
@@ -57,9 +66,12 @@ class PhoneCodesActivity : BaseActivityPresenterLifecycleInjected(R.layout.activ
     }
 
     override fun onInjection() {
-        super.onInjection()
-        // Throws if the graph is null. Injection must happen before the presenter is used.
-        baseGraph!!.inject(this)
+        // The application graph must implement PhoneCodesActivityComponent.ParentComponent.
+        // Injection must happen before the presenter is used.
+        baseGraph = ((applicationContext as ComponentHolder<*>).graph as PhoneCodesActivityComponent.ParentComponent)
+            .createPhoneCodesActivityComponentFactory()
+            .create(ActivityModule(this))
+            .inject(this)
     }
 
     override fun onViewInflated() {

@@ -45,7 +45,7 @@ class ProvincesListActivity : BaseActivity(), ProvincesListPresenter.View {
      * The launch intent must carry the country id, as getLaunchIntent sets it.
      */
     override fun onPreparePresenter() {
-        presenter.setCountryId(CountryId(getCountryId()))
+        presenter.countryId = CountryId(getCountryId())
     }
 
     private fun getCountryId(): Long = intent.getMandatoryLong(EXTRA_COUNTRY_ID)
@@ -82,7 +82,7 @@ class ProvincesListActivity : BaseActivity(), ProvincesListPresenter.View {
             addItemDecoration(OptionalItemDividerDecorator(
                 this.context,
                 R.drawable.divider_inset_left_20dp,
-                decorateWhen = { position ->
+                { position ->
                     val itemAtPosition = rendererAdapter.getItem(position)
                     val nextIsHeader = position < rendererAdapter.itemCount - 1 &&
                         rendererAdapter.getItem(position + 1) is ProvinceListItem.ContentViewState.HeaderViewState
@@ -114,13 +114,13 @@ class ProvincesListActivity : BaseActivity(), ProvincesListPresenter.View {
      * reads presenter only when retry is clicked.
      */
     private val unknownErrorViewState = ProvinceListItem.ErrorViewState(
-        contentData = UnknownErrorViewState(),
-        retryClicked = { presenter.onRetry() }
+        decoratedState = UnknownErrorViewState(),
+        action = { presenter.onRetry() }
     )
 
     private val networkErrorViewState = ProvinceListItem.ErrorViewState(
-        contentData = NetworkErrorViewState(),
-        retryClicked = { presenter.onRetry() }
+        decoratedState = NetworkErrorViewState(),
+        action = { presenter.onRetry() }
     )
 
     override fun closeWithResult(selection: ProvinceListItem.ContentViewState.ResultViewState) {

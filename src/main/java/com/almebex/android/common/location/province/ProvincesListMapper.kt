@@ -16,10 +16,24 @@ class ProvincesListMapper {
         listOf<ProvinceListItem.ContentViewState>(ProvinceListItem.ContentViewState.AllProvinces)
             .plus(
                 internalMapper.map(
-                    list = provinces,
-                    groupingCharacterMapper = { province -> province.getGroupingCharacter() },
-                    headerViewStateMapper = { character -> ProvinceListItem.ContentViewState.HeaderViewState(character.toString()) },
-                    resultViewStateMapper = Province::toResultViewState
+                    input = provinces,
+                    groupingBlock = { province -> province.getGroupingCharacter() },
+                    headerMappingBlock = { character -> ProvinceListItem.ContentViewState.HeaderViewState(character.toString()) },
+                    itemMappingBlock = Province::toResultViewState
                 )
             )
 }
+
+/**
+ * A province is listed under the first character of its name; an empty name throws.
+ */
+fun Province.getGroupingCharacter(): Char = name[0]
+
+/**
+ * Carries only id and name into the selectable row state.
+ */
+fun Province.toResultViewState(): ProvinceListItem.ContentViewState.ResultViewState =
+    ProvinceListItem.ContentViewState.ResultViewState(
+        id = id,
+        name = name
+    )

@@ -70,53 +70,53 @@ class VideoPlayerPresenter
     // already stored its position in onPauseVideo.
     override fun pause() {
         if (status == PLAYING) {
-            videoPosition = getView().videoPosition
-            getView().stop()
+            videoPosition = view.getVideoPosition()
+            view.stop()
         }
     }
 
     // what and extra are passed unchanged into the logged exception.
     fun onVideoLoadFails(what: Int, extra: Int) {
-        getView().stop()
+        view.stop()
         stopLoading()
         disableReplay()
         showVideoLoadError()
 
-        val e = VideoPlayerException(videoUri, what, extra)
+        val e = VideoPlayerException(videoUri, what, extra.toString())
         logTracker.logException(e)
     }
 
     private fun startLoading() {
-        getView().showLoading()
+        view.showLoading()
     }
 
     private fun playVideo() {
-        getView().play()
+        view.play()
         status = PLAYING
     }
 
     private fun stopLoading() {
-        getView().hideLoading()
+        view.hideLoading()
     }
 
     private fun enableReplay() {
-        getView().showReplay()
+        view.showReplay()
     }
 
     private fun disableReplay() {
-        getView().hideReplay()
+        view.hideReplay()
     }
 
     private fun setupPlayer() {
-        getView().setupVideo(videoUri, videoPosition)
+        view.setupVideo(videoUri, videoPosition)
     }
 
     private fun showVideoLoadError() {
-        getView().showVideoLoadError()
+        view.showVideoLoadError()
     }
 
     private fun hideVideoLoadError() {
-        getView().hideVideoLoadError()
+        view.hideVideoLoadError()
     }
 
     enum class PlayerStatus {

@@ -5,9 +5,10 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import com.almebex.android.common.view.activity.base.ModalFragmentActivity;
 import com.almebex.android.common.view.fragment.FormRequirementHelpFragment;
 import com.almebex.android.core.di.ComponentHolder;
+import com.almebex.android.core.di.activity.ActivityModule;
+import com.almebex.core.architecture.mvp.android.ModalFragmentActivity;
 import com.almebex.core.datacollection.data.datasource.api.DataCollectionApiDataSource;
 import com.almebex.core.datacollection.data.datasource.api.FormApiDataSource;
 import com.almebex.core.datacollection.data.datasource.repository.DataCollectionRepositoryImpl;
@@ -50,10 +51,10 @@ public class FormRequirementHelpActivity extends ModalFragmentActivity implement
      */
     @Override
     public void onInjection() {
-        super.onInjection();
         setGraph(
-                getBaseGraph()
-                        .formRequirementHelpActivityComponent()
+                ((FormRequirementHelpActivityComponent.ParentComponent) ((ComponentHolder<?>) getApplicationContext()).getGraph())
+                        .createFormRequirementHelpActivityComponentFactory()
+                        .create(new ActivityModule(this))
         );
         getGraph().inject(this);
     }
@@ -89,7 +90,10 @@ public class FormRequirementHelpActivity extends ModalFragmentActivity implement
      */
     @Override
     public Fragment initializeFragment() {
-        return FormRequirementHelpFragment.getInstance(getFormIdFromExtras(), getFormRequirementIdFromExtras());
+        Fragment fragment = getSupportFragmentManager().getFragmentFactory()
+                .instantiate(getClassLoader(), FormRequirementHelpFragment.class.getName());
+        fragment.setArguments(FormRequirementHelpFragment.Companion.buildArgs(getFormIdFromExtras(), getFormRequirementIdFromExtras()));
+        return fragment;
     }
 
     @Override

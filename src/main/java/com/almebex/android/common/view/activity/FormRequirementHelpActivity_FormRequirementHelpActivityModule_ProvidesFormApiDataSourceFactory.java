@@ -1,7 +1,7 @@
 package com.almebex.android.common.view.activity;
 
-import com.almebex.android.data.common.datasource.api.retrofit.datacollection.DataCollectionApiDataSource;
-import com.almebex.android.data.common.datasource.api.retrofit.datacollection.FormApiDataSource;
+import com.almebex.core.datacollection.data.datasource.api.DataCollectionApiDataSource;
+import com.almebex.core.datacollection.data.datasource.api.FormApiDataSource;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -77,7 +77,7 @@ public interface MergedFormRequirementHelpActivityComponent :
    */
   @Subcomponent.Factory
   public interface Factory : FormRequirementHelpActivityComponent.Factory{
-    public fun
+    override fun
         create(activityModule: ActivityModule):
         MergedFormRequirementHelpActivityComponent
   }

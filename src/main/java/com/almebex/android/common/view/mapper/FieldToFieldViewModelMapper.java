@@ -18,7 +18,7 @@ import com.almebex.core.datacollection.presentation.field.string.email.EmailFiel
 import com.almebex.core.datacollection.presentation.field.string.integer.IntegerFieldViewModel;
 import com.almebex.core.datacollection.presentation.field.string.phone.PhoneFieldViewModel;
 import com.almebex.java.TextHelper;
-import com.almebex.android.domain.common.util.DateFieldValueFormatter;
+import com.almebex.core.datacollection.domain.util.DateFieldValueFormatter;
 import com.almebex.core.datacollection.domain.model.RequirementField;
 import com.almebex.core.datacollection.presentation.field.FieldViewModel;
 import com.almebex.error.DetailedError;

@@ -1,6 +1,6 @@
 package com.almebex.android.common.view.mapper;
 
-import com.almebex.android.domain.common.util.DateFieldValueFormatter;
+import com.almebex.core.datacollection.domain.util.DateFieldValueFormatter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

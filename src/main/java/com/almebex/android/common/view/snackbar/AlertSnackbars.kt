@@ -77,8 +77,8 @@ fun UnknownErrorSnackbarWithRetry(
         show = showError,
         content = getUnknownErrorState(
             AlertActionStyle(
-                actionIcon = ImageSource.Resource(ICON_REFRESH),
-                onClickAction = onRetryClicked
+                icon = ImageSource.Resource(ICON_REFRESH),
+                onClick = onRetryClicked
             )
         ),
         modifier = modifier,
@@ -128,8 +128,8 @@ fun NetworkErrorSnackbarWithRetry(
         show = showError,
         content = getNetworkErrorState(
             AlertActionStyle(
-                actionIcon = ImageSource.Resource(ICON_REFRESH),
-                onClickAction = onRetryClicked
+                icon = ImageSource.Resource(ICON_REFRESH),
+                onClick = onRetryClicked
             )
         ),
         onDismissSnackbar = onDismissSnackbar,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import com.almebex.android.candidates.internal.di.getFeatureFlagRepository
+import com.almebex.android.candidates.internal.di.featureFlagRepository
 import com.almebex.android.candidates.onboarding.prelanding.PreLandingActivity
 import com.almebex.android.common.deeplinking.AppDeepLink
 import com.almebex.android.common.deeplinking.Deeplink
@@ -43,7 +43,7 @@ object ActivationFlowDeeplink {
         extras: Bundle,
     ): Intent {
         val sessionLocalDataSource = getSessionLocalDataSource(context)
-        val featureFlagRepository = getFeatureFlagRepository(context)
+        val featureFlagRepository = context.featureFlagRepository
         return intentForDeepLink(
             context = context,
             extras = extras,

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.annotation.VisibleForTesting
-import com.almebex.android.candidates.internal.di.getDefaultFilterRadius
-import com.almebex.android.candidates.internal.di.getFeatureFlagRepository
+import com.almebex.android.candidates.internal.di.defaultFilterRadius
+import com.almebex.android.candidates.internal.di.featureFlagRepository
 import com.almebex.android.common.deeplinking.AppDeepLink
 import com.almebex.android.common.deeplinking.Deeplink
 import com.almebex.android.common.deeplinking.WebDeepLink
@@ -35,19 +35,15 @@ object JobFeedDeeplink {
     // Path shared by the job feed deeplinks.
     private const val JOB_FEED_PATH = "job_opportunities/country"
 
-    @AppDeepLink(
-        value = DEEP_LINK_JOB_FEED,
-    )
-    @WebDeepLink(
-        value = DEEP_LINK_JOB_FEED,
-    )
+    @AppDeepLink(DEEP_LINK_JOB_FEED)
+    @WebDeepLink(DEEP_LINK_JOB_FEED)
     @JvmStatic
     fun handleJobFeedDeepLink(context: Context, extras: Bundle): Intent {
         // Resolves the dependencies from the context, then delegates. intentForDeeplink takes them
         // as parameters so tests can pass their own.
         val sessionLocalDataSource = getSessionLocalDataSource(context)
-        val featureFlagRepository = getFeatureFlagRepository(context)
-        val defaultFilterRadiusDelegate = getDefaultFilterRadius(context)
+        val featureFlagRepository = context.featureFlagRepository
+        val defaultFilterRadiusDelegate = context.defaultFilterRadius
         return intentForDeeplink(
             context = context,
             extras = extras,
@@ -113,13 +109,13 @@ object JobFeedDeeplink {
         // null. Categories "a,b" gives ["a","b"], and an empty string gives [""].
         return JobFeedDeeplinkParams(
             country = getString(PARAM_COUNTRY) ?: return null,
-            coordinates = GeoLocation(
+            location = GeoLocation(
                 latitude = getString(PARAM_LATITUDE)?.toDoubleOrNull() ?: return null,
                 longitude = getString(PARAM_LONGITUDE)?.toDoubleOrNull() ?: return null,
             ),
             address = getString(PARAM_ADDRESS),
             radius = getString(PARAM_RADIUS)?.toLongOrNull(),
-            defaultFilterRadius = defaultFilterRadius,
+            defaultRadius = defaultFilterRadius,
             categories = getString(PARAM_CATEGORIES)?.split(",") ?: emptyList(),
             sortBy = getString(PARAM_SORT_BY),
             utmSource = deepLink?.utmSource,

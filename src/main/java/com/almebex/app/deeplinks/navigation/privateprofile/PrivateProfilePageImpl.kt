@@ -6,7 +6,7 @@ import com.almebex.android.candidates.profile.privateprofile.PrivateProfilePage
 import com.almebex.android.common.deeplinking.AppDeepLink
 import com.almebex.android.common.deeplinking.WebDeepLink
 import com.almebex.navigation.ActivityNavigator
-import com.almebex.privateprofile.PrivateProfileFormActivity
+import com.almebex.privateprofile.presentation.PrivateProfileFormActivity
 
 class PrivateProfilePageImpl(
     private val navigator: ActivityNavigator

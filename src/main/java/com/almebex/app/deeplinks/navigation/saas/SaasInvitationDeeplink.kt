@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.app.TaskStackBuilder
 
-import com.almebex.android.candidates.internal.di.getFeatureFlagRepository
+import com.almebex.android.candidates.internal.di.featureFlagRepository
 import com.almebex.android.candidates.onboarding.prelanding.PreLandingActivity
 import com.almebex.android.common.deeplinking.AppDeepLink
 import com.almebex.android.common.deeplinking.Deeplink
@@ -41,7 +41,7 @@ object SaasInvitationDeeplink {
         context = context,
         extras = extras,
         sessionLocalDataSource = getSessionLocalDataSource(context),
-        featureFlagRepository = getFeatureFlagRepository(context)
+        featureFlagRepository = context.featureFlagRepository
     )
 
     /**

@@ -7,6 +7,7 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.error.NetworkError
 
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.PUT
 
 interface CandidateEndpoint {
@@ -27,4 +28,10 @@ interface CandidateEndpoint {
     suspend fun updateAvailability(
         @Body changeAvailabilityRequest: ChangeAvailabilityRequest
     ): Either<NetworkError, Unit>
+
+    /**
+     * Deletes the candidate resource itself; success carries no body, so the right side is Unit.
+     */
+    @DELETE("candidate")
+    suspend fun deleteAccount(): Either<NetworkError, Unit>
 }

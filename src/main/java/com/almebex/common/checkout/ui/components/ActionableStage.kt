@@ -29,7 +29,7 @@ internal fun ActionableStage(
 ) {
     StageCard(
         modifier = modifier,
-        backgroundColor = AlmebexTheme.colors.bg.base,
+        color = AlmebexTheme.colors.bg.base,
         elevation = 4.dp,
         onClick = onAction.takeIf { enabled },
     ) {

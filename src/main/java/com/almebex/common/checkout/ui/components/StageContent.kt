@@ -25,7 +25,7 @@ fun StageContent(
     title: String,
     description: String,
     modifier: Modifier = Modifier,
-    color: Color = AlmebexTheme.colors.textIcon.baseStrongest,
+    titleColor: Color = AlmebexTheme.colors.textIcon.baseStrongest,
     descriptionColor: Color = AlmebexTheme.colors.textIcon.baseMid,
 ) {
     Row(
@@ -41,7 +41,7 @@ fun StageContent(
             Body1Text(
                 text = title.toTextSource(),
                 modifier = Modifier,
-                color = color
+                color = titleColor
             )
             // The description only shows when there is text for it
             AnimatedVisibility(

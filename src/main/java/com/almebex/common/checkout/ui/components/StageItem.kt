@@ -139,7 +139,7 @@ private fun NormalStage(
                 title = state.title,
                 description = state.description,
                 descriptionColor = AlmebexTheme.colors.textIcon.baseStrongest,
-                pillTextColor = AlmebexTheme.colors.textIcon.baseMid
+                titleColor = AlmebexTheme.colors.textIcon.baseMid
             )
         }
         else -> {
@@ -147,7 +147,7 @@ private fun NormalStage(
                 title = state.title,
                 description = state.description,
                 enabled = enabled,
-                onClick = { onClick() }
+                onAction = { onClick() }
             )
         }
     }

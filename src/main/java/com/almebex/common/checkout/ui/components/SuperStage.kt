@@ -38,11 +38,11 @@ fun SuperStage(
             horizontalAlignment = Alignment.Start
         ) {
             StageContent(
-                stageName = stage.title,
-                stageDescription = stage.description,
+                title = stage.title,
+                description = stage.description,
                 modifier = Modifier.padding(16.dp),
-                stageTitleColor = AlmebexTheme.colors.textIcon.baseStrongest,
-                stageDescriptionColor = AlmebexTheme.colors.textIcon.baseMid
+                titleColor = AlmebexTheme.colors.textIcon.baseStrongest,
+                descriptionColor = AlmebexTheme.colors.textIcon.baseMid
             )
             // Caller content goes below the title block and gets no padding from here.
             content()

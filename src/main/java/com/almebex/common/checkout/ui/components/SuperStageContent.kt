@@ -54,11 +54,11 @@ fun SuperStageContent(
                 hasBadge = iconState is SubStageIconState.ConditionallyDone
             )
             StageContent(
-                stageName = subStage.title,
-                stageDescription = subStage.description,
+                title = subStage.title,
+                description = subStage.description,
                 modifier = Modifier.padding(vertical = 8.dp),
-                stageTitleColor = AlmebexTheme.colors.textIcon.baseStrongest,
-                stageDescriptionColor = AlmebexTheme.colors.textIcon.baseMid
+                titleColor = AlmebexTheme.colors.textIcon.baseStrongest,
+                descriptionColor = AlmebexTheme.colors.textIcon.baseMid
             )
         }
     }

@@ -17,6 +17,7 @@ import com.almebex.core.places.repository.domain.LocationFilter
 import com.almebex.core.searchlocation.SearchLocationScreen
 import com.almebex.core.searchlocation.model.SelectedSuggestion
 import com.almebex.core.ui.compose.snackbar.UnknownErrorSnackbar
+import com.almebex.designsystem.compose.atoms.TextSource
 import com.almebex.designsystem.compose.atoms.toTextSource
 import com.almebex.strings.R
 
@@ -40,12 +41,12 @@ internal fun ChangeOriginPointBottomSheetContent(
         Column(modifier = modifier) {
             SearchLocationScreen(
                 onSelectedSuggestion = onSelectedSuggestion,
-                onPermissionRequired = { showError = true },
-                locationPermissionRequiredTitle = R.string.share_location_dialog_subtitle.toTextSource(),
-                locationPermissionRequiredDescription = R.string.turn_on_location_dialog_subtitle.toTextSource(),
-                allowAccessToLocationButtonContentDescription = R.string.change_origin_point_use_your_location_button.toTextSource(),
-                useAddressButtonContentDescription = R.string.change_origin_point_use_your_address_button.toTextSource(),
-                searchHint = R.string.change_origin_point_search_hint.toTextSource(),
+                onLocationNotAvailable = { showError = true },
+                grantLocationPermissionSubtitle = R.string.share_location_dialog_subtitle.toTextSource(),
+                turnOnLocationSubtitle = R.string.turn_on_location_dialog_subtitle.toTextSource(),
+                currentLocationTitle = TextSource.Resource(R.string.change_origin_point_use_your_location_button),
+                homeAddressTitle = TextSource.Resource(R.string.change_origin_point_use_your_address_button),
+                searchHint = TextSource.Resource(R.string.change_origin_point_search_hint),
                 key = key,
                 locationFilter = locationFilter,
             )

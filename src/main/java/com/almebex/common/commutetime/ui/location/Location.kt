@@ -58,9 +58,9 @@ internal fun Location(
                     LocationWithCommuteTimeNotAvailableSection(
                         state = locationMapSectionState,
                         onMapClick = onMapClick,
-                        onLinkClick = onOriginClick,
-                        anonymized = anonymizeWorkplace,
-                        zoom = getMapZoom(anonymizeWorkplace),
+                        onOriginClick = onOriginClick,
+                        allowChangeOrigin = showCommuteTimeChangeOrigin,
+                        initialMapZoom = getMapZoom(anonymizeWorkplace),
                     )
                 }
 
@@ -83,7 +83,7 @@ internal fun Location(
                         ),
                         onMapClick = onMapClick,
                         onTravelModeSelected = onTravelModeSelected,
-                        onChangeOriginClick = onOriginClick,
+                        onOriginClick = onOriginClick,
                         zoom = getMapZoom(anonymizeWorkplace),
                     )
                     // Notifies once when the commute time section is first shown.
@@ -115,18 +115,18 @@ fun createLocationMapSectionState(
     // anonymized coordinates with the anonymized-destination offset.
     return if (anonymizeWorkplace) {
         LocationMapSectionState(
-            address = R.string.job_opportunity_detail_exact_location_hidden.toTextSource(),
-            marker = LocationMarker(
-                geoLocation = detailedLocation.geoLocation.anonymizeLocation(),
-                offset = MapMarker.AnonymizeDestination,
+            locationContent = R.string.job_opportunity_detail_exact_location_hidden.toTextSource(),
+            locationMarker = LocationMarker(
+                location = detailedLocation.geoLocation.anonymizeLocation(),
+                marker = MapMarker.AnonymizeDestination,
             ),
         )
     } else {
         LocationMapSectionState(
-            address = TextSource.String(detailedLocation.address),
-            marker = LocationMarker(
-                geoLocation = detailedLocation.geoLocation,
-                offset = MapMarker.Destination,
+            locationContent = TextSource.String(detailedLocation.address),
+            locationMarker = LocationMarker(
+                location = detailedLocation.geoLocation,
+                marker = MapMarker.Destination,
             ),
         )
     }
@@ -160,20 +160,20 @@ fun createLocationWithCommuteTimeSectionState(
             is CommuteTime.CommuteTimeOrigin.OtherLocation,
             -> OriginType.LOCATION
         },
-        geoLocation = commuteTime.origin.geoLocation,
+        location = commuteTime.origin.geoLocation,
         address = commuteTime.origin.address.toTextSource(),
     ),
     destination = LocationWithCommuteTimeSectionState.Destination(
-        geoLocation = detailedLocation.geoLocation,
+        location = detailedLocation.geoLocation,
         address = detailedLocation.address.toTextSource(),
     ),
-    commuteTimeStatus = com.almebex.common.commutetime.ui.location.CommuteTime(
-        driving = commuteTime.drivingRoute.mapToCommuteTime(),
+    commuteTime = com.almebex.common.commutetime.ui.location.CommuteTime(
+        car = commuteTime.drivingRoute.mapToCommuteTime(),
         walking = commuteTime.walkingRoute.mapToCommuteTime(),
-        transit = commuteTime.transitRoute.mapToCommuteTime(),
+        publicTransport = commuteTime.transitRoute.mapToCommuteTime(),
     ),
-    showExplicitOrigin = showCommuteTimeChangeOrigin,
-    anonymized = anonymizeWorkplace,
+    allowChangeOrigin = showCommuteTimeChangeOrigin,
+    anonymizeWorkplace = anonymizeWorkplace,
     selectedTravelMode = selectedTravelMode
 )
 
@@ -190,8 +190,8 @@ fun DirectionsResponse?.mapToCommuteTime(): CommuteTimeStatus {
         DirectionsResponse.FarAway -> CommuteTimeStatus.FarAway
 
         is DirectionsResponse.Success -> CommuteTimeStatus.Success(
-            mainTime = route.duration.formatHoursMinutesShort(),
-            overviewPoints = route.overviewPoints,
+            time = route.duration.formatHoursMinutesShort(),
+            route = route.overviewPoints,
         )
 
         null -> CommuteTimeStatus.Loading

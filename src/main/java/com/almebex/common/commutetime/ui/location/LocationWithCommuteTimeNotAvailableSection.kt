@@ -27,15 +27,15 @@ fun LocationWithCommuteTimeNotAvailableSection(
         horizontalAlignment = Alignment.Start
     ) {
         // The origin row always shows the "set your location" prompt with the LOCATION icon, and
-        // the destination is always marked available. allowChangeOrigin is passed in as
-        // hasLocationAvailable.
+        // the destination is never anonymized. allowChangeOrigin is passed in as
+        // allowedToChangeOrigin.
         RouteComponent(
-            currentText = R.string.job_opportunity_detail_set_your_location.toTextSource(),
-            currentIconType = OriginType.LOCATION,
-            destinationText = state.locationContent,
-            hasDestinationAvailable = true,
-            hasLocationAvailable = allowChangeOrigin,
-            onSearchLocationClick = onOriginClick
+            origin = R.string.job_opportunity_detail_set_your_location.toTextSource(),
+            originType = OriginType.LOCATION,
+            destination = state.locationContent,
+            anonymizeWorkplace = false,
+            allowedToChangeOrigin = allowChangeOrigin,
+            onOriginClick = onOriginClick
         )
         VerticalSpacer(16.dp)
         // The caller's modifier applies only to the Column; the map keeps locationSectionMap().

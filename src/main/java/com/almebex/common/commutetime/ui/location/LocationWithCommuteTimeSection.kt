@@ -108,12 +108,12 @@ fun LocationWithCommuteTimeSection(
             if (state.anonymizeWorkplace.not()) buildRoute(travelModeInfo, state) else null
         }
         Map(
-            defaultMarker = destinationMarker,
+            marker = destinationMarker,
             modifier = jtMapModifier,
             route = routePoints,
             origin = origin,
-            onClick = onMapClick,
-            zoom = zoom,
+            onMapClick = onMapClick,
+            initialZoom = zoom,
         )
         VerticalSpacer(12.dp)
         Footnote(state.commuteTime)

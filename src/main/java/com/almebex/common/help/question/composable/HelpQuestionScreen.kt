@@ -74,11 +74,11 @@ fun HelpQuestionScreen(
         stickyContent = {
             StickyActionsArea(
                 primary = StickyButtonState(
-                    textSource = "Send question".toTextSource(),
+                    text = "Send question".toTextSource(),
                     loading = state.confirmState == HelpQuestionState.ConfirmState.Loading,
                 ),
                 onPrimaryClick = onConfirmClick,
-                stickyActionsAreaOrientation = StickyActionsAreaOrientation.VERTICAL,
+                orientation = StickyActionsAreaOrientation.VERTICAL,
             )
         },
         modifier = modifier.background(AlmebexTheme.colors.greyscale.white),
@@ -162,7 +162,7 @@ fun HelpQuestionContent(
         // bottom end. It shows for any ConfirmState.Error, which is matched by type rather than
         // equality.
         SnackbarError(
-            isError = state.confirmState is HelpQuestionState.ConfirmState.Error,
+            showError = state.confirmState is HelpQuestionState.ConfirmState.Error,
             modifier = Modifier.screenPadding().align(Alignment.BottomEnd),
             onErrorShown = onErrorShown,
         )

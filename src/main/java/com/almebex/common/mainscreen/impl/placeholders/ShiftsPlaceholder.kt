@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.almebex.designsystem.compose.atoms.Placeholder
 import com.almebex.designsystem.compose.atoms.PlaceholderColumn
+import com.almebex.designsystem.compose.atoms.PlaceholderItem
 import com.almebex.designsystem.compose.theme.AlmebexTheme
 
 /**
@@ -47,10 +47,10 @@ private fun ShiftPlaceHolder(modifier: Modifier = Modifier) {
         // twice; each card holds five placeholder rows 12dp apart.
         PlaceholderColumn(
             modifier = Modifier.fillMaxWidth(),
-            spacedBy = 12.dp
+            verticalArrangement = Arrangement.spacedBy(12.dp)
         ) {
             repeat(5) {
-                Placeholder()
+                PlaceholderItem()
             }
         }
     }

@@ -6,12 +6,12 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 
 interface GetShiftDetailUseCase {
     /**
-     * A successful result can still hold a null shift, which callers must handle.
+     * A successful result always holds the shift.
      */
     suspend operator fun invoke(
-        shiftId: String,
+        shiftId: com.almebex.core.attendance.model.Shift.Id,
         source: GetShiftDetailUseCase.Source,
-    ): Either<ShiftDetailError, Shift?>
+    ): Either<ShiftDetailError, Shift>
 
     /**
      * Each source decides which sections are shown; the two entries set opposite flags.

@@ -19,11 +19,11 @@ class GetShiftDetailUseCaseImpl @Inject constructor(
      * optional sections are requested: earnings, hours breakdown and salary advance info.
      */
     override suspend operator fun invoke(
-        shiftId: String,
+        shiftId: com.almebex.core.attendance.model.Shift.Id,
         source: GetShiftDetailUseCase.Source,
     ): Either<ShiftDetailError, Shift> {
         return shiftRepository.getShiftDetail(
-            shiftId = com.almebex.core.attendance.model.Shift.Id(shiftId),
+            shiftId = shiftId,
             withEarnings = source.showEarnings,
             withHoursBreakdown = source.showHoursBreakdown,
             withSalaryAdvanceInfo = source.showSalaryAdvanceInfo,

@@ -16,7 +16,7 @@ import com.almebex.designsystem.core.R
 @Composable
 fun AtWorkplaceIcon(
     modifier: Modifier = Modifier,
-    isAtWorkplace: Boolean = true,
+    enabled: Boolean = true,
 ) {
     Icon(
         imageSource = R.drawable.jtds_ic_pin_filled_xs.toImageSource(),
@@ -24,7 +24,7 @@ fun AtWorkplaceIcon(
         modifier = modifier,
         size = IconSize._16dp,
         iconType = IconType.Tinted(
-            tint = when (isAtWorkplace) {
+            tint = when (enabled) {
                 true -> AlmebexTheme.colors.textIcon.primaryStrong
                 else -> AlmebexTheme.colors.textIcon.baseMid
             }

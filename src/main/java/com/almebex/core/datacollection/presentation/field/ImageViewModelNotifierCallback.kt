@@ -27,7 +27,7 @@ class ImageViewModelNotifierCallback(
         // Success is ignored unless an upload is in progress, so a result arriving after a failure
         // reset cannot refill the field.
         if (viewModel.uploadStatus != UploadStatus.UPLOADING) return
-        viewModel.fileUrl = url
+        viewModel.setFileUrl(url)
         viewModel.uploadStatus = UploadStatus.UPLOADED
         onFieldUpdated(viewModel)
         notifyItemChanged()

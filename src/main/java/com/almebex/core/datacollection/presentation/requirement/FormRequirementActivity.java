@@ -43,7 +43,7 @@ import com.almebex.system.settings.AppSettingsPage;
 import com.almebex.view.InsetsKt;
 import com.almebex.view.snackbar.Alerts;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

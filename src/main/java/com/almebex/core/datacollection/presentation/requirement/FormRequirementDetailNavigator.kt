@@ -8,7 +8,7 @@ interface FormRequirementDetailNavigator {
         formId: String,
         formRequirementId: String,
         id: String,
-        value: String
+        value: String?
     )
     fun onCountryChangeSelect(formRequirementId: String, id: String)
     fun onHelpClicked(formId: String, formRequirementId: String)

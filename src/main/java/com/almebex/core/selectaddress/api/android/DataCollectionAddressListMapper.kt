@@ -5,7 +5,7 @@ import com.almebex.core.selectaddress.api.SelectionResult
 
 interface DataCollectionAddressListMapper {
     /**
-     * Null when no selection can be read from the intent.
+     * Reads the selection the address list sent back in the result intent.
      */
-    fun getSelectionResult(data: Intent): SelectionResult?
+    fun getSelectionResult(data: Intent): SelectionResult
 }

@@ -20,7 +20,7 @@ import com.almebex.designsystem.core.R as DesignSystemR
 
 /**
  * Every parameter has a default, so a bare ErrorScreen() shows the generic loading-error title,
- * message, image and retry text. onClick is passed to EmptyInfo unchanged, null included.
+ * message, image and retry text. onRetry is passed to EmptyInfo unchanged, null included.
  */
 @Composable
 fun ErrorScreen(
@@ -32,15 +32,15 @@ fun ErrorScreen(
     buttonStyle: EmptyInfoButtonStyle = EmptyInfoButtonStyle.Secondary,
     titleColor: Color = AlmebexTheme.colors.textIcon.baseStrongest,
     messageColor: Color = AlmebexTheme.colors.textIcon.baseStrong,
-    onClick: (() -> Unit)? = null,
-    event: UIErrorEvent = UIErrorEvent()
+    onRetry: (() -> Unit)? = null,
+    errorEvent: UIErrorEvent = UIErrorEvent()
 ) {
     // The caller's modifier comes first so its settings wrap the rest. screenPadding follows
     // fillMaxSize so the inset sits inside the full-size box. The event is handed over through a
     // lambda.
     Box(
         modifier = modifier
-            .trackUIError { event }
+            .trackUIError { errorEvent }
             .fillMaxSize()
             .screenPadding(),
         contentAlignment = Alignment.Center,
@@ -53,7 +53,7 @@ fun ErrorScreen(
                 subtitle = message,
                 buttonLabel = buttonText,
             ),
-            onButtonClick = onClick,
+            onButtonClick = onRetry,
             emptyInfoButtonStyle = buttonStyle,
             titleTextColor = titleColor,
             descriptionTextColor = messageColor,

@@ -25,7 +25,7 @@ fun NetworkErrorScreen(
         image = ImageSource.Resource(DesignSystemR.drawable.jtds_img_failure_connection),
         buttonText = TextSource.Resource(R.string.common_error_cta_try),
         buttonStyle = EmptyInfoButtonStyle.Primary,
-        onClick = onRetryClick,
-        event = event
+        onRetry = onRetryClick,
+        errorEvent = event
     )
 }

@@ -31,7 +31,7 @@ fun UnknownErrorScreen(
         image = ImageSource.Resource(DesignSystemR.drawable.jtds_img_error_generic),
         buttonText = TextSource.Resource(R.string.common_error_cta_try),
         buttonStyle = EmptyInfoButtonStyle.Primary,
-        onClick = onRetryClick,
-        event = event
+        onRetry = onRetryClick,
+        errorEvent = event
     )
 }

@@ -169,10 +169,10 @@ fun CardContentWithTwoActions(
 @Deprecated("Use Card function")
 @Composable
 fun CardWithNoActions(
-    content: @Composable BoxScope.() -> Unit,
     modifier: Modifier = Modifier,
     backgroundColor: Color = AlmebexTheme.colors.greyscale.white,
-    onCardClick: (() -> Unit)? = null
+    onCardClick: (() -> Unit)? = null,
+    content: @Composable BoxScope.() -> Unit
 ) {
     CardShape(
         modifier = modifier,

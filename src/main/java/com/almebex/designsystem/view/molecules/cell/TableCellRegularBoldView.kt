@@ -62,6 +62,15 @@ class TableCellRegularBoldView @JvmOverloads constructor(
     private lateinit var viewState: ViewState
     var onSecondaryActionClickListener: (viewState: ViewState) -> Unit = {}
 
+    /**
+     * Same as assigning [onSecondaryActionClickListener]; the JVM name keeps it apart from the
+     * property's setter.
+     */
+    @JvmName("setOnSecondaryActionClickListenerFunction")
+    fun setOnSecondaryActionClickListener(listener: (viewState: ViewState) -> Unit) {
+        onSecondaryActionClickListener = listener
+    }
+
     private val spacingLateral: Int by lazy {
         context.resources.getDimensionPixelSize(CoreR.dimen.spacing_lateral)
     }

@@ -122,8 +122,12 @@ class TableCellLayout @JvmOverloads constructor(
 
     interface EndRenderer<in T : View> : TableCellRenderer<T>
 
-    data class ViewState<in T : View, in Z : View>(
-        val startRenderer: StartRenderer<T>,
-        val endRenderer: EndRenderer<Z>? = null
+    /**
+     * Covariant, so a state built from specific renderers (e.g. StartCellLargeRenderer) is a
+     * ViewState<View, View>; render() hands each renderer the view its generateView created.
+     */
+    data class ViewState<out T : View, out Z : View>(
+        val startRenderer: StartRenderer<@UnsafeVariance T>,
+        val endRenderer: EndRenderer<@UnsafeVariance Z>? = null
     )
 }

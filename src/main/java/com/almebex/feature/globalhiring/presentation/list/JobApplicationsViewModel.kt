@@ -240,12 +240,12 @@ class JobApplicationsViewModel @AssistedInject constructor(
     fun onItemClick(jobApplicationView: JobApplicationView) {
         when (jobApplicationView.jobApplication.applicationDetailType) {
             JobApplications.ApplicationDetailType.GLOBAL_HIRING -> jobApplicationsNavigator.onJobApplicationDetail(
-                jobApplicationView.jobApplication.applicationId
+                jobApplicationView.jobApplication.applicationId.value
             )
 
             JobApplications.ApplicationDetailType.LEGACY -> {
                 jobApplicationsNavigator.onLegacyApplicationDetail(
-                    jobApplicationView.jobApplication.applicationId
+                    jobApplicationView.jobApplication.applicationId.value
                 )
             }
         }

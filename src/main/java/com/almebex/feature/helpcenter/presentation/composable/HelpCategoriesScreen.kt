@@ -28,7 +28,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import com.almebex.android.core.di.BaseComponentHolder
 import com.almebex.architecture.mvvm.di.ViewModelComponent
-import com.almebex.core.ui.compose.cell.RegularCell
+import com.almebex.android.common.compose.components.cell.RegularCell
 import com.almebex.core.ui.compose.cell.right.RightIcon
 import com.almebex.core.ui.compose.scaffold.WorkersScaffold
 import com.almebex.designsystem.compose.atoms.Body1Text
@@ -174,14 +174,14 @@ fun HelpCategoryOption(
         horizontalAlignment = Alignment.Start,
     ) {
         RegularCell(
-            title = {
+            left = {
                 Body1Text(
                     text = category.name.toTextSource(),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                 )
             },
-            action = {
+            right = {
                 if (category.hasSubCategories) {
                     RightIcon(
                         ImageSource.Resource(
@@ -190,7 +190,7 @@ fun HelpCategoryOption(
                     )
                 }
             },
-            onCellClick = { onCategorySelected(category) },
+            onClick = { onCategorySelected(category) },
         )
         // The divider is inset from the start by XL spacing.
         HorizontalDivider(

@@ -44,7 +44,7 @@ import androidx.navigation.NavBackStackEntry
 import com.almebex.android.core.di.BaseComponentHolder
 import com.almebex.architecture.mvvm.di.ViewModelComponent
 import com.almebex.core.ui.compose.LoadingScreen
-import com.almebex.core.ui.compose.cell.TallCell
+import com.almebex.android.common.compose.components.cell.TallCell
 import com.almebex.core.ui.compose.cell.left.LeftWithLabel
 import com.almebex.core.ui.compose.cell.right.RightIcon
 import com.almebex.core.ui.compose.error.ErrorScreen
@@ -226,7 +226,7 @@ fun BoxScope.RequestHelpContent(
         )
         // When the category is preselected, the cell shows no chevron and takes no clicks.
         TallCell(
-            label = {
+            left = {
                 LeftWithLabel(
                     getSelectLabel(state.selectedCategory),
                     label = StringsR.string.accountab_helpcenter_contact_cell_label_category.toTextSource()
@@ -235,8 +235,8 @@ fun BoxScope.RequestHelpContent(
             right = {
                 if (!state.hasPreselectedCategory) {
                     RightIcon(
-                        icon = ImageSource.Resource(R.drawable.jtds_ic_chevron_right_sm),
-                        iconType = IconType.Tinted(tint = AlmebexTheme.colors.textIcon.baseWeak),
+                        imageSource = ImageSource.Resource(R.drawable.jtds_ic_chevron_right_sm),
+                        type = IconType.Tinted(tint = AlmebexTheme.colors.textIcon.baseWeak),
                     )
                 }
             },

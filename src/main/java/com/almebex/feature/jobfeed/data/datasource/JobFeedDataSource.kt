@@ -186,33 +186,33 @@ class JobFeedDataSource(
         sortingCriteria: JobFeedSortingCriteria
     ): JobFeed {
         // The list lookup never reads legacy ids, so ids here always come from jobResponse.id,
-        // unlike the detail mapping. City fills both name and city: name stays null when the
-        // location is missing, while city falls back to an empty string.
+        // unlike the detail mapping. City fills both name and formattedAddress: name stays null
+        // when the location is missing, while formattedAddress falls back to an empty string.
         val jobOpportunityList = response.jobs.map { jobResponse ->
             JobOpportunity(
                 id = JobOpportunity.Id(
                     value = jobResponse.id
                 ),
                 title = jobResponse.title,
-                client = jobResponse.client.name,
-                logoUrl = jobResponse.client.logoUrl,
+                companyName = jobResponse.client.name,
+                companyLogoUrl = jobResponse.client.logoUrl,
                 hasAlreadyApplied = jobResponse.hasAlreadyApplied,
-                clientHideInfo = jobResponse.client.hideInfo,
-                null,
+                hideCompanyInfo = jobResponse.client.hideInfo,
+                duration = null,
                 startDate = jobResponse.startDate?.let { startDateResponse ->
                     JobOpportunity.StartDate.Raw(
                         value = startDateResponse.raw
                     )
                 },
-                payRate = JobOpportunity.PayRate.Raw(
+                salary = JobOpportunity.PayRate.Raw(
                     period = jobResponse.payRate.period.toPeriod(),
                     currencyId = jobResponse.payRate.currencyId,
                     amount = jobResponse.payRate.amount
                 ),
-                null,
+                salaryExtras = null,
                 location = JobOpportunity.Location(
                     name = jobResponse.location?.city,
-                    city = jobResponse.location?.city.orEmpty(),
+                    formattedAddress = jobResponse.location?.city.orEmpty(),
                     geoLocation = jobResponse.location?.let { locationResponse ->
                         GeoLocation(
                             latitude = locationResponse.lat,
@@ -227,9 +227,8 @@ class JobFeedDataSource(
                         badge = vacanciesResponse.badge.toBadge()
                     )
                 },
-                null,
-                persistentListOf(),
-                null
+                badge = null,
+                tags = persistentListOf(),
             )
         }
 

@@ -1,6 +1,6 @@
 package com.almebex.feature.jobfeed.domain.repository;
 
-import com.almebex.common.jobdetail.data.datasource.JobOpportunityRemoteDatasource;
+import com.almebex.common.jobdetail.data.datasource.JobOpportunityRemoteDatasourceImpl;
 import com.almebex.core.jobfeed.GetEnabledJobFeedUseCase;
 import com.almebex.feature.jobfeed.data.datasource.JobFeedDataSource;
 import com.almebex.session.datasource.local.SessionLocalDataSource;
@@ -23,14 +23,14 @@ public final class JobOpportunityDetailRepositoryImpl_Factory implements Factory
 
   public final Provider<JobFeedDataSource> jobFeedDataSourceProvider;
 
-  public final Provider<JobOpportunityRemoteDatasource> jobOpportunityDatasourceProvider;
+  public final Provider<JobOpportunityRemoteDatasourceImpl> jobOpportunityDatasourceProvider;
 
   public final Provider<SessionLocalDataSource> localSessionDataSourceProvider;
 
   public JobOpportunityDetailRepositoryImpl_Factory(
       Provider<GetEnabledJobFeedUseCase> getEnabledJobFeedUseCaseProvider,
       Provider<JobFeedDataSource> jobFeedDataSourceProvider,
-      Provider<JobOpportunityRemoteDatasource> jobOpportunityDatasourceProvider,
+      Provider<JobOpportunityRemoteDatasourceImpl> jobOpportunityDatasourceProvider,
       Provider<SessionLocalDataSource> localSessionDataSourceProvider) {
     this.getEnabledJobFeedUseCaseProvider = getEnabledJobFeedUseCaseProvider;
     this.jobFeedDataSourceProvider = jobFeedDataSourceProvider;
@@ -48,7 +48,7 @@ public final class JobOpportunityDetailRepositoryImpl_Factory implements Factory
   public static JobOpportunityDetailRepositoryImpl_Factory create(
       Provider<GetEnabledJobFeedUseCase> getEnabledJobFeedUseCaseProvider,
       Provider<JobFeedDataSource> jobFeedDataSourceProvider,
-      Provider<JobOpportunityRemoteDatasource> jobOpportunityDatasourceProvider,
+      Provider<JobOpportunityRemoteDatasourceImpl> jobOpportunityDatasourceProvider,
       Provider<SessionLocalDataSource> localSessionDataSourceProvider) {
     return new JobOpportunityDetailRepositoryImpl_Factory(getEnabledJobFeedUseCaseProvider, jobFeedDataSourceProvider, jobOpportunityDatasourceProvider, localSessionDataSourceProvider);
   }
@@ -59,7 +59,7 @@ public final class JobOpportunityDetailRepositoryImpl_Factory implements Factory
    */
   public static JobOpportunityDetailRepositoryImpl newInstance(
       GetEnabledJobFeedUseCase getEnabledJobFeedUseCase, JobFeedDataSource jobFeedDataSource,
-      JobOpportunityRemoteDatasource jobOpportunityDatasource,
+      JobOpportunityRemoteDatasourceImpl jobOpportunityDatasource,
       SessionLocalDataSource localSessionDataSource) {
     return new JobOpportunityDetailRepositoryImpl(getEnabledJobFeedUseCase, jobFeedDataSource, jobOpportunityDatasource, localSessionDataSource);
   }

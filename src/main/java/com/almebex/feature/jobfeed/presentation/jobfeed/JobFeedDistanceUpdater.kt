@@ -77,9 +77,9 @@ class JobFeedDistanceUpdater(
                 .geoLocation
                 ?.let { geoLocation ->
                     jobView.copy(
-                        distance = calculateDistanceToLocationFilterUseCase(
-                            geoLocation = geoLocation,
-                            locationFilter = locationByRadiusFilter
+                        distance = calculateDistanceToLocationFilterUseCase.invoke(
+                            from = geoLocation,
+                            locationByRadiusFilter = locationByRadiusFilter
                         )
                     )
                 } ?: jobView

@@ -3,7 +3,7 @@ package com.almebex.feature.leavemanagement.presentation.main
 import com.almebex.error.CommonError
 import com.almebex.feature.leavemanagement.domain.model.LeaveRequestsOverview
 
-internal sealed class LeaveManagementMainState {
+sealed class LeaveManagementMainState {
 
     object Loading : LeaveManagementMainState()
 

@@ -309,7 +309,7 @@ class MainActivity :
             WorkersTheme {
                 // remember keeps the same callback across recompositions while the presenter stays
                 // the same.
-                ErrorScreen(onClick = remember(presenter) { presenter::reloadSections })
+                ErrorScreen(onRetry = remember(presenter) { presenter::reloadSections })
             }
         }
     }

@@ -111,7 +111,7 @@ class NotLoggedUserMainActivity : BaseActivityPresenterLifecycle(R.layout.activi
         cvSectionsRetry.setContent {
             WorkersTheme {
                 ErrorScreen(
-                    onClick = presenter::reloadSections
+                    onRetry = presenter::reloadSections
                 )
             }
         }

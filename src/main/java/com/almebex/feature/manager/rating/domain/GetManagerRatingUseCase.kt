@@ -8,5 +8,5 @@ fun interface GetManagerRatingUseCase {
     /**
      * A failure comes back as a CommonError inside the Either.
      */
-    suspend fun invoke(): Either<CommonError, ManagerRating>
+    suspend operator fun invoke(): Either<CommonError, ManagerRating>
 }

@@ -60,7 +60,7 @@ data class ManagerRating(
              * Matches the wire value exactly and case-sensitively, so "good" gives Good but "Good"
              * or any unknown status gives null; callers must handle null.
              */
-            fun fromString(status: String): ReviewStatus? {
+            fun fromString(status: String?): ReviewStatus? {
                 return entries.find { it.value == status }
             }
         }

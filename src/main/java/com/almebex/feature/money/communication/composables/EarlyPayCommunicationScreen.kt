@@ -21,7 +21,6 @@ import com.almebex.core.ui.compose.utils.SetStatusBarIconsColor
 import com.almebex.designsystem.compose.atoms.Body2Text
 import com.almebex.designsystem.compose.atoms.Image
 import com.almebex.designsystem.compose.atoms.ImageSource
-import com.almebex.designsystem.compose.atoms.ImageSources
 import com.almebex.designsystem.compose.atoms.TextSource
 import com.almebex.designsystem.compose.atoms.toTextSource
 import com.almebex.designsystem.compose.layout.HorizontalSpacer
@@ -131,7 +130,7 @@ fun EarlyPayCommunicationInfo() {
         backgroundColor = AlmebexTheme.colors.bg.base,
         content = {
             EarlyPayCommunicationInfoIconAndText(
-                leadingIcon = ImageSources.Visual(com.almebex.designsystem.R.drawable.ic_runtastic_visual),
+                leadingIcon = ImageSource.Resource(com.almebex.designsystem.R.drawable.ic_runtastic_visual),
                 infoText = R.string.earlyPay_communication_message_0.toTextSource(),
                 modifier = Modifier.padding(16.dp)
             )
@@ -139,7 +138,7 @@ fun EarlyPayCommunicationInfo() {
                 color = AlmebexTheme.colors.border.midlight
             )
             EarlyPayCommunicationInfoIconAndText(
-                leadingIcon = ImageSources.Visual(com.almebex.designsystem.R.drawable.ic_wallet_visual),
+                leadingIcon = ImageSource.Resource(com.almebex.designsystem.R.drawable.ic_wallet_visual),
                 infoText = R.string.earlyPay_communication_message_1.toTextSource(),
                 modifier = Modifier.padding(16.dp)
             )
@@ -147,7 +146,7 @@ fun EarlyPayCommunicationInfo() {
                 color = AlmebexTheme.colors.border.midlight
             )
             EarlyPayCommunicationInfoIconAndText(
-                leadingIcon = ImageSources.Visual(com.almebex.designsystem.R.drawable.ic_drink_visual),
+                leadingIcon = ImageSource.Resource(com.almebex.designsystem.R.drawable.ic_drink_visual),
                 infoText = R.string.earlyPay_communication_message_2.toTextSource(),
                 modifier = Modifier.padding(16.dp)
             )

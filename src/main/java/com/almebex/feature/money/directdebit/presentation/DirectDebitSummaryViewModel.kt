@@ -185,7 +185,7 @@ class DirectDebitSummaryViewModel @AssistedInject constructor(
     }
 
     private fun String.toHtmlTextSource(): TextSource.Html {
-        return TextSource.Html(value = this, onClick = navigator::onUrlClick)
+        return TextSource.Html(html = this, onClick = navigator::onUrlClick)
     }
 
     /**

@@ -9,7 +9,7 @@ public enum class RequestSalaryAdvanceUiError(
     public val event: UIErrorEvent,
 ) {
     /**
-     * All three errors share the same flow and step, and only the metadata type string tells them
+     * All three errors share the same flow and step, and only the extra type string tells them
      * apart. Changing one of those strings splits that error's reports under the old and new
      * values.
      */
@@ -20,7 +20,7 @@ public enum class RequestSalaryAdvanceUiError(
                     origin = "request_salary_advance",
                     action = "continue_with_confirm_salary_advance",
                 ),
-            metadata = mapOf("type" to "minimum_amount_not_met"),
+            extra = mapOf("type" to "minimum_amount_not_met"),
         ),
     ),
     MAX_AMOUNT(
@@ -30,7 +30,7 @@ public enum class RequestSalaryAdvanceUiError(
                     origin = "request_salary_advance",
                     action = "continue_with_confirm_salary_advance",
                 ),
-            metadata = mapOf("type" to "maximum_amount_exceeded"),
+            extra = mapOf("type" to "maximum_amount_exceeded"),
         ),
     ),
     FREE_TRANSFER_EXCEEDED(
@@ -40,7 +40,7 @@ public enum class RequestSalaryAdvanceUiError(
                     origin = "request_salary_advance",
                     action = "continue_with_confirm_salary_advance",
                 ),
-            metadata = mapOf("type" to "free_transfer_amount_exceeded"),
+            extra = mapOf("type" to "free_transfer_amount_exceeded"),
         ),
     ),
 }

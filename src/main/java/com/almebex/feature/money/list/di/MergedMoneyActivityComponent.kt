@@ -40,7 +40,7 @@ import dagger.Subcomponent
 @SingleIn(ActivityScope::class)
 internal interface MergedMoneyActivityComponent: MoneyActivityComponent {
     @Subcomponent.Factory
-    internal interface Factory: MoneyActivityComponent.Factory
+    interface Factory: MoneyActivityComponent.Factory
 
     @Module
     public interface BindingModule {
@@ -57,7 +57,7 @@ internal interface MergedMoneyActivityComponent: MoneyActivityComponent {
      */
     @Module
     @StabilityInferred(parameters = 1)
-    internal abstract class SubcomponentModule {
+    abstract class SubcomponentModule {
         @Binds
         abstract fun bindSubcomponentFactory(subcomponentFactory: MergedMoneyActivityComponent.Factory): MoneyActivityComponent.Factory
     }

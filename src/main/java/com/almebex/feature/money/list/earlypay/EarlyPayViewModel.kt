@@ -69,7 +69,7 @@ class EarlyPayViewModel @AssistedInject constructor(
     )
     val uiState: StateFlow<EarlyPayState> = _uiState.asStateFlow()
 
-    private var currentPage = PaginationRequest.firstPage(pageSize = 100)
+    private var currentPage = PaginationRequest.firstPage(itemsPerPage = 100)
 
     /**
      * Only valid while the state is Success; any other state makes the cast throw.
@@ -163,7 +163,7 @@ class EarlyPayViewModel @AssistedInject constructor(
         tracker.eventEarlyPayScreenVisit()
         // Reset to the first page before reloading, otherwise onLoadInitialData would fetch the
         // current page and append it to the old list.
-        currentPage = PaginationRequest.firstPage(pageSize = 100)
+        currentPage = PaginationRequest.firstPage(itemsPerPage = 100)
         updateSuccess {
             it.copy(refreshState = RefreshState.InProgress(showPullRefreshAnimation))
         }

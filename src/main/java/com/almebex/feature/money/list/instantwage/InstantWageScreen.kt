@@ -47,7 +47,7 @@ fun MoneyScreen(header: MoneyHeaderUiState, state: MoneyState) {
             is MoneyState.State.Error -> ErrorScreen(
                 info = TextSource.Resource(R.string.advanced_payments_error_button),
                 button = EmptyInfoButtonStyle.Primary,
-                onClick = screenState.onRetryLoadContent
+                onRetry = screenState.onRetryLoadContent
             )
             is MoneyState.State.Success -> MoneyContent(screenState, header)
         }

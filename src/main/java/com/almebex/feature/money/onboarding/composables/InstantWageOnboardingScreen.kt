@@ -218,8 +218,8 @@ fun StickyContent(
             checked = state.isCheckboxChecked,
             onCheckedChange = state.onCheckboxChanged,
             text = TextSource.Html(
-                text = state.legalInfoText,
-                onUrlClick = remember(state) { { state.onUrlClick(it) } }
+                html = state.legalInfoText,
+                onClick = remember(state) { { state.onUrlClick(it) } }
             ),
             style = AlmebexTheme.typography.body2
         )

@@ -25,8 +25,8 @@ class NotificationRendererEmpty(
      */
     override fun render() {
         val emptyStateGroup: EmptyStateGroup = cvEmptyState
-        emptyStateGroup.setViewModel(emptyViewState)
-        emptyStateGroup.setActionListener {
+        emptyStateGroup.viewModel = emptyViewState
+        emptyStateGroup.actionListener = {
             // Passes the Empty type, so the caller can tell which empty state was tapped.
             onEmptyStateClickActionListener(content.type)
         }

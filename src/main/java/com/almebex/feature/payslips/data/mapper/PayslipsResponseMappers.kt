@@ -8,12 +8,12 @@ import com.almebex.feature.payslips.data.datasource.remote.SectionResponse
 import com.almebex.feature.payslips.data.datasource.remote.SummaryResponse
 
 /**
- * Throws NullPointerException when sections or summaries is missing. descriptions passes through
- * even when null, and a missing action maps to null.
+ * Throws NullPointerException when descriptions, sections or summaries is missing, and a missing
+ * action maps to null. The texts and amounts inside are required too.
  */
 internal fun PayslipResponse.toPayslipDetails(): PayslipDetails {
     return PayslipDetails(
-        descriptions = descriptions,
+        descriptions = descriptions!!,
         sections = sections!!.toSections(),
         summaries = summaries!!.toSummaries(),
         action = action?.toAction()
@@ -25,7 +25,7 @@ internal fun List<SectionResponse>.toSections(): List<PayslipDetails.Section> {
     // payslip.
     return map { section ->
         PayslipDetails.Section(
-            title = section.title,
+            title = section.title!!,
             details = section.details!!.toDetails(),
             summaries = section.summaries!!.toSummaries()
         )
@@ -35,9 +35,9 @@ internal fun List<SectionResponse>.toSections(): List<PayslipDetails.Section> {
 internal fun List<DetailResponse>.toDetails(): List<PayslipDetails.Details> {
     return map { details ->
         PayslipDetails.Details(
-            description = details.description,
+            description = details.description!!,
             quantifier = details.quantifier,
-            amount = details.amount,
+            amount = details.amount!!,
             units = details.units
         )
     }
@@ -46,8 +46,8 @@ internal fun List<DetailResponse>.toDetails(): List<PayslipDetails.Details> {
 internal fun List<SummaryResponse>.toSummaries(): List<PayslipDetails.Summary> {
     return map { summary ->
         PayslipDetails.Summary(
-            description = summary.description,
-            amount = summary.amount
+            description = summary.description!!,
+            amount = summary.amount!!
         )
     }
 }

@@ -26,7 +26,7 @@ class SaasInvitationRemoteDataSource(
                 invitation.email,
                 invitation.newPassword,
                 invitation.newPasswordBis,
-                invitation.token_7_FHb4Q,
+                invitation.token.value,
                 invitation.termsAccepted,
                 invitation.invitationId,
                 invitation.source,

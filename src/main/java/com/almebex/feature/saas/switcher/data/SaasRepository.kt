@@ -19,8 +19,8 @@ class SaasRepository(
 ) {
 
     suspend fun selectWorkerTenant(tenantId: WorkerTenants.Tenant.Id): Either<SelectTenantError, AuthToken> {
-        val refreshToken = sessionLocalDataSource.getRefreshToken()
-        val credentials = refreshToken?.let { BearerAuth(it).credentials }
+        val refreshToken = sessionLocalDataSource.refreshToken
+        val credentials = refreshToken?.let { BearerAuth(it).getCredentials() }
 
         // refresh token is a mandatory argument but could be null
         if (credentials == null) {

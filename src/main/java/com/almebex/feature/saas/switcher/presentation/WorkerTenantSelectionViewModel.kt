@@ -138,7 +138,7 @@ class WorkerTenantSelectionViewModel(
 
     private fun getSelectedTenant(): Tenant? {
         val currentState = _uiState.value
-        return if (currentState is Content) currentState.selectedTenant else null
+        return if (currentState is Content) currentState.getSelectedTenant() else null
     }
 
     private fun getPreSelectedTenant(): Tenant? {

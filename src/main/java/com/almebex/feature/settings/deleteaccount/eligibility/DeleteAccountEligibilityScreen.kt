@@ -185,7 +185,7 @@ fun DeleteAccountEligibilityScreen(
                         // provider and keeps the default handler.
                         CompositionLocalProvider(LocalUriHandler provides handler) {
                             IconText(
-                                source = TextSource.Html(R.string.delete_account_eligible_contact),
+                                source = TextSource.HtmlResource(R.string.delete_account_eligible_contact),
                                 icon = ImageSource.Resource(com.almebex.designsystem.core.R.drawable.jtds_ic_chat_filled_24),
                                 iconTint = AlmebexTheme.colors.textIcon.linkStrong,
                                 padding = PaddingValues(16.dp)

@@ -230,11 +230,11 @@ class ChangePasswordActivity : ToolbarActivity(),
         )
     }
 
-    override fun renderErrorWrongCurrentPassword(localizedMessage: String) {
+    override fun renderErrorWrongCurrentPassword(localizedMessage: String?) {
         currentPasswordView.error = localizedMessage
     }
 
-    override fun renderErrorInvalidNewPassword(localizedMessage: String) {
+    override fun renderErrorInvalidNewPassword(localizedMessage: String?) {
         newPasswordView.error = localizedMessage
     }
 

@@ -161,8 +161,8 @@ fun WalletDetailsScreen(
         when (val status = state.status) {
             WalletDetailsStatus.Fetching -> LoadingScreen()
             WalletDetailsStatus.Error -> ErrorScreen(
-                onClick = onRetry,
-                event = MoneyWebviewUiError.LOAD_SCREEN.event,
+                onRetry = onRetry,
+                errorEvent = MoneyWebviewUiError.LOAD_SCREEN.event,
             )
 
             is WalletDetailsStatus.Ready -> {

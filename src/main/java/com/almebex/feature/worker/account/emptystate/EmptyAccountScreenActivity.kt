@@ -43,8 +43,8 @@ class EmptyAccountScreenActivity : ComponentActivity() {
         setContent {
             WorkersTestTheme {
                 EmptyAccountScreen(
-                    emptyStateData = emptyAccountScreenData,
-                    onActionClick = { finish() }
+                    data = emptyAccountScreenData,
+                    onBack = { finish() }
                 )
             }
         }

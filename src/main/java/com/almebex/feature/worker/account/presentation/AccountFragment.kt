@@ -28,7 +28,7 @@ class AccountFragment(private val appReview: AppReview) : ComposeFragment() {
 
     @Composable
     override fun Content() {
-        SetStatusBarIconsColor(isDarkTheme = false)
+        SetStatusBarIconsColor(false)
 
         // Collection pauses while the lifecycle is below STARTED and resumes with the latest
         // value.
@@ -43,12 +43,12 @@ class AccountFragment(private val appReview: AppReview) : ComposeFragment() {
                 onRefreshRequested = viewModel::onRefreshRequested,
                 onMoreInfoClicked = viewModel::onMoreInfoClicked,
                 onShortcutSelected = viewModel::onShortcutSelected,
-                onContractModalDismissed = viewModel::onContractModalDismissed,
-                onAlertDismissed = viewModel::onAlertDismissed,
-                onNotificationsButtonClicked = notificationCenterViewModel::onNotificationsButtonClicked,
+                gotAJobModalConfirmation = viewModel::onContractModalDismissed,
+                onSnackbarDismissed = viewModel::onAlertDismissed,
+                onNotificationsClicked = notificationCenterViewModel::onNotificationsButtonClicked,
                 onAvatarClicked = viewModel::onAvatarClicked,
                 onSwitchWorkerTenantClicked = viewModel::onSwitchWorkerTenantClicked,
-                onStatDetailsOpened = viewModel::onStatDetailsOpened,
+                onStatClicked = viewModel::onStatDetailsOpened,
                 onGeneralManagerRatingDismissed = viewModel::onGeneralManagerRatingDismissed,
                 onTourViewed = viewModel::onTourViewed,
                 onTourClosed = viewModel::onTourClosed
@@ -56,7 +56,7 @@ class AccountFragment(private val appReview: AppReview) : ComposeFragment() {
         }
 
         AccountScreen(
-            hasUnreadNotifications = hasUnreadNotifications,
+            notificationsCount = hasUnreadNotifications,
             uiState = uiState,
             callbacks = callbacks,
             modifier = Modifier.testTag("screen_account")

@@ -12,7 +12,7 @@ import com.almebex.kastle.model.workers.jobs.JobsDetailsResponse
 internal fun List<JobsDetailsResponse.JobDetails>.toJobDetail(): List<JobDetails> {
     return this.map { jobDetails ->
         JobDetails(
-            info = JobDetails.JobInfo(
+            job = JobDetails.JobInfo(
                 status = when (jobDetails.job.status) {
                     // This when covers every JobStatus with no else branch, so a new response
                     // status will not compile until it is mapped here.
@@ -37,8 +37,8 @@ internal fun List<JobsDetailsResponse.JobDetails>.toJobDetail(): List<JobDetails
             address = JobDetails.AddressInfo(
                 title = jobDetails.address.title,
                 location = GeoLocation(
-                    lat = jobDetails.address.location.lat,
-                    lon = jobDetails.address.location.lon,
+                    latitude = jobDetails.address.location.lat,
+                    longitude = jobDetails.address.location.lon,
                 ),
                 rawLocation = jobDetails.address.rawLocation,
             ),

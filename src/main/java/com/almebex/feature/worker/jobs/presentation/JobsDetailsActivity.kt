@@ -39,7 +39,7 @@ class JobsDetailsActivity : BaseActivity(), BaseComponentHolder<JobsDetailsActiv
             WorkersTheme {
                 // Back navigation only finishes this activity; no result is returned to the
                 // caller.
-                JobsDetailsScreen(onBackPressed = this::finish)
+                JobsDetailsScreen(onBackClick = this::finish)
             }
         }
     }

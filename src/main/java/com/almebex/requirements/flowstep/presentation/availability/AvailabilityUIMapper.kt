@@ -30,10 +30,10 @@ class AvailabilityUIMapper(private val localeProvider: LocaleProvider) {
             options = createOptionList(jobAvailability, getPreselectedOption(jobAvailability.preselectedDate)),
             otherStartDateTitle = jobAvailability.otherStartDateTitle,
             otherStartDatePlaceholder = jobAvailability.otherStartDatePlaceholder,
-            onboardingStartDate = jobAvailability.startDate,
-            disagreeSelected = jobAvailability.preselectedDate == FlowStepContent.Availability.PreselectedDate.DisagreeWithStartDate,
+            minDate = jobAvailability.startDate,
+            dateInputVisible = jobAvailability.preselectedDate == FlowStepContent.Availability.PreselectedDate.DisagreeWithStartDate,
             selectedDate = null,
-            shouldEnableConfirmButton = jobAvailability.preselectedDate != null
+            completeButtonEnabled = jobAvailability.preselectedDate != null
         )
 
     private fun createOptionList(
@@ -42,12 +42,12 @@ class AvailabilityUIMapper(private val localeProvider: LocaleProvider) {
     ) = setOf(
         Option(
             id = AgreeWithStartDate,
-            label = jobAvailability.agreeOptionTitle,
+            text = jobAvailability.agreeOptionTitle,
             isSelected = preselectedOption == AgreeWithStartDate
         ),
         Option(
             id = DisagreeWithStartDate,
-            label = jobAvailability.disagreeOptionTitle,
+            text = jobAvailability.disagreeOptionTitle,
             isSelected = preselectedOption == DisagreeWithStartDate
         )
     )
@@ -65,8 +65,8 @@ class AvailabilityUIMapper(private val localeProvider: LocaleProvider) {
      * Weekday and month names follow the provider's locale, so text differs per language.
      */
     private fun getWeekDay(startDate: LocalDate) =
-        DateTimeFormatter.ofPattern("EEEE", localeProvider.getLocale()).format(startDate)
+        DateTimeFormatter.ofPattern("EEEE", localeProvider.locale).format(startDate)
 
     private fun getFormattedDate(startDate: LocalDate) =
-        DateTimeFormatter.ofPattern("dd MMMM yyyy", localeProvider.getLocale()).format(startDate)
+        DateTimeFormatter.ofPattern("dd MMMM yyyy", localeProvider.locale).format(startDate)
 }

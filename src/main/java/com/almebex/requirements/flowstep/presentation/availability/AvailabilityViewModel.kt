@@ -87,8 +87,8 @@ class AvailabilityViewModel @AssistedInject constructor(
         state.asContent().let {
             it.copy(
                 options = options,
-                disagreeSelected = disagreeOption(options).isSelected,
-                shouldEnableConfirmButton = shouldEnableConfirmButton(options, it.selectedDate)
+                dateInputVisible = disagreeOption(options).isSelected,
+                completeButtonEnabled = shouldEnableConfirmButton(options, it.selectedDate)
             )
         }
     }
@@ -103,13 +103,13 @@ class AvailabilityViewModel @AssistedInject constructor(
         state.asContent().let {
             it.copy(
                 selectedDate = date,
-                shouldEnableConfirmButton = date != null
+                completeButtonEnabled = date != null
             )
         }
     }
 
     private fun updateState(confirmationResult: ConfirmationResult, loading: Boolean) =
-        _uiState.update { state -> state.asContent().copy(confirmationResult = confirmationResult, loading = loading) }
+        _uiState.update { state -> state.asContent().copy(confirmationResult = confirmationResult, completeButtonLoading = loading) }
 
     @AssistedFactory
     interface Factory : ViewModelAssistedFactory<AvailabilityViewModel>

@@ -250,9 +250,9 @@ private fun Content(
     modifier: Modifier = Modifier
 ) {
     StickyLayoutWithQuitButton(
-        stickyLayoutState = createStickLayoutState(content),
-        onConfirm = onConfirmJourney,
-        onQuit = onConfirmQuit,
+        state = createStickLayoutState(content),
+        onPrimaryAction = onConfirmJourney,
+        onConfirmQuit = onConfirmQuit,
         modifier = modifier,
     ) {
         VerticalSpacer(20.dp)
@@ -279,17 +279,17 @@ private fun Content(
 
 private fun createStickLayoutState(state: FlowStepContentUI.CommuteUI.Content): StickyLayoutState {
     return StickyLayoutState(
-        confirmButtonState = ButtonUI(
+        primaryButton = ButtonUI(
             state.completeButtonTitle,
             state.completeButtonEnabled,
             state.completeButtonLoading
         ),
-        quitButtonState = ButtonUI(
+        quitButton = ButtonUI(
             state.quitButtonTitle,
             state.completeButtonLoading.not(),
             false
         ),
-        confirmation = state.confirmationResult
+        confirmationResult = state.confirmationResult
     )
 }
 

@@ -107,7 +107,7 @@ class FormViewModel @AssistedInject constructor(
             onFormFieldChanged(
                 ImageSelectedEvent(
                     fieldId = selection.fieldId,
-                    imageUri = selection.pickedImageUri,
+                    path = selection.pickedImageUri,
                 ),
             )
             when (val upload = uploadFileUseCase(selection.pickedImageUri)) {
@@ -118,7 +118,7 @@ class FormViewModel @AssistedInject constructor(
                     onFormFieldChanged(
                         ImageUploadedEvent(
                             fieldId = selection.fieldId,
-                            finalImageUri = upload.result,
+                            url = upload.result,
                         ),
                     )
                 }

@@ -46,7 +46,7 @@ class HomeAddressViewModel internal constructor(
      */
     fun onErrorShown() = _uiState.update { it.asContent().copy(confirmationResult = ConfirmationResult.None) }
     fun onSelectAddressClicked() = flowStepNavigator.onSelectAddress(
-        address = _uiState.value.asContent().addressFieldValue?.address,
+        predefinedAddress = _uiState.value.asContent().addressFieldValue?.address.orEmpty(),
     )
 
     fun complete() {
@@ -74,14 +74,14 @@ class HomeAddressViewModel internal constructor(
                 is Either.Result -> {
                     val resolvedAddress = resolved.result
                     completeStepUseCase(
-                        processInstanceId = processInstance,
+                        processInstance = processInstance,
                         stageId = stageId,
                         stepId = stepId,
                         action = CompleteStepAction.Next.CompleteHomeAddress(
-                            country = resolvedAddress.state,
+                            state = resolvedAddress.state,
                             postalCode = resolvedAddress.postalCode,
                             street = resolvedAddress.street,
-                            additionalInformation = additionalInfo.orEmpty()
+                            additional = additionalInfo.orEmpty()
                         )
                     )
                 }

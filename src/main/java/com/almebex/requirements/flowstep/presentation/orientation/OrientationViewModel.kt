@@ -50,11 +50,11 @@ class OrientationViewModel @AssistedInject constructor(
         // This runs from init, so loading starts as soon as the ViewModel is created.
         viewModelScope.launch {
             val result = getCurrentStepContentUseCase(
-                processInstance = processInstance,
+                processInstanceId = processInstance,
                 stageId = stageId,
-                stepContentType = FlowStepContent.Orientation::class.java,
-                maxTries = 3,
-                delayBetweenTries = 1000
+                contentType = FlowStepContent.Orientation::class.java,
+                maxRetries = 3,
+                retryDelay = 1000
             )
             // An Error result throws inside the coroutine and leaves the state at Loading. A UI
             // value of any other type fails the cast the same way.

@@ -50,11 +50,11 @@ class SalaryViewModel @AssistedInject constructor(
     private fun loadData() {
         viewModelScope.launch {
             val result = getCurrentStepContentUseCase(
-                processInstance = processInstance,
+                processInstanceId = processInstance,
                 stageId = stageId,
-                stepContentType = FlowStepContent.Salary::class.java,
-                maxTries = 3,
-                delayBetweenTries = 1000
+                contentType = FlowStepContent.Salary::class.java,
+                maxRetries = 3,
+                retryDelay = 1000
             )
             // An Error result throws inside the coroutine and leaves the state at Loading. A UI
             // value of any other type fails the cast.
@@ -106,7 +106,7 @@ class SalaryViewModel @AssistedInject constructor(
     ) {
         _uiState.update {
             it.asContent().copy(
-                loading = loading,
+                completeButtonLoading = loading,
                 confirmationResult = confirmationResult
             )
         }

@@ -192,13 +192,13 @@ fun FixedShift(fixed: FlowStepContentUI.ShiftUI.Content.Fixed, modifier: Modifie
                     // be null.
                     if (it.isDayOff) {
                         NoShiftsCard(
-                            day = it.day?.text,
-                            dayOff = fixed.dayOffLabel,
+                            text = it.day?.text,
+                            label = fixed.dayOffLabel,
                             modifier = Modifier.padding(vertical = 8.dp)
                         )
                     } else {
                         ShiftTimeCard(
-                            card = it,
+                            timeCard = it,
                             modifier = Modifier.padding(vertical = 8.dp)
                         )
                     }
@@ -248,12 +248,12 @@ fun OpenShiftSection(
  * so quitting cannot start while completion is in progress.
  */
 fun createStickLayoutState(state: FlowStepContentUI.ShiftUI.Content) = StickyLayoutState(
-    primaryButtonUI = ButtonUI(
+    primaryButton = ButtonUI(
         title = state.completeButtonTitle,
         enabled = true,
         loading = state.completeButtonLoading,
     ),
-    secondaryButtonUI = ButtonUI(
+    quitButton = ButtonUI(
         title = state.quitButtonTitle,
         enabled = !state.completeButtonLoading,
         loading = false,

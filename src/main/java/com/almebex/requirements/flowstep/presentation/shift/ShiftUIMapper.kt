@@ -2,6 +2,7 @@ package com.almebex.requirements.flowstep.presentation.shift
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.almebex.common.requirements.flowstep.domain.FlowStepContent
+import com.almebex.android.domain.candidates.model.autonomousselection.WeekDay
 import com.almebex.core.time.Time
 import com.almebex.locale.LocaleProvider
 import com.almebex.requirements.flowstep.presentation.FlowStepContentUI
@@ -20,8 +21,8 @@ class ShiftUIMapper(
     fun map(model: FlowStepContent.Shift): FlowStepContentUI.ShiftUI.Content = FlowStepContentUI.ShiftUI.Content(
         title = model.title,
         description = model.description,
-        completeButtonText = model.completeButtonTitle,
-        quitButtonText = model.quitButtonTitle,
+        completeButtonTitle = model.completeButtonTitle,
+        quitButtonTitle = model.quitButtonTitle,
         type = map(model.type)
     )
 
@@ -46,14 +47,14 @@ class ShiftUIMapper(
                     startTimeLabel = weekDay.fullName
                     endTimeLabel = weekDays.getDayAfter(weekDay).fullName
                 }
-                // A day gets a border only when its English id is not in availableDays.
+                // A day is a day off when its English id is not in availableDays.
                 TimeCard(
                     startTimeLabel = startTimeLabel,
                     startTime = time.convertTo12HoursString(model.startTime),
                     endTimeLabel = endTimeLabel,
                     endTime = time.convertTo12HoursString(model.endTime),
-                    weekDay = weekDay.weekDay,
-                    hasBorder = !model.availableDays.contains(weekDay.weekDay.id)
+                    day = weekDay.weekDay,
+                    isDayOff = !model.availableDays.contains(weekDay.weekDay.id)
                 )
             }
         },
@@ -69,7 +70,7 @@ class ShiftUIMapper(
             weekDays += WeekDayWithFullName(
                 weekDay = WeekDay(
                     id = getId(day),
-                    shortName = getThreeLetterDisplayName(day)
+                    text = getThreeLetterDisplayName(day)
                 ),
                 fullName = day.getDisplayName(TextStyle.FULL, localeProvider.locale)
             )

@@ -108,7 +108,7 @@ class ShiftViewModel @AssistedInject constructor(
     }
 
     private fun updateState(result: ConfirmationResult, loading: Boolean) {
-        _uiState.update { it.asContent().copy(loading = loading, confirmationResult = result) }
+        _uiState.update { it.asContent().copy(completeButtonLoading = loading, confirmationResult = result) }
     }
 
     fun FlowStepContentUI.ShiftUI.Content.Type.toCompleteAction(): CompleteStepAction.Next.CompleteShift =

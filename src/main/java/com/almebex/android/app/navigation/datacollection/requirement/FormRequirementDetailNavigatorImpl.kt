@@ -24,7 +24,7 @@ class FormRequirementDetailNavigatorImpl(
         formId: String,
         formRequirementId: String,
         id: String,
-        value: String
+        value: String?
     ) {
         // value reaches the street page unchanged.
         streetPage.go(formId, formRequirementId, id, value)

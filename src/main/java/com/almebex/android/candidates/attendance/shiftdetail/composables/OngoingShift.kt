@@ -36,7 +36,7 @@ fun OngoingShift(
         horizontalAlignment = Alignment.Start
     ) {
         ShiftCard(
-            cardState = state.cardState,
+            state = state.cardState,
             modifier = Modifier
                 .fillMaxWidth(),
             style = ShiftChipStyle.Ongoing

@@ -38,7 +38,7 @@ fun PastShift(state: ShiftDetailUiState.ShiftState.Past, modifier: Modifier = Mo
         ShiftCard(
             modifier = Modifier.fillMaxWidth(),
             state = state.cardState,
-            shiftChipStyle = ShiftChipStyle.Past,
+            style = ShiftChipStyle.Past,
         )
 
         // expectedHours is passed through as a preformatted string, such as "05:00" in the

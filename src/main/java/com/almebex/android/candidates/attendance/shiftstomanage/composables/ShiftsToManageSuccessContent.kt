@@ -44,13 +44,13 @@ internal fun ShiftsToManageSuccessContent(
             stickyArea = {
                 StickyActionsArea(
                     acceptButtonState = StickyButtonState(
-                        textSource = R.string.shift_list_action_accept_all.toTextSource(),
+                        text = R.string.shift_list_action_accept_all.toTextSource(),
                         enabled = true,
                         loading = false,
                     ),
                     onAcceptAction = callbacks.onAcceptAllClicked,
                     rejectButtonState = StickyButtonState(
-                        textSource = R.string.shift_list_action_reject_all.toTextSource(),
+                        text = R.string.shift_list_action_reject_all.toTextSource(),
                         enabled = true,
                         loading = false,
                     ),

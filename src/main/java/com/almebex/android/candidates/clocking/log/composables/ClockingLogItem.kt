@@ -116,7 +116,7 @@ private fun PunchInText(
         Body2Text(
             text = it,
             modifier = modifier,
-            color = state.itemStyle.timesTextColor,
+            color = state.itemStyle.getTimesTextColor(),
             textDecoration = state.itemStyle.timesTextDecoration,
             textAlign = TextAlign.Start,
             overflow = TextOverflow.Ellipsis,
@@ -137,7 +137,7 @@ private fun PunchOutText(
             Body2Text(
                 text = punchOutText.text,
                 modifier = modifier,
-                color = state.itemStyle.timesTextColor,
+                color = state.itemStyle.getTimesTextColor(),
                 textDecoration = state.itemStyle.timesTextDecoration,
                 textAlign = TextAlign.Start,
                 overflow = TextOverflow.Ellipsis,
@@ -151,7 +151,7 @@ private fun PunchOutText(
             Body2Text(
                 text = PUNCH_OUT_MISSING_TEXT.toTextSource(),
                 modifier = modifier,
-                color = state.itemStyle.timesTextColor,
+                color = state.itemStyle.getTimesTextColor(),
                 textAlign = TextAlign.Start,
                 overflow = TextOverflow.Ellipsis,
                 softWrap = false,
@@ -184,7 +184,7 @@ fun TotalTime(
             // a NullPointerException here.
             Body2Text(
                 text = item.timeBetweenPunchesText!!,
-                color = item.itemStyle.timesTextColor,
+                color = item.itemStyle.getTimesTextColor(),
                 textDecoration = item.itemStyle.timesTextDecoration,
                 textAlign = TextAlign.End,
                 overflow = TextOverflow.Ellipsis,

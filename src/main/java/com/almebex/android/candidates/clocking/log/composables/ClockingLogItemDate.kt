@@ -23,7 +23,7 @@ fun ClockingLogItemDate(item: ClockingLogItemState, modifier: Modifier = Modifie
     // The background is chained after the caller's modifier, so it fills only the area left once
     // any caller padding is applied.
     Row(
-        modifier.background(color = item.itemStyle.dateBackgroundColor),
+        modifier.background(color = item.itemStyle.getDateBackgroundColor()),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
@@ -39,14 +39,14 @@ fun ClockingLogItemDate(item: ClockingLogItemState, modifier: Modifier = Modifie
             // the row taller.
             Body1Text(
                 text = item.dateDayText,
-                color = item.itemStyle.dateDayTextColor,
+                color = item.itemStyle.getDateDayTextColor(),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )
             VerticalSpacer(2.dp)
             Body2Text(
                 text = item.dateMonthText,
-                color = item.itemStyle.dateMonthTextColor,
+                color = item.itemStyle.getDateMonthTextColor(),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.almebex.android.candidates.clocking.fakeClocking
+import com.almebex.android.candidates.clocking.getFakeClocking
 import com.almebex.android.candidates.clocking.log.composables.ClockingLogItemState.PunchOutText
 import com.almebex.android.candidates.clocking.log.composables.ClockingLogItemState.WeekFooter
 import com.almebex.android.candidates.clocking.log.composables.ClockingLogItemStyle.Confirmed
@@ -38,7 +38,7 @@ object `ComposableSingletons$ClockingLogItemDateKt` {
                             punchOutText = PunchOutText.Hour("8:07pm".toTextSource()),
                             timeBetweenPunchesText = "4h 5m".toTextSource(),
                             weekFooter = WeekFooter("8h 23m".toTextSource(), Confirmed),
-                            clocking = fakeClocking,
+                            clocking = getFakeClocking(),
                             itemStyle = Confirmed,
                         ),
                     modifier = Modifier.padding(all = 32.dp),

@@ -104,7 +104,7 @@ private fun PreviewFooter() {
         Footer(
             footer = ClockingLogItemState.WeekFooter(
                 totalHours = "30:15h".toTextSource(),
-                footerItemStyle = FooterItemStyle.Confirm
+                footerItemStyle = ClockingLogItemStyle.Confirmed
             ),
         )
     }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
-import com.almebex.android.candidates.clocking.fakeClocking
+import com.almebex.android.candidates.clocking.getFakeClocking
 import com.almebex.android.candidates.clocking.log.composables.ClockingLogItemState.PunchOutText
 import com.almebex.android.candidates.clocking.log.composables.ClockingLogItemState.WeekFooter
 import com.almebex.android.candidates.clocking.log.composables.ClockingLogItemStyle.Absent
@@ -58,7 +58,7 @@ object `ComposableSingletons$ClockingLogItemKt` {
                                     timeBetweenPunchesText = "6h 59m".toTextSource(),
                                     yearHeader = "2022".toTextSource(),
                                     weekFooter = null,
-                                    clocking = fakeClocking,
+                                    clocking = getFakeClocking(),
                                     itemStyle = None,
                                 ),
                             onClick = { },
@@ -73,7 +73,7 @@ object `ComposableSingletons$ClockingLogItemKt` {
                                     timeBetweenPunchesText = "6h 59m".toTextSource(),
                                     yearHeader = "2022".toTextSource(),
                                     weekFooter = WeekFooter("8h 23m".toTextSource(), Pending),
-                                    clocking = fakeClocking,
+                                    clocking = getFakeClocking(),
                                     itemStyle = Pending,
                                 ),
                             onClick = { },
@@ -88,7 +88,7 @@ object `ComposableSingletons$ClockingLogItemKt` {
                                     timeBetweenPunchesText = "7h 7m".toTextSource(),
                                     yearHeader = "2022".toTextSource(),
                                     weekFooter = WeekFooter("14h 06m".toTextSource(), Pending),
-                                    clocking = fakeClocking,
+                                    clocking = getFakeClocking(),
                                     itemStyle = Confirmed,
                                 ),
                             onClick = { },
@@ -101,7 +101,7 @@ object `ComposableSingletons$ClockingLogItemKt` {
                                     punchInText = "4:04pm".toTextSource(),
                                     punchOutText = PunchOutText.Hour("11:06pm".toTextSource()),
                                     timeBetweenPunchesText = "7h 2m".toTextSource(),
-                                    clocking = fakeClocking,
+                                    clocking = getFakeClocking(),
                                     itemStyle = Absent,
                                 ),
                             onClick = { },
@@ -114,7 +114,7 @@ object `ComposableSingletons$ClockingLogItemKt` {
                                     punchInText = "4:02pm".toTextSource(),
                                     punchOutText = PunchOutText.Hour("11:00pm".toTextSource()),
                                     timeBetweenPunchesText = "6h 58m".toTextSource(),
-                                    clocking = fakeClocking,
+                                    clocking = getFakeClocking(),
                                     itemStyle = ProblemReported,
                                 ),
                             onClick = { },
@@ -127,7 +127,7 @@ object `ComposableSingletons$ClockingLogItemKt` {
                                     punchInText = "4:02pm".toTextSource(),
                                     punchOutText = PunchOutText.Missing,
                                     timeBetweenPunchesText = null,
-                                    clocking = fakeClocking,
+                                    clocking = getFakeClocking(),
                                     itemStyle = None,
                                 ),
                             onClick = { },
@@ -141,7 +141,7 @@ object `ComposableSingletons$ClockingLogItemKt` {
                                     punchOutText = PunchOutText.Hour("9:03pm".toTextSource()),
                                     timeBetweenPunchesText = "5h 1m".toTextSource(),
                                     weekFooter = WeekFooter("14h 24m".toTextSource(), Confirmed),
-                                    clocking = fakeClocking,
+                                    clocking = getFakeClocking(),
                                     itemStyle = Confirmed,
                                 ),
                             onClick = { },
@@ -155,7 +155,7 @@ object `ComposableSingletons$ClockingLogItemKt` {
                                     punchOutText = PunchOutText.Hour("8:07pm".toTextSource()),
                                     timeBetweenPunchesText = "4h 5m".toTextSource(),
                                     weekFooter = WeekFooter("8h 23m".toTextSource(), Confirmed),
-                                    clocking = fakeClocking,
+                                    clocking = getFakeClocking(),
                                     itemStyle = Confirmed,
                                 ),
                             onClick = { },

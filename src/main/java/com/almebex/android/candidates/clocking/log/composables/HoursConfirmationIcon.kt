@@ -36,7 +36,7 @@ internal fun HoursConfirmationIcon(
             Image(
                 source = ImageSource.Resource(icon),
                 contentDescription = null,
-                colorFilter = ColorFilter.tint(style.iconTintColor),
+                colorFilter = ColorFilter.tint(style.getIconTintColor()),
             )
         }
         if (style.badgeVisible) {

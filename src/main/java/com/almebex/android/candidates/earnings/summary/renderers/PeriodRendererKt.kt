@@ -39,7 +39,7 @@ internal fun createEndView(tableCellLayout: TableCellLayout): View =
 private fun ViewItem.Content.Period.createStartViewState() =
     StartCellLargeRenderer(
         StartCellLargeView.ViewState(
-            thumbnailStrategy = FromResources(
+            imageStrategy = FromResources(
                 R.drawable.jtds_ic_document_sm,
                 Resize(sizePx = 52) +
                         Tint(R.color.primary_blue) +
@@ -61,6 +61,6 @@ private fun ViewItem.Content.Period.createEndViewState(): TableCellLayout.EndRen
     EndCellChipLargeRenderer(
         EndCellChipLargeView.ViewState(
             priority = period.chip?.style?.toPriority() ?: ChipTextView.Priority.MEDIUM_SOLID,
-            state = period.chip?.content?.toTextViewState() ?: EmptyTextViewState()
+            text = period.chip?.content?.toTextViewState() ?: EmptyTextViewState()
         )
     ) as TableCellLayout.EndRenderer<View>

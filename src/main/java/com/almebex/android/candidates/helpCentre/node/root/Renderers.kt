@@ -4,22 +4,22 @@ import java.net.URL
 
 fun ViewItem.Child.Node.toCellViewState(): RowView.ViewState =
     RowView.ViewState(
-        header = node.title,
-        summary = node.summary,
+        title = node.title,
+        subtitle = node.summary,
         icon = getIcon()
     )
 
 fun ViewItem.Child.InternalContent.toCellViewState(): RowView.ViewState =
     RowView.ViewState(
-        header = internalContent.title,
-        summary = internalContent.summary,
+        title = internalContent.title,
+        subtitle = internalContent.summary,
         icon = getIcon()
     )
 
 fun ViewItem.Child.Faq.toCellViewState(): RowView.ViewState =
     RowView.ViewState(
-        header = faq.title,
-        summary = faq.summary,
+        title = faq.title,
+        subtitle = faq.summary,
         icon = getIcon()
     )
 

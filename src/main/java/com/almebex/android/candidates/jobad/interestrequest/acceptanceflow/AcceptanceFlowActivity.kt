@@ -159,8 +159,8 @@ class AcceptanceFlowActivity :
 
     // Tooltip is shown during the first views of the flow, or again once it has not been viewed for a while
     private fun shouldShowRejectTooltip(): Boolean {
-        val timesAcceptanceFlowViewed = candidateAppActions.acceptanceFlowViewedTimes
-        val dateTime = candidateAppActions.lastTimeAcceptanceFlowViewed
+        val timesAcceptanceFlowViewed = candidateAppActions.getAcceptanceFlowViewedTimes()
+        val dateTime = candidateAppActions.getLastTimeAcceptanceFlowViewed()
         // With TIMES_SHOW_TOOLTIP = 3, the tooltip shows on counts up to 3. With a count of 5, it
         // shows only if the last view is more than 10 days old. A null date with a count above 3
         // never shows it.

@@ -68,10 +68,10 @@ class AcceptanceFlowLandingActivity :
         screenResultBundle?.let {
             // Both checks run. A result matching neither is dropped below, and the landing stays
             // open.
-            if (isSuccessfulResultFromAcceptanceFlow(it))
+            if (it.isSuccessfulResultFromAcceptanceFlow())
                 closeScreenWithResult(RESULT_OK)
             // "Not now" answer from the acceptance flow
-            if (isNotNowResponseFromAcceptanceFlow(it))
+            if (it.isNotNowResponseFromAcceptanceFlow())
                 // Result code 345 tells the caller this was a not-now answer rather than
                 // RESULT_OK.
                 closeScreenWithResult(345)

@@ -2,7 +2,7 @@ package com.almebex.android.candidates.jobad.interestrequest.mappers
 
 import com.almebex.android.candidates.jobad.interestrequest.views.InterestRequestStickyLayout.ViewState
 import com.almebex.android.domain.candidates.model.jobad.InterestRequest
-import com.almebex.date.DateProvider
+import com.almebex.android.domain.candidates.util.DateProvider
 import org.threeten.bp.Duration
 import org.threeten.bp.ZonedDateTime
 
@@ -17,7 +17,7 @@ class InterestRequestStickyLayoutMapper(
         // Order matters here. A completed request shows the completed alert even after its expiry
         // time. Only requests that are neither completed nor expired get buttons.
         return when {
-            interestRequest.isCompleted -> interestRequest.toStickyViewStateWithAlertCompleted()
+            interestRequest.isCompleted() -> interestRequest.toStickyViewStateWithAlertCompleted()
             isExpired(interestRequest, now) -> interestRequest.toStickyViewStateWithAlertExpired()
             else -> getStickyViewStateWithButtons(interestRequest, now)
         }
@@ -43,13 +43,13 @@ class InterestRequestStickyLayoutMapper(
                 .takeIf { duration -> duration <= interestRequest.expirationAlertThresholdSeconds }
         return when (interestRequest.type) {
             InterestRequest.Type.OFFER -> ViewState.WithButtons.Offer(
-                expirationAlertDurationSeconds = expirationDurationSeconds
+                withExpirationAlertInSeconds = expirationDurationSeconds
             )
 
             // UNKNOWN falls back to the normal-request buttons.
             InterestRequest.Type.UNKNOWN,
             InterestRequest.Type.INTEREST_REQUEST -> ViewState.WithButtons.Normal(
-                expirationAlertDurationSeconds = expirationDurationSeconds
+                withExpirationAlertInSeconds = expirationDurationSeconds
             )
         }
 

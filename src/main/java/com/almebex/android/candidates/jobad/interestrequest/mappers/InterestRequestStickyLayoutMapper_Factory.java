@@ -1,6 +1,6 @@
 package com.almebex.android.candidates.jobad.interestrequest.mappers;
 
-import com.almebex.date.DateProvider;
+import com.almebex.android.domain.candidates.util.DateProvider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

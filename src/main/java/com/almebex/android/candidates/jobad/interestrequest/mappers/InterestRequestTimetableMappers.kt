@@ -37,7 +37,7 @@ private fun Timetable.toSimpleTimetable() =
                 drawable.jtds_ic_time_xs,
                 transformation = Tint(color.primary_blue) + CircleBackground(color.primary_blue_alpha_08, 24) + Resize(24)
             ),
-            title = toTextViewState(string.interest_request_timetable),
+            title = string.interest_request_timetable.toTextViewState(),
             items = listOf(simpleDescription.toTextViewState())
         )
     )
@@ -52,7 +52,7 @@ private fun toDetailedTimetable(
             drawable.jtds_ic_time_xs,
             transformation = Tint(color.primary_blue) + CircleBackground(color.primary_blue_alpha_08, 24) + Resize(24)
         ),
-        title = toTextViewState(string.interest_request_timetable),
+        title = string.interest_request_timetable.toTextViewState(),
         items = listOf(simpleDescription.toTextViewState())
     )
     // The transparent icon is resized to 24 like the title icon, taking the same space without
@@ -60,7 +60,7 @@ private fun toDetailedTimetable(
     val placeHolderIcon = FromResources(R.drawable.ic_transparent_placeholder_24, Resize(24))
     val nestedListCellViewState = TableCellNestedListView.ViewState(
         icon = placeHolderIcon,
-        text = toTextViewState(string.interest_request_detailed_timetable),
+        text = string.interest_request_detailed_timetable.toTextViewState(),
         sections = detailedDescription.items.map { descriptionItem: DetailedDescriptionItem ->
             TableCellNestedListView.Section(
                 title = descriptionItem.title.toTextViewState(),

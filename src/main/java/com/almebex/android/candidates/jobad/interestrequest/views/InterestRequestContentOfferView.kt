@@ -131,7 +131,7 @@ class InterestRequestContentOfferView @JvmOverloads constructor(
             }
             // Hidden when the resolved text is null or empty.
             additionalInformationView.visibleIfNonEmptyText(additionalInfo?.get(context))
-            additionalInformationView.description = additionalInfo
+            additionalInformationView.setDescription(additionalInfo)
             renderTimetable(viewState)
         }
     }

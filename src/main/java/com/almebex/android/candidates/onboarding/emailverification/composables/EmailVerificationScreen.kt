@@ -146,14 +146,14 @@ private fun ScreenContent(
                 // space is added before the empty branch.
                 StickyActionsArea(
                     primary = StickyButtonState(
-                        textSource =
+                        text =
                             TextSource.String(
                                 stringResource(R.string.email_verification_resend) + " " + if (verified.enableButton) "" else """(${verified.countdownCurrentValue})"""
                             ),
                         enabled = verified.enableButton,
                     ),
                     onPrimaryClick = onResendEmailClick,
-                    stickyActionsAreaOrientation = StickyActionsAreaOrientation.VERTICAL,
+                    orientation = StickyActionsAreaOrientation.VERTICAL,
                 )
             }
             ConfirmationDialog(showConfirmation, onDismiss = { showConfirmation = false }, callbacks)

@@ -53,8 +53,8 @@ class DeleteAccountVerificationViewModel(
         // starts or fails, the cast throws.
         _uiState.update { state ->
             (state as DeleteAccountVerificationUiState.Content).copy(
-                email = email,
-                userConfirmedEmail = state.userEmail == email
+                userInput = email,
+                isEmailValid = state.userEmail == email
             )
         }
     }

@@ -2,7 +2,7 @@ package com.almebex.android.common.datacollection.field.date;
 
 import com.almebex.core.datacollection.presentation.field.string.StringFieldViewModel;
 import com.almebex.java.TextHelper;
-import com.almebex.android.domain.common.util.DateFieldValueFormatter;
+import com.almebex.core.datacollection.domain.util.DateFieldValueFormatter;
 
 import java.text.ParseException;
 import java.util.Date;

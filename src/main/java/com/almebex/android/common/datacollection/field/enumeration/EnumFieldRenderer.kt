@@ -75,7 +75,7 @@ class EnumFieldRenderer(
      */
     override fun setSelectedElement(enumOptionKey: String) {
         hideErrorLabel()
-        content.value = enumOptionKey
+        content.setValue(enumOptionKey)
         fieldUpdateListener?.onFieldUpdated(content)
     }
 

@@ -106,7 +106,7 @@ class ImageFieldRenderer(
                 // Both the request and the target cache record content.id before the selector
                 // opens, tying the picked image to this field.
                 ImageSelectionHandler.newImageRequest(content.id)
-                targetCache.setTarget(content.id)
+                targetCache.target = content.id
                 imageSelector.showImageSelector(context, permanentDenialCallback)
             }
         }
@@ -211,9 +211,9 @@ class ImageFieldRenderer(
 
     private fun loadImage(url: String) {
         images.loadLandscapeWithRoundedCornerImage(
-            drawableCornerDimension = com.almebex.android.R.dimen.common_radius_corner_big,
-            imageToLoad = url.toUri(),
-            imageTarget = previewView
+            radius = com.almebex.android.R.dimen.common_radius_corner_big,
+            uri = url.toUri(),
+            imageView = previewView
         )
     }
 

@@ -13,20 +13,19 @@ class StringPlainFieldRenderer(fieldUpdateListener: FieldUpdateListener?) : Stri
         fieldUpdateListener
     ) {
 
-    override fun getLayout(): Int {
-        return R.layout.item_field_string
-    }
+    override val layout: Int
+        get() = R.layout.item_field_string
 
     override fun bind(rootView: View): ItemFieldStringBinding {
         return ItemFieldStringBinding.bind(rootView)
     }
 
     override val inputContainer: FieldTextInputLayout
-        get() = getBinding().fieldContainer
+        get() = binding.fieldContainer
 
     override val input: EditText
-        get() = getBinding().fieldInput
+        get() = binding.fieldInput
 
     override val description: TextView
-        get() = getBinding().header.fieldDescription
+        get() = binding.header.fieldDescription
 }

@@ -1,6 +1,6 @@
 package com.almebex.android.common.datacollection.field.validator
 
-import com.almebex.android.domain.common.util.Validator
+import com.almebex.core.validator.Validator
 
 /**
  * errorReason defaults to empty, fitting validators that never fail.

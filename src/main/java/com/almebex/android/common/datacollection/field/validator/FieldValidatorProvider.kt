@@ -3,10 +3,10 @@ package com.almebex.android.common.datacollection.field.validator
 import android.content.res.Resources
 
 import com.almebex.android.di.qualifier.Activity
-import com.almebex.android.domain.common.util.validators.EmailValidator
-import com.almebex.android.domain.common.util.validators.NotEmptyAnyValidator
-import com.almebex.android.domain.common.util.validators.PhoneValidator
-import com.almebex.android.domain.common.util.validators.UrlValidator
+import com.almebex.core.validator.validators.EmailValidator
+import com.almebex.core.validator.validators.NotEmptyAnyValidator
+import com.almebex.core.validator.validators.PhoneValidator
+import com.almebex.core.validator.validators.UrlValidator
 import com.almebex.core.datacollection.domain.model.FieldType
 import com.almebex.core.datacollection.domain.model.RequirementField
 import com.almebex.strings.R

@@ -3,7 +3,7 @@ package com.almebex.android.common.datacollection.form.items
 import com.almebex.android.R
 import com.almebex.android.common.view.adapter.renderer.ButterKnifeRenderer
 import com.almebex.android.domain.common.model.datacollection.FormRequirement
-import com.almebex.components.molecules.cell.TableCellRegularBoldView
+import com.almebex.designsystem.view.molecules.cell.TableCellRegularBoldView
 
 class RowRequirementViewRenderer(
     private val listener: InteractionListener

@@ -4,6 +4,7 @@ import android.widget.TextView
 
 import com.almebex.android.R
 import com.almebex.android.common.view.adapter.renderer.ButterKnifeRenderer
+import com.almebex.core.datacollection.presentation.field.RequirementInfoHeaderViewModel
 
 class RequirementInfoHeaderRenderer : ButterKnifeRenderer<RequirementInfoHeaderViewModel>() {
 

@@ -151,7 +151,7 @@ abstract class FieldsSlideActivity :
         // position.
         if (savedInstanceState != null) {
             val mostRecentPosition = savedInstanceState.getInt(STATE_PAGER_SELECTED_PAGE)
-            presenter.setSetUp(getPresenterSetUp(mostRecentPosition))
+            presenter.setUp = getPresenterSetUp(mostRecentPosition)
         }
     }
 
@@ -184,7 +184,7 @@ abstract class FieldsSlideActivity :
 
     override fun onPreparePresenter() {
         super.onPreparePresenter()
-        presenter.setSetUp(getPresenterSetUp(initialPosition))
+        presenter.setUp = getPresenterSetUp(initialPosition)
     }
 
     override fun onBackPressed() {
@@ -217,15 +217,15 @@ abstract class FieldsSlideActivity :
     }
 
     private fun setUpButtons() {
-        slideBottomBar.setOnRequestGoingBackward {
+        slideBottomBar.onRequestGoingBackward = {
             presenter.onBackButtonClicked()
             true
         }
-        slideBottomBar.setOnRequestGoingForward {
+        slideBottomBar.onRequestGoingForward = {
             manageNextClick()
             true
         }
-        slideBottomBar.setOnRequestFinish {
+        slideBottomBar.onRequestFinish = {
             manageNextClick()
         }
     }
@@ -261,7 +261,7 @@ abstract class FieldsSlideActivity :
         loadingView.isInvisible = true
         emptyStateView.isVisible = false
 
-        adapter.setSlidePagesContent(response.slidePages)
+        adapter.slidePagesContent = response.slidePages
 
         // If there is an image pending of selection, try to draw the image into the target
         deferredImage?.let {
@@ -287,7 +287,7 @@ abstract class FieldsSlideActivity :
         val recycler = getRecycler(slideIndex)!!
         // Make sure that when we re render the fields, the inherent fields are cleared
         recycler.clearFields()
-        recycler.renderFields(slidePage.getFieldsModels())
+        recycler.renderFields(slidePage.fieldsModels)
     }
 
     /**
@@ -297,7 +297,7 @@ abstract class FieldsSlideActivity :
      * @param position      selected position in the pager
      */
     override fun setUpBottomBar(slidePageSize: Int, position: Int) {
-        slideBottomBar.viewState = StickySlideBottomBarView.ViewState(slidePageSize, position)
+        slideBottomBar.setViewState(StickySlideBottomBarView.ViewState(slidePageSize, position))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -348,8 +348,7 @@ abstract class FieldsSlideActivity :
         get() = getRecycler(fieldsViewPager.currentItem)
 
     private fun getRecycler(index: Int): DataCollectionFieldsRecyclerView? {
-        return getRecyclerForSlidePagerPosition(
-            fieldsViewPager,
+        return fieldsViewPager.getRecyclerForSlidePagerPosition(
             index, adapter
         )
     }
@@ -410,11 +409,11 @@ abstract class FieldsSlideActivity :
         page: Int,
         position: Int
     ): ImageFieldViewModel? {
-        val slidePages = adapter.getSlidePagesContent()
+        val slidePages = adapter.slidePagesContent
         // The location is (page index, index in that page's field models). For example, Pair(1, 3)
         // is the fourth field of the second page. Both indexes must still be valid for the current
         // slide pages.
-        return slidePages[page].getFieldsModels()[position] as? ImageFieldViewModel
+        return slidePages[page].fieldsModels[position] as? ImageFieldViewModel
     }
 
     private fun logUriOrTargetEmpty(uri: Uri, target: String) {

@@ -15,7 +15,7 @@ import com.almebex.android.common.datacollection.field.image.ImageFieldViewModel
 import com.almebex.android.common.datacollection.form.DataCollectionFileDelegate
 import com.almebex.android.common.datacollection.form.items.FieldUpdateListener
 import com.almebex.android.common.datacollection.requirement.FormRequirementErrorDispatcher
-import com.almebex.android.common.location.address.DataCollectionAddressListPage
+import com.almebex.common.selectaddress.api.DataCollectionAddressListPage
 import com.almebex.android.common.location.country.DataCollectionCountryListPage
 import com.almebex.android.common.navigation.NavigationFlowResultBundle
 import com.almebex.android.common.view.util.imageloader.ImageLoader
@@ -99,7 +99,7 @@ class FieldsSlideAdapter(
             fieldUpdateListener, imageSelector, appSettingsPage, fileDelegate, {
                 // The street page receives the form, the page's requirement, the field id and the
                 // field's current value.
-                streetPage.go(formId, slidePageData.requirementId, it.id, it.value)
+                streetPage.go(formId, slidePageData.requirementId, it.id, it.value.orEmpty())
             }, object : DeferredListFieldRenderer.DeferredListFieldSelectedListener {
                 override fun onDeferredListItemChangeSelected(content: DeferredListFieldViewModel) = countryPage.go(slidePageData.requirementId, content.id)
             },

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.almebex.android.candidates.navigation.AppSettingsPage;
 import com.almebex.android.common.datacollection.form.DataCollectionFileDelegate;
-import com.almebex.android.common.location.address.DataCollectionAddressListPage;
+import com.almebex.common.selectaddress.api.DataCollectionAddressListPage;
 import com.almebex.android.common.location.country.DataCollectionCountryListPage;
 import com.almebex.android.common.view.util.imageloader.ImageLoader;
 import com.almebex.android.data.candidates.datasource.local.image.selector.DataCollectionImageSelectionTargetCache;

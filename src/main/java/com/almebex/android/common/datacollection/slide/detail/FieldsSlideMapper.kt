@@ -55,7 +55,7 @@ class FieldsSlideMapper(private val fieldMapper: FieldToFieldViewModelMapper) {
         // A requirement with 3 fields gives 3 pages of 3 models each. The title and description
         // are repeated on every page. A requirement with no fields yields no pages.
         return requirement.requirementFields
-            .map { field: RequirementField ->
+            .map { field: RequirementField<*> ->
                 ArrayList<FieldViewModel>().let { fieldModels ->
                     addHeaders(fieldModels, requirement)
                     fieldModels.add(fieldMapper.map(field))

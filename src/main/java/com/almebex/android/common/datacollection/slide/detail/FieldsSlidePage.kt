@@ -14,7 +14,7 @@ abstract class FieldsSlidePage(private val navigator: ActivityNavigator) {
     fun navigateToSlideRequirements(formId: String, initialPosition: Int) {
         navigator.start { context ->
             getBaseIntent(context).apply {
-                FieldsSlideActivity.addParamsToSlideRequirement(this, formId, initialPosition)
+                with(FieldsSlideActivity) { addParamsToSlideRequirement(formId, initialPosition) }
             }
         }
     }
@@ -23,12 +23,13 @@ abstract class FieldsSlidePage(private val navigator: ActivityNavigator) {
         // Only the requirement's id goes into the intent, not the requirement itself.
         navigator.start { context ->
             getBaseIntent(context).apply {
-                FieldsSlideActivity.addParamsToSlideFields(
-                    this,
-                    formId,
-                    requirement.id,
-                    initialPosition,
-                )
+                with(FieldsSlideActivity) {
+                    addParamsToSlideFields(
+                        formId,
+                        requirement.id,
+                        initialPosition,
+                    )
+                }
             }
         }
     }

@@ -91,8 +91,8 @@ class FieldsSlidePresenter(
     // Subscribing before the first load lets later form updates replace currentForm, so slide
     // counts and requirements come from the latest form.
     subscribeToFormInteractor.execute(
-      formId = setUp.formId,
-      formUpdatedListener = this
+      setUp.formId,
+      this
     )
     view.render(FieldsSlideViewState.Loading)
     loadRequirement()
@@ -112,8 +112,8 @@ class FieldsSlidePresenter(
 
   private fun loadRequirement() {
     getFormInteractor.execute(
-      formId = setUp.formId,
-      callback = object : GetFormInteractor.Callback {
+      setUp.formId,
+      object : GetFormInteractor.Callback {
         override fun onFormReceived(form: Form) {
           renderForm(form)
         }
@@ -185,9 +185,9 @@ class FieldsSlidePresenter(
         .getMapValues()
     )
     updateFormRequirementsInteractor.execute(
-      formId = setUp.formId,
-      requirement = requirement,
-      callback = updateListener
+      setUp.formId,
+      requirement,
+      updateListener
     )
   }
 

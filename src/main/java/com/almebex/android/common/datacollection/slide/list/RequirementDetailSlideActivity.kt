@@ -26,6 +26,7 @@ import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
 import com.almebex.core.datacollection.domain.model.RequirementField
 import com.almebex.designsystem.view.organism.navigation.NavigationBar
 import com.almebex.view.itemdecoration.BottomItemDividerDecorator
+import com.pedrogomez.renderers.ListAdapteeCollection
 import com.pedrogomez.renderers.RVRendererAdapter
 import com.pedrogomez.renderers.RendererBuilder
 
@@ -46,7 +47,7 @@ abstract class RequirementDetailSlideActivity :
      * Shared by the adapter and the divider decorator, so it is only ever mutated in place and
      * never reassigned.
      */
-    private val items = mutableListOf<RequirementDetailSlideItems>()
+    private val items = ListAdapteeCollection<RequirementDetailSlideItems>()
 
     private val binding by viewBinding(ActivityDataCollectionRequirementsSlideBinding::bind)
 
@@ -72,7 +73,7 @@ abstract class RequirementDetailSlideActivity :
     override fun onPreparePresenter() {
         super.onPreparePresenter()
         // Hands the subclass-provided presenterSetUp to the presenter before it starts.
-        presenter.setSetUp(presenterSetUp)
+        presenter.setUp = presenterSetUp
     }
 
     /**

@@ -45,7 +45,7 @@ class JobFeedFiltersRepositoryImpl(
         }
 
     override suspend fun discoverLocationFilterForGeoLocation(
-        geoLocation: GeoLocation
+        geoLocation: GeoLocation?
     ): Either<InteractorError, DiscoveredLocationFilter> = withContext(ioDispatcher) {
         try {
             filtersApi.discoverLocationFilterForGeoLocation(geoLocation).toResult()

@@ -29,7 +29,7 @@ class RetrieveJobFeedForGeolocationUseCase constructor(
         object NotSupportedCountryFilterDiscovered : Error()
     }
 
-    suspend operator fun invoke(geoLocation: GeoLocation): Either<Error, JobFeed> {
+    suspend operator fun invoke(geoLocation: GeoLocation?): Either<Error, JobFeed> {
         val jobFeedResult: Either<InteractorError, JobFeed> =
             when (val discoveredFilterResult = jobFeedFiltersRepository.discoverLocationFilterForGeoLocation(geoLocation)) {
                 is Either.Error -> discoveredFilterResult

@@ -1,12 +1,12 @@
 package com.almebex.android.domain.candidates.interactor.push
 
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
+import com.almebex.architecture.mvp.interactor.InteractorError
 
 /**
- * Input, result and error are untyped, so implementations and callers must agree on the real
- * types.
+ * Takes no input and hands back the push [Token], or an [InteractorError].
  */
-interface RetrievePushTokenInteractor : AsyncInteractor<Any, Any, Any> {
+interface RetrievePushTokenInteractor : AsyncInteractor<Unit, Token, InteractorError> {
 
-	override fun execute(input: Any, callback: AsyncInteractor.Callback<Any, Any>)
+	override fun execute(input: Unit, callback: AsyncInteractor.Callback<Token, InteractorError>)
 }

@@ -21,6 +21,6 @@ interface JobFeedFiltersRepository {
      * Maps a geographic position to a location filter that the feed can use.
      */
     suspend fun discoverLocationFilterForGeoLocation(
-        geoLocation: GeoLocation,
+        geoLocation: GeoLocation?,
     ): Either<InteractorError, DiscoveredLocationFilter>
 }

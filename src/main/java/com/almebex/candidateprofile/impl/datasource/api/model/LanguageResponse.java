@@ -1,5 +1,6 @@
 package com.almebex.candidateprofile.impl.datasource.api.model;
 
+import com.almebex.android.data.candidates.datasource.api.retrofit.candidate.response.profile.CandidateLanguageLocaleResponse;
 import com.google.gson.annotations.SerializedName;
 
 /**

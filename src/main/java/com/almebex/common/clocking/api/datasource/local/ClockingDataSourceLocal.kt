@@ -9,7 +9,7 @@ import com.almebex.core.attendance.model.ClockingHome
 interface ClockingDataSourceLocal {
     suspend fun storeClockingHome(clockingHome: ClockingHome)
     fun clearClockingHome()
-    suspend fun getClockingHome(): ClockingHome?
+    suspend fun getClockingHome(): ClockingHome
 
     fun increaseClockingPermissionsSheetTimesShown()
     fun getClockingPermissionsSheetTimesShown(): Int

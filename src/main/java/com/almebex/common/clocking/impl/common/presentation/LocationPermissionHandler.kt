@@ -90,10 +90,9 @@ class LocationPermissionHandler(
                 }
                 LocationAction.UpgradeLocationPermission -> {
                     // The time is read before the prompt and handed back with the resulting state.
-                    val time = locationViewModel.getRequestedTime()
-                    askPermissions(
-                        activity = activity,
-                        permissions = arrayOf(
+                    val time = locationViewModel.requestedTime
+                    activity.askPermissions(
+                        *arrayOf(
                             ACCESS_COARSE_LOCATION,
                             ACCESS_FINE_LOCATION
                         )
@@ -110,20 +109,18 @@ class LocationPermissionHandler(
                 }
                 // Background access is requested on its own, apart from coarse and fine location.
                 LocationAction.RequestBackgroundPermission -> {
-                    val time = locationViewModel.getRequestedTime()
-                    askPermissions(
-                        activity = activity,
-                        permissions = arrayOf(
+                    val time = locationViewModel.requestedTime
+                    activity.askPermissions(
+                        *arrayOf(
                             ACCESS_BACKGROUND_LOCATION
                         )
                     )
                     locationViewModel.acquire(State.RequestBackgroundPermission(time))
                 }
                 LocationAction.RequestLocationPermission -> {
-                    val time = locationViewModel.getRequestedTime()
-                    askPermissions(
-                        activity = activity,
-                        permissions = arrayOf(
+                    val time = locationViewModel.requestedTime
+                    activity.askPermissions(
+                        *arrayOf(
                             ACCESS_COARSE_LOCATION,
                             ACCESS_FINE_LOCATION
                         )

@@ -98,8 +98,7 @@ internal class ClockingRepositoryImpl(
         clockingHomeResult
             .onEach { clockingHomeResult ->
                 clockingHomeResult?.onResult { result ->
-                    val clockingKeptBetweenSessions = result.clockingHome.copy(id = null)
-                    clockingDataSourceLocal.storeClockingHome(clockingKeptBetweenSessions)
+                    clockingDataSourceLocal.storeClockingHome(result.clockingHome)
                 }
             }.launchIn(coroutineScope)
     }
@@ -245,7 +244,7 @@ internal class ClockingRepositoryImpl(
                 // is passed through unchanged.
                 it.latestClocking
                     ?.let { latestClocking ->
-                        it.copy(latestClocking = patchPunchIn(latestClocking))
+                        it.copy(latestClocking = latestClocking.patchPunchIn())
                     }
                     .let { patchedClockingHome -> patchedClockingHome ?: it }
                     .toGetClockingHomeResult()
@@ -276,7 +275,7 @@ internal class ClockingRepositoryImpl(
             }
     }
 
-    override suspend fun upsertClocking(clocking: Clocking, shiftId: Shift.Id): Either<UpsertError, Clocking> {
+    override suspend fun upsertClocking(clocking: Clocking, shiftId: Shift.Id?): Either<UpsertError, Clocking> {
         return clockingRemoteDataSource.upsertClocking(clocking)
             .onResult { clockingResult ->
                 clockingHomeResult.value.getClockingHomeOrNull()?.let { localClockingHome ->
@@ -351,15 +350,15 @@ internal class ClockingRepositoryImpl(
                 id = Clocking.Id.EMPTY,
                 companyId = makePunchInfo.companyId,
                 punchIn = Punch(
-                    type = PunchDirection.IN,
-                    time = LocalDateTime.now(),
-                    regularization = false,
-                    insideBoundary = makePunchInfo.punchLocation == PunchLocation.INSIDE,
+                    direction = PunchDirection.IN,
+                    clockedOn = LocalDateTime.now(),
+                    updatedByCompany = false,
+                    atWorkplace = makePunchInfo.punchLocation == PunchLocation.INSIDE,
                 ),
-                active = true,
+                isLive = true,
             ),
             source = ClockingHomeSource.LOCAL,
-            locationInfo = makePunchInfo.locationInfo,
+            clockInLocation = makePunchInfo.locationInfo,
         )
     }
 
@@ -373,7 +372,7 @@ internal class ClockingRepositoryImpl(
                 id = result.clockingId,
                 companyId = makePunchInfo.companyId,
                 punchIn = result.punch.patch(),
-                active = true,
+                isLive = true,
             ),
             source = ClockingHomeSource.BACKEND,
         )
@@ -387,14 +386,14 @@ internal class ClockingRepositoryImpl(
         return clockingHome.copy(
             latestClocking = clockingHome.latestClocking?.copy(
                 punchOut = Punch(
-                    type = PunchDirection.OUT,
-                    time = LocalDateTime.now(),
-                    regularization = false,
-                    insideBoundary = makePunchInfo.punchLocation == PunchLocation.INSIDE,
+                    direction = PunchDirection.OUT,
+                    clockedOn = LocalDateTime.now(),
+                    updatedByCompany = false,
+                    atWorkplace = makePunchInfo.punchLocation == PunchLocation.INSIDE,
                 ),
             ),
             source = ClockingHomeSource.LOCAL,
-            punchLocationInfo = makePunchInfo.locationInfo,
+            clockOutLocation = makePunchInfo.locationInfo,
         )
     }
 
@@ -514,9 +513,8 @@ internal class ClockingRepositoryImpl(
         return PunchResult(
             clockingId = latestClocking.id,
             punch = clockOutPunch,
-            geoTracked = null,
-            offlineClocking = true,
-            supportSchedule = null,
+            shiftId = latestClocking.shiftId,
+            isOffline = true,
         ).toResult()
     }
 
@@ -531,7 +529,7 @@ internal class ClockingRepositoryImpl(
     override suspend fun getShift(
         startDate: LocalDate,
         startTime: LocalTime,
-    ): Either<ShiftInClockingError, Shift?> {
+    ): Either<ShiftInClockingError, Shift> {
         return clockingRemoteDataSource.getShift(startDate, startTime)
     }
 
@@ -589,7 +587,7 @@ internal class ClockingRepositoryImpl(
         return ClockingHomeResult(
             clockingHome = this,
             isFetchedFromLocal = isFetchedFromLocal,
-            isOfflineSyncingError = clockingDataSourceLocal.hasOfflineSyncError(),
+            hasOfflineSyncError = clockingDataSourceLocal.hasOfflineSyncError(),
         ).toResult()
     }
 

@@ -22,18 +22,16 @@ internal class GetJobsInfoUseCaseImpl @Inject constructor(
             val placements = placementsResult.result.items
             val jobInfos = placements.mapNotNull { jobPlacement ->
                 val legacyId = jobPlacement.legacyId
-                // Placements without a legacyId are dropped, since it becomes the jobId.
+                // Placements without a legacyId are dropped, since it identifies the job.
                 legacyId?.let {
-                    // The name joins client and workplace ("A" and "B" give "A - B"). Clock-in
-                    // limits come from the latest payment period, and maxClockOutAt is always
-                    // null.
+                    // The name joins client and workplace ("A" and "B" give "A - B"). The clocking
+                    // creation limits come from the latest payment period.
                     JobInfo(
-                        jobId = it,
-                        name = jobPlacement.clientName + " - " + jobPlacement.workplaceName,
-                        earliestClockIn = jobPlacement.latestPaymentPeriod.minClockInAt,
-                        maxClockInAt = jobPlacement.latestPaymentPeriod.maxClockInAt,
-                        latestClockIn = jobPlacement.latestPaymentPeriod.closesAt,
-                        maxClockOutAt = null
+                        legacyId = it,
+                        companyName = jobPlacement.clientName + " - " + jobPlacement.workplaceName,
+                        minClockingCreationDate = jobPlacement.latestPaymentPeriod.minClockInAt,
+                        maxClockingCreationDate = jobPlacement.latestPaymentPeriod.maxClockInAt,
+                        closeDate = jobPlacement.latestPaymentPeriod.closesAt,
                     )
                 }
             }

@@ -62,13 +62,13 @@ class SendGeoAttendanceInfoUseCaseImpl(
     fun ClockingArea.toGeoAttendance(
         geofenceDirection: GeofenceDirection,
     ): GeoAttendance {
-        // Example: workplaceId "w1" with id "w1" sends areaId null, while id "a7" sends areaId
-        // "a7".
+        // Example: workplaceId "w1" with id "w1" sends clockingAreaId null, while id "a7" sends
+        // clockingAreaId "a7".
         return GeoAttendance(
-            direction = geofenceDirection,
+            geofenceDirection = geofenceDirection,
             workplaceId = workplaceId,
             // The area id is only sent when it differs from the workplace itself
-            areaId = if (workplaceId == id) null else id
+            clockingAreaId = if (workplaceId == id) null else id
         )
     }
 }

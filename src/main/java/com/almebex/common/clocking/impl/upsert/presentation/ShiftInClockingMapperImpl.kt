@@ -21,15 +21,16 @@ class ShiftInClockingMapperImpl(
     private val monthFormatter = DateTimeFormatter.ofPattern("MMM", localeProvider.locale)
 
     /**
-     * dayOfMonth has no zero padding, e.g. 5, not 05.
+     * day has no zero padding, e.g. 5, not 05. customName is the shift's own name, if any.
      */
     fun Shift.mapToShiftState(companyName: String): ShiftState.Content {
         return ShiftState.Content(
-            id = id,
-            dayOfMonth = startDate.dayOfMonth.toString().toTextSource(),
-            monthOfYear = monthFormatter.format(startDate).toTextSource(),
-            timeslot = status.getTimeslot()?.let { it.formatTimeslot() }.orEmpty().toTextSource(),
-            companyName = companyName
+            id = id.value,
+            day = date.dayOfMonth.toString().toTextSource(),
+            month = monthFormatter.format(date).toTextSource(),
+            timeslot = shiftStatus.getTimeslot()?.let { it.formatTimeslot() }.orEmpty().toTextSource(),
+            companyName = companyName,
+            customName = name?.toTextSource()
         )
     }
 
@@ -41,7 +42,7 @@ class ShiftInClockingMapperImpl(
         return when (this) {
             is Shift.ShiftStatus.Accepted -> timeslot
             is Shift.ShiftStatus.CannotAttend -> timeslot
-            is Shift.ShiftStatus.Edited -> currentTimeSlot
+            is Shift.ShiftStatus.Edited -> timeslot
             is Shift.ShiftStatus.New -> timeslot
             is Shift.ShiftStatus.Ongoing -> timeslot
             is Shift.ShiftStatus.Past -> timeslot

@@ -33,7 +33,7 @@ import java.util.Locale
 
 @Composable
 fun AttendanceDateSelector(
-    label: TextSource,
+    title: TextSource,
     date: LocalDate,
     onDateSelected: (LocalDate) -> Unit,
     modifier: Modifier = Modifier,
@@ -64,7 +64,7 @@ fun AttendanceDateSelector(
             horizontalAlignment = Alignment.Start
         ) {
             FootnoteText(
-                text = label,
+                text = title,
                 color = labelColor(editable)
             )
             VerticalSpacer(4.dp)

@@ -6,7 +6,7 @@ import com.almebex.core.validator.Validator
  * Pairs a check with the message shown when it fails; the always-passing validator relies on the
  * empty default.
  */
-internal data class FieldValidator<T>(
+data class FieldValidator<T>(
     val validator: Validator<T>,
     val errorReason: String = ""
 )

@@ -11,7 +11,7 @@ import com.almebex.core.validator.validators.PhoneValidator
 import com.almebex.core.validator.validators.UrlValidator
 import com.almebex.strings.R
 
-internal class FieldValidatorProvider(
+class FieldValidatorProvider(
     @Activity resources: Resources
 ) {
 

@@ -25,7 +25,7 @@ import com.almebex.core.datacollection.presentation.slide.detail.FieldsSlidePres
 import com.almebex.core.datacollection.presentation.slide.detail.FieldsSlidePresenter.SlideMode.SlideRequirements
 import com.almebex.core.datacollection.presentation.slide.detail.FieldsSlidePresenter.SlideMode.Type.SLIDE_FIELD
 import com.almebex.core.datacollection.presentation.slide.detail.FieldsSlidePresenter.SlideMode.Type.SLIDE_REQUIREMENT
-import com.almebex.core.view.NonTouchableViewPager
+import com.almebex.android.common.view.widget.viewpager.NonTouchableViewPager
 import com.almebex.designsystem.core.R as DesignSystemR
 import com.almebex.designsystem.view.atoms.IndeterminateProgressBar
 import com.almebex.designsystem.view.molecules.LoadingBlockerView

@@ -104,24 +104,24 @@ internal class FieldsSlideAdapter @AssistedInject constructor(
 
         val view = DataCollectionFieldsRecyclerView(context).apply {
             setUp(
-                listener = fieldUpdateListener,
+                fieldUpdateListener = fieldUpdateListener,
                 imageSelector = imageSelector,
-                settingsPage = appSettingsPage,
+                appSettingsPage = appSettingsPage,
                 fileDelegate = fileDelegate,
-                onStreetFieldSelectedListener = { field ->
+                streetFieldSelectedListener = { field ->
                     listener.onStreetFieldSelected(formId, slidePage.requirementId, field.id, field.value)
                 },
-                onDeferredListItemChangeSelectedListener = object : DeferredListFieldRenderer.DeferredListFieldSelectedListener {
+                deferredListFieldSelectedListener = object : DeferredListFieldRenderer.DeferredListFieldSelectedListener {
                     override fun onDeferredListItemChangeSelected(content: DeferredListFieldViewModel) {
                         listener.onDeferredListItemChangeSelected(slidePage.requirementId, content.id)
                     }
                 },
-                formValidationErrorMapper = errorDispatcher,
-                false,
+                formRequirementErrorDispatcher = errorDispatcher,
+                requestFocusOnFieldsRendering = false,
                 images = images,
                 targetCache = targetCache,
-                locationAddressListMapper = dataCollectionAddressListMapper,
-                countryListMapper = dataCollectionCountryListMapper
+                dataCollectionAddressListMapper = dataCollectionAddressListMapper,
+                dataCollectionCountryListMapper = dataCollectionCountryListMapper
             )
             // getRecyclerForSlidePagerPosition finds the page through this tag, for example
             // "slide_viewpage_3" for position 3.
@@ -187,7 +187,7 @@ internal class FieldsSlideAdapter @AssistedInject constructor(
             formId: String,
             requirementId: String,
             streetFieldId: String,
-            streetFieldValue: String
+            streetFieldValue: String?
         )
 
         fun onDeferredListItemChangeSelected(

@@ -9,7 +9,7 @@ interface FieldsSlideNavigator {
         formId: String,
         requirementId: String,
         streetFieldId: String,
-        streetFieldValue: String
+        streetFieldValue: String?
     )
 
     fun onDeferredListItemChangeSelected(

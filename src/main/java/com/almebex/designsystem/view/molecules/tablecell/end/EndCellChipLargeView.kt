@@ -38,22 +38,22 @@ class EndCellChipLargeView @JvmOverloads constructor(context: Context, attrs: At
 
     fun createEditModeViewState(): ViewState {
         return ViewState(
-            chipPriority = ChipTextView.Priority.MEDIUM,
-            chipContent = "content".toTextViewState(),
+            priority = ChipTextView.Priority.MEDIUM,
+            text = "content".toTextViewState(),
         )
     }
 
     fun render(state: ViewState) {
-        val chipText = state.chipContent.get(cellChip.context)
-        cellChip.setPriority(state.chipPriority)
+        val chipText = state.text.get(cellChip.context)
+        cellChip.setPriority(state.priority)
         cellChip.text = chipText
         // Null, empty or blank text hides the chip with GONE, so it takes no space in the cell.
         cellChip.visibility = if (!chipText.isNullOrBlank()) View.VISIBLE else View.GONE
     }
 
     data class ViewState(
-        val chipPriority: ChipTextView.Priority,
-        val chipContent: TextViewState,
+        val priority: ChipTextView.Priority,
+        val text: TextViewState,
     )
 
 }

@@ -29,6 +29,11 @@ public class BottomTabBarItemView extends FrameLayout implements BottomTabBarIte
     };
     @DrawableRes
     public final int iconRes;
+    /**
+     * Icon shown while the tab is selected; the same as iconRes when no selected icon is given.
+     */
+    @DrawableRes
+    public final int selectedIconRes;
     public final String title;
     public final TabAnimator animator;
 
@@ -38,9 +43,15 @@ public class BottomTabBarItemView extends FrameLayout implements BottomTabBarIte
     public int padding;
 
     public BottomTabBarItemView(Context context, @DrawableRes int iconRes, String title, TabAnimator animator) {
+        this(context, iconRes, iconRes, title, animator);
+    }
+
+    public BottomTabBarItemView(Context context, @DrawableRes int iconRes, @DrawableRes int selectedIconRes,
+                                String title, TabAnimator animator) {
         super(context);
 
         this.iconRes = iconRes;
+        this.selectedIconRes = selectedIconRes;
         this.title = title;
         this.animator = animator;
 
@@ -105,7 +116,19 @@ public class BottomTabBarItemView extends FrameLayout implements BottomTabBarIte
     }
 
     public final void setUpIcon() {
-        iconView.setIcon(iconRes);
+        iconView.setIcon(isSelected() ? selectedIconRes : iconRes);
+    }
+
+    /**
+     * Switches between the default and the selected icon.
+     */
+    @Override
+    public void setSelected(boolean selected) {
+        boolean changed = selected != isSelected();
+        super.setSelected(selected);
+        if (changed && iconView != null && selectedIconRes != iconRes) {
+            setUpIcon();
+        }
     }
 
     public final ColorStateList createDefaultColorStateList() {
@@ -143,18 +166,25 @@ public class BottomTabBarItemView extends FrameLayout implements BottomTabBarIte
         public final Context context;
         @DrawableRes
         public final int icon;
+        @DrawableRes
+        public final int selectedIcon;
         public final String title;
         public TabAnimator animator;
 
         public Builder(Context context, @DrawableRes int icon, String title) {
+            this(context, icon, icon, title);
+        }
+
+        public Builder(Context context, @DrawableRes int icon, @DrawableRes int selectedIcon, String title) {
             this.context = context;
             this.icon = icon;
+            this.selectedIcon = selectedIcon;
             this.title = title;
             this.animator = new TabAnimator();
         }
 
         public BottomTabBarItemView build() {
-            return new BottomTabBarItemView(context, icon, title, animator);
+            return new BottomTabBarItemView(context, icon, selectedIcon, title, animator);
         }
     }
 }

@@ -6,7 +6,7 @@ import com.almebex.designsystem.view.utils.extensions.getCompatColour
 import com.almebex.components.utils.imagestrategy.TransformationModifier
 import com.almebex.designsystem.view.utils.transformations.TintTransformation
 
-data class Tint @JvmOverloads constructor(@ColorRes private val color: Int) :
+data class Tint @JvmOverloads constructor(@ColorRes private val colorRes: Int) :
     TransformationModifier {
 
     /**
@@ -14,6 +14,6 @@ data class Tint @JvmOverloads constructor(@ColorRes private val color: Int) :
      * data class, compares only the resource id.
      */
     override fun transformations(context: Context) = listOf(
-        TintTransformation(context.getCompatColour(color))
+        TintTransformation(context.getCompatColour(colorRes))
     )
 }

@@ -90,7 +90,7 @@ fun ClockOutScreen(
                 is ClockOutUIState.Content -> {
                     // Light status bar icons are requested only for the Content state; the Loading
                     // and LegacyContent branches do not set them.
-                    SetStatusBarIconsColor(darkIcons = false)
+                    SetStatusBarIconsColor(false)
                     ClockOutV2Screen(
                         uiState = state,
                         callbacks = ClockOutV2Callbacks(
@@ -204,11 +204,11 @@ fun ShiftDetails(
         VerticalSpacer(8.dp)
 
         ClockOutPunches(
-            punchInTimeText = content.punchInTimeText,
-            punchInAtWorkplace = content.punchInAtWorkplace,
-            punchOutTimeText = content.punchOutTimeText,
-            punchOutAtWorkplace = content.punchOutAtWorkplace,
-            totalBreakTime = content.totalBreakTime
+            punchInText = content.punchInTimeText,
+            isPunchInAtWorkplace = content.punchInAtWorkplace,
+            punchOutText = content.punchOutTimeText,
+            isPunchOutAtWorkplace = content.punchOutAtWorkplace,
+            breakText = content.totalBreakTime
         )
 
         // The spacer lives inside the check, so a null warning leaves no extra gap.

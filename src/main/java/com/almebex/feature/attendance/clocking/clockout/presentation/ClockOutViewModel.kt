@@ -147,7 +147,7 @@ class ClockOutViewModel @AssistedInject constructor(
                             salaryAdvanceTracker.onSalaryAdvanceEnabled()
                             setContentV2(salaryAdvanceInfo, eligibility!!)
                         } else {
-                            val hoursBreakdown = result.result.hoursBreakdown
+                            val hoursBreakdown = result.result.hourBreakdown
                             // Non-null here because clockingInfo already yielded a non-null
                             // clocking above.
                             val editable = result.result.clockingInfo!!.isEditable
@@ -276,6 +276,7 @@ class ClockOutViewModel @AssistedInject constructor(
             is EditFinished.DeletionSuccessful,
             -> close()
             is EditFinished.EditionSuccessful -> _clocking.value = editFinished.clocking
+            is EditFinished.NoChanges -> Unit
         }
     }
 
@@ -283,7 +284,7 @@ class ClockOutViewModel @AssistedInject constructor(
         _uiState.setSelectedBottomSheet(
             ClockOutSelectedBottomSheet.EditClocking(
                 mode = EditClockingMode.EDIT_AND_DELETE,
-                companyId = clocking.value.companyId,
+                currentCompanyId = clocking.value.companyId,
                 clocking = clocking.value,
             ),
         )
@@ -331,7 +332,7 @@ class ClockOutViewModel @AssistedInject constructor(
         )
         val maxAmount = eligibility.maxAmount
         // The fee depends on the amount shown on screen, not on maxAmount.
-        val fee = eligibility.getFeeForAmount(advanceAmount)
+        val fee = eligibility.getFeeForAmount(advanceAmount.toDouble())
         val account = eligibility.maskedAccount
         val currency = eligibility.currencyCode
         val freeLegalAdvances = eligibility.freeLegalAdvances
@@ -342,9 +343,9 @@ class ClockOutViewModel @AssistedInject constructor(
         val clockingId = getClockingId()
         clockOutNavigator.onGoToConfirmSalaryAdvance(
             RequestMoneyInfo(
-                advanceAmount,
+                advanceAmount.toDouble(),
                 fee,
-                maxAmount,
+                maxAmount.toDouble(),
                 account,
                 currency,
                 freeLegalAdvances,
@@ -352,7 +353,7 @@ class ClockOutViewModel @AssistedInject constructor(
                 termsAndConditionsAcceptanceRequired,
                 requirements,
                 source = "clocking",
-                sourceId = clockingId,
+                clockingId = clockingId,
             ),
         )
     }

@@ -17,10 +17,10 @@ class CustomNotificationMapperImpl(
         // The end time is formatted in the locale's short style and lowercased, e.g. "5:30 PM"
         // becomes "5:30 pm"; the raw date-time is kept alongside it.
         return CreateCustomShiftPunchOutNotificationInfo(
-            shiftPlanningName = name,
-            currentShiftName = currentShift.name,
-            currentShiftEndTime = currentShift.endsAt.format(timeFormatter).lowercase(),
-            currentShiftEndsDateTime = currentShift.endsAt,
+            companyName = name,
+            shiftName = currentShift.name,
+            endsAtText = currentShift.endsAt.format(timeFormatter).lowercase(),
+            endsAt = currentShift.endsAt,
         )
     }
 

@@ -2,8 +2,10 @@ package com.almebex.feature.attendance.clocking.tracker.presentation
 
 import com.almebex.android.core.geofencing.domain.usecases.EnableLocationAccessUseCase
 import com.almebex.common.clocking.impl.common.domain.tracking.ClockingTracker
+import com.almebex.core.attendance.model.Break
 import com.almebex.core.attendance.model.Clocking
 import com.almebex.core.attendance.model.ClockingArea
+import com.almebex.core.attendance.model.Placement
 import com.almebex.core.attendance.model.PunchInParams
 import com.almebex.core.attendance.model.Shift
 import com.almebex.feature.attendance.clocking.tracker.presentation.state.MissingBreaksState
@@ -54,16 +56,16 @@ interface ClockingTrackerCallback {
     fun onStartBreakButtonClicked(clockingId: Clocking.Id)
 
     /**
-     * Breaks are identified by a plain String, while the clocking uses its typed Clocking.Id.
+     * Breaks are identified by their typed Break.Id, the clocking by its typed Clocking.Id.
      */
     fun onBreakOutClicked(
         clockingId: Clocking.Id,
-        breakId: String
+        breakId: Break.Id
     )
 
     fun onConfirmBreakClick(
         clockingId: Clocking.Id,
-        breakId: String,
+        breakId: Break.Id,
         updatedDateTime: LocalDateTime,
     )
 
@@ -141,7 +143,7 @@ interface ClockingTrackerCallback {
 
     fun onBottomSheetDismissed()
     fun onTrackWorkplaceSelectorModalSelected(
-        placementId: String,
+        placementId: Placement.Id,
     )
 
     fun onTrackWorkplaceSelectorModalClosed()

@@ -216,11 +216,11 @@ class ClockingTrackerViewModel @AssistedInject constructor(
     val uiState: StateFlow<ClockingTrackerUIState> =
         clockingHomeStateUseCase
             .invoke(
-                pageLoading = pageLoadingState,
-                buttonLoading = buttonLoadingState,
+                pageLoadingState = pageLoadingState,
+                buttonLoadingState = buttonLoadingState,
                 permissionStateChangedTrigger = permissionStateChangedTrigger
                     .onSubscription { emit(Unit) },
-                activeTours = getPendingToursUseCase.invoke(),
+                pendingTours = getPendingToursUseCase.invoke(),
             )
             .mapLatest {
                 handleResultSideEffects(it)
@@ -254,7 +254,7 @@ class ClockingTrackerViewModel @AssistedInject constructor(
             }
 
             val clockInResult = clockInUseCase.invoke(
-                clockInParams = ClockInParams(
+                params = ClockInParams(
                     placementId = workplaceInfo.placementId,
                     punchLocation = punchInfo.punchLocation
                 ),
@@ -267,8 +267,8 @@ class ClockingTrackerViewModel @AssistedInject constructor(
                     companyId = punchInfo.companyId,
                     clockingId = clockingResult.id.id,
                     punch = clockingResult.punchIn,
-                    method = method,
-                    offline = false,
+                    punchClockingMethod = method,
+                    isOfflineClocking = false,
                 )
                 onSuccess(clockingResult.punchIn, null, false)
             }
@@ -281,8 +281,8 @@ class ClockingTrackerViewModel @AssistedInject constructor(
                     companyId = punchInfo.companyId,
                     clockingId = result.clockingId.id,
                     punch = result.punch,
-                    method = method,
-                    offline = result.isOffline,
+                    punchClockingMethod = method,
+                    isOfflineClocking = result.isOffline,
                 )
                 onSuccess(
                     result.punch,
@@ -306,7 +306,7 @@ class ClockingTrackerViewModel @AssistedInject constructor(
             is MakePunchInfo.In -> {
                 tracker.eventPunchIn(
                     companyId = punchInfo.companyId,
-                    shiftId = punchInfo.shiftId,
+                    shiftId = punchInfo.shiftId?.value,
                     punchLocation = punchInfo.punchLocation
                 )
             }
@@ -314,10 +314,10 @@ class ClockingTrackerViewModel @AssistedInject constructor(
             is MakePunchInfo.Out -> {
                 tracker.eventPunchOut(
                     companyId = punchInfo.companyId,
-                    shiftId = punchInfo.shiftId,
+                    shiftId = punchInfo.shiftId?.value,
                     punchLocation = punchInfo.punchLocation,
                     clockedInOnSite = punchInfo.clockedInOnSite,
-                    hasLocationServicesOnReceivers = getLocationAvailabilityUseCase()
+                    locationRequestPossible = getLocationAvailabilityUseCase()
                 )
             }
         }
@@ -352,9 +352,9 @@ class ClockingTrackerViewModel @AssistedInject constructor(
             }
             tracker.eventPunchError(
                 companyId = punchInfo.companyId,
-                errorType = errorType,
+                punchErrorType = errorType,
                 punchDirection = punchInfo.punchDirection,
-                method = method
+                punchClockingMethod = method
             )
             // Only the two offline-clocking errors open a sheet. Every other failure is only
             // tracked here, and callers clear the button loading themselves.
@@ -489,8 +489,8 @@ class ClockingTrackerViewModel @AssistedInject constructor(
         val remoteSurvey = (uiState.value as ClockingTrackerUIState.ClockingTrackerContentState)
             .remoteSurveyInfo
         clockingTrackerNavigator.onSurveyClicked(
-            remoteSurveyInfo = remoteSurvey,
-            motive = "attendance"
+            survey = remoteSurvey,
+            source = "attendance"
         )
         onBottomSheetDismissed()
     }
@@ -511,9 +511,9 @@ class ClockingTrackerViewModel @AssistedInject constructor(
     fun onDeleteClockingConfirmation(clockingId: Clocking.Id) {
         val loadingModal = modalState.value
         modalState.value = ClockingTrackerModalState.MinimumClockingTime(
-            isLoading = true,
-            positiveAction = {},
-            negativeAction = {},
+            loading = true,
+            onPositiveSelected = {},
+            onDismissSelected = {},
         )
         viewModelScope.launch {
             when (val deleteResult = deleteClockingUseCase.invoke(clockingId)) {
@@ -635,9 +635,9 @@ class ClockingTrackerViewModel @AssistedInject constructor(
     override fun onMinimumClockingTimeNotReached(clockingId: Clocking.Id) {
         localState.setButtonLoading(true)
         modalState.value = ClockingTrackerModalState.MinimumClockingTime(
-            isLoading = false,
-            positiveAction = { onDeleteClockingConfirmation(clockingId) },
-            negativeAction = {
+            loading = false,
+            onPositiveSelected = { onDeleteClockingConfirmation(clockingId) },
+            onDismissSelected = {
                 localState.setButtonLoading(false)
                 onDismissModal()
             },
@@ -676,8 +676,8 @@ class ClockingTrackerViewModel @AssistedInject constructor(
             if (current is ClockingTrackerBottomSheets.UnrealisticBreak) {
                 current.copy(
                     state = current.state.copy(
-                        isButtonLoading = false,
-                        buttonErrorState = true,
+                        isLoading = false,
+                        showError = true,
                         errorMessage = message,
                     ),
                 )
@@ -829,16 +829,16 @@ class ClockingTrackerViewModel @AssistedInject constructor(
         if (breaksEnabled) {
             bottomSheetState.update {
                 ClockingTrackerBottomSheets.ClockOutEarlyWithBreaks(
-                    positiveAction = {
+                    onBreakIn = {
                         tracker.eventClockOutEarlyCancelled(breaksEnabled)
                         onConfirmStartBreakButtonClicked(clocking.id)
                     },
-                    negativeAction = {
+                    onClockOut = {
                         tracker.eventClockOutEarlyConfirmed(breaksEnabled)
                         onClockOutClicked(clocking, shiftId, clockingAreas, legacyId, method)
                         onBottomSheetDismissed()
                     },
-                    otherAction = {
+                    onDismiss = {
                         tracker.eventClockOutEarlyCancelled(breaksEnabled)
                         onBottomSheetDismissed()
                     },
@@ -847,12 +847,12 @@ class ClockingTrackerViewModel @AssistedInject constructor(
         } else {
             bottomSheetState.update {
                 ClockingTrackerBottomSheets.ClockOutEarly(
-                    positiveAction = {
+                    onClockOut = {
                         tracker.eventClockOutEarlyConfirmed(breaksEnabled)
                         onClockOutClicked(clocking, shiftId, clockingAreas, legacyId, method)
                         onBottomSheetDismissed()
                     },
-                    negativeAction = {
+                    onDismiss = {
                         tracker.eventClockOutEarlyCancelled(breaksEnabled)
                         onBottomSheetDismissed()
                     },
@@ -874,8 +874,8 @@ class ClockingTrackerViewModel @AssistedInject constructor(
             tracker.eventNotGeofencedDiscouragedConfirmation()
             bottomSheetState.update {
                 ClockingTrackerBottomSheets.ClockInOutside(
-                    positiveAction = { onClockInClicked(params, method, true) },
-                    negativeAction = { onBottomSheetDismissed() },
+                    onClockIn = { onClockInClicked(params, method, true) },
+                    onDismiss = { onBottomSheetDismissed() },
                 )
             }
             true
@@ -889,11 +889,11 @@ class ClockingTrackerViewModel @AssistedInject constructor(
     // failure is only tracked.
     fun onConfirmStartBreakButtonClicked(clockingId: Clocking.Id) {
         modalState.update {
-            (it as? ClockingTrackerModalState.StartBreakConfirmation)?.copy(isLoading = true) ?: it
+            (it as? ClockingTrackerModalState.StartBreakConfirmation)?.copy(loading = true) ?: it
         }
         bottomSheetState.update {
             if (it is ClockingTrackerBottomSheets.ClockOutEarlyWithBreaks) {
-                it.copy(isLoading = true)
+                it.copy(breakingIn = true)
             } else {
                 it
             }
@@ -930,7 +930,7 @@ class ClockingTrackerViewModel @AssistedInject constructor(
                 if (current is ClockingTrackerBottomSheets.UnrealisticBreak) {
                     current.copy(
                         state = current.state.copy(
-                            isButtonLoading = true,
+                            isLoading = true,
                         ),
                     )
                 } else {
@@ -969,7 +969,7 @@ class ClockingTrackerViewModel @AssistedInject constructor(
                 if (current is ClockingTrackerBottomSheets.EditEarlyClocking) {
                     current.copy(
                         state = current.state.copy(
-                            isButtonLoading = true,
+                            isLoading = true,
                         ),
                     )
                 } else {
@@ -978,7 +978,7 @@ class ClockingTrackerViewModel @AssistedInject constructor(
             }
             val upsertResult = upsertClockingUseCase.invoke(
                 clocking = clocking,
-                currentShiftId = shiftId,
+                shiftId = shiftId,
             )
             when (upsertResult) {
                 is Either.Error -> {
@@ -986,8 +986,8 @@ class ClockingTrackerViewModel @AssistedInject constructor(
                         if (current is ClockingTrackerBottomSheets.EditEarlyClocking) {
                             current.copy(
                                 state = current.state.copy(
-                                    isButtonLoading = false,
-                                    buttonErrorState = true,
+                                    isLoading = false,
+                                    showError = true,
                                 ),
                             )
                         } else {
@@ -1038,7 +1038,7 @@ class ClockingTrackerViewModel @AssistedInject constructor(
             val bulkResult = bulkBreaksUseCase
                 .invoke(
                     clockingId = clocking.id,
-                    breaks = breaks.values.map { blueprint ->
+                    partialBreaks = breaks.values.map { blueprint ->
                         PartialBreak(
                             Break.Punch(at = LocalDateTime.of(blueprint.inDate, blueprint.inTime)),
                             Break.Punch(at = LocalDateTime.of(blueprint.outDate, blueprint.outTime)),
@@ -1091,7 +1091,7 @@ class ClockingTrackerViewModel @AssistedInject constructor(
             if (current is ClockingTrackerBottomSheets.UnrealisticBreak) {
                 current.copy(
                     state = current.state.copy(
-                        buttonErrorState = false,
+                        showError = false,
                         errorMessage = null,
                     ),
                 )
@@ -1106,7 +1106,7 @@ class ClockingTrackerViewModel @AssistedInject constructor(
             if (current is ClockingTrackerBottomSheets.EditEarlyClocking) {
                 current.copy(
                     state = current.state.copy(
-                        buttonErrorState = false,
+                        showError = false,
                     ),
                 )
             } else {
@@ -1187,8 +1187,8 @@ class ClockingTrackerViewModel @AssistedInject constructor(
         tracker.eventNotGeofencedDiscouragedConfirmation()
         bottomSheetState.update {
             ClockingTrackerBottomSheets.ClockInOutside(
-                positiveAction = { onClockInClicked(punchInParams) },
-                negativeAction = { onBottomSheetDismissed() },
+                onClockIn = { onClockInClicked(punchInParams) },
+                onDismiss = { onBottomSheetDismissed() },
             )
         }
     }
@@ -1206,22 +1206,22 @@ class ClockingTrackerViewModel @AssistedInject constructor(
     }
 
     override fun onTrackWorkplaceSelectorModalSelected(placementId: Placement.Id) {
-        tracker.eventMultiplePlacementModalSelected(placementId)
+        tracker.eventMultiplePlacementModalSelected(placementId.value)
     }
 
     override fun onMapClicked(locationPermissionEnabled: Boolean, userInWorkplace: Boolean) {
         tracker.eventMapClicked(
-            locationPermissionGranted = locationPermissionEnabled,
-            locationInsideWorkplace = userInWorkplace
+            locationPermissionEnabled = locationPermissionEnabled,
+            userInWorkplace = userInWorkplace
         )
     }
 
     override fun onStartBreakButtonClicked(clockingId: Clocking.Id) {
         tracker.eventStartBreakButtonClicked()
         modalState.value = ClockingTrackerModalState.StartBreakConfirmation(
-            isLoading = false,
-            positiveAction = { onConfirmStartBreakButtonClicked(clockingId) },
-            negativeAction = { onDismissModal() }
+            loading = false,
+            onPositiveSelected = { onConfirmStartBreakButtonClicked(clockingId) },
+            onDismissSelected = { onDismissModal() }
         )
     }
 
@@ -1409,11 +1409,11 @@ class ClockingTrackerViewModel @AssistedInject constructor(
     private fun handleUIStateUpdated(state: ClockingTrackerUIState) {
         when (state.warningState) {
             ClockingTrackerWarningState.DeviceLocationRequired -> {
-                tracker.onLocationRequiredWarningViewed(isPermissionEnabled = false)
+                tracker.onLocationRequiredWarningViewed(isDeviceLocationEnabled = false)
             }
 
             ClockingTrackerWarningState.LocationPermissionsRequired -> {
-                tracker.onLocationRequiredWarningViewed(isPermissionEnabled = true)
+                tracker.onLocationRequiredWarningViewed(isDeviceLocationEnabled = true)
             }
 
             ClockingTrackerWarningState.OngoingShift -> {
@@ -1432,7 +1432,7 @@ class ClockingTrackerViewModel @AssistedInject constructor(
                 // Falls back from the latest clocking's company to the first placement's legacyId,
                 // then to an empty string. States without a company track null.
                 state.latestClocking?.companyId
-                    ?: state.placements.firstOrNull()?.legacyId
+                    ?: state.placements.firstOrNull()?.legacyId?.formattedValue
                     ?: ""
             }
 
@@ -1459,7 +1459,7 @@ class ClockingTrackerViewModel @AssistedInject constructor(
             screenTracked = true
             tracker.visit(
                 companyId = companyId,
-                offline = offlineModeEnabled
+                isOfflineModeEnabled = offlineModeEnabled
             )
         }
     }

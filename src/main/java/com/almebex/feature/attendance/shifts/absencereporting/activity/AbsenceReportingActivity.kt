@@ -44,8 +44,8 @@ class AbsenceReportingActivity : BaseActivity(), BaseComponentHolder<AbsenceRepo
                 )
                 AbsenceReportingScreen(
                     entryPoint = absenceEntryPoint,
-                    onBack = ::finish,
-                    onFinish = { result ->
+                    onCancel = ::finish,
+                    onDone = { result ->
                         Intent().apply {
                             // Callers read the chosen shift ids as a string list under
                             // "param_shift_id". The Intent API needs an ArrayList here.

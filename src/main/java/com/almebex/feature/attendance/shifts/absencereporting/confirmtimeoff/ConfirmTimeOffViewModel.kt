@@ -71,14 +71,14 @@ class ConfirmTimeOffViewModel @AssistedInject constructor(
                     }
                 }
                 is Either.Result -> {
-                    val shifts = stateMapper.toUiState(shiftsResult.result).toImmutableList()
-                    val startDateFormatted = stateMapper.toFormattedString(startDate)
-                    val endDateFormatted = stateMapper.toFormattedString(endDate)
+                    val shifts = with(stateMapper) { shiftsResult.result.toUiState() }.toImmutableList()
+                    val startDateFormatted = with(stateMapper) { startDate.toFormattedString() }
+                    val endDateFormatted = with(stateMapper) { endDate.toFormattedString() }
 
                     val confirm = ConfirmTimeOffUiState.Content(
-                        shifts = shifts,
-                        startDate = startDateFormatted,
-                        endDate = endDateFormatted,
+                        days = shifts,
+                        fromSelectedDate = startDateFormatted,
+                        toSelectedDate = endDateFormatted,
                     )
 
                     _uiState.update { confirm }
@@ -91,7 +91,7 @@ class ConfirmTimeOffViewModel @AssistedInject constructor(
         // Only valid while Content is shown. Any other state makes this cast throw.
         val state = (_uiState.value as ConfirmTimeOffUiState.Content)
         tracker.onConfirmation(shiftsCount = state.shiftsCount)
-        updateContentState { it.copy(isConfirmationVisible = true) }
+        updateContentState { it.copy(confirmationPending = true) }
     }
 
     fun onConfirm() {
@@ -102,7 +102,7 @@ class ConfirmTimeOffViewModel @AssistedInject constructor(
         updateContentState {
             it.copy(
                 submitReasonResult = SubmitReasonResult.Loading,
-                isConfirmationVisible = false
+                confirmationPending = false
             )
         }
 
@@ -112,9 +112,9 @@ class ConfirmTimeOffViewModel @AssistedInject constructor(
 
         viewModelScope.launch {
             when (val result = sendAbsenceReason.invoke(
-                startDate = startDate,
-                endDate = endDate,
-                reason = confirmTimeOffInfo.reasonSelection
+                fromDate = startDate,
+                toDate = endDate,
+                reasonRequest = confirmTimeOffInfo.reasonSelection
             )) {
                 is Either.Result -> {
                     tracker.onConfirmationSuccess()
@@ -130,7 +130,7 @@ class ConfirmTimeOffViewModel @AssistedInject constructor(
                     updateContentState {
                         it.copy(
                             submitReasonResult = SubmitReasonResult.Done(
-                                answeredShifts = emptyList()
+                                ids = emptyList()
                             )
                         )
                     }
@@ -160,7 +160,7 @@ class ConfirmTimeOffViewModel @AssistedInject constructor(
 
     fun onCancel() {
         tracker.onConfirmationCanceled()
-        updateContentState { it.copy(isConfirmationVisible = false) }
+        updateContentState { it.copy(confirmationPending = false) }
     }
 
     fun onErrorShown() {

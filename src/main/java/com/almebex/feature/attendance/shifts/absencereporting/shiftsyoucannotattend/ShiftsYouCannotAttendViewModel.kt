@@ -58,13 +58,13 @@ class ShiftsYouCannotAttendViewModel @AssistedInject constructor(
             // from and to are the same date, so only that single day's rejectable shifts are
             // requested.
             when (val result = getRejectableShifts(
-                from = shiftDate,
-                to = shiftDate
+                fromDate = shiftDate,
+                toDate = shiftDate
             )) {
                 is Either.Error -> {
                     _uiState.update {
                         ShiftsYouCannotAttendUiState.Error(
-                            uiError = AbsenceUiError.LOAD_SHIFTS_TO_REJECT,
+                            trackingError = AbsenceUiError.LOAD_SHIFTS_TO_REJECT,
                         )
                     }
                 }
@@ -73,9 +73,9 @@ class ShiftsYouCannotAttendViewModel @AssistedInject constructor(
                     with(shiftCannotAttendInfo) {
                         _uiState.update {
                             ShiftsYouCannotAttendUiState.Content(
-                                toggleShiftId = shiftId,
-                                days = stateMapper.toUiState(result.result).toImmutableList(),
-                                dateSelectedFromTimeResume = stateMapper.toFormattedString(shiftDate),
+                                selectedShiftId = shiftId,
+                                days = with(stateMapper) { result.result.toUiState() }.toImmutableList(),
+                                selectedDate = with(stateMapper) { shiftDate.toFormattedString() },
                             )
                         }
                     }
@@ -111,7 +111,7 @@ class ShiftsYouCannotAttendViewModel @AssistedInject constructor(
 
         tracker.onConfirmation(
             type = rejectionType.type,
-            shiftsAmount = shifts.size
+            shiftsCount = shifts.size
         )
     }
 
@@ -134,14 +134,14 @@ class ShiftsYouCannotAttendViewModel @AssistedInject constructor(
                 is Either.Result -> {
                     updateContentState {
                         // Done carries the exact ids that were submitted.
-                        it.copy(submitReasonResult = SubmitReasonResult.Done(shifts = shifts))
+                        it.copy(submitReasonResult = SubmitReasonResult.Done(ids = shifts))
                     }
                 }
                 is Either.Error -> {
                     updateContentState {
                         it.copy(
                             submitReasonResult = SubmitReasonResult.Error(
-                                AbsenceUiError.CONFIRM_ABSENCE.uiErrorEvent
+                                AbsenceUiError.CONFIRM_ABSENCE.getUiErrorEvent()
                             )
                         )
                     }

@@ -22,8 +22,8 @@ class ChangePasswordTrackerImpl(
     override fun eventChangePasswordRequested(landing: Boolean) {
         tracker.event(
             Event(
-                type = "change_password_requested",
-                parameters = mapOf("landing" to landing.toString())
+                name = "change_password_requested",
+                properties = mapOf("landing" to landing.toString())
             )
         )
     }

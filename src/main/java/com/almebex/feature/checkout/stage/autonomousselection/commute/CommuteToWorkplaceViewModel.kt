@@ -411,10 +411,10 @@ fun CoreTravelMode.toUI(): TravelMode {
 }
 
 /**
- * Null for any non-success response or a missing route or duration; partial seconds are dropped,
- * so 90.7 s gives 90.
+ * Null for a missing or non-success response or a missing route or duration; partial seconds are
+ * dropped, so 90.7 s gives 90.
  */
-fun DirectionsResponse.getDurationInSeconds(): Long? =
+fun DirectionsResponse?.getDurationInSeconds(): Long? =
     (this as? DirectionsResponse.Success)?.route?.duration?.inWholeSeconds
 
 /**

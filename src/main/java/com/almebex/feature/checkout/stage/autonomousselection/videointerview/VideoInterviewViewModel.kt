@@ -66,8 +66,8 @@ class VideoInterviewViewModel @AssistedInject constructor(
     fun onReady() {
         (uiState.value as? VideoInterviewUIState.Success)?.let { currentState ->
             videoInterviewPage.go(
-                data = currentState.processFlowInfo,
-                result = { resultCode ->
+                processFlowInfo = currentState.processFlowInfo,
+                onResult = { resultCode ->
                     if (resultCode == Activity.RESULT_OK) {
                         // Any result other than RESULT_OK, such as a cancelled page, leaves the
                         // state untouched and confirms nothing.
@@ -164,12 +164,12 @@ class VideoInterviewViewModel @AssistedInject constructor(
     fun processFlowInfo(videoUrl: String) = ProcessFlowInfo(
         recruitmentProcessId = RecruitmentProcessId(vacancyRequestId),
         candidateProcessId = CandidateProcess.Id(checkoutId),
-        needsSeniorCompliance = false,
-        cano = null,
+        hasPendingKillerQuestions = false,
+        interviewInfo = null,
         videoInterviewInfo = ProcessFlowInfo.VideoInterviewInfo(videoUrl, true),
-        candidateProcessState = null,
-        fastHire = FastHireMode.Disabled,
-        shouldUpdateCandidateProcessLocation = true,
+        killerQuestionUrl = null,
+        fastHireMode = FastHireMode.Disabled,
+        isAutonomousSelection = true,
     )
 
     @AssistedFactory

@@ -109,7 +109,7 @@ class JobApplicationDetailViewModel @AssistedInject constructor(
                             claraBottomSheetState = it.claraBottomSheetState ?: application.requestFeedback
                                 ?.let { options ->
                                     JobApplicationDetailUiState.ClaraBottomSheetState.Shown(
-                                        JobApplicationDetailUiState.buildSatisfactionOptions(options)
+                                        with(JobApplicationDetailUiState) { options.buildSatisfactionOptions() }
                                     )
                                 }
                         )

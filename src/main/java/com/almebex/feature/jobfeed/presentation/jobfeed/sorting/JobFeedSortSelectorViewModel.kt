@@ -45,9 +45,9 @@ class JobFeedSortSelectorViewModel @AssistedInject constructor(
      */
     private val _uiState = MutableStateFlow(
         JobFeedSortingUiState(
-            sortingOptions = emptyList(),
-            focusedSortingOption = savedStateHandle["arg_sort_by"],
-            selectedSortingOption = JobFeedSortingCriteria.default.toJobFeedSortBy()
+            sortByOptions = emptyList(),
+            currentSortBy = savedStateHandle["arg_sort_by"],
+            defaultSortBy = JobFeedSortingCriteria.default.toJobFeedSortBy()
         )
     )
     val uiState: StateFlow<JobFeedSortingUiState> = _uiState
@@ -58,7 +58,7 @@ class JobFeedSortSelectorViewModel @AssistedInject constructor(
             // emission.
             val enabledJobFeed = getEnabledJobFeedUseCase()
             _uiState.update {
-                it.copy(sortingOptions = getSortingOptions(enabledJobFeed))
+                it.copy(sortByOptions = getSortingOptions(enabledJobFeed))
             }
 
             // Sorting by distance is only offered while a location radius filter is selected
@@ -71,7 +71,7 @@ class JobFeedSortSelectorViewModel @AssistedInject constructor(
                         val updatedSortingOptions = getSortingOptions(enabledJobFeed) + JobFeedSortBy.CLOSEST
 
                         _uiState.update {
-                            it.copy(sortingOptions = updatedSortingOptions)
+                            it.copy(sortByOptions = updatedSortingOptions)
                         }
                     }
                 }
@@ -80,13 +80,13 @@ class JobFeedSortSelectorViewModel @AssistedInject constructor(
     }
 
     /**
-     * Focus and isLoading are set before the save starts. sortingChanged is published only after
-     * saveJobFeedSortingCriteriaUseCase returns.
+     * The current option and loading are set before the save starts. The selected criteria is
+     * published only after saveJobFeedSortingCriteriaUseCase returns.
      */
     fun onSortingSelected(sortBy: JobFeedSortBy) {
         viewModelScope.launch {
             _uiState.update {
-                it.copy(focusedSortingOption = sortBy, isLoading = true)
+                it.copy(currentSortBy = sortBy, loading = true)
             }
 
             val sortingCriteria = sortBy.toJobFeedSortingCriteria()
@@ -95,7 +95,7 @@ class JobFeedSortSelectorViewModel @AssistedInject constructor(
             saveJobFeedSortingCriteriaUseCase(sortingCriteria)
 
             _uiState.update {
-                it.copy(sortingChanged = sortingCriteria, isLoading = false)
+                it.copy(selectedSortingCriteria = sortingCriteria, loading = false)
             }
         }
     }

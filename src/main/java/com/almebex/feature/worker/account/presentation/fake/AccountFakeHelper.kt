@@ -51,24 +51,21 @@ object AccountFakeHelper {
             "ZARA",
             "https://sample.url/companies/company_logo_placeholder.png",
             "Zara Plaza Catalunya",
-            WorkerAccount.Job.Status.Active,
-            null
+            WorkerAccount.Job.Status.Active
         ),
         Placement(
             Placement.Id("b86b45b5-4a72-4b3b-bb5c-66b7b15c11a8"),
             "Bershka",
             "https://sample.url/companies/company_logo_placeholder.png",
             "Bershka Glories",
-            WorkerAccount.Job.Status.Upcoming,
-            null
+            WorkerAccount.Job.Status.Upcoming
         ),
         Placement(
             Placement.Id("b86b45b5-4a72-4b3b-bb5c-66b7b15c11a9"),
             "Pull & Bear",
             "https://sample.url/companies/company_logo_placeholder.png",
             "Pull & Bear - Pl. España",
-            WorkerAccount.Job.Status.Past,
-            null
+            WorkerAccount.Job.Status.Past
         )
     )
 

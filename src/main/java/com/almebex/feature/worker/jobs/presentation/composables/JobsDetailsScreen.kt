@@ -228,7 +228,7 @@ private fun JobCards(jobsDetails: List<JobDetails>, onJobDetailSelected: (JobDet
                 pageSize = pageSize,
                 pageSpacing = 8.dp,
             ) {
-                AccountJobCard(job = jobsDetails[it].job)
+                AccountJobCard(info = jobsDetails[it].job)
             }
 
             // Dots only appear with more than one page. Otherwise a spacer keeps the gap below the

@@ -303,8 +303,8 @@ internal fun OfferBottomSheet(
                             FootnoteText(info.description.toTextSource())
                         }
                         LargeChip(
-                            chipStyle = ChipStyle.PrimaryWeak,
-                            chipContent = ChipContent.Text(
+                            style = ChipStyle.PrimaryWeak,
+                            content = ChipContent.Text(
                                 text = info.chip.toTextSource()
                             )
                         )

@@ -2,8 +2,6 @@ package com.almebex.feature.worker.paywall.presentation.navigation
 
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.core.tween
-import androidx.compose.animation.slideIntoContainer
-import androidx.compose.animation.slideOutOfContainer
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
@@ -55,7 +53,7 @@ fun PaywallNavHost(
         composable<PaywallDestination.PaywallInfo> {
             PaywallInfoScreen(
                 onBackClick = onBackClick,
-                onBackgroundCheckInfoClick = { navController.navigate(PaywallDestination.StandardProfileInfo) },
+                onStandardProfileClick = { navController.navigate(PaywallDestination.StandardProfileInfo) },
                 modifier = modifier,
             )
         }
@@ -65,7 +63,7 @@ fun PaywallNavHost(
         composable<PaywallDestination.StandardProfileInfo> {
             StandardProfileInfoScreen(
                 onBackClick = { navController.popBackStack() },
-                onCloseClick = onBackClick,
+                onFinish = onBackClick,
                 modifier = modifier,
             )
         }

@@ -28,12 +28,12 @@ fun FormFieldUI.toCompleteField(): CompleteForm.CompleteField {
     return when (this) {
         is SingleSelectFieldUI -> CompleteSingleSelectField(
             id = id,
-            optionId = options.map { it.option }.first { it.isSelected }.id,
+            selectedOptionId = options.map { it.option }.first { it.isSelected }.id,
         )
 
         is TextFieldUI -> CompleteTextField(
             id = id,
-            input = currentInput.text,
+            text = currentInput.text,
         )
 
         is DateFieldUI -> CompleteDateField(
@@ -43,7 +43,7 @@ fun FormFieldUI.toCompleteField(): CompleteForm.CompleteField {
 
         is MenuFieldUI -> CompleteMenuField(
             id = id,
-            optionId = options.first { it.isSelected }.id,
+            selectedOptionId = options.first { it.isSelected }.id,
         )
 
         is ImageFieldUI -> CompleteImageField(
@@ -54,9 +54,9 @@ fun FormFieldUI.toCompleteField(): CompleteForm.CompleteField {
         is PhoneFieldUI ->
             CompletePhoneField(
                 id = id,
-                phone = PhoneNumber(
+                value = PhoneNumber(
                     prefix = currentPrefixNumber,
-                    number = currentNumber!!
+                    phoneNumber = currentNumber!!
                 )
             )
     }

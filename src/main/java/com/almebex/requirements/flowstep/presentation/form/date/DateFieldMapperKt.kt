@@ -8,7 +8,7 @@ import com.almebex.requirements.flowstep.presentation.form.DateFieldUI
  */
 fun DateFieldUI.toDatePickerUI(): DatePickerUI =
     DatePickerUI(
-        selectedDate = selectedDate,
+        preselectedDate = selectedDate,
         minDate = minDate,
         maxDate = maxDate,
     )

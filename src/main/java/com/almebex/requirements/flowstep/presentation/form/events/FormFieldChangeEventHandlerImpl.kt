@@ -84,7 +84,7 @@ internal class FormFieldChangeEventHandlerImpl : FormFieldChangeEventHandler {
         // The field stores the masked form of the input, not the raw text.
         val updatedTextFormatted =
             textInputMaskTransformer.transform(formFieldChangeEvent.updatedText, textFieldUI.mask)
-        return textFieldUI.copy(value = updatedTextFormatted)
+        return textFieldUI.copy(currentInput = updatedTextFormatted)
     }
 
     fun applyDateChange(
@@ -92,7 +92,7 @@ internal class FormFieldChangeEventHandlerImpl : FormFieldChangeEventHandler {
         dateChangeEvent: DateChangeEvent,
     ): FormFieldUI {
         // A null date is stored as is, clearing any earlier date.
-        return dateFieldUI.copy(date = dateChangeEvent.date)
+        return dateFieldUI.copy(selectedDate = dateChangeEvent.date)
     }
 
     fun applyCountryCodeChange(
@@ -100,8 +100,8 @@ internal class FormFieldChangeEventHandlerImpl : FormFieldChangeEventHandler {
         countryCodeChangedEvent: CountryCodeChangedEvent,
     ): FormFieldUI {
         return phoneFieldUI.copy(
-            countryCode = countryCodeChangedEvent.countryCode,
-            prefix = countryCodeChangedEvent.prefix,
+            currentCountryCode = countryCodeChangedEvent.countryCode,
+            currentPrefixNumber = countryCodeChangedEvent.prefix,
         )
     }
 
@@ -110,7 +110,7 @@ internal class FormFieldChangeEventHandlerImpl : FormFieldChangeEventHandler {
         phoneNumberChangedEvent: PhoneChangedEvent,
     ): FormFieldUI {
         // Only the number changes; country code and prefix are kept.
-        return phoneFieldUI.copy(phone = phoneNumberChangedEvent.phone)
+        return phoneFieldUI.copy(currentNumber = phoneNumberChangedEvent.phone)
     }
 
     fun applySingleSelectChange(
@@ -137,7 +137,7 @@ internal class FormFieldChangeEventHandlerImpl : FormFieldChangeEventHandler {
         // Selecting an image marks the field Uploading. Only the uploaded and failed events move
         // it out of that status here.
         return imageFieldUI.copy(
-            path = event.path,
+            localPath = event.path,
             uploadStatus = UploadStatus.Uploading,
         )
     }
@@ -155,7 +155,7 @@ internal class FormFieldChangeEventHandlerImpl : FormFieldChangeEventHandler {
     ): FormFieldUI {
         // Idle marks the upload as finished; the selected path is kept alongside the new url.
         return imageFieldUI.copy(
-            url = formFieldChangeEvent.url,
+            remoteUrl = formFieldChangeEvent.url,
             uploadStatus = UploadStatus.Idle,
         )
     }

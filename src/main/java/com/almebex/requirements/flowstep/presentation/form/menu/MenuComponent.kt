@@ -19,7 +19,7 @@ fun MenuComponent(
     Dropdown(
         label = menuFieldUI.title.toString(),
         options = menuFieldUI.options,
-        error = (result as? ValidationResult.Invalid<*>)?.errors?.firstOrNull(),
+        error = (result as? ValidationResult.Invalid)?.errors?.firstOrNull(),
         onOptionsChanged = { options ->
             onOptionsChanged(
                 MenuChangeEvent(

@@ -1,6 +1,6 @@
 package com.almebex.requirements.flowstep.presentation.shift.timecard
 
-import com.almebex.requirements.flowstep.presentation.shift.WeekDay
+import com.almebex.android.domain.candidates.model.autonomousselection.WeekDay
 
 /**
  * Equality and hashing are written out by hand over all six fields, so any new field must be added

@@ -18,7 +18,7 @@ class FieldsSlideNavigatorImpl(
     /**
      * value is passed on unchanged with all three ids.
      */
-    override fun onStreetFieldSelected(formId: String, requirementId: String, id: String, value: String) {
+    override fun onStreetFieldSelected(formId: String, requirementId: String, id: String, value: String?) {
         streetPage.go(formId, requirementId, id, value)
     }
 

@@ -74,7 +74,7 @@ private fun ClockingTimeSlotAndChip(
             maxLines = 1,
         )
         LargeChip(
-            chipStyle = chipStyle.style,
+            style = chipStyle.style,
             content = chipStyle.content
         )
     }

@@ -5,7 +5,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 /**
  * Lists every ClockingEditedRowStyle entry, giving one preview per style.
  */
-private class ClockingEditedRowPreviewParameterProvider : PreviewParameterProvider<ClockingEditedRowStyle> {
+internal class ClockingEditedRowPreviewParameterProvider : PreviewParameterProvider<ClockingEditedRowStyle> {
     override val values = sequenceOf(
         ClockingEditedRowStyle.NewApproved,
         ClockingEditedRowStyle.NewUnderReview,

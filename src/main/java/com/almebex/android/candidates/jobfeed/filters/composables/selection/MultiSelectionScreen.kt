@@ -50,19 +50,19 @@ internal fun MultiSelectionScreen(
         stickyContent = {
             StickyActionsArea(
                 primary = StickyButtonState(
-                    textSource = TextSource.String(primaryButtonText),
+                    text = TextSource.String(primaryButtonText),
                     enabled = true,
                 ),
                 onPrimaryClick = { onApplyClick(state.value) },
                 secondary = StickyButtonState(
-                    textSource = TextSource.Resource(clearAllText),
+                    text = TextSource.Resource(clearAllText),
                     enabled = state.value.isNotEmpty(),
                 ),
                 onSecondaryClick = {
                     state.value = emptyList()
                     onClearAllClick()
                 },
-                stickyActionsAreaOrientation = StickyActionsAreaOrientation.HORIZONTAL,
+                orientation = StickyActionsAreaOrientation.HORIZONTAL,
             )
         },
         content = {

@@ -69,7 +69,7 @@ private fun StickyButton(content: AttributesUiState.Content, onContinueClick: ()
     }
     StickyActionsArea(
         StickyButtonState(
-            textSource = title,
+            text = title,
             enabled = selectionCount >= 1,
             loading = content.confirmState == ConfirmState.Loading
         ),

@@ -132,7 +132,7 @@ private fun Content(
         actionsArea = {
             StickyActionsArea(
                 primaryButtonState = StickyButtonState(
-                    textSource = TextSource.String(success.content.confirmButtonLabel),
+                    text = TextSource.String(success.content.confirmButtonLabel),
                     enabled = success.confirmButtonEnabled,
                     loading = success.confirmButtonLoading
                 ),

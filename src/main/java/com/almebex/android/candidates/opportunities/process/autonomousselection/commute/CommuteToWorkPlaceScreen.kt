@@ -210,7 +210,7 @@ private fun Content(
         actionsArea = {
             StickyActionsArea(
                 state = StickyButtonState(
-                    textSource = TextSource.String(success.confirmButtonLabel),
+                    text = TextSource.String(success.confirmButtonLabel),
                     enabled = success.confirmButtonEnabled,
                     loading = success.confirmButtonLoading,
                 ),

@@ -177,7 +177,7 @@ fun SuccessScreen(
         stickyArea = {
             StickyActionsArea(
                 primaryButtonState = StickyButtonState(
-                    textSource = TextSource.String(state.primaryButtonLabel),
+                    text = TextSource.String(state.primaryButtonLabel),
                     enabled = state.confirmButtonEnabled,
                     loading = state.confirmButtonLoading
                 ),

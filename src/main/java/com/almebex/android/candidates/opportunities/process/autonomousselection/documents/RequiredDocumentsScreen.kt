@@ -451,16 +451,16 @@ private fun SuccessStickyActions(
 ) {
     StickyActionsArea(
         primary = StickyButtonState(
-            textSource = TextSource.String(success.primaryButtonLabel),
+            text = TextSource.String(success.primaryButtonLabel),
             enabled = success.confirmButtonEnabled,
             loading = success.confirmButtonLoading,
         ),
         onPrimaryClick = onContinue,
         secondary = StickyButtonState(
-            textSource = TextSource.String(success.secondaryButtonLabel),
+            text = TextSource.String(success.secondaryButtonLabel),
         ),
         onSecondaryClick = onDecline,
-        stickyActionsAreaOrientation = StickyActionsAreaOrientation.VERTICAL,
+        orientation = StickyActionsAreaOrientation.VERTICAL,
         modifier = modifier,
     )
 }

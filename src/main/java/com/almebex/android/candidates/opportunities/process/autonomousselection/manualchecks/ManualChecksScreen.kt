@@ -101,7 +101,7 @@ fun SuccessScreen(
             stickyContent = {
                 StickyActionsArea(
                     primaryButton = StickyButtonState(
-                        textSource = TextSource.String(state.confirmButtonLabel),
+                        text = TextSource.String(state.confirmButtonLabel),
                         enabled = state.confirmButtonEnabled,
                         loading = state.confirmButtonLoading,
                     ),

@@ -104,7 +104,7 @@ private fun Content(
         stickyContent = {
             StickyActionsArea(
                 primaryButton = StickyButtonState(
-                    textSource = TextSource.String(state.content.confirmButtonTitle),
+                    text = TextSource.String(state.content.confirmButtonTitle),
                     enabled = true,
                     loading = state.confirmButtonLoading,
                 ),

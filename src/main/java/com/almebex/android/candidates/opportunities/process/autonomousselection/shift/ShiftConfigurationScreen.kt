@@ -126,7 +126,7 @@ fun SuccessScreen(
             stickyArea = {
                 StickyActionsArea(
                     button1State = StickyButtonState(
-                        textSource = TextSource.String(state.confirmButtonLabel!!),
+                        text = TextSource.String(state.confirmButtonLabel!!),
                         enabled = state.confirmButtonEnabled,
                         loading = state.confirmButtonLoading,
                     ),

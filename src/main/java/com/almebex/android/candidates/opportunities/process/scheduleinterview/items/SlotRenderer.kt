@@ -24,7 +24,7 @@ class SlotRenderer(
   override fun render() {
     interviewTile.apply {
       style = TileView.Style.REGULAR
-      text = content.text
+      setText(content.text)
       isEnabled = content.available
       isChecked = content.selected
       // The lambda reads content when tapped, so a recycled tile reports its current slot.

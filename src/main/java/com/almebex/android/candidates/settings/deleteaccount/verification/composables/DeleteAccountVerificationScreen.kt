@@ -163,7 +163,7 @@ fun DeleteAccountVerificationScreenContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(bottom = 16.dp),
-                    enabled = state.isEmailValid(),
+                    enabled = state.isEmailValid,
                     onClick = onConfirmClick,
                 )
             }

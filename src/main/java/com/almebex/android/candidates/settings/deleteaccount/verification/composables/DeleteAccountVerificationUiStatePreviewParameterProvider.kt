@@ -15,7 +15,7 @@ class DeleteAccountVerificationUiStatePreviewParameterProvider :
             DeleteAccountVerificationUiState.Error,
             DeleteAccountVerificationUiState.Content(
                 userEmail = "test@mail.example",
-                email = "t@mail.example"
+                userInput = "t@mail.example"
             )
         )
 }

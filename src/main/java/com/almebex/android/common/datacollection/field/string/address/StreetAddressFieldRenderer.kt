@@ -15,9 +15,8 @@ class StreetAddressFieldRenderer(
     private val listener: StreetFieldSelectedListener
 ) : StringFieldRenderer<StreetAddressFieldViewModel, ItemFieldAddressBinding>(fieldUpdateListener) {
 
-    override fun getLayout(): Int {
-        return R.layout.item_field_address
-    }
+    override val layout: Int
+        get() = R.layout.item_field_address
 
     override fun bind(rootView: View): ItemFieldAddressBinding {
         return ItemFieldAddressBinding.bind(rootView)

@@ -15,9 +15,8 @@ class DecimalFieldRenderer(
   fieldUpdateListener: FieldUpdateListener?
 ) : StringFieldRenderer<DecimalFieldViewModel, ItemFieldStringBinding>(fieldUpdateListener) {
 
-  override fun getLayout(): Int {
-    return R.layout.item_field_string
-  }
+  override val layout: Int
+    get() = R.layout.item_field_string
 
   override fun bind(rootView: View): ItemFieldStringBinding {
     return ItemFieldStringBinding.bind(rootView)

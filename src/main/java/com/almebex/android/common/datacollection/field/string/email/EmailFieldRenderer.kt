@@ -22,17 +22,17 @@ class EmailFieldRenderer(fieldUpdateListener: FieldUpdateListener) :
 
     override fun bind(rootView: View) = ItemFieldStringBinding.bind(rootView)
 
-    override fun getInputContainer(): FieldTextInputLayout = binding.fieldContainer
+    override val inputContainer: FieldTextInputLayout get() = binding.fieldContainer
 
-    override fun getInput(): EditText = binding.fieldInput
+    override val input: EditText get() = binding.fieldInput
 
-    override fun getDescription(): TextView = binding.header.fieldDescription
+    override val description: TextView get() = binding.header.fieldDescription
 
     /**
      * The email variation only takes effect combined with TYPE_CLASS_TEXT, which sets the text
      * keyboard and email-friendly keys.
      */
-    override fun getInputType() = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS or
+    override val inputType: Int get() = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS or
             InputType.TYPE_CLASS_TEXT
 
 }

@@ -22,15 +22,15 @@ class IntegerFieldRenderer(fieldUpdateListener: FieldUpdateListener) :
 
     override fun bind(rootView: View) = ItemFieldStringBinding.bind(rootView)
 
-    override fun getInputContainer(): FieldTextInputLayout = binding.fieldContainer
+    override val inputContainer: FieldTextInputLayout get() = binding.fieldContainer
 
-    override fun getInput(): EditText = binding.fieldInput
+    override val input: EditText get() = binding.fieldInput
 
-    override fun getDescription(): TextView = binding.header.fieldDescription
+    override val description: TextView get() = binding.header.fieldDescription
 
     /**
      * The signed flag lets users enter a minus sign. With no decimal flag, the keyboard offers no
      * decimal point.
      */
-    override fun getInputType() = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_SIGNED
+    override val inputType: Int get() = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_SIGNED
 }

@@ -23,15 +23,15 @@ class PhoneFieldRenderer(fieldUpdateListener: FieldUpdateListener) :
 
     override fun bind(rootView: View) = ItemFieldPhoneBinding.bind(rootView)
 
-    override fun getInputContainer(): FieldTextInputLayout = binding.fieldContainer
+    override val inputContainer: FieldTextInputLayout get() = binding.fieldContainer
 
-    override fun getInput(): EditText = binding.fieldInput
+    override val input: EditText get() = binding.fieldInput
 
-    override fun getDescription(): TextView = binding.header.fieldDescription
+    override val description: TextView get() = binding.header.fieldDescription
 
     /**
      * Brings up the dialer-style keypad.
      */
-    override fun getInputType() = InputType.TYPE_CLASS_PHONE
+    override val inputType: Int get() = InputType.TYPE_CLASS_PHONE
 
 }

@@ -24,7 +24,7 @@ class RequirementDetailSlideRendererRowField(
      */
     override fun render() {
         rowRequirement.apply {
-            viewState = content.viewState
+            setViewState(content.viewState)
             // The secondary action and a tap on the whole row go to separate callbacks, both with
             // the same field.
             setOnSecondaryActionClickListener { listener.onErrorIconClicked(content.field) }

@@ -43,8 +43,7 @@ fun RenderLocationDialogs(
     ) {
         // Read when the positive action runs, which is after dismiss().
         val time = locationViewModel.requestedTime
-        askPermissions(
-            context,
+        context.askPermissions(
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION,
         )
@@ -62,8 +61,7 @@ fun RenderLocationDialogs(
         onNegative
     ) {
         val time = locationViewModel.requestedTime
-        askPermissions(
-            context,
+        context.askPermissions(
             Manifest.permission.ACCESS_BACKGROUND_LOCATION
         )
         locationViewModel.acquire(

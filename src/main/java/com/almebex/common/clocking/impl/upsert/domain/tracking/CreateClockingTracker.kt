@@ -17,9 +17,9 @@ class CreateClockingTracker(
     /**
      * Logs that the late-creation screen was shown, tagged with the screen it was opened from.
      */
-    fun visit(sourceScreenType: CreateClockingSource) {
+    fun visit(source: CreateClockingSource) {
         val properties = mutableMapOf(
-            "source_screen" to sourceScreenType.property)
+            "source_screen" to source.property)
         tracker.event(Event("clocking_late_creation_viewed", properties))
     }
 
@@ -35,15 +35,15 @@ class CreateClockingTracker(
         tracker.event(Event("clocking_late_created", properties))
     }
 
-    fun eventClockingError(error: ErrorType) {
+    fun eventClockingError(errorType: ErrorType) {
         val properties = mapOf(
-            "error_type" to error.property)
+            "error_type" to errorType.property)
         tracker.event(Event("clocking_late_creation_error", properties))
     }
 
-    fun eventClockingEditionStarted(startEditingType: StartEditingType) {
+    fun eventClockingEditionStarted(editingType: StartEditingType) {
         tracker.event(Event("clocking_edition_started",
-            mapOf( "field_edited" to startEditingType.property )))
+            mapOf( "field_edited" to editingType.property )))
     }
 
     fun eventClockingLateCreationShiftConnected(shiftId: String) {

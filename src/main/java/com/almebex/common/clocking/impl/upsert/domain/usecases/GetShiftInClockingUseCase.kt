@@ -13,9 +13,8 @@ class GetShiftInClockingUseCase(
     suspend operator fun invoke(
         startDate: LocalDate,
         startTime: LocalTime,
-    ): Either<ShiftInClockingError, Shift?> {
-        // Called directly, so it is cancelled along with the caller. A success may carry null,
-        // which callers must handle apart from an error.
+    ): Either<ShiftInClockingError, Shift> {
+        // Called directly, so it is cancelled along with the caller.
         return clockingRepository.getShift(startDate, startTime)
     }
 }

@@ -13,7 +13,7 @@ class UpsertClockingUseCase(
     private val clockingRepository: ClockingRepository,
     @Application private val coroutineScope: CoroutineScope,
 ) {
-    suspend operator fun invoke(clocking: Clocking, shiftId: Shift.Id): Either<UpsertError, Clocking> {
+    suspend operator fun invoke(clocking: Clocking, shiftId: Shift.Id?): Either<UpsertError, Clocking> {
         // The application scope lets the upsert run to completion even if the calling coroutine is
         // cancelled; that caller then gets a CancellationException instead of the returned
         // clocking.

@@ -155,10 +155,10 @@ private fun PunchDateEditor(
     AttendanceDateSelector(
         modifier = modifier,
         title = direction.dateTitle.toTextSource(),
-        selectedDate = punchState.punchDate,
-        onDateChange = onEditDate,
-        enabled = editable,
-        hasError = status is ClockingPunchesEditorState.Status.Error.MissingCompany,
+        date = punchState.punchDate,
+        onDateSelected = onEditDate,
+        editable = editable,
+        error = status is ClockingPunchesEditorState.Status.Error.MissingCompany,
         minDate = punchState.minDate,
         maxDate = punchState.maxDate
     )
@@ -184,8 +184,8 @@ private fun PunchTimeEditor(
 
     AttendanceDateTimeSelectorContainer(
         modifier = modifier,
-        editable = editable,
-        onContainerClick = { showDialog = true }
+        enabled = editable,
+        onClick = { showDialog = true }
     ) {
         Column(
             verticalArrangement = Arrangement.Center,
@@ -213,6 +213,7 @@ private fun PunchTimeEditor(
             Spacer(Modifier.width(12.dp).weight(1f))
             Icon(
                 imageSource = R.drawable.jtds_ic_edit_xs.toImageSource(),
+                contentDescription = null,
                 size = IconSize._24dp
             )
         }
@@ -224,7 +225,7 @@ private fun PunchTimeEditor(
     if (showDialog) {
         TimePicker(
             initialTime = time,
-            is24Format = punchState.is24HoursFormat(),
+            is24Format = punchState.is24HoursFormat,
             onAcceptTime = {
                 showDialog = false
                 onEditTime(it)
@@ -248,7 +249,7 @@ private fun EnabledPunchEditor(punchState: ClockingPunchesEditorState.PunchState
         ) {
             Title2Text(
                 punchState.punchTime.second,
-                color = timeTextColor(state.punchesStatus, direction, punchState.isAlert())
+                color = timeTextColor(state.punchesStatus, direction, punchState.isAlert)
             )
             if (punchState.atWorkplace) {
                 HorizontalSpacer(4.dp)
@@ -258,7 +259,7 @@ private fun EnabledPunchEditor(punchState: ClockingPunchesEditorState.PunchState
     else if (mode == ClockingPunchesEditorMode.CREATE)
         Title2Text(
             "--:--".toTextSource(),
-            color = timeTextColor(state.punchesStatus, direction, punchState.isAlert())
+            color = timeTextColor(state.punchesStatus, direction, punchState.isAlert)
         )
     else
         Missing(style = MissingStyle.TITLE2)

@@ -53,6 +53,7 @@ internal fun ClockingTotalHours(
                 HorizontalSpacer(4.dp)
                 Icon(
                     DesignSystemR.drawable.jtds_ic_alert_filled_xs.toImageSource(),
+                    contentDescription = null,
                     size = IconSize._16dp,
                     iconType = IconType.Tinted(tint = AlmebexTheme.colors.textIcon.dangerStrong),
                 )

@@ -227,9 +227,9 @@ private fun CreateClockingScreenContent(
     StickyLayout(
         stickyContent = {
             CreateClockingStickyActions(
-                shift = content.shift,
-                canSaveChanges = content.canSaveChanges(),
-                isSavingHours = content.punchesEditorState.saveButtonLoading,
+                shiftState = content.shift,
+                isEnabled = content.canSaveChanges(),
+                isLoading = content.punchesEditorState.saveButtonLoading,
                 onSaveClicked = callbacks.onSaveClicked,
             )
         },
@@ -316,8 +316,8 @@ private fun PunchesContent(
                 .padding(top = 24.dp),
         ) {
             ClockingTotalHours(
-                hours = content.timeBetweenPunchesText,
-                alertState = content.timeBetweenPunchesAlert,
+                totalHours = content.timeBetweenPunchesText,
+                isDanger = content.timeBetweenPunchesAlert,
             )
             HorizontalDivider()
             // The company row and its divider appear only when creation is enabled.

@@ -46,22 +46,22 @@ class CreateClockingMapperImpl(
             isAlert = isAlert
         )
         return CreateClockingState.Content(
-            timeBetweenPunches = "0h".toTextSource(),
-            isAlert = isAlert,
-            editPunches = ClockingPunchesEditorState(
-                checkInPunchState = startingPunchState,
-                checkOutPunchState = startingPunchState,
-                status = if (currentJobInfo == null && enabled) {
+            timeBetweenPunchesText = "0h".toTextSource(),
+            timeBetweenPunchesAlert = isAlert,
+            punchesEditorState = ClockingPunchesEditorState(
+                punchInState = startingPunchState,
+                punchOutState = startingPunchState,
+                punchesStatus = if (currentJobInfo == null && enabled) {
                     mapMissingCompanyError()
                 } else {
                     ClockingPunchesEditorState.Status.Idle
                 }
             ),
             null,
-            shiftState = ShiftState.Empty,
+            shift = ShiftState.Empty,
             companyName = currentJobInfo?.companyName?.toTextSource(),
-            isEnabled = enabled,
-            missingHint = if (enabled) {
+            enabled = enabled,
+            missingHintState = if (enabled) {
                 CreateClockingState.Content.MissingHintState(
                     title = countryType.getMissingHintTitle(),
                     subtitle = countryType.getMissingHintSubtitle()
@@ -72,7 +72,7 @@ class CreateClockingMapperImpl(
         )
     }
 
-    private fun CountryType.getMissingHintTitle(): TextSource.Resource {
+    private fun CountryType.getMissingHintTitle(): TextSource {
         val resId = when (this) {
             // ES and US share one title. Every other country gets the _uk variant.
             CountryType.ES, CountryType.US -> R.string.clocking_create_title
@@ -96,7 +96,7 @@ class CreateClockingMapperImpl(
         with(clockingTimeMapper) { getTimeBetweenPunchesFormatted() } ?: "0h".toTextSource()
 
     /**
-     * Both punches start on today with the date pickable but the time not editable.
+     * Both punches start on today with no time set and not at a workplace.
      */
     private fun createStartingUIState(
         minDate: LocalDate,
@@ -104,13 +104,13 @@ class CreateClockingMapperImpl(
         today: LocalDate,
         isAlert: Boolean
     ) = ClockingPunchesEditorState.PunchState(
-        currentDate = today,
+        punchDate = today,
         minDate = minDate,
         maxDate = maxDate,
-        warningMessage = null,
-        isEditable = false,
+        punchTime = null,
+        atWorkplace = false,
         isAlert = isAlert,
-        isDateEditable = true
+        is24HoursFormat = true
     )
 
     /**
@@ -124,16 +124,16 @@ class CreateClockingMapperImpl(
      */
     fun Long.mapOverLimit() =
         ClockingPunchesEditorState.Status.Error.Generic(
-            warningMessage = TextSource.ResourceWithArgs(
+            title = TextSource.ResourceWithArgs(
                 R.string.clocking_edit_warning_long_shift_time,
                 listOf(toString())
             ),
-            trackingEvent = CreateClockingUiError.INVALID_TIME.event
+            trackingError = CreateClockingUiError.INVALID_TIME.event
         )
 
     fun mapMissingCompanyError() =
         ClockingPunchesEditorState.Status.Error.MissingCompany(
-            warningMessage = R.string.clocking_create_missing_company_error.toTextSource(),
-            trackingEvent = CreateClockingUiError.NO_VALID_JOBS.event
+            title = R.string.clocking_create_missing_company_error.toTextSource(),
+            trackingError = CreateClockingUiError.NO_VALID_JOBS.event
         )
 }

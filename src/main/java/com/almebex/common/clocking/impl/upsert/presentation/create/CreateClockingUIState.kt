@@ -45,7 +45,7 @@ fun MutableStateFlow<CreateClockingUIState>.closeScreen(activityResult: CreateFi
         // If the state is not Content, for example while Loading, the result is dropped and the
         // screen is not closed through this state.
         val state = when (val content = it.state) {
-            is CreateClockingState.Content -> content.copy(activityResult = activityResult)
+            is CreateClockingState.Content -> content.copy(createFinished = activityResult)
             else -> content
         }
         it.copy(state = state)
@@ -65,7 +65,7 @@ fun MutableStateFlow<CreateClockingUIState>.updateCompany(companyName: TextSourc
 fun MutableStateFlow<CreateClockingUIState>.updateShiftState(shiftState: ShiftState) {
     update {
         val state = when (val clockingContent = it.state) {
-            is CreateClockingState.Content -> clockingContent.copy(shiftState = shiftState)
+            is CreateClockingState.Content -> clockingContent.copy(shift = shiftState)
             else -> clockingContent
         }
         it.copy(state = state)
@@ -78,7 +78,7 @@ fun MutableStateFlow<CreateClockingUIState>.setSaveButtonLoading(loading: Boolea
         val state = when (val clockingContent = it.state) {
             is CreateClockingState.Content -> clockingContent.copy(
                 punchesEditorState = clockingContent.punchesEditorState.copy(
-                    loading = loading
+                    saveButtonLoading = loading
                 )
             )
             else -> clockingContent
@@ -95,9 +95,9 @@ fun MutableStateFlow<CreateClockingUIState>.updatePunchesEditorStatus(status: Cl
                 if (status is ClockingPunchesEditorState.Status.Error) state.copy(
                     timeBetweenPunchesText = "0h".toTextSource(),
                     punchesEditorState = state.punchesEditorState.copy(
-                        status = status
+                        punchesStatus = status
                     )
-                ) else state.copy(punchesEditorState = state.punchesEditorState.copy(status = status))
+                ) else state.copy(punchesEditorState = state.punchesEditorState.copy(punchesStatus = status))
             }
             else -> state
         }
@@ -114,11 +114,11 @@ fun MutableStateFlow<CreateClockingUIState>.updatePunchInDate(
     update {
         val state = when (val state = it.state) {
             is CreateClockingState.Content -> {
-                val newPunchInState = state.punchesEditorState.punchInState.copy(date = newPunchDate)
+                val newPunchInState = state.punchesEditorState.punchInState.copy(punchDate = newPunchDate)
                 // A null outDate leaves the punch-out date as it was; a non-null one changes both
                 // dates in the same update.
                 val newPunchOutState = if (outDate != null) {
-                    state.punchesEditorState.punchOutState.copy(date = outDate)
+                    state.punchesEditorState.punchOutState.copy(punchDate = outDate)
                 } else {
                     state.punchesEditorState.punchOutState
                 }
@@ -140,7 +140,7 @@ fun MutableStateFlow<CreateClockingUIState>.updatePunchInDate(
 fun MutableStateFlow<CreateClockingUIState>.updatePunchInTime(
     timeBetweenPunchesText: TextSource,
     timeBetweenPunchesAlert: Boolean,
-    newPunchTime: Pair<LocalTime?, TextSource?>
+    newPunchTime: Pair<LocalTime, TextSource>
 ) {
     update {
         val state = when (val state = it.state) {
@@ -149,8 +149,8 @@ fun MutableStateFlow<CreateClockingUIState>.updatePunchInTime(
                 timeBetweenPunchesAlert = timeBetweenPunchesAlert,
                 punchesEditorState = state.punchesEditorState.copy(
                     punchInState = state.punchesEditorState.punchInState.copy(
-                        time = newPunchTime,
-                        isTimeValid = false
+                        punchTime = newPunchTime,
+                        isAlert = false
                     )
                 )
             )
@@ -172,11 +172,11 @@ fun MutableStateFlow<CreateClockingUIState>.updatePunchOutDate(
                 // This mirrors updatePunchInDate: a null inDate keeps the punch-in date, and a
                 // non-null one moves it with the punch-out date.
                 val newPunchInState = if (inDate != null) {
-                    state.punchesEditorState.punchInState.copy(date = inDate)
+                    state.punchesEditorState.punchInState.copy(punchDate = inDate)
                 } else {
                     state.punchesEditorState.punchInState
                 }
-                val newPunchOutState = state.punchesEditorState.punchOutState.copy(date = newPunchDate)
+                val newPunchOutState = state.punchesEditorState.punchOutState.copy(punchDate = newPunchDate)
                 state.copy(
                     timeBetweenPunchesText = timeBetweenPunchesText,
                     timeBetweenPunchesAlert = timeBetweenPunchesAlert,
@@ -195,7 +195,7 @@ fun MutableStateFlow<CreateClockingUIState>.updatePunchOutDate(
 fun MutableStateFlow<CreateClockingUIState>.updatePunchOutTime(
     timeBetweenPunchesText: TextSource,
     timeBetweenPunchesAlert: Boolean,
-    newPunchTime: Pair<LocalTime?, TextSource?>
+    newPunchTime: Pair<LocalTime, TextSource>
 ) {
     update {
         val state = when (val state = it.state) {
@@ -204,8 +204,8 @@ fun MutableStateFlow<CreateClockingUIState>.updatePunchOutTime(
                 timeBetweenPunchesAlert = timeBetweenPunchesAlert,
                 punchesEditorState = state.punchesEditorState.copy(
                     punchOutState = state.punchesEditorState.punchOutState.copy(
-                        time = newPunchTime,
-                        isTimeValid = false
+                        punchTime = newPunchTime,
+                        isAlert = false
                     )
                 )
             )

@@ -140,13 +140,13 @@ class CreateClockingViewModel(
 
         // Without a job covering the initial date, the draft is marked as missing a company. That
         // blocks building a clocking.
-        clockingCreateDraft.companyId = initialJobInfo?.legacyId?.getFormattedValue() ?: "missing_company_id"
+        clockingCreateDraft.companyId = initialJobInfo?.legacyId?.formattedValue ?: "missing_company_id"
         // Enabled only when the latest close date is today or later. An empty job list gives a
         // null date and so disables it.
         val isEnabled = isEnabled(maxCloseDate, today)
 
         _uiState.setContentState(
-            newState = toInitialUIContentState(
+            content = toInitialUIContentState(
                 minDate = defaultFrom,
                 today = initialDate,
                 maxDate = maxTo,
@@ -191,11 +191,11 @@ class CreateClockingViewModel(
             val punchIn = clocking.punchIn.copy(
                 clockedOn = clocking.punchIn.clockedOn.with(newDate)
             )
-            currentClocking = clocking.copy(companyId = jobInfo?.legacyId?.getFormattedValue() ?: "missing_company_id", punchIn = punchIn)
+            currentClocking = clocking.copy(companyId = jobInfo?.legacyId?.formattedValue ?: "missing_company_id", punchIn = punchIn)
             null
         } else {
             val newDateDraft = updateDraft(DraftDateUpdate.PunchIn(newDate))
-            clockingCreateDraft.companyId = jobInfo?.legacyId?.getFormattedValue() ?: "missing_company_id"
+            clockingCreateDraft.companyId = jobInfo?.legacyId?.formattedValue ?: "missing_company_id"
             updateCurrentClockingWithDraft()
             newDateDraft
         }
@@ -203,10 +203,10 @@ class CreateClockingViewModel(
         getCurrentTimeBetweenPunchesFormatted().also(
             block = {
                 _uiState.updatePunchInDate(
-                    timeFormatted = it,
-                    isAlert = checkIfIsAlert(textSource = it),
-                    date = newDate,
-                    dateDraft = newDateDraft
+                    timeBetweenPunchesText = it,
+                    timeBetweenPunchesAlert = checkIfIsAlert(textSource = it),
+                    newPunchDate = newDate,
+                    outDate = newDateDraft
                 )
             }
         )
@@ -226,7 +226,7 @@ class CreateClockingViewModel(
                 when (shiftResult) {
                     is Either.Error -> _uiState.updateShiftState(ShiftState.Empty)
                     is Either.Result -> {
-                        tracker.eventClockingLateCreationShiftConnected(shiftId = shiftResult.result.id)
+                        tracker.eventClockingLateCreationShiftConnected(shiftId = shiftResult.result.id.value)
                         _uiState.updateShiftState(shiftResult.result.mapToShiftState(companyName))
                     }
                 }
@@ -269,9 +269,9 @@ class CreateClockingViewModel(
             .toPunchTimeUIState()
             .also {
                 _uiState.updatePunchInTime(
-                    timeFormatted = timeFormatted,
-                    isAlert = checkIfIsAlert(textSource = timeFormatted),
-                    time = it
+                    timeBetweenPunchesText = timeFormatted,
+                    timeBetweenPunchesAlert = checkIfIsAlert(textSource = timeFormatted),
+                    newPunchTime = it
                 )
             }
         checkPunchInError()
@@ -313,7 +313,7 @@ class CreateClockingViewModel(
                 } ?: (_uiState.value.state as CreateClockingState.Content).let {
                     val punchOutDate = it.punchesEditorState.punchOutState.punchTime?.first ?: LocalTime.now()
                     val dateTime = LocalDateTime.of(newDate, punchOutDate)
-                    Punch.createPunch(time = dateTime, direction = PunchDirection.OUT)
+                    Punch.createPunch(clockedOn = dateTime, direction = PunchDirection.OUT)
                 }
             ).also {
                 currentClocking = it
@@ -323,7 +323,7 @@ class CreateClockingViewModel(
             updateDraft(DraftDateUpdate.PunchOut(newDate)).also {
                 updateCurrentClockingWithDraft()
             }?.also { getJobInfoBySpecificDate(jobsInfo, it).also {
-                clockingCreateDraft.companyId = it?.legacyId?.getFormattedValue() ?: "missing_company_id"
+                clockingCreateDraft.companyId = it?.legacyId?.formattedValue ?: "missing_company_id"
                 _uiState.updateCompany(it?.companyName?.toTextSource())
                 it?.let { checkShift(it.companyName) }
             } }
@@ -333,10 +333,10 @@ class CreateClockingViewModel(
         getCurrentTimeBetweenPunchesFormatted().also(
             block = {
                 _uiState.updatePunchOutDate(
-                    timeFormatted = it,
-                    isAlert = checkIfIsAlert(textSource = it),
-                    date = newDate,
-                    dateDraft = newDateDraft
+                    timeBetweenPunchesText = it,
+                    timeBetweenPunchesAlert = checkIfIsAlert(textSource = it),
+                    newPunchDate = newDate,
+                    inDate = newDateDraft
                 )
             }
         )
@@ -364,9 +364,9 @@ class CreateClockingViewModel(
             .toPunchTimeUIState()
             .also {
                 _uiState.updatePunchOutTime(
-                    timeFormatted = timeBetweenPunches,
-                    isAlert = checkIfIsAlert(textSource = timeBetweenPunches),
-                    time = it
+                    timeBetweenPunchesText = timeBetweenPunches,
+                    timeBetweenPunchesAlert = checkIfIsAlert(textSource = timeBetweenPunches),
+                    newPunchTime = it
                 )
             }
         checkPunchOutError()
@@ -413,8 +413,8 @@ class CreateClockingViewModel(
      */
     fun Clocking.getPunchesOverLimitOrIdle(): Status {
         val maxWorkingShift =
-            clockingConfigurationProvider.missingPunchOutDuration.toStandardDuration()
-        val timeBetween = timeBetweenPunches
+            clockingConfigurationProvider.getMissingPunchOutDuration().toStandardDuration()
+        val timeBetween = getTimeBetweenPunches()
         return if (isPunchOutMissing) Status.Idle
         else if (timeBetween > maxWorkingShift) maxWorkingShift.toHours().mapOverLimit()
         else Status.Idle
@@ -423,7 +423,7 @@ class CreateClockingViewModel(
     fun onSaveClicked() {
         // Saving does nothing until a complete clocking exists.
         val clocking = currentClocking ?: return
-        _uiState.setSaveButtonLoading(enable = true)
+        _uiState.setSaveButtonLoading(loading = true)
         viewModelScope.launch {
             when (
                 val createResult = createClockingUseCase(
@@ -439,14 +439,13 @@ class CreateClockingViewModel(
     }
 
     private fun processCreateError(clockingError: ClockingError) {
-        _uiState.setSaveButtonLoading(enable = false)
+        _uiState.setSaveButtonLoading(loading = false)
         // Offline sync errors change nothing but the save button state.
         when (clockingError) {
             is ClockingError.Common -> showAlert(error = (clockingError as ClockingError.Common).error)
             is ClockingError.ValidationError -> _uiState.updatePunchesEditorStatus(
-                status = showValidationErrors(
-                    clockingError = clockingError as ClockingError.ValidationError,
-                    event = CreateClockingUiError.CREATE_HOURS.event
+                status = (clockingError as ClockingError.ValidationError).showValidationErrors(
+                    trackingError = CreateClockingUiError.CREATE_HOURS.event
                 )
             )
             is ClockingError.OfflineClockingNotSynced,
@@ -455,13 +454,13 @@ class CreateClockingViewModel(
     }
 
     private fun showAlert(error: CommonError) = _uiState.showAlert(
-        state = when (error) {
+        alertState = when (error) {
             CommonError.ConnectivityError -> CreateClockingState.Content.AlertState.NetworkError(CreateClockingUiError.CREATE_HOURS)
             CommonError.DataError -> CreateClockingState.Content.AlertState.UnknownError(CreateClockingUiError.CREATE_HOURS)
         }
     )
 
-    fun onSnackbarDismissed() = _uiState.showAlert(state = CreateClockingState.Content.AlertState.None)
+    fun onSnackbarDismissed() = _uiState.showAlert(alertState = CreateClockingState.Content.AlertState.None)
 
     private fun processCreationSuccess(clockingSaved: Clocking) {
         // Read again from the UI state, so tracking reports the shift shown at the moment of
@@ -470,8 +469,8 @@ class CreateClockingViewModel(
 
         tracker.eventClockingCreated(clocking = clockingSaved, shiftId = shiftId)
 
-        _uiState.setSaveButtonLoading(enable = false)
-        _uiState.closeScreen(state = CreateFinished.CreationSuccessful)
+        _uiState.setSaveButtonLoading(loading = false)
+        _uiState.closeScreen(activityResult = CreateFinished.CreationSuccessful)
     }
 
     fun getShiftConnected() = (_uiState.value.state as? CreateClockingState.Content)?.shift?.let { (it as? ShiftState.Content)?.id }
@@ -487,13 +486,14 @@ class CreateClockingViewModel(
                 id = DRAFT_CLOCKING_ID,
                 companyId = companyId,
                 punchIn = Punch.createPunch(
-                    time = LocalDateTime.of(clockingCreateDraft.punchInDate, punchInTime),
+                    clockedOn = LocalDateTime.of(clockingCreateDraft.punchInDate, punchInTime),
                     direction = PunchDirection.IN
                 ),
                 punchOut = Punch.createPunch(
-                    time = LocalDateTime.of(clockingCreateDraft.punchOutDate, punchOutTime),
+                    clockedOn = LocalDateTime.of(clockingCreateDraft.punchOutDate, punchOutTime),
                     direction = PunchDirection.OUT
-                )
+                ),
+                isLive = false,
             )
         }
     }
@@ -521,7 +521,7 @@ class CreateClockingViewModel(
         // Hours of the new span past the first day. A 1-day span gives 0h; 10th to 13th is 72h,
         // giving 48h, which is then compared with the configured maximum shift.
         val extraDuration = Duration.ofHours(max(newDaysDiff.toHours() - 24, 0L))
-        val maxWorkingShift = clockingConfigurationProvider.missingPunchOutDuration.toStandardDuration()
+        val maxWorkingShift = clockingConfigurationProvider.getMissingPunchOutDuration().toStandardDuration()
         // This is true only while both draft times are still null.
         val hasDraftTimeValues = clockingCreateDraft.punchInTime == null && clockingCreateDraft.punchOutTime == null
         // && binds before ||. So once either draft time is set, the new dates are always taken,

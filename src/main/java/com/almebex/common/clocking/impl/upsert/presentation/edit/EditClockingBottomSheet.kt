@@ -74,8 +74,8 @@ fun EditClockingBottomSheet(
     val state by model.uiState.collectAsStateWithLifecycle()
 
     val stickyCallbacks = EditClockingStickyCallbacks(
-        onSave = model::onSaveClicked,
-        onDelete = model::onDeleteClicked
+        onSaveClicked = model::onSaveClicked,
+        onDeleteClicked = model::onDeleteClicked
     )
     val editPunchesCallbacks = EditPunchesCallbacks(
         onEditPunchInTime = model::onEditPunchInTime,
@@ -278,10 +278,10 @@ private fun EditClockingBottomSheetStickyContent(
         stickyContent = {
             EditClockingStickyActions(
                 mode = mode,
-                isEnabled = content.canSaveChanges(),
-                isButtonLoading = content.punchesEditorState.saveButtonLoading,
+                enabled = content.canSaveChanges(),
+                loading = content.punchesEditorState.saveButtonLoading,
                 callbacks = callbacks.stickyCallbacks,
-                shift = content.shift,
+                shiftState = content.shift,
             )
         },
         modifier = modifier
@@ -310,11 +310,11 @@ private fun EditClockingBottomSheetStickyContent(
         // The modal sits in the sticky layout next to the scrolling column, so it is not scrolled
         // away with the body.
         DeletePunchesConfirmationModal(
-            clockingId = content.clockingId,
+            id = content.clockingId,
             date = content.deleteState.date,
-            onRejection = callbacks.deletePunchesModalCallbacks.onRejection,
-            onConfirmation = callbacks.deletePunchesModalCallbacks.onConfirmation,
-            isLoading = content.deleteState.deleteModalLoadingState
+            onPositiveButtonClick = callbacks.deletePunchesModalCallbacks.onConfirmation,
+            onNegativeButtonClick = callbacks.deletePunchesModalCallbacks.onRejection,
+            state = content.deleteState.deleteModalLoadingState
         )
 
         EditDeleteClockingAlerts(
@@ -372,10 +372,10 @@ private fun PunchesContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            // Total hours here are never shown as forced.
+            // Total hours here are never shown as a danger.
             ClockingTotalHours(
-                timeBetweenPunchesText = content.timeBetweenPunchesText,
-                isForced = false
+                totalHours = content.timeBetweenPunchesText,
+                isDanger = false
             )
             HorizontalDivider()
             ClockingCompany(companyName = content.companyName)
@@ -390,13 +390,13 @@ private fun EditClockingBottomSheetHint(mode: EditClockingState.Content.HintMode
         is EditClockingState.Content.HintMode.AtWorkplace ->
             AtWorkplaceWithLimitDisclaimerHint(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                expirationDate = mode.maxDate
+                maxDate = mode.maxDate
             )
 
         is EditClockingState.Content.HintMode.Limit -> {
             LimitDisclaimerHint(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                expirationDate = mode.maxDate
+                maxDate = mode.maxDate
             )
         }
 

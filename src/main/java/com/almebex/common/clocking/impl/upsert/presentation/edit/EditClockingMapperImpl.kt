@@ -31,19 +31,19 @@ class EditClockingMapperImpl(
         val formattedDate = date.formatWithUpsertDateFormatter()
 
         return EditClockingState.Content(
-            clockingTimeText = getTimeBetweenPunchesTextSource(),
-            clockingTimeBetweenPunchesText = null,
-            deleteUiState = EditClockingState.Content.DeletePunchesUIState(),
-            clockingPunchesEditorUiState = ClockingPunchesEditorState(
-                punchIn = punchIn.toEditUIState(minDateLimit, maxDateLimit),
-                punchOut = punchOut?.toEditUIState(punchIn.clockedOn.toLocalDate(), maxDateLimit)
+            timeBetweenPunchesText = getTimeBetweenPunchesTextSource(),
+            clockingId = null,
+            deleteState = EditClockingState.Content.DeletePunchesUIState(),
+            punchesEditorState = ClockingPunchesEditorState(
+                punchInState = punchIn.toEditUIState(minDateLimit, maxDateLimit),
+                punchOutState = punchOut?.toEditUIState(punchIn.clockedOn.toLocalDate(), maxDateLimit)
                     ?: punchIn.toMissingEditUIState(maxDateLimit),
-                status = toPunchesStatus(),
+                punchesStatus = toPunchesStatus(),
             ),
-            updatedBody = null,
-            date = formattedDate,
-            title = jobTitle.toTextSource(),
-            shiftState = ShiftState.Empty,
+            editFinished = null,
+            maxClockingCreationDateText = formattedDate,
+            companyName = jobTitle.toTextSource(),
+            shift = ShiftState.Empty,
             hintMode = toHintMode(formattedDate),
         )
     }
@@ -97,13 +97,13 @@ class EditClockingMapperImpl(
         val punchTextSource = clockedOn.mapClockingLogPunchTime()
         val date = clockedOn.toLocalDate()
         return ClockingPunchesEditorState.PunchState(
-            dateSelected = date,
+            punchDate = date,
             minDate = clockedOn.toLocalDate(),
             maxDate = maxDateLimit,
-            time = null,
-            editable = false,
-            isValidTime = false,
-            is24Hour = (punchTextSource as TextSource.String).text.is24HoursFormat(),
+            punchTime = null,
+            atWorkplace = false,
+            isAlert = false,
+            is24HoursFormat = (punchTextSource as TextSource.String).text.is24HoursFormat(),
         )
     }
 
@@ -121,13 +121,13 @@ class EditClockingMapperImpl(
     ): ClockingPunchesEditorState.PunchState {
         val punchTextSource = clockedOn.mapClockingLogPunchTime()
         return ClockingPunchesEditorState.PunchState(
-            dateSelected = clockedOn.toLocalDate(),
+            punchDate = clockedOn.toLocalDate(),
             minDate = minDateLimit,
             maxDate = maxDateLimit,
-            time = clockedOn.toLocalTime() to punchTextSource,
-            editable = atWorkplace && !updatedByCompany,
-            isValidTime = false,
-            is24Hour = (punchTextSource as TextSource.String).text.is24HoursFormat(),
+            punchTime = clockedOn.toLocalTime() to punchTextSource,
+            atWorkplace = atWorkplace && !updatedByCompany,
+            isAlert = false,
+            is24HoursFormat = (punchTextSource as TextSource.String).text.is24HoursFormat(),
         )
     }
 
@@ -173,10 +173,10 @@ class EditClockingMapperImpl(
      */
     fun Long.mapOverLimit(): ClockingPunchesEditorState.Status.Error.Generic =
         ClockingPunchesEditorState.Status.Error.Generic(
-            message = TextSource.ResourceWithArgs(
+            title = TextSource.ResourceWithArgs(
                 R.string.clocking_edit_warning_long_shift_time,
                 listOf(this.toString())
             ),
-            errorTracking = EditClockingUiError.INVALID_TIME.event
+            trackingError = EditClockingUiError.INVALID_TIME.event
         )
 }

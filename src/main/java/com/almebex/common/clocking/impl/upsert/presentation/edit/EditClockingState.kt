@@ -91,17 +91,17 @@ sealed class EditClockingState {
             emptyState = EmptyScreenState(
                 null,
                 emptyInfoState = EmptyInfoState(
-                    image = ImageSource.Resource(
+                    imageSource = ImageSource.Resource(
                         id = DsR.drawable.jtds_img_error_generic,
                     ),
                     title = TextSource.Resource(
-                        stringRes = R.string.common_loading_view_error_title,
+                        stringResId = R.string.common_loading_view_error_title,
                     ),
                     subtitle = TextSource.Resource(
-                        stringRes = R.string.common_loading_view_error_message,
+                        stringResId = R.string.common_loading_view_error_message,
                     ),
-                    cta = TextSource.Resource(
-                        stringRes = R.string.common_retry,
+                    buttonLabel = TextSource.Resource(
+                        stringResId = R.string.common_retry,
                     ),
                 ),
             ),
@@ -111,17 +111,17 @@ sealed class EditClockingState {
             emptyState = EmptyScreenState(
                 null,
                 emptyInfoState = EmptyInfoState(
-                    image = ImageSource.Resource(
+                    imageSource = ImageSource.Resource(
                         id = DsR.drawable.jtds_img_error_generic,
                     ),
                     title = TextSource.Resource(
-                        stringRes = R.string.common_error_network_title,
+                        stringResId = R.string.common_error_network_title,
                     ),
                     subtitle = TextSource.Resource(
-                        stringRes = R.string.common_error_network_message,
+                        stringResId = R.string.common_error_network_message,
                     ),
-                    cta = TextSource.Resource(
-                        stringRes = R.string.common_retry,
+                    buttonLabel = TextSource.Resource(
+                        stringResId = R.string.common_retry,
                     ),
                 ),
             ),

@@ -33,7 +33,7 @@ internal fun MutableStateFlow<EditClockingUIState>.showDeletePunchesConfirmation
             is EditClockingState.Content -> {
                 val deleteUiState = EditClockingState.Content.DeletePunchesUIState(
                     date = clockingDeleteUiState.date,
-                    loadingState = DialogLoadingState.Idle,
+                    deleteModalLoadingState = DialogLoadingState.Idle,
                 )
                 uiState.copy(
                     state = uiState.state.copy(
@@ -58,7 +58,7 @@ internal fun MutableStateFlow<EditClockingUIState>.hideDeletePunchesConfirmation
                     state = uiState.state.copy(
                         clockingId = null,
                         deleteState = uiState.state.deleteState.copy(
-                            loadingState = DialogLoadingState.Idle,
+                            deleteModalLoadingState = DialogLoadingState.Idle,
                         ),
                     ),
                 )
@@ -80,7 +80,7 @@ internal fun MutableStateFlow<EditClockingUIState>.setDeletePunchesConfirmationM
                 uiState.copy(
                     state = uiState.state.copy(
                         deleteState = uiState.state.deleteState.copy(
-                            loadingState = loadingState,
+                            deleteModalLoadingState = loadingState,
                         ),
                     ),
                 )
@@ -101,7 +101,7 @@ internal fun MutableStateFlow<EditClockingUIState>.closeScreen(
             is EditClockingState.Content -> {
                 uiState.copy(
                     state = uiState.state.copy(
-                        activityResult = activityResult,
+                        editFinished = activityResult,
                     ),
                 )
             }
@@ -143,7 +143,7 @@ internal fun MutableStateFlow<EditClockingUIState>.updatePunchOutDate(
                         timeBetweenPunchesText = timeBetweenPunchesText,
                         punchesEditorState = uiState.state.punchesEditorState.copy(
                             punchOutState = uiState.state.punchesEditorState.punchOutState.copy(
-                                date = newPunchDate,
+                                punchDate = newPunchDate,
                             )
                         )
                     )
@@ -169,7 +169,7 @@ internal fun MutableStateFlow<EditClockingUIState>.updatePunchInTime(
                         timeBetweenPunchesText = timeBetweenPunchesText,
                         punchesEditorState = uiState.state.punchesEditorState.copy(
                             punchInState = uiState.state.punchesEditorState.punchInState.copy(
-                                time = newPunchTime
+                                punchTime = newPunchTime
                             )
                         )
                     )
@@ -193,7 +193,7 @@ internal fun MutableStateFlow<EditClockingUIState>.updatePunchOutTime(
                         timeBetweenPunchesText = timeBetweenPunchesText,
                         punchesEditorState = uiState.state.punchesEditorState.copy(
                             punchOutState = uiState.state.punchesEditorState.punchOutState.copy(
-                                time = newPunchTime
+                                punchTime = newPunchTime
                             )
                         )
                     )
@@ -217,14 +217,14 @@ internal fun MutableStateFlow<EditClockingUIState>.updatePunchesEditorStatus(
                          uiState.copy(
                             state = uiState.state.copy(
                                 timeBetweenPunchesText = "0h".toTextSource(),
-                                punchesEditorState = uiState.state.punchesEditorState.copy(status = status),
+                                punchesEditorState = uiState.state.punchesEditorState.copy(punchesStatus = status),
                             ),
                         )
                     }
                     else -> {
                         uiState.copy(
                             state = uiState.state.copy(
-                                punchesEditorState = uiState.state.punchesEditorState.copy(status = status),
+                                punchesEditorState = uiState.state.punchesEditorState.copy(punchesStatus = status),
                             ),
                         )
                     }
@@ -245,7 +245,7 @@ internal fun MutableStateFlow<EditClockingUIState>.setEditButtonLoading(loading:
                 uiState.copy(
                     state = uiState.state.copy(
                         punchesEditorState = uiState.state.punchesEditorState.copy(
-                            loading = loading,
+                            saveButtonLoading = loading,
                         ),
                     ),
                 )
@@ -315,7 +315,7 @@ internal fun MutableStateFlow<EditClockingUIState>.updateShiftState(
             is EditClockingState.Content -> {
                 uiState.copy(
                     state = uiState.state.copy(
-                      shiftState = shiftState,
+                      shift = shiftState,
                     ),
                 )
             }

@@ -87,7 +87,7 @@ class EditClockingViewModel(
         val clockingWithoutRoundings = clocking.ignoreRoundings()
         this.initialClocking = clockingWithoutRoundings
         this.currentClocking = clockingWithoutRoundings
-        this.isPunchOutMissing = currentClocking.isPunchOutMissing()
+        this.isPunchOutMissing = currentClocking.isPunchOutMissing
         this.clockingHasChanges = false
         _uiState.update {
             it.copy(mode = mode)
@@ -153,7 +153,7 @@ class EditClockingViewModel(
             val shiftInClockingState = getShiftInClockingUseCase(startDate, startTime)
             when (shiftInClockingState) {
                 is Either.Result -> {
-                    connectedShiftId = shiftInClockingState.result.id.id
+                    connectedShiftId = shiftInClockingState.result.id.value
                     _uiState.updateShiftState(shiftInClockingState.result.mapToShiftState(companyName))
                     onCompleted?.invoke()
                 }
@@ -221,7 +221,7 @@ class EditClockingViewModel(
                     clockedOn = it.clockedOn.with(newDate),
                 )
             } ?: Punch.createPunch(
-                dateTime = LocalDateTime.of(
+                clockedOn = LocalDateTime.of(
                     newDate,
                     (_uiState.value.state as EditClockingState.Content).punchesEditorState.punchOutState.punchTime?.first ?: LocalTime.now(),
                 ),
@@ -241,7 +241,7 @@ class EditClockingViewModel(
                     clockedOn = it.clockedOn.with(newTime),
                 )
             } ?: Punch.createPunch(
-                dateTime = LocalDateTime.of(
+                clockedOn = LocalDateTime.of(
                     currentClocking.punchIn.clockedOn.toLocalDate(),
                     newTime,
                 ),
@@ -344,7 +344,7 @@ class EditClockingViewModel(
         _uiState.setEditButtonLoading(false)
         when (upsertError) {
             is ClockingError.Common -> showAlert(upsertError.error, EditClockingUiError.UPDATE_HOURS)
-            is ClockingError.ValidationError -> _uiState.updatePunchesEditorStatus(showValidationErrors(upsertError, EditClockingUiError.UPDATE_HOURS.event))
+            is ClockingError.ValidationError -> _uiState.updatePunchesEditorStatus(upsertError.showValidationErrors(EditClockingUiError.UPDATE_HOURS.event))
             is UpsertError.AlreadyConfirmed -> _uiState.closeScreen(EditFinished.AlreadyConfirmed(upsertError.localizedMessage))
             // Offline sync errors only re-enable the button and leave the screen open.
             ClockingError.OfflineClockingNotSynced,
@@ -421,26 +421,26 @@ class EditClockingViewModel(
     }
 
     fun Clocking.getTimeBetweenPunchesTextSource(): TextSource {
-        return editDeletePunchesMapper.getTimeBetweenPunchesTextSource(this)
+        return with(editDeletePunchesMapper) { this@getTimeBetweenPunchesTextSource.getTimeBetweenPunchesTextSource() }
     }
 
     fun Long.mapOverLimit(): ClockingPunchesEditorState.Status.Error.Generic {
-        return editDeletePunchesMapper.mapOverLimit(this)
+        return with(editDeletePunchesMapper) { this@mapOverLimit.mapOverLimit() }
     }
 
     fun Shift.mapToShiftState(companyName: String): ShiftState.Content {
-        return shiftInClockingMapper.mapToShiftState(this, companyName)
+        return with(shiftInClockingMapper) { this@mapToShiftState.mapToShiftState(companyName) }
     }
 
     fun Clocking.toDeleteUIState(): EditClockingState.Content.ClockingDeleteUiState {
-        return editDeletePunchesMapper.toDeleteUIState(this)
+        return with(editDeletePunchesMapper) { this@toDeleteUIState.toDeleteUIState() }
     }
 
     fun Clocking.toInitialUIContentState(jobInfo: JobInfo): EditClockingState.Content {
-        return editDeletePunchesMapper.toInitialUIContentState(this, jobInfo)
+        return with(editDeletePunchesMapper) { this@toInitialUIContentState.toInitialUIContentState(jobInfo) }
     }
 
     fun LocalDateTime.toPunchTimeUIState(): Pair<LocalTime, TextSource> {
-        return editDeletePunchesMapper.toPunchTimeUIState(this)
+        return with(editDeletePunchesMapper) { this@toPunchTimeUIState.toPunchTimeUIState() }
     }
 }

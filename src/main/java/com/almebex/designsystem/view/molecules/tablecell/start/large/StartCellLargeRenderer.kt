@@ -4,9 +4,9 @@ import android.view.View
 import com.almebex.designsystem.view.molecules.tablecell.TableCellLayout
 
 data class StartCellLargeRenderer(
-    val viewState: StartCellLargeView.ViewState
+    val startCellLargeViewState: StartCellLargeView.ViewState
 ) : TableCellLayout.StartRenderer<StartCellLargeView> {
-    override fun updateView(view: StartCellLargeView) = view.setViewState(viewState)
+    override fun updateView(view: StartCellLargeView) = view.setViewState(startCellLargeViewState)
 
     companion object {
         // Builds the view from the parent's context only; it is not added to the parent here.

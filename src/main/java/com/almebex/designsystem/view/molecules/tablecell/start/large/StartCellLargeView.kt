@@ -72,20 +72,20 @@ public class StartCellLargeView @JvmOverloads constructor(
     }
 
     public fun renderPrimaryText(viewState: ViewState) {
-        primaryText.text = viewState.primaryText.get(context)
+        primaryText.text = viewState.title.get(context)
     }
 
     public fun renderSecondaryText(viewState: ViewState) {
         // Visibility is set from the same value as the text, so the secondary line's visibility
         // and content stay in step.
-        secondaryText.visibleIfNonEmptyText(viewState.secondaryText)
-        secondaryText.text = viewState.secondaryText?.get(context)
+        secondaryText.visibleIfNonEmptyText(viewState.description)
+        secondaryText.text = viewState.description?.get(context)
     }
 
     public fun renderTitleSpace(viewState: ViewState) {
         // The spacer follows the same rule as the secondary text, so the two always show or hide
         // together.
-        space.visibleIfNonEmptyText(viewState.secondaryText)
+        space.visibleIfNonEmptyText(viewState.description)
     }
 
     /**
@@ -102,7 +102,7 @@ public class StartCellLargeView @JvmOverloads constructor(
         return ViewState(
             imageStrategy = FromVector(
                 R.drawable.jtds_ic_info_filled_sm,
-                modifiers = Tint(color = R.color.primary_blue)
+                modifiers = Tint(colorRes = R.color.primary_blue)
                     .plus(
                         RoundedCornersBackground(
                             color = R.color.primary_blue_alpha_20,
@@ -114,17 +114,17 @@ public class StartCellLargeView @JvmOverloads constructor(
                         )
                     )
             ),
-            primaryText = TextViewState("Jane Doe"),
-            secondaryText = TextViewState("Name"),
+            title = TextViewState("Jane Doe"),
+            description = TextViewState("Name"),
         )
     }
 
     /**
-     * secondaryText is optional; passing null clears the secondary line.
+     * description is optional; passing null clears the secondary line.
      */
     public data class ViewState(
         val imageStrategy: ImageLoaderStrategy,
-        val primaryText: TextViewState,
-        val secondaryText: TextViewState?,
+        val title: TextViewState,
+        val description: TextViewState?,
     )
 }

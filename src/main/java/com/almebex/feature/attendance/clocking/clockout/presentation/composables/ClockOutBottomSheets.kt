@@ -37,8 +37,8 @@ internal fun ClockOutBottomSheets(
 
     is ClockOutSelectedBottomSheet.EditClocking -> {
         EditClockingBottomSheet(
-            onHide = onHidden,
-            onScreenResult = { model.onScreenResult(it) },
+            onDismiss = onHidden,
+            onFinishScreen = { model.onScreenResult(it) },
             modifier = modifier
         )
     }
@@ -46,15 +46,15 @@ internal fun ClockOutBottomSheets(
     is ClockOutSelectedBottomSheet.ClockingHoursBreakdown -> {
         HoursBreakdownBottomSheet(
             state = selectedBottomSheet.state,
-            onHide = onHidden,
+            onDismiss = onHidden,
             modifier = modifier,
         )
     }
 
     is ClockOutSelectedBottomSheet.ClockingTimeLine -> {
         ClockingTimeLineBottomSheet(
-            state = selectedBottomSheet.timeLineState,
-            onHide = onHidden,
+            timeLineState = selectedBottomSheet.timeLineState,
+            onDismiss = onHidden,
             modifier = modifier,
         )
     }

@@ -5,6 +5,7 @@ import com.almebex.android.core.apilevel.ApiLevel
 import com.almebex.android.core.geofencing.domain.util.EarthUtil
 import com.almebex.core.attendance.model.ClockingArea
 import com.almebex.core.location.model.GeoLocation
+import com.almebex.feature.attendance.clocking.tracker.domain.usecases.GetClockingUserLocationUseCase.ClockingUserLocationState.*
 import com.almebex.location.data.system.LocationManager
 import com.almebex.location.data.system.PlayServicesLocationProvider
 import com.almebex.permission.Permission

@@ -22,11 +22,11 @@ class GetPunchLocationUseCase(
         // so area order never changes the result.
         clockingAreas.firstOrNull {
             earthUtil.isWithinRadius(
-                latitude = it.latitude,
-                longitude = it.longitude,
-                comparedLatitude = locationInfo.latitude,
-                comparedLongitude = locationInfo.longitude,
-                radius = it.radius
+                it.latitude,
+                it.longitude,
+                locationInfo.latitude,
+                locationInfo.longitude,
+                it.radius
             )
         }?.let {
             punchLocation = PunchLocation.INSIDE

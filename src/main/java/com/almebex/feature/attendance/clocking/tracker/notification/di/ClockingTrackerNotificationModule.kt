@@ -33,7 +33,7 @@ object ClockingTrackerNotificationModule {
         // graph is built.
         return NotificationChannelType(
             id = "jt.geofencing",
-            name = { context.getString(R.string.candidates_nav_bar_attendance) },
+            nameProvider = { context.getString(R.string.candidates_nav_bar_attendance) },
             importance = NotificationManager.IMPORTANCE_HIGH,
             lightColor = "#08a87b",
             visibility = Notification.VISIBILITY_PUBLIC

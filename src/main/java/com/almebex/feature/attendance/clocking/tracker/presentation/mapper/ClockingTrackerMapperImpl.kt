@@ -53,7 +53,7 @@ import kotlinx.collections.immutable.toPersistentList
  */
 class ClockingTrackerMapperImpl(
     @Application private val context: Context,
-    timeslotFormatter: TimeslotFormatterImpl,
+    private val timeslotFormatter: TimeslotFormatterImpl,
     clockingBreakMapper: ClockingBreakMapperImpl
 ) : TimeslotFormatter by timeslotFormatter,
     ClockingBreakMapper by clockingBreakMapper {
@@ -70,17 +70,17 @@ class ClockingTrackerMapperImpl(
             is State.NetworkError -> ClockingTrackerUIState.Empty.Network(::onRetryClicked)
             is State.Unauthorized -> ClockingTrackerUIState.Empty.Unauthorized(::onSearchJobsClicked)
             is State.ShiftAlreadyHasClocking -> ClockingTrackerUIState.Empty.ValidationError(
-                headline = R.string.shiftDetails_hintError_body.toTextSource(),
-                message = R.string.shiftDetails_hintError_title.toTextSource(),
-                onAction = ::onRetryClicked
+                subtitle = R.string.shiftDetails_hintError_body.toTextSource(),
+                title = R.string.shiftDetails_hintError_title.toTextSource(),
+                onRetry = ::onRetryClicked
             )
             is State.ValidationError -> ClockingTrackerUIState.Empty.ValidationError(
-                headline = clockingHomeState.localizedMessage.toTextSource(),
-                onAction = ::onRetryClicked
+                subtitle = clockingHomeState.localizedMessage.toTextSource(),
+                onRetry = ::onRetryClicked
             )
             is State.NoActiveJob -> ClockingTrackerUIState.ClockingTrackerContentState.NoActiveJob(
                 remoteSurveyInfo = clockingHomeState.remoteSurveyInfo,
-                onSurveyClick = ::onSurveyClicked
+                onSurveyClicked = ::onSurveyClicked
             )
             is State.EarlyClocking -> mapEarlyState(clockingHomeState)
             is State.OngoingClocking -> mapOngoingState(clockingHomeState)
@@ -91,17 +91,17 @@ class ClockingTrackerMapperImpl(
     private fun ClockingTrackerCallback.mapOngoingState(state: State.OngoingClocking): ClockingTrackerUIState.ClockingTrackerContentState.Ongoing {
         return ClockingTrackerUIState.ClockingTrackerContentState.Ongoing(
             remoteSurveyInfo = state.remoteSurveyInfo,
-            onSurveyClick = ::onSurveyClicked,
-            ongoingState = ClockingTrackerOngoingState(
-                punchInDate = with(ClockingTimeMapperImpl) {
+            onSurveyClicked = ::onSurveyClicked,
+            contentState = ClockingTrackerOngoingState(
+                punchInTimeText = with(ClockingTimeMapperImpl) {
                     state.clocking.punchIn.clockedOn.toLocalTime().formatWithPunchHourFormatter()
                 },
-                atWorkplace = state.clocking.punchIn.atWorkplace,
-                timeBreaks = state.clocking.mapTotalBreakTime(
+                punchInAtWorkplace = state.clocking.punchIn.atWorkplace,
+                totalBreakTime = state.clocking.mapTotalBreakTime(
                     breaksEnabled = state.breaksEnabled && !state.isOfflineModeEnabled
                 ),
-                buttonStates = mapOngoingContentState(state),
-                locationIconClick = ::onLocationIconClicked
+                contentState = mapOngoingContentState(state),
+                onLocationIconClicked = ::onLocationIconClicked
             )
         )
     }
@@ -109,11 +109,11 @@ class ClockingTrackerMapperImpl(
     private fun ClockingTrackerCallback.mapEarlyState(state: State.EarlyClocking): ClockingTrackerUIState.ClockingTrackerContentState.Early {
         return ClockingTrackerUIState.ClockingTrackerContentState.Early(
             remoteSurveyInfo = state.remoteSurveyInfo,
-            onSurveyClick = ::onSurveyClicked,
-            earlyState = ClockingTrackerEarlyState(
-                secondsRemaining = state.remainingSeconds,
-                currentStartTime = state.startTimeFormatted,
-                onEditTimeClick = {
+            onSurveyClicked = ::onSurveyClicked,
+            contentState = ClockingTrackerEarlyState(
+                remainingSeconds = state.remainingSeconds,
+                startTime = state.startTimeFormatted,
+                onEditClockingTime = {
                     onEditEarlyClockingTime(
                         clocking = state.clocking,
                         shiftId = state.shiftId
@@ -132,33 +132,33 @@ class ClockingTrackerMapperImpl(
         return when {
             state.isOfflineModeEnabled -> {
                 ClockingTrackerOngoingContentState.Offline(
-                    isLoading = state.buttonLoading,
-                    punchedIn = punchIn.clockedOn,
-                    action = {
+                    buttonLoading = state.buttonLoading,
+                    punchInTime = punchIn.clockedOn,
+                    onClockOutClicked = {
                         onClockOutClicked(
                             clocking = state.clocking,
                             shiftId = state.currentShiftState?.currentShift?.id,
-                            areas = state.clockingAreas,
-                            companyId = state.clocking.companyId
+                            clockingAreas = state.clockingAreas,
+                            legacyId = state.clocking.companyId
                         )
                     }
                 )
             }
             state.ongoingBreak != null -> {
                 ClockingTrackerOngoingContentState.OnBreak(
-                    isLoading = state.buttonLoading,
-                    punchedIn = state.ongoingBreak.`in`.at,
-                    breakLength = state.breakConfig?.breakOutReminderMinutes,
-                    action = { onBreakOutClicked(clockingId, state.ongoingBreak.id) }
+                    buttonLoading = state.buttonLoading,
+                    breakInTime = state.ongoingBreak.`in`.at,
+                    breakOutReminderMinutes = state.breakConfig?.breakOutReminderMinutes,
+                    onFinishBreakClicked = { onBreakOutClicked(clockingId, state.ongoingBreak.id) }
                 )
             }
             else -> {
                 ClockingTrackerOngoingContentState.Normal(
-                    isLoading = state.buttonLoading,
-                    punchedIn = punchIn.clockedOn,
+                    buttonLoading = state.buttonLoading,
+                    punchInTime = punchIn.clockedOn,
                     timeDeducted = state.breakConfig?.timeDeducted?.toInt()?.toLong()
                         ?.let(Duration::ofMinutes)?.formatDuration(context),
-                    action = {
+                    onClockOutClicked = {
                         when {
                             // The minimum clocking time is checked before the early clock-out
                             // warning. A too-short clocking never reaches the bottom sheet.
@@ -167,24 +167,24 @@ class ClockingTrackerMapperImpl(
                             )
                             state.shouldShowClockOutEarlyWarning() -> {
                                 showClockOutEarlyBottomSheet(
-                                    hasBreaks = state.breaksEnabled,
+                                    breaksEnabled = state.breaksEnabled,
                                     clocking = state.clocking,
                                     shiftId = state.currentShiftState?.currentShift?.id,
                                     clockingAreas = state.clockingAreas,
-                                    companyId = state.clocking.companyId
+                                    legacyId = state.clocking.companyId
                                 )
                             }
                             else -> {
                                 onClockOutClicked(
                                     clocking = state.clocking,
                                     shiftId = state.currentShiftState?.currentShift?.id,
-                                    areas = state.clockingAreas,
-                                    companyId = state.clocking.companyId
+                                    clockingAreas = state.clockingAreas,
+                                    legacyId = state.clocking.companyId
                                 )
                             }
                         }
                     },
-                    breakAction = if (state.breaksEnabled) {
+                    onStartBreakButtonClicked = if (state.breaksEnabled) {
                         {
                             onStartBreakButtonClicked(
                                 clockingId = clockingId
@@ -219,14 +219,14 @@ class ClockingTrackerMapperImpl(
         return when {
             state.isOfflineModeEnabled -> ClockingTrackerUIState.ClockingTrackerContentState.Offline(
                 remoteSurveyInfo = state.remoteSurveyInfo,
-                onSurveyClick = ::onSurveyClicked,
-                punchIn = punchInState
+                onSurveyClicked = ::onSurveyClicked,
+                contentState = punchInState
             )
             mapState != null -> ClockingTrackerUIState.ClockingTrackerContentState.WithMap(
                 remoteSurveyInfo = state.remoteSurveyInfo,
-                onSurveyClick = ::onSurveyClicked,
-                punchIn = punchInState,
-                map = mapMapState(
+                onSurveyClicked = ::onSurveyClicked,
+                contentState = punchInState,
+                mapState = mapMapState(
                     clockingAreas = mapState.clockingAreas,
                     placements = state.placements,
                     locationState = mapState.locationState
@@ -234,8 +234,8 @@ class ClockingTrackerMapperImpl(
             )
             else -> ClockingTrackerUIState.ClockingTrackerContentState.NoMap(
                 remoteSurveyInfo = state.remoteSurveyInfo,
-                onSurveyClick = ::onSurveyClicked,
-                punchIn = punchInState
+                onSurveyClicked = ::onSurveyClicked,
+                contentState = punchInState
             )
         }
     }
@@ -271,7 +271,7 @@ class ClockingTrackerMapperImpl(
                     clockingAreaId = area.id,
                     forceLocation = mustClockFromArea
                 ),
-                clientName = area.companyName?.toTextSource()
+                companyName = area.companyName?.toTextSource()
             )
         }
 
@@ -287,22 +287,22 @@ class ClockingTrackerMapperImpl(
         }
 
         return ClockingTrackerMapState(
-            cameraTarget = cameraTarget,
+            workplaceCameraLocation = cameraTarget,
             clockingAreas = areaStates,
             userLocation = when (locationState) {
                 is GetClockingUserLocationUseCase.ClockingUserLocationState.UserInWorkPlace -> locationState.userLocation
                 is GetClockingUserLocationUseCase.ClockingUserLocationState.UserNotInWorkPlace -> locationState.userLocation
                 else -> null
             },
-            hasLocationConsent = hasLocationConsent,
-            onMapClick = {
+            locationEnabled = hasLocationConsent,
+            onMapClicked = {
                 onMapClicked(
                     hasLocationConsent,
                     locationState is GetClockingUserLocationUseCase.ClockingUserLocationState.UserInWorkPlace
                 )
             },
-            onTourFinished = ::onTourViewed,
-            onTourCanceled = ::onTourClosed
+            onTourViewed = ::onTourViewed,
+            onTourClosed = ::onTourClosed
         )
     }
 
@@ -348,7 +348,7 @@ class ClockingTrackerMapperImpl(
                     currentShiftStatus = status
                 ),
                 loading = buttonLoading,
-                action = mapPunchInAction(
+                onClick = mapPunchInAction(
                     locationState = locationState,
                     currentShiftState = currentShift,
                     warningState = warning,
@@ -367,10 +367,10 @@ class ClockingTrackerMapperImpl(
         }
 
         return PunchInContentState(
-            hint = hint,
-            warning = warning,
+            hintState = hint,
+            warningState = warning,
             header = header,
-            button = button,
+            buttonState = button,
             clockingTour = clockingTour
         )
     }
@@ -454,10 +454,10 @@ class ClockingTrackerMapperImpl(
     ) {
         // hasForegroundLocationEnabled is false when there is no location state at all.
         val params = PunchInParams(
-            placement = placement,
+            workplaceInfo = placement,
             clockingAreas = clockingAreas,
-            shift = currentShiftState?.currentShift,
-            hasForegroundLocationEnabled = locationState?.locationEnabled ?: false
+            currentShift = currentShiftState?.currentShift,
+            locationEnabled = locationState?.locationEnabled ?: false
         )
         // The warning decides where a tap goes. LateShift clocks in directly and skips the
         // permission sheet. NotInWorkplace opens the reminder. The three location warnings open
@@ -474,7 +474,7 @@ class ClockingTrackerMapperImpl(
             is ClockingTrackerWarningState.DeviceLocationRequired -> {
                 onShareLocationClicked(
                     ClockingTrackerPunchInUserLocationTarget(
-                        params = params
+                        punchInParams = params
                     )
                 )
             }
@@ -485,16 +485,16 @@ class ClockingTrackerMapperImpl(
                     notificationPermissionMissing || locationState?.shouldAskForBackgroundPermission == true -> {
                         if (canShowPermissionsSheet) {
                             onPermissionBottomSheetRequested(
-                                params = params
+                                punchInParams = params
                             )
                         } else {
                             onClockInClicked(
-                                params = params
+                                punchInParams = params
                             )
                         }
                     }
                     else -> onClockInClicked(
-                        params = params
+                        punchInParams = params
                     )
                 }
             }
@@ -512,11 +512,11 @@ class ClockingTrackerMapperImpl(
                 val locationRestrictionEnabled =
                     placement.locationRestriction == LocationRestriction.FORCE_PERMISSION_WITH_CLOCKING_RESTRICTION
                 WorkPlaceState(
-                    id = placement.id,
+                    id = placement.id.value,
                     logoUrl = placement.clientLogoUrl,
-                    clientName = placement.clientName.toTextSource(),
-                    jobTitle = placement.workplaceName.toTextSource(),
-                    shift = currentShiftState?.let {
+                    title = placement.clientName.toTextSource(),
+                    subTitle = placement.workplaceName.toTextSource(),
+                    shiftState = currentShiftState?.let {
                         // The shift appears only under the placement whose legacyId equals the
                         // shift's legacyPlacementId.
                         if (currentShiftState.currentShift.legacyPlacementId == placement.legacyId) {
@@ -528,12 +528,12 @@ class ClockingTrackerMapperImpl(
                             null
                         }
                     },
-                    status = when {
+                    buttonState = when {
                         // A hard restriction disables selection unless the user is inside.
                         // Warning-level restrictions never disable it.
                         locationRestrictionEnabled && !userInWorkPlace -> WorkPlaceState.ButtonState.Disabled
                         else -> WorkPlaceState.ButtonState.Enabled(
-                            action = {
+                            onSelected = {
                                 onTrackWorkplaceSelectorModalSelected(placement.id)
                                 onSelected(
                                     placement
@@ -601,12 +601,12 @@ class ClockingTrackerMapperImpl(
         // Placement fields are nullable, so the logo, client and role may be absent. A missing
         // shift name falls back to the empty-state title.
         return PunchInContentHeader.Shift(
-            companyLogo = currentShiftState.placement?.clientLogoUrl,
-            client = currentShiftState.placement?.clientName?.toTextSource(),
-            role = currentShiftState.placement?.workplaceName?.toTextSource(),
-            jobTitle = currentShiftState.currentShift.name?.toTextSource()
+            companyLogoUrl = currentShiftState.placement?.clientLogoUrl,
+            company = currentShiftState.placement?.clientName?.toTextSource(),
+            workplace = currentShiftState.placement?.workplaceName?.toTextSource(),
+            shiftTitle = currentShiftState.currentShift.name?.toTextSource()
                 ?: R.string.clocking_shift_empty_state_title.toTextSource(),
-            startEndTime = (currentShiftState.currentShift.formatCurrentShift() + " (${currentShiftState.currentShift.formatDuration()})").toTextSource(),
+            timeslot = with(timeslotFormatter) { currentShiftState.currentShift.formatCurrentShift() + " (${currentShiftState.currentShift.formatDuration()})" }.toTextSource(),
             countDown = mapCountDown(
                 timeUntilShift = currentShiftState.timeUntilShift,
                 userInWorkplace = userInWorkplace,
@@ -629,7 +629,7 @@ class ClockingTrackerMapperImpl(
         return timeUntilShift?.let {
             val timeToShiftStartMinutes = it.toMinutes()
             PunchInContentHeader.Shift.CountDown(
-                text = it.formatDuration(context).toTextSource(),
+                duration = it.formatDuration(context).toTextSource(),
                 type = if (timeToShiftStartMinutes <= availabilityWindowMinutes) {
                     if (userInWorkplace == true) {
                         PunchInContentHeader.Shift.CountDown.Type.GREEN
@@ -805,9 +805,9 @@ class ClockingTrackerMapperImpl(
      */
     private fun ReadyToClockIn.PlacementState.toWorkplaceInfo(): WorkplaceInfo {
         return WorkplaceInfo(
-            legacyId = legacyId.formattedValue,
-            clientName = clientName,
-            placementUuid = id,
+            id = legacyId.formattedValue,
+            name = clientName,
+            placementId = id.value,
             locationRestriction = locationRestriction
         )
     }

@@ -114,7 +114,7 @@ class MissingBreaksMapperImpl(
             startTimeEditState =  DateTimeEditSectionState.TimeEdit(
                 title = R.string.clockingtracker_missingbreaks_bottomsheet_breakcontainer_subtitle_breakstart.toTextSource(),
                 text = (breakBlueprint.inTime?.formatStringWithPunchHourFormatter() ?: "-:-").toTextSource(),
-                time = breakBlueprint.inTime ?: dateProvider.currentTime().getIgnoreSeconds(),
+                time = breakBlueprint.inTime ?: dateProvider.now().toLocalTime().getIgnoreSeconds(),
                 onEditClicked = this::onEditBreakStartTimeClicked,
                 onTimeChanged = { newTime ->
                     val updatedDateTime = breakBlueprint.copy(inTime = newTime.getIgnoreSeconds())
@@ -140,7 +140,7 @@ class MissingBreaksMapperImpl(
             endTimeEditState = DateTimeEditSectionState.TimeEdit(
                 title = R.string.clockingtracker_missingbreaks_bottomsheet_breakcontainer_subtitle_breakfinish.toTextSource(),
                 text = (breakBlueprint.outTime?.formatStringWithPunchHourFormatter() ?: "-:-").toTextSource(),
-                time = breakBlueprint.outTime ?: dateProvider.currentTime().getIgnoreSeconds(),
+                time = breakBlueprint.outTime ?: dateProvider.now().toLocalTime().getIgnoreSeconds(),
                 onEditClicked = this::onEditBreakEndTimeClicked,
                 onTimeChanged = { newTime ->
                     val updatedDateTime = breakBlueprint.copy(outTime = newTime.getIgnoreSeconds())

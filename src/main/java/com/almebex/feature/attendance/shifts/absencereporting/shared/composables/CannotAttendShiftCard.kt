@@ -49,8 +49,8 @@ fun CannotAttendShiftCard(
                 // selected caption at the end of the row instead of squeezing it out.
                 CompanyInfoWithLogo(
                     companyName = shift.companyName,
-                    companyLogoUrl = shift.companyLogoUrl,
-                    workplace = shift.workplaceName,
+                    logoUrl = shift.companyLogoUrl,
+                    subtitle = shift.workplaceName,
                     modifier = Modifier.weight(1f)
                 )
                 // The status caption is drawn only when selected; otherwise the company block
@@ -64,7 +64,7 @@ fun CannotAttendShiftCard(
             }
             VerticalSpacer(height = 12.dp)
             ShiftHeader(
-                shiftName = shift.name.toTextSource(),
+                source = shift.name.toTextSource(),
                 modifier = Modifier.fillMaxWidth()
             ) {
                 ShiftTitle(shift.timeSlot.toTextSource())

@@ -52,7 +52,7 @@ abstract class CannotAttendReasonsViewModel(
                 is Either.Error -> {
                     _uiState.update {
                         CannotAttendReasonsUiState.Error(
-                            error = TimeOffUiError.LOAD_REASONS
+                            trackingError = TimeOffUiError.LOAD_REASONS
                         )
                     }
                 }
@@ -62,7 +62,7 @@ abstract class CannotAttendReasonsViewModel(
                     _uiState.update {
                         CannotAttendReasonsUiState.Content(
                             cannotAttendReasons = cannotAttendReasons,
-                            subtitle = prepareSubtitle()
+                            shiftDateTime = prepareSubtitle()
                         )
                     }
                 }
@@ -108,12 +108,12 @@ abstract class CannotAttendReasonsViewModel(
         // Tracking runs before the state change and reads uiState directly, so it throws unless
         // Content with a selection is shown.
         trackCannotAttendReasonSelected()
-        // isSaving stays true until onContinueConsumed resets it.
-        updateContentState { it.copy(isSaving = true) }
+        // reasonConfirmed stays true until onContinueConsumed resets it.
+        updateContentState { it.copy(reasonConfirmed = true) }
     }
 
     fun onContinueConsumed() {
-        updateContentState { it.copy(isSaving = false) }
+        updateContentState { it.copy(reasonConfirmed = false) }
     }
 
     fun trackCannotAttendReasonSelected() {
@@ -152,10 +152,10 @@ abstract class CannotAttendReasonsViewModel(
         updateContentState {
             if (state?.selectionState != null) {
                 // Show close confirmation only when there is a reason selected
-                it.copy(showCloseConfirmation = true)
+                it.copy(closeConfirmationPending = true)
             } else {
                 // Close the screen
-                it.copy(isClosed = true, showCloseConfirmation = false)
+                it.copy(canceled = true, closeConfirmationPending = false)
             }
         }
     }
@@ -163,11 +163,11 @@ abstract class CannotAttendReasonsViewModel(
     fun onCloseConfirmationRejected() {
         // Rejecting the confirmation counts as continuing; the screen stays open.
         tracker.eventCannotAttendModalDroppedWithContinue()
-        updateContentState { it.copy(showCloseConfirmation = false) }
+        updateContentState { it.copy(closeConfirmationPending = false) }
     }
 
     fun onCloseConfirmationAccepted() {
         tracker.eventCannotAttendModalDroppedWithClose()
-        updateContentState { it.copy(isClosed = true, showCloseConfirmation = false) }
+        updateContentState { it.copy(canceled = true, closeConfirmationPending = false) }
     }
 }

@@ -47,7 +47,7 @@ internal fun AcceptRejectScaffold(
             )
         } else {
             // Every state other than Shown maps to the shared empty value.
-            AcceptRejectScaffoldUiState.empty
+            AcceptRejectScaffoldUiState.Empty
         }
     }
 

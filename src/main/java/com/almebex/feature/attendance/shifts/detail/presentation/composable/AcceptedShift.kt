@@ -68,7 +68,7 @@ fun Content(
             VerticalSpacer(32.dp)
             ShiftMap(
                 location = it,
-                onMapClicked = onMapClicked
+                onMapClick = onMapClicked
             )
         }
     }

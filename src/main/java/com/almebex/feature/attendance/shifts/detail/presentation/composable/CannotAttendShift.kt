@@ -70,7 +70,7 @@ internal fun CannotAttendShift(
 
             ShiftMap(
                 location = location,
-                onClick = onMapClicked
+                onMapClick = onMapClicked
             )
         }
 

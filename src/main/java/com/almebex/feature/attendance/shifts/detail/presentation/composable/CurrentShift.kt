@@ -23,7 +23,7 @@ internal fun CurrentShift(
         horizontalAlignment = Alignment.Start
     ) {
         ShiftCard(
-            cardState = state.cardState,
+            state = state.cardState,
         )
     }
 }

@@ -107,10 +107,10 @@ fun ColumnScope.MainContent(invited: Invited, onMapClicked: (Location) -> Unit) 
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        ShiftCard(cardState = invited.cardState)
+        ShiftCard(state = invited.cardState)
         invited.workplaceRating?.let {
             VerticalSpacer(32.dp)
-            WorkplaceRating(workplaceRating = it)
+            WorkplaceRating(state = it)
         }
         // The gap after the card section is 32dp with no rating. With a rating it is 32dp above
         // the rating and 16dp below it.

@@ -36,7 +36,7 @@ fun PastNoActionsShift(
     onManagerRatingSeeAllRatingsClicked: () -> Unit,
     onManagerRatingBottomSheetDismissed: () -> Unit,
     onSatisfactionOptionSelected: (ShiftSatisfactionRate?) -> Unit,
-    onOptionSelectedAnimationFinished: (ShiftSatisfactionRate?) -> Unit,
+    onOptionSelectedAnimationFinished: (ShiftSatisfactionRate) -> Unit,
     onHoursBreakdownOpened: () -> Unit,
     canShowClockingTimeLine: Boolean,
     onShowClockingTimeLineClicked: () -> Unit,

@@ -1,6 +1,6 @@
 package com.almebex.feature.attendance.shifts.detail.presentation.composable
 
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -52,7 +52,7 @@ fun PastShift(
         )
     ) {
         ShiftCard(
-            cardState = state.cardState,
+            state = state.cardState,
         )
         VerticalSpacer(32.dp)
         ShiftClockingCard(
@@ -70,11 +70,11 @@ fun PastShift(
                     // The weighted spacer pushes the edit button to the end of the row even when
                     // no badge is drawn to its left.
                     Spacer(modifier = Modifier.weight(1f))
-                    if (state.isAddOrEditHoursEnabled) {
+                    if (state.isAddOrEditHoursEnabled()) {
                         EditButton(onClick = { onEditClockingClicked(state) })
                     }
                 }
-                if (state.hasHoursConfirmation || state.isAddOrEditHoursEnabled) {
+                if (state.hasHoursConfirmation || state.isAddOrEditHoursEnabled()) {
                     // Gap under the header only when the header may have content. With both flags
                     // false the header adds no height.
                     VerticalSpacer(16.dp)

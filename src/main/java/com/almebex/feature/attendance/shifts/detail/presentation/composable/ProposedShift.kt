@@ -55,7 +55,7 @@ internal fun ProposedShift(
             VerticalSpacer(32.dp)
             ShiftMap(
                 location = it,
-                onClick = onMapClicked
+                onMapClick = onMapClicked
             )
         }
 

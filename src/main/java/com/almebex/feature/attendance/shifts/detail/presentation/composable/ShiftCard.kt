@@ -82,7 +82,7 @@ internal fun ShiftCard(
             verticalAlignment = Alignment.Top,
         ) {
             HorizontalSpacer(16.dp)
-            CompanyLogo(logoUrl = logoUrl)
+            CompanyLogo(logoUrl)
         }
     }
 }

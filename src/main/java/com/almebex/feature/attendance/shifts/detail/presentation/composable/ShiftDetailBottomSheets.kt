@@ -25,16 +25,16 @@ internal fun ShiftDetailBottomSheets(
             // Edit and create sheets get no state from the selection, only result callbacks; their
             // results are forwarded unchanged.
             EditClockingBottomSheet(
-                onHidden = callbacks.onHidden,
-                onFinished = { editFinished -> callbacks.onEditClockingResult(editFinished) },
+                onDismiss = callbacks.onHidden,
+                onFinishScreen = { editFinished -> callbacks.onEditClockingResult(editFinished) },
                 modifier = modifier,
             )
         }
 
         is ShiftDetailSelectedBottomSheet.CreateClockingWithDate -> {
             CreateClockingBottomSheet(
-                onHidden = callbacks.onHidden,
-                onFinished = { createFinished -> callbacks.onCreateClockingResult(createFinished) },
+                onDismiss = callbacks.onHidden,
+                onFinishScreen = { createFinished -> callbacks.onCreateClockingResult(createFinished) },
                 modifier = modifier,
             )
         }
@@ -44,15 +44,15 @@ internal fun ShiftDetailBottomSheets(
             // report dismissal.
             HoursBreakdownBottomSheet(
                 state = selectedBottomSheet.state,
-                onHidden = callbacks.onHidden,
+                onDismiss = callbacks.onHidden,
                 modifier = modifier,
             )
         }
 
         is ShiftDetailSelectedBottomSheet.ClockingTimeLine -> {
             ClockingTimeLineBottomSheet(
-                state = selectedBottomSheet.timeLineState,
-                onHidden = callbacks.onHidden,
+                timeLineState = selectedBottomSheet.timeLineState,
+                onDismiss = callbacks.onHidden,
                 modifier = modifier,
             )
         }
@@ -61,10 +61,10 @@ internal fun ShiftDetailBottomSheets(
             // Satisfaction outcomes arrive on three separate callbacks, so error, empty and shared
             // results can be handled differently.
             ShiftSatisfactionBottomSheet(
-                onShiftSatisfactionError = callbacks.onShiftSatisfactionError,
-                onShiftSatisfactionEmpty = callbacks.onShiftSatisfactionEmpty,
-                onShiftSatisfactionFinished = callbacks.onShiftSatisfactionFinished,
-                onHidden = callbacks.onHidden,
+                onError = callbacks.onShiftSatisfactionError,
+                onEmpty = callbacks.onShiftSatisfactionEmpty,
+                onFinished = callbacks.onShiftSatisfactionFinished,
+                onDismiss = callbacks.onHidden,
                 modifier = modifier,
             )
         }

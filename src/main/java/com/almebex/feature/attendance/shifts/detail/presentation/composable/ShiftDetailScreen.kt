@@ -33,7 +33,7 @@ fun ShiftDetailScreen(
             ShiftDetailBottomSheets(
                 shiftDetailBottomSheet,
                 ShiftDetailBottomSheetCallbacks(
-                    onHideShiftDetailBottomSheet = viewModel::onHideShiftDetailBottomSheet,
+                    onHidden = viewModel::onHideShiftDetailBottomSheet,
                     onEditClockingResult = viewModel::onEditClockingResult,
                     onCreateClockingResult = viewModel::onCreateClockingResult,
                     onShiftSatisfactionError = viewModel::onShiftSatisfactionError,
@@ -52,13 +52,13 @@ fun ShiftDetailScreen(
             onAcceptClicked = viewModel::onAcceptClicked,
             onRejectClicked = viewModel::onRejectClicked,
             onAlertDismissed = viewModel::onAlertDismissed,
-            onEditClockingTimeClicked = viewModel::onShowEditBottomSheet,
+            onEditClockingClicked = viewModel::onShowEditBottomSheet,
             onManagerRatingClicked = viewModel::onManagerRatingClicked,
-            onManagerRatingSeeAllClicked = viewModel::onManagerRatingBottomSheetSeeAllRatingsClicked,
+            onManagerRatingSeeAllRatingsClicked = viewModel::onManagerRatingBottomSheetSeeAllRatingsClicked,
             onManagerRatingBottomSheetDismissed = viewModel::onManagerRatingBottomSheetDismissed,
             onHoursBreakdownOpened = viewModel::onHoursBreakdownOpened,
-            onOptionSelected = viewModel::onSatisfactionOptionSelected,
-            onAnswerAnimationFinished = viewModel::onOptionSelectedAnimationFinished,
+            onSatisfactionOptionSelected = viewModel::onSatisfactionOptionSelected,
+            onOptionSelectedAnimationFinished = viewModel::onOptionSelectedAnimationFinished,
             onShowClockingTimeLineClicked = viewModel::onShowClockingTimeLineClicked,
             onMapClicked = viewModel::onMapClicked,
         ),
@@ -76,9 +76,9 @@ private fun handleBackClick(
     state: ShiftDetailUiState,
 ) {
     // The flag matches the `shiftActionPerformed` parameter of `onClose`. It is read from the
-    // state at the moment of closing, so Loading or error states pass whatever `isAnswered()`
+    // state at the moment of closing, so Loading or error states pass whatever `isAnswered`
     // gives for them.
-    onClose(state.isAnswered())
+    onClose(state.isAnswered)
 }
 
 /**

@@ -19,7 +19,7 @@ class ShiftDetailScreenCallbacks(
     val onManagerRatingSeeAllRatingsClicked: () -> Unit,
     val onManagerRatingBottomSheetDismissed: () -> Unit,
     val onHoursBreakdownOpened: () -> Unit,
-    val onSatisfactionOptionSelected: (ShiftSatisfactionRate) -> Unit,
+    val onSatisfactionOptionSelected: (ShiftSatisfactionRate?) -> Unit,
     val onOptionSelectedAnimationFinished: (ShiftSatisfactionRate) -> Unit,
     val onShowClockingTimeLineClicked: () -> Unit,
     val onMapClicked: (Shift.Location) -> Unit,

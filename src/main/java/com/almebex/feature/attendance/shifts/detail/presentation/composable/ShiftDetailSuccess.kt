@@ -54,7 +54,7 @@ internal fun ShiftDetailSuccess(
 
             is Accepted -> AcceptedShift(
                 state = success.shiftState,
-                onRejectClicked = callbacks.onRejectClicked,
+                onCannotAttendClicked = callbacks.onRejectClicked,
                 onMapClicked = callbacks.onMapClicked,
                 modifier = shiftDetailContentModifier,
             )
@@ -63,27 +63,27 @@ internal fun ShiftDetailSuccess(
                 state = success.shiftState,
                 onEditClockingClicked = callbacks.onEditClockingClicked,
                 showManagerRatingBottomSheet = success.showManagerRatingBottomSheet,
-                onAddManagerRatingClicked = callbacks.onManagerRatingClicked,
-                onSeeAllRatingsClicked = callbacks.onManagerRatingSeeAllRatingsClicked,
+                onManagerRatingClicked = callbacks.onManagerRatingClicked,
+                onManagerRatingSeeAllRatingsClicked = callbacks.onManagerRatingSeeAllRatingsClicked,
                 onManagerRatingBottomSheetDismissed = callbacks.onManagerRatingBottomSheetDismissed,
-                onOptionSelected = callbacks.onSatisfactionOptionSelected,
+                onSatisfactionOptionSelected = callbacks.onSatisfactionOptionSelected,
                 onOptionSelectedAnimationFinished = callbacks.onOptionSelectedAnimationFinished,
                 onHoursBreakdownOpened = callbacks.onHoursBreakdownOpened,
-                isClockingHistoryEnabled = success.shiftState.clockingTimeLine != null,
+                showClockingTimeLine = success.shiftState.clockingTimeLine != null,
                 onShowClockingTimeLineClicked = callbacks.onShowClockingTimeLineClicked,
                 modifier = shiftDetailContentModifier,
             )
 
             is PastNoActions -> PastNoActionsShift(
                 state = success.shiftState,
-                showManagerRatingBottomSheet = success.showManagerRatingBottomSheet,
-                onAddManagerRatingClicked = callbacks.onManagerRatingClicked,
-                onSeeAllRatingsClicked = callbacks.onManagerRatingSeeAllRatingsClicked,
+                showManagerRatingSheet = success.showManagerRatingBottomSheet,
+                onManagerRatingClicked = callbacks.onManagerRatingClicked,
+                onManagerRatingSeeAllRatingsClicked = callbacks.onManagerRatingSeeAllRatingsClicked,
                 onManagerRatingBottomSheetDismissed = callbacks.onManagerRatingBottomSheetDismissed,
-                onOptionSelected = callbacks.onSatisfactionOptionSelected,
+                onSatisfactionOptionSelected = callbacks.onSatisfactionOptionSelected,
                 onOptionSelectedAnimationFinished = callbacks.onOptionSelectedAnimationFinished,
                 onHoursBreakdownOpened = callbacks.onHoursBreakdownOpened,
-                isClockingHistoryEnabled = success.shiftState.clockingTimeLine != null,
+                canShowClockingTimeLine = success.shiftState.clockingTimeLine != null,
                 onShowClockingTimeLineClicked = callbacks.onShowClockingTimeLineClicked,
                 modifier = shiftDetailContentModifier,
             )
@@ -106,7 +106,7 @@ internal fun ShiftDetailSuccess(
                 state = success.shiftState,
                 onAcceptClicked = callbacks.onAcceptClicked,
                 onRejectClicked = callbacks.onRejectClicked,
-                onCloseClicked = callbacks.onCloseClicked,
+                onScreenClosed = callbacks.onCloseClicked,
                 onMapClicked = callbacks.onMapClicked,
             )
         }
@@ -114,8 +114,8 @@ internal fun ShiftDetailSuccess(
         // Declared after the when, so alerts overlay every shift variant and appear whatever the
         // state.
         ShiftDetailAlerts(
-            alertState = success.alertState,
-            onAlertDismissed = callbacks.onAlertDismissed,
+            state = success.alertState,
+            onSnackbarDismissed = callbacks.onAlertDismissed,
         )
     }
 }

@@ -46,7 +46,7 @@ fun ShiftMap(
         Map(
             marker = marker,
             modifier = modifier,
-            onClick = {
+            onMapClick = {
                 onMapClick(location)
             }
         )

@@ -95,11 +95,11 @@ internal class ShiftMapperImpl(
 
             shift.status is Shift.Status.Invited ->
                 ShiftDetailUiState.ShiftState.Invited(
-                    shiftCardInfo = mapToCardState(shift, formatTimeslot(shift.timeSlot), shift.type),
-                    availability = (shift.status as Shift.Status.Invited).invitationInfo.shiftAvailability,
+                    cardState = mapToCardState(shift, shift.timeSlot.formatTimeslot(), shift.type),
+                    shiftAvailability = (shift.status as Shift.Status.Invited).invitationInfo.shiftAvailability,
                     workplaceRating = (shift.status as Shift.Status.Invited).invitationInfo.workplaceRating,
                     invitationStatus = ShiftDetailUiState.ShiftState.InvitationStatus.Calculating,
-                    expiresOn = (shift.status as Shift.Status.Invited).invitationInfo.expiresAt,
+                    expirationDate = (shift.status as Shift.Status.Invited).invitationInfo.expirationDate,
                     showTotalSpots = experimentRepository.getExperimentValue(showTotalSpotsExperiment),
                     location = shift.workPlace.location,
                     acceptRejectState = shift.mapToAcceptRejectState(),
@@ -144,11 +144,11 @@ internal class ShiftMapperImpl(
      */
     private fun toCurrentShift(shift: Shift) =
         ShiftDetailUiState.ShiftState.Current(
-            shiftCardInfo = mapToCardState(shift, formatTimeslot(shift.timeSlot), shift.type),
+            cardState = mapToCardState(shift, shift.timeSlot.formatTimeslot(), shift.type),
             shiftType = shift.type.toViewShiftType(),
-            companyAppOnly = shift.ensureClocking().punchIn.updatedByCompany,
-            atWorkPlace = shift.ensureClocking().punchIn.atWorkplace,
-            punctualityState = with(ClockingTimeMapperImpl) {
+            byCompany = shift.ensureClocking().punchIn.updatedByCompany,
+            showLocation = shift.ensureClocking().punchIn.atWorkplace,
+            clockingTime = with(ClockingTimeMapperImpl) {
                 shift.ensureClocking().punchIn.clockedOn.toLocalTime().formatWithPunchHourFormatter()
             },
         )
@@ -157,11 +157,11 @@ internal class ShiftMapperImpl(
         shift: Shift,
         previousTimeSlot: Shift.TimeSlot?,
     ) = ShiftDetailUiState.ShiftState.Proposed(
-        shiftCardInfo = mapToCardState(shift, formatTimeslot(shift.timeSlot), shift.type),
+        cardState = mapToCardState(shift, shift.timeSlot.formatTimeslot(), shift.type),
         acceptRejectState = shift.mapToAcceptRejectState(),
-        shiftEditState = previousTimeSlot?.let { timeSlot ->
+        editState = previousTimeSlot?.let { timeSlot ->
             ShiftDetailUiState.ShiftState.ShiftEditState(
-                previousShiftTime = formatTimeslot(timeSlot),
+                previousTimeSlot = timeSlot.formatTimeslot(),
             )
         },
         location = shift.workPlace.location,
@@ -169,9 +169,9 @@ internal class ShiftMapperImpl(
 
     private fun toAcceptedShift(shift: Shift) =
         ShiftDetailUiState.ShiftState.Accepted(
-            shiftCardInfo = mapToCardState(shift, formatTimeslot(shift.timeSlot), shift.type),
+            cardState = mapToCardState(shift, shift.timeSlot.formatTimeslot(), shift.type),
             location = shift.workPlace.location,
-            shiftRejectionState = getShiftRejectionState((shift.status as Shift.Status.Accepted).isRejectable),
+            rejectionState = getShiftRejectionState((shift.status as Shift.Status.Accepted).rejectable),
         )
 
     private fun toPastNoActionShift(
@@ -192,9 +192,9 @@ internal class ShiftMapperImpl(
                         hoursConfirmation,
                     )
                     ShiftDetailUiState.ShiftState.PastNoActions.ClockingStatus.ApprovedAndEdited(
-                        previousHoursString = previousHourString,
-                        updatedHoursString = updatedHourString,
-                        differenceHours = differenceDifferaceHours,
+                        previousTimeSlot = previousHourString,
+                        currentTimeSlot = updatedHourString,
+                        adjustedMinutes = differenceDifferaceHours,
                     )
                 }
             }
@@ -223,19 +223,19 @@ internal class ShiftMapperImpl(
             if (clockingStatus == ShiftDetailUiState.ShiftState.PastNoActions.ClockingStatus.NotApproved) {
                 null
             } else {
-                shift.hoursBreakdown
+                shift.hourBreakdown
             }
         return ShiftDetailUiState.ShiftState.PastNoActions(
-            shiftCardInfo = mapToCardState(shift, formatTimeslot(shift.timeSlot), shift.type),
+            cardState = mapToCardState(shift, shift.timeSlot.formatTimeslot(), shift.type),
             shiftType = shift.type.toViewShiftType(),
-            clockingTimeHoursBreakdownState = clocking.mapToHoursBreakdownState(hourBreakdown),
-            clockingTimeLineState = clocking?.mapTimeLineStateIfAvailable(),
+            clockingTimeHoursBreakdownUIState = clocking.mapToHoursBreakdownState(hourBreakdown),
+            clockingTimeLine = clocking?.mapTimeLineStateIfAvailable(),
             clockingStatus = clockingStatus,
-            punchStates = punchStates,
-            isByCompanyOrLive = isByCompanyOrLive,
+            clockTypes = punchStates,
+            isLive = isByCompanyOrLive,
             managerRating = (shift.status as? Shift.Status.Accepted)?.managerRating,
             shiftSatisfaction = shift.shiftSatisfaction?.takeIf { shiftSatisfactionEnabled },
-            timeEarlyWarning = clocking?.getWarning(),
+            warning = clocking?.getWarning(),
             totalBreakTime = clocking?.mapTotalBreakTime(breaksEnabled),
             aiAssistantState = shift.lastNoShowCall?.toAiAssistantState(),
         )
@@ -255,8 +255,8 @@ internal class ShiftMapperImpl(
         val userConfirmedDuration = Duration.between(userConfirmedTimeSlot.startsAt, userConfirmedTimeSlot.endsAt)
         val updatedDuration = Duration.between(updatedTimeSlot.startsAt, updatedTimeSlot.endsAt)
         val difference = kotlin.math.abs(userConfirmedDuration.toMinutes() - updatedDuration.toMinutes())
-        val previousHours = formatTimeslot(userConfirmedTimeSlot)
-        val updatedHours = formatTimeslot(updatedTimeSlot)
+        val previousHours = userConfirmedTimeSlot.formatTimeslot()
+        val updatedHours = updatedTimeSlot.formatTimeslot()
         val differenceDifferaceHours = "$difference"
 
         return Triple(previousHours, updatedHours, differenceDifferaceHours)
@@ -291,21 +291,21 @@ internal class ShiftMapperImpl(
             if (clockingStatus == ShiftDetailUiState.ShiftState.Past.ClockingStatus.NotApproved) {
                 null
             } else {
-                shift.hoursBreakdown
+                shift.hourBreakdown
             }
         return ShiftDetailUiState.ShiftState.Past(
-            shiftCardInfo = mapToCardState(shift, formatTimeslot(shift.timeSlot), shift.type),
+            cardState = mapToCardState(shift, shift.timeSlot.formatTimeslot(), shift.type),
             shiftType = shift.type.toViewShiftType(),
-            clockingTimeHoursBreakdownState = clocking.mapToHoursBreakdownState(hourBreakdown),
-            clockingTimeLineState = clocking?.mapTimeLineStateIfAvailable(),
+            clockingTimeHoursBreakdownUIState = clocking.mapToHoursBreakdownState(hourBreakdown),
+            clockingTimeLine = clocking?.mapTimeLineStateIfAvailable(),
             clockingStatus = clockingStatus,
-            punchStates = punchStates,
-            isByCompanyOrLive = isByCompanyOrLive,
-            punchesState = punchesState,
+            clockTypes = punchStates,
+            isLive = isByCompanyOrLive,
+            state = punchesState,
             isAddOrEditActionEnabled = (punchesState !is Past.PunchesState.BothPunchesMissing) || addPastHoursEnabled,
             managerRating = (shift.status as? Shift.Status.Accepted)?.managerRating,
             shiftSatisfaction = shift.shiftSatisfaction?.takeIf { shiftSatisfactionEnabled },
-            timeEarlyWarning = clocking?.getWarning(),
+            warning = clocking?.getWarning(),
             totalBreakTime = clocking?.mapTotalBreakTime(breaksEnabled),
             aiAssistantState = shift.lastNoShowCall?.toAiAssistantState(),
         )
@@ -382,7 +382,7 @@ internal class ShiftMapperImpl(
 
     private fun toCannotAttendShift(shift: Shift) =
         ShiftDetailUiState.ShiftState.CannotAttend(
-            shiftCardInfo = mapToCardState(shift, formatTimeslot(shift.timeSlot), shift.type),
+            cardState = mapToCardState(shift, shift.timeSlot.formatTimeslot(), shift.type),
             location = shift.workPlace.location,
             reason = (shift.status as Shift.Status.CannotAttend).reason?.mapReason(),
         )
@@ -421,7 +421,7 @@ internal class ShiftMapperImpl(
 
     fun Shift.mapToAcceptRejectState() =
         ShiftDetailUiState.AcceptRejectState.Shown(
-            acceptState = ShiftDetailUiState.AcceptRejectState.Loading.Idle,
+            loading = ShiftDetailUiState.AcceptRejectState.Loading.Idle,
         )
 
     fun Shift.toTrackerStatus(): ShiftsTracker.ShiftStatus = status.getTrackingValue()
@@ -432,10 +432,10 @@ internal class ShiftMapperImpl(
      */
     private fun mapToCardState(shift: Shift, timeslot: String, type: Shift.Type?) =
         ShiftItemState.ShiftCardState(
-            date = shift.mapToShiftDate(),
-            timeslot = timeslot.takeIf { type == Shift.Type.Normal },
+            shiftDate = shift.mapToShiftDate(),
+            title = timeslot.takeIf { type == Shift.Type.Normal },
             subtitle = shift.mapSubtitle(),
-            logoUrl = shift.workPlace.logoUrl,
+            companyLogoUrl = shift.workPlace.logoUrl,
         )
 
     private fun Shift.mapSubtitle(): String {

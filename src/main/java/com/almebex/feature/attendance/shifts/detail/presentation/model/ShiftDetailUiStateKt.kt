@@ -11,7 +11,7 @@ internal fun MutableStateFlow<ShiftDetailUiState>.setAlertStateAndHideShiftDetai
     // at once.
     uiState.copy(
         alertState = alertState,
-        selectedBottomSheet = ShiftDetailSelectedBottomSheet.None
+        shiftDetailSelectedBottomSheet = ShiftDetailSelectedBottomSheet.None
     )
 }
 
@@ -20,7 +20,7 @@ internal fun MutableStateFlow<ShiftDetailUiState>.setShiftDetailSelectedBottomSh
 ) = update { uiState ->
     if (uiState !is ShiftDetailUiState.Success) return@update uiState
     uiState.copy(
-        selectedBottomSheet = shiftDetailSelectedBottomSheet
+        shiftDetailSelectedBottomSheet = shiftDetailSelectedBottomSheet
     )
 }
 
@@ -32,7 +32,7 @@ internal fun MutableStateFlow<ShiftDetailUiState>.setFlexiInviteFinished() {
         // The shift must already be Invited when this is called; any other shiftState makes the
         // cast throw ClassCastException inside update.
         val shiftState = uiState.shiftState as ShiftDetailUiState.ShiftState.Invited
-        uiState.copy(shiftState = shiftState.copy(isFinished = true))
+        uiState.copy(shiftState = shiftState.copy(finished = true))
     }
 }
 
@@ -84,7 +84,7 @@ internal fun MutableStateFlow<ShiftDetailUiState>.setHoursBreakdownBottomSheet()
         else -> null
     } ?: return@update uiState
     uiState.copy(
-        selectedBottomSheet = ShiftDetailSelectedBottomSheet.ClockingHoursBreakdown(breakdown)
+        shiftDetailSelectedBottomSheet = ShiftDetailSelectedBottomSheet.ClockingHoursBreakdown(breakdown)
     )
 }
 
@@ -98,7 +98,7 @@ internal fun MutableStateFlow<ShiftDetailUiState>.setClockingTimeLineBottomSheet
         else -> null
     } ?: return@update uiState
     uiState.copy(
-        selectedBottomSheet = ShiftDetailSelectedBottomSheet.ClockingTimeLine(clockingTimeLine)
+        shiftDetailSelectedBottomSheet = ShiftDetailSelectedBottomSheet.ClockingTimeLine(clockingTimeLine)
     )
 }
 

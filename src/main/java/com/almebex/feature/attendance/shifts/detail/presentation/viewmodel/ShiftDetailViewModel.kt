@@ -215,11 +215,11 @@ class ShiftDetailViewModel @AssistedInject internal constructor(
         shiftsTracker.trackShiftCannotAttendClicked(ShiftSource.ShiftDetail)
         shiftDetailNavigator.onCannotAttendClicked(
             shiftId = shiftId,
-            date = date,
+            shiftDate = date,
             timeslot = Timeslot(
-                startsAt = currentShiftDetail.timeSlot.startsAt,
-                endsAt = currentShiftDetail.timeSlot.endsAt,
-                minutesRage = Duration.between(
+                startLocalTime = currentShiftDetail.timeSlot.startsAt,
+                endLocalTime = currentShiftDetail.timeSlot.endsAt,
+                durationInMinutes = Duration.between(
                     currentShiftDetail.timeSlot.startsAt,
                     currentShiftDetail.timeSlot.endsAt
                 )
@@ -249,7 +249,7 @@ class ShiftDetailViewModel @AssistedInject internal constructor(
                         shiftId,
                         ShiftsTracker.ShiftConfirmationType.Single,
                         ShiftSource.ShiftDetail,
-                        from = shiftDetail.toTrackerStatus()
+                        status = shiftDetail.toTrackerStatus()
                     )
 
                     // The status comes from the accept response, not from the cached detail. If
@@ -260,8 +260,8 @@ class ShiftDetailViewModel @AssistedInject internal constructor(
                         // rejectable defaults to false when the response leaves it null or the
                         // status is neither Accepted nor Upcoming.
                         val rejectable = when (status) {
-                            is CoreShift.ShiftStatus.Accepted -> status.rejectable ?: false
-                            is CoreShift.ShiftStatus.Upcoming -> status.rejectable ?: false
+                            is CoreShift.ShiftStatus.Accepted -> status.canReject ?: false
+                            is CoreShift.ShiftStatus.Upcoming -> status.canReject ?: false
                             else -> false
                         }
                         // The state is rebuilt from the cached detail with only the status
@@ -277,9 +277,9 @@ class ShiftDetailViewModel @AssistedInject internal constructor(
                     val message = shiftActionMapper.formatActionMessage(
                         shiftDetail.timeSlot.startsAt.toLocalDate(),
                         Timeslot(
-                            startsAt = shiftDetail.timeSlot.startsAt,
-                            endsAt = shiftDetail.timeSlot.endsAt,
-                            minutesRage = Duration.between(
+                            startLocalTime = shiftDetail.timeSlot.startsAt,
+                            endLocalTime = shiftDetail.timeSlot.endsAt,
+                            durationInMinutes = Duration.between(
                                 shiftDetail.timeSlot.startsAt,
                                 shiftDetail.timeSlot.endsAt
                             )
@@ -300,7 +300,7 @@ class ShiftDetailViewModel @AssistedInject internal constructor(
                             it.copy(
                                 alertState = alertState,
                                 shiftState = updatedShiftState,
-                                acceptRejectState = AcceptRejectState.Answer.Accepted,
+                                answer = AcceptRejectState.Answer.Accepted,
                             )
                         } ?: state
                     }
@@ -364,7 +364,7 @@ class ShiftDetailViewModel @AssistedInject internal constructor(
         // A null rate resets the shift to NotRated. The second flag is true only when this past
         // shift has no manager rating.
         return past.copy(
-            satisfaction = if (shiftSatisfactionRate == null) Shift.Satisfaction.NotRated
+            shiftSatisfaction = if (shiftSatisfactionRate == null) Shift.Satisfaction.NotRated
             else Shift.Satisfaction.Rated(
                 shiftSatisfactionRate,
                 past.managerRating == null
@@ -377,7 +377,7 @@ class ShiftDetailViewModel @AssistedInject internal constructor(
         shiftSatisfactionRate: ShiftSatisfactionRate?
     ): ShiftState.PastNoActions {
         return pastNoActions.copy(
-            satisfaction = if (shiftSatisfactionRate == null) Shift.Satisfaction.NotRated
+            shiftSatisfaction = if (shiftSatisfactionRate == null) Shift.Satisfaction.NotRated
             else Shift.Satisfaction.Rated(
                 shiftSatisfactionRate,
                 pastNoActions.managerRating == null
@@ -431,7 +431,7 @@ class ShiftDetailViewModel @AssistedInject internal constructor(
     private fun updateManagerRatingBottomSheetVisibility(visible: Boolean) {
         _uiState.update { state ->
             (state as? ShiftDetailUiState.Success)
-                ?.copy(managerRatingBottomSheetVisible = visible) ?: state
+                ?.copy(showManagerRatingBottomSheet = visible) ?: state
         }
     }
 
@@ -648,7 +648,7 @@ class ShiftDetailViewModel @AssistedInject internal constructor(
         return acceptedShifts.statsUpdate?.positiveResponseRate.let { rate ->
             statsTracker.eventBottomSheetDisplayed(
                 category = StatsBottomSheetCategory.ResponseRateIncreased(),
-                source = StatsTracker.FlowSource.SHIFT_ACCEPTED
+                flowSource = StatsTracker.FlowSource.SHIFT_ACCEPTED
             )
             // The bottom sheet with response-rate figures is used only when the response contains
             // this shift and carries a rate update. Otherwise a plain accepted alert with the
@@ -658,16 +658,17 @@ class ShiftDetailViewModel @AssistedInject internal constructor(
                 // required the detail.
                 val shiftDetail = requireCurrentShiftDetail()
                 AlertState.Success.BottomSheet(
-                    data = shiftListViewMapper.toConfirmedShifts(
-                        acceptedShiftStatus,
-                        rate.percentageVariation,
-                        rate.currentPercentage,
-                        shiftListViewMapper.createWorkplaceCardState(shiftDetail)
-                    )
+                    confirmedShifts = with(shiftListViewMapper) {
+                        acceptedShiftStatus.toConfirmedShifts(
+                            rate.percentageVariation,
+                            rate.currentPercentage,
+                            shiftDetail.createWorkplaceCardState()
+                        )
+                    }
                 )
             } else AlertState.Success.ShiftAccepted(
-                title = title,
-                subtitle = subtitle
+                acceptedTitle = title,
+                acceptedSubtitle = subtitle
             )
         }
     }
@@ -833,7 +834,7 @@ class ShiftDetailViewModel @AssistedInject internal constructor(
     fun onOptionSelectedAnimationFinished(shiftSatisfactionRate: ShiftSatisfactionRate) {
         // A rate that is not good opens the detailed sheet for categories and a comment. A good
         // rate is submitted at once without them.
-        if (!shiftSatisfactionRate.isGoodRate) {
+        if (!shiftSatisfactionRate.isGoodRate()) {
             _uiState.setShiftDetailSelectedBottomSheet(
                 ShiftDetailSelectedBottomSheet.ShiftSatisfaction(
                     shiftId = shiftId,

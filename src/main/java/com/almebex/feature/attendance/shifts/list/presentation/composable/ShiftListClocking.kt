@@ -54,9 +54,9 @@ fun ClockingType(clockType: ClockType) {
     // through.
     when (clockType) {
         is ClockType.ByCompany -> ShiftListClockingType.ByCompany(clockType.time)
-        is ClockType.Default -> ShiftListClockingType.Default(clockType.time, showLocation = clockType.showLocation)
+        is ClockType.Default -> ShiftListClockingType.Default(clockType.time, isClockedAtWorkplace = clockType.showLocation)
         is ClockType.Missing -> ShiftListClockingType.Missing()
-        is ClockType.Rejected -> ShiftListClockingType.Rejected(clockType.time, showLocation = clockType.showLocation)
+        is ClockType.Rejected -> ShiftListClockingType.Rejected(clockType.time, isClockedAtWorkplace = clockType.showLocation)
     }
 }
 

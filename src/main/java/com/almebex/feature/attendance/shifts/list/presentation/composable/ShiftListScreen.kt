@@ -212,12 +212,12 @@ fun ShiftListScreen(
                 center = {
                     if (enabled) {
                         ShiftListMonthSelector(
-                            state = state.currentMonthAndYear,
-                            onPrevious = {
+                            selectedMonth = state.currentMonthAndYear,
+                            onPreviousMonthClick = {
                                 val clampedPage = state.onPreviousMonthClicked()
                                 scope.launch { pagerState.animateScrollToPage(clampedPage) }
                             },
-                            onNext = {
+                            onNextMonthClick = {
                                 val clampedPage = state.onNextMonthClicked()
                                 scope.launch { pagerState.animateScrollToPage(clampedPage) }
                             },
@@ -289,12 +289,12 @@ fun ShiftListScreen(
                     // current page.
                     ShiftListWeekSelector(
                         weekDays = weekState.weekDays,
-                        selectedDay = selectedIndex,
-                        onPrevious = {
+                        selectedIndex = selectedIndex,
+                        onPreviousWeekClicked = {
                             state.onWeekChanged()
                             scope.launch { pagerState.animateScrollToPage(currentPage - 1) }
                         },
-                        onNext = {
+                        onNextWeekClicked = {
                             state.onWeekChanged()
                             scope.launch { pagerState.animateScrollToPage(currentPage + 1) }
                         },
@@ -308,7 +308,7 @@ fun ShiftListScreen(
                                 selectedDayState.animateScrollToItem(day)
                             }
                         },
-                        loading = state.isLoadingWeeks,
+                        isHidden = state.isLoadingWeeks,
                     )
                     ShiftListWeekStats(
                         stats = weekState.weekState.statsIfSuccess,
@@ -368,8 +368,8 @@ fun ShiftListScreen(
         // Later children draw on top, so the pending-shift snackbar sits above the bottom sheets.
         ShiftListBottomSheets(bottomSheetState)
         PendingShiftSnackbar(
-            state = pendingShiftState,
-            onDismiss = state.onSnackbarDismissed,
+            pendingShiftState = pendingShiftState,
+            onSnackbarDismiss = state.onSnackbarDismissed,
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(20.dp),
@@ -515,11 +515,11 @@ private fun ScaffoldActions(
         maxHeight = 12.dp,
     ) {
         ShiftListDropdownMenu(
-            showCreateClockingButton = showCreateClockingButton,
-            onShowCreateBottomSheet = onShowCreateBottomSheet,
-            onGoToPendingShifts = onGoToPendingShifts,
-            onAbsenceClicked = onAbsenceClicked,
-            onToolbarMenuClicked = onToolbarMenuClicked,
+            showAddHours = showCreateClockingButton,
+            createClockingCallback = onShowCreateBottomSheet,
+            absenceClickCallback = onAbsenceClicked,
+            pendingShiftsClickCallback = onGoToPendingShifts,
+            onMenuExpanded = onToolbarMenuClicked,
         )
     }
 }

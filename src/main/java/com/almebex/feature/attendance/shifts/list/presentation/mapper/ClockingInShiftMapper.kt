@@ -13,5 +13,7 @@ interface ClockingInShiftMapper {
      * otherwise.
      */
     fun Shift.ensureClocking(): Clocking
-    fun Punch.toClockType(status: HoursConfirmation.Status): ClockType
+    fun Punch.toClockType(status: HoursConfirmation.Status?): ClockType
+
+    fun isClockingPunchOutAvailable(clocking: Clocking): ClockingInShiftMapperImpl.PunchOutState
 }

@@ -21,7 +21,7 @@ class ClockingInShiftMapperImpl(
         return clockingInfo?.clocking ?: error("Shift $this has no clocking")
     }
 
-    override fun Punch.toClockType(status: HoursConfirmation.Status): ClockType {
+    override fun Punch.toClockType(status: HoursConfirmation.Status?): ClockType {
         val time = clockedOn.toLocalTime()
         val formattedClockTime = with(ClockingTimeMapperImpl) { time.formatWithPunchHourFormatter() }
 
@@ -41,10 +41,10 @@ class ClockingInShiftMapperImpl(
     }
 
     // A punch-out is only reported missing once the configured time since punch-in has passed
-    fun isClockingPunchOutAvailable(clocking: Clocking): PunchOutState {
+    override fun isClockingPunchOutAvailable(clocking: Clocking): ClockingInShiftMapperImpl.PunchOutState {
         if (clocking.punchOut != null) return PunchOutState.Punched
         val timeFromPunchIn = clockingConfigurationProvider
-            .missingPunchOutDuration
+            .getMissingPunchOutDuration()
             .toStandardDuration()
         // Both sides are compared as local date-times.
         val localDateTimeNow = dateProvider.now().toLocalDateTime()

@@ -23,15 +23,15 @@ fun AnsweredShift.toPendingShiftState(): PendingShiftState? {
         is AnsweredShift.Rejected -> PendingShiftState.Rejected(
             title = title.toTextSource(),
             subtitle = subtitle.toTextSource(),
-            isJustificationRequired = justificationRequired
+            justificationRequired = justificationRequired
         )
         is AnsweredShift.RejectedAll -> PendingShiftState.RejectedAll(
             subtitle = subtitle.toTextSource(),
-            isJustificationRequired = justificationRequired
+            justificationRequired = justificationRequired
         )
         is AnsweredShift.AcceptedFlexiInvite -> PendingShiftState.FlexiInviteNotInterested
         is AnsweredShift.RejectedSomeFailed -> PendingShiftState.Error.ErrorSomeNotRejected(
-            event = ShiftListUiError.REJECT_SHIFT.event
+            uiErrorEvent = ShiftListUiError.REJECT_SHIFT.event
         )
         is AnsweredShift.SorryYouCannotAttend -> null
         is AnsweredShift.TimeOffConfirmed -> error("AbsenceConfirmed is not a valid PendingShiftState")

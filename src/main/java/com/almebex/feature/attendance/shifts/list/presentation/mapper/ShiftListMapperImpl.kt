@@ -80,8 +80,8 @@ class ShiftListMapperImpl constructor(
                     }
                     ShiftListItemState(
                         date = date,
-                        status = status,
-                        dateOfTheWeek = formatter.format(date).toTextSource(),
+                        dayIndicatorState = status,
+                        dateText = formatter.format(date).toTextSource(),
                         shifts = shiftListViewMapper.toViewItem(shifts),
                         // First absence period whose range contains this day
                         absence = week.absencePeriods.firstOrNull { absence ->
@@ -98,13 +98,13 @@ class ShiftListMapperImpl constructor(
             // Accept marks the pending state as processing before it dispatches. Accepting or
             // rejecting a shift that is neither proposed nor invited throws IllegalStateException.
             return ShiftListWeekUiState.Success(
-                content = mappedShifts,
+                shifts = mappedShifts,
                 stats = Stats(
-                    hours = getWorkedHoursText(week, page),
+                    worked = getWorkedHoursText(week, page),
                     earnings = getEarningsText(week, page),
                     onInfoButtonClicked = ::onInfoButtonClicked
                 ),
-                onAcceptButtonClicked = { shiftId, workplaceCardState ->
+                onAcceptClicked = { shiftId, workplaceCardState ->
                     val shiftCardState = mappedShifts.findShiftListItemStateById(shiftId).findShiftById(shiftId)
                     onSetPendingStateProcessing()
                     when (shiftCardState) {
@@ -118,7 +118,7 @@ class ShiftListMapperImpl constructor(
                         else -> error("Trying to accept a non pending shift")
                     }
                 },
-                onRejectButtonClicked = { shiftId ->
+                onRejectClicked = { shiftId ->
                     val date = mappedShifts.findShiftListItemStateById(shiftId)
                     val shiftCardState = date.findShiftById(shiftId)
                     when (shiftCardState) {
@@ -224,7 +224,7 @@ class ShiftListMapperImpl constructor(
             page > 0 -> context.getString(R.string.shifts_hours_subheader_currentHours, "0h")
             else -> context.getString(
                 R.string.shifts_hours_subheader_currentHours,
-                Duration.ofMinutes(week.stats.workedMinutes).formatDuration(
+                Duration.ofMinutes(week.stats.workedMinutes.toLong()).formatDuration(
                     context
                 )
             )

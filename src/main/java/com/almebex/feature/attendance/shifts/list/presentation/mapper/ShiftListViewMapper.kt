@@ -42,29 +42,29 @@ class ShiftListViewMapper(
         // Order matters: Invited and CannotAttend win regardless of time, then future shifts, then
         // ended ones. Only a shift in progress looks at its clocking.
         return when {
-            shift.status is Shift.Status.Invited -> toInvitedShift(shift)
-            shift.status is Shift.Status.CannotAttend -> toCannotAttendShift(shift)
+            shift.status is Shift.Status.Invited -> shift.toInvitedShift()
+            shift.status is Shift.Status.CannotAttend -> shift.toCannotAttendShift()
             // isBefore and isAfter are strict, so at exactly startsAt or endsAt the shift counts
             // as in progress.
             now.isBefore(startsAt) ->
                 if (shift.status is Shift.Status.Accepted) {
-                    toAcceptedShift(shift, isToday = false)
+                    shift.toAcceptedShift(isToday = false)
                 } else {
-                    toProposedShift(shift)
+                    shift.toProposedShift()
                 }
-            now.isAfter(endsAt) -> toPastShift(shift)
+            now.isAfter(endsAt) -> shift.toPastShift()
             // In progress with no clocking yet: shown as today's accepted shift, or still proposed
             // if not accepted.
             shift.clockingInfo?.clocking == null ->
                 if (shift.status is Shift.Status.Accepted) {
-                    toAcceptedShift(shift, isToday = true)
+                    shift.toAcceptedShift(isToday = true)
                 } else {
-                    toProposedShift(shift)
+                    shift.toProposedShift()
                 }
             // Shift in progress with a clocking: the punch-out state decides
             else -> when (isClockingPunchOutAvailable(shift.clockingInfo!!.clocking!!)) {
-                ClockingInShiftMapperImpl.PunchOutState.Punched, ClockingInShiftMapperImpl.PunchOutState.Missing -> toPastShift(shift)
-                ClockingInShiftMapperImpl.PunchOutState.Pending -> toCurrentShift(shift)
+                ClockingInShiftMapperImpl.PunchOutState.Punched, ClockingInShiftMapperImpl.PunchOutState.Missing -> shift.toPastShift()
+                ClockingInShiftMapperImpl.PunchOutState.Pending -> shift.toCurrentShift()
             }
         }
     }

@@ -286,17 +286,17 @@ class ShiftListViewModel @AssistedInject internal constructor(
     ) {
         _bottomSheetState.update {
             ShiftListBottomSheet.EarlyPaySent(
-                state = EarlyPaySentBottomSheetState(
+                earlyPaySentBottomSheetState = EarlyPaySentBottomSheetState(
                     title = TextSource.ResourceWithArgs(
                         resId = R.string.clocking_focus_finished_bottomsheet_sent_subtitle,
                         args = listOf(earlyPayInfo.amount)
                     ),
-                    hintOnboarding = if (earlyPayInfo.directDebitJustSetup) {
+                    subTitle = if (earlyPayInfo.directDebitJustSetup) {
                         R.string.directDebit_setUp_bottomsheet_description.toTextSource()
                     } else {
                         null
                     },
-                    hint = earlyPayInfo.fee?.let { fee ->
+                    info = earlyPayInfo.fee?.let { fee ->
                         Hint(
                             context.getString(R.string.directDebit_setUp_bottomsheet_hint_title, fee),
                             null,
@@ -535,7 +535,7 @@ class ShiftListViewModel @AssistedInject internal constructor(
         proposedShift: ShiftItemState.ProposedShift
     ) {
         viewModelScope.launch {
-            when (val result = acceptShiftsUseCase(acceptedShiftsIds = listOf(shiftId))) {
+            when (val result = acceptShiftsUseCase(ids = listOf(shiftId))) {
                 is Either.Error -> {
                     _pendingShiftState.value = PendingShiftState.Error.CommonError(uiErrorEvent = ShiftListUiError.ACCEPT_SHIFT.event)
                 }
@@ -566,7 +566,7 @@ class ShiftListViewModel @AssistedInject internal constructor(
 
                     statsTracker.eventBottomSheetDisplayed(
                         category = StatsTracker.StatsBottomSheetCategory.ResponseRateIncreased(),
-                        source = StatsTracker.FlowSource.SHIFT_ACCEPTED
+                        flowSource = StatsTracker.FlowSource.SHIFT_ACCEPTED
                     )
                 }
             }
@@ -579,12 +579,12 @@ class ShiftListViewModel @AssistedInject internal constructor(
         acceptedShifts.statsUpdate?.positiveResponseRate?.let { positiveResponseRate ->
             acceptedShifts.shifts.firstOrNull()?.let {
                 _bottomSheetState.value = ShiftListBottomSheet.ConfirmedShifts(
-                    state = it.toConfirmedShifts(
+                    confirmedShifts = it.toConfirmedShifts(
                         trend = positiveResponseRate.percentageVariation,
                         score = positiveResponseRate.currentPercentage,
                         workplace = workPlaceCardState
                     ),
-                    onShiftSatisfaction = this::onBottomSheetHidden
+                    onDismiss = this::onBottomSheetHidden
                 )
             }
         }
@@ -601,17 +601,17 @@ class ShiftListViewModel @AssistedInject internal constructor(
 
         shiftListNavigator.onCannotAttendClicked(
             shiftId = shiftId,
-            shiftClockingDay = shiftClockingDay,
-            timeSlot = Timeslot(
-                from = proposedShiftState.timeSlot.startsAt,
-                to = proposedShiftState.timeSlot.endsAt,
+            shiftDate = shiftClockingDay,
+            timeslot = Timeslot(
+                startLocalTime = proposedShiftState.timeSlot.startsAt,
+                endLocalTime = proposedShiftState.timeSlot.endsAt,
                 durationInMinutes = Duration.between(
                     proposedShiftState.timeSlot.startsAt,
                     proposedShiftState.timeSlot.endsAt
                 ).toMinutes().toInt()
             ),
             source = source,
-            trackerStatus = proposedShiftState.trackerStatus
+            status = proposedShiftState.trackerStatus
         )
     }
 
@@ -619,17 +619,17 @@ class ShiftListViewModel @AssistedInject internal constructor(
     // happens in onConfirmFlexiInviteNotInterested.
     override fun onRejectFlexiInvite(invitationId: Shift.Id) {
         shiftsTracker.trackFlexiInviteRejected(
-            invitationId = invitationId
+            shiftId = invitationId
         )
         _modalState.value = ModalState.FlexiInviteNotInterested(
-            shiftId = invitationId
+            id = invitationId
         )
     }
 
     override fun onAcceptFlexiInvite(invitationId: Shift.Id) {
-        shiftsTracker.trackFlexiInviteAccepted(invitationId = invitationId)
+        shiftsTracker.trackFlexiInviteAccepted(shiftId = invitationId)
         viewModelScope.launch {
-            when (val result = acceptFlexiInvitesUseCase(invitationIds = listOf(invitationId))) {
+            when (val result = acceptFlexiInvitesUseCase(shiftIds = listOf(invitationId))) {
                 is Either.Error -> {
                     val error = getAcceptFlexiInviteError(error = result.error)
                     _pendingShiftState.value = error
@@ -647,7 +647,7 @@ class ShiftListViewModel @AssistedInject internal constructor(
 
                 is Either.Result -> {
                     _bottomSheetState.value =
-                        ShiftListBottomSheet.AcceptedFlexiInvite(onContinue = this@ShiftListViewModel::onBottomSheetHidden)
+                        ShiftListBottomSheet.AcceptedFlexiInvite(onDismiss = this@ShiftListViewModel::onBottomSheetHidden)
 
                     updateCurrentPages()
 
@@ -655,7 +655,7 @@ class ShiftListViewModel @AssistedInject internal constructor(
 
                     statsTracker.eventBottomSheetDisplayed(
                         category = StatsTracker.StatsBottomSheetCategory.ResponseRateIncreased(),
-                        source = StatsTracker.FlowSource.FLEXI_INVITE_ACCEPTED
+                        flowSource = StatsTracker.FlowSource.FLEXI_INVITE_ACCEPTED
                     )
                 }
             }
@@ -666,11 +666,11 @@ class ShiftListViewModel @AssistedInject internal constructor(
     fun getAcceptFlexiInviteError(error: AcceptFlexiInviteError): PendingShiftState.Error {
         return when (error) {
             is AcceptFlexiInviteError.AcceptError.Fullfilled -> {
-                PendingShiftState.Error.FlexiInviteFulfilledError(ListErrorEvent = ShiftListUiError.ACCEPT_SHIFT_INVITATION.event)
+                PendingShiftState.Error.FlexiInviteFulfilledError(uiErrorEvent = ShiftListUiError.ACCEPT_SHIFT_INVITATION.event)
             }
 
             is AcceptFlexiInviteError.AcceptError.InvitationExpired -> {
-                PendingShiftState.Error.FlexiInviteExpiredError(ListErrorEvent = ShiftListUiError.ACCEPT_SHIFT_INVITATION.event)
+                PendingShiftState.Error.FlexiInviteExpiredError(uiErrorEvent = ShiftListUiError.ACCEPT_SHIFT_INVITATION.event)
             }
 
             is AcceptFlexiInviteError.Common -> {
@@ -684,7 +684,7 @@ class ShiftListViewModel @AssistedInject internal constructor(
     private fun checkCreateClockingButton() = viewModelScope.launch {
         _uiState.update { currentState ->
             currentState.copy(
-                allowPastHours = placementsConfig.allowPastHours,
+                showCreateClockingButton = placementsConfig.allowPastHours,
             )
         }
     }
@@ -720,7 +720,7 @@ class ShiftListViewModel @AssistedInject internal constructor(
                 } else {
                     ShiftsTracker.ShiftListBottomSheet.AbsenceConfirmed.NoDocumentsRequired
                 }
-                shiftsTracker.trackBottomSheetClosed(bottomSheetWhere = justificationState)
+                shiftsTracker.trackBottomSheetClosed(bottomSheet = justificationState)
             }
 
             else -> Unit
@@ -746,7 +746,7 @@ class ShiftListViewModel @AssistedInject internal constructor(
                         shiftsTracker.onRespondAllShiftsClicked()
                         onGoToPendingShifts()
                     },
-                    onClose = this@ShiftListViewModel::onBottomSheetHidden
+                    onDismiss = this@ShiftListViewModel::onBottomSheetHidden
                 )
                 shiftsGuidedTours.updatePendingShifts(amount)
             }
@@ -783,7 +783,7 @@ class ShiftListViewModel @AssistedInject internal constructor(
     private fun displayNoShowBottomSheet(notification: ShiftInAppNotification.RemoteInAppNotification.NoShow) {
         _bottomSheetState.value = ShiftListBottomSheet.NoShow(
             state = shiftNoShowInAppNotificationMapper.mapNoShowState(notification),
-            onEnableLocation = {
+            goToSettingsClicked = {
                 requestPermissionTracker.eventShareLocation()
                 _locationState.update { PermissionSheetTarget }
             },
@@ -820,31 +820,31 @@ class ShiftListViewModel @AssistedInject internal constructor(
     private fun showConfirmedShifts(confirmedShifts: ConfirmedShifts) {
         statsTracker.eventBottomSheetDisplayed(
             category = StatsTracker.StatsBottomSheetCategory.ResponseRateIncreased(),
-            source = StatsTracker.FlowSource.SHIFT_ACCEPTED
+            flowSource = StatsTracker.FlowSource.SHIFT_ACCEPTED
         )
         _bottomSheetState.value = ShiftListBottomSheet.ConfirmedShifts(
-            state = confirmedShifts,
-            onShiftSatisfaction = this::onShiftSatisfactionFinished
+            confirmedShifts = confirmedShifts,
+            onDismiss = this::onShiftSatisfactionFinished
         )
     }
 
     private fun showAcceptedFlexiInvite() {
         statsTracker.eventBottomSheetDisplayed(
             category = StatsTracker.StatsBottomSheetCategory.ResponseRateIncreased(),
-            source = StatsTracker.FlowSource.FLEXI_INVITE_ACCEPTED
+            flowSource = StatsTracker.FlowSource.FLEXI_INVITE_ACCEPTED
         )
-        _bottomSheetState.value = ShiftListBottomSheet.AcceptedFlexiInvite(onContinue = this::onShiftSatisfactionFinished)
+        _bottomSheetState.value = ShiftListBottomSheet.AcceptedFlexiInvite(onDismiss = this::onShiftSatisfactionFinished)
     }
 
     private fun showTimeOffConfirmed(answeredShift: AnsweredShift.TimeOffConfirmed) {
         _bottomSheetState.value = ShiftListBottomSheet.AcceptedAbsence(
             justificationRequired = answeredShift.justificationRequired,
-            onAddDocument = {
-                shiftsTracker.trackBottomSheetClosed(bottomSheetWhere = ShiftsTracker.ShiftListBottomSheet.AbsenceConfirmed.AddDocument)
+            onAddDocumentsClicked = {
+                shiftsTracker.trackBottomSheetClosed(bottomSheet = ShiftsTracker.ShiftListBottomSheet.AbsenceConfirmed.AddDocument)
                 preserveCurrentPageOnRefresh = true
                 onJustifyLeave(hiringId = requireNotNull(answeredShift.justificationRequired).hiringId)
             },
-            onContinue = this::onBottomSheetHidden
+            onDismiss = this::onBottomSheetHidden
         )
     }
 
@@ -856,7 +856,7 @@ class ShiftListViewModel @AssistedInject internal constructor(
         )
         _bottomSheetState.value = ShiftListBottomSheet.SorryYouCannotAttend(
             positiveResponseRate = answeredShift.positiveResponseRate,
-            onContinue = this::onBottomSheetHidden
+            onDismiss = this::onBottomSheetHidden
         )
     }
 
@@ -906,10 +906,10 @@ class ShiftListViewModel @AssistedInject internal constructor(
     }
 
     fun onLocationSuccess() {
-        // The pending-shifts check waits until the success snackbar has been shown.
-        disableGeofencingPromotion(_bottomSheetState)
+        // The pending-shifts check waits until the success snackbar is dismissed.
+        _bottomSheetState.disableGeofencingPromotion()
         _snackbarState.update {
-            AlertState.Success.LocationTurnedOn(onSnackbarShown = ::checkForPendingShifts)
+            AlertState.Success.LocationTurnedOn(onDismiss = ::checkForPendingShifts)
         }
         tryEnableGeofence()
     }
@@ -949,18 +949,18 @@ class ShiftListViewModel @AssistedInject internal constructor(
 
     fun onPromoteGeofencingClicked() {
         onModalDismissed()
-        locationTracker.eventGeofencingReminderActivationModalClicked(clicked = true)
+        locationTracker.eventGeofencingReminderActivationModalClicked(activated = true)
     }
 
     fun onPromoteGeofencingDismissed() {
         onModalDismissed()
-        locationTracker.eventGeofencingReminderActivationModalClicked(clicked = false)
+        locationTracker.eventGeofencingReminderActivationModalClicked(activated = false)
     }
 
     fun onConfirmFlexiInviteNotInterested(invitationId: Shift.Id) {
         // The modal is dismissed after the call finishes, whatever the outcome.
         viewModelScope.launch {
-            when (rejectFlexiInvitesUseCase(invitationIds = listOf(invitationId))) {
+            when (rejectFlexiInvitesUseCase(shiftIds = listOf(invitationId))) {
                 is Either.Error -> {
                     _pendingShiftState.value = PendingShiftState.Error.CommonError(uiErrorEvent = ShiftListUiError.REJECT_SHIFT_INVITATION.event)
                 }
@@ -997,7 +997,7 @@ class ShiftListViewModel @AssistedInject internal constructor(
 
     private fun onShowCreateBottomSheet() {
         _bottomSheetState.value = ShiftListBottomSheet.CreateClocking(
-            ::onAbsenceClicked,
+            ::onFinishCreateScreen,
             ::onBottomSheetHidden
         )
     }
@@ -1127,7 +1127,7 @@ class ShiftListViewModel @AssistedInject internal constructor(
                             ),
                             onClick = this@ShiftListViewModel::onSalaryAdvanceClick
                         ),
-                        trackDisplayed = shiftsTracker::earlyPayBannerShown
+                        trackDisplayed = shiftsTracker::salaryAdvancesBannerDisplayed
                     )
                 }
 

@@ -116,12 +116,12 @@ fun PendingShiftsItem(
                             CompanyInfoWithLogo(
                                 companyName = workplace.companyName,
                                 logoUrl = workplace.logoUrl,
-                                workplaceName = workplace.workplaceName,
+                                subtitle = workplace.workplaceName,
                             )
                             VerticalSpacer(12.dp)
                             ShiftHeader(
                                 modifier = Modifier.fillMaxWidth(),
-                                subtitle = it.subtitle
+                                source = it.subtitle
                             ) {
                                 ShiftTitle(
                                     modifier = Modifier.fillMaxWidth(),

@@ -26,9 +26,9 @@ internal fun PendingShiftsListContent(
             key = { it.date.toString() }
         ) {
             PendingShiftsItem(
-                item = it,
-                onRejectShiftClicked = callbacks.onRejectShiftClicked,
-                onAcceptShiftClicked = callbacks.onAcceptShiftClicked,
+                state = it,
+                onRejectShift = callbacks.onRejectShiftClicked,
+                onAcceptShift = callbacks.onAcceptShiftClicked,
                 onShiftClicked = callbacks.onShiftClicked,
                 modifier = Modifier.fillMaxWidth()
             )

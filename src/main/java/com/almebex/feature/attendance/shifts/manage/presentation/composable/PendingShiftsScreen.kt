@@ -159,7 +159,7 @@ internal fun PendingShiftsScreenContent(
                 is PendingShiftsUiState.Loading -> LoadingScreen()
                 is PendingShiftsUiState.Success -> {
                     PendingShiftsSuccessContent(
-                        uiState = state,
+                        success = state,
                         callbacks = callbacks,
                         modifier = Modifier.nestedScroll(topAppBarScrollBehavior.nestedScrollConnection)
                     )
@@ -202,7 +202,7 @@ internal fun WorkplaceFilterBottomSheet(
         WorkplaceFilters(
             filters = filters,
             onAllWorkplacesSelected = onAllWorkplacesSelected,
-            onWorkplaceSelected = onWorkplaceSelected
+            onWorkplaceFilterSelected = onWorkplaceSelected
         )
     }
 
@@ -219,7 +219,7 @@ internal fun ConfirmedBottomSheet(shifts: ConfirmedShifts?, onAlertDismiss: () -
     if (shifts != null) {
         ConfirmedShiftBottomSheet(
             shifts = shifts,
-            onAlertDismiss = onAlertDismiss
+            onDismiss = onAlertDismiss
         )
     }
 }

@@ -80,7 +80,7 @@ internal fun PendingShiftsSuccessContent(
                     PendingShiftsEmptyContent()
                 } else {
                     PendingShiftsListContent(
-                        success = success,
+                        state = success,
                         lazyListState = lazyListState,
                         callbacks = callbacks.callbacks,
                         modifier = Modifier
@@ -92,16 +92,16 @@ internal fun PendingShiftsSuccessContent(
                 // The dialog is always composed; visibility follows the modal action, and its
                 // count is the full shift total.
                 AcceptAllModalDialog(
-                    isShown = success.modalAction == PendingShiftsUiState.Success.ModalAction.ACCEPT_ALL,
-                    shiftCount = success.totalShifts,
-                    callbacks = callbacks.modalsCallbacks
+                    visible = success.modalAction == PendingShiftsUiState.Success.ModalAction.ACCEPT_ALL,
+                    pendingShiftsCount = success.totalShifts,
+                    modalCallbacks = callbacks.modalsCallbacks
                 )
 
                 // The snackbar is placed outside the empty/list branch, so alerts show in both
                 // states.
                 PendingShiftsSnackbar(
                     pendingShiftState = success.pendingShiftState,
-                    onAlertDismiss = callbacks.callbacks.onAlertDismiss,
+                    onSnackbarDismiss = callbacks.callbacks.onAlertDismiss,
                     modifier = Modifier
                         .align(Alignment.BottomCenter)
                         .padding(20.dp)

@@ -77,7 +77,7 @@ fun WorkplaceFilters(
                             // Workplaces without a logo URL are skipped here, so the stack can be
                             // shorter than the workplace list or empty.
                             logoUrls.filterNotNull().forEach { logo ->
-                                CompanyLogo(logoUrl = logo)
+                                CompanyLogo(logo)
                             }
                         }
                         HorizontalSpacer(width = 8.dp)
@@ -115,8 +115,8 @@ fun WorkplaceFilters(
                     ) {
                         CompanyInfoWithLogo(
                             companyName = workplaceFilter.companyName,
-                            companyLogoUrl = workplaceFilter.logoUrl,
-                            workplaceName = workplaceFilter.name,
+                            logoUrl = workplaceFilter.logoUrl,
+                            subtitle = workplaceFilter.name,
                             modifier = Modifier.weight(1f)
                         )
 

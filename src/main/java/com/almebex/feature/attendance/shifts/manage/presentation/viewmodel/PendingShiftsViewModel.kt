@@ -211,7 +211,7 @@ class PendingShiftsViewModel @AssistedInject internal constructor(
             val title = shiftActionMapper.formatActionAcceptTitle()
             val subtitle = shiftActionMapper.formatActionMessage(
                 date = shift.timeSlot.startsAt.toLocalDate(),
-                timeslot = shift.timeSlot,
+                timeSlot = shift.timeSlot,
             )
             viewModelScope.launch {
                 when (val either = acceptShiftsUseCase(listOf(id))) {
@@ -391,10 +391,10 @@ class PendingShiftsViewModel @AssistedInject internal constructor(
             else -> {
                 ConfirmedShifts(
                     shifts = ConfirmedShifts.Shifts.Multiple(
-                        totalShifts = totalShifts,
+                        count = totalShifts,
                     ),
-                    responseRateVariation = statsUpdate.percentageVariation,
-                    responseRate = statsUpdate.currentPercentage,
+                    trend = statsUpdate.percentageVariation,
+                    score = statsUpdate.currentPercentage,
                 )
             }
         }
@@ -405,17 +405,18 @@ class PendingShiftsViewModel @AssistedInject internal constructor(
         statsUpdate: StatsUpdate.PositiveResponseRate,
         workplace: ShiftV4.Workplace,
         shiftName: String,
-    ) = pendingShiftsViewMapper.toConfirmedShifts(
-        shift = acceptedShifts.shifts.first(),
-        percentageVariation = statsUpdate.percentageVariation,
-        currentPercentage = statsUpdate.currentPercentage,
-        workplaceCardState = ShiftItemState.WorkplaceCardState(
-            workplaceCompanyName = workplace.companyName,
-            logoUrl = workplace.logoUrl,
-            workplaceName = workplace.name,
-            shiftName = shiftName,
-        ),
-    )
+    ) = with(pendingShiftsViewMapper) {
+        acceptedShifts.shifts.first().toConfirmedShifts(
+            trend = statsUpdate.percentageVariation,
+            score = statsUpdate.currentPercentage,
+            workplace = ShiftItemState.WorkplaceCardState(
+                companyName = workplace.companyName,
+                logoUrl = workplace.logoUrl,
+                workplaceName = workplace.name,
+                shiftName = shiftName,
+            ),
+        )
+    }
 
     fun onRejectShift(id: Shift.Id) {
         findShiftById(pendingShifts, id)?.let { shift ->
@@ -432,10 +433,10 @@ class PendingShiftsViewModel @AssistedInject internal constructor(
             )
             navigator.onCannotAttendClicked(
                 shiftId = id,
-                date = shift.timeSlot.startsAt.toLocalDate(),
+                shiftDate = shift.timeSlot.startsAt.toLocalDate(),
                 timeslot = timeslot,
                 source = source,
-                shiftStatus = shift.status.getTrackingValue(),
+                status = shift.status.getTrackingValue(),
             )
         } ?: onRetryClicked()
     }

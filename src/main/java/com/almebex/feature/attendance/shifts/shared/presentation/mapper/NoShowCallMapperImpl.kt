@@ -9,10 +9,10 @@ import com.almebex.strings.R
 class NoShowCallMapperImpl {
     /**
      * Exhaustive with no else, so a new Status won't compile until it gets a string. A null reason
-     * leaves lastCallText null. This is a member extension, so callers need this mapper in scope.
+     * leaves reason null. This is a member extension, so callers need this mapper in scope.
      */
     fun LastNoShowCall.toAiAssistantState() = AiAssistantState(
-        text = TextSource.HtmlResource(
+        content = TextSource.HtmlResource(
             when (status) {
                 LastNoShowCall.Status.ATTENDED -> R.string.AI_noshow_shiftdetails_bottomsheet_body_attended
                 LastNoShowCall.Status.NO_SHOW_NO_REASON -> R.string.AI_noshow_shiftdetails_bottomsheet_body_noreason
@@ -21,6 +21,6 @@ class NoShowCallMapperImpl {
                 LastNoShowCall.Status.FAILED -> R.string.AI_noshow_shiftdetails_bottomsheet_body_noanswer
             }
         ),
-        lastCallText = reason?.toTextSource(),
+        reason = reason?.toTextSource(),
     )
 }

@@ -21,15 +21,15 @@ class ShiftNoShowInAppNotificationMapper(
     fun mapNoShowState(notification: ShiftInAppNotification.RemoteInAppNotification.NoShow): NoShowShiftUiState {
         val workplace = notification.shift.workplace
         return NoShowShiftUiState(
-            notificationId = NotificationId(notification.id),
-            shiftDetails = "${workplace.companyName} · ${workplace.name} · ${notification.shift.name}",
-            workplaceDate = notification.shift.timeslot.formatWorkplaceDate(),
+            notificationId = NotificationId(notification.id.id),
+            shiftTitle = "${workplace.companyName} · ${workplace.name} · ${notification.shift.name}",
+            shiftDate = notification.shift.timeslot.formatWorkplaceDate(),
             shiftTime = notification.shift.timeslot.formatTimeslot(),
             trend = notification.stats.trend,
-            missedCount = notification.stats.current.toString(),
-            shouldShowPromotionBanner = notification.shift.lastNoShowCall == null && shouldShowGeofencingPromotionUseCase(),
-            companyImage = workplace.logoUrl,
-            aiState = notification.shift.lastNoShowCall?.let { lastCall ->
+            currentScore = notification.stats.current.toString(),
+            showGeofencePromotion = notification.shift.lastNoShowCall == null && shouldShowGeofencingPromotionUseCase(),
+            companyLogo = workplace.logoUrl,
+            aiAssistantState = notification.shift.lastNoShowCall?.let { lastCall ->
                 lastCall.toAiAssistantState()
             }
         )

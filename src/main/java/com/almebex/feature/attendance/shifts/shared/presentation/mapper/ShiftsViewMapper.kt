@@ -31,7 +31,7 @@ internal interface ShiftsViewMapper :
         val id = id
         val timeSlot = timeSlot
         val type = type.toViewShiftType()
-        val title = if (type == ShiftType.Normal) formatTimeslot(timeSlot) else name
+        val title = if (type == ShiftType.Normal) timeSlot.formatTimeslot() else name
         val subtitle = name.takeIf { type == ShiftType.Normal }
         // All three punch-in values come from ensureClocking(), so this mapper is meant for shifts
         // that have clocking data.
@@ -40,15 +40,15 @@ internal interface ShiftsViewMapper :
         val clockInTime = ensureClocking().punchIn.clockedOn.toLocalTime()
         val punchTime = with(ClockingTimeMapperImpl) { clockInTime.formatWithPunchHourFormatter() }
         return ShiftItemState.CurrentShift(
-            id = id,
+            shiftId = id,
             timeSlot = timeSlot,
-            type = type,
+            shiftType = type,
             workplaceCardState = createWorkplaceCardState(),
             title = title.toTextSource(),
             subtitle = subtitle?.toTextSource(),
-            clockingFeatureEnabled = clockingFeatureEnabled,
-            isWithinRange = isWithinRange,
-            punchTime = punchTime,
+            byCompany = clockingFeatureEnabled,
+            showLocation = isWithinRange,
+            clockingTime = punchTime,
         )
     }
 
@@ -57,30 +57,29 @@ internal interface ShiftsViewMapper :
         // it begins.
         val date = timeSlot.startsAt.toLocalDate()
         return ShiftItemState.ProposedShift(
-            id = id,
+            shiftId = id,
             timeSlot = timeSlot,
-            type = type.toViewShiftType(),
+            shiftType = type.toViewShiftType(),
             workplaceCardState = createWorkplaceCardState(),
-            title = formatTimeslot(timeSlot).toTextSource(),
+            title = timeSlot.formatTimeslot().toTextSource(),
             subtitle = name.toTextSource(),
-            actionTitle = shiftActionMapper.formatActionAcceptTitle(),
-            actionDescription = shiftActionMapper.formatActionMessage(date, timeSlot),
-            acceptanceWindow = status.getTrackingValue(),
+            acceptTitle = shiftActionMapper.formatActionAcceptTitle(),
+            actionMessage = shiftActionMapper.formatActionMessage(date, timeSlot),
+            trackerStatus = status.getTrackingValue(),
         )
     }
 
     /**
-     * The caller decides whether the decline happy-arrival flag is on; it is passed through
-     * unchanged.
+     * The caller decides whether the shift is ongoing (today); it is passed through unchanged.
      */
-    fun Shift.toAcceptedShift(declineHappyArrivalFFEnabled: Boolean): ShiftItemState.AcceptedShift {
+    fun Shift.toAcceptedShift(isToday: Boolean): ShiftItemState.AcceptedShift {
         return ShiftItemState.AcceptedShift(
-            id = id,
+            shiftId = id,
             timeSlot = timeSlot,
-            type = type.toViewShiftType(),
+            shiftType = type.toViewShiftType(),
             workplaceCardState = createWorkplaceCardState(),
-            declineHappyArrivalFFEnabled = declineHappyArrivalFFEnabled,
-            title = formatTimeslot(timeSlot).toTextSource(),
+            ongoing = isToday,
+            title = timeSlot.formatTimeslot().toTextSource(),
             subtitle = name.toTextSource(),
         )
     }
@@ -129,24 +128,24 @@ internal interface ShiftsViewMapper :
             else -> ShiftItemState.PastShift.Type.LATE
         }
         val isNormalShift = this.type == Shift.Type.Normal
-        val title = (if (isNormalShift) formatTimeslot(timeSlot) else name).toTextSource()
+        val title = (if (isNormalShift) timeSlot.formatTimeslot() else name).toTextSource()
         val duration = getDuration(clocking)
         // With no clocking, the break time is zero rather than absent.
-        val totalBreakTime = clocking?.timeBetweenPunches ?: Duration.ZERO
+        val totalBreakTime = clocking?.getTimeBetweenPunches() ?: Duration.ZERO
         val subtitle = name.toTextSource().takeIf { isNormalShift }
         return ShiftItemState.PastShift(
-            id = id,
+            shiftId = id,
             timeSlot = timeSlot,
-            type = if (isNormalShift) ShiftType.Normal else ShiftType.Virtual,
+            shiftType = if (isNormalShift) ShiftType.Normal else ShiftType.Virtual,
             workplaceCardState = createWorkplaceCardState(),
             title = title,
-            duration = duration,
-            totalBreakTime = totalBreakTime,
+            durationString = duration,
+            duration = totalBreakTime,
             subtitle = subtitle,
             clockingStatus = status,
-            punchInClockType = punchInClockType,
-            punchOutClockType = punchOutClockType,
-            shiftType = type,
+            clockInType = punchInClockType,
+            clockOutType = punchOutClockType,
+            type = type,
         )
     }
 
@@ -165,11 +164,11 @@ internal interface ShiftsViewMapper :
      */
     fun Shift.toCannotAttendShift(): ShiftItemState.CannotAttendShift {
         return ShiftItemState.CannotAttendShift(
-            id = id,
+            shiftId = id,
             timeSlot = timeSlot,
-            type = type.toViewShiftType(),
+            shiftType = type.toViewShiftType(),
             workplaceCardState = createWorkplaceCardState(),
-            title = formatTimeslot(timeSlot).toTextSource(),
+            title = timeSlot.formatTimeslot().toTextSource(),
             subtitle = name.toTextSource(),
         )
     }
@@ -180,12 +179,12 @@ internal interface ShiftsViewMapper :
      */
     fun Shift.toInvitedShift(): ShiftItemState.InvitedShift {
         return ShiftItemState.InvitedShift(
-            id = id,
+            shiftId = id,
             timeSlot = timeSlot,
-            type = type.toViewShiftType(),
+            shiftType = type.toViewShiftType(),
             workplaceCardState = createWorkplaceCardState(),
-            shiftCardState = mapToCardState(formatTimeslot(timeSlot)),
-            invitationLinkInfo = (status as Shift.Status.Invited).invitationInfo,
+            cardState = mapToCardState(timeSlot.formatTimeslot()),
+            invitedInfo = (status as Shift.Status.Invited).invitationInfo,
         )
     }
 
@@ -193,29 +192,29 @@ internal interface ShiftsViewMapper :
      * The workplace comes in as a parameter because AcceptedShiftStatus is mapped without a Shift.
      */
     fun AcceptedShiftStatus.toConfirmedShifts(
-        progress: Float,
-        count: Int,
+        trend: Float,
+        score: Int,
         workplace: ShiftItemState.WorkplaceCardState,
     ): ConfirmedShifts {
         // The subtitle joins company, workplace and shift name with " · ", the same layout as
         // mapSubtitle.
         return ConfirmedShifts(
             ConfirmedShifts.Shifts.Single(
-                formatTimeslot(timeslot),
+                timeslot.formatTimeslot(),
                 "${workplace.companyName} · ${workplace.workplaceName} · $name",
-                formatWorkplaceDate(timeslot),
+                timeslot.formatWorkplaceDate(),
                 workplace.logoUrl,
             ),
-            progress,
-            count,
+            trend,
+            score,
         )
     }
 
     private fun Shift.mapToCardState(title: String) = ShiftItemState.ShiftCardState(
         shiftDate = mapToShiftDate(),
-        shiftTitle = title,
-        shiftSubtitle = mapSubtitle(),
-        workPlaceLogoUrl = workPlace.logoUrl,
+        title = title,
+        subtitle = mapSubtitle(),
+        companyLogoUrl = workPlace.logoUrl,
     )
 
     private fun Shift.mapSubtitle(): String {
@@ -223,13 +222,13 @@ internal interface ShiftsViewMapper :
     }
 
     private fun Shift.mapToShiftDate(): String {
-        return formatTimeslotWithDate(timeSlot)
+        return timeSlot.formatTimeslotWithDate()
     }
 
     fun Shift.createWorkplaceCardState() = ShiftItemState.WorkplaceCardState(
         companyName = workPlace.companyName,
         logoUrl = workPlace.logoUrl,
         workplaceName = workPlace.name,
-        workPlaceAddress = name,
+        shiftName = name,
     )
 }

@@ -62,7 +62,7 @@ data class JobApplicationDetailUiState(
             // earlier categories.
             return this.associate {
                 it.rate to it.categories.map { category ->
-                    RateCategory(category.slug, category.title)
+                    RateCategory(category.slug.value, category.title)
                 }.toImmutableList()
             }.toImmutableMap()
         }

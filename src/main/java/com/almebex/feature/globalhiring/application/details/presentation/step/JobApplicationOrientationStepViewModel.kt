@@ -56,7 +56,7 @@ class JobApplicationOrientationStepViewModel @AssistedInject constructor(
     private val applicationId: JobApplicationId =
         savedStateHandle.getOrThrow<String>("extras.application_id")
             .let(::JobApplicationId)
-    private val position: String? = Orientation.from(savedStateHandle).position
+    private val position: String = Orientation.from(savedStateHandle).position
 
     private val _state = MutableStateFlow<JobApplicationOrientationStepState>(Loading)
     val state: StateFlow<JobApplicationOrientationStepState> = _state.asStateFlow()
@@ -89,7 +89,7 @@ class JobApplicationOrientationStepViewModel @AssistedInject constructor(
                     _state.update {
                         // The use case's error must be a CommonError. Any other type throws
                         // ClassCastException inside the coroutine.
-                        Error(commonError = result.error as CommonError)
+                        Error(error = result.error as CommonError)
                     }
                 }
 

@@ -26,7 +26,7 @@ object PreviewModels {
     fun getFakeJobApplicationOrientationStep(linkDescription: String = ""): JobApplicationOrientationStep {
         val textSection = JobApplicationOrientationStep.Item.Text(
             title = "Description",
-            text = "You'll need to complete these steps before starting your new job.<br> The opening hours are from 9:00 to 18:00, Monday to Friday."
+            description = "You'll need to complete these steps before starting your new job.<br> The opening hours are from 9:00 to 18:00, Monday to Friday."
         )
 
         val linkSection = JobApplicationOrientationStep.Item.Link(
@@ -39,7 +39,7 @@ object PreviewModels {
             title = "Address and directions",
             location = JobApplicationOrientationStep.Item.Location.DetailedLocation(
                 address = "Woodstock Road, Columbus, Franklin, Ohio, 43221, United States",
-                geoLocation = GeoLocation(
+                location = GeoLocation(
                     latitude = 3.140000,
                     longitude = -2.400000,
                 )

@@ -156,7 +156,7 @@ fun NoLocationEmptyScreen(onAddLocation: () -> Unit) {
         message = TextSource.Resource(StringsR.string.job_feed_empty_no_location_title),
         subMessage = TextSource.Resource(StringsR.string.job_feed_empty_no_location_description),
         buttonTitle = TextSource.Resource(StringsR.string.job_feed_empty_no_location_button),
-        onClick = onAddLocation,
+        onRetry = onAddLocation,
         buttonStyle = EmptyInfoButtonStyle.Primary
     )
 }

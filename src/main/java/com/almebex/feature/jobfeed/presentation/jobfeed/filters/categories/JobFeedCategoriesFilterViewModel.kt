@@ -113,10 +113,10 @@ class JobFeedCategoriesFilterViewModel(
 
     private fun updateSelectedFilters(
         latestSelectedFilters: JobFeedFilters,
-        availableFilters: AvailableFilters?
+        availableFilters: AvailableFilters
     ) {
         _uiState.update { state ->
-            val selectedFilters = toSelectedFilters(latestSelectedFilters, availableFilters, defaultJobFilterRadius.defaultValue)
+            val selectedFilters = latestSelectedFilters.toSelectedFilters(availableFilters, defaultJobFilterRadius.defaultValue)
             val updatedAvailableFilters = state.availableFilters.copy(
                 isLoading = availableFilters == AvailableFilters.Empty,
                 filters = availableFilters
@@ -132,7 +132,7 @@ class JobFeedCategoriesFilterViewModel(
         // Tracked before the change is applied, so the event reports the filters as they were
         // before this category.
         eventClickApplyFilters()
-        val newFilters = filters.copy(categoryFilter = categoryFilter)
+        val newFilters = filters.copy(categories = categoryFilter)
         submitFilters(newFilters)
     }
 

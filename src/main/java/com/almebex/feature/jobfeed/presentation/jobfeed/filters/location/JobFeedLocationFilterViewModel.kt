@@ -137,7 +137,7 @@ class JobFeedLocationFilterViewModel @AssistedInject constructor(
                 selectedFilters = it.selectedFilters.copy(
                     filters = latestSelectedFilters.toSelectedFilters(
                         availableFilters = availableFilters,
-                        defaultRadius = defaultJobFilterRadius.defaultValue,
+                        default = defaultJobFilterRadius.defaultValue,
                     ),
                 ),
                 availableFilters = AvailableFiltersState(filters = availableFilters)
@@ -169,7 +169,7 @@ class JobFeedLocationFilterViewModel @AssistedInject constructor(
     }
 
     fun eventClickApplyFilters() {
-        jobFeedFiltersTracker.eventClickApplyFilters(filters = filters)
+        jobFeedFiltersTracker.eventClickApplyFilters(selectedFilters = filters)
     }
 
     fun onLocationSuggestionSelected(selectedLocation: SelectedSuggestion.Success) {
@@ -246,7 +246,7 @@ class JobFeedLocationFilterViewModel @AssistedInject constructor(
 
         is DetectCountryForLocationUseCase.Result.SupportedCountry -> {
             CountryType.Supported(
-                country = result.country,
+                countryCode = result.country,
                 supportsRadiusFilter = result.supportsRadiusFilter,
             )
         }
@@ -273,7 +273,7 @@ class JobFeedLocationFilterViewModel @AssistedInject constructor(
         onMapClickJob?.cancel()
         onMapClickJob = viewModelScope.launch {
             // When no address string comes back, the formatted coordinates are shown instead.
-            val address = locationRepository.getAddressString(geoLocation = geoLocation) ?: geoLocation.format()
+            val address = locationRepository.getAddressString(location = geoLocation) ?: geoLocation.format()
 
             val detectedCountryType = detectCountryType(geoLocation)
             val countryCode = detectedCountryType.countryCode ?: filters.country.countryFilter.code
@@ -285,7 +285,7 @@ class JobFeedLocationFilterViewModel @AssistedInject constructor(
                             location = CurrentLocationFilter.Address(
                                 location = geoLocation,
                                 address = address,
-                                isUserInteraction = true,
+                                selectedFromMap = true,
                             ),
                             categories = it.toCurrentSelectedCategories(countryCode = countryCode),
                         ),
@@ -310,18 +310,18 @@ class JobFeedLocationFilterViewModel @AssistedInject constructor(
         is SelectedSuggestion.Success.OtherLocation -> CurrentLocationFilter.Address(
             location = geoLocation,
             address = address,
-            isUserInteraction = false,
+            selectedFromMap = false,
         )
     }
 
     fun checkIfUserLocationCanBeDisplayed() {
         viewModelScope.launch {
             // Collects for the ViewModel's lifetime, so each permission change updates
-            // canDisplayUserLocation.
+            // showUserLocation.
             checkLocationPermissionIsGrantedUseCase().collect { canDisplayUserLocation ->
                 _uiState.update {
                     it.copy(
-                        canDisplayUserLocation = canDisplayUserLocation
+                        showUserLocation = canDisplayUserLocation
                     )
                 }
             }

@@ -181,7 +181,7 @@ private fun SendSmsCodeContent(
                 // The body string is formatted with the masked number and rendered as HTML.
                 Body1Text(
                     text = TextSource.Html(
-                        text = stringResource(
+                        html = stringResource(
                             id = R.string.accounttab_stepup_body_confirmaccount,
                             state.hiddenPhoneNumber
                         )

@@ -41,7 +41,7 @@ class SendSmsCodeViewModel @AssistedInject constructor(
      */
     private val destination = savedStateHandle.toRoute<MfaChallengeDestination.StartSmsVerification>()
 
-    private val _uiState = MutableStateFlow(SendSmsCodeScreenState.default)
+    private val _uiState = MutableStateFlow(SendSmsCodeScreenState.Default)
     internal val uiState: StateFlow<SendSmsCodeScreenState> = _uiState.asStateFlow()
 
     init {
@@ -52,7 +52,7 @@ class SendSmsCodeViewModel @AssistedInject constructor(
 
     private fun showInitStatus() {
         _uiState.update { state ->
-            state.copy(hiddenPhone = destination.hiddenPhone)
+            state.copy(hiddenPhoneNumber = destination.hiddenPhone)
         }
     }
 
@@ -136,12 +136,12 @@ class SendSmsCodeViewModel @AssistedInject constructor(
 
     fun onHelpRequested() {
         tracker.onHelpCenterModalViewed()
-        _uiState.update { state -> state.copy(isSupportBottomSheetVisible = true) }
+        _uiState.update { state -> state.copy(showSupportBottomSheet = true) }
     }
 
     fun onSupportBottomSheetDismissed() {
         tracker.onHelpCenterModalClosed()
-        _uiState.update { state -> state.copy(isSupportBottomSheetVisible = false) }
+        _uiState.update { state -> state.copy(showSupportBottomSheet = false) }
     }
 
     fun visitHelpCenterClicked() = tracker.onHelpCenterModalVisitCenterClicked()

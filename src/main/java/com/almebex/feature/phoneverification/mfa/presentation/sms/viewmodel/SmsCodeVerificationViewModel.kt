@@ -7,8 +7,6 @@ import androidx.lifecycle.viewModelScope
 import com.almebex.android.di.qualifier.IoDispatcher
 import com.almebex.architecture.mvvm.di.ViewModelAssistedFactory
 import com.almebex.common.phoneverification.api.usecase.VerifyChallengeUseCase
-import com.almebex.core.session.domain.ChallengeCode
-import com.almebex.core.session.domain.ChallengeSessionId
 import com.almebex.core.session.domain.VerificationError
 import com.almebex.core.stepup.VerifyStepUpChallengeUseCase
 import com.almebex.feature.phoneverification.mfa.presentation.composable.MfaChallengeDestination.MfaSmsVerification
@@ -57,7 +55,7 @@ class SmsCodeVerificationViewModel @AssistedInject constructor(
     private val destination: SmsVerification = savedStateHandle.toSmsVerificationRoute()
     private val isMfaFlow = destination is MfaSmsVerification
 
-    private val _uiState = MutableStateFlow(SmsCodeVerificationScreenState.default)
+    private val _uiState = MutableStateFlow(SmsCodeVerificationScreenState.Default)
     internal val uiState = _uiState.asStateFlow()
 
     /**
@@ -70,13 +68,13 @@ class SmsCodeVerificationViewModel @AssistedInject constructor(
     }
 
     private fun showInitStatus() {
-        _uiState.update { it.copy(hiddenPhone = destination.hiddenPhone, isMfaFlow = isMfaFlow) }
+        _uiState.update { it.copy(hiddenPhoneNumber = destination.hiddenPhone, showHelpButton = isMfaFlow) }
     }
 
     fun onVerificationCodeUpdated(code: String) {
         // Editing the code resets the status to Init, which clears any error shown for the
         // previous code.
-        _uiState.update { it.copy(status = Init, code = code) }
+        _uiState.update { it.copy(status = Init, verificationCode = code) }
     }
 
     fun verifyCode(code: String) {
@@ -96,12 +94,12 @@ class SmsCodeVerificationViewModel @AssistedInject constructor(
             // MFA needs the session id and username from the route; step-up sends only the code.
             val verification = when (val verification = destination) {
                 is MfaSmsVerification -> verifyChallenge(
-                    id = ChallengeSessionId(verification.challengeSessionId),
+                    challengeSessionId = verification.challengeSessionId,
                     username = verification.username,
-                    code = ChallengeCode(code)
+                    code = code
                 )
                 is StepUpSmsVerification -> verifyStepUpChallenge(
-                    code = ChallengeCode(code)
+                    code = code
                 )
             }
 
@@ -185,13 +183,13 @@ class SmsCodeVerificationViewModel @AssistedInject constructor(
         // Support events go to mfaTracker in both flows.
         mfaTracker.onHelpCenterModalViewed()
 
-        _uiState.update { it.copy(isSupportBottomSheetVisible = true) }
+        _uiState.update { it.copy(showSupportBottomSheet = true) }
     }
 
     fun onSupportBottomSheetDismissed() {
         mfaTracker.onHelpCenterModalClosed()
 
-        _uiState.update { it.copy(isSupportBottomSheetVisible = false) }
+        _uiState.update { it.copy(showSupportBottomSheet = false) }
     }
 
     fun visitHelpCenterClicked() {

@@ -46,6 +46,6 @@ internal object PopulateEmailLocalDataSourceModule {
     ): SharedPreferences {
         // Changing this file name starts from an empty store and leaves the old encrypted file
         // behind.
-        return context.createEncryptedSharedPreferences("jt.secure.populate_email", masterKey)
+        return createEncryptedSharedPreferences(context, "jt.secure.populate_email", masterKey)
     }
 }

@@ -105,7 +105,7 @@ internal fun WorkplaceSelectorBottomSheetContent(
                     // The shift header gets its 8dp inset here, while WorkplaceWithoutShift pads
                     // its logo itself.
                     PunchInShiftHeader(
-                        state = opportunity.shiftState, modifier = contentAlpha.padding(8.dp)
+                        shift = opportunity.shiftState, modifier = contentAlpha.padding(8.dp)
                     )
                 }
 

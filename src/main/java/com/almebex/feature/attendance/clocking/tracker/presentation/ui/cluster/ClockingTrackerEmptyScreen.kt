@@ -37,7 +37,7 @@ fun ClockingTrackerEmptyScreen(
             subtitle = state.emptyState.emptyInfoState.subtitle,
             buttonText = state.emptyState.emptyInfoState.buttonLabel,
             illustrationSource = state.emptyState.emptyInfoState.imageSource,
-            onClick = if (state is ClockingTrackerUIState.Empty.Unauthorized) {
+            onRetry = if (state is ClockingTrackerUIState.Empty.Unauthorized) {
                 // Unauthorized users are sent to job search, because retrying would not help them.
                 state.onSearchJobsClicked
             } else {

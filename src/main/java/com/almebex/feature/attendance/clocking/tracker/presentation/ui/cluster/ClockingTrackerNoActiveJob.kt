@@ -55,8 +55,8 @@ internal fun ClockingTrackerNoActiveJob(modifier: Modifier = Modifier) {
                     PunchInButtonState.Disabled(R.string.clocking_button_title.toTextSource()),
                     null
                 ),
-                onPunchInClick = {},
-                onTrackerInClick = {},
+                onTourViewed = {},
+                onTourClosed = {},
                 modifier = Modifier.padding(16.dp)
             )
         }

@@ -45,8 +45,8 @@ internal fun ClockingTrackerNoMap(
         ) {
             PunchInContent(
                 state = punchInContentState,
-                onPunchInClick = {},
-                onTrackerInClick = {},
+                onTourViewed = {},
+                onTourClosed = {},
                 modifier = Modifier.padding(16.dp)
             )
         }

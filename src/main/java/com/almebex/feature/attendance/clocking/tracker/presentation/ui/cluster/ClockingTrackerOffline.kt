@@ -101,11 +101,11 @@ fun ClockingTrackerOffline(
                     .clip(shape),
                 contentAlignment = Alignment.TopStart
             ) {
-                // Both callbacks are empty, so punch taps do nothing here.
+                // Both tour callbacks are empty, so tour events are ignored here.
                 PunchInContent(
                     state = punchInContentState,
-                    onPunch = { },
-                    onManualPunch = { },
+                    onTourViewed = { },
+                    onTourClosed = { },
                     modifier = Modifier.padding(
                         start = 16.dp,
                         top = 16.dp,

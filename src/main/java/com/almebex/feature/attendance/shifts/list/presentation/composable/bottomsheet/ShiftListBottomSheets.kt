@@ -25,43 +25,43 @@ internal fun ShiftListBottomSheets(
     when (selectedBottomSheet) {
         is ShiftListBottomSheet.NoShow -> NoShowShiftBottomSheet(
             state = selectedBottomSheet.state,
-            onClose = selectedBottomSheet.onDismiss,
+            onDismiss = selectedBottomSheet.onDismiss,
             goToSettingsClicked = selectedBottomSheet.goToSettingsClicked,
             modifier = modifier
         )
 
         is ShiftListBottomSheet.ConfirmedShifts -> ConfirmedShiftBottomSheet(
-            confirmedShifts = selectedBottomSheet.confirmedShifts,
-            onClose = selectedBottomSheet.onDismiss,
+            shifts = selectedBottomSheet.confirmedShifts,
+            onDismiss = selectedBottomSheet.onDismiss,
             modifier = modifier
         )
 
         // None emits nothing, so changing the selection to None removes any sheet that was shown
         // before.
-        ShiftListBottomSheet.None -> {}
+        is ShiftListBottomSheet.None -> {}
 
         is ShiftListBottomSheet.AcceptedAbsence -> {
             // Only whether justificationRequired is present matters here. Its value is not passed
             // on, and a non-null value always selects the variant that prompts for documents.
             if (selectedBottomSheet.justificationRequired != null) {
                 AbsenceConfirmedAddDocumentsBottomSheet(
-                    onClose = selectedBottomSheet.onDismiss,
+                    onDismiss = selectedBottomSheet.onDismiss,
                     onAddDocumentsClicked = selectedBottomSheet.onAddDocumentsClicked,
                     modifier = modifier
                 )
             } else {
-                // Close and done both call onDismiss, so "done" has no effect beyond dismissing
-                // the sheet.
+                // Close and ok both call onDismiss, so "ok" has no effect beyond dismissing the
+                // sheet.
                 AbsenceConfirmedBottomSheet(
-                    onClose = selectedBottomSheet.onDismiss,
-                    onDoneClicked = selectedBottomSheet.onDismiss,
+                    onDismiss = selectedBottomSheet.onDismiss,
+                    onOkClicked = selectedBottomSheet.onDismiss,
                     modifier = modifier
                 )
             }
         }
 
         is ShiftListBottomSheet.SorryYouCannotAttend -> SorryYouCannotAttendBottomSheet(
-            onClose = selectedBottomSheet.onDismiss,
+            onDismiss = selectedBottomSheet.onDismiss,
             positiveResponseRate = selectedBottomSheet.positiveResponseRate,
             modifier = modifier
         )
@@ -69,19 +69,19 @@ internal fun ShiftListBottomSheets(
         is ShiftListBottomSheet.ShiftSatisfaction -> ShiftListSatisfactionBottomSheet(
             modifier = modifier,
             onDismiss = selectedBottomSheet.onDismiss,
-            onDoneShiftSatisfaction = selectedBottomSheet.onDoneShiftSatisfaction,
+            onDone = selectedBottomSheet.onDoneShiftSatisfaction,
         )
 
         is ShiftListBottomSheet.AcceptedFlexiInvite -> FlexiInviteSuccessBottomSheet(
-            onClose = selectedBottomSheet.onDismiss,
+            onDismiss = selectedBottomSheet.onDismiss,
             modifier = modifier
         )
 
         is ShiftListBottomSheet.CreateClocking -> CreateClockingBottomSheet(
             onDismiss = selectedBottomSheet.onDismiss,
-            onFinishCreateScreen = selectedBottomSheet.onFinishCreateScreen,
+            onFinishScreen = selectedBottomSheet.onFinishCreateScreen,
             modifier = modifier,
-            false
+            showTitle = false
         )
 
         is ShiftListBottomSheet.PendingShifts -> PendingShiftsBottomSheet(
@@ -92,7 +92,7 @@ internal fun ShiftListBottomSheets(
         )
 
         is ShiftListBottomSheet.TotalHours -> TotalHoursBottomSheet(
-            onClose = selectedBottomSheet.onDismiss,
+            onDismiss = selectedBottomSheet.onDismiss,
             modifier = modifier
         )
 

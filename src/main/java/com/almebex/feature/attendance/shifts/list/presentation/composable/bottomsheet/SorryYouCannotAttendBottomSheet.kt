@@ -35,12 +35,12 @@ fun SorryYouCannotAttendBottomSheet(
         body = R.string.cannot_attend_bottom_sheet_body_sorry.toTextSource(),
         content = {
             RateUpdate(
-                currentPercentage = positiveResponseRate.currentPercentage,
-                percentageVariation = positiveResponseRate.percentageVariation,
-                companyPerfectStringId = R.string.shift_confirmed_bottom_sheet_response_rate_perfect,
-                companyGoodStringId = R.string.shift_confirmed_bottom_sheet_response_rate_increased,
-                workerGoodStringId = R.string.shift_confirmed_bottom_sheet_response_rate_increased_footer,
-                textStyle = StatSize.EXTRA_LARGE,
+                score = positiveResponseRate.currentPercentage,
+                percentage = positiveResponseRate.percentageVariation,
+                perfectRes = R.string.shift_confirmed_bottom_sheet_response_rate_perfect,
+                titleRes = R.string.shift_confirmed_bottom_sheet_response_rate_increased,
+                detailRes = R.string.shift_confirmed_bottom_sheet_response_rate_increased_footer,
+                statSize = StatSize.EXTRA_LARGE,
                 modifier = Modifier
                     .padding(bottom = AlmebexSpacing.S)
                     .outlinedMediumSmallBorder()

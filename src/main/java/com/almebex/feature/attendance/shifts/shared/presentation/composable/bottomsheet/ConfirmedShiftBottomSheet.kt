@@ -56,11 +56,11 @@ fun ConfirmedShiftContent(
     ) {
         singleShift?.let {
             ShiftCard(
-                shiftCardState = ShiftItemState.ShiftCardState(
-                    date = it.date,
-                    timeSlot = it.timeSlot,
-                    workplaceInfo = it.workplaceInfo,
-                    companyLogo = it.companyLogo
+                state = ShiftItemState.ShiftCardState(
+                    shiftDate = it.date,
+                    title = it.timeSlot,
+                    subtitle = it.workplaceInfo,
+                    companyLogoUrl = it.companyLogo
                 )
             )
             // This sits inside the let, so the gap appears only when a card is drawn above the
@@ -77,10 +77,10 @@ fun RateInfo(shifts: ConfirmedShifts) {
     // The three text resources are fixed. Only score and trend change with the input.
     RateUpdate(
         score = shifts.score,
-        pointsVariation = shifts.trend,
-        footerText = R.string.shift_confirmed_bottom_sheet_response_rate_perfect,
-        variationText = R.string.shift_confirmed_bottom_sheet_response_rate_increased,
-        subtitleRes = R.string.shift_confirmed_bottom_sheet_response_rate_increased_footer,
+        percentage = shifts.trend,
+        perfectRes = R.string.shift_confirmed_bottom_sheet_response_rate_perfect,
+        titleRes = R.string.shift_confirmed_bottom_sheet_response_rate_increased,
+        detailRes = R.string.shift_confirmed_bottom_sheet_response_rate_increased_footer,
         modifier = Modifier.outlinedMediumSmallBorder(),
         statSize = StatSize.EXTRA_LARGE
     )
@@ -93,11 +93,11 @@ val fakeSingleConfirmedShift = ConfirmedShifts(
         workplaceInfo = "Northwind · Main Office · Warehouse operator",
         companyLogo = null
     ),
-    score = 2.5f,
-    trend = 60
+    trend = 2.5f,
+    score = 60
 )
 
 /**
- * Same shift and score as fakeSingleConfirmedShift. Only trend changes, from 60 to 100.
+ * Same shift and trend as fakeSingleConfirmedShift. Only score changes, from 60 to 100.
  */
-val fakeConfirmedShiftPerfectScore = fakeSingleConfirmedShift.copy(score = 2.5f, trend = 100)
+val fakeConfirmedShiftPerfectScore = fakeSingleConfirmedShift.copy(trend = 2.5f, score = 100)
