@@ -14,7 +14,7 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.ImageViewCompat
 import com.almebex.components.R
-import com.almebex.components.internal.widget.rounded.RoundedCornerFrameLayout
+import com.almebex.designsystem.view.internal.widget.rounded.RoundedCornerFrameLayout
 import com.almebex.components.utils.Visibility
 import com.almebex.components.utils.extensions.getCompatColour
 import com.almebex.designsystem.view.utils.dp2px
