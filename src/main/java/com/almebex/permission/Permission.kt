@@ -5,6 +5,7 @@ interface Permission {
     fun isCoarseLocationPermissionGranted(): Boolean
     fun isBackgroundLocationPermissionGranted(): Boolean
     fun isStoragePermissionGranted(): Boolean
+    fun isNotificationPermissionGranted(): Boolean
     /**
      * Separate from the granted check: whether a download needs storage permission at all.
      */

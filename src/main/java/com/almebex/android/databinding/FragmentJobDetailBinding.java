@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.almebex.android.R;
-import com.almebex.android.candidates.view.widget.roundedframelayout.RoundedCornerFrameLayout;
+import com.almebex.designsystem.view.internal.widget.rounded.RoundedCornerFrameLayout;
 import com.almebex.designsystem.view.atoms.IndeterminateProgressBar;
 import com.almebex.designsystem.view.atoms.image.AspectRatioImageView;
 import com.almebex.designsystem.view.molecules.LoadingBlockerView;

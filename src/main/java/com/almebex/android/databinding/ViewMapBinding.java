@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.maps.MapView;
 import com.almebex.android.R;
-import com.almebex.android.candidates.view.widget.roundedframelayout.RoundedCornerFrameLayout;
+import com.almebex.designsystem.view.internal.widget.rounded.RoundedCornerFrameLayout;
 
 /**
  * Binding over a parent that holds a placeholder image, a MapView and a RoundedCornerFrameLayout,

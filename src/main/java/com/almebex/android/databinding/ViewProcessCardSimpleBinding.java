@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.almebex.android.R;
-import com.almebex.android.candidates.view.widget.roundedframelayout.RoundedCornerFrameLayout;
+import com.almebex.designsystem.view.internal.widget.rounded.RoundedCornerFrameLayout;
 
 /**
  * Binds the simpler process card: rounded header frame, company image, subtitle and title.

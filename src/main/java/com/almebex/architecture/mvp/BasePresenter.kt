@@ -31,7 +31,8 @@ open class BasePresenter<T : BasePresenter.View>(
     lateinit var view: T
         private set
 
-    private lateinit var interactorExecutor: InteractorExecutor
+    protected lateinit var interactorExecutor: InteractorExecutor
+        private set
     private val viewImplementedInterfaces = LinkedHashSet<Class<*>>()
 
     /*

@@ -40,14 +40,14 @@ fun TermsAndConditionsBottomSheet(
     BottomSheet(
         onDismiss = onDismiss,
         modifier = modifier,
-        state = state,
+        sheetState = state,
         title = R.string.comms_consent_bottom_sheet_title_terms.toTextSource(),
-        subtitle = R.string.comms_consent_bottom_sheet_subtitle_terms.toTextSource(),
-        primaryButtonContent = ButtonContent.Text(R.string.common_continue.toTextSource()),
-        secondaryButtonContent = ButtonContent.Text(R.string.common_cancel.toTextSource()),
-        isPrimaryButtonEnabled = termsAndConditionsChecked,
-        onPrimaryButtonClick = { onAcceptTermsAndConditions(termsAndConditionsChecked, marketingConsentChecked) },
-        onSecondaryButtonClick = onDismiss,
+        body = R.string.comms_consent_bottom_sheet_subtitle_terms.toTextSource(),
+        primaryButton = ButtonContent.Text(R.string.common_continue.toTextSource()),
+        secondaryButton = ButtonContent.Text(R.string.common_cancel.toTextSource()),
+        primaryEnabled = termsAndConditionsChecked,
+        onPrimaryClick = { onAcceptTermsAndConditions(termsAndConditionsChecked, marketingConsentChecked) },
+        onSecondaryClick = onDismiss,
         content = {
             TermsAndConditionsBottomSheetContent(
                 termsAndConditionsChecked = termsAndConditionsChecked,

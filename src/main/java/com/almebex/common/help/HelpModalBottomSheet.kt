@@ -95,7 +95,7 @@ fun Actions(
     // In VERTICAL orientation both buttons fill the width. The secondary button's 12dp top padding
     // is the only gap between it and the FAQ button.
     StickyActionsArea(
-        mainAction = {
+        primary = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
@@ -107,7 +107,7 @@ fun Actions(
                 )
             }
         },
-        actions = {
+        secondary = {
             SecondaryButton(
                 content = ButtonContent.Text("Ask a question".toTextSource()),
                 onClick = onAskQuestionClicked,

@@ -62,7 +62,7 @@ fun JobOpportunityCard(
         onClick = onClick,
         modifier = modifier.dropShadow(
             shape = AlmebexTheme.shapes.mediumSmall,
-            blurRadius = 16.dp,
+            blur = 16.dp,
             spread = 1.dp
         ),
         enabled = onClickEnabled,
@@ -171,10 +171,10 @@ private fun JobOpportunityContent(
 @Composable
 private fun AppliedRow(modifier: Modifier = Modifier) {
     StatusRow(
-        label = string.job_feed_chip_applied.toTextSource(),
-        labelStart = drawable.jtds_ic_success_xs.toImageSource(),
-        backgroundColor = AlmebexTheme.colors.bg.successWeakest,
-        labelColor = AlmebexTheme.colors.textIcon.successStrongest,
+        text = string.job_feed_chip_applied.toTextSource(),
+        icon = drawable.jtds_ic_success_xs.toImageSource(),
+        background = AlmebexTheme.colors.bg.successWeakest,
+        tint = AlmebexTheme.colors.textIcon.successStrongest,
         modifier = modifier,
     )
 }
@@ -210,11 +210,11 @@ private fun Header(
         // takes the full width.
         CompanyInfoWithLogo(
             companyName = jobOpportunity.companyName,
-            companyLogoUrl = jobOpportunity.companyLogoUrl,
-            title = jobOpportunity.title,
+            logoUrl = jobOpportunity.companyLogoUrl,
+            subtitle = jobOpportunity.title,
             modifier = Modifier
                 .weight(4f, fill = true),
-            titleMaxLines = 2
+            maxLines = 2
         )
         // The spacer is inside this block, so the gap appears only when there is a badge.
         jobOpportunity.badge?.let { badge ->
@@ -227,7 +227,7 @@ private fun Header(
                     style = badgeChipStyle,
                     content = ChipContent.IconAndText(
                         text = TextSource.String(badge),
-                        leadingIcon = ImageSource.Resource(drawable.jtds_ic_award_filled_sm)
+                        icon = ImageSource.Resource(drawable.jtds_ic_award_filled_sm)
                     )
                 )
             }
@@ -236,14 +236,15 @@ private fun Header(
 }
 
 /**
- * The colors are passed as lambdas, so the theme is read only when a chip calls them, not when
- * this top-level value is created.
+ * The colors are read from the theme each time a chip is composed, not when this top-level value
+ * is declared.
  */
-private val badgeChipStyle = ChipStyle.Custom(
-    { AlmebexTheme.colors.bg.tertiaryStrongest },
-    { AlmebexTheme.colors.textIcon.base },
-    { AlmebexTheme.colors.textIcon.base },
-)
+private val badgeChipStyle: ChipStyle
+    @Composable
+    get() = ChipStyle.Custom(
+        backgroundColor = AlmebexTheme.colors.bg.tertiaryStrongest,
+        textColor = AlmebexTheme.colors.textIcon.base,
+    )
 
 @Composable
 private fun VacanciesLeftTag(vacancies: JobOpportunity.Vacancies) {

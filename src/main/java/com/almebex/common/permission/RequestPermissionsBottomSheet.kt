@@ -130,11 +130,11 @@ fun RequestPermissionsBottomSheet(
     sheetState: SheetState = rememberSheetState(true),
 ) {
     BottomSheet(
-        onDismissRequest = onDismiss,
+        onDismiss = onDismiss,
         modifier = modifier,
         sheetState = sheetState,
         title = R.string.clocking_bottom_sheet_title.toTextSource(),
-        subtitle = R.string.clocking_bottom_sheet_subtitle.toTextSource()
+        body = R.string.clocking_bottom_sheet_subtitle.toTextSource()
     ) {
         RequestPermissionsBottomSheetContent(
             state = state,

@@ -30,6 +30,7 @@ import kotlin.math.roundToInt
 /**
  * Wraps content and anchors a guided-tour balloon to it only when showBalloon is true, the
  * lifecycle is resumed and inspection mode is off.
+ * The balloon shows currentStep of totalSteps when the tour has more than one step.
  */
 @Composable
 fun GuidedTour(
@@ -43,6 +44,8 @@ fun GuidedTour(
     modifier: Modifier = Modifier,
     titleMaxLines: Int = 1,
     descriptionMaxLines: Int = 1,
+    currentStep: Int = 1,
+    totalSteps: Int = 1,
     verticalMargin: Dp = 0.dp,
     overlayRadius: Dp = 8.dp,
     horizontalMargin: Dp = 24.dp,
@@ -71,11 +74,13 @@ fun GuidedTour(
                     TourContent(
                         title = title,
                         description = description,
-                        icon = icon,
+                        imageRes = icon,
                         titleMaxLines = titleMaxLines,
                         descriptionMaxLines = descriptionMaxLines,
-                        maxWidth = maxWidth,
-                        onClose = {
+                        currentStep = currentStep,
+                        totalSteps = totalSteps,
+                        minHeightForImage = maxWidth,
+                        onButtonClick = {
                             onClose()
                             balloonState?.dismiss()
                         }

@@ -51,6 +51,8 @@ fun TourContent(
     currentStep: Int = 1,
     totalSteps: Int = 1,
     minHeightForImage: Dp = 600.dp,
+    titleMaxLines: Int = 2,
+    descriptionMaxLines: Int = Int.MAX_VALUE,
     onButtonClick: () -> Unit
 ) {
     // Background comes before padding, so it also covers the 16dp border. The 320dp width includes
@@ -77,15 +79,18 @@ fun TourContent(
             }
         }
 
-        // The title is capped at two lines with an ellipsis. The description has no line limit.
+        // The title is capped at titleMaxLines (two by default) with an ellipsis. The description
+        // is capped at descriptionMaxLines, with no limit by default.
         Title2Text(
             text = title,
             overflow = TextOverflow.Ellipsis,
-            maxLines = 2
+            maxLines = titleMaxLines
         )
         Body2Text(
             text = description,
-            color = getTextColor()
+            color = getTextColor(),
+            overflow = TextOverflow.Ellipsis,
+            maxLines = descriptionMaxLines
         )
 
         Row(
@@ -105,7 +110,7 @@ fun TourContent(
             }
 
             SecondaryButton(
-                text = when (currentStep) {
+                content = when (currentStep) {
                     // "OK" appears only when currentStep equals totalSteps, which includes the
                     // 1-of-1 default. Any other value, even one above totalSteps, shows "Next".
                     totalSteps -> R.string.common_ok.toTextSource()

@@ -1,3 +1,5 @@
+@file:JvmName("PhoneWithCountryInputLayoutViews")
+
 package com.almebex.components.molecules
 
 import android.animation.LayoutTransition

@@ -35,5 +35,5 @@ interface JobOpportunitiesRepository {
      * callers must catch.
      */
     @Throws(ApiErrorException::class, NetworkException::class, IOException::class)
-    fun apply(id: String, utmCampaign: String, utmMedium: String, utmSource: String): CandidateProcess
+    fun apply(id: String, utmCampaign: String?, utmMedium: String?, utmSource: String?): CandidateProcess
 }

@@ -1,9 +1,10 @@
 package com.almebex.core.jobopportunity
 
-import com.almebex.location.domain.model.DetailedLocation
+import com.almebex.core.location.model.DetailedLocation
 
 /**
- * vacancies, stories and badge may be null; for the two lists, null is a separate case from empty.
+ * vacancies, badge and preApplyInfo may be null. applicationEndpoint tells which apply flow the
+ * job goes through.
  */
 data class JobOpportunityDetail(
     val id: JobOpportunity.Id,
@@ -14,10 +15,10 @@ data class JobOpportunityDetail(
     val detailedLocation: DetailedLocation,
     val status: Status,
     val expired: Boolean,
-    val properties: Properties,
     val vacancies: JobOpportunity.Vacancies?,
-    val stories: List<JobOpportunity.Story>?,
     val badge: String?,
+    val applicationEndpoint: ApplicationEndpoint,
+    val preApplyInfo: PreApplyInfo?,
 ) {
 
     /**
@@ -32,10 +33,27 @@ data class JobOpportunityDetail(
 
     data class Properties(val hasApplicationRequirements: Boolean)
 
+    /**
+     * The endpoint a job is applied through: the legacy applier, the flow manager or global hiring.
+     */
+    enum class ApplicationEndpoint {
+        LEGACY,
+        FLOW_MANAGER,
+        GLOBAL_HIRING
+    }
+
+    /**
+     * A step the candidate must accept before applying.
+     */
+    enum class PreApplyInfo {
+        AGREE_CLARA_CALL
+    }
+
     data class JobSpecs(
         val companyName: String,
+        val companyLogoUrl: String?,
         val hideCompanyInfo: Boolean,
-        val startDate: String,
+        val startDate: JobOpportunity.StartDate?,
         val timetable: Timetable?,
         val payRate: PayRate?,
     )

@@ -11,6 +11,10 @@ class Time {
     var currentLocalDateTime: LocalDateTime = LocalDateTime.now()
 
     fun currentTimeMillis(): Long = System.currentTimeMillis()
+
+    /** For example, 21:05 gives "09:05pm"; the am/pm text follows the default locale. */
+    fun convertTo12HoursString(localTime: java.time.LocalTime): String = localTime
+        .format(java.time.format.DateTimeFormatter.ofPattern("hh:mma")).lowercase(java.util.Locale.getDefault())
     /**
      * These values are copied once at construction and do not follow later changes to the var
      * fields above.

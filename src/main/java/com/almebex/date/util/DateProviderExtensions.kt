@@ -15,5 +15,5 @@ fun DateProvider.computeYearsSince(date: ZonedDateTime): Int =
 /**
  * The same instant and zone as a threeten [ZonedDateTime], for the callers still on threeten.
  */
-private fun java.time.ZonedDateTime.toThreeTen(): ZonedDateTime =
+fun java.time.ZonedDateTime.toThreeTen(): ZonedDateTime =
     ZonedDateTime.ofInstant(Instant.ofEpochSecond(toEpochSecond(), nano.toLong()), ZoneId.of(zone.id))

@@ -6,6 +6,7 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
+import java.util.Date
 
 /**
  * True when the receiver is strictly after currentTime; the same instant is not in the future.
@@ -34,3 +35,8 @@ fun LocalDateTime.toFormattedTime(): String =
  */
 fun LocalDateTime.toMillis(): Long =
     atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+
+/**
+ * Start of the receiver's day in the system default zone, as a [Date].
+ */
+fun LocalDate.toDate(): Date = Date.from(atStartOfDay(ZoneId.systemDefault()).toInstant())

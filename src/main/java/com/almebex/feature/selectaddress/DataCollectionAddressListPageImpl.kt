@@ -30,8 +30,8 @@ class DataCollectionAddressListPageImpl(
                 fieldId = fieldId,
                 predefinedAddress = predefinedAddress,
                 autoCompleteFilter = PlaceAutoCompleteFilter(
-                    type = AutocompleteLevelType.ADDRESS,
-                    filter = candidateAppActionsLocal.getLastKnownLocation()?.let { LocationFilter(it) }
+                    autocompleteLevelType = AutocompleteLevelType.ADDRESS,
+                    aroundLocation = candidateAppActionsLocal.getLastKnownLocation()?.let { LocationFilter(it) }
                 )
             )
         }

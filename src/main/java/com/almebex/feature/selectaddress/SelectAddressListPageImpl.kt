@@ -33,8 +33,8 @@ class SelectAddressListPageImpl(
             context = context,
             predefinedAddress = predefinedAddress,
             PlaceAutoCompleteFilter(
-                type = autocompleteLevelType,
-                filter = candidateAppActionsLocal.getLastKnownLocation()?.let { LocationFilter(it) }
+                autocompleteLevelType = autocompleteLevelType,
+                aroundLocation = candidateAppActionsLocal.getLastKnownLocation()?.let { LocationFilter(it) }
             ),
         )
     }

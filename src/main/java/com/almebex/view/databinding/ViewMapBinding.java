@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.maps.MapView;
 import com.almebex.view.R;
-import com.almebex.android.candidates.view.widget.roundedframelayout.RoundedCornerFrameLayout;
+import com.almebex.designsystem.view.internal.widget.rounded.RoundedCornerFrameLayout;
 
 public final class ViewMapBinding implements ViewBinding {
   @NonNull

@@ -240,7 +240,7 @@ private fun AttendanceScreenError(
         // produce the same empty state.
         EmptyInfo(
             emptyInfoState = empty.emptyState.emptyInfoState,
-            action = if (empty is AttendanceUIState.Empty.Unauthorized) {
+            onButtonClick = if (empty is AttendanceUIState.Empty.Unauthorized) {
                 callbacks.onFindAJobButtonClicked
             } else {
                 callbacks.onRetryClicked

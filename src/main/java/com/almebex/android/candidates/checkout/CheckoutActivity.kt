@@ -3,41 +3,29 @@ package com.almebex.android.candidates.checkout
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.compose.setContent
-import com.almebex.android.candidates.checkout.model.CheckoutNavigationResult
-import com.almebex.android.candidates.checkout.ui.CheckoutScreen
 import com.almebex.android.common.view.activity.base.BaseActivityInjected
-import com.almebex.android.core.di.daggerViewModels
 import com.almebex.android.domain.candidates.model.process.CandidateProcess
-import com.almebex.designsystem.compose.theme.AlmebexTheme
+import com.almebex.feature.checkout.ui.CheckoutActivity as FeatureCheckoutActivity
 
 /**
- * The stages a candidate goes through for one checkout. The checkout and process ids travel in
- * the intent extras, which CheckoutViewModel reads through its SavedStateHandle; results of the
- * stage screens go back to the view model.
+ * The stages a candidate goes through for one checkout are shown by the feature's checkout screen
+ * ([FeatureCheckoutActivity]). [getLaunchIntent] starts that screen directly; a start of this
+ * screen (as the checkout coordinator does) hands its extras to it, with the result going back to
+ * this screen's caller, and closes.
  */
 class CheckoutActivity : BaseActivityInjected() {
 
-    private val viewModel: CheckoutViewModel by daggerViewModels()
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent {
-            AlmebexTheme {
-                CheckoutScreen(
-                    viewModel = viewModel,
-                    onCloseClick = ::finish,
-                    onRejectionDialogConfirm = ::finish,
-                    onCompleted = ::finish,
-                )
-            }
+        // A recreated screen has already handed the checkout over.
+        if (savedInstanceState == null) {
+            startActivity(
+                Intent(this, FeatureCheckoutActivity::class.java)
+                    .putExtras(intent)
+                    .addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT)
+            )
         }
-    }
-
-    @Deprecated("Deprecated in Java")
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-        viewModel.onScreenResult(CheckoutNavigationResult(requestCode, resultCode, data))
+        finish()
     }
 
     override fun onInjection() {
@@ -48,15 +36,12 @@ class CheckoutActivity : BaseActivityInjected() {
 
     companion object {
         /**
-         * The extra keys must match the ones CheckoutViewModel reads.
+         * Opens the feature's checkout screen, which reads both ids from the intent extras.
          */
         fun getLaunchIntent(
             context: Context,
             checkoutId: CandidateProcess.CheckoutId,
             candidateProcessId: CandidateProcess.Id
-        ): Intent =
-            Intent(context, CheckoutActivity::class.java)
-                .putExtra("extra.job.candidate.checkout.id", checkoutId.value)
-                .putExtra("extra.job.candidate.process.id", candidateProcessId.value)
+        ): Intent = FeatureCheckoutActivity.getLaunchIntent(context, checkoutId.value, candidateProcessId.value)
     }
 }

@@ -24,6 +24,7 @@ import com.almebex.android.extensions.getMandatoryString
 import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
 import com.almebex.designsystem.view.organism.navigation.NavigationBar
 import com.almebex.strings.R
+import com.pedrogomez.renderers.ListAdapteeCollection
 import com.pedrogomez.renderers.RVRendererAdapter
 import com.pedrogomez.renderers.RendererBuilder
 
@@ -44,7 +45,7 @@ class JobInformationActivity :
      * This list is handed to the adapter at creation and is only cleared and refilled afterwards,
      * never reassigned, so the same instance stays in use.
      */
-    private val items: MutableList<JobInformationItem> = mutableListOf()
+    private val items = ListAdapteeCollection<JobInformationItem>()
     private lateinit var rendererAdapter: RVRendererAdapter<JobInformationItem>
     private val binding: ActivityJobInformationBinding by viewBinding(ActivityJobInformationBinding::bind)
 

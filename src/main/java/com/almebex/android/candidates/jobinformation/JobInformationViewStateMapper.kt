@@ -44,7 +44,7 @@ class JobInformationViewStateMapper(
 
     private fun getHeaderDescription(): HeaderDescription {
         return HeaderDescription(
-            description = TextViewState(R.string.job_information_screen_description),
+            text = TextViewState(R.string.job_information_screen_description),
         )
     }
 
@@ -54,7 +54,7 @@ class JobInformationViewStateMapper(
         val sectionItems = listOf(
             TitleSection(
                 title = TextViewState(section.title),
-                subtitle = generateFlavoredTextViewState(section.subtitle),
+                description = generateFlavoredTextViewState(section.subtitle),
             ),
         )
         // Unsupported fields are removed before map(), so its throwing branch is not reached from
@@ -109,7 +109,7 @@ class JobInformationViewStateMapper(
         content: String,
     ): ContentItem.TableCell {
         return ContentItem.TableCell(
-            viewState = TableCellListView.ViewState(
+            tableCellViewState = TableCellListView.ViewState(
                 imageStrategy = generateImageStrategy(icon),
                 title = TextViewState(title),
                 items = listOf(generateFlavoredTextViewState(content)),
@@ -124,7 +124,7 @@ class JobInformationViewStateMapper(
         targetURL: String,
     ): ContentItem.TableCellLink {
         return ContentItem.TableCellLink(
-            viewState = TableCellListView.ViewState(
+            tableCellViewState = TableCellListView.ViewState(
                 imageStrategy = generateImageStrategy(icon),
                 title = TextViewState(title),
                 items = listOf(TextViewState(openLinkContentGenerator.generate(content))),
@@ -150,7 +150,7 @@ class JobInformationViewStateMapper(
         icon?.let {
             FromUrl(
                 url = it,
-                resize = Resize(24),
+                modifiers = Resize(24),
             )
         } ?: DoNotLoadImageStrategy()
 }

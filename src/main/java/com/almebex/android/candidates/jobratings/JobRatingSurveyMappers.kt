@@ -35,7 +35,7 @@ private fun createSurveyPages(pending: Survey.Pending): List<SurveyPage> = build
         add(
             SurveyPage.Question(
                 ratingScreenState = RatingScreenState(
-                    id = question.questionId,
+                    id = question.questionId.value,
                     title = question.title,
                     subtitle = question.subtitle,
                     ratings = question.ratings.map { rating -> rating.toRating() }
@@ -53,8 +53,8 @@ private fun Question.Rating.toRating(): Rating {
     // it has no explanation, additionalInfo is null.
     val explanation = reasons?.firstOrNull { it.reasonId == Question.Rating.Reason.ReasonId("other") }?.explanation?.let {
         AdditionalInfo(
-            placeholder = it.placeholder,
-            description = it.description
+            hint = it.placeholder,
+            footNote = it.description
         )
     }
 

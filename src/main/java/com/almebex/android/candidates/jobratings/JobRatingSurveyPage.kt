@@ -39,7 +39,7 @@ class JobRatingSurveyPage internal constructor(
     private fun goWithMainScreenAsStack(surveyId: JobRatingSurvey.JobRatingSurveyId) {
         val launchIntent = { context: Context -> getLaunchIntent(context, surveyId) }
         val mainScreenIntent = { context : Context -> MainActivity.getLaunchIntent(context, MainSection.Section.JOB_FEED) }
-        navigator.start(mainScreenIntent, launchIntent)
+        navigator.start(arrayOf<(Context) -> Intent>(mainScreenIntent, launchIntent), launchIntent)
     }
 
     private fun getLaunchIntent(context: Context, surveyId: JobRatingSurvey.JobRatingSurveyId): Intent {

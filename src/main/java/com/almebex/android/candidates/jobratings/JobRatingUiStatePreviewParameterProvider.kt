@@ -12,11 +12,11 @@ class JobRatingUiStatePreviewParameterProvider : PreviewParameterProvider<JobRat
         sequenceOf(
             JobRatingUiState.Success(
                 surveyState = SurveyState(
-                    jobTitle = "Delivery Driver | Sample Apparel",
+                    title = "Delivery Driver | Sample Apparel",
                     pages = listOf(
                         SurveyPage.Entry(
-                            employerName = "Sample Apparel",
-                            status = SurveyStatus.PENDING
+                            companyName = "Sample Apparel",
+                            surveyStatus = SurveyStatus.PENDING
                         ),
                         SurveyPage.WriteReview(),
                         SurveyPage.Finished

@@ -54,7 +54,7 @@ class JobRatingViewModel @AssistedInject constructor(
         // Resets to Loading first, so a retry after Error shows progress instead of the old error.
         _uiState.update { Loading }
         viewModelScope.launch {
-            when (val either = getSurvey(jobRatingSurveyId)) {
+            when (val either = getSurvey(jobRatingSurveyId.value)) {
                 is Either.Error -> {
                     _uiState.update { Error }
                 }
@@ -87,7 +87,7 @@ class JobRatingViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // The response is built from the pages as they are when the coroutine runs.
             val surveyResponse = successUiState.surveyState.pages.toSurveyResponse()
-            when (submitSurvey(jobRatingSurveyId, surveyResponse)) {
+            when (submitSurvey(jobRatingSurveyId.value, surveyResponse)) {
                 is Either.Error -> {
                     successUiState.surveyState.updateSubmitState(SubmitState.Error)
                 }

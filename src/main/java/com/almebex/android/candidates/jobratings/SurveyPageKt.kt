@@ -21,11 +21,11 @@ internal fun List<SurveyPage>.toSurveyResponse(): SurveyResponse {
         answers = answers.map { answer ->
             Answer(
                 questionId = answer.questionId,
-                rating = answer.selectedRating,
+                selectedRating = answer.selectedRating,
                 options = answer.options.filter { it.isSelected }.map { option -> Option(id = option.id) },
                 additionalComment = answer.additionalComment
             )
         },
-        surveyComment = review
+        review = review
     )
 }

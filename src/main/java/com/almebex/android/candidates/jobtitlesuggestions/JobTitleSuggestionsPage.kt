@@ -17,7 +17,7 @@ internal class JobTitleSuggestionsPage internal constructor(
         }
     }
 
-    fun go(countryCode: String, @StringRes queryHint: Int) {
+    fun go(countryCode: String?, @StringRes queryHint: Int) {
         launchIntent { context ->
             JobTitleSuggestionsActivity.getLaunchIntent(context, context.getString(queryHint), countryCode)
         }

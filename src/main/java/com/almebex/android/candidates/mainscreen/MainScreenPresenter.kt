@@ -99,7 +99,7 @@ class MainScreenPresenter(
     }
 
     private fun checkIfShouldPromptRateMe() {
-        if (pushNotificationOpeningFlags.getAppRatingNotification()) {
+        if (pushNotificationOpeningFlags.appRatingNotification) {
             view.showAppRatingDialog()
         }
     }

@@ -16,7 +16,7 @@ fun getMainScreenScaffoldActions(
 ): PersistentList<ScaffoldAction> {
     return persistentListOf(
         ScaffoldAction(
-            iconSource = ImageSource.Resource(id = R.drawable.jtds_ic_notifications_sm),
+            imageSource = ImageSource.Resource(id = R.drawable.jtds_ic_notifications_sm),
             badgeCounter = badgeCounter,
             onClick = onNotificationClicked
         )

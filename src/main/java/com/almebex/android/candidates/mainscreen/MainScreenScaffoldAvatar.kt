@@ -13,12 +13,12 @@ fun getMainScreenScaffoldAvatar(
     onAvatarClicked: () -> Unit
 ): ScaffoldAvatar {
     return ScaffoldAvatar(
-        iconSource = ImageSource.Async(
-            url = avatar,
-            errorSource = ImageSource.Resource(
+        imageSource = ImageSource.Async(
+            model = avatar,
+            error = ImageSource.Resource(
                 id = R.drawable.jtds_img_avatar_placeholder
             ),
-            loadingSource = ImageSource.Resource(
+            placeholder = ImageSource.Resource(
                 id = R.drawable.jtds_img_avatar_placeholder
             )
         ),

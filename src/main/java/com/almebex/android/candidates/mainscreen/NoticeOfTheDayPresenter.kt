@@ -145,7 +145,7 @@ class NoticeOfTheDayPresenter(
         execute(getNoticeOfTheDayInteractor, Unit, noticeCallback)
     }
 
-    private val noticeCallback = object : InteractorExecutor.SuccessCallback<List<NoticeType>, Unit> {
+    private val noticeCallback = object : InteractorExecutor.SuccessCallback<List<NoticeType>> {
         override fun onSuccess(result: List<NoticeType>) {
             // Appends to anything still queued rather than replacing it.
             this@NoticeOfTheDayPresenter.noticesToShow.addAll(result)

@@ -9,13 +9,12 @@ import com.almebex.designsystem.view.viewstate.TextViewState
 import com.almebex.strings.R
 
 /**
- * Success modal with confetti. Its only button dismisses the dialog and triggers nothing else.
+ * Success modal. Its only button dismisses the dialog and triggers nothing else.
  */
 class PhoneVerifiedDialog(context: Context) : ModalDialog(
     context,
     ModalDialog.ViewState(
         illustration = DrawableViewState(JTDSR.drawable.jtds_img_phone_verification),
-        isConfettiVisible = true,
         title = TextViewState(R.string.phone_verification_success_modal_title),
         description = TextViewState(R.string.phone_verification_success_modal_subtitle),
         button = TextViewState(R.string.common_continue)

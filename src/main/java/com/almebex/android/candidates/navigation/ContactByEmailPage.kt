@@ -19,4 +19,13 @@ class ContactByEmailPage(private val navigator: ActivityNavigator) {
                     whenAReceiverExists()
             )
 
+    /**
+     * Same as above with the address and the subject as plain text; a null subject is left out.
+     */
+    fun go(email: String, subject: String?) =
+            navigator.start(
+                    openEmail(email, subject),
+                    whenAReceiverExists()
+            )
+
 }

@@ -33,6 +33,7 @@ import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
 import com.almebex.designsystem.view.R
 import com.almebex.designsystem.view.utils.animation.ViewAnimationsUtils
 import com.almebex.view.snackbar.Alerts
+import com.pedrogomez.renderers.ListAdapteeCollection
 import com.pedrogomez.renderers.RVRendererAdapter
 import com.pedrogomez.renderers.RendererBuilder
 
@@ -60,7 +61,7 @@ class NotificationCenterActivity : ToolbarActivity(), NotificationCenterPresente
     private lateinit var rendererAdapter: RVRendererAdapter<NotificationCenterItem>
     private var resultBundle: NavigationFlowResultBundle? = null
     private var updateLayout: FrameLayout? = null
-    private val items = mutableListOf<NotificationCenterItem>()
+    private val items = ListAdapteeCollection<NotificationCenterItem>()
 
     private val binding by viewBinding(ActivityNotificationCenterBinding::bind)
 

@@ -19,9 +19,9 @@ class NotificationToNotificationItemContentMapper(
 ) {
     fun toNotificationCenterItemContent(notification: Notification) = NotificationCenterItem.Item.Content(
         notification = notification,
-        viewState = toRichItemViewState(notification),
+        richItemViewState = toRichItemViewState(notification),
         background = getBackground(notification),
-        isEnabled = isContentEnabled(notification)
+        enabled = isContentEnabled(notification)
     )
 
     /**

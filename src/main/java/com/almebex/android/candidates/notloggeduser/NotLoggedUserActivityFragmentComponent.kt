@@ -12,7 +12,7 @@ import dagger.Subcomponent
 /**
  * Injects both fragment kinds the logged-out pager can create.
  */
-internal interface NotLoggedUserActivityFragmentComponent {
+interface NotLoggedUserActivityFragmentComponent {
     fun inject(fragment: JobFeedFragment)
     fun inject(fragment: NotLoggedUserPlaceholderFragment)
 }

@@ -7,7 +7,6 @@ import android.view.View
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 
-import by.kirich1409.viewbindingdelegate.internal.findRootView
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -37,9 +36,7 @@ class PayslipDetailsActivity : BaseActivityPresenterLifecycleInjected(com.almebe
 
     private lateinit var rendererAdapter: RVRendererAdapter<ViewItem>
 
-    private val binding by viewBinding {
-        ActivityPayslipDetailsBinding.bind(it.findRootView())
-    }
+    private val binding by viewBinding(ActivityPayslipDetailsBinding::bind)
     private val payslipDetailsRoot get() = binding.payslipDetailsRoot
     private val payslipDetailsRecycler get() = binding.payslipDetailsRecycler
     private val payslipDetailsAction get() = binding.payslipDetailsAction
@@ -87,7 +84,7 @@ class PayslipDetailsActivity : BaseActivityPresenterLifecycleInjected(com.almebe
     private fun createAdapter(): RVRendererAdapter<ViewItem> {
         val rendererBuilder = RendererBuilder<ViewItem>().apply {
             bind(ViewItem.Loading::class.java, LoadingRenderer())
-            bind(ViewItem.Empty::class.java, EmptyStateRenderer(onRetry = { presenter.onRetry() }))
+            bind(ViewItem.Empty::class.java, EmptyStateRenderer(action = { presenter.onRetry() }))
             bind(ViewItem.Content.Description::class.java, DescriptionRenderer())
             bind(ViewItem.Content.Section::class.java, SectionRenderer())
             bind(ViewItem.Content.Summary::class.java, SummaryRenderer())
@@ -124,14 +121,14 @@ class PayslipDetailsActivity : BaseActivityPresenterLifecycleInjected(com.almebe
         // show is called first so this button is visible and the message container is hidden. Then
         // it is disabled.
         payslipDetailsAction.isEnabled = false
-        payslipDetailsAction.text = withText.get(this)
+        payslipDetailsAction.setText(withText.get(this))
     }
 
     private fun renderEnabledDownloadAction(withText: TextViewState, andUrl: URL) {
         payslipDetailsRecycler.adjustPadding(isThereABottomView = true)
         payslipDetailsAction.show()
         payslipDetailsAction.isEnabled = true
-        payslipDetailsAction.text = withText.get(this)
+        payslipDetailsAction.setText(withText.get(this))
         // Each enabled render sets a new listener, so a tap always uses the latest URL.
         payslipDetailsAction.setOnClickListener {
             presenter.onDownloadActionTap(andUrl)

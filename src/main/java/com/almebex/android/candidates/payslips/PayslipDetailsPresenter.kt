@@ -98,7 +98,7 @@ class PayslipDetailsPresenter(
         payslipDetailsTracker.sendDownloadTapEvent(payslipId.id)
         // Disabled with a "downloading" title so repeated taps cannot start a second download
         // while this one runs.
-        view.renderAction(ActionViewState.Download.Disabled(title = R.string.work_period_document_downloading_cta.toTextViewState()))
+        view.renderAction(ActionViewState.Download.Disabled(withText = R.string.work_period_document_downloading_cta.toTextViewState()))
         downloadPayslip(url)
     }
 

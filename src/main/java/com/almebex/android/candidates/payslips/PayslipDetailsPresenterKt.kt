@@ -10,7 +10,7 @@ import com.almebex.designsystem.view.viewstate.toTextViewState
 internal fun PayslipDetailsPresenter.View.restoreDownloadAction(downloadAction: PayslipDetails.Action.Download?) {
     renderAction(
         downloadAction?.let {
-            ActionViewState.Download.Enabled(title = it.title.toTextViewState(), url = it.url)
+            ActionViewState.Download.Enabled(withText = it.title.toTextViewState(), andUrl = it.url)
         } ?: ActionViewState.None
     )
 }

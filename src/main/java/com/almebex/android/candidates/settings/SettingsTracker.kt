@@ -1,6 +1,7 @@
 package com.almebex.android.candidates.settings
 
 import com.almebex.android.tracking.Tracker
+import com.almebex.feature.settings.presentation.Settings
 
 /**
  * Each call forwards one fixed screen or event to the shared tracker.

@@ -214,11 +214,11 @@ class ShiftView : ConstraintLayout {
                 // Stops before the last element, which is appended without a line break.
                 for (i in 0 until lastIndex) {
                     appendLine(
-                        get(i).content
+                        this@toText[i].content
                     )
                 }
                 append(
-                    last().content
+                    this@toText.last().content
                 )
             }
         }

@@ -6,6 +6,7 @@ import com.almebex.android.candidates.mainscreen.MainActivity
 import com.almebex.android.candidates.mainscreen.MainSection
 import com.almebex.android.candidates.opportunities.detail.JobOpportunityDetailPage
 import com.almebex.android.di.qualifier.Application
+import com.almebex.navigation.actions.Actionable
 
 class NavigateToDetailAction(@Application private val context: Context) : Actionable() {
 

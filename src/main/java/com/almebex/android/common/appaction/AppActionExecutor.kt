@@ -82,7 +82,7 @@ class AppActionExecutor(
             is AppAction.OpenEarnings -> startEarnings()
             is AppAction.OpenJobRatingSurvey -> startJobRatingSurvey(action)
             is AppAction.OpenClocking -> openClocking()
-            is AppAction.OpenShiftDetail -> shiftDetailPage.go(action.shiftId)
+            is AppAction.OpenShiftDetail -> shiftDetailPage.go(action.shiftId.value)
             // An object case is matched by equality, hence no is check.
             AppAction.OpenShiftList -> shiftListPage.go()
             is AppAction.OpenDeeplink -> deeplinkLauncher.launch(action.deeplink)
@@ -124,12 +124,11 @@ class AppActionExecutor(
     }
 
     /**
-     * trackingId becomes the screen tracking identifier of the in-app web page, next to its title
-     * and URL.
+     * trackingId becomes the type message of the in-app web page, next to its title and URL.
      */
     private fun openWebView(action: AppAction.OpenInternalWebAction) {
         openGenericWebPage.go(
-            screenTrackingIdentifier = action.trackingId,
+            typeMessage = action.trackingId,
             title = action.title,
             url = action.url
         )
@@ -161,7 +160,7 @@ class AppActionExecutor(
         // Setup, origin and request code are fixed here, whatever triggered the action. Any result
         // handler has to check this same request code.
         phoneRequestPage.go(
-            setUp = PhoneVerificationScreensSetUp.VERIFICATION_LATERAL,
+            screensSetUp = PhoneVerificationScreensSetUp.VERIFICATION_LATERAL,
             screenOrigin = PhoneVerificationScreenOrigin.NOTIFICATION_CENTER,
             requestCode = 16
         )
@@ -190,8 +189,8 @@ class AppActionExecutor(
         // Always tracked as a push launch, unlike the notification center origin used for phone
         // verification and interest requests.
         attendancePage.go(
-            params = AttendanceParams.tracker(
-                launchSource = LaunchSource.PUSH
+            attendanceParams = AttendanceParams.tracker(
+                source = LaunchSource.PUSH
             )
         )
     }

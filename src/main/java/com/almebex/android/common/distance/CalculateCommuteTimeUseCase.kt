@@ -64,10 +64,10 @@ class CalculateCommuteTimeUseCase internal constructor(
 
         CommuteTime.Result(
             origin = commuteTimeOrigin,
-            walking = walking,
-            transit = transit,
-            driving = driving,
-            metadata = CommuteTime.Result.Metadata(duration = (clock.millis() - now).toDuration(DurationUnit.MILLISECONDS))
+            walkingRoute = walking,
+            transitRoute = transit,
+            drivingRoute = driving,
+            metadata = CommuteTime.Result.Metadata(responseTime = (clock.millis() - now).toDuration(DurationUnit.MILLISECONDS))
         )
     }
 
@@ -94,11 +94,11 @@ class CalculateCommuteTimeUseCase internal constructor(
     }
 
     private fun getMaxDistanceForTravelMode(travelMode: TravelMode): Int {
-        // Falls back to the default limits when the remote setting is malformed
+        // Falls back to the default limits when the remote setting is malformed or missing
         val maxDistanceAllowed = try {
             settingsRepository.getJsonSettingValue(
-                setting = "commute_time_max_distance_allowed",
-                clazz = MaxDistances::class.java
+                settingName = "commute_time_max_distance_allowed",
+                type = MaxDistances::class.java
             )
         } catch (e: JsonSyntaxException) {
             // Only JsonSyntaxException falls back; other failures from the settings lookup
@@ -111,9 +111,9 @@ class CalculateCommuteTimeUseCase internal constructor(
             )
         }
         return when (travelMode) {
-            TravelMode.DRIVING -> maxDistanceAllowed.car
-            TravelMode.WALKING -> maxDistanceAllowed.walking
-            TravelMode.TRANSIT -> maxDistanceAllowed.publicTransport
+            TravelMode.DRIVING -> maxDistanceAllowed?.car ?: defaultMaxDistance
+            TravelMode.WALKING -> maxDistanceAllowed?.walking ?: defaultMaxDistanceWalking
+            TravelMode.TRANSIT -> maxDistanceAllowed?.publicTransport ?: defaultMaxDistanceByPublicTransport
             else -> {
                 // Any other mode uses the fixed default, never the remote setting.
                 defaultMaxDistance

@@ -4,7 +4,7 @@ import android.app.DownloadManager
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
-import com.almebex.android.domain.common.model.downloads.Download
+import com.almebex.common.documents.api.Download
 import com.almebex.navigation.ActivityNavigator
 
 class DownloadsPage(private val navigator: ActivityNavigator) {

@@ -7,9 +7,9 @@ import android.os.Bundle
 /**
  * Launches an intent for a result, building it from the caller's Context.
  */
-interface ResultNavigator {
+interface ResultNavigator : com.almebex.navigation.ResultNavigator {
 
-    fun startForResult(requestCode: Int, intent: (Context) -> Intent)
+    override fun startForResult(requestCode: Int, intent: (Context) -> Intent)
 
     fun startForResult(requestCode: Int, options: Bundle, intent: (Context) -> Intent)
 }

@@ -12,6 +12,6 @@ internal object ComposableSingletonsRequestUpdateScreenKt {
    * Kept in an object so the same lambda instance is reused; both callbacks do nothing.
    */
   public val lambda8397518: @Composable () -> Unit = @Composable {
-    RequestUpdateScreen(onUpdateApp = { }, onTryAgain = { })
+    RequestUpdateScreen(onUpdateApp = { }, onDismiss = { })
   }
 }

@@ -35,9 +35,9 @@ fun RequestUpdateScreen(
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // The first argument is an empty lambda, so that slot renders nothing.
+    // The top bar is an empty lambda, so that slot renders nothing.
     WorkersScaffold(
-        { },
+        topBar = { },
         modifier = modifier.padding(horizontal = 16.dp, vertical = 8.dp)
     ) {
         Column {
@@ -59,7 +59,7 @@ fun RequestUpdateScreen(
             // The 8.dp spacers keep a fixed gap between the message area and each button.
             VerticalSpacer(8.dp)
             PrimaryButton(
-                label = ButtonContent.Text(StringsR.string.app_update_generic_update_app_button_title.toTextSource()),
+                content = ButtonContent.Text(StringsR.string.app_update_generic_update_app_button_title.toTextSource()),
                 onClick = onUpdateApp,
                 modifier = Modifier.fillMaxWidth()
             )

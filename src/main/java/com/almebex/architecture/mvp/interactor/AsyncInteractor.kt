@@ -16,5 +16,5 @@ interface AsyncInteractor<in I, O, out E> {
         fun onError()
     }
 
-    fun execute(input: I, callback: Callback<O, E>)
+    fun execute(input: I, callback: @JvmSuppressWildcards Callback<O, E>)
 }

@@ -10,7 +10,10 @@ import kotlinx.coroutines.flow.Flow
 
 interface CandidateRepository {
 
-    fun getCandidate(): Flow<Candidate>
+    /**
+     * The locally held candidate; null until one is read and after invalidation.
+     */
+    fun getCandidate(): Flow<Candidate?>
     suspend fun updateAvailability(isAvailable: Boolean): Either<CommonError, Unit>
     /**
      * Not suspending and returns nothing, so no failure reaches the caller.

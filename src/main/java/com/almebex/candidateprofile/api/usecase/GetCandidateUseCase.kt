@@ -11,7 +11,7 @@ class GetCandidateUseCase(
     /**
      * Returns the repository's Flow as is, with no operators added.
      */
-    operator fun invoke(): Flow<Candidate> {
+    operator fun invoke(): Flow<Candidate?> {
         return candidateRepository.getCandidate()
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 
 fun interface ObserveCandidateUseCase {
     /**
-     * Same Flow<Candidate> shape as GetCandidateUseCase, but as an interface.
+     * Same Flow<Candidate?> shape as GetCandidateUseCase, but as an interface.
      */
-    operator fun invoke(): Flow<Candidate>
+    operator fun invoke(): Flow<Candidate?>
 }

@@ -2,13 +2,16 @@ package com.almebex.candidateprofile.impl.repository
 
 import com.almebex.candidateprofile.api.datasource.api.CandidateProfileApi
 import com.almebex.candidateprofile.api.datasource.api.CandidateProfileCompletenessApi
-import com.almebex.candidateprofile.api.model.Candidate
 import com.almebex.candidateprofile.api.model.PersonalInfo
 import com.almebex.candidateprofile.api.model.YearsOfExperience
 import com.almebex.candidateprofile.api.repository.CandidateProfile
+import com.almebex.candidateprofile.impl.datasource.api.WorkerProfileEndpoint
+import com.almebex.candidateprofile.impl.datasource.api.mapper.WorkerProfileMapper
 import com.almebex.candidateprofile.impl.datasource.cache.CandidateProfileOnlyOneReadQueue
 import com.almebex.candidateprofile.impl.datasource.local.CandidateLocalDataSource
 import com.almebex.core.cache.datasource.OnlyOneReadQueue
+import com.almebex.core.candidateprofile.model.Candidate
+import com.almebex.network.retrofit.body
 import java.io.IOException
 
 /**
@@ -19,7 +22,9 @@ class CandidateProfileImpl(
     private val candidateProfileApi: CandidateProfileApi,
     private val candidateProfileCompletenessApi: CandidateProfileCompletenessApi,
     private val queue: CandidateProfileOnlyOneReadQueue,
-    private val candidateLocalDataSource: CandidateLocalDataSource
+    private val candidateLocalDataSource: CandidateLocalDataSource,
+    private val workerProfileEndpoint: WorkerProfileEndpoint,
+    private val workerProfileMapper: WorkerProfileMapper
 ) : CandidateProfile, OnlyOneReadQueue.Reader<Candidate>, OnlyOneReadQueue.Callback<Candidate> {
 
     /**
@@ -33,8 +38,12 @@ class CandidateProfileImpl(
         queue.enqueue(this, this)
     }
 
+    /**
+     * Reads the worker profile, mapped to the core Candidate. The updates below still answer with
+     * the profile API's own Candidate.
+     */
     @Throws(Exception::class)
-    override fun read(): Candidate = candidateProfileApi.getCandidate()
+    override fun read(): Candidate = with(workerProfileMapper) { workerProfileEndpoint.getWorkerProfile().body().toCandidate() }
 
     override fun refresh() {
         candidateProfileApi.refreshCandidate()
@@ -53,10 +62,10 @@ class CandidateProfileImpl(
     }
 
     @Throws(IOException::class)
-    override fun updatePersonalInfo(personalInfo: PersonalInfo): Candidate = candidateProfileApi.updatePersonalInfo(personalInfo)
+    override fun updatePersonalInfo(personalInfo: PersonalInfo): com.almebex.candidateprofile.api.model.Candidate = candidateProfileApi.updatePersonalInfo(personalInfo)
 
     @Throws(IOException::class)
-    override fun updateExperienceInfo(yearsOfExperience: YearsOfExperience): Candidate = candidateProfileApi.updateExperienceInfo(yearsOfExperience)
+    override fun updateExperienceInfo(yearsOfExperience: YearsOfExperience): com.almebex.candidateprofile.api.model.Candidate = candidateProfileApi.updateExperienceInfo(yearsOfExperience)
 
     /**
      * Only cached state is cleared; nothing here asks the API to refetch.

@@ -2,6 +2,8 @@ package com.almebex.candidateprofile.impl.repository;
 
 import com.almebex.candidateprofile.api.datasource.api.CandidateProfileApi;
 import com.almebex.candidateprofile.api.datasource.api.CandidateProfileCompletenessApi;
+import com.almebex.candidateprofile.impl.datasource.api.WorkerProfileEndpoint;
+import com.almebex.candidateprofile.impl.datasource.api.mapper.WorkerProfileMapper;
 import com.almebex.candidateprofile.impl.datasource.cache.CandidateProfileOnlyOneReadQueue;
 import com.almebex.candidateprofile.impl.datasource.local.CandidateLocalDataSource;
 
@@ -27,22 +29,30 @@ public final class CandidateProfileImpl_Factory implements Factory<CandidateProf
 
   public final Provider<CandidateLocalDataSource> candidateLocalDataSourceProvider;
 
+  public final Provider<WorkerProfileEndpoint> workerProfileEndpointProvider;
+
+  public final Provider<WorkerProfileMapper> workerProfileMapperProvider;
+
   public CandidateProfileImpl_Factory(
       Provider<CandidateProfileApi> candidateProfileApiProvider,
       Provider<CandidateProfileCompletenessApi> candidateProfileCompletenessApiProvider,
       Provider<CandidateProfileOnlyOneReadQueue> queueProvider,
-      Provider<CandidateLocalDataSource> candidateLocalDataSourceProvider) {
+      Provider<CandidateLocalDataSource> candidateLocalDataSourceProvider,
+      Provider<WorkerProfileEndpoint> workerProfileEndpointProvider,
+      Provider<WorkerProfileMapper> workerProfileMapperProvider) {
     this.candidateProfileApiProvider = candidateProfileApiProvider;
     this.candidateProfileCompletenessApiProvider = candidateProfileCompletenessApiProvider;
     this.queueProvider = queueProvider;
     this.candidateLocalDataSourceProvider = candidateLocalDataSourceProvider;
+    this.workerProfileEndpointProvider = workerProfileEndpointProvider;
+    this.workerProfileMapperProvider = workerProfileMapperProvider;
   }
 
   @Override
   public CandidateProfileImpl get() {
     // Each dependency is taken from its provider at call time, so scoped ones are shared and
     // unscoped ones are new for each instance.
-    return newInstance(candidateProfileApiProvider.get(), candidateProfileCompletenessApiProvider.get(), queueProvider.get(), candidateLocalDataSourceProvider.get());
+    return newInstance(candidateProfileApiProvider.get(), candidateProfileCompletenessApiProvider.get(), queueProvider.get(), candidateLocalDataSourceProvider.get(), workerProfileEndpointProvider.get(), workerProfileMapperProvider.get());
   }
 
   /**
@@ -53,17 +63,20 @@ public final class CandidateProfileImpl_Factory implements Factory<CandidateProf
       Provider<CandidateProfileApi> candidateProfileApiProvider,
       Provider<CandidateProfileCompletenessApi> candidateProfileCompletenessApiProvider,
       Provider<CandidateProfileOnlyOneReadQueue> queueProvider,
-      Provider<CandidateLocalDataSource> candidateLocalDataSourceProvider) {
-    return new CandidateProfileImpl_Factory(candidateProfileApiProvider, candidateProfileCompletenessApiProvider, queueProvider, candidateLocalDataSourceProvider);
+      Provider<CandidateLocalDataSource> candidateLocalDataSourceProvider,
+      Provider<WorkerProfileEndpoint> workerProfileEndpointProvider,
+      Provider<WorkerProfileMapper> workerProfileMapperProvider) {
+    return new CandidateProfileImpl_Factory(candidateProfileApiProvider, candidateProfileCompletenessApiProvider, queueProvider, candidateLocalDataSourceProvider, workerProfileEndpointProvider, workerProfileMapperProvider);
   }
 
   /**
    * Argument order must match the CandidateProfileImpl constructor: profile API, completeness API,
-   * queue, local data source.
+   * queue, local data source, worker profile endpoint, worker profile mapper.
    */
   public static CandidateProfileImpl newInstance(CandidateProfileApi candidateProfileApi,
       CandidateProfileCompletenessApi candidateProfileCompletenessApi,
-      CandidateProfileOnlyOneReadQueue queue, CandidateLocalDataSource candidateLocalDataSource) {
-    return new CandidateProfileImpl(candidateProfileApi, candidateProfileCompletenessApi, queue, candidateLocalDataSource);
+      CandidateProfileOnlyOneReadQueue queue, CandidateLocalDataSource candidateLocalDataSource,
+      WorkerProfileEndpoint workerProfileEndpoint, WorkerProfileMapper workerProfileMapper) {
+    return new CandidateProfileImpl(candidateProfileApi, candidateProfileCompletenessApi, queue, candidateLocalDataSource, workerProfileEndpoint, workerProfileMapper);
   }
 }

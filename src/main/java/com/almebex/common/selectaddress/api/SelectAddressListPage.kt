@@ -9,7 +9,7 @@ interface SelectAddressListPage {
      * type.
      */
     fun go(
-        predefinedAddress: String,
+        predefinedAddress: String?,
         autocompleteLevelType: AutocompleteLevelType
     )
 }

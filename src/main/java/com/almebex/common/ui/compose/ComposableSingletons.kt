@@ -35,10 +35,10 @@ internal object ComposableSingletons {
             ) {
                 // A short title and a long title are stacked so both cases show on one screen.
                 NavigationBar(
-                    title = TextSource.String(value = "Lorem ipsum"),
-                    onNavIconClick = {},
-                    onNavIconPainterResource = ImageSource.Resource(R.drawable.jtds_ic_close_sm),
-                    navIconContentDescription = ""
+                    title = TextSource.String(text = "Lorem ipsum"),
+                    onIconClick = {},
+                    actionIcon = ImageSource.Resource(R.drawable.jtds_ic_close_sm),
+                    actionContentDescription = ""
                 )
 
                 // The dark 16.dp band only separates the two bars visually.
@@ -50,10 +50,10 @@ internal object ComposableSingletons {
                 )
 
                 NavigationBar(
-                    title = TextSource.String(value = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do"),
-                    onNavIconClick = {},
-                    onNavIconPainterResource = ImageSource.Resource(R.drawable.jtds_ic_close_sm),
-                    navIconContentDescription = ""
+                    title = TextSource.String(text = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do"),
+                    onIconClick = {},
+                    actionIcon = ImageSource.Resource(R.drawable.jtds_ic_close_sm),
+                    actionContentDescription = ""
                 )
             }
         }

@@ -17,8 +17,7 @@ fun LocationDialog(
     onDismiss: () -> Unit,
     onDialogShown: (LocationDialog) -> Unit = {}
 ) {
-    // A null dialog renders nothing, so the caller's state decides visibility and isVisible can
-    // stay true.
+    // A null dialog renders nothing, so the caller's state decides visibility.
     dialog?.let {
         val modalDialogState = ModalDialogState(
             image = it.image,
@@ -26,18 +25,17 @@ fun LocationDialog(
             description = it.description,
             positiveButton = ButtonContent.Text(it.positiveButton),
             negativeButton = ButtonContent.Text(it.negativeButton),
-            isVisible = true,
             contentAlignment = DialogContentAlignment.CENTER
         )
         // The button callbacks receive the dialog being shown, so the caller can tell which
         // variant was answered.
         ModalDialog(
-            modalDialogState = modalDialogState,
+            state = modalDialogState,
             onDismiss = onDismiss,
-            onPositiveButtonClick = {
+            positiveButtonCallback = {
                 onPositiveButtonClick(it)
             },
-            onNegativeButtonClick = {
+            negativeButtonCallback = {
                 onNegativeButtonClick(it)
             })
         // Keyed on the dialog instance: recomposition does not repeat the callback, but a new

@@ -37,7 +37,7 @@ interface SessionRepository {
 
     suspend fun invalidateToken(token: String): Either<InvalidateTokenError, Unit>
 
-    fun persistEmailVerificationStatus(emailVerificationStatus: EmailVerificationStatus)
+    fun persistEmailVerificationStatus(emailVerificationStatus: EmailVerificationStatus?)
 
     /**
      * Returns the same Either shape as signup and provider login, so one handler fits all.

@@ -80,4 +80,22 @@ sealed class ButtonContent(
       }
     }
   )
+
+  /**
+   * An icon alone, without a label; tinted like [IconAndText]'s icon.
+   */
+  class Icon(
+    icon: ImageSource,
+    tintIcon: Boolean = true,
+  ) : ButtonContent(
+    content = { _, buttonColors, _, enabled ->
+      {
+        Image(
+          icon,
+          null,
+          colorFilter = if (tintIcon) ColorFilter.tint(buttonColors.contentColor(enabled).value) else null,
+        )
+      }
+    }
+  )
 }

@@ -166,4 +166,17 @@ sealed class ChipStyle(
         backgroundColor = CoreColors.grey100,
         textColor = CoreColors.grey900
     )
+
+    /**
+     * Colours given by the caller, for chips whose colours come from the theme at composition.
+     */
+    class Custom(
+        backgroundColor: Color,
+        textColor: Color,
+        strokeColor: Color? = null,
+    ) : ChipStyle(
+        strokeColor = strokeColor,
+        backgroundColor = backgroundColor,
+        textColor = textColor
+    )
 }

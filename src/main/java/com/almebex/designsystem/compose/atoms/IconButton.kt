@@ -1,5 +1,6 @@
 package com.almebex.designsystem.compose.atoms
 
+import androidx.compose.foundation.layout.size
 import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -47,13 +48,20 @@ fun IconButton(
         enabled = enabled
     ) {
         // Same-package design-system Icon, so iconSize and iconType styling still apply inside the
-        // button.
-        Icon(
-            imageSource = content.icon,
-            contentDescription = content.contentDescription,
-            modifier = iconModifier,
-            size = iconSize,
-            iconType = iconType,
-        )
+        // button. While loading, a thin spinner of the icon's size takes its place.
+        if (content.loading) {
+            Spinner(
+                modifier = iconModifier.size(iconSize.size),
+                strokeWidth = StrokeWidth.THIN,
+            )
+        } else {
+            Icon(
+                imageSource = content.icon,
+                contentDescription = content.contentDescription,
+                modifier = iconModifier,
+                size = iconSize,
+                iconType = iconType,
+            )
+        }
     }
 }

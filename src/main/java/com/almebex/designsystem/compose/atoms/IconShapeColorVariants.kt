@@ -20,4 +20,43 @@ object IconShapeColorVariants {
         backgroundColor = AlmebexTheme.colors.primaryColor.blueAlpha08,
         iconColor = AlmebexTheme.colors.primaryColor.blue
     )
+
+    /**
+     * Strong emphasis: the icon in white over the full-strength colour of the same hue.
+     */
+    @Composable
+    fun defaultStrongEmphasis() = IconShapeColor(
+        backgroundColor = AlmebexTheme.colors.greyscale.black,
+        iconColor = AlmebexTheme.colors.greyscale.white
+    )
+
+    @Composable
+    fun accentStrongEmphasis() = IconShapeColor(
+        backgroundColor = AlmebexTheme.colors.primaryColor.blue,
+        iconColor = AlmebexTheme.colors.greyscale.white
+    )
+
+    @Composable
+    fun successStrongEmphasis() = IconShapeColor(
+        backgroundColor = AlmebexTheme.colors.feedbackColor.green,
+        iconColor = AlmebexTheme.colors.greyscale.white
+    )
+
+    @Composable
+    fun successWeakEmphasis() = IconShapeColor(
+        backgroundColor = AlmebexTheme.colors.feedbackColor.greenAlpha08,
+        iconColor = AlmebexTheme.colors.feedbackColor.green
+    )
+
+    @Composable
+    fun warningWeakEmphasis() = IconShapeColor(
+        backgroundColor = AlmebexTheme.colors.feedbackColor.yellowAlpha08,
+        iconColor = AlmebexTheme.colors.feedbackColor.yellow
+    )
+
+    @Composable
+    fun errorWeakEmphasis() = IconShapeColor(
+        backgroundColor = AlmebexTheme.colors.feedbackColor.redAlpha08,
+        iconColor = AlmebexTheme.colors.feedbackColor.red
+    )
 }

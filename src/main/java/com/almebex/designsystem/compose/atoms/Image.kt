@@ -34,3 +34,9 @@ fun Image(
  * Wraps a drawable resource id so it can be passed wherever an ImageSource is expected.
  */
 fun @receiver:DrawableRes Int.toImageSource(): ImageSource.Resource = ImageSource.Resource(this)
+
+/**
+ * A drawable resource; the call form of [Int.toImageSource].
+ */
+@JvmName("toImageSourceOfResource")
+fun toImageSource(@DrawableRes id: Int): ImageSource.Resource = id.toImageSource()

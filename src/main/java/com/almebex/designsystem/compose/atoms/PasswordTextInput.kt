@@ -29,11 +29,13 @@ import com.almebex.designsystem.core.R
  *
  * @param isObscured Optional boolean property. If [true], hides symbols behind a password like text indicator. If [false] shows the text as is.
  * @param placeholder Optional [TextSource]. Adds a placeholder when the field does not contain any input.
+ * @param label Optional [TextSource]. Label of the field, shown inside it while empty and above the text otherwise.
  * @param modifier Optional [Modifier], instance to apply pertinent modifiers.
  * @param isEnabled Optional boolean property, enables or disables the input.
  * @param isReadOnly Optional boolean property, read only mode.
  * @param leadingIcon Optional [TextSource]. Adds an icon placed before the text.
  * @param isError Optional boolean property. Check whether the field has errors or not to modify its style.
+ * @param supportingText Optional [TextSource]. Shown below the field, in the error colour while [isError] is set.
  * @param trailingIconMode Optional [TrailingIconMode], trailing icon visibility mode.
  * @param onVisibilityChange Optional function. To be executed when the visibility toggler has been triggered.
  * @param imeAction Optional [ImeAction]. Keyboard IME action, [ImeAction.Default] by default.
@@ -56,7 +58,9 @@ fun PasswordTextInput(
     isReadOnly: Boolean = false,
     leadingIcon: TextSource? = null,
     isError: Boolean = false,
+    supportingText: TextSource? = null,
     placeholder: TextSource? = null,
+    label: TextSource? = null,
     isObscured: Boolean = false,
     trailingIconMode: TrailingIconMode = TrailingIconMode.SHOW,
     imeAction: ImeAction = ImeAction.Default,
@@ -110,7 +114,9 @@ fun PasswordTextInput(
         isReadOnly = isReadOnly,
         leadingIcon = leadingIcon,
         isError = isError,
+        supportingText = supportingText,
         placeholder = placeholder,
+        label = label,
         isObscured = isObscured,
         trailingIconMode = trailingIconMode,
         onVisibilityChange = onVisibilityChange,
@@ -134,7 +140,9 @@ fun PasswordTextInput(
  * @param isReadOnly Optional boolean property, read only mode.
  * @param leadingIcon Optional [TextSource]. Adds an icon placed before the text.
  * @param isError Optional boolean property. Check whether the field has errors or not to modify its style.
+ * @param supportingText Optional [TextSource]. Shown below the field, in the error colour while [isError] is set.
  * @param placeholder Optional [TextSource]. Adds a placeholder when the field does not contain any input.
+ * @param label Optional [TextSource]. Label of the field, shown inside it while empty and above the text otherwise.
  * @param isObscured Optional boolean property. If [true], hides symbols behind a password like text indicator. If [false] shows the text as is.
  * @param trailingIconMode Optional [TrailingIconMode], trailing icon visibility mode.
  * @param imeAction Optional [ImeAction]. Keyboard IME action, [ImeAction.Default] by default.
@@ -157,7 +165,9 @@ fun PasswordTextInput(
     isReadOnly: Boolean = false,
     leadingIcon: TextSource? = null,
     isError: Boolean = false,
+    supportingText: TextSource? = null,
     placeholder: TextSource? = null,
+    label: TextSource? = null,
     isObscured: Boolean = false,
     trailingIconMode: TrailingIconMode = TrailingIconMode.SHOW,
     imeAction: ImeAction = ImeAction.Default,
@@ -187,6 +197,7 @@ fun PasswordTextInput(
         readOnly = isReadOnly,
         leadingIcon = leadingIcon?.let { { AlmebexText(text = it) } },
         placeholder = placeholder,
+        label = label,
         trailingIcon = {
             // The visibility toggle is shown always, or only while focused in SHOW_ON_FOCUS mode.
             if (isFocused.value && trailingIconMode == TrailingIconMode.SHOW_ON_FOCUS || trailingIconMode == TrailingIconMode.SHOW) {
@@ -209,6 +220,7 @@ fun PasswordTextInput(
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
         isError = isError,
+        supportingText = supportingText,
         visualTransformation = visualTransformation,
         singleLine = true
     )

@@ -40,6 +40,11 @@ fun String.toTextSource(): TextSource = TextSource.String(this)
 fun @receiver:StringRes Int.toTextSource(): TextSource.Resource = TextSource.Resource(this)
 
 /**
+ * Styled text, shown with its spans as given.
+ */
+fun AnnotatedString.toTextSource(): TextSource = TextSource.AnnotatedString(this)
+
+/**
  * Plain text, shown as given; the call form of [String.toTextSource].
  */
 @JvmName("toTextSourceOfText")
@@ -76,7 +81,11 @@ fun AlmebexText(
     // Starts at the style's size for each new text; shrinks in 10% steps while the text overflows.
     val fittedStyle = remember(style, annotatedString, autoSize) { mutableStateOf(style) }
     val defaultUriHandler = LocalUriHandler.current
-    val onUrlClick = (text as? TextSource.Html)?.onClick
+    val onUrlClick = when (text) {
+        is TextSource.Html -> text.onClick
+        is TextSource.HtmlResource -> text.onClickUrl
+        else -> null
+    }
     val uriHandler = remember(onUrlClick, defaultUriHandler) {
         onUrlClick?.let { click ->
             object : UriHandler {

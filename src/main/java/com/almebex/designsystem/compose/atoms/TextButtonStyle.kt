@@ -56,4 +56,24 @@ sealed class TextButtonStyle(
             )
         },
     )
+
+    /**
+     * The text takes the red feedback colour, for actions that delete or cannot be undone.
+     */
+    object Destructive : TextButtonStyle(
+        colors = {
+            ButtonDefaults.buttonColors(
+                backgroundColor = Color.Transparent,
+                contentColor = AlmebexTheme.colors.feedbackColor.red,
+                disabledBackgroundColor = Color.Transparent,
+                disabledContentColor = AlmebexTheme.colors.greyscale.darkAlpha40
+            )
+        },
+        rippleTheme = {
+            com.almebex.designsystem.compose.theme.RippleTheme(
+                AlmebexTheme.colors.feedbackColor.red,
+                lightThemeHighContrastRippleAlpha
+            )
+        },
+    )
 }

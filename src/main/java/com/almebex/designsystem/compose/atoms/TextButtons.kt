@@ -15,11 +15,15 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
+/**
+ * Text button of the primary style; a given [size] sets its height as for the filled buttons.
+ */
 @Composable
 fun TextPrimaryButton(
     content: ButtonContent,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
+    size: ButtonSize? = null,
     enabled: Boolean = true,
     loading: Boolean = false
 ) {
@@ -30,6 +34,7 @@ fun TextPrimaryButton(
         content = content,
         onClick = onClick,
         modifier = modifier,
+        size = size,
         enabled = enabled,
         loading = loading,
         colors = textButtonColors
@@ -58,12 +63,39 @@ fun TextSecondaryButton(
     )
 }
 
+/**
+ * Text button of the destructive style; [size] sets its height as for the filled buttons.
+ */
+@Composable
+fun TextDestructiveButton(
+    content: ButtonContent,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    size: ButtonSize = ButtonSize.Large,
+    enabled: Boolean = true,
+    loading: Boolean = false
+) {
+    TextButton(
+        style = TextButtonStyle.Destructive,
+        content = content,
+        onClick = onClick,
+        modifier = modifier.height(size.height),
+        enabled = enabled,
+        loading = loading,
+    )
+}
+
+/**
+ * A given [size] fixes the height as for the filled buttons; without it the button is at least
+ * 60dp high.
+ */
 @Composable
 fun TextButton(
     style: TextButtonStyle,
     content: ButtonContent,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
+    size: ButtonSize? = null,
     enabled: Boolean = true,
     loading: Boolean = false,
     colors: ButtonColors = style.colors()
@@ -74,6 +106,7 @@ fun TextButton(
         Button(
             onClick = onClick,
             modifier = modifier
+                .then(if (size != null) Modifier.height(size.height) else Modifier)
                 .defaultMinSize(minHeight = 60.dp),
             enabled = enabled,
             elevation = null,

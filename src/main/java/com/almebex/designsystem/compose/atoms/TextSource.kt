@@ -43,13 +43,15 @@ sealed class TextSource {
     }
 
     /**
-     * A string resource holding HTML; read when the text is composed and shown as [Html].
+     * A string resource holding HTML; read when the text is composed and shown as [Html]. Tapped
+     * links go to [onClickUrl] when given, else to the composition's UriHandler.
      */
     data class HtmlResource(
-        @StringRes val stringResId: Int
+        @StringRes val id: Int,
+        val onClickUrl: ((kotlin.String) -> Unit)? = null,
     ) : TextSource() {
         @Composable
-        override fun annotatedString() = Html(stringResource(stringResId)).annotatedString()
+        override fun annotatedString() = Html(stringResource(id), onClickUrl).annotatedString()
     }
 
     /**

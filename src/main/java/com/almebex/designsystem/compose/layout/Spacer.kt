@@ -27,3 +27,10 @@ fun Dp.VerticalSpacer() = VerticalSpacer(height = this)
 fun HorizontalSpacer(width: Dp) {
     Spacer(Modifier.width(width))
 }
+
+/**
+ * The receiver form of [HorizontalSpacer]: `8.dp.HorizontalSpacer()`.
+ */
+@Composable
+@JvmName("HorizontalSpacerOfReceiver")
+fun Dp.HorizontalSpacer() = HorizontalSpacer(width = this)

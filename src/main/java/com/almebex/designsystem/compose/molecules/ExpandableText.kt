@@ -23,17 +23,20 @@ import com.almebex.designsystem.compose.theme.AlmebexTheme
 
 /**
  * Stateful overload that holds the overflow state itself, saved across recreation and starting as
- * Calculating.
+ * Calculating, or as AllVisible when [expanded] is set.
  */
 @Composable
 fun ExpandableText(
     state: ExpandableTextState,
     modifier: Modifier = Modifier,
     onExpandButtonClicked: () -> Unit = {},
-    showExpandButtonInCalculatingState: Boolean = false
+    showExpandButtonInCalculatingState: Boolean = false,
+    expanded: Boolean = false
 ) {
 
-    var textOverflowState by rememberSaveable { mutableStateOf( TextOverflowState.Calculating) }
+    var textOverflowState by rememberSaveable {
+        mutableStateOf(if (expanded) TextOverflowState.AllVisible else TextOverflowState.Calculating)
+    }
 
     ExpandableText(
         state = state,
@@ -41,13 +44,15 @@ fun ExpandableText(
         onShowMoreButtonStateChange = { buttonState -> textOverflowState = buttonState },
         modifier = modifier,
         onExpandButtonClicked = onExpandButtonClicked,
-        showExpandButtonInCalculatingState = showExpandButtonInCalculatingState
+        showExpandButtonInCalculatingState = showExpandButtonInCalculatingState,
+        expanded = expanded
     )
 }
 
 /**
  * Stateless overload: the caller owns textOverflowState and must write back every value passed to
- * onShowMoreButtonStateChange.
+ * onShowMoreButtonStateChange. [expanded] tells that the text starts expanded, so the show-less
+ * label of [state] is offered from the start.
  */
 @Composable
 fun ExpandableText(
@@ -56,8 +61,13 @@ fun ExpandableText(
     onShowMoreButtonStateChange: (TextOverflowState) -> Unit,
     modifier: Modifier = Modifier,
     onExpandButtonClicked: () -> Unit = {},
-    showExpandButtonInCalculatingState: Boolean = false
+    showExpandButtonInCalculatingState: Boolean = false,
+    expanded: Boolean = false
 ) {
+
+    // Set by the expand button, or from the start when expanded; otherwise a text that fits never
+    // offers to collapse.
+    var isExpanded by rememberSaveable { mutableStateOf(expanded) }
 
     // Animates the height change over 300 ms when the line cap is lifted.
     Column(
@@ -98,12 +108,28 @@ fun ExpandableText(
                 modifier = Modifier
                     .fillMaxWidth()
                     .clickable {
-                        // Expanding is one-way: nothing here sets a collapsed state again.
+                        // Without a showLessLabel expanding is one-way.
+                        isExpanded = true
                         onShowMoreButtonStateChange(TextOverflowState.AllVisible)
                         onExpandButtonClicked.invoke()
                     }
                     .padding(vertical = 12.dp)
             )
+        } else if (isExpanded && textOverflowState == TextOverflowState.AllVisible) {
+            state.showLessLabel?.let { showLessLabel ->
+                Title3Text(
+                    text = showLessLabel,
+                    color = AlmebexTheme.colors.primaryColor.blue,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable {
+                            // The line cap comes back; the next layout reports the overflow again.
+                            isExpanded = false
+                            onShowMoreButtonStateChange(TextOverflowState.WithOverflow)
+                        }
+                        .padding(vertical = 12.dp)
+                )
+            }
         }
 
     }

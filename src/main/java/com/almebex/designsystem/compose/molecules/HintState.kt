@@ -10,8 +10,8 @@ class HintState(
     val style: HintStyle,
     val title: TextSource? = null,
     val text: TextSource,
-    val image: ImageSource?,
-    action: HintAction?,
+    val image: ImageSource? = null,
+    action: HintAction? = null,
 ) {
     // The action argument is not kept; the exposed action is always null.
     val action: HintAction? = null

@@ -215,7 +215,7 @@ class PhoneWithCountryInputLayout @JvmOverloads constructor(
   /**
    * countryInfo is null until one is set.
    */
-  fun getPhoneInfo() = PhoneInfo(getPhoneNumber(), countryInfo)
+  val phoneInfo get() = PhoneInfo(getPhoneNumber(), countryInfo)
 
   fun setPhoneNumber(phoneNumber: String): PhoneWithCountryInputLayout {
     inputPhoneEditText.setText(phoneNumber)

@@ -152,10 +152,10 @@ fun ActivationFlowScreen(
         contentAlignment = Alignment.TopStart,
     ) {
         WorkersScaffold(
-            header = {
-                CloseIcon(onCloseClick = callbacks.onCloseClick)
+            navigationIcon = {
+                CloseIcon(onClick = callbacks.onCloseClick)
             },
-            headerTitle = R.string.inviteActivation_createPass_title_create.toTextSource()
+            title = R.string.inviteActivation_createPass_title_create.toTextSource()
         ) {
             ActivationFlowScreenContent(state, callbacks)
             // The sheet is composed after the content, so it sits above the form, and only while
@@ -172,7 +172,7 @@ fun ActivationFlowScreen(
     // isActivationProcess is true.
     if (state.isActivationProcess) {
         LoadingBlocker(
-            color = AlmebexTheme.colors.overlay.scrim
+            backgroundColor = AlmebexTheme.colors.overlay.scrim
         )
     }
 }
@@ -213,9 +213,9 @@ fun ActivationFlowScreenContent(
             style = ButtonStyle.Primary,
             modifier = Modifier.fillMaxWidth(),
             content = ButtonContent.Text(TextSource.Resource(R.string.common_continue)),
-            isEnabled = state.isButtonEnabled,
-            isLoading = state.isLoading,
-            onClicked = callbacks.onContinueClick
+            enabled = state.isButtonEnabled,
+            loading = state.isLoading,
+            onClick = callbacks.onContinueClick
         )
     }
 }
@@ -244,30 +244,32 @@ private fun Fields(
     var passwordVisible by remember { mutableStateOf(false) }
     PasswordTextInput(
         value = state.password,
-        placeholder = stringResource(R.string.common_password),
+        contentDescription = stringResource(R.string.common_password),
         onValueChange = callbacks.onPasswordTextChanged,
+        placeholder = TextSource.Resource(R.string.common_password),
         label = TextSource.Resource(R.string.common_password),
         isError = state.invalidDataError is ActivationFlowScreenState.InvalidData.Error.InvalidPassword,
-        errorMessage = (state.invalidDataError as? ActivationFlowScreenState.InvalidData.Error.InvalidPassword)
+        supportingText = (state.invalidDataError as? ActivationFlowScreenState.InvalidData.Error.InvalidPassword)
             ?.message,
         keyboardOptions = KeyboardOptions(
             autoCorrectEnabled = false,
             keyboardType = KeyboardType.Password,
             imeAction = ImeAction.Next
         ),
-        passwordVisible = passwordVisible,
-        onPasswordVisibleChange = { passwordVisible = !passwordVisible }
+        isObscured = !passwordVisible,
+        onVisibilityChange = { passwordVisible = !passwordVisible }
     )
     var repeatPasswordVisible by remember { mutableStateOf(false) }
     // The controller can be null, hence the safe call in onDone.
     val focusManager = LocalSoftwareKeyboardController.current
     PasswordTextInput(
         value = state.repeatedPassword,
-        placeholder = stringResource(R.string.common_repeatPassword),
+        contentDescription = stringResource(R.string.common_repeatPassword),
         onValueChange = callbacks.onRepeatedPasswordTextChanged,
+        placeholder = TextSource.Resource(R.string.common_repeatPassword),
         label = TextSource.Resource(R.string.common_repeatPassword),
         isError = state.invalidDataError is ActivationFlowScreenState.InvalidData.Error.PasswordMismatch,
-        errorMessage = (state.invalidDataError as? ActivationFlowScreenState.InvalidData.Error.PasswordMismatch)
+        supportingText = (state.invalidDataError as? ActivationFlowScreenState.InvalidData.Error.PasswordMismatch)
             ?.message,
         keyboardOptions = KeyboardOptions(
             autoCorrectEnabled = false,
@@ -280,8 +282,8 @@ private fun Fields(
                 if (state.isButtonEnabled) callbacks.onContinueClick()
             }
         ),
-        passwordVisible = repeatPasswordVisible,
-        onPasswordVisibleChange = { repeatPasswordVisible = !repeatPasswordVisible }
+        isObscured = !repeatPasswordVisible,
+        onVisibilityChange = { repeatPasswordVisible = !repeatPasswordVisible }
     )
 }
 
@@ -291,15 +293,15 @@ private fun BoxScope.ActivationFlowAlerts(
     onAlertDismissed: () -> Unit
 ) {
     UnknownErrorSnackbar(
-        show = (alertState == ActivationFlowScreenState.AlertState.UnknownError),
-        onDismiss = onAlertDismissed,
+        visible = (alertState == ActivationFlowScreenState.AlertState.UnknownError),
+        onDismissSnackbar = onAlertDismissed,
         modifier = Modifier
             .align(Alignment.BottomCenter)
             .padding(bottom = 8.dp)
     )
     NetworkErrorSnackbar(
-        show = (alertState == ActivationFlowScreenState.AlertState.NetworkError),
-        onDismiss = onAlertDismissed,
+        visible = (alertState == ActivationFlowScreenState.AlertState.NetworkError),
+        onDismissSnackbar = onAlertDismissed,
         modifier = Modifier
             .align(Alignment.BottomCenter)
             .padding(20.dp)
@@ -329,12 +331,12 @@ private fun BoxScope.ActivationFlowErrorSnackbar(
     // Always shown. Visibility is decided by the caller composing this only for matching alert
     // states.
     ErrorSnackbar(
-        show = true,
+        visible = true,
         title = title,
         subtitle = subtitle,
         null,
         null,
-        onDismiss = onDismiss,
+        onDismissSnackbar = onDismiss,
         modifier = Modifier
             .align(Alignment.BottomCenter)
             .padding(20.dp)

@@ -179,18 +179,18 @@ private fun PhotoSelectedStickyActions(
     onConfirmClicked: () -> Unit
 ) {
     StickyActionsArea(
-        primaryButtonState = StickyButtonState(
+        primary = StickyButtonState(
             text = R.string.avatar_upload_looks_good.toTextSource(),
             enabled = true,
-            isLoading = addAvatarUiState.uploadState.isUploadingOrFinished,
+            loading = addAvatarUiState.uploadState.isUploadingOrFinished(),
         ),
-        onPrimaryButtonClick = onConfirmClicked,
-        secondaryButtonState = StickyButtonState(
+        onPrimaryClick = onConfirmClicked,
+        secondary = StickyButtonState(
             text = R.string.avatar_upload_change_photo.toTextSource(),
             enabled = addAvatarUiState.uploadState != AddAvatarUiState.PhotoSelected.UploadState.Uploading,
-            isLoading = false,
+            loading = false,
         ),
-        onSecondaryButtonClick = onAddPhotoClicked,
+        onSecondaryClick = onAddPhotoClicked,
         orientation = StickyActionsAreaOrientation.VERTICAL
     )
 }
@@ -207,12 +207,12 @@ private fun PhotoNotSelectedStickyActions(
             is AddAvatarUiState.PhotoNotSelected.WithExistingAvatar -> R.string.avatar_upload_change_photo.toTextSource()
         }
     StickyActionsArea(
-        primaryButtonState = StickyButtonState(
+        primary = StickyButtonState(
             text = stickyTextSource,
             enabled = true,
-            isLoading = false
+            loading = false
         ),
-        onPrimaryButtonClick = onAddPhotoClicked,
+        onPrimaryClick = onAddPhotoClicked,
         orientation = StickyActionsAreaOrientation.VERTICAL
     )
 }
@@ -221,7 +221,7 @@ private fun PhotoNotSelectedStickyActions(
 private fun AvatarImage(imageData: Any) {
     Image(
         source = ImageSource.Async(
-            data = imageData
+            model = imageData
         ),
         contentDescription = null,
         modifier = Modifier.fillMaxSize(),
@@ -238,14 +238,14 @@ private fun ModalPermissionError(
     // Cancel and outside dismissal both call onPermissionsErrorShown. Only the accept button asks
     // for the camera permission again.
     DialogModal(
-        isShown = addAvatarUiState.shouldShowPermissionDeniedError,
+        visible = addAvatarUiState.shouldShowPermissionDeniedError,
         title = R.string.permission_camera_title.toTextSource(),
-        message = R.string.permission_camera_body.toTextSource(),
+        description = R.string.permission_camera_body.toTextSource(),
         onDismissRequest = onPermissionsErrorShown,
-        confirmButtonText = R.string.common_accept.toTextSource(),
-        onConfirm = onGrantCameraPermissionClicked,
-        dismissButtonText = R.string.common_cancel.toTextSource(),
-        onDismiss = onPermissionsErrorShown
+        primaryActionText = R.string.common_accept.toTextSource(),
+        onPrimaryActionClick = onGrantCameraPermissionClicked,
+        secondaryActionText = R.string.common_cancel.toTextSource(),
+        onSecondaryActionClick = onPermissionsErrorShown
     )
 }
 
@@ -257,9 +257,9 @@ private fun BoxScope.SnackbarUploadError(
     // The upload error shows only for a selected photo whose upload failed. Dismissing it reports
     // back through onUploadErrorShown so the view model can clear the error.
     SnackbarError(
-        enabled = addAvatarUiState is AddAvatarUiState.PhotoSelected &&
+        showError = addAvatarUiState is AddAvatarUiState.PhotoSelected &&
                 addAvatarUiState.uploadState == AddAvatarUiState.PhotoSelected.UploadState.Error,
         modifier = Modifier.screenPadding().align(Alignment.BottomCenter),
-        onDismiss = onUploadErrorShown
+        onErrorShown = onUploadErrorShown
     )
 }

@@ -86,7 +86,7 @@ private fun CheckoutScreen(
     // and quit action are not shown.
     if (isGeneratingContracts) {
         LoadingScreen(
-            text = R.string.checkout_contract_generation_loading_message.toTextSource(),
+            message = R.string.checkout_contract_generation_loading_message.toTextSource(),
             modifier = modifier
                 .padding(24.dp)
                 .background(AlmebexTheme.colors.bg.base)
@@ -299,13 +299,13 @@ private fun QuitDialog(
     // Outside taps do nothing. Back and the secondary action both go through
     // onQuitDialogDismissed, so every way out except confirm is handled the same.
     DialogModal(
-        show = state.showConfirmQuitDialog,
+        visible = state.showConfirmQuitDialog,
         title = R.string.checkout_quit_application_dialog_title.toTextSource(),
-        body = R.string.checkout_quit_application_dialog_description.toTextSource(),
-        primaryAction = R.string.checkout_quit_application_primary_action.toTextSource(),
-        primaryActionClick = onQuitDialogConfirmed,
-        secondaryAction = R.string.checkout_quit_application_secondary_action.toTextSource(),
-        secondaryActionClick = onQuitDialogDismissed,
+        description = R.string.checkout_quit_application_dialog_description.toTextSource(),
+        primaryActionText = R.string.checkout_quit_application_primary_action.toTextSource(),
+        onPrimaryActionClick = onQuitDialogConfirmed,
+        secondaryActionText = R.string.checkout_quit_application_secondary_action.toTextSource(),
+        onSecondaryActionClick = onQuitDialogDismissed,
         onDismissRequest = onQuitDialogDismissed,
         alignment = DialogModalAlignment.Center,
         dismissOnClickOutside = false
@@ -324,12 +324,12 @@ private fun ErrorSnackBar(
         // show is always true here. Visibility is decided by the caller's flag check, and
         // dismissal must clear that flag through onSnackBarDismissed.
         ErrorSnackbar(
-            show = true,
+            visible = true,
             title = stringResource(R.string.common_error_snackbar_title).toTextSource(),
-            description = stringResource(R.string.common_error_snackbar_message).toTextSource(),
-            actionText = null,
-            onActionClick = null,
-            onDismissRequest = { onSnackBarDismissed(true) },
+            subtitle = stringResource(R.string.common_error_snackbar_message).toTextSource(),
+            startIcon = null,
+            action = null,
+            onDismissSnackbar = { onSnackBarDismissed(true) },
             duration = SnackbarDuration.Short
         )
     }
@@ -345,12 +345,12 @@ private fun QuitApplicationSuccessSnackBar(
         horizontalAlignment = Alignment.Start
     ) {
         SuccessSnackbar(
-            show = true,
+            visible = true,
             title = stringResource(R.string.checkout_quit_application_success_snackbar).toTextSource(),
-            description = stringResource(R.string.checkout_quit_application_success_snackbar_subtitle).toTextSource(),
-            actionText = null,
-            onActionClick = null,
-            onDismissRequest = { onSnackBarDismissed(false) },
+            subtitle = stringResource(R.string.checkout_quit_application_success_snackbar_subtitle).toTextSource(),
+            startIcon = null,
+            action = null,
+            onDismissSnackbar = { onSnackBarDismissed(false) },
             duration = SnackbarDuration.Short
         )
     }
@@ -365,12 +365,12 @@ private fun RejectionDialog(
     // There is no secondary action, and outside taps are disabled. The only exits are the primary
     // action (confirm) and a dismiss request.
     DialogModal(
-        show = state.navigatorDialogsState == CheckoutDialogsState.Rejection,
-        image = com.almebex.designsystem.core.R.drawable.jtds_img_failure_killer_questions.toImageSource(),
+        visible = state.navigatorDialogsState == CheckoutDialogsState.Rejection,
+        icon = com.almebex.designsystem.core.R.drawable.jtds_img_failure_killer_questions.toImageSource(),
         title = R.string.checkout_rejection_dialog_title.toTextSource(),
-        body = R.string.checkout_rejection_dialog_message.toTextSource(),
-        primaryAction = R.string.checkout_rejection_dialog_positive_action.toTextSource(),
-        primaryActionClick = onRejectionDialogConfirm,
+        description = R.string.checkout_rejection_dialog_message.toTextSource(),
+        primaryActionText = R.string.checkout_rejection_dialog_positive_action.toTextSource(),
+        onPrimaryActionClick = onRejectionDialogConfirm,
         onDismissRequest = onRejectionDialogDismiss,
         alignment = DialogModalAlignment.Center,
         dismissOnClickOutside = false
@@ -385,12 +385,12 @@ private fun PendingDialog(
     // dismissOnClickOutside is not passed, so DialogModal's default applies. Primary action and
     // dismiss request share one callback.
     DialogModal(
-        show = state.navigatorDialogsState == CheckoutDialogsState.Pending,
-        image = com.almebex.designsystem.core.R.drawable.jtds_img_in_progress_killer_question.toImageSource(),
+        visible = state.navigatorDialogsState == CheckoutDialogsState.Pending,
+        icon = com.almebex.designsystem.core.R.drawable.jtds_img_in_progress_killer_question.toImageSource(),
         title = R.string.checkout_pending_dialog_title.toTextSource(),
-        body = R.string.checkout_pending_dialog_message.toTextSource(),
-        primaryAction = R.string.checkout_pending_dialog_action.toTextSource(),
-        primaryActionClick = onPendingDialogDismiss,
+        description = R.string.checkout_pending_dialog_message.toTextSource(),
+        primaryActionText = R.string.checkout_pending_dialog_action.toTextSource(),
+        onPrimaryActionClick = onPendingDialogDismiss,
         onDismissRequest = onPendingDialogDismiss,
         alignment = DialogModalAlignment.Center
     )
@@ -404,12 +404,12 @@ private fun CompletionDialog(
     // Same as the pending dialog: the primary action and dismiss request both call
     // onCompletionDialogDismiss.
     DialogModal(
-        show = state.navigatorDialogsState == CheckoutDialogsState.Completion,
-        image = com.almebex.designsystem.core.R.drawable.jtds_img_success_killer_questions.toImageSource(),
+        visible = state.navigatorDialogsState == CheckoutDialogsState.Completion,
+        icon = com.almebex.designsystem.core.R.drawable.jtds_img_success_killer_questions.toImageSource(),
         title = R.string.checkout_completion_dialog_title.toTextSource(),
-        body = R.string.checkout_completion_dialog_message.toTextSource(),
-        primaryAction = R.string.checkout_completion_dialog_action.toTextSource(),
-        primaryActionClick = onCompletionDialogDismiss,
+        description = R.string.checkout_completion_dialog_message.toTextSource(),
+        primaryActionText = R.string.checkout_completion_dialog_action.toTextSource(),
+        onPrimaryActionClick = onCompletionDialogDismiss,
         onDismissRequest = onCompletionDialogDismiss,
         alignment = DialogModalAlignment.Center
     )
@@ -424,11 +424,11 @@ private fun ErrorScreen(
     // retry through onRetryClick.
     if (state.isTimeout) {
         ErrorScreen(
-            titleText = R.string.common_error_server_title.toTextSource(),
-            description = R.string.common_error_server_message.toTextSource(),
-            tryAgainClick = onRetryClick
+            title = R.string.common_error_server_title.toTextSource(),
+            message = R.string.common_error_server_message.toTextSource(),
+            onRetry = onRetryClick
         )
     } else {
-        ErrorScreen(tryAgainClick = onRetryClick)
+        ErrorScreen(onRetry = onRetryClick)
     }
 }

@@ -26,7 +26,7 @@ import com.almebex.error.CommonError
 import com.almebex.feature.jobopportunity.detail.domain.ApplyForAJobUseCase
 import com.almebex.feature.jobopportunity.detail.domain.ApplyUsingFlowManagerUseCase
 import com.almebex.feature.jobopportunity.detail.domain.ApplyUsingGlobalHiringUseCase
-import com.almebex.feature.jobopportunity.detail.ui.getFakeJobOpportunityDetail
+import com.almebex.feature.jobopportunity.detail.ui.fakeJobOpportunityDetail
 import com.almebex.feature.jobopportunity.detail.ui.model.InteractionEvent
 import com.almebex.feature.jobopportunity.detail.ui.model.JobOpportunityDetailView
 import com.almebex.feature.jobopportunity.detail.ui.model.Section
@@ -193,7 +193,7 @@ class JobOpportunityDetailViewModel @AssistedInject constructor(
     ): Either<CommonError, JobOpportunityDetail> = if (loadFakeJobOpportunity) {
         // No network call is made here. The fake detail is forced onto the FLOW_MANAGER endpoint,
         // so applying goes down the flow-manager path.
-        getFakeJobOpportunityDetail()
+        fakeJobOpportunityDetail
             .copy(
                 applicationEndpoint = JobOpportunityDetail.ApplicationEndpoint.FLOW_MANAGER
             )
@@ -478,8 +478,8 @@ class JobOpportunityDetailViewModel @AssistedInject constructor(
         viewModelScope.launch {
             when (
                 shareDynamicLink(
-                    getJobOpportunityDetailDynamicLinkContent(
-                        jobOpportunity = jobOpportunityDetailState.jobOpportunityDetail.opportunity,
+                    getJobOpportunityDetailDynamicLinkContent.invoke(
+                        jobOpportunityDetail = jobOpportunityDetailState.jobOpportunityDetail.opportunity,
                         origin = GetJobOpportunityDetailDynamicLinkContent.Origin.DetailScreen
                     )
                 )

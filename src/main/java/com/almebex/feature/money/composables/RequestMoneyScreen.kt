@@ -105,12 +105,12 @@ fun RequestMoneyScreen(
         StickyLayout(
             stickyContent = {
                 StickyActionsArea(
-                    primaryActionButton =
+                    primary =
                         StickyButtonState(
-                            title = StringsR.string.common_continue.toTextSource(),
+                            text = StringsR.string.common_continue.toTextSource(),
                             enabled = actionButtonEnabled,
                         ),
-                    onClick = {
+                    onPrimaryClick = {
                         currentAmount.toDoubleLocaleAware()?.let {
                             // The amount is parsed again on click. If parsing fails, the click
                             // does nothing.
@@ -140,16 +140,16 @@ fun RequestMoneyScreen(
         // onSnackbarDismissed.
         if (snackbarState is AlertState.Error) {
             AnimatedSnackbar(
-                contentState =
+                state =
                     AlertContentState(
                         title = getTitle(snackbarState),
-                        titleStyle = AlertTextStyle.Large(numberOfLines = 2),
+                        titleStyle = AlertTextStyle.Large(maxLines = 2),
                         style = snackbarState.style,
                         startIcon = getIcon(snackbarState),
                         subtitle = getSubtitle(snackbarState),
                     ),
-                onSnackbarDismiss = onSnackbarDismissed,
-                showSnackbar = true,
+                onDismissSnackbar = onSnackbarDismissed,
+                visible = true,
                 modifier =
                     Modifier
                         .align(Alignment.BottomCenter)
@@ -173,7 +173,7 @@ fun AmountAvailable(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Icon(
-            drawableResId = R.drawable.jtds_ic_info_xs.toImageSource(),
+            imageSource = R.drawable.jtds_ic_info_xs.toImageSource(),
             contentDescription = null,
             size = IconSize._16dp,
             iconType =
@@ -202,7 +202,7 @@ fun InvalidAmountWarning(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Icon(
-            drawableResId = R.drawable.jtds_ic_warning_xs.toImageSource(),
+            imageSource = R.drawable.jtds_ic_warning_xs.toImageSource(),
             contentDescription = null,
             size = IconSize._16dp,
             iconType =

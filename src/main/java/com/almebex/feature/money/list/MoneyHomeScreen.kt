@@ -147,23 +147,23 @@ internal fun MoneyHomeScreen(
     SetStatusBarIconsColor(false)
     WorkersScaffold(
         modifier = modifier,
-        backgroundColor = AlmebexTheme.colors.bg.primaryStrongest,
+        containerColor = AlmebexTheme.colors.bg.primaryStrongest,
         topBar = {
             ScaffoldToolbar(
                 navigationIcon = {
                     if (homeState.showBackArrow) {
-                        BackIcon(onCloseClick, tintColor = AlmebexTheme.colors.textIcon.base)
+                        BackIcon(onCloseClick, color = AlmebexTheme.colors.textIcon.base)
                     }
                 },
                 actions = {
                     ActionIcon(
-                        iconSource = com.almebex.designsystem.core.R.drawable.jtds_ic_notifications_sm.toImageSource(),
-                        hasNotification = unreadNotifications > 0,
-                        tintColor = AlmebexTheme.colors.textIcon.base,
-                        action = onNotificationsClick
+                        icon = com.almebex.designsystem.core.R.drawable.jtds_ic_notifications_sm.toImageSource(),
+                        badge = unreadNotifications > 0,
+                        color = AlmebexTheme.colors.textIcon.base,
+                        onClick = onNotificationsClick
                     )
                 },
-                backgroundColor = AlmebexTheme.colors.bg.primaryStrongest
+                color = AlmebexTheme.colors.bg.primaryStrongest
             )
         }
     ) {

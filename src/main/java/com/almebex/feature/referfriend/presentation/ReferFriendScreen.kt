@@ -128,7 +128,7 @@ internal fun ReferFriendScreen(
                 // failed. Dismissing it tells the view model to clear that error.
                 UnknownErrorSnackbar(
                     visible = state.shareButtonState is ShareButtonState.Error,
-                    onDismiss = { onShareErrorSnackbarDismiss() },
+                    onDismissSnackbar = { onShareErrorSnackbarDismiss() },
                     modifier = Modifier
                         .align(Alignment.BottomCenter)
                         .padding(20.dp),
@@ -198,7 +198,7 @@ internal fun ReferFriendSuccess(
             PrimaryButton(
                 content = ButtonContent.IconAndText(
                     text = toTextSource(StringsR.string.refer_a_friend_button_share),
-                    iconResourceId = toImageSource(DesignSystemR.drawable.jtds_ic_share_android_sm),
+                    icon = DesignSystemR.drawable.jtds_ic_share_android_sm.toImageSource(),
                 ),
                 onClick = onShareJob,
                 modifier = Modifier.fillMaxWidth(),

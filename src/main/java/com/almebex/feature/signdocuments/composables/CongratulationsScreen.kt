@@ -36,7 +36,7 @@ fun CongratulationsScreen(
     // system-bar insets also keep the sticky button clear. The caller's modifier only reaches the
     // inner Column.
     StickyLayout(
-        stickyActions = { ActionButton(onContinue) },
+        stickyContent = { ActionButton(onContinue) },
         modifier = Modifier.safeDrawingPadding()
     ) { scrollState ->
         Column(

@@ -46,7 +46,7 @@ fun DocumentScreen(
             .nestedScroll(scrollBehavior.nestedScrollConnection),
         title = state.jobInfo.toTextSource(),
         scrollBehavior = scrollBehavior,
-        navigation = { CloseIcon(onDismiss) }
+        navigationIcon = { CloseIcon(onDismiss) }
     ) {
         // Submitting passes the drawn signature Bitmap to onSignDocument. The page count and
         // current page come from state, not from the viewer.

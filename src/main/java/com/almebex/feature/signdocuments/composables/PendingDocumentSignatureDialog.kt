@@ -19,11 +19,11 @@ fun PendingDocumentSignatureDialog(
     icon = com.almebex.designsystem.core.R.drawable.jtds_img_failure_sign_contract.toImageSource(),
     iconContentDescription = null,
     title = com.almebex.strings.R.string.sign_documents_dialog_title_sign.toTextSource(),
-    text = com.almebex.strings.R.string.sign_documents_dialog_body_sign.toTextSource(),
-    confirmButton = com.almebex.strings.R.string.sign_documents_button_primary_title_sign.toTextSource(),
-    onConfirmClick = onContinueToSignature,
-    dismissButton = com.almebex.strings.R.string.sign_documents_button_primary_title_later.toTextSource(),
-    onDismissClick = onDismissRequest,
+    description = com.almebex.strings.R.string.sign_documents_dialog_body_sign.toTextSource(),
+    primaryActionText = com.almebex.strings.R.string.sign_documents_button_primary_title_sign.toTextSource(),
+    onPrimaryActionClick = onContinueToSignature,
+    secondaryActionText = com.almebex.strings.R.string.sign_documents_button_primary_title_later.toTextSource(),
+    onSecondaryActionClick = onDismissRequest,
     onDismissRequest = onDismissRequest,
     modifier = modifier
 )

@@ -55,7 +55,7 @@ fun SignaturePadScreen(
     // instance across recompositions.
     val helper = remember { SignaturePadHelper() }
     val uiState = helper.uiState.collectAsStateWithLifecycle()
-    val sheetState = rememberSheetState(skipHalfExpanded = true)
+    val sheetState = rememberSheetState(skipPartiallyExpanded = true)
     SignaturePadScreenContent(
         state = uiState.value,
         sheetState = sheetState,
@@ -91,7 +91,7 @@ fun SignaturePadScreenContent(
     var signPad: () -> Unit = remember { {} }
 
     StickyLayout(
-        bottomContent = {
+        stickyContent = {
             val isSheetHidden = sheetState.currentValue == SheetValue.Hidden
             ProgressBarView(
                 total = total,
@@ -118,13 +118,13 @@ fun SignaturePadScreenContent(
         // hidden. Hiding it disposes the view, and showing it creates a fresh one.
         if (sheetState.currentValue != SheetValue.Hidden) {
             BottomSheet(
-                onDismissRequest = {},
+                onDismiss = {},
                 sheetState = sheetState,
                 title = R.string.contract_signing_signature_sheet_title.toTextSource(),
-                primaryButtonContent = ButtonContent.Text(
+                primaryButton = ButtonContent.Text(
                     text = R.string.contract_signing_signature_sheet_button_title.toTextSource()
                 ),
-                onClearClick = {
+                onPrimaryClick = {
                     signPad()
                     scope.launch { sheetState.hide() }
                 }
@@ -222,7 +222,7 @@ fun ProgressActionView(
     }
 
     StickyActionsArea(
-        primaryAction = {
+        primary = {
             Row(
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
                 verticalAlignment = Alignment.CenterVertically
@@ -231,15 +231,16 @@ fun ProgressActionView(
                 val counter = "$current ${stringResource(R.string.common_of)} $total"
                 SubheadText(text = TextSource.String(counter))
                 PrimaryActionButtonContent(
-                    action = action,
+                    onPrimaryClick = action,
                     enabled = enabled,
-                    showLoading = false,
-                    titleContent = ButtonContent.Text(
+                    loading = false,
+                    buttonContent = ButtonContent.Text(
                         text = title
                     )
                 )
             }
         },
+        secondary = null,
         orientation = StickyActionsAreaOrientation.HORIZONTAL,
         modifier = Modifier.fillMaxWidth()
     )
@@ -258,7 +259,7 @@ fun ClearSignatureButton(
             content = ButtonContent.Icon(
                 DesignR.drawable.jtds_ic_retry_md.toImageSource()
             ),
-            action = onClick,
+            onClick = onClick,
             modifier = modifier.padding(10.dp)
         )
     }

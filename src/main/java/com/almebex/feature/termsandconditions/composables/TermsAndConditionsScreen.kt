@@ -170,10 +170,10 @@ fun TermsAndConditionsScreenContent(
             )
 
             TermsAndConditionsBottomSheetContent(
-                isEmailsConsentChecked = isEmailsConsentChecked.value,
-                onEmailsConsentChecked = { isEmailsConsentChecked.value = it },
-                isSmsConsentChecked = isSmsConsentChecked.value,
-                onSmsConsentChecked = { isSmsConsentChecked.value = it }
+                termsAndConditionsChecked = isEmailsConsentChecked.value,
+                onTermsAndConditionsCheckChanged = { isEmailsConsentChecked.value = it },
+                marketingConsentChecked = isSmsConsentChecked.value,
+                onMarketingConsentCheckChanged = { isSmsConsentChecked.value = it }
             )
 
             // The weighted spacer takes the leftover height, which pushes the buttons to the

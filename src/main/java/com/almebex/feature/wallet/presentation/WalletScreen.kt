@@ -199,11 +199,11 @@ internal fun WalletScreen(
             ActionIcon(
                 icon = ImageSource.Resource(DesignsystemR.drawable.jtds_ic_notifications_sm),
                 onClick = onNotificationsClick,
-                accentVisible = unreadNotifications > 0,
+                badge = unreadNotifications > 0,
                 contentDescription = "Notifications"
             )
         },
-        backgroundColor = if (state.isCardAvailable()) {
+        containerColor = if (state.isCardAvailable()) {
             // The base background is used only when the card is available; every other state uses
             // the weakest background.
             AlmebexTheme.colors.bg.base
@@ -221,7 +221,7 @@ internal fun WalletScreen(
             when (val state = state.state) {
                 WalletUiState.Loading -> LoadingScreen()
                 WalletUiState.Error -> ErrorScreen(
-                    errorEvent = MoneyTabUiError.LOAD_SCREEN.getEvent(),
+                    errorEvent = MoneyTabUiError.LOAD_SCREEN.event,
                     onRetry = onRetryClick
                 )
 
@@ -237,17 +237,17 @@ internal fun WalletScreen(
 
                 // Retry goes to the card-rejection call rather than to loadData.
                 WalletUiState.RejectCardError -> ErrorScreen(
-                    errorEvent = MoneyTabUiError.REJECT_CARD.getEvent(),
+                    errorEvent = MoneyTabUiError.REJECT_CARD.event,
                     message = StringsR.string.common_error_snackbar_message.toTextSource(),
-                    retryLabel = StringsR.string.common_retry.toTextSource(),
+                    buttonText = StringsR.string.common_retry.toTextSource(),
                     onRetry = onRetryRejectCard
                 )
 
                 // Retry goes to the account-deletion call rather than to loadData.
                 WalletUiState.DeleteAccountError -> ErrorScreen(
-                    errorEvent = MoneyTabUiError.DELETE_CARD.getEvent(),
+                    errorEvent = MoneyTabUiError.DELETE_CARD.event,
                     message = StringsR.string.common_error_snackbar_message.toTextSource(),
-                    retryLabel = StringsR.string.common_retry.toTextSource(),
+                    buttonText = StringsR.string.common_retry.toTextSource(),
                     onRetry = onRetryDeleteAccount
                 )
             }
@@ -273,7 +273,7 @@ internal fun WalletScreen(
 
         // Drawn inside the scaffold regardless of which WalletUiState branch is showing.
         if (state.displayBankAccountSnackbar) {
-            BankAccountClosedSnackbar(onAction = onDismissSnackbar)
+            BankAccountClosedSnackbar(onDismissSnackbar = onDismissSnackbar)
         }
     }
 }

@@ -65,14 +65,14 @@ fun SectionCell(
 
             // The loader shows only for the Loading badge. Every other badge shows the plain icon.
             IconShape(
-                resource = ImageSource.Resource(sectionCellStyle.iconResource),
+                icon = ImageSource.Resource(sectionCellStyle.iconResource),
                 size = IconShapeSizeVariants.m(),
-                form = IconShapeFormVariants.circleForm(),
+                shape = IconShapeFormVariants.circleForm(),
                 color = IconShapeColor(
                     backgroundColor = sectionCellStyle.iconShapeBackgroundColor,
                     iconColor = sectionCellStyle.iconColor
                 ),
-                showLoader = section.badge == WorkerProfileSection.Badge.Loading
+                isLoading = section.badge == WorkerProfileSection.Badge.Loading
             )
 
             HorizontalSpacer(12.dp)
@@ -105,7 +105,8 @@ fun SectionCell(
             }
 
             Icon(
-                resource = ImageSource.Resource(R.drawable.jtds_ic_chevron_right_sm),
+                imageSource = ImageSource.Resource(R.drawable.jtds_ic_chevron_right_sm),
+                contentDescription = null,
                 modifier = Modifier.weight(0.5f),
                 size = IconSize._24dp,
                 iconType = IconType.Tinted(AlmebexTheme.colors.textIcon.baseWeak)

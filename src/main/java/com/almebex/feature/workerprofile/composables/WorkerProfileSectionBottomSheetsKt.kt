@@ -48,9 +48,9 @@ internal fun BottomSheetScaffold(
         // The icon is shown either inside a shape or as a plain image
         if (iconShape) {
             IconShape(
-                iconReplacement = sheets.icon.toImageSource(),
+                icon = sheets.icon.toImageSource(),
                 contentDescription = null,
-                colorVariant = IconShapeColorVariants.defaultWeakEmphasis(),
+                color = IconShapeColorVariants.defaultWeakEmphasis(),
                 size = IconShapeSizeVariants.xl()
             )
         } else {

@@ -76,14 +76,14 @@ fun WorkerSectionScreen(
     // exitUntilCollapsed.
     WorkersScaffold(
         title = title?.toTextSource() ?: "".toTextSource(),
-        leftIconsComposable = { BackIcon(onClick = onBackButtonClick) },
-        topAppBarScrollBehavior = topAppBarScrollBehavior,
+        navigationIcon = { BackIcon(onClick = onBackButtonClick) },
+        scrollBehavior = topAppBarScrollBehavior,
         modifier = modifier
             .nestedScroll(topAppBarScrollBehavior.nestedScrollConnection),
     ) {
         when (state) {
             WorkerProfileSectionState.Loading -> LoadingScreen()
-            is WorkerProfileSectionState.Error -> ErrorScreen(onRetryClick = onRetryClick)
+            is WorkerProfileSectionState.Error -> ErrorScreen(onRetry = onRetryClick)
             is WorkerProfileSectionState.Success -> {
                 val section = state.section
                 Column {
@@ -151,12 +151,12 @@ fun WorkerSectionScreen(
     // The BottomSheet is composed only while a sheet is selected; null means no sheet on screen.
     selectedBottomSheet.value?.let { sheet ->
         BottomSheet(
-            state = sheetState,
-            onDismissClick = onDismissBottomSheet,
+            sheetState = sheetState,
+            onDismiss = onDismissBottomSheet,
             content = {
                 sheet.Content(
-                    onCtaClick = onBottomSheetCallToActionClick,
-                    trackOnDismiss = onDismissBottomSheet,
+                    onActionClick = onBottomSheetCallToActionClick,
+                    onCloseClick = onDismissBottomSheet,
                 )
             }
         )

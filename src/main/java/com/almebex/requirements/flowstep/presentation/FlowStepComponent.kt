@@ -39,7 +39,7 @@ fun FlowStepComponent(
     onRetryClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) = Column(
-    modifier = modifier.background(AlmebexTheme.colors.bg.base_0d7),
+    modifier = modifier.background(AlmebexTheme.colors.bg.base),
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.Start,
 ) {
@@ -49,7 +49,7 @@ fun FlowStepComponent(
         "Close",
         { navigateBack(ui, onCloseClick) }
     )
-    Content(ui, onStepDone, onRetryClick) { navigateBack(ui, onCloseClick) }
+    Content(ui, onStepDone, onRetryClick, onCloseClick = { navigateBack(ui, onCloseClick) })
 }
 
 // Closes the flow only when there is no previous step to return to.

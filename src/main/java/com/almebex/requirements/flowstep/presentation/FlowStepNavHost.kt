@@ -25,6 +25,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import com.almebex.android.core.di.BaseComponentHolder
+import com.almebex.core.ui.compose.LoadingScreen
 import com.almebex.core.ui.compose.error.ErrorScreen
 import com.almebex.foundation.ui.compose.error.tracking.UIErrorEvent
 import com.almebex.requirements.flowstep.presentation.anvil.AnvilStepComponent
@@ -37,6 +38,7 @@ import com.almebex.requirements.flowstep.presentation.form.FormComponent
 import com.almebex.requirements.flowstep.presentation.form.FormViewModel
 import com.almebex.requirements.flowstep.presentation.homeaddress.HomeAddressStepComponent
 import com.almebex.requirements.flowstep.presentation.homeaddress.HomeAddressViewModel
+import com.almebex.requirements.flowstep.presentation.orientation.OrientationComponent
 import com.almebex.requirements.flowstep.presentation.salary.SalaryComponent
 import com.almebex.requirements.flowstep.presentation.salary.SalaryViewModel
 import com.almebex.requirements.flowstep.presentation.shift.ShiftComponent
@@ -94,12 +96,12 @@ internal fun FlowStepNavHost(
             // The retry callback is wired to the error screen's coverage button. The category and
             // action label this failure in UI error tracking.
             ErrorScreen(
-                onCheckCoverageClick = onRetryClick,
-                errorEvent = UIErrorEvent(UIErrorEvent.Category(category = "requirements_flowstep", action = "load_step")),
+                onRetry = onRetryClick,
+                errorEvent = UIErrorEvent(UIErrorEvent.Category(origin = "requirements_flowstep", action = "load_step")),
             )
         }
         composable("Orientation/{id}", arguments = listOf(idNavArgument(flowStepUI))) {
-            OrientationStepComponent()
+            OrientationComponent()
         }
         composable("Form/{id}", arguments = listOf(idNavArgument(flowStepUI))) {
             // The id comes from the current flowStepUI, not from the back stack entry arguments.
@@ -145,7 +147,7 @@ internal fun FlowStepNavHost(
             }
             FormComponent(
                 modifier = modifier,
-                viewModel = viewModel(
+                model = viewModel(
                     modelClass = FormViewModel::class,
                     viewModelStoreOwner = viewModelStoreOwner,
                     key = id,
@@ -205,7 +207,7 @@ internal fun FlowStepNavHost(
                         CreationExtras.Empty
                     }
                 ),
-                onNavigateBack = onNavigateBack,
+                onCanceled = onNavigateBack,
                 modifier = modifier
             )
         }
@@ -236,7 +238,7 @@ internal fun FlowStepNavHost(
             }
             CommuteComponent(
                 modifier = modifier,
-                viewModel = viewModel(
+                model = viewModel(
                     modelClass = CommuteViewModel::class,
                     viewModelStoreOwner = viewModelStoreOwner,
                     key = id,
@@ -278,7 +280,7 @@ internal fun FlowStepNavHost(
             }
             SalaryComponent(
                 modifier = modifier,
-                viewModel = viewModel(
+                model = viewModel(
                     modelClass = SalaryViewModel::class,
                     viewModelStoreOwner = viewModelStoreOwner,
                     key = id,
@@ -320,7 +322,7 @@ internal fun FlowStepNavHost(
             }
             ShiftComponent(
                 modifier = modifier,
-                viewModel = viewModel(
+                model = viewModel(
                     modelClass = ShiftViewModel::class,
                     viewModelStoreOwner = viewModelStoreOwner,
                     key = id,
@@ -404,7 +406,7 @@ internal fun FlowStepNavHost(
             }
             AvailabilityComponent(
                 modifier = modifier,
-                viewModel = viewModel(
+                model = viewModel(
                     modelClass = AvailabilityViewModel::class,
                     viewModelStoreOwner = viewModelStoreOwner,
                     key = id,
@@ -446,7 +448,7 @@ internal fun FlowStepNavHost(
             }
             SmsVerificationComponent(
                 modifier = modifier,
-                viewModel = viewModel(
+                model = viewModel(
                     modelClass = SmsVerificationViewModel::class,
                     viewModelStoreOwner = viewModelStoreOwner,
                     key = id,

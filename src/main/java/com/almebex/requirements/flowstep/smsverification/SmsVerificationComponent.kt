@@ -196,7 +196,7 @@ fun Content(
 
         // The snackbar shows only for an Error confirmation result; any other result hides it.
         SnackbarError(
-            visible = content.confirmationResult == ConfirmationResult.Error,
+            showError = content.confirmationResult == ConfirmationResult.Error,
             modifier = Modifier
                 .screenPadding()
                 .align(Alignment.BottomCenter)

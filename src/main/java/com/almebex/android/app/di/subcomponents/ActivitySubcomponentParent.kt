@@ -139,7 +139,7 @@ import com.almebex.requirements.flowstep.presentation.anvil.webview.FlowStepAnvi
  * two declarations merge into one member, and the code only compiles when their return types are
  * compatible.
  */
-interface ActivitySubcomponentParent :
+internal interface ActivitySubcomponentParent :
     FormRequirementHelpActivityComponent.ParentComponent,
     CandidatesDataCollectionFormActivityComponent.ParentComponent,
     PrivateProfileFormActivityComponent.ParentComponent,

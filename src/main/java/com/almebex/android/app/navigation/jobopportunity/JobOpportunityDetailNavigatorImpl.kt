@@ -50,7 +50,7 @@ class JobOpportunityDetailNavigatorImpl(
      * job after the user logs in.
      */
     override fun onUserNotLogged(jobOpportunityId: JobOpportunity.Id) {
-        navigateToDetailAction.setJobId(jobOpportunityId.value)
+        navigateToDetailAction.jobId = jobOpportunityId.value
         actionsHandler.addAction(navigateToDetailAction)
         loginPage.go()
     }

@@ -37,9 +37,9 @@ class WorkerProfileNavigatorImpl(
     }
 
     /**
-     * A null subject is forwarded as is; ContactByEmailPage decides how to handle it.
+     * The subject is forwarded as is to ContactByEmailPage.
      */
-    override fun onContactSupportClicked(email: String, subject: String?) {
+    override fun onContactSupportClicked(email: String, subject: String) {
         contactByEmailPage.go(email, subject)
     }
 }

@@ -168,8 +168,8 @@ fun NoShiftsCard(
     ) {
         CardContentSingleLine(
             state = CardContentSingleLineState(
-                leftIcon = R.drawable.ic_no_shift_24.toImageSource(),
-                centralText = StringsR.string.shift_list_item_card_no_shift.toTextSource(),
+                icon = R.drawable.ic_no_shift_24.toImageSource(),
+                text = StringsR.string.shift_list_item_card_no_shift.toTextSource(),
             )
         )
     }
@@ -213,10 +213,10 @@ private fun ShiftCardNew(
     modifier: Modifier = Modifier,
 ) {
     CardWithTwoActions(
-        optionAText = TextSource.Resource(StringsR.string.common_accept),
-        onClickOptionA = onAcceptClicked,
-        optionBText = TextSource.Resource(StringsR.string.shift_list_action_reject),
-        onClickOptionB = onRejectClicked,
+        primaryActionText = TextSource.Resource(StringsR.string.common_accept),
+        onPrimaryAction = onAcceptClicked,
+        secondaryActionText = TextSource.Resource(StringsR.string.shift_list_action_reject),
+        onSecondaryAction = onRejectClicked,
         modifier = modifier,
         onCardClick = onCardClick
     ) {
@@ -278,10 +278,10 @@ private fun ShiftCardEdited(
     modifier: Modifier = Modifier,
 ) {
     CardWithTwoActions(
-        optionAText = TextSource.Resource(StringsR.string.common_accept),
-        onClickOptionA = onAcceptClicked,
-        optionBText = TextSource.Resource(StringsR.string.shift_list_action_reject),
-        onClickOptionB = onRejectClicked,
+        primaryActionText = TextSource.Resource(StringsR.string.common_accept),
+        onPrimaryAction = onAcceptClicked,
+        secondaryActionText = TextSource.Resource(StringsR.string.shift_list_action_reject),
+        onSecondaryAction = onRejectClicked,
         modifier = modifier,
         onCardClick = onCardClick
     ) {
@@ -353,14 +353,14 @@ private fun ShiftCardUnknown(
     // The only action is the update-app button. The card body has no click handler of its own.
     CardWithAction(
         actionText = TextSource.Resource(StringsR.string.common_update_app_button),
-        onClick = onUpdateNowClicked,
+        onAction = onUpdateNowClicked,
         modifier = modifier,
         content = {
             Text(
                 text = "Unknown shift status",
                 textAlign = TextAlign.Start,
-                color = AlmebexTheme.colors.base.primary,
-                style = AlmebexTheme.typography.body2Light
+                color = AlmebexTheme.colors.textIcon.base,
+                style = AlmebexTheme.typography.body2
             )
         }
     )

@@ -1,9 +1,17 @@
 package com.almebex.android.candidates.attendance.composables
 
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.ColorMatrix
 import com.almebex.android.domain.candidates.model.attendance.shifts.Shift
 import com.almebex.designsystem.compose.atoms.TextSource
 import com.almebex.designsystem.compose.atoms.toImageSource
 import com.almebex.designsystem.compose.organism.card.CardContentTwoLinesState
+
+/**
+ * Draws an icon in grey tones: the cards whose icon is not coloured (Past, WithIssue) use it; a
+ * null filter keeps the icon's own colours.
+ */
+private val uncolouredIcon = ColorFilter.colorMatrix(ColorMatrix().apply { setToSaturation(0f) })
 
 /**
  * Sealed, so a `when` over card states must cover every subclass, and adding one breaks each
@@ -31,7 +39,7 @@ sealed class ShiftCardState {
                 icon = partOfDay.icon.toImageSource(),
                 firstLineText = title,
                 secondLineText = subtitle,
-                iconColoured = false,
+                iconColorFilter = uncolouredIcon,
             )
     }
 
@@ -46,7 +54,7 @@ sealed class ShiftCardState {
                 icon = partOfDay.icon.toImageSource(),
                 firstLineText = title,
                 secondLineText = subtitle,
-                iconColoured = true,
+                iconColorFilter = null,
             )
     }
 
@@ -65,7 +73,7 @@ sealed class ShiftCardState {
                 icon = partOfDay.icon.toImageSource(),
                 firstLineText = title,
                 secondLineText = subtitle,
-                iconColoured = false,
+                iconColorFilter = uncolouredIcon,
             )
     }
 
@@ -84,7 +92,7 @@ sealed class ShiftCardState {
                 icon = partOfDay.icon.toImageSource(),
                 firstLineText = title,
                 secondLineText = subtitle,
-                iconColoured = true,
+                iconColorFilter = null,
             )
     }
 
@@ -101,7 +109,7 @@ sealed class ShiftCardState {
                 icon = partOfDay.icon.toImageSource(),
                 firstLineText = title,
                 secondLineText = subtitle,
-                iconColoured = true,
+                iconColorFilter = null,
             )
     }
 
@@ -116,7 +124,7 @@ sealed class ShiftCardState {
                 icon = partOfDay.icon.toImageSource(),
                 firstLineText = title,
                 secondLineText = subtitle,
-                iconColoured = true,
+                iconColorFilter = null,
             )
     }
 }

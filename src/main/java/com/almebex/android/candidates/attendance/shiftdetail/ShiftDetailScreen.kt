@@ -106,12 +106,12 @@ fun ShiftDetailScreen(
 
             ShiftDetailUiState.NetworkError -> {
                 // Both error screens send retry to the same view-model callback.
-                NetworkErrorScreen(onRetry = onRetryClicked)
+                NetworkErrorScreen(onRetryClick = onRetryClicked)
             }
 
             ShiftDetailUiState.UnknownError -> {
                 UnknownErrorScreen(
-                    onRetry = onRetryClicked,
+                    onRetryClick = onRetryClicked,
                 )
             }
         }

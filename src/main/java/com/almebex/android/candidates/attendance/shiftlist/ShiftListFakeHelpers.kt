@@ -25,49 +25,50 @@ private const val ANY_YEAR = 2022
 
 /**
  * Success state for previews and tests. It is a top-level val, so LocalDate.now() runs once, when
- * the file's properties are first initialised, and selectedDate then stays fixed. It is not tied
- * to the 2022 dates in currentYearDays or to the hard-coded "Sep" label. Both month-boundary days
- * are 0, the tracker list is empty, and every show/allow flag is false. Only the day list and a
- * non-zero badge count of 5 carry content.
+ * the file's properties are first initialised, and currentSelectedDate then stays fixed. It is not
+ * tied to the 2022 dates in the days or to the hard-coded "Sep" label. The calendar list is empty
+ * and no page is loading or failed. Only the day list and a non-zero shifts-to-manage count of 5
+ * carry content.
  */
 val fakeSuccessUiState: ShiftListUiState = ShiftListUiState(
-    state = ShiftListState.Success(
-        selectedDate = LocalDate.now(),
-        currentMonth = "Sep",
-        trackerUiState = emptyList(),
-        previousMonthLastDay = 0,
-        isThereMorePastDays = false,
-        nextMonthFirstDay = 0,
-        currentYearDays = fakeDays(),
-        allowPastNavigation = false,
-        showCalendar = false,
-        showAllowMonthNavigation = false,
-        showOpenSettings = false,
+    shiftsToManageCount = 5,
+    shiftListState = ShiftListState.Success(
+        currentSelectedDate = LocalDate.now(),
+        currentSelectorMonthName = "Sep",
+        calendarStateList = emptyList(),
+        initialCalendarPage = 0,
+        goToInitialCalendarPage = false,
+        selectedCalendarPage = 0,
+        days = fakeDays(),
+        isLoadingNextContent = false,
+        isNextContentError = false,
+        isLoadingPreviousContent = false,
+        isPreviousContentError = false,
     ),
-    unreadNotificationBadge = 5,
 )
 
 /**
- * Network-error variant. Only state is set, so every other field keeps its ShiftListUiState
+ * Network-error variant. Only shiftListState is set, so the count keeps its ShiftListUiState
  * constructor default.
  */
 val fakeNetworkErrorUiState: ShiftListUiState = ShiftListUiState(
-    state = ShiftListState.ErrorNetwork,
+    shiftListState = ShiftListState.ErrorNetwork,
 )
 
 /**
- * Unknown-error variant. Like the network one, it sets only state and leaves the remaining fields
- * at their defaults.
+ * Unknown-error variant. Like the network one, it sets only shiftListState and leaves the
+ * remaining fields at their defaults.
  */
 val fakeUnknownErrorUiState: ShiftListUiState = ShiftListUiState(
-    state = ShiftListState.ErrorUnknown,
+    shiftListState = ShiftListState.ErrorUnknown,
 )
 
 /**
- * Empty-account variant. It sets only state and relies on the constructor defaults for the rest.
+ * Empty-account variant. It sets only shiftListState and relies on the constructor defaults for
+ * the rest.
  */
 val fakeUserHasNoShiftsUiState: ShiftListUiState = ShiftListUiState(
-    state = ShiftListState.UserHasNoShifts,
+    shiftListState = ShiftListState.UserHasNoShifts,
 )
 
 /**
@@ -332,7 +333,7 @@ fun fakeDays(): List<ShiftsDayUiState> {
                     title = TextSource.String("16"),
                     subtitle = TextSource.String("Fri"),
                 ),
-                label = R.string.shift_list_item_date_today.toTextSource(),
+                todayTextSource = R.string.shift_list_item_date_today.toTextSource(),
             ),
             shifts = listOf(
                 ShiftCardState.Upcoming(

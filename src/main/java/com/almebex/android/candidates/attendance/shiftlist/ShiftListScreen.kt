@@ -114,11 +114,27 @@ private fun ShiftsScreenPreview() {
         // The surface background makes the preview show the themed colours instead of the default
         // preview background.
         Box(
-            modifier = Modifier.background(AlmebexTheme.colors.surface),
+            modifier = Modifier.background(AlmebexTheme.colors.bg.base),
         ) {
-            // Uses a Success state built with its default arguments, so the preview shows the list
+            // Uses the fake Success state with no-op callbacks, so the preview shows the list
             // layout.
-            val shiftListScreenContent = ShiftsScreenContent.previewContent(ShiftListState.Success())
+            val shiftListScreenContent = ShiftsScreenContent(
+                onShiftListScrolled = {},
+                onGoToJobsClicked = {},
+                onRetryClicked = {},
+                onNextItemsRequested = {},
+                onNextItemsRetried = {},
+                onPreviousItemsRequested = {},
+                onPreviousItemsRetried = {},
+                onTodayClicked = {},
+                onDaySelected = {},
+                onPreviousMonthSelected = {},
+                onNextMonthSelected = {},
+                onShiftsToManageClicked = {},
+                onMonthSelectorExpandChanged = {},
+                dayRowCallbacks = DayRowCallbacks.empty(),
+                uiState = fakeSuccessUiState,
+            )
             ShiftListScreen(
                 shiftsScreenContent = shiftListScreenContent,
             )

@@ -1,5 +1,6 @@
 package com.almebex.android.candidates.attendance.shiftstomanage
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -7,6 +8,8 @@ import androidx.activity.compose.setContent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.almebex.android.candidates.attendance.composables.DayRowCallbacks
+import com.almebex.android.candidates.attendance.shiftstomanage.composables.ShiftsToManageModalsCallbacks
 import com.almebex.android.core.di.daggerViewModels
 import com.almebex.android.common.navigation.NavigationFlowResultBundle
 import com.almebex.android.common.view.activity.base.BaseActivityInjected
@@ -28,24 +31,30 @@ class ShiftsToManageActivity : BaseActivityInjected() {
 
         setContent {
             AlmebexTheme {
-                ShiftsToManageContent(
+                ShiftsToManageScreen(
                     viewModel = viewModel,
-                    onBackClicked = ::finish,
-                    onCloseClicked = ::finish,
-                    onRetryClicked = viewModel::onRetryClicked,
-                    onAcceptAllClicked = viewModel::onAcceptAllClicked,
-                    onRejectAllClicked = viewModel::onRejectAllClicked,
-                    onMoreItemsRequested = viewModel::onMoreItemsRequested,
-                    onMoreItemsRetried = viewModel::onMoreItemsRetried,
-                    onAcceptShift = viewModel::onAcceptShift,
-                    onRejectShift = viewModel::onRejectShift,
-                    onUpdateNowClicked = viewModel::onUpdateNowClicked,
-                    onSnackbarDismiss = viewModel::onSnackbarDismiss,
-                    onShiftClicked = viewModel::onShiftClicked,
-                    onModalAcceptAllAcceptedClicked = viewModel::onModalAcceptAllAcceptedClicked,
-                    onModalAcceptAllCancelled = viewModel::onModalAcceptAllCancelled,
-                    onModalRejectAllAcceptedClicked = viewModel::onModalRejectAllAcceptedClicked,
-                    onModalRejectAllCancelled = viewModel::onModalRejectAllCancelled,
+                    callbacks = ShiftsToManageScreenCallbacks(
+                        onBackAction = ::finish,
+                        onAllShiftsManaged = ::finish,
+                        onRetryClicked = viewModel::onRetryClicked,
+                        onAcceptAllClicked = viewModel::onAcceptAllClicked,
+                        onRejectAllClicked = viewModel::onRejectAllClicked,
+                        onMoreItemsRequested = viewModel::onMoreItemsRequested,
+                        onMoreItemsRetried = viewModel::onMoreItemsRetried,
+                        dayRowCallbacks = DayRowCallbacks(
+                            onShiftClicked = viewModel::onShiftClicked,
+                            onAcceptClicked = viewModel::onAcceptShift,
+                            onRejectClicked = viewModel::onRejectShift,
+                            onUpdateNowClicked = viewModel::onUpdateNowClicked,
+                            onSnackbarDismiss = viewModel::onSnackbarDismiss,
+                        ),
+                        modalsCallbacks = ShiftsToManageModalsCallbacks(
+                            onAcceptAllAccepted = viewModel::onModalAcceptAllAcceptedClicked,
+                            onAcceptAllCancelled = viewModel::onModalAcceptAllCancelled,
+                            onRejectAllAccepted = viewModel::onModalRejectAllAcceptedClicked,
+                            onRejectAllCancelled = viewModel::onModalRejectAllCancelled,
+                        ),
+                    ),
                 )
             }
         }
@@ -56,6 +65,23 @@ class ShiftsToManageActivity : BaseActivityInjected() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.bindStateToUI(this@ShiftsToManageActivity)
             }
+        }
+    }
+
+    /**
+     * Hands each action result (the last shift accepted or rejected) back to the screen that
+     * started this one, under the extras it reads, and closes this screen.
+     */
+    private suspend fun ShiftsToManageViewModel.bindStateToUI(activity: Activity) {
+        actionFlow.collect { result ->
+            activity.setResult(
+                Activity.RESULT_OK,
+                Intent()
+                    .putExtra(PARAM_TITLE, result.titleResource?.let { activity.getString(it) })
+                    .putExtra(PARAM_SUBTITLE, result.subtitle)
+                    .putExtra(PARAM_TYPE, result.type.name)
+            )
+            activity.finish()
         }
     }
 

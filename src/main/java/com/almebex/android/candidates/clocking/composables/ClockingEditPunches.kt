@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR") // LocalRippleTheme is deprecated at error level by the Compose 1.10 the build links
 package com.almebex.android.candidates.clocking.composables
 
 import com.almebex.common.clocking.impl.common.presentation.composables.Missing
@@ -91,7 +92,7 @@ fun ClockingEditPunches(
             Hint(
                 state = HintState(
                     style = HintStyle.Alert,
-                    title = (state.punchesStatus as Content.EditPunchesUIState.EditPunchesStatus.Error.StartTime).title,
+                    text = (state.punchesStatus as Content.EditPunchesUIState.EditPunchesStatus.Error.StartTime).title,
                     image = R.drawable.jtds_ic_alert_filled_sm.toImageSource(),
                 )
             )
@@ -117,7 +118,7 @@ fun ClockingEditPunches(
             Hint(
                 state = HintState(
                     style = HintStyle.Alert,
-                    title = (state.punchesStatus as Content.EditPunchesUIState.EditPunchesStatus.Error).title,
+                    text = (state.punchesStatus as Content.EditPunchesUIState.EditPunchesStatus.Error).title,
                     image = R.drawable.jtds_ic_alert_filled_sm.toImageSource(),
                 )
             )
@@ -429,4 +430,19 @@ private fun ClockingEditPunchesOnlyDeletePreview() {
     AlmebexTheme {
         ClockingEditPunchesOnlyDeleteContent()
     }
+}
+
+/**
+ * The punches of the first preview state in DELETE mode, where they can be removed but not edited.
+ */
+@Composable
+private fun ClockingEditPunchesOnlyDeleteContent() {
+    ClockingEditPunches(
+        state = PreviewProvider().values.first(),
+        mode = UpsertPunchesMode.DELETE,
+        onEditPunchInDate = {},
+        onEditPunchInTime = {},
+        onEditPunchOutDate = {},
+        onEditPunchOutTime = {},
+    )
 }

@@ -17,11 +17,14 @@ fun BoxScope.ClockingLogAlerts(
     onSnackbarDismissed: () -> Unit
 ) {
     // The snackbar is always composed and is shown only for Success. Other states pass an empty
-    // label, because the safe cast yields null and actionLabel gets the fallback text.
+    // title, because the safe cast yields null and title gets the fallback text.
     SuccessSnackbar(
         showSuccess = alertState is ClockingLogUIState.AlertState.Success,
-        actionLabel = (alertState as? ClockingLogUIState.AlertState.Success)?.title
+        title = (alertState as? ClockingLogUIState.AlertState.Success)?.title
             ?: "".toTextSource(),
+        subtitle = null,
+        startIcon = null,
+        action = null,
         onDismissSnackbar = onSnackbarDismissed,
         modifier = Modifier
             .align(alignment = Alignment.BottomCenter)

@@ -244,7 +244,7 @@ internal fun ClockingLogScreenContent(
         modifier = modifier
             .fillMaxSize()
             .background(AlmebexTheme.colors.greyscale.backgroundGrey),
-        enabled = scaffoldState.toolbarState.progress == 1f
+        swipeEnabled = scaffoldState.toolbarState.progress == 1f
     ) {
         LazyColumn(
             modifier = Modifier.fillMaxSize(),

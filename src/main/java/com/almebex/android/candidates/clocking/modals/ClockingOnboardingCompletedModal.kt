@@ -25,7 +25,7 @@ fun ClockingOnboardingCompletedModal(
         image = drawable.jtds_img_success_killer_questions.toImageSource(),
         title = string.clocking_onboarding_completed_modal_title.toTextSource(),
         description = TextSource.Html(
-            input = stringResource(string.clocking_onboarding_completed_modal_body)
+            html = stringResource(string.clocking_onboarding_completed_modal_body)
         ),
         positiveButton = ButtonContent.Text(
             string.clocking_onboarding_completed_modal_button

@@ -113,9 +113,9 @@ fun OnboardingStepsScreenContent(
         state.steps.forEachIndexed { index, step ->
             StageItem(
                 stage = getStage(step),
-                index = index,
-                backgroundColor = AlmebexTheme.colors.greyscale.backgroundGrey,
-                onClick = { callbacks.onStepClicked.invoke(step) }
+                currentStageIndex = index,
+                iconGapBackground = AlmebexTheme.colors.greyscale.backgroundGrey,
+                onStageClick = { callbacks.onStepClicked.invoke(step) }
             )
         }
     }

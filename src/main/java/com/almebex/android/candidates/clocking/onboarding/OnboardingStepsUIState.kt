@@ -1,5 +1,7 @@
 package com.almebex.android.candidates.clocking.onboarding
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 sealed class OnboardingStepsUIState {
     companion object {
         /**
@@ -10,4 +12,11 @@ sealed class OnboardingStepsUIState {
     
     data object Loading : OnboardingStepsUIState()
     data class Content(val steps : List<OnboardingStepUI>) : OnboardingStepsUIState()
+}
+
+/**
+ * Replaces the whole state with the given content.
+ */
+fun MutableStateFlow<OnboardingStepsUIState>.setContent(content: OnboardingStepsUIState.Content) {
+    value = content
 }

@@ -136,7 +136,7 @@ private fun ClockingAvailableEarnings(
         ) {
             Title3Text(
                 text = StringsR.string.clocking_earnings_info_sheet_title_1.toTextSource(),
-                color = PrimaryColor.Blue
+                color = PrimaryColor.blue
             )
             // The 24dp box gives the icon a fixed slot. align(Center) on the image overrides the
             // box's TopStart, so the smaller icon sits centred.
@@ -152,7 +152,7 @@ private fun ClockingAvailableEarnings(
                         .size(20.dp),
                     source = R.drawable.jtds_ic_info_sm.toImageSource(),
                     contentDescription = "Show info sheet",
-                    colorFilter = ColorFilter.tint(PrimaryColor.Blue)
+                    colorFilter = ColorFilter.tint(PrimaryColor.blue)
                 )
             }
         }
@@ -237,9 +237,9 @@ fun ClockingPunchScreen(
                 VerticalSpacer(60.dp)
             }
             ClockingPunches(
-                title = StringsR.string.clocking_focus_card_title.toTextSource(),
-                punchInTime = state.punchInTimeText,
-                punchOutTime = state.punchOutTimeText
+                punchDate = StringsR.string.clocking_focus_card_title.toTextSource(),
+                punchInText = state.punchInTimeText,
+                punchOutText = state.punchOutTimeText
             )
             VerticalSpacer(16.dp)
             ClockingTime(

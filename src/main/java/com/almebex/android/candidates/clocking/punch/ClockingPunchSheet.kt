@@ -21,10 +21,10 @@ fun ClockingPunchSheet(
     // A null sheet or None renders no content.
     when (sheet) {
         is ClockingSelectedBottomSheet.Upsert -> {
-            // onFinished reports the result to the view model but does not hide the sheet here.
+            // onFinishScreen reports the result to the view model but does not hide the sheet here.
             UpsertPunchesScreen(
                 activity.upsertPunchesViewModel,
-                onDismiss = {
+                onBackClicked = {
                     scope.launch {
                         // hide() suspends until the sheet is hidden, so the view model is told
                         // only after the sheet has gone.
@@ -32,7 +32,7 @@ fun ClockingPunchSheet(
                         activity.clockingPunchViewModel.onHideBottomSheet()
                     }
                 },
-                onFinished = { activity.clockingPunchViewModel.onScreenResult(it) },
+                onFinishScreen = { activity.clockingPunchViewModel.onScreenResult(it) },
                 modifier = Modifier.heightIn(min = 100.dp, max = 600.dp)
             )
         }
@@ -40,7 +40,7 @@ fun ClockingPunchSheet(
         is ClockingSelectedBottomSheet.Earnings -> {
             EarningsInfoScreen(
                 sheet.mode,
-                onDismiss = {
+                onBackClicked = {
                     scope.launch {
                         // This keeps the same order as the upsert dismiss: hide first, then
                         // notify.

@@ -58,7 +58,7 @@ class ClockingPunchViewModel @AssistedInject constructor(
      */
     val closePage: Flow<Unit> = _closePage.asStateFlow().filterNotNull()
 
-    private val _uiState = MutableStateFlow(ClockingPunchUIState.default())
+    private val _uiState = MutableStateFlow<ClockingPunchUIState>(ClockingPunchUIState.default())
     val uiState = _uiState.asStateFlow()
 
     init {
@@ -71,12 +71,12 @@ class ClockingPunchViewModel @AssistedInject constructor(
     }
 
     private fun getPunchInTime(clocking: Clocking): TextSource =
-        ClockingTimeMapperImpl.formatWithPunchHourFormatter(clocking.punchIn.clockedTime)
+        clocking.punchIn.clockedTime.mapClockingLogPunchTime()
 
     private fun getPunchOutTime(clocking: Clocking): TextSource =
-        ClockingTimeMapperImpl.formatWithPunchHourFormatter(clocking.punchOut!!.clockedTime)
+        clocking.punchOut!!.clockedTime.mapClockingLogPunchTime()
 
-    private fun getPunchTotalTime(clocking: Clocking) = getTotalTimeFormatted(clocking).toTextSource()
+    private fun getPunchTotalTime(clocking: Clocking) = clocking.getTotalTimeFormatted().toTextSource()
 
     private fun trackScreen() {
         tracker.eventShowModal(ClockingModalsTracker.ModalType.CLOCKING_COMPLETED)
@@ -89,7 +89,7 @@ class ClockingPunchViewModel @AssistedInject constructor(
             // identical result does not start another fetch.
             clocking.collect { clocking ->
                 val punchOut = requireNotNull(clocking.punchOut) { "Punch out can not be null" }
-                when (val result = getClockingDetailUseCase(clocking.punchIn.id, punchOut.id)) {
+                when (val result = getClockingDetailUseCase(clocking.punchIn.id.value, punchOut.id.value)) {
                     is Either.Error -> {
                         // On failure the content is still shown, using the clocking already held.
                         setContent()
@@ -109,12 +109,11 @@ class ClockingPunchViewModel @AssistedInject constructor(
             // Because content is rendered from the flow, later edits re-render without another
             // explicit call.
             clocking.collect { clocking ->
-                setContent(
-                    _uiState,
+                _uiState.setContent(
                     ClockingPunchUIState.Content(
-                        punchIn = getPunchInTime(clocking),
-                        punchOut = getPunchOutTime(clocking),
-                        clockingTime = ClockingTimeState(
+                        punchInTimeText = getPunchInTime(clocking),
+                        punchOutTimeText = getPunchOutTime(clocking),
+                        totalState = ClockingTimeState(
                             title = R.string.clocking_total_time.toTextSource(),
                             text = getPunchTotalTime(clocking),
                         ),
@@ -125,7 +124,7 @@ class ClockingPunchViewModel @AssistedInject constructor(
                                 ClockingPunchUIState.Content.Earnings.Available(it.toTextSource())
                             }
                             ?: ClockingPunchUIState.Content.Earnings.NotAvailable,
-                        showEarnings = shouldShowEarnings()
+                        earningsEnabled = shouldShowEarnings()
                     )
                 )
             }
@@ -153,6 +152,9 @@ class ClockingPunchViewModel @AssistedInject constructor(
                 // the content redrawn.
                 _clocking.value = upsertFinished.clocking
             }
+
+            // Creation and no change leave the shown clocking as it is.
+            else -> Unit
         }
     }
 
@@ -160,8 +162,7 @@ class ClockingPunchViewModel @AssistedInject constructor(
 
     fun onEarningsInfoClicked(mode: EarningsInfoScreenMode) {
         tracker.eventEarningsInfoClicked()
-        setClockingBottomSheet(
-            _uiState,
+        _uiState.setClockingBottomSheet(
             ClockingSelectedBottomSheet.Earnings(
                 mode = mode
             ),
@@ -169,8 +170,7 @@ class ClockingPunchViewModel @AssistedInject constructor(
     }
 
     fun onItemClicked() {
-        setClockingBottomSheet(
-            _uiState,
+        _uiState.setClockingBottomSheet(
             ClockingSelectedBottomSheet.Upsert(
                 mode = UpsertPunchesMode.EDIT_AND_DELETE,
                 currentCompanyId = clocking.value.companyId,
@@ -180,7 +180,7 @@ class ClockingPunchViewModel @AssistedInject constructor(
     }
 
     fun onHideBottomSheet() {
-        setClockingBottomSheet(_uiState, ClockingSelectedBottomSheet.None)
+        _uiState.setClockingBottomSheet(ClockingSelectedBottomSheet.None)
     }
 
     @AssistedFactory

@@ -13,11 +13,13 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import com.almebex.android.R
 import com.almebex.designsystem.compose.atoms.ButtonContent
 import com.almebex.designsystem.compose.atoms.ButtonSize
 import com.almebex.designsystem.compose.atoms.ButtonStyle
 import com.almebex.designsystem.compose.atoms.Button
 import com.almebex.designsystem.compose.atoms.Title3Text
+import com.almebex.designsystem.compose.atoms.toImageSource
 import com.almebex.designsystem.compose.atoms.toTextSource
 import com.almebex.designsystem.compose.layout.VerticalSpacer
 import com.almebex.designsystem.compose.theme.Greyscale
@@ -106,9 +108,9 @@ fun PreviewClockingButton() {
             isLoading = false,
             title = PUNCH_OUT_NOT_DONE_COPY,
             onClick = { },
-            content = ButtonContent.Leading(
-                icon = R.drawable.jt_ic_punch_in,
-                label = "PUNCH IN".toTextSource()
+            content = ButtonContent.IconAndText(
+                text = "PUNCH IN".toTextSource(),
+                icon = R.drawable.jt_ic_punch_in.toImageSource()
             )
         )
     }

@@ -101,7 +101,7 @@ internal fun ClockingScreen(
                 ErrorScreen(
                     title = state.state.emptyState.emptyInfoState.title,
                     subtitle = state.state.emptyState.emptyInfoState.subtitle,
-                    imageSource = state.state.emptyState.emptyInfoState.imageSource,
+                    image = state.state.emptyState.emptyInfoState.imageSource,
                     modifier = Modifier
                         .align(Alignment.Center)
                         .matchParentSize(),
@@ -133,7 +133,7 @@ private fun ClockingScreenEmpty(
     ) {
         // The gradient keeps one RGB and raises alpha from 0x00 at the top to 0x99 at 15% of the
         // height. It ends at the theme background colour, which is also passed as
-        // bottomBackgroundColor, so the two meet without a visible edge.
+        // background, so the two meet without a visible edge.
         val bottomColor = AlmebexTheme.colors.greyscale.backgroundGrey
         val backgroundBrush = Brush.verticalGradient(
             0.0f to Color(0x00F9FAFB),
@@ -142,12 +142,12 @@ private fun ClockingScreenEmpty(
         )
         EmptyScreen(
             state = empty.emptyState,
-            onRetryClicked = onRetryClicked,
+            onButtonClick = onRetryClicked,
             modifier = Modifier
                 .align(Alignment.Center)
                 .matchParentSize(),
-            bottomBackgroundColor = bottomColor,
-            backgroundBrush = backgroundBrush,
+            background = bottomColor,
+            emptyInfoBackground = backgroundBrush,
         ) { }
     }
 }
@@ -247,10 +247,9 @@ private fun OngoingContent(
         Spacer(modifier = Modifier.weight(1f))
 
         Timer(
-            startDateTime = punch.realTime,
+            time = punch.realTime,
             modifier = Modifier.offset(x = (-20).dp),
-            typography = theme.typography.extraLarge,
-            digitSize = 24.dp,
+            style = theme.typography.extraLarge,
             dateTimeProvider = dateTimeProvider,
         )
         VerticalSpacer(height = 24.dp)
@@ -291,9 +290,9 @@ private fun OngoingContent(
         // Pushes ClockingPunches down to just above the final 32 dp gap.
         Spacer(modifier = Modifier.weight(1f))
         ClockingPunches(
-            title = StringsR.string.clocking_focus_card_title.toTextSource(),
-            punchValue = punch.clockedTime,
-            hoursValue = ongoingPunch,
+            punchDate = StringsR.string.clocking_focus_card_title.toTextSource(),
+            punchInText = punch.clockedTime,
+            punchOutText = ongoingPunch,
             modifier = Modifier.padding(
                 horizontal = 20.dp,
             ),

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 
 import com.almebex.android.candidates.clocking.ClockingContentState
 import com.almebex.android.candidates.clocking.composables.GeofencingReminderSwitch
-import com.almebex.android.candidates.clocking.fakeClockingUIStateContent
+import com.almebex.android.candidates.clocking.getFakeClockingUIStateContent
 import com.almebex.designsystem.compose.atoms.ButtonContent
 import com.almebex.designsystem.compose.atoms.Body1Text
 import com.almebex.designsystem.compose.atoms.Title1Text
@@ -88,12 +88,12 @@ fun ClockingScreenTopContent(
 @Composable
 fun ClockingScreenTopContentPreview() {
     AlmebexTheme {
-        // Default ClockingCallbacks() is passed, and 16.dp horizontal padding mirrors what a real
-        // caller is expected to provide.
+        // No-op ClockingCallbacks.empty() is passed, and 16.dp horizontal padding mirrors what a
+        // real caller is expected to provide.
         ClockingScreenTopContent(
-            state = fakeClockingUIStateContent,
+            state = getFakeClockingUIStateContent(),
             modifier = Modifier.padding(horizontal = 16.dp),
-            clockingCallbacks = ClockingCallbacks()
+            clockingCallbacks = ClockingCallbacks.empty()
         )
     }
 }

@@ -5,13 +5,13 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import com.almebex.android.candidates.clocking.ClockingContentState
 import com.almebex.android.candidates.clocking.ClockingMode
 import com.almebex.android.candidates.clocking.ClockingUIState
-import com.almebex.android.candidates.clocking.fakeClockingInitialUIStateContent
-import com.almebex.android.candidates.clocking.fakeClockingUIStateContent
-import com.almebex.android.candidates.clocking.fakeClockingWithCreationDisabledUIStateContent
-import com.almebex.android.candidates.clocking.fakeClosedClockingUIStateContent
-import com.almebex.android.candidates.clocking.fakeMissingClockingUIStateContent
-import com.almebex.android.candidates.clocking.fakeOpenClockingUIStateContent
-import com.almebex.android.candidates.clocking.fakeOpenClockingWithLoadingUIStateContent
+import com.almebex.android.candidates.clocking.getFakeClockingInitialUIStateContent
+import com.almebex.android.candidates.clocking.getFakeClockingUIStateContent
+import com.almebex.android.candidates.clocking.getFakeClockingWithCreationDisabledUIStateContent
+import com.almebex.android.candidates.clocking.getFakeClosedClockingUIStateContent
+import com.almebex.android.candidates.clocking.getFakeMissingClockingUIStateContent
+import com.almebex.android.candidates.clocking.getFakeOpenClockingUIStateContent
+import com.almebex.android.candidates.clocking.getFakeOpenClockingWithLoadingUIStateContent
 
 /**
  * Supplies every ClockingUIState variant to previews that use this provider, one preview per
@@ -30,12 +30,12 @@ class ClockingUIStatePreviewParameterProvider : PreviewParameterProvider<Clockin
         ClockingContentState.Empty.Network.wrapState(mode = ClockingMode.ONGOING_SHIFT),
         ClockingContentState.Empty.Unknown.wrapState(),
         ClockingContentState.Empty.Unknown.wrapState(mode = ClockingMode.ONGOING_SHIFT),
-        fakeClockingUIStateContent.wrapState(),
-        fakeClockingWithCreationDisabledUIStateContent.wrapState(),
-        fakeClockingInitialUIStateContent.wrapState(),
-        fakeOpenClockingUIStateContent.wrapState(),
-        fakeOpenClockingWithLoadingUIStateContent.wrapState(),
-        fakeClosedClockingUIStateContent.wrapState(),
-        fakeMissingClockingUIStateContent.wrapState(),
+        getFakeClockingUIStateContent().wrapState(),
+        getFakeClockingWithCreationDisabledUIStateContent().wrapState(),
+        getFakeClockingInitialUIStateContent().wrapState(),
+        getFakeOpenClockingUIStateContent().wrapState(),
+        getFakeOpenClockingWithLoadingUIStateContent().wrapState(),
+        getFakeClosedClockingUIStateContent().wrapState(),
+        getFakeMissingClockingUIStateContent().wrapState(),
     )
 }

@@ -307,8 +307,8 @@ internal fun UpsertScreenError(
     ) {
         EmptyScreen(
             state = state.emptyState,
-            content = {},
-            onRetryClick = onRetryClicked,
+            placeHolderContent = {},
+            onButtonClick = onRetryClicked,
             modifier = Modifier
                 .align(Alignment.Center)
                 .matchParentSize()

@@ -10,7 +10,7 @@ import com.almebex.strings.R.string
 
 /**
  * Dialog prompting the user to update the app. Title and description can be overridden, but the
- * image, the button labels and the centered layout are fixed. positiveBlock receives the dialog
+ * image and the button labels are fixed. positiveBlock receives the dialog
  * itself.
  */
 internal class UpdateAppModal(
@@ -26,7 +26,6 @@ internal class UpdateAppModal(
         description = descriptionText,
         button = TextViewState(string.common_update_app_button),
         negativeButton = TextViewState(string.common_cancel),
-        centered = true
     ),
     positiveBlock = onUpdateAppClick
 )

@@ -3,7 +3,8 @@ package com.almebex.android.candidates.datacollection.form
 import android.content.Context
 import android.content.Intent
 import com.almebex.android.candidates.opportunities.process.detail.ProcessDetailActivity
-import com.almebex.android.domain.candidates.model.process.CandidateProcess
+import com.almebex.android.domain.candidates.model.process.CandidateProcess as DomainCandidateProcess
+import com.almebex.core.candidateprocess.CandidateProcess
 import com.almebex.navigation.ActivityNavigator
 import com.almebex.navigation.ResultNavigator
 
@@ -26,9 +27,10 @@ class DataCollectionPage(
         check(candidateProcess.offer != null) { "CandidateProcess may has an Offer to open Data Collection" }
 
         val processDetailIntent = { context: Context ->
+            // The detail screen still takes the domain model's id.
             ProcessDetailActivity.getLaunchIntent(
                 context,
-                candidateProcess.id,
+                DomainCandidateProcess.Id(candidateProcess.id.value),
             )
         }
         val contractIntent = { context: Context ->

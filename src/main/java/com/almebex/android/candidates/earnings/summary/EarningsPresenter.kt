@@ -83,7 +83,7 @@ class EarningsPresenter(
     /**
      * The navigation policy uses the link's own host. The third argument is always null.
      */
-    private fun goToWeb(url: URL, trackingId: String) =
+    private fun goToWeb(url: URL, trackingId: String?) =
         webPage.go(
             trackingId,
             url.toString(),

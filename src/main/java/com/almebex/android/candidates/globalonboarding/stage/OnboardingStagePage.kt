@@ -1,6 +1,7 @@
 package com.almebex.android.candidates.globalonboarding.stage
 
 import com.almebex.android.domain.candidates.model.checkout.Checkout
+import com.almebex.feature.globalonboarding.OnboardingStageActivity
 import com.almebex.navigation.ResultNavigator
 
 class OnboardingStagePage(private val navigator: ResultNavigator) {

@@ -24,7 +24,6 @@ internal class FurtherInfoDialog(
         illustration = DrawableViewState(
             R.drawable.jtds_img_blank_state_search,
         ),
-        illustrationVisible = true,
         title = TextViewState(StringsR.string.worker_request_help_content_further_help_title),
         description = TextViewState(StringsR.string.worker_request_help_content_further_help_message),
         button = TextViewState(StringsR.string.worker_request_help_content_further_help_possitive),

@@ -53,8 +53,8 @@ class DateInputRenderer(
      */
     private fun createDialogSetUp() = PickerDialogSetup(
             title = content.field.label,
-            cancelButton = rootView.context.getString(string.common_cancel),
-            acceptButton = rootView.context.getString(string.common_action_done)
+            cancelLabel = rootView.context.getString(string.common_cancel),
+            doneLabel = rootView.context.getString(string.common_action_done)
     )
 
     private val itemHelpDateInputTextInputLayout: DateInputLayout get() = binding.itemHelpDateInputTextInputLayout

@@ -25,6 +25,7 @@ import com.almebex.designsystem.view.R as DesignSystemR
 import com.almebex.designsystem.view.organism.navigation.NavigationBar
 import com.almebex.imageselector.ImageSelector
 import com.almebex.view.snackbar.Alerts
+import com.pedrogomez.renderers.ListAdapteeCollection
 import com.pedrogomez.renderers.RVRendererAdapter
 import com.pedrogomez.renderers.RendererBuilder
 import java.net.URI
@@ -159,7 +160,7 @@ class FormActivity :
     }
 
     private fun setUpRecyclerView() {
-        val renderers = mutableListOf<ViewItem>()
+        val renderers = ListAdapteeCollection<ViewItem>()
         val builder = RendererBuilder<ViewItem>().apply {
             bind(ViewItem.Description::class.java, DescriptionRenderer())
             bind(ViewItem.Section::class.java, SectionFormRenderer())

@@ -2,7 +2,7 @@ package com.almebex.android.candidates.help.items
 
 import com.almebex.android.R
 
-class BaseTopicRenderer : Renderer {
+internal abstract class BaseTopicRenderer : Renderer {
 
     /**
      * All help topic rows inflate this same row layout.

@@ -73,7 +73,7 @@ class CreateTicketPresenter(
         view.render(ViewState.Error.Unknown)
     }
 
-    internal interface View : BasePresenter.View {
+    interface View : BasePresenter.View {
         fun render(state: ViewState)
     }
 }

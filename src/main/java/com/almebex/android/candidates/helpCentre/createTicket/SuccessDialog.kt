@@ -9,8 +9,8 @@ import com.almebex.designsystem.view.viewstate.TextViewState
 import com.almebex.strings.R.string
 
 /**
- * The only button is the cancel action labelled as done. Tapping it calls onAccept first and then
- * dismisses the dialog, so onAccept runs while the dialog is still shown.
+ * The only button is the one labelled as done. Tapping it calls onAccept first and then dismisses
+ * the dialog, so onAccept runs while the dialog is still shown.
  */
 @StabilityInferred(parameters = 0)
 class SuccessDialog(
@@ -18,13 +18,13 @@ class SuccessDialog(
     onAccept: () -> Unit,
 ): ModalDialog(
     context = context,
-    uiState = ModalDialog.ViewState(
-        title = DrawableViewState(drawable.jtds_img_success_send_message),
+    viewState = ModalDialog.ViewState(
+        illustration = DrawableViewState(drawable.jtds_img_success_send_message),
         title = TextViewState(string.help_center_create_ticket_success_title),
         description = TextViewState(string.help_center_create_ticket_success_description),
-        negativeButton = TextViewState(string.common_action_done),
+        button = TextViewState(string.common_action_done),
     ),
-    onCancelCtaClick = { dialog ->
+    positiveBlock = { dialog ->
         onAccept.invoke()
         dialog.dismiss()
     },

@@ -33,8 +33,8 @@ private fun String.getUris(): List<URI> =
         .map(URLSpan::getURL)
         .map(::URI)
 
-fun createParser(context: Context, htmlContent: String): FlavoredHtml =
-    FlavoredHtml.Builder(context)
+fun Context.createParser(htmlContent: String): FlavoredHtml =
+    FlavoredHtml.Builder(this)
         .newLine("li", "p")
         .bullet(50, "li")
         .style(Typeface.BOLD, "b", "strong")

@@ -33,11 +33,9 @@ internal fun TableCellRegularView.render(state: TableCellRegularView.ViewState):
 internal fun FaqItem.RelatedLinks.Link.getViewState(): TableCellRegularView.ViewState? =
     getText()?.let { text ->
         TableCellRegularView.ViewState(
-            loadImageStrategy = DoNotLoadImageStrategy(),
-            titleText = TextViewState(text),
-            isRequired = false,
-            addonMessage = null,
-            cellState = TableCellState.Normal
+            imageStrategy = DoNotLoadImageStrategy(),
+            primaryText = TextViewState(text),
+            state = TableCellState.Normal
         )
     }
 

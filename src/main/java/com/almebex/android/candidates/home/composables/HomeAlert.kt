@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR") // RippleTheme is deprecated at error level by the Compose 1.10 the build links
+
 package com.almebex.android.candidates.home.composables
 
 import androidx.compose.foundation.background

@@ -134,7 +134,7 @@ fun HomeClockingAlert(
                     // The timer shares the alert's dateTimeProvider, so a fixed clock passed in
                     // also fixes the elapsed time it shows.
                     Timer(
-                        startTime = clockingAlertState.startedAt,
+                        time = clockingAlertState.startedAt,
                         dateTimeProvider = dateTimeProvider
                     )
                     FootnoteText(
@@ -199,12 +199,12 @@ fun HomeClockingAlert(
             }
         }
         Button(
-            buttonStyle = ButtonStyle.Primary,
+            style = ButtonStyle.Primary,
             content = ButtonContent.IconAndText(
                 text = buttonTitle,
                 icon = buttonIcon
             ),
-            buttonSize = ButtonSize.Small,
+            size = ButtonSize.Small,
             loading = state.loading,
             onClick = { action.invoke(state.companyId) },
             modifier = Modifier

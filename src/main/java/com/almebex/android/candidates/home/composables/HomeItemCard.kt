@@ -219,7 +219,7 @@ private fun HomeItemCardPreview(
 ) {
     AlmebexTheme {
         HomeItemCard(
-            card = HomeFakeHelper.getCard()
+            card = HomeFakeHelper.card
                 .copy(companyName = pair.first, style = pair.second),
             {}
         )

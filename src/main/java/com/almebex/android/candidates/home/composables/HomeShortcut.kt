@@ -74,7 +74,7 @@ private fun BoxScope.Badge(
                 .align(Alignment.CenterEnd)
                 .alpha(opacity)
         ) {
-            Badge("!".toTextSource(), feedbackColor = AlmebexTheme.colors.feedbackColor.red)
+            com.almebex.designsystem.compose.atoms.Badge("!".toTextSource(), backgroundColor = AlmebexTheme.colors.feedbackColor.red)
         }
 
         // The "new" chip is pinned to the top-end corner, inset 20dp from both edges.

@@ -3,7 +3,7 @@ package com.almebex.android.candidates.home.deeplink
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.almebex.android.candidates.mainscreen.CandidatesSection
+import com.almebex.android.candidates.mainscreen.MainSection
 import com.almebex.android.candidates.mainscreen.MainActivity
 import com.almebex.android.candidates.payslips.PayslipDetailsActivity
 import com.almebex.android.common.deeplinking.AppDeepLink
@@ -38,42 +38,42 @@ object ShortcutIntents {
     @AppDeepLink(DEEP_LINK_BENEFITS)
     @JvmStatic
     fun intentForBenefits(context: Context): Intent {
-        return MainActivity.getLaunchIntent(context, CandidatesSection.HOME, Shortcut.Type.Benefits(""))
+        return MainActivity.getLaunchIntent(context, MainSection.Section.HOME, Shortcut.Type.Benefits(""))
     }
 
     @WebDeepLink(DEEP_LINK_SHIFTS)
     @AppDeepLink(DEEP_LINK_SHIFTS)
     @JvmStatic
     fun intentForShifts(context: Context): Intent {
-        return MainActivity.getLaunchIntent(context, CandidatesSection.HOME, Shortcut.Type.Shifts(""))
+        return MainActivity.getLaunchIntent(context, MainSection.Section.HOME, Shortcut.Type.Shifts(""))
     }
 
     @WebDeepLink(DEEP_LINK_LEAVES)
     @AppDeepLink(DEEP_LINK_LEAVES)
     @JvmStatic
     fun intentForLeaves(context: Context): Intent {
-        return MainActivity.getLaunchIntent(context, CandidatesSection.HOME, Shortcut.Type.Leaves(""))
+        return MainActivity.getLaunchIntent(context, MainSection.Section.HOME, Shortcut.Type.Leaves(""))
     }
 
     @WebDeepLink(DEEP_LINK_PAYSLIPS)
     @AppDeepLink(DEEP_LINK_PAYSLIPS)
     @JvmStatic
     fun intentForPayslips(context: Context): Intent {
-        return MainActivity.getLaunchIntent(context, CandidatesSection.HOME, Shortcut.Type.Payslips(""))
+        return MainActivity.getLaunchIntent(context, MainSection.Section.HOME, Shortcut.Type.Payslips(""))
     }
 
     @WebDeepLink(DEEP_LINK_CONTRACTS)
     @AppDeepLink(DEEP_LINK_CONTRACTS)
     @JvmStatic
     fun intentForContracts(context: Context): Intent {
-        return MainActivity.getLaunchIntent(context, CandidatesSection.HOME, Shortcut.Type.ContractDetails(""))
+        return MainActivity.getLaunchIntent(context, MainSection.Section.HOME, Shortcut.Type.ContractDetails(""))
     }
 
     @WebDeepLink(DEEP_LINK_EARNINGS)
     @AppDeepLink(DEEP_LINK_EARNINGS)
     @JvmStatic
     fun intentForEarnings(context: Context): Intent {
-        return MainActivity.getLaunchIntent(context, CandidatesSection.HOME, Shortcut.Type.Earnings(""))
+        return MainActivity.getLaunchIntent(context, MainSection.Section.HOME, Shortcut.Type.Earnings(""))
     }
 
     @WebDeepLink(DEEP_LINK_PAYSLIP_DETAILS)
@@ -90,6 +90,6 @@ object ShortcutIntents {
     @AppDeepLink(DEEP_LINK_REQUEST_HELP)
     @JvmStatic
     fun intentForRequestHelp(context: Context): Intent {
-        return MainActivity.getLaunchIntent(context, CandidatesSection.HOME, Shortcut.Type.RequestHelp(""))
+        return MainActivity.getLaunchIntent(context, MainSection.Section.HOME, Shortcut.Type.RequestHelp(""))
     }
 }

@@ -21,7 +21,7 @@ class GotAJobModalDialog(context: Context) : ModalDialog(
     context,
     ModalDialog.ViewState(
         illustration = DrawableViewState(drawable.jtds_img_success_sign_contract),
-        closeToPrimarySideView = true,
+        showImageBottomSpace = false,
         title = TextViewState(R.string.candidate_offer_conditions_contract_signed_success_message_title),
         description = TextViewState(R.string.candidate_offer_conditions_contract_signed_success_message_body),
         button = TextViewState(R.string.candidate_offer_conditions_contract_signed_success_message_button),

@@ -95,8 +95,8 @@ import com.almebex.android.candidates.verification.phone.request.PhoneRequestAct
 import com.almebex.android.candidates.view.uploadimage.UploadImageView
 import com.almebex.android.candidates.workdocuments.documents.DocumentActivity
 import com.almebex.android.candidates.workdocuments.folders.FolderActivity
-import com.almebex.android.common.deeplinking.DeepLinkActivity
-import com.almebex.android.common.deeplinking.DeeplinkModalActivity
+import com.almebex.app.deeplinks.navigation.DeepLinkActivity
+import com.almebex.app.deeplinks.navigation.DeeplinkModalActivity
 import com.almebex.android.common.internal.di.BaseActivityExtensionComponent
 import com.almebex.android.common.internal.di.BaseActivityExtensionModule
 import com.almebex.android.common.internal.di.BaseActivityModule

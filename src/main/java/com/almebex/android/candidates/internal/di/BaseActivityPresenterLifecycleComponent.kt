@@ -81,6 +81,8 @@ import com.almebex.android.candidates.workdocuments.documents.DocumentActivity
 import com.almebex.android.candidates.workdocuments.folders.FolderActivity
 import com.almebex.android.common.internal.di.BaseActivityPresenterLifecycleCommonModule
 import com.almebex.android.common.internal.di.BaseActivityPresenterLifecycleModule
+import com.almebex.android.common.location.country.CountryListImplActivity
+import com.almebex.android.common.location.country.CountryListImplActivityComponent
 import com.almebex.android.common.location.country.DataCollectionCountryListActivityComponent
 import com.almebex.android.common.location.phonecode.PhoneCodesActivity
 import com.almebex.android.common.util.image.cropper.ImageCropperActivity
@@ -150,6 +152,8 @@ interface BaseActivityPresenterLifecycleComponent : BaseActivitiesComponent,
     fun imageCropperFragmentComponent(): ImageCropperFragmentComponent
 
     fun dataCollectionCountryListActivityComponent(): DataCollectionCountryListActivityComponent
+
+    fun plus(module: CountryListImplActivity.Module): CountryListImplActivityComponent
 
     /**
      * Redeclared so the override from BaseActivitiesComponent and ActivityComponent resolve to one

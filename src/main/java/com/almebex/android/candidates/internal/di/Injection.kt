@@ -33,3 +33,10 @@ fun Context.getApplicationGraph(): ApplicationComponent = applicationGraph
  */
 val Context.graph: BaseActivityPresenterLifecycleComponent
     get() = (this as BaseActivityPresenterLifecycleInjected).baseGraph!!
+
+/**
+ * Function form of [graph] for callers that hold only a context, such as views inflated in a
+ * BaseActivityPresenterLifecycleInjected screen.
+ */
+@JvmName("graphOf")
+fun getGraph(context: Context): BaseActivityPresenterLifecycleComponent = context.graph

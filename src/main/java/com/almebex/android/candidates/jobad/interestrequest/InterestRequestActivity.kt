@@ -202,7 +202,7 @@ class InterestRequestActivity :
         setStatusBarLight()
         closeView.apply {
             isVisible = true
-            setImageResource(drawable.jtds_ic_back_android_sm)
+            setImageResource(com.almebex.designsystem.core.R.drawable.jtds_ic_back_android_sm)
             setColorFilter(resources.getSafeColor(color.primary_blue))
             setOnClickListener { finish() }
         }

@@ -3,7 +3,7 @@ package com.almebex.android.candidates.jobad.interestrequest
 import com.almebex.android.candidates.datacollection.form.DataCollectionPage
 import com.almebex.android.candidates.jobad.interestrequest.offercreationloading.InterestRequestOfferCreationLoadingPage
 import com.almebex.android.candidates.jobad.interestrequest.result.InterestRequestResultPage
-import com.almebex.android.candidates.opportunities.process.ProcessFlowInfo
+import com.almebex.core.candidateprocess.ProcessFlowInfo
 import com.almebex.android.candidates.opportunities.process.ProcessFlowRouter
 import com.almebex.android.candidates.opportunities.process.detail.ProcessDetailPage
 import com.almebex.android.domain.candidates.model.jobad.InterestRequest

@@ -188,7 +188,7 @@ private fun Header(opportunity: JobOpportunity, showTopJobBadge: Boolean) {
                 color = AlmebexTheme.colors.greyscale.darkAlpha60,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                singleLine = true,
+                softWrap = false,
             )
 
             VerticalSpacer(2.dp)

@@ -39,10 +39,9 @@ fun JobFeedFiltersScreen(
 ) {
     val controller = rememberAnimatedNavController()
     // Main is the fallback when the current route matches no known screen.
-    val currentScreen = currentScreenAsState(
-        navController = controller,
-        defaultScreen = JobFeedFilterScreen.Main,
-        findScreen = { route -> JobFeedFilterScreen.findRoute(route) }
+    val currentScreen = controller.currentScreenAsState(
+        initialValue = JobFeedFilterScreen.Main,
+        mapRouteToScreen = { route -> JobFeedFilterScreen.findRoute(route) }
     )
 
     // System back follows the same path as the toolbar action, so both behave identically on every

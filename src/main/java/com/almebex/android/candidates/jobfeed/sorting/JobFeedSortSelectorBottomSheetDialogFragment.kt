@@ -1,5 +1,7 @@
 package com.almebex.android.candidates.jobfeed.sorting
 
+import android.Manifest.permission.ACCESS_COARSE_LOCATION
+import android.Manifest.permission.ACCESS_FINE_LOCATION
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -8,8 +10,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.SnackbarDuration
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -23,9 +27,11 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.almebex.android.candidates.jobfeed.filters.composables.selection.SelectionItem
 import com.almebex.android.candidates.jobfeed.filters.composables.selection.SelectionItemList
-import com.almebex.android.candidates.jobfeed.getLabelResId
+import com.almebex.android.candidates.jobfeed.labelResId
+import com.almebex.android.candidates.jobfeed.sorting.JobFeedSortingUiState.Action
 import com.almebex.android.common.location.dialog.LocationDialog
 import com.almebex.android.common.view.dialog.TransparentBottomSheetDialogFragment
+import com.almebex.android.common.internal.di.daggerViewModelsLegacy
 import com.almebex.android.common.view.snackbar.UnknownErrorSnackbar
 import com.almebex.android.domain.candidates.model.jobfeed.JobFeedSortBy
 import com.almebex.android.domain.candidates.model.jobfeed.JobFeedSortingCriteria
@@ -112,24 +118,53 @@ class JobFeedSortSelectorBottomSheetDialogFragment :
             }
 
             // Any action other than ShowUnknownError hides the snackbar again.
-            showErrorSnackbar = state.value.action is JobFeedSortingAction.ShowUnknownError
+            showErrorSnackbar = state.value.action is Action.LocationNotAvailableError
         }
 
         // Both buttons report to the view model before clearing; a plain dismiss clears without
         // reporting.
         LocationDialog(
-            locationDialog = showDialog,
+            dialog = showDialog,
             onDialogShown = { viewModel.onDialogShown(it) },
-            onPositiveClick = {
+            onPositiveButtonClick = {
                 viewModel.onDialogPositiveButtonClick(it)
                 showDialog = null
             },
-            onNegativeClick = {
+            onNegativeButtonClick = {
                 viewModel.onDialogNegativeButtonClick(it)
                 showDialog = null
             },
             onDismiss = { showDialog = null }
         )
+    }
+
+    /**
+     * Carries out the pending one-shot action of [state]: asks for the location permissions or
+     * offers to turn location on (only while no other location dialog is shown), and then
+     * consumes it. A location error is left to the error snackbar.
+     */
+    private fun sortingActionEffect(
+        permissionLauncher: ManagedActivityResultLauncher<Array<String>, Map<String, Boolean>>,
+        state: State<JobFeedSortingUiState>,
+        showDialog: LocationDialog?,
+        onShowDialog: (LocationDialog?) -> Unit,
+    ) {
+        val action = state.value.action ?: return
+        when (action) {
+            Action.RequestLocationPermission ->
+                permissionLauncher.launch(arrayOf(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION))
+
+            Action.RequestEnableLocation -> if (showDialog == null) {
+                onShowDialog(
+                    LocationDialog.EnableLocationSetting(
+                        description = TextSource.Resource(R.string.job_feed_sorting_share_location_dialog_subtitle)
+                    )
+                )
+            }
+
+            Action.LocationNotAvailableError -> Unit
+        }
+        viewModel.consumeAction()
     }
 }
 
@@ -168,7 +203,7 @@ internal fun SortSelectorScreen(
             .map { sortBy ->
                 SelectionItem(
                     id = sortBy.name,
-                    title = stringResource(sortBy.getLabelResId()),
+                    name = stringResource(sortBy.labelResId),
                 )
             }
         // Items are matched by enum name, which is unique per entry. This list is empty when
@@ -182,8 +217,8 @@ internal fun SortSelectorScreen(
             // whose id came from elsewhere would throw NoSuchElementException.
             SelectionItemList(
                 items = items,
-                initialItemsSelected = itemsSelected,
-                onItemSelected = { selection ->
+                selectedItems = itemsSelected,
+                onItemClick = { selection ->
                     val item = sortingCriteria.first { selection.id == it.name }
                     onItemClick(item)
                 },
@@ -209,8 +244,8 @@ internal fun SortSelectorScreen(
 private fun SortSelectorScreenPreview() {
     AlmebexTheme {
         SortSelectorScreen(
-            selectedSortBy = JobFeedSortBy.RELEVANCE,
-            defaultSortBy = JobFeedSortBy.RELEVANCE,
+            selectedSortBy = JobFeedSortBy.START_DATE,
+            defaultSortBy = JobFeedSortBy.START_DATE,
             sortingCriteria = JobFeedSortBy.entries,
             loading = false,
             onItemClick = {},
@@ -227,8 +262,8 @@ private fun SortSelectorScreenPreview() {
 private fun SortSelectorLoadingScreenPreview() {
     AlmebexTheme {
         SortSelectorScreen(
-            selectedSortBy = JobFeedSortBy.RELEVANCE,
-            defaultSortBy = JobFeedSortBy.RELEVANCE,
+            selectedSortBy = JobFeedSortBy.START_DATE,
+            defaultSortBy = JobFeedSortBy.START_DATE,
             sortingCriteria = JobFeedSortBy.entries,
             loading = true,
             onItemClick = {},

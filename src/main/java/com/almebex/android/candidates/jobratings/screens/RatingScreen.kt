@@ -56,7 +56,7 @@ fun RatingScreen(
     val requester = remember { FocusRequester() }
     var shouldFocusAdditionalInfo by remember { mutableStateOf(false) }
     Column(modifier = modifier, Arrangement.Top, Alignment.Start) {
-        TitleLargeText(text = TextSource.String(value = state.title))
+        TitleLargeText(text = TextSource.String(text = state.title))
         VerticalSpacer(height = 24.dp)
         // Changing the rating replaces the options with that rating's defaults and clears the
         // comment. If the new rating has no screen subtitle, the previous subtitle stays.
@@ -78,7 +78,7 @@ fun RatingScreen(
             }
         )
         VerticalSpacer(height = 24.dp)
-        Body1Text(text = TextSource.String(value = subtitle))
+        Body1Text(text = TextSource.String(text = subtitle))
         VerticalSpacer(height = 24.dp)
         // Options appear only once a rating matching selectedRating exists. Empty answer options
         // fall back to that rating's defaults.
@@ -86,8 +86,8 @@ fun RatingScreen(
             // Focus is requested only when "other" goes from unselected to selected. Any other
             // change to the options resets the flag, so the effect can fire again later.
             OptionsSelectorComponent(
-                initialValues = answer.options.ifEmpty { it.options },
-                onOptionSelected = { options ->
+                options = answer.options.ifEmpty { it.options },
+                onOptionsChanged = { options ->
                     shouldFocusAdditionalInfo =
                         !isOtherOptionSelected(answer.options) && isOtherOptionSelected(options)
                     onAnswerChanged(
@@ -141,7 +141,7 @@ private fun AdditionalInfo(
     val bringIntoView = remember { mutableStateOf(false) }
     VerticalSpacer(height = 16.dp)
     Column(
-        modifier = Modifier.bringIntoViewRequester(requester = viewRequester),
+        modifier = Modifier.bringIntoViewRequester(viewRequester),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -156,8 +156,8 @@ private fun AdditionalInfo(
                         bringIntoView.value = true
                     }
                 },
-            placeholder = TextSource.String(value = additionalInfo?.hint.orEmpty()),
-            supportingText = TextSource.String(value = additionalInfo?.footNote.orEmpty())
+            placeholder = TextSource.String(text = additionalInfo?.hint.orEmpty()),
+            supportingText = TextSource.String(text = additionalInfo?.footNote.orEmpty())
         )
         VerticalSpacer(height = 16.dp)
     }
@@ -195,13 +195,13 @@ private fun RatingBar(
 ) {
     RatingBar(
         state = RatingBarState(
-            ratings = state.ratings.map {
-                RatingItem(stringValue = it.value, strRes = it.label)
+            items = state.ratings.map {
+                RatingItem(value = it.value, label = it.label)
             }
         ),
         onRatingChanged = onRatingChanged,
         modifier = modifier,
-        selectedRating = answer.selectedRating
+        initialRate = answer.selectedRating
     )
 }
 
@@ -223,7 +223,6 @@ fun RatingScreenPreview() {
                         id = "other",
                         isSelected = true,
                         text = "alguna mierda",
-                        isAdditionalInfoRequired = true
                     )
                 )
             )
@@ -244,3 +243,25 @@ fun RatingScreenWithoutOptionsPreview() {
         ) { }
     }
 }
+
+/**
+ * Question shown by the previews: five ratings, the first of which offers the "other" option with
+ * its free-text box.
+ */
+private val previewRatingScreenState = RatingScreenState(
+    id = "id",
+    title = "How was your job?",
+    subtitle = "Rate it from 1 to 5",
+    ratings = listOf(
+        Rating(
+            value = 1,
+            label = "Not at all",
+            options = setOf(Option(id = OTHER_OPTION_ID, text = "Other")),
+            additionalInfo = AdditionalInfo(hint = "Tell us more", footNote = "Optional"),
+        ),
+        Rating(value = 2),
+        Rating(value = 3, label = "Neutral"),
+        Rating(value = 4),
+        Rating(value = 5, label = "A lot"),
+    )
+)

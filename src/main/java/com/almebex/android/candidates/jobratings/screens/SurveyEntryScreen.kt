@@ -51,7 +51,7 @@ fun SurveyEntryScreenPreview() {
     // The theme wrapper supplies AlmebexTheme.colors, which the subtitle colour reads.
     AlmebexTheme {
         SurveyEntryScreen(
-            status = SurveyStatus.Anonymous,
+            status = SurveyStatus.PENDING,
             companyName = "Example Company"
         )
     }

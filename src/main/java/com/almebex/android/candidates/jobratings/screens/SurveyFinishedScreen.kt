@@ -34,26 +34,26 @@ fun SurveyFinishedScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        VerticalSpacer(spacingPx = 24.dp)
+        VerticalSpacer(height = 24.dp)
         // A null contentDescription marks the image as decorative, so accessibility services skip
         // it and read only the title and button.
         Image(
             source = ImageSource.Resource(DSCoreR.drawable.jtds_img_success_submitted),
             contentDescription = null
         )
-        VerticalSpacer(spacingPx = 16.dp)
+        VerticalSpacer(height = 16.dp)
         Title1Text(
             text = TextSource.Resource(R.string.job_rating_finished_title),
             textAlign = TextAlign.Center
         )
-        VerticalSpacer(spacingPx = 16.dp)
+        VerticalSpacer(height = 16.dp)
         // Uses a fresh Modifier rather than the caller's, so the button only fills the Column's
         // width and the caller's modifier is applied once, on the Column.
         PrimaryButton(
             content = ButtonContent.Text(
                 text = TextSource.Resource(R.string.job_rating_finished_button_title)
             ),
-            onButtonClick = onButtonClicked,
+            onClick = onButtonClicked,
             modifier = Modifier.fillMaxWidth()
         )
     }

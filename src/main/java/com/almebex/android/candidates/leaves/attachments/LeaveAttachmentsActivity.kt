@@ -234,7 +234,7 @@ class LeaveAttachmentsActivity : BaseActivityPresenterLifecycleInjected(
     }
 
     private fun updateImage(uri: Uri) {
-        fileDelegate.uploadFile(uri = uri, callback = object : DataCollectionFileDelegate.Callback {
+        fileDelegate.uploadFile(uri, object : DataCollectionFileDelegate.Callback {
             override fun onFileUploadedOk(url: String) {
                 presenter.onImageSelected(Image(uri.toString(), url))
             }

@@ -206,7 +206,7 @@ class CreateLeaveActivity :
         imageSelector.showImageSelector(this, object : ImageSelector.PermanentDenialCallback {
             // Permanent denial takes the same failure path, so the pending upload is still
             // cancelled.
-            override fun onPermanentPermissionDenial(deniedPermissions: MutableList<String>) {
+            override fun onPermanentPermissionDenial(deniedPermissions: List<String>) {
                 onImageSelectionFailure()
             }
         })

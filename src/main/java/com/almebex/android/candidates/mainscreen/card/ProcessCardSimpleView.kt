@@ -9,7 +9,7 @@ import android.widget.TextView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.almebex.android.R
 import com.almebex.android.candidates.internal.di.applicationGraph
-import com.almebex.android.candidates.view.widget.roundedframelayout.RoundedCornerFrameLayout
+import com.almebex.designsystem.view.internal.widget.rounded.RoundedCornerFrameLayout
 import com.almebex.android.common.view.util.imageloader.ImageLoader
 import com.almebex.android.databinding.ViewProcessCardSimpleBinding
 import com.almebex.designsystem.core.R.dimen
@@ -49,7 +49,7 @@ constructor(
     init {
         inflateLayout()
         setBackgroundResource(R.drawable.bg_process_card_simple)
-        headerImageLayout.cornerRadius = imageRoundedCorner
+        headerImageLayout.setCornerRadius(imageRoundedCorner)
         this.images = context.applicationGraph.imageLoader
     }
 

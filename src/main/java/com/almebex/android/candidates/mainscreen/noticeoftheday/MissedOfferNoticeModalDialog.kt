@@ -8,8 +8,8 @@ import com.almebex.designsystem.view.viewstate.TextViewState
 import com.almebex.strings.R as StringsR
 
 /**
- * Notice for a missed job offer awaiting acceptance. It is the only dialog here that sets
- * titleVisibility explicitly. onAccept runs before the dialog dismisses itself.
+ * Notice for a missed job offer awaiting acceptance. onAccept runs before the dialog dismisses
+ * itself.
  */
 class MissedOfferNoticeModalDialog(
     context: Context,
@@ -18,7 +18,6 @@ class MissedOfferNoticeModalDialog(
     context,
     ModalDialog.ViewState(
         illustration = DrawableViewState(R.drawable.jtds_img_success_sign_contract),
-        titleVisibility = true,
         title = TextViewState(StringsR.string.got_a_job_offer_modal_title),
         description = TextViewState(StringsR.string.got_a_job_offer_modal_description),
         button = TextViewState(StringsR.string.got_a_job_offer_modal_button),

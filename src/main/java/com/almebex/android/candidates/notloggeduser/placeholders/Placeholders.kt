@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -115,6 +116,46 @@ fun PlaceHoldersPreview() {
             JTCardPlaceholder(modifier = Modifier.fillMaxWidth())
             JobCardPlaceHolder(modifier = Modifier.fillMaxWidth())
             SectionPlaceHolder()
+        }
+    }
+}
+
+/**
+ * Stands in for the applications list: job cards separated by dividers.
+ */
+@Composable
+internal fun ApplicationsPlaceholder(modifier: Modifier = Modifier) {
+    Column(
+        modifier = modifier,
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+        horizontalAlignment = Alignment.Start,
+    ) {
+        repeat(3) {
+            JobCardPlaceHolder()
+            Divider(color = placeHolderColor, thickness = 1.dp)
+        }
+    }
+}
+
+/**
+ * Stands in for the profile header: a large avatar circle beside a name and a subtitle bar.
+ */
+@Composable
+internal fun ProfileHeaderPlaceHolder(modifier: Modifier = Modifier) {
+    Row(
+        modifier = modifier,
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        PlaceholderItem(Modifier.size(72.dp), placeHolderColor, CircleShape)
+        HorizontalSpacer(16.dp)
+        Column(
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
+        ) {
+            PlaceholderItem(Modifier.fillMaxWidth(0.7f).height(14.dp), placeHolderColor)
+            VerticalSpacer(8.dp)
+            PlaceholderItem(Modifier.fillMaxWidth(0.4f).height(10.dp), placeHolderColor)
         }
     }
 }

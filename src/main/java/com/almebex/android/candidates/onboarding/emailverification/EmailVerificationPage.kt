@@ -15,16 +15,16 @@ class EmailVerificationPage(private val navigator: ActivityNavigator) {
 
     /**
      * Intents are passed in back-stack order, with signup first and verification on top, so back
-     * from verification lands on signup. Verification is also passed as hiddenDestination.
+     * from verification lands on signup. Verification is also passed as the backup,
+     * started alone if the stack cannot be.
      */
     fun goWithSignupScreenAsBackStack(email: String) {
         val signupScreenIntent: (Context) -> Intent = { context: Context -> SignupScreenActivity.getLaunchIntent(context) }
         val emailVerificationIntent: (Context) -> Intent = { context: Context -> EmailVerificationActivity.getLaunchIntent(context, email) }
 
         navigator.start(
-            signupScreenIntent,
-            emailVerificationIntent,
-            hiddenDestination = emailVerificationIntent
+            listOf(signupScreenIntent, emailVerificationIntent),
+            backup = emailVerificationIntent
         )
     }
 }

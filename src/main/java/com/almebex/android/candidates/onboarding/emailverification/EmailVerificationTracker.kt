@@ -1,6 +1,7 @@
 package com.almebex.android.candidates.onboarding.emailverification
 
 import com.almebex.android.tracking.Tracker
+import com.almebex.tracking.user.BooleanUserProperty
 import com.almebex.tracking.user.UserTracker
 
 /**
@@ -30,7 +31,7 @@ class EmailVerificationTracker(
      * This is a user property, not an event; the Boolean is sent as "true" or "false".
      */
     fun setEmailVerifiedUserProperty(value: Boolean) {
-        userTracker.changeUserProperty(EmailVerifiedUserProperty("has_email_verified", value.toString()))
+        userTracker.changeUserProperty(BooleanUserProperty("has_email_verified", value))
     }
 
     fun eventUseADifferentEmail() {

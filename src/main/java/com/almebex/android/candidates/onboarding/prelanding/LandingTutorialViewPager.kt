@@ -43,7 +43,7 @@ class LandingTutorialViewPager @JvmOverloads constructor(
         autoSwipeHandler.removeCallbacksAndMessages(null)
     }
 
-    override fun onSaveInstanceState(): Parcelable? {
+    override fun onSaveInstanceState(): Parcelable {
         autoSwipeHandler.removeCallbacksAndMessages(null)
         return super.onSaveInstanceState()
     }

@@ -29,7 +29,7 @@ import androidx.compose.ui.platform.LocalAutofillManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setContentType
+import androidx.compose.ui.semantics.contentType
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.input.ImeAction
@@ -188,7 +188,7 @@ fun SignupScreenContent(
     // Shown while signup is in progress and emitted after the scaffold content.
     if (signupScreenState.isSignupInProcess) {
         LoadingBlocker(
-            color = AlmebexTheme.colors.overlay.scrim
+            backgroundColor = AlmebexTheme.colors.overlay.scrim
         )
     }
 
@@ -239,7 +239,7 @@ private fun SignupFields(
         value = state.email,
         onValueChange = callbacks.onEmailTextChanged,
         label = TextSource.Resource(R.string.login_email_placeholder),
-        error = emailError,
+        supportingText = emailError,
         isError = state.invalidEmail != null,
         keyboardOptions = KeyboardOptions(
             autoCorrectEnabled = false,
@@ -259,14 +259,14 @@ private fun SignupFields(
 
     val passwordPlaceholder = stringResource(id = R.string.candidates_login_password_placeholder)
     PasswordTextInput(
-        inputText = state.password,
-        title = passwordPlaceholder,
+        value = state.password,
+        contentDescription = passwordPlaceholder,
         label = TextSource.Resource(R.string.candidates_login_password_placeholder),
-        error = state.displayPasswordError,
-        noFormatStatusMessage = getPasswordDetail(state),
-        onPasswordTextChanged = callbacks.onPasswordTextChanged,
-        passwordVisibility = passwordVisible,
-        onChangePasswordVisibility = { passwordVisible = !passwordVisible },
+        isError = state.displayPasswordError,
+        supportingText = getPasswordDetail(state),
+        onValueChange = callbacks.onPasswordTextChanged,
+        isObscured = !passwordVisible,
+        onVisibilityChange = { passwordVisible = !passwordVisible },
         keyboardOptions = KeyboardOptions(
             autoCorrectEnabled = false,
             keyboardType = KeyboardType.Password,

@@ -5,4 +5,4 @@ import com.almebex.android.tracking.Screen
 /**
  * The string is the name this step is reported under in tracking.
  */
-private object JobExperienceFunnel : Screen("Job Experience info")
+internal object JobExperienceFunnel : Screen("Job Experience info")

@@ -163,11 +163,10 @@ fun SignUpCandidateInfo(
             HorizontalSpacer(20.dp)
             // Disabled while loading, like the fields, so nothing changes during submission.
             AccountAvatar(
-                avatarUrl = signUpCandidateInfo.avatarUrl,
+                imageUrl = signUpCandidateInfo.avatarUrl,
                 onAvatarClick = onAvatarClick,
                 enabled = !isLoading,
                 size = 72.dp,
-                clickable = true
             )
         }
 
@@ -190,11 +189,10 @@ fun SignUpCandidateInfo(
 
         // Address
         ClickableReadOnlySearchField(
-            text = signUpCandidateInfo.address,
+            value = signUpCandidateInfo.address,
             modifier = Modifier.padding(vertical = 8.dp),
             enabled = !isLoading,
-            hint = R.string.candidate_info_location_hint.toTextSource(),
-            clickable = true,
+            placeholder = R.string.candidate_info_location_hint.toTextSource(),
             onClick = {
                 onAddressClick()
                 nextFocusRequester.clearFocus()
@@ -207,7 +205,7 @@ fun SignUpCandidateInfo(
             content = ButtonContent.Text(R.string.candidate_info_next_button.toTextSource()),
             onClick = onContinue,
             modifier = Modifier.fillMaxWidth(),
-            state = signUpCandidateInfo.isValid(),
+            enabled = signUpCandidateInfo.isValid,
             loading = isLoading,
         )
     }

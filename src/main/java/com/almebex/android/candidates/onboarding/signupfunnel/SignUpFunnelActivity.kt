@@ -85,7 +85,7 @@ class SignUpFunnelActivity : BaseActivityPresenterLifecycleInjected(R.layout.act
         initData = signUpFunnelData
         configureViewPager()
         setUpAbandonedView()
-        if (permission.isLocationPermissionGranted && rawLocationToTrack == null) {
+        if (permission.isLocationPermissionGranted() && rawLocationToTrack == null) {
             getSuggestedLocation()
         }
         presenter.init(missingInfoRequired, isFirstTimeOpened)
@@ -228,7 +228,7 @@ class SignUpFunnelActivity : BaseActivityPresenterLifecycleInjected(R.layout.act
         abandonedView.setContent {
             AlmebexTheme {
                 FinishSettingUpYourProfile(
-                    onClickContinue = { clickOnAbandonedContinueButton() }
+                    onContinueClick = { clickOnAbandonedContinueButton() }
                 )
             }
         }
@@ -247,7 +247,7 @@ class SignUpFunnelActivity : BaseActivityPresenterLifecycleInjected(R.layout.act
             .withMessage(StringsR.string.permission_localization_subtitle_funnel)
             .build()
 
-        locationProvider.requestAddress({ location: android.location.Location, address: Address? ->
+        locationProvider.requestAddress({ location: android.location.Location?, address: Address? ->
             address?.let {
                 val addressString = locationProvider.convertAddressToString(it, true)
                 initData.location = addressString
@@ -266,7 +266,7 @@ class SignUpFunnelActivity : BaseActivityPresenterLifecycleInjected(R.layout.act
             abandonedView.height,
             abandonedView.height,
             abandonedView,
-            object : CircularRevealAnimationUtil.CircularListener {
+            object : CircularRevealAnimationUtil.CircularListener() {
                 override fun onAnimationEnd(animator: Animator) {
                     abandonedViewHided()
                 }
@@ -405,7 +405,7 @@ class SignUpFunnelActivity : BaseActivityPresenterLifecycleInjected(R.layout.act
             abandonedView.height,
             abandonedView.height,
             abandonedView,
-            object : CircularRevealAnimationUtil.CircularListener {
+            object : CircularRevealAnimationUtil.CircularListener() {
                 override fun onNotSupportCircularReveal() {
                     viewAnimationsUtils.showWithTranslationFromBottomTransition(abandonedView)
                 }

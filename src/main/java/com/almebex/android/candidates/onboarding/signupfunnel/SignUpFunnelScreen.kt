@@ -74,7 +74,7 @@ fun SignUpFunnelScreen(
                 SignUpCandidateInfo(
                     firstName = state.initialFirstName,
                     lastName = state.initialLastName,
-                    location = state.address,
+                    address = state.address,
                     avatarUrl = state.avatarUrl,
                     isLoading = state.isLoading,
                     onAvatarClick = onAvatarClick,
@@ -82,11 +82,11 @@ fun SignUpFunnelScreen(
                     onContinue = onContinue,
                 )
                 SnackbarError(
-                    visible = state.hasError || state.submitResult == SignUpFunnelUiState.SubmitResult.Error,
+                    showError = state.hasError || state.submitResult == SignUpFunnelUiState.SubmitResult.Error,
                     modifier = Modifier
                         .screenPadding()
                         .align(Alignment.BottomCenter),
-                    onDismiss = onConsumeError,
+                    onErrorShown = onConsumeError,
                 )
             }
         }
@@ -131,15 +131,15 @@ private fun EnableLocationSettingDialog(
     onDismiss: () -> Unit,
 ) {
     LocationDialog(
-        setting = LocationDialog.EnableLocationSetting(
-            message = R.string.permission_localization_subtitle_funnel.toTextSource(),
+        dialog = LocationDialog.EnableLocationSetting(
+            description = R.string.permission_localization_subtitle_funnel.toTextSource(),
         ),
-        onAccept = {
+        onPositiveButtonClick = {
             onEnableLocation()
             onDismiss()
         },
-        onDecline = { onDismiss() },
-        onCancel = onDismiss,
+        onNegativeButtonClick = { onDismiss() },
+        onDismiss = onDismiss,
     )
 }
 

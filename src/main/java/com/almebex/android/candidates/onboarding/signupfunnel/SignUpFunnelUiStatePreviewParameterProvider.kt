@@ -2,7 +2,7 @@ package com.almebex.android.candidates.onboarding.signupfunnel
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
-private class SignUpFunnelUiStatePreviewParameterProvider : PreviewParameterProvider<SignUpFunnelUiState> {
+internal class SignUpFunnelUiStatePreviewParameterProvider : PreviewParameterProvider<SignUpFunnelUiState> {
     /**
      * Each entry is one preview. Loading makes isLoading true. SubmitResult.Error and hasError are
      * separate error fields, so each gets its own case, and the last entry shows the

@@ -5,10 +5,10 @@ import com.almebex.android.candidates.checkout.CheckoutPage
 import com.almebex.android.candidates.onboarding.login.LoginPage
 import com.almebex.android.candidates.onboarding.signupfunnel.SignUpFunnelPage
 import com.almebex.android.candidates.opportunities.browse.detail.view.JobDetailViewModel
+import com.almebex.android.candidates.opportunities.browse.list.BrowseJobsViewModel
 import com.almebex.android.candidates.opportunities.common.utm.UtmTrackingParams
 import com.almebex.android.candidates.opportunities.process.ProcessFlowRouter
 import com.almebex.android.candidates.opportunities.process.detail.ProcessDetailPage
-import com.almebex.android.candidates.opportunities.process.generateProcessFlowInfo
 import com.almebex.android.common.SessionDelegate
 import com.almebex.android.common.actions.ActionsHandler
 import com.almebex.android.common.actions.NavigateToDetailAction
@@ -17,9 +17,11 @@ import com.almebex.android.domain.candidates.interactor.jobopening.ApplyJobOpeni
 import com.almebex.android.domain.candidates.model.process.CandidateProcess
 import com.almebex.android.domain.candidates.model.process.RecruitmentProcessId
 import com.almebex.android.domain.candidates.repository.ExperimentRepository
-import com.almebex.android.domain.common.exception.ErrorBundle
 import com.almebex.android.domain.common.tracking.abexperiments.ShowCheckoutNavigationExperiment
 import com.almebex.candidateprofile.api.model.Candidate
+import com.almebex.core.candidateprocess.generateProcessFlowInfo
+import com.almebex.error.ErrorBundle
+import com.almebex.core.candidateprocess.CandidateProcess as CoreCandidateProcess
 import java.io.Serializable
 import kotlin.jvm.JvmStatic
 
@@ -226,14 +228,14 @@ class JobApplier(
         hasStories: Boolean,
     ) = object : ApplyJobOpeningInteractor.Callback {
 
-        override fun onSuccess(candidateProcess: CandidateProcess) {
+        override fun onSuccess(candidateProcess: CoreCandidateProcess) {
             // The caller hears of success before tracking and navigation run.
             callback.onSuccess(applyFlowInfo.jobOpeningId)
 
             // Checkout is shown only when the experiment is on and the process has checkoutInfo.
             // The same flag goes to the tracker, so the event matches the route taken.
             val showCheckoutNavigation = experimentRepository.getExperimentValue(showCheckoutNavigationExperiment) &&
-                candidateProcess.checkoutInfo != null
+                candidateProcess.checkout != null
 
             val utmTrackingParams = UtmTrackingParams(
                 utmSource,
@@ -253,10 +255,10 @@ class JobApplier(
             if (showCheckoutNavigation) {
                 // checkoutInfo is read again here. The elvis fallback opens the process whenever
                 // that read yields null, so one route is always taken.
-                candidateProcess.checkoutInfo?.let {
+                candidateProcess.checkout?.let {
                     checkoutPage.go(
-                        checkoutId = it.checkoutId,
-                        candidateProcessId = candidateProcess.id
+                        checkoutId = CandidateProcess.CheckoutId(it.checkoutId.value),
+                        candidateProcessId = CandidateProcess.Id(candidateProcess.id.value)
                     )
                 } ?: openCandidateProcess(candidateProcess)
             } else {
@@ -288,7 +290,7 @@ class JobApplier(
     /**
      * Used after a new application, either without checkout or when checkoutInfo is missing.
      */
-    private fun openCandidateProcess(candidateProcess: CandidateProcess) {
+    private fun openCandidateProcess(candidateProcess: CoreCandidateProcess) {
         val processFlowInfo = candidateProcess.generateProcessFlowInfo()
         processFlowRouter.go(processFlowInfo)
     }
@@ -300,7 +302,7 @@ class JobApplier(
     /**
      * Network errors map to onNetworkError. Any other ErrorBundle maps to onUnknownError.
      */
-    private fun onApplyError(errorBundle: ErrorBundle) = if (errorBundle.isNetworkError) {
+    private fun onApplyError(errorBundle: ErrorBundle) = if (errorBundle.isNetworkError()) {
         renderNetworkError()
     } else {
         renderUnexpectedError()
@@ -324,6 +326,20 @@ class JobApplier(
 
             @JvmStatic
             fun getApplyFlowInfoFromJobDetailViewModel(viewModel: JobDetailViewModel) =
+                ApplyFlowInfo(
+                    viewModel.id,
+                    viewModel.relatedCandidateProcessId,
+                    viewModel.recruitmentProcessId,
+                    viewModel.hasKillerQuestions,
+                    viewModel.hasExternalInterview,
+                    viewModel.hasInterview
+                )
+
+            /**
+             * Built from a browse suggestion card, field for field.
+             */
+            @JvmStatic
+            fun getApplyFromSuggestionViewModel(viewModel: BrowseJobsViewModel) =
                 ApplyFlowInfo(
                     viewModel.id,
                     viewModel.relatedCandidateProcessId,

@@ -41,7 +41,11 @@ class JobApplierImpl(
     /**
      * Must be set before apply runs. Reading it unset throws UninitializedPropertyAccessException.
      */
-    override lateinit var callback: JobApplier.JobApplierCallback
+    private lateinit var callback: JobApplier.JobApplierCallback
+
+    override fun setCallback(callback: JobApplier.JobApplierCallback) {
+        this.callback = callback
+    }
 
     override fun apply(
         applyFlowInfo: JobApplier.ApplyFlowInfo,
@@ -63,7 +67,7 @@ class JobApplierImpl(
                 utmMedium = utmMedium,
             ),
         )
-        if (sessionDelegate.isCandidateLogged) {
+        if (sessionDelegate.isCandidateLogged()) {
             startApplyFlow(
                 applyFlowInfo = applyFlowInfo,
                 anonymize = anonymize,
@@ -129,7 +133,7 @@ class JobApplierImpl(
         isTopJobBadgeVisible: Boolean,
     ) {
         getCandidateInteractor.execute(object : GetCandidateInteractor.Callback {
-            override fun onCandidateLoaded(candidate: Candidate) {
+            override fun onCandidateLoaded(candidate: Candidate?) {
                 readyForApplyCheck(
                     applyFlowInfo = applyFlowInfo,
                     candidate = candidate,
@@ -153,7 +157,7 @@ class JobApplierImpl(
 
     private fun readyForApplyCheck(
         applyFlowInfo: JobApplier.ApplyFlowInfo,
-        candidate: Candidate,
+        candidate: Candidate?,
         anonymize: Boolean,
         utmCampaign: String?,
         utmMedium: String?,
@@ -162,7 +166,7 @@ class JobApplierImpl(
     ) {
         // A candidate who is not ready is sent to the sign-up funnel instead of applying.
         when {
-            candidate.isReadyForApply -> launchApply(
+            candidate?.isReadyForApply == true -> launchApply(
                 applyFlowInfo = applyFlowInfo,
                 anonymize = anonymize,
                 utmCampaign = utmCampaign,
@@ -223,7 +227,7 @@ class JobApplierImpl(
             // tracked as false.
             val showModalAfterApply = experimentRepository.getExperimentValue(
                 experiment = showCheckoutNavigationExperiment,
-            ) && candidateProcess.checkoutInfo != null
+            ) && candidateProcess.checkout != null
             applyTracker.onJobApplicationEvent(
                 jobOpportunityId = applyFlowInfo.jobOpeningId,
                 anonymize = anonymize,
@@ -236,7 +240,7 @@ class JobApplierImpl(
                 ),
             )
             // The local copy lets checkoutInfo smart-cast to non-null in the branch below.
-            val checkoutInfo = candidateProcess.checkoutInfo
+            val checkoutInfo = candidateProcess.checkout
             when {
                 !showModalAfterApply -> openCandidateProcess(candidateProcess)
                 checkoutInfo != null -> {
@@ -286,7 +290,7 @@ class JobApplierImpl(
      */
     private fun onApplyError(errorBundle: ErrorBundle) {
         when {
-            errorBundle.isNetworkError -> renderNetworkError()
+            errorBundle.isNetworkError() -> renderNetworkError()
             else -> renderUnexpectedError()
         }
     }

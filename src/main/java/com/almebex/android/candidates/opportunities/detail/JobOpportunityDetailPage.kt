@@ -58,9 +58,8 @@ class JobOpportunityDetailPage(
         }
         // The main-screen intent comes first so that it sits below the detail page in the stack.
         navigator.start(
-            { context -> getMainScreenIntent(context, sessionLocalDataSource) },
-            launchIntent,
-            launchIntent = launchIntent
+            arrayOf({ context: Context -> getMainScreenIntent(context, sessionLocalDataSource) }, launchIntent),
+            launchIntent
         )
     }
 

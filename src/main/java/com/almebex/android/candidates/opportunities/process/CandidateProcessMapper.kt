@@ -35,7 +35,7 @@ open class CandidateProcessMapper(
     internal fun mapStatus(process: CandidateProcess): ProcessCardView.Status {
         // Cancelled and rejected processes show no step list. Every other process shows one step
         // per status entry, in the same order.
-        return if (process.isInCanceledState() || process.isRejected) {
+        return if (process.isInCanceledState() || process.isRejected()) {
             ProcessCardView.Status.Hidden
         } else {
             val content = process.status.map { mapper.toStep(it) }
@@ -48,7 +48,7 @@ open class CandidateProcessMapper(
      * the Rejected label.
      */
     internal fun mapLabel(process: CandidateProcess): ProcessCardView.Label = when {
-        process.isRejected -> {
+        process.isRejected() -> {
             //During rejection phase, unlike Canceled phase, next_steps field is never null and its title must be displayed
             ProcessCardView.Label.Rejected(process.next_steps?.rejected?.title!!)
         }
@@ -70,7 +70,7 @@ open class CandidateProcessMapper(
     private fun mapToDisabledStatus(process: CandidateProcess): ProcessCardView.DisableStatus =
         when {
             process.isInCanceledState() -> ProcessCardView.DisableStatus.TextDisabled
-            process.isRejected -> ProcessCardView.DisableStatus.TextDisabled
+            process.isRejected() -> ProcessCardView.DisableStatus.TextDisabled
             else -> ProcessCardView.DisableStatus.NotDisabled
         }
 }

@@ -1,8 +1,11 @@
 package com.almebex.android.candidates.opportunities.process
 
 import com.almebex.android.candidates.opportunities.process.fastHire.CompliantPositionsPage
-import com.almebex.android.domain.candidates.model.process.FastHireMode
+import com.almebex.android.domain.candidates.model.process.LeadId
+import com.almebex.android.domain.candidates.model.process.RecruitmentProcessId
 import com.almebex.android.domain.common.util.exhaustive
+import com.almebex.core.candidateprocess.FastHireMode
+import com.almebex.core.candidateprocess.ProcessFlowInfo
 
 class FastHireFlowRouter(
     private val compliantPositionsPage: CompliantPositionsPage,
@@ -19,8 +22,8 @@ class FastHireFlowRouter(
     private fun processFastHire(processFlowInfo: ProcessFlowInfo) = when (val fastHireMode = processFlowInfo.fastHireMode) {
         is FastHireMode.Enabled -> {
             compliantPositionsPage.go(
-                fastHireMode.recruitmentProcessId,
-                fastHireMode.leadId,
+                RecruitmentProcessId(fastHireMode.recruitmentProcessId.value),
+                LeadId(fastHireMode.leadId.value),
                 processFlowInfo
             )
         }

@@ -3,62 +3,21 @@ package com.almebex.android.candidates.opportunities.process
 import com.almebex.android.candidates.opportunities.process.detail.process.ProcessNextStepsViewModel
 import com.almebex.android.domain.candidates.model.process.CandidateProcess
 import com.almebex.android.domain.candidates.model.process.FastHireMode
+import com.almebex.android.domain.candidates.model.process.LeadId
 import com.almebex.android.domain.candidates.model.process.RecruitmentProcessId
-import java.io.Serializable
-
-/**
- * Every field and nested type must also be Serializable. Otherwise writing this object fails at
- * runtime.
- */
-data class ProcessFlowInfo(
-    val recruitmentProcessId: RecruitmentProcessId?,
-    val candidateProcessId: CandidateProcess.Id,
-    val hasPendingKillerQuestions: Boolean,
-    val interviewInfo: InterviewInfo?,
-    val videoInterviewInfo: VideoInterviewInfo?,
-    val killerQuestionUrl: String?,
-    val fastHireMode: FastHireMode
-) : Serializable {
-
-    /**
-     * A missing interviewInfo counts as no interview. Either an internal or an external interview
-     * makes this true.
-     */
-    val hasAnyTypeOfInterview: Boolean
-        get() = interviewInfo?.let {
-            it.hasInterview || it.hasExternalInterview
-        } ?: false
-
-    /**
-     * A missing videoInterviewInfo reads as false, as alreadyScheduledInterview does below.
-     */
-    val hasPendingVideoInterview: Boolean
-        get() = videoInterviewInfo?.hasPendingVideoInterview ?: false
-
-    val alreadyScheduledInterview: Boolean
-        get() = interviewInfo?.alreadyScheduledInterview ?: false
-
-    data class InterviewInfo(
-        val jobOpeningId: String,
-        val alreadyScheduledInterview: Boolean,
-        val hasInterview: Boolean,
-        val hasExternalInterview: Boolean,
-    ) : Serializable
-
-    data class VideoInterviewInfo(
-        val videoInterviewURL: String,
-        val hasPendingVideoInterview: Boolean,
-    ) : Serializable
-
-}
+import com.almebex.core.candidateprocess.ProcessFlowInfo
+import com.almebex.core.candidateprocess.CandidateProcess as CoreCandidateProcess
+import com.almebex.core.candidateprocess.FastHireMode as CoreFastHireMode
+import com.almebex.core.candidateprocess.LeadId as CoreLeadId
+import com.almebex.core.candidateprocess.RecruitmentProcessId as CoreRecruitmentProcessId
 
 /**
  * A null next_steps, or a null answer flag, counts as nothing pending. Only an explicit false
  * marks killer questions or the video interview as pending.
  */
 fun CandidateProcess.generateProcessFlowInfo() = ProcessFlowInfo(
-    recruitmentProcessId = recruitmentProcessId,
-    candidateProcessId = id,
+    recruitmentProcessId = recruitmentProcessId?.toCore(),
+    candidateProcessId = CoreCandidateProcess.Id(id.value),
     hasPendingKillerQuestions = next_steps?.killerQuestionsAnswered == false,
     interviewInfo = getInterviewInfo(),
     videoInterviewInfo = jobOpening?.videoInterviewUrl?.let {
@@ -68,7 +27,7 @@ fun CandidateProcess.generateProcessFlowInfo() = ProcessFlowInfo(
         )
     },
     killerQuestionUrl = jobOpening?.killerQuestionUrl,
-    fastHireMode = fastHireMode,
+    fastHireMode = fastHireMode.toCore(),
 )
 
 private fun CandidateProcess.getInterviewInfo(): ProcessFlowInfo.InterviewInfo? {
@@ -89,8 +48,8 @@ private fun CandidateProcess.getInterviewInfo(): ProcessFlowInfo.InterviewInfo? 
  * process has.
  */
 fun ProcessNextStepsViewModel.generateProcessFlowInfo() = ProcessFlowInfo(
-    recruitmentProcessId = recruitmentProcessId,
-    candidateProcessId = candidateProcessId,
+    recruitmentProcessId = recruitmentProcessId?.toCore(),
+    candidateProcessId = CoreCandidateProcess.Id(candidateProcessId.value),
     hasPendingKillerQuestions = nextSteps.killerQuestionsAnswered == false,
     interviewInfo = null,
     videoInterviewInfo = videoInterviewUrl?.let {
@@ -100,5 +59,23 @@ fun ProcessNextStepsViewModel.generateProcessFlowInfo() = ProcessFlowInfo(
         )
     },
     killerQuestionUrl = killerQuestionUrl,
-    fastHireMode = FastHireMode.Disabled,
+    fastHireMode = CoreFastHireMode.Disabled,
 )
+
+/**
+ * The flow info carries the core ids; the android.domain interactors and models still take their
+ * own ids of the same values, so the ids are carried across where the two meet.
+ */
+private fun RecruitmentProcessId.toCore() = CoreRecruitmentProcessId(value)
+
+private fun FastHireMode.toCore(): CoreFastHireMode = when (this) {
+    is FastHireMode.Enabled -> CoreFastHireMode.Enabled(recruitmentProcessId.toCore(), CoreLeadId(leadId.value))
+    is FastHireMode.Disabled -> CoreFastHireMode.Disabled
+}
+
+fun CoreFastHireMode.toDomain(): FastHireMode = when (this) {
+    is CoreFastHireMode.Enabled -> FastHireMode.Enabled(RecruitmentProcessId(recruitmentProcessId.value), LeadId(leadId.value))
+    is CoreFastHireMode.Disabled -> FastHireMode.Disabled
+}
+
+fun CoreCandidateProcess.Id.toDomain() = CandidateProcess.Id(value)

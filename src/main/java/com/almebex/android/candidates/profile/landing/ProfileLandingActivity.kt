@@ -23,6 +23,7 @@ import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
 import com.almebex.designsystem.view.R
 import com.almebex.designsystem.view.utils.animation.ViewAnimationsUtils
 import com.almebex.view.snackbar.Alerts
+import com.pedrogomez.renderers.ListAdapteeCollection
 import com.pedrogomez.renderers.RVRendererAdapter
 import com.pedrogomez.renderers.RendererBuilder
 import javax.inject.Inject
@@ -46,7 +47,7 @@ class ProfileLandingActivity :
      * The same list instance is handed to the adapter; renderSections refills it in place instead
      * of replacing it.
      */
-    private val sections = ArrayList<ProfileLandingSection>()
+    private val sections = ListAdapteeCollection<ProfileLandingSection>()
 
     @Presenter
     lateinit var presenter: ProfileLandingPresenter

@@ -43,6 +43,7 @@ import com.almebex.imageselector.ImageSelector
 import com.almebex.strings.R.string
 import com.almebex.view.ConfirmationDialog
 import com.almebex.view.snackbar.Alerts
+import com.pedrogomez.renderers.ListAdapteeCollection
 import com.pedrogomez.renderers.RVRendererAdapter
 import com.pedrogomez.renderers.RendererBuilder
 import javax.inject.Inject
@@ -74,7 +75,7 @@ class PublicProfileActivity : BaseActivityPresenterLifecycleInjected(R.layout.ac
     /**
      * This list is shared with the adapter and holds the sections that are currently rendered.
      */
-    private val sections = mutableListOf<CVSectionsViewModel>()
+    private val sections = ListAdapteeCollection<CVSectionsViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

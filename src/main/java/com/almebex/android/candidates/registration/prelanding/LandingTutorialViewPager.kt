@@ -52,7 +52,7 @@ internal class LandingTutorialViewPager @JvmOverloads constructor(
         autoSwipeHandler.removeCallbacksAndMessages(null)
     }
 
-    override fun onSaveInstanceState(): Parcelable? {
+    override fun onSaveInstanceState(): Parcelable {
         autoSwipeHandler.removeCallbacksAndMessages(null)
         return super.onSaveInstanceState()
     }

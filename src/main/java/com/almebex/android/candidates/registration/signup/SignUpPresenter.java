@@ -2,7 +2,7 @@ package com.almebex.android.candidates.registration.signup;
 
 import com.almebex.android.candidates.registration.RegistrationTracker;
 import com.almebex.android.candidates.registration.login.CandidatesLoginPage;
-import com.almebex.android.candidates.registration.signup.onboarding.SignUpFunnelDataMVO;
+import com.almebex.android.candidates.onboarding.signupfunnel.SignUpFunnelDataMVO;
 import com.almebex.android.candidates.registration.signup.onboarding.SignUpFunnelPage;
 import com.almebex.android.common.deeplinking.DeeplinkModalPage;
 import com.almebex.architecture.mvp.interactor.InteractorExecutor;

@@ -24,7 +24,7 @@ class StartPhoneVerificationPage(private val navigator: ResultNavigator) {
                 context = context,
                 screensSetUp = screensSetUp,
                 screenOrigin = screenOrigin,
-                initialPhone = initialPhone,
+                initialPhoneNumber = initialPhone,
             )
             // All four window animations come from screensSetUp, so enter, exit, return and
             // reenter always match the chosen flow.

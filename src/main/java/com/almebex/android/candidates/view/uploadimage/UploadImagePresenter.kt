@@ -69,7 +69,7 @@ class UploadImagePresenter(
     private fun onFileUploadFailure() {
         uploadingUri = null
         view?.render(
-            UploadImageView.ViewState.Empty(message = R.string.common_error_server_message.toTextViewState())
+            UploadImageView.ViewState.Empty(error = R.string.common_error_server_message.toTextViewState())
         )
     }
 }

@@ -148,7 +148,7 @@ class DocumentActivity : BaseActivityPresenterLifecycleInjected(com.almebex.andr
         super.onDestroy()
         // Drops any pending page-load callback so a load finishing after destroy does not touch
         // this activity's views.
-        wvWebview.callback = null
+        wvWebview.setCallback(null)
     }
 
     /**
@@ -307,7 +307,7 @@ class DocumentActivity : BaseActivityPresenterLifecycleInjected(com.almebex.andr
             setOnClickListener {
                 // The permission prompt appears only when storage access is both missing and
                 // required for downloading. Otherwise the download starts at once.
-                if (!permission.isStoragePermissionGranted && permission.isStoragePermissionRequiredToDownloadAFile) {
+                if (!permission.isStoragePermissionGranted() && permission.isStoragePermissionRequiredToDownloadAFile()) {
                     val listener = DialogOnPermissionRationaleListener.Builder(this@DocumentActivity)
                         .withTitle(R.string.work_period_document_request_permission_title)
                         .withMessage(R.string.work_period_document_request_permission_message)
@@ -369,21 +369,21 @@ class DocumentActivity : BaseActivityPresenterLifecycleInjected(com.almebex.andr
      * after the first one keeps the block from running a second time.
      */
     private fun delayUntilContentIsLoadedInWebView(onPageFinishedBlock: () -> Unit) {
-        wvWebview.callback = object : EmptyBaseWebViewCallback() {
+        wvWebview.setCallback(object : EmptyBaseWebViewCallback() {
             override fun onPageFinished(url: String) {
                 super.onPageFinished(url)
                 onPageFinishedBlock()
-                wvWebview.callback = null
+                wvWebview.setCallback(null)
             }
 
             override fun onPageLoadProgressChanged(newProgress: Int) {
                 super.onPageLoadProgressChanged(newProgress)
                 if (newProgress == 100) {
                     onPageFinishedBlock()
-                    wvWebview.callback = null
+                    wvWebview.setCallback(null)
                 }
             }
-        }
+        })
     }
 
     override fun showUnsupportedAcceptedResponseDialog() {

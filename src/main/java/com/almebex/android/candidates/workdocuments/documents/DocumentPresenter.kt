@@ -292,8 +292,8 @@ class DocumentPresenter(
                 id = document.id,
                 url = document.content.url
             ),
-            fileTitle = document.title,
-            fileSummary = document.summary ?: ""
+            title = document.title,
+            description = document.summary ?: ""
         )
     }
 }

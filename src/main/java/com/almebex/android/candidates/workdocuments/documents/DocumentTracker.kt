@@ -25,6 +25,6 @@ class DocumentTracker(private val tracker: Tracker) {
      * A null request, or one not pending for response, counts as not signable.
      */
     private fun isDocumentSignable(signatureRequest: SignatureRequest?): Boolean {
-        return signatureRequest?.isPendingForResponse() == true
+        return signatureRequest?.isPendingForResponse == true
     }
 }

@@ -24,6 +24,7 @@ import com.almebex.designsystem.view.organism.navigation.NavigationBar
 import com.almebex.strings.R
 import com.almebex.view.emptystate.model.UnknownErrorViewState
 import com.almebex.view.snackbar.Alerts
+import com.pedrogomez.renderers.ListAdapteeCollection
 import com.pedrogomez.renderers.RVRendererAdapter
 import com.pedrogomez.renderers.RendererBuilder
 import javax.inject.Inject
@@ -64,13 +65,13 @@ class FolderActivity : BaseActivityPresenterLifecycleInjected(AppR.layout.activi
      * construction, before injection, does not touch the lateinit property.
      */
     private val networkErrorEmptyState = Item.Empty(
-        emptyState = NetworkErrorViewState(),
-        onClick = { presenter.onRetryClicked() }
+        decoratedState = NetworkErrorViewState(),
+        action = { presenter.onRetryClicked() }
     )
 
     private val unknownErrorEmptyState = Item.Empty(
-        emptyState = UnknownErrorViewState(),
-        onClick = { presenter.onRetryClicked() }
+        decoratedState = UnknownErrorViewState(),
+        action = { presenter.onRetryClicked() }
     )
 
 
@@ -92,15 +93,15 @@ class FolderActivity : BaseActivityPresenterLifecycleInjected(AppR.layout.activi
 
     override fun showSignatureSuccessFeedback() {
         alerts.showSuccess(
-            rootView = folderDriveRootView,
-            titleRes = R.string.pending_signatures_alert_success_title,
-            messageRes = R.string.pending_signatures_alert_success_subtitle,
-            animatedDrawableRes = DesignSystemViewR.drawable.ic_circle_checked_88
+            view = folderDriveRootView,
+            title = R.string.pending_signatures_alert_success_title,
+            subtitle = R.string.pending_signatures_alert_success_subtitle,
+            iconRes = DesignSystemViewR.drawable.ic_circle_checked_88
         )
     }
 
     private fun setUpRecyclerView() {
-        val itemsList = ArrayList<Item>()
+        val itemsList = ListAdapteeCollection<Item>()
         rendererAdapter = RVRendererAdapter(
             RendererBuilder<Item>()
                 .bind<Item.Empty>(EmptyFeedRenderer())

@@ -102,7 +102,7 @@ class FolderPresenter(
         // Non-null only because processSuccess checked it first. A call from anywhere else could
         // throw here.
         val items = folderItem.items!!
-        val folderItems = ArrayList<Item>()
+        val folderItems = ArrayList<Item.Content>()
         // The summary always comes first. For example, one GROUP holding two documents plus one
         // loose folder gives 5 items: description, header, 2 drive items, drive item.
         folderItems.add(Item.Content.Description(folderItem.summary))

@@ -22,9 +22,9 @@ object ComposableSingletonsLargeNavigationBarKt {
         Column {
             LargeNavigationBar(
                 title = TextSource.String("Lorem ipsum"),
-                backButtonImageSrc = ImageSource.Resource(R.drawable.jtds_ic_back_android_sm),
-                backButtonDescription = "",
-                onBackButtonClick = {},
+                actionIcon = ImageSource.Resource(R.drawable.jtds_ic_back_android_sm),
+                actionContentDescription = "",
+                onIconClick = {},
             )
             // This 16dp dark gray strip separates the two bars so each one's bounds are visible.
             Spacer(
@@ -36,9 +36,9 @@ object ComposableSingletonsLargeNavigationBarKt {
             // The long title checks how the bar handles text that may not fit on one line.
             LargeNavigationBar(
                 title = TextSource.String("Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do"),
-                backButtonImageSrc = ImageSource.Resource(R.drawable.jtds_ic_back_android_sm),
-                backButtonDescription = "",
-                onBackButtonClick = {},
+                actionIcon = ImageSource.Resource(R.drawable.jtds_ic_back_android_sm),
+                actionContentDescription = "",
+                onIconClick = {},
             )
         }
     }

@@ -10,7 +10,7 @@ object ComposableSingletonsTimerKt {
      */
     internal val `lambda-1`: @Composable () -> Unit = {
         Timer(
-            dateRef = LocalDateTime.now().minusHours(2)
+            time = LocalDateTime.now().minusHours(2)
         )
     }
 }

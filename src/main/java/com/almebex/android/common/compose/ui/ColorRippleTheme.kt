@@ -1,3 +1,7 @@
+// RippleTheme is deprecated at error level in the Compose version on the class path; the clocking
+// screens still provide this theme through LocalRippleTheme.
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.almebex.android.common.compose.ui
 
 import androidx.compose.foundation.isSystemInDarkTheme

@@ -9,5 +9,5 @@ internal object `ComposableSingletons$NetworkErrorScreenKt` {
      * Retry does nothing here; the screen is shown without retry behaviour.
      */
     internal val lambda_1: @Composable () -> Unit =
-        { NetworkErrorScreen(onRetry = { }) }
+        { NetworkErrorScreen(onRetryClick = { }) }
 }

@@ -9,5 +9,5 @@ internal object `ComposableSingletons$UnknownErrorScreenKt` {
      * Empty retry callback, so invoking retry has no effect here.
      */
     internal val lambda_1: @Composable () -> Unit =
-        { UnknownErrorScreen(onRetry = { }) }
+        { UnknownErrorScreen(onRetryClick = { }) }
 }

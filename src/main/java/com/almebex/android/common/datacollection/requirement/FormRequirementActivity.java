@@ -38,7 +38,7 @@ import com.almebex.designsystem.view.organism.stickylayout.StickyButtonNormalVie
 import com.almebex.imageselector.ImageSelector;
 import com.almebex.view.snackbar.Alerts;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

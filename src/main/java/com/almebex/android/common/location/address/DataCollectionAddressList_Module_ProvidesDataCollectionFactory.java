@@ -1,7 +1,7 @@
 package com.almebex.android.common.location.address;
 
-import com.almebex.android.data.common.repository.DataCollectionRepositoryImpl;
-import com.almebex.android.domain.common.repository.datacollection.DataCollectionRepository;
+import com.almebex.core.datacollection.data.datasource.repository.DataCollectionRepositoryImpl;
+import com.almebex.core.datacollection.domain.repository.DataCollectionRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -1,7 +1,7 @@
 package com.almebex.android.common.location.address;
 
-import com.almebex.android.data.common.datasource.api.retrofit.datacollection.DummyFormApiDataSource;
-import com.almebex.android.data.common.datasource.api.retrofit.datacollection.FormApiDataSource;
+import com.almebex.core.datacollection.data.datasource.api.DummyFormApiDataSource;
+import com.almebex.core.datacollection.data.datasource.api.FormApiDataSource;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

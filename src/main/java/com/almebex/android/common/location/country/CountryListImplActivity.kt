@@ -6,8 +6,8 @@ import com.almebex.android.common.extensions.getMandatoryLong
 import com.almebex.android.common.extensions.getMandatoryString
 import com.almebex.android.data.candidates.datasource.api.retrofit.location.country.CountriesApiRetrofit2Client
 import com.almebex.android.domain.candidates.interactor.location.GetSupportedCountriesInteractor
-import com.almebex.android.domain.common.interactor.AsyncInteractor
-import com.almebex.android.domain.common.interactor.InteractorError
+import com.almebex.architecture.mvp.interactor.AsyncInteractor
+import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.android.domain.common.model.location.Country
 import dagger.Provides
 

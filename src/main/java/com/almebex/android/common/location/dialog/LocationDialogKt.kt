@@ -22,14 +22,13 @@ fun LocationDialog(dialog: LocationDialog?, onDialogShown: (LocationDialog) -> U
                 image = dialog.image,
                 title = dialog.title,
                 description = dialog.description,
-                positiveButtonContent = ButtonContent.Text(dialog.positiveButton),
-                negativeButtonContent = ButtonContent.Text(dialog.negativeButton),
-                isButtonsStretched = true,
-                alignment = DialogContentAlignment.CENTER
+                positiveButton = ButtonContent.Text(dialog.positiveButton),
+                negativeButton = ButtonContent.Text(dialog.negativeButton),
+                contentAlignment = DialogContentAlignment.CENTER
             ),
-            onDismissRequest = onDismiss,
-            onPositiveButtonClick = { onPositiveButtonClick(dialog) },
-            onNegativeButtonClick = { onNegativeButtonClick(dialog) }
+            onDismiss = onDismiss,
+            positiveButtonCallback = { onPositiveButtonClick(dialog) },
+            negativeButtonCallback = { onNegativeButtonClick(dialog) }
         )
 
         // Keyed on the dialog, so onDialogShown fires once per instance rather than on each

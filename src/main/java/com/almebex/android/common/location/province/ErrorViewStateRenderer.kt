@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Button
 import com.almebex.android.R
 import com.almebex.android.common.view.adapter.renderer.ButterKnifeRenderer
-import com.almebex.android.candidates.mainscreen.emptystate.EmptyStateLayout
+import com.almebex.view.emptystate.EmptyStateLayout
 
 class ErrorViewStateRenderer : ButterKnifeRenderer<ProvinceListItem.ErrorViewState>() {
 

@@ -1,6 +1,6 @@
 package com.almebex.android.common.location.province
 
-import com.almebex.android.candidates.mainscreen.emptystate.BaseEmptyViewState
+import com.almebex.view.emptystate.model.BaseEmptyViewState
 
 sealed class ProvinceListItem {
     object Loading : ProvinceListItem()

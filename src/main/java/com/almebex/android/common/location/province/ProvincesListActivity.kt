@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.almebex.android.R
 import com.almebex.android.candidates.mainscreen.emptystate.NetworkErrorViewState
-import com.almebex.android.candidates.mainscreen.emptystate.UnknownErrorViewState
+import com.almebex.view.emptystate.model.UnknownErrorViewState
 import com.almebex.android.common.extensions.getMandatoryLong
 import com.almebex.android.common.extensions.getMandatoryString
 import com.almebex.android.common.view.activity.base.BaseActivity

@@ -6,7 +6,7 @@ import com.google.android.gms.location.Geofence
 import com.google.android.gms.location.GeofencingClient
 import com.google.android.gms.location.GeofencingRequest
 import com.almebex.android.candidates.clocking.GeofenceBroadcastReceiver
-import com.almebex.android.core.geofencing.domain.model.JobLocation
+import com.almebex.android.core.geofencing.domain.model.GeofenceArea
 import com.almebex.android.core.geofencing.domain.service.GeofenceService
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
@@ -38,15 +38,14 @@ class GeofenceServiceImpl(
      * the API.
      */
     override suspend fun registerGeofence(
-        requestId: String,
-        jobLocation: JobLocation
+        geofenceArea: GeofenceArea
     ): Either<Exception, Unit> = suspendCancellableCoroutine { continuation ->
         val geofence = Geofence.Builder()
-            .setRequestId(requestId)
+            .setRequestId(geofenceArea.id)
             .setCircularRegion(
-                jobLocation.latitude,
-                jobLocation.longitude,
-                jobLocation.radius.toFloat()
+                geofenceArea.latitude,
+                geofenceArea.longitude,
+                geofenceArea.radius.toFloat()
             )
             .setExpirationDuration(Geofence.NEVER_EXPIRE)
             .setTransitionTypes(

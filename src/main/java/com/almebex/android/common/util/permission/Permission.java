@@ -3,12 +3,13 @@ package com.almebex.android.common.util.permission;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Build;
 
 import com.almebex.android.common.internal.di.Application;
 
 import javax.inject.Inject;
 
-public class Permission {
+public class Permission implements com.almebex.permission.Permission {
 
     private Context context;
 
@@ -25,11 +26,36 @@ public class Permission {
         return context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
+    @Override
     public boolean isLocationPermissionGranted() {
         return isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
+    @Override
+    public boolean isCoarseLocationPermissionGranted() {
+        return isPermissionGranted(Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    @Override
+    public boolean isBackgroundLocationPermissionGranted() {
+        return isPermissionGranted(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+    }
+
+    @Override
     public boolean isStoragePermissionGranted() {
         return isPermissionGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @Override
+    public boolean isNotificationPermissionGranted() {
+        return isPermissionGranted(Manifest.permission.POST_NOTIFICATIONS);
+    }
+
+    /**
+     * Storage permission is only needed below Android Q (API 29).
+     */
+    @Override
+    public boolean isStoragePermissionRequiredToDownloadAFile() {
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.Q;
     }
 }

@@ -1,7 +1,7 @@
 package com.almebex.android.common.util.permission
 
 import com.almebex.android.common.internal.di.PermissionPrefs
-import com.almebex.android.data.common.datasource.util.PreferencesUtil
+import com.almebex.preferences.PreferencesUtil
 
 import javax.inject.Inject
 import javax.inject.Singleton

@@ -39,6 +39,14 @@ class PermissionImpl(@Application private val context: Context) :
         isPermissionGranted(permission.WRITE_EXTERNAL_STORAGE)
 
     /**
+     * POST_NOTIFICATIONS exists only from T, so callers must check the API level before calling
+     * this.
+     */
+    @RequiresApi(Build.VERSION_CODES.TIRAMISU)
+    override fun isNotificationPermissionGranted() =
+        isPermissionGranted(permission.POST_NOTIFICATIONS)
+
+    /**
      * Storage permission is only needed below Android Q (API 29). From Q on this returns false.
      */
     override fun isStoragePermissionRequiredToDownloadAFile() = SDK_INT < Build.VERSION_CODES.Q

@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.Tasks
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
 import com.google.android.libraries.places.api.model.LocationBias
-import com.google.android.libraries.places.api.model.TypeFilter
+import com.google.android.libraries.places.api.model.PlaceTypes
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import com.google.android.libraries.places.api.net.PlacesClient
@@ -60,7 +60,7 @@ class PlacesApi(
                 .setLocationBias(
                     filter.aroundLocation?.let(::createNearbyBias)
                 )
-                .setCountry(filter.countryCode)
+                .setCountries(filter.countryCode)
                 .build()
             // Tasks.await blocks the calling thread and throws if called on the main thread. Any
             // failure here, including that one, becomes an error result.
@@ -83,10 +83,10 @@ class PlacesApi(
             val request = FetchPlaceRequest.builder(
                 placeId,
                 listOf(
-                    com.google.android.libraries.places.api.model.Place.Field.NAME,
-                    com.google.android.libraries.places.api.model.Place.Field.ADDRESS,
+                    com.google.android.libraries.places.api.model.Place.Field.DISPLAY_NAME,
+                    com.google.android.libraries.places.api.model.Place.Field.FORMATTED_ADDRESS,
                     com.google.android.libraries.places.api.model.Place.Field.ADDRESS_COMPONENTS,
-                    com.google.android.libraries.places.api.model.Place.Field.LAT_LNG
+                    com.google.android.libraries.places.api.model.Place.Field.LOCATION
                 )
             )
                 .setSessionToken(sessionToken)
@@ -127,11 +127,12 @@ class PlacesApi(
     }
 
     /**
-     * NAME and ADDRESS are requested in getPlaceDetail, and both are asserted non-null here.
+     * DISPLAY_NAME and FORMATTED_ADDRESS are requested in getPlaceDetail, and both are asserted
+     * non-null here.
      */
     private fun com.google.android.libraries.places.api.model.Place.mapToModel() = Place(
-        name = name!!,
-        address = address!!,
+        name = displayName!!,
+        postalAddress = formattedAddress!!,
         countryCode = addressComponents?.let {
             // countryCode is the short name of the first component typed "country", or an empty
             // string when there are no components or none matches.
@@ -140,7 +141,7 @@ class PlacesApi(
                     addressComponent.types.contains(COUNTRY_PROPERTY)
                 }?.shortName
         }.orEmpty(),
-        location = latLng?.let { GeoLocation(it.latitude, it.longitude) }
+        geoLocation = location?.let { GeoLocation(it.latitude, it.longitude) }
     )
 
     /**
@@ -149,8 +150,8 @@ class PlacesApi(
      */
     private fun FindAutocompletePredictionsRequest.Builder.setTypeFilter(type: AutocompleteLevelType) = apply {
         when (type) {
-            AutocompleteLevelType.CITIES -> setTypeFilter(TypeFilter.CITIES)
-            AutocompleteLevelType.ADDRESS -> setTypeFilter(TypeFilter.ADDRESS)
+            AutocompleteLevelType.CITIES -> setTypesFilter(listOf(PlaceTypes.CITIES))
+            AutocompleteLevelType.ADDRESS -> setTypesFilter(listOf(PlaceTypes.ADDRESS))
             else -> Unit
         }
     }

@@ -16,9 +16,9 @@ class ExternalFullscreenVideoPlayerPage @Inject constructor(
      */
     @JvmOverloads
     fun go(videoUrl: String, title: String? = null) {
-        context.exec { activity ->
+        context.exec {
             val videoInfo = VideoInfo(videoUrl)
-                .setBgColor(activity.resources.getSafeColor(android.R.color.black))
+                .setBgColor(resources.getSafeColor(android.R.color.black))
                 .setShowTopBar(false)
                 .setFullScreenAnimation(true)
                 .setPortraitWhenFullScreen(true)
@@ -29,7 +29,7 @@ class ExternalFullscreenVideoPlayerPage @Inject constructor(
             // Playback stops at the end instead of restarting.
             videoInfo.isLooping = false
 
-            GiraffePlayer.play(activity, videoInfo)
+            GiraffePlayer.play(this, videoInfo)
         }
     }
 }

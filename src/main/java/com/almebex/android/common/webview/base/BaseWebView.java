@@ -222,7 +222,6 @@ public class BaseWebView extends WebView implements BaseWebViewClient.ClientList
         }
     }
 
-    @Override
     public void onUploadImageSelected(ValueCallback<Uri> filePathCallback) {
         if (listener != null) {
             listener.onUploadImageSelected(filePathCallback);

@@ -1,6 +1,6 @@
 package com.almebex.android.common.webview.typeform
 
-import com.almebex.android.domain.candidates.model.remotesurvery.RemoteSurveyInfo
+import com.almebex.common.remotesurvey.api.RemoteSurveyInfo
 import com.almebex.navigation.ActivityNavigator
 import java.net.URL
 

@@ -14,6 +14,7 @@ import com.almebex.location.domain.model.GeoLocation
 import com.almebex.session.datasource.local.SessionLocalDataSource
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 class CandidateRepositoryImpl(
     private val candidateApiDataSource: CandidateApiDataSource,
@@ -47,8 +48,9 @@ class CandidateRepositoryImpl(
     }
 
     override fun getCandidate(): Flow<Candidate> {
-        // Reads from local storage only. No network fetch happens here.
-        return candidateLocalDataSource.get()
+        // Reads from local storage only. No network fetch happens here. Until a candidate is
+        // stored, nothing is emitted.
+        return candidateLocalDataSource.get().filterNotNull()
     }
 
     override fun saveLastKnowCandidateLocation(geoLocation: GeoLocation) {

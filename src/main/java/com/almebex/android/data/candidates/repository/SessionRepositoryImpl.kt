@@ -38,7 +38,7 @@ class SessionRepositoryImpl constructor(
 
     override suspend fun invalidateToken(token: String): Either<InvalidateTokenError, Unit> {
         // A token that yields no credentials fails with InvalidToken and makes no network call.
-        val authHeader = BearerAuth(token).credentials ?: return InvalidateTokenError.InvalidToken.toError()
+        val authHeader = BearerAuth(token).getCredentials() ?: return InvalidateTokenError.InvalidToken.toError()
         val result = sessionApiDataSource.logOut(authHeader)
         // Tracked before mapping, so the raw NetworkError's HTTP code is reported; successes are
         // not tracked.

@@ -1,6 +1,7 @@
 package com.almebex.android.domain.candidates.model;
 
 import com.almebex.android.domain.candidates.repository.CandidateProfileInfoApi;
+import com.almebex.candidateprofile.api.datasource.api.CandidateProfileApi;
 import com.almebex.candidateprofile.api.model.Candidate;
 import com.almebex.candidateprofile.api.repository.CandidateProfile;
 
@@ -14,35 +15,36 @@ public abstract class CandidateProfileInfoRepository<T, I> {
     }
 
     private final CandidateProfile profile;
+    private final CandidateProfileApi candidateProfileApi;
     private final CandidateProfileInfoApi<T, I> api;
 
-    public CandidateProfileInfoRepository(CandidateProfile profile, CandidateProfileInfoApi<T, I> api) {
+    public CandidateProfileInfoRepository(CandidateProfile profile, CandidateProfileApi candidateProfileApi,
+                                          CandidateProfileInfoApi<T, I> api) {
         this.profile = profile;
+        this.candidateProfileApi = candidateProfileApi;
         this.api = api;
     }
 
     /**
      * Only NoSuchElementException from the lookup is passed to onError. Any other runtime
-     * exception thrown by get(id, candidate) is not caught here.
+     * exception thrown by get(id, candidate) is not caught here. The profile API's candidate, which
+     * carries the CV sections, is read on the calling thread.
      */
     public void get(final I id,final ValueCallback<T> callback) {
-        profile.getCandidate(new CandidateProfile.Callback() {
-            @Override
-            public void onSuccess(Candidate candidate) {
-                try {
-                    T value = CandidateProfileInfoRepository.this.get(id, candidate);
-                    callback.onSuccess(value);
-                }
-                catch (NoSuchElementException e) {
-                    callback.onError(e);
-                }
-            }
-
-            @Override
-            public void onError(Exception e) {
-                callback.onError(e);
-            }
-        });
+        final Candidate candidate;
+        try {
+            candidate = candidateProfileApi.getCandidate();
+        } catch (Exception e) {
+            callback.onError(e);
+            return;
+        }
+        try {
+            T value = CandidateProfileInfoRepository.this.get(id, candidate);
+            callback.onSuccess(value);
+        }
+        catch (NoSuchElementException e) {
+            callback.onError(e);
+        }
     }
 
     public abstract T get(I id, Candidate candidate) throws NoSuchElementException;

@@ -3,14 +3,15 @@ package com.almebex.android.domain.candidates.model;
 import com.almebex.android.domain.candidates.repository.EducationApi;
 import com.almebex.candidateprofile.api.model.Candidate;
 import com.almebex.android.domain.candidates.model.profile.Education;
+import com.almebex.candidateprofile.api.datasource.api.CandidateProfileApi;
 import com.almebex.candidateprofile.api.repository.CandidateProfile;
 
 import java.util.List;
 import java.util.NoSuchElementException;
 
 public class EducationProfileRepository extends CandidateProfileInfoRepository<Education, Education.Id> {
-    public EducationProfileRepository(EducationApi api, CandidateProfile profile) {
-        super(profile, api);
+    public EducationProfileRepository(EducationApi api, CandidateProfile profile, CandidateProfileApi candidateProfileApi) {
+        super(profile, candidateProfileApi, api);
     }
 
     /**

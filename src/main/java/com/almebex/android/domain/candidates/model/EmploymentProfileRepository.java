@@ -3,6 +3,7 @@ package com.almebex.android.domain.candidates.model;
 import com.almebex.android.domain.candidates.repository.EmploymentApi;
 import com.almebex.candidateprofile.api.model.Candidate;
 import com.almebex.android.domain.candidates.model.profile.Employment;
+import com.almebex.candidateprofile.api.datasource.api.CandidateProfileApi;
 import com.almebex.candidateprofile.api.repository.CandidateProfile;
 
 import java.util.List;
@@ -10,8 +11,8 @@ import java.util.NoSuchElementException;
 
 public class EmploymentProfileRepository extends CandidateProfileInfoRepository<Employment,Employment.Id> {
 
-    public EmploymentProfileRepository(CandidateProfile profile, EmploymentApi api) {
-        super(profile, api);
+    public EmploymentProfileRepository(CandidateProfile profile, CandidateProfileApi candidateProfileApi, EmploymentApi api) {
+        super(profile, candidateProfileApi, api);
     }
 
     @Override

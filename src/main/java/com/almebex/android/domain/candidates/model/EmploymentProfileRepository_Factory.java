@@ -1,6 +1,7 @@
 package com.almebex.android.domain.candidates.model;
 
 import com.almebex.android.domain.candidates.repository.EmploymentApi;
+import com.almebex.candidateprofile.api.datasource.api.CandidateProfileApi;
 import com.almebex.candidateprofile.api.repository.CandidateProfile;
 
 import dagger.internal.DaggerGenerated;
@@ -12,7 +13,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies EmploymentProfileRepository. Its constructor takes the profile first and the API
- * second, the reverse of EducationProfileRepository.
+ * last, the reverse of EducationProfileRepository.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -20,30 +21,35 @@ import javax.inject.Provider;
 public final class EmploymentProfileRepository_Factory implements Factory<EmploymentProfileRepository> {
   private final Provider<CandidateProfile> candidateProfileProvider;
 
+  private final Provider<CandidateProfileApi> candidateProfileApiProvider;
+
   private final Provider<EmploymentApi> apiClientProvider;
 
   public EmploymentProfileRepository_Factory(
       Provider<CandidateProfile> candidateProfileProvider,
+      Provider<CandidateProfileApi> candidateProfileApiProvider,
       Provider<EmploymentApi> apiClientProvider) {
     this.candidateProfileProvider = candidateProfileProvider;
+    this.candidateProfileApiProvider = candidateProfileApiProvider;
     this.apiClientProvider = apiClientProvider;
   }
 
   @Override
   public EmploymentProfileRepository get() {
-    // Profile first, then API, matching newInstance. Each call asks both providers again and
+    // Profile, then profile API, then API, matching newInstance. Each call asks the providers again and
     // returns a new repository.
-    return newInstance(candidateProfileProvider.get(), apiClientProvider.get());
+    return newInstance(candidateProfileProvider.get(), candidateProfileApiProvider.get(), apiClientProvider.get());
   }
 
   public static EmploymentProfileRepository_Factory create(
       Provider<CandidateProfile> candidateProfileProvider,
+      Provider<CandidateProfileApi> candidateProfileApiProvider,
       Provider<EmploymentApi> apiClientProvider) {
-    return new EmploymentProfileRepository_Factory(candidateProfileProvider, apiClientProvider);
+    return new EmploymentProfileRepository_Factory(candidateProfileProvider, candidateProfileApiProvider, apiClientProvider);
   }
 
   public static EmploymentProfileRepository newInstance(CandidateProfile profile,
-      EmploymentApi apiClient) {
-    return new EmploymentProfileRepository(profile, apiClient);
+      CandidateProfileApi candidateProfileApi, EmploymentApi apiClient) {
+    return new EmploymentProfileRepository(profile, candidateProfileApi, apiClient);
   }
 }

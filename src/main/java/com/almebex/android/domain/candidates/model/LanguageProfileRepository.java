@@ -3,6 +3,7 @@ package com.almebex.android.domain.candidates.model;
 import com.almebex.android.domain.candidates.repository.LanguageApi;
 import com.almebex.candidateprofile.api.model.Candidate;
 import com.almebex.candidateprofile.api.model.profile.Language;
+import com.almebex.candidateprofile.api.datasource.api.CandidateProfileApi;
 import com.almebex.candidateprofile.api.repository.CandidateProfile;
 
 import java.util.List;
@@ -10,8 +11,8 @@ import java.util.NoSuchElementException;
 
 public class LanguageProfileRepository extends CandidateProfileInfoRepository<Language, Language.Id> {
 
-    public LanguageProfileRepository(CandidateProfile profile, LanguageApi api) {
-        super(profile, api);
+    public LanguageProfileRepository(CandidateProfile profile, CandidateProfileApi candidateProfileApi, LanguageApi api) {
+        super(profile, candidateProfileApi, api);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.almebex.android.domain.candidates.model;
 
 import com.almebex.android.domain.candidates.repository.LanguageApi;
+import com.almebex.candidateprofile.api.datasource.api.CandidateProfileApi;
 import com.almebex.candidateprofile.api.repository.CandidateProfile;
 
 import dagger.internal.DaggerGenerated;
@@ -12,7 +13,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies LanguageProfileRepository, whose constructor takes the profile first and the API
- * second.
+ * last.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -20,29 +21,34 @@ import javax.inject.Provider;
 public final class LanguageProfileRepository_Factory implements Factory<LanguageProfileRepository> {
   private final Provider<CandidateProfile> candidateProfileProvider;
 
+  private final Provider<CandidateProfileApi> candidateProfileApiProvider;
+
   private final Provider<LanguageApi> languageApiProvider;
 
   public LanguageProfileRepository_Factory(
       Provider<CandidateProfile> candidateProfileProvider,
+      Provider<CandidateProfileApi> candidateProfileApiProvider,
       Provider<LanguageApi> languageApiProvider) {
     this.candidateProfileProvider = candidateProfileProvider;
+    this.candidateProfileApiProvider = candidateProfileApiProvider;
     this.languageApiProvider = languageApiProvider;
   }
 
   @Override
   public LanguageProfileRepository get() {
-    // Profile first, then API, matching newInstance. Each call asks both providers again and
+    // Profile, then profile API, then API, matching newInstance. Each call asks the providers again and
     // returns a new repository.
-    return newInstance(candidateProfileProvider.get(), languageApiProvider.get());
+    return newInstance(candidateProfileProvider.get(), candidateProfileApiProvider.get(), languageApiProvider.get());
   }
 
   public static LanguageProfileRepository_Factory create(
       Provider<CandidateProfile> candidateProfileProvider,
+      Provider<CandidateProfileApi> candidateProfileApiProvider,
       Provider<LanguageApi> languageApiProvider) {
-    return new LanguageProfileRepository_Factory(candidateProfileProvider, languageApiProvider);
+    return new LanguageProfileRepository_Factory(candidateProfileProvider, candidateProfileApiProvider, languageApiProvider);
   }
 
-  public static LanguageProfileRepository newInstance(CandidateProfile profile, LanguageApi api) {
-    return new LanguageProfileRepository(profile, api);
+  public static LanguageProfileRepository newInstance(CandidateProfile profile, CandidateProfileApi candidateProfileApi, LanguageApi api) {
+    return new LanguageProfileRepository(profile, candidateProfileApi, api);
   }
 }

@@ -1,6 +1,7 @@
 package com.almebex.android.domain.candidates.model;
 
 import com.almebex.android.domain.candidates.repository.SkillApi;
+import com.almebex.candidateprofile.api.datasource.api.CandidateProfileApi;
 import com.almebex.candidateprofile.api.model.Candidate;
 import com.almebex.candidateprofile.api.model.profile.Skill;
 import com.almebex.candidateprofile.api.repository.CandidateProfile;
@@ -13,8 +14,8 @@ import java.util.NoSuchElementException;
  */
 public class SkillProfileRepository extends CandidateProfileInfoRepository<List<Skill>, Void> {
 
-    public SkillProfileRepository(CandidateProfile profile, SkillApi api) {
-        super(profile, api);
+    public SkillProfileRepository(CandidateProfile profile, CandidateProfileApi candidateProfileApi, SkillApi api) {
+        super(profile, candidateProfileApi, api);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.almebex.android.domain.candidates.model;
 
 import com.almebex.android.domain.candidates.repository.SkillApi;
+import com.almebex.candidateprofile.api.datasource.api.CandidateProfileApi;
 import com.almebex.candidateprofile.api.repository.CandidateProfile;
 
 import dagger.internal.DaggerGenerated;
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Supplies SkillProfileRepository, whose constructor takes the profile first and the API second.
+ * Supplies SkillProfileRepository, whose constructor takes the profile first and the API last.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -19,29 +20,34 @@ import javax.inject.Provider;
 public final class SkillProfileRepository_Factory implements Factory<SkillProfileRepository> {
   private final Provider<CandidateProfile> candidateProfileProvider;
 
+  private final Provider<CandidateProfileApi> candidateProfileApiProvider;
+
   private final Provider<SkillApi> apiClientProvider;
 
   public SkillProfileRepository_Factory(
       Provider<CandidateProfile> candidateProfileProvider,
+      Provider<CandidateProfileApi> candidateProfileApiProvider,
       Provider<SkillApi> apiClientProvider) {
     this.candidateProfileProvider = candidateProfileProvider;
+    this.candidateProfileApiProvider = candidateProfileApiProvider;
     this.apiClientProvider = apiClientProvider;
   }
 
   @Override
   public SkillProfileRepository get() {
-    // Profile first, then API, matching newInstance. Each call asks both providers again and
+    // Profile, then profile API, then API, matching newInstance. Each call asks the providers again and
     // returns a new repository.
-    return newInstance(candidateProfileProvider.get(), apiClientProvider.get());
+    return newInstance(candidateProfileProvider.get(), candidateProfileApiProvider.get(), apiClientProvider.get());
   }
 
   public static SkillProfileRepository_Factory create(
       Provider<CandidateProfile> candidateProfileProvider,
+      Provider<CandidateProfileApi> candidateProfileApiProvider,
       Provider<SkillApi> apiClientProvider) {
-    return new SkillProfileRepository_Factory(candidateProfileProvider, apiClientProvider);
+    return new SkillProfileRepository_Factory(candidateProfileProvider, candidateProfileApiProvider, apiClientProvider);
   }
 
-  public static SkillProfileRepository newInstance(CandidateProfile profile, SkillApi apiClient) {
-    return new SkillProfileRepository(profile, apiClient);
+  public static SkillProfileRepository newInstance(CandidateProfile profile, CandidateProfileApi candidateProfileApi, SkillApi apiClient) {
+    return new SkillProfileRepository(profile, candidateProfileApi, apiClient);
   }
 }

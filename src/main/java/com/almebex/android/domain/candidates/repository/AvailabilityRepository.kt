@@ -14,10 +14,7 @@ interface AvailabilityRepository {
      */
     suspend fun getAvailability(id: String, status: AvailabilityStatus): Either<AvailabilityError, Availability>
 
-    /**
-     * The Flow itself is nullable, so callers must handle having nothing to observe.
-     */
-    suspend fun observeAvailability(): Flow<Availability>?
+    suspend fun observeAvailability(): Flow<Availability>
 
     @Throws(NetworkException::class, ApiErrorException::class)
     fun updateAvailability(availability: Availability)

@@ -19,7 +19,7 @@ interface CandidateRepository {
    * @param imagePath of the photo
    * @return Successful
    */
-  fun uploadAvatarPhoto(imagePath: String?): Boolean
+  fun uploadAvatarPhoto(imagePath: String): Boolean
 
   /**
    * onError's bundle is nullable, so handlers must not assume error details are present.
@@ -47,5 +47,5 @@ interface CandidateRepository {
   /**
    * Save the last known location of the candidate.
    */
-  fun saveLastKnowCandidateLocation(geoLocation: GeoLocation?)
+  fun saveLastKnowCandidateLocation(geoLocation: GeoLocation)
 }

@@ -11,12 +11,12 @@ interface ExperimentRepository {
     /**
      * The experiment may be null, but the result is always a non-null Boolean.
      */
-    fun getExperimentValue(experiment: BooleanABExperiment?): Boolean
+    fun getExperimentValue(experiment: BooleanABExperiment): Boolean
 
     /**
      * Same as the Boolean overload: a null experiment still yields a non-null variant.
      */
-    fun getExperimentValue(experiment: MultiVariantABExperiment<*>?): MultiVariantABExperiment.MultiABExperimentVariant
+    fun getExperimentValue(experiment: MultiVariantABExperiment<*>): MultiVariantABExperiment.MultiABExperimentVariant
 
     fun setExperiment(experiment: Experiment)
 

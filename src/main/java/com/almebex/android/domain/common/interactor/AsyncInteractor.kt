@@ -2,7 +2,7 @@ package com.almebex.android.domain.common.interactor
 
 interface AsyncInteractor<in I, out O, out E> {
 
-    fun execute(input: I, callback: Callback<O, E>)
+    fun execute(input: I, callback: @JvmSuppressWildcards Callback<O, E>)
 
     interface Callback<in O, in E> {
         fun onSuccess(output: O)

@@ -78,13 +78,13 @@ object JobFeedDeeplink {
         return if (sessionLocalDataSource.isUserLoggedIn()) {
             MainActivity.getLaunchIntent(
                 context = context,
-                initialSection = MainSection.JOB_FEED,
+                section = MainSection.JOB_FEED,
                 jobFeedDeeplinkParams = jobFeedDeeplinkParams,
             )
         } else {
             NotLoggedUserMainActivity.getLaunchIntent(
                 context = context,
-                initialSection = MainSection.JOB_FEED,
+                section = MainSection.JOB_FEED,
                 jobFeedDeeplinkParams = jobFeedDeeplinkParams,
             )
         }

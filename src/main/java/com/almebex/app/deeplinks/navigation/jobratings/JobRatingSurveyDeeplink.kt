@@ -7,7 +7,7 @@ import com.almebex.android.candidates.jobratings.JobRatingActivity
 import com.almebex.android.common.deeplinking.AppDeepLink
 import com.almebex.android.common.deeplinking.WebDeepLink
 import com.almebex.common.mainscreen.api.MainSection
-import com.almebex.core.jobratings.api.JobRatingSurvey
+import com.almebex.android.domain.candidates.repository.JobRatingSurvey
 import com.almebex.feature.main.loggeduser.presentation.MainActivity
 
 object JobRatingSurveyDeeplink {

@@ -60,8 +60,10 @@ class JobOpportunityDetailPage(
         // The intent is built lazily, from whatever context the navigator passes in.
         val targetIntent: (context: Context) -> Intent = { getLaunchIntent(it, jobOpportunityId, jobOpportunityTitle) }
         navigator.start(
-            { getMainScreenIntent(it, sessionLocalDataSource) },
-            targetIntent
+            listOf(
+                { context: Context -> getMainScreenIntent(context, sessionLocalDataSource) },
+                targetIntent
+            )
         )
     }
 

@@ -3,7 +3,7 @@ package com.almebex.candidateprofile.api.domain.interactor
 import com.almebex.core.candidateprofile.model.Candidate
 
 interface GetCandidateInteractor : Runnable {
-    fun execute(callback: Callback?)
+    fun execute(callback: Callback)
 
     interface Callback {
         // A successful load can still hand over a null candidate.

@@ -1,6 +1,6 @@
 package com.almebex.candidateprofile.impl.datasource.cache
 
-import com.almebex.candidateprofile.api.model.Candidate
+import com.almebex.core.candidateprofile.model.Candidate
 import com.almebex.core.cache.datasource.OnlyOneReadQueue
 import com.almebex.executor.ThreadExecutor
 

@@ -49,7 +49,7 @@ fun StatusIconContainer(
                 .height(2.dp)
                 .background(color),
         )
-        // The alert dot appears only for IconState.ConditionallyDone; background and tint both
+        // The check mark appears only for IconState.ConditionallyDone; background and tint both
         // come from the state.
         IconShape(
             icon = state.icon,
@@ -57,8 +57,8 @@ fun StatusIconContainer(
                 state.background(),
                 state.color(),
             ),
-            form = IconShapeFormVariants.squareForm(),
-            showAlertDot = state is IconState.ConditionallyDone,
+            shape = IconShapeFormVariants.squareForm(),
+            withCheckMark = state is IconState.ConditionallyDone,
         )
         Spacer(
             modifier = Modifier

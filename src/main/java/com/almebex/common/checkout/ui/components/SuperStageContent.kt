@@ -48,10 +48,10 @@ fun SuperStageContent(
                 modifier = Modifier
                     .padding(horizontal = 8.dp, vertical = 8.dp)
                     .align(Alignment.CenterVertically),
-                colorScheme = IconShapeColor(iconState.background(), iconState.color()),
-                form = IconShapeFormVariants.squareForm(),
+                color = IconShapeColor(iconState.background(), iconState.color()),
+                shape = IconShapeFormVariants.squareForm(),
                 size = IconShapeSizeVariants.l(),
-                hasBadge = iconState is SubStageIconState.ConditionallyDone
+                withCheckMark = iconState is SubStageIconState.ConditionallyDone
             )
             StageContent(
                 title = subStage.title,

@@ -54,8 +54,8 @@ internal fun ChangeOriginPointBottomSheetContent(
         // Declared after the Column so it draws on top of the search screen, pinned to the bottom
         // centre.
         UnknownErrorSnackbar(
-            showError = showError,
-            onDismissed = { showError = false },
+            visible = showError,
+            onDismissSnackbar = { showError = false },
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(20.dp),

@@ -201,14 +201,14 @@ fun TravelModeButton(
             is CommuteTimeStatus.Loading -> "".toTextSource()
             is CommuteTimeStatus.Success -> TextSource.String(status.time)
         },
-        icon = icon,
+        leadingIcon = icon,
         enabled = isSuccess && enabled,
         selected = isSelected,
         loading = status is CommuteTimeStatus.Loading,
         // Clicking the already selected mode does nothing
         onClick = { if (!isSelected) onSelected(travelMode) },
         modifier = modifier,
-        contentModifier = Modifier.fillMaxWidth(),
+        borderModifier = Modifier.fillMaxWidth(),
     )
 }
 

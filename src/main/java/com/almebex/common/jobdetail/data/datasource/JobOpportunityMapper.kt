@@ -14,12 +14,13 @@ import com.almebex.core.jobopportunity.JobOpportunity
 import com.almebex.core.jobopportunity.JobOpportunityDetail
 import com.almebex.core.jobopportunity.PayRate
 import com.almebex.core.jobopportunity.Timetable
-import com.almebex.location.domain.model.DetailedLocation
-import com.almebex.location.domain.model.GeoLocation
+import com.almebex.core.location.model.DetailedLocation
+import com.almebex.core.location.model.GeoLocation
 
 fun JobOpportunityResponse.toJobDetail(): JobOpportunityDetail {
     // Arguments are positional, so their order must match the JobOpportunityDetail constructor.
-    // Null responsibilities become an empty list.
+    // Null responsibilities become an empty list. The legacy detail carries no hiring flow or
+    // pre-apply step, so it applies through the LEGACY endpoint with no pre-apply info.
     return JobOpportunityDetail(
         JobOpportunity.Id(id),
         title,
@@ -29,10 +30,10 @@ fun JobOpportunityResponse.toJobDetail(): JobOpportunityDetail {
         location.toLocation(),
         getStatus(),
         expired,
-        properties.toProperties(),
         vacancies.toVacancies(),
-        toStories(stories),
         badges?.topJob?.label,
+        JobOpportunityDetail.ApplicationEndpoint.LEGACY,
+        null,
     )
 }
 
@@ -48,13 +49,15 @@ fun JobOpportunityResponse.getStatus(): JobOpportunityDetail.Status {
 }
 
 /**
- * Salary is passed along so a pay rate can still be built when payRate is absent.
+ * Salary is passed along so a pay rate can still be built when payRate is absent. The legacy specs
+ * carry no company logo, and their start date is server text, kept as a localized start date.
  */
 fun JobSpecs.toSpecs() =
     JobOpportunityDetail.JobSpecs(
         companyName,
+        null,
         hideCompanyInfo,
-        startDate,
+        JobOpportunity.StartDate.Localized(startDate),
         timetable?.toTimetable(),
         payRate.toPayRate(salary = salary)
     )
@@ -90,7 +93,7 @@ fun PayRateResponse?.toPayRate(salary: String?): PayRate? {
     return when {
         this != null -> {
             PayRate(
-                name,
+                JobOpportunity.PayRate.Localized(name),
                 subtitle,
                 payRateContent.map {
                     com.almebex.core.jobopportunity.PayRateExtra(
@@ -102,7 +105,7 @@ fun PayRateResponse?.toPayRate(salary: String?): PayRate? {
         }
         salary != null -> {
             PayRate(
-                salary,
+                JobOpportunity.PayRate.Localized(salary),
                 null,
                 emptyList()
             )

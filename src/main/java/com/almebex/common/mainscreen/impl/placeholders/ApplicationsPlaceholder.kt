@@ -44,7 +44,7 @@ fun ApplicationCardPlaceHolder(modifier: Modifier = Modifier) {
                 AlmebexTheme.shapes.medium
             )
     ) {
-        PlaceholderColumn(spacing = 12.dp) {
+        PlaceholderColumn(verticalArrangement = Arrangement.spacedBy(12.dp)) {
             // Widths of 100dp, full and 70% vary the line lengths across the card.
             PlaceholderItem(modifier = Modifier.height(12.dp).width(100.dp))
 

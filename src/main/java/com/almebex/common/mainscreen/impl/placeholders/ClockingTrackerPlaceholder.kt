@@ -67,7 +67,7 @@ fun ClockingTrackerPlaceholderClockingButton() {
         PlaceholderColumn(
             modifier = Modifier
                 .fillMaxWidth(),
-            spacing = 12.dp
+            verticalArrangement = Arrangement.spacedBy(12.dp)
         ) {
             PlaceholderItem(
                 modifier = Modifier

@@ -41,13 +41,13 @@ internal fun PlaceholderScreen(
         state = EmptyScreenState(
             null,
             EmptyInfoState(
-                image = info.iconImg.toImageSource(),
+                imageSource = info.iconImg.toImageSource(),
                 title = info.title,
-                text = info.body,
-                button = R.string.not_logged_user_placeholder_action_button.toTextSource()
+                subtitle = info.body,
+                buttonLabel = R.string.not_logged_user_placeholder_action_button.toTextSource()
             )
         ),
-        onClick = onLoginOrSignupClicked,
-        content = { info.background() }
+        onButtonClick = onLoginOrSignupClicked,
+        placeHolderContent = { info.background() }
     )
 }

@@ -95,8 +95,8 @@ internal fun WalletPlaceholderClockingButton() {
     ) {
         PlaceholderColumn(
             modifier = Modifier.fillMaxWidth(),
-            verticalSpacing = 12.dp,
-            backgroundColor = AlmebexTheme.colors.bg.base,
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+            color = AlmebexTheme.colors.bg.base,
         ) {
         }
     }

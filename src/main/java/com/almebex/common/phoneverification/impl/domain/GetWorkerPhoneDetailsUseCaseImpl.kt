@@ -10,9 +10,10 @@ import com.almebex.core.phonefields.PhoneCallingCode
 import com.almebex.core.phonefields.WorkerPhoneDetails
 import com.almebex.foundation.lib.architecture.datatypes.orNull
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
-class GetWorkerPhoneDetailsUseCaseImpl constructor(
+class GetWorkerPhoneDetailsUseCaseImpl @Inject constructor(
     private val phoneVerificationRepository: PhoneVerificationRepository,
     private val candidateProfile: CandidateProfile
 ) : GetWorkerPhoneDetailsUseCase {

@@ -98,7 +98,12 @@ data class Shift(
             val available: Int,
             val filled: Int,
             val avatars: List<String>,
-        )
+        ) {
+            /**
+             * All spots of the shift: the ones still available plus the ones already filled.
+             */
+            val total: Int get() = available + filled
+        }
     }
 
     data class Reason(

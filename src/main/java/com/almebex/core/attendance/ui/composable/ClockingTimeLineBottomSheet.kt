@@ -48,13 +48,13 @@ fun ClockingTimeLineBottomSheet(
     timeLineState: List<ClockingTimeLineItemState>,
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,
-    state: SheetState = rememberSheetState(initialValue = true),
+    state: SheetState = rememberSheetState(skipPartiallyExpanded = true),
 ) {
     // Closing the sheet from its own control reports through onDismiss.
     BottomSheet(
         title = R.string.clockoutscreen_timeline_timelinebottomsheet_title.toTextSource(),
-        state = state,
-        onCloseBottomSheet = onDismiss,
+        sheetState = state,
+        onDismiss = onDismiss,
         modifier = modifier,
     ) {
         // wrapContentHeight lets the list take only the height its items need inside the sheet.

@@ -1,7 +1,7 @@
 package com.almebex.core.country.impl.domain
 
 import com.almebex.android.di.qualifier.IoDispatcher
-import com.almebex.candidateprofile.api.model.Candidate
+import com.almebex.core.candidateprofile.model.Candidate
 import com.almebex.candidateprofile.api.repository.CandidateProfile
 import com.almebex.candidateprofile.api.repository.CandidateRepository
 import com.almebex.core.country.api.CountryType

@@ -1,5 +1,6 @@
 package com.almebex.core.datacollection.presentation.field
 
+import com.pedrogomez.renderers.ListAdapteeCollection
 import android.content.Context
 import android.content.Intent
 import android.util.AttributeSet
@@ -65,7 +66,7 @@ class DataCollectionFieldsRecyclerView @JvmOverloads constructor(
      * The adapter and the divider decorator are given this list instance, and clearFields and
      * renderFields change it in place. Assigning a new list here would not reach either of them.
      */
-    var fields: MutableList<FieldViewModel> = ArrayList()
+    var fields: ListAdapteeCollection<FieldViewModel> = ListAdapteeCollection()
     private lateinit var fieldUpdateListener: FieldUpdateListener
     private lateinit var imageSelector: ImageSelector
     private lateinit var appSettingsPage: AppSettingsPage

@@ -34,6 +34,7 @@ import com.almebex.designsystem.view.utils.animation.ViewAnimationsUtils;
 import com.almebex.view.emptystate.EmptyStateLayout;
 import com.almebex.view.itemdecoration.BottomItemDividerDecorator;
 import com.almebex.view.snackbar.Alerts;
+import com.pedrogomez.renderers.ListAdapteeCollection;
 import com.pedrogomez.renderers.RVRendererAdapter;
 import com.pedrogomez.renderers.RendererBuilder;
 
@@ -80,7 +81,7 @@ public abstract class DataCollectionFormActivity extends BaseActivityPresenterLi
      * The adapter and the divider decorator both hold this exact list. It must only be changed in
      * place and never reassigned, or they stop seeing updates.
      */
-    private final List<DataCollectionViewModel> formEntries = new ArrayList<>();
+    private final ListAdapteeCollection<DataCollectionViewModel> formEntries = new ListAdapteeCollection<>();
     private RVRendererAdapter<DataCollectionViewModel> adapter;
     private Snackbar loadingSnackbar;
     private ProgressBar progressBarView;

@@ -14,6 +14,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * Writes each injected dependency straight into a FormRequirementActivity field. This must happen
@@ -22,10 +23,60 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class FormRequirementActivity_MembersInjector implements MembersInjector<FormRequirementActivity> {
-  /**
-   * Holds no state; every injection method is static and takes the instance it fills.
-   */
-  public FormRequirementActivity_MembersInjector() {
+  private final Provider<RequirementModalPresenter> modalPresenterProvider;
+
+  private final Provider<FormRequirementDetailPresenter> presenterProvider;
+
+  private final Provider<FieldToFieldViewModelMapper> fieldToFieldViewModelMapperProvider;
+
+  private final Provider<ImageSelector> imageSelectorProvider;
+
+  private final Provider<AppSettingsPage> appSettingsPageProvider;
+
+  private final Provider<DataCollectionFileDelegate> fileDelegateProvider;
+
+  private final Provider<Alerts> alertsProvider;
+
+  private final Provider<ImageLoader> imagesProvider;
+
+  private final Provider<DataCollectionImageSelectionTargetCache> targetCacheProvider;
+
+  private final Provider<DataCollectionAddressListMapper> dataCollectionAddressListMapperProvider;
+
+  private final Provider<DataCollectionCountryListMapper> dataCollectionCountryListMapperProvider;
+
+  public FormRequirementActivity_MembersInjector(Provider<RequirementModalPresenter> modalPresenterProvider, Provider<FormRequirementDetailPresenter> presenterProvider, Provider<FieldToFieldViewModelMapper> fieldToFieldViewModelMapperProvider, Provider<ImageSelector> imageSelectorProvider, Provider<AppSettingsPage> appSettingsPageProvider, Provider<DataCollectionFileDelegate> fileDelegateProvider, Provider<Alerts> alertsProvider, Provider<ImageLoader> imagesProvider, Provider<DataCollectionImageSelectionTargetCache> targetCacheProvider, Provider<DataCollectionAddressListMapper> dataCollectionAddressListMapperProvider, Provider<DataCollectionCountryListMapper> dataCollectionCountryListMapperProvider) {
+    this.modalPresenterProvider = modalPresenterProvider;
+    this.presenterProvider = presenterProvider;
+    this.fieldToFieldViewModelMapperProvider = fieldToFieldViewModelMapperProvider;
+    this.imageSelectorProvider = imageSelectorProvider;
+    this.appSettingsPageProvider = appSettingsPageProvider;
+    this.fileDelegateProvider = fileDelegateProvider;
+    this.alertsProvider = alertsProvider;
+    this.imagesProvider = imagesProvider;
+    this.targetCacheProvider = targetCacheProvider;
+    this.dataCollectionAddressListMapperProvider = dataCollectionAddressListMapperProvider;
+    this.dataCollectionCountryListMapperProvider = dataCollectionCountryListMapperProvider;
+  }
+
+  public static MembersInjector<FormRequirementActivity> create(Provider<RequirementModalPresenter> modalPresenterProvider, Provider<FormRequirementDetailPresenter> presenterProvider, Provider<FieldToFieldViewModelMapper> fieldToFieldViewModelMapperProvider, Provider<ImageSelector> imageSelectorProvider, Provider<AppSettingsPage> appSettingsPageProvider, Provider<DataCollectionFileDelegate> fileDelegateProvider, Provider<Alerts> alertsProvider, Provider<ImageLoader> imagesProvider, Provider<DataCollectionImageSelectionTargetCache> targetCacheProvider, Provider<DataCollectionAddressListMapper> dataCollectionAddressListMapperProvider, Provider<DataCollectionCountryListMapper> dataCollectionCountryListMapperProvider) {
+    return new FormRequirementActivity_MembersInjector(modalPresenterProvider, presenterProvider, fieldToFieldViewModelMapperProvider, imageSelectorProvider, appSettingsPageProvider, fileDelegateProvider, alertsProvider, imagesProvider, targetCacheProvider, dataCollectionAddressListMapperProvider, dataCollectionCountryListMapperProvider);
+  }
+
+  @Override
+  public void injectMembers(FormRequirementActivity instance) {
+    // Each provider's get() runs once per injection, in field order.
+    injectModalPresenter(instance, modalPresenterProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+    injectFieldToFieldViewModelMapper(instance, fieldToFieldViewModelMapperProvider.get());
+    injectImageSelector(instance, imageSelectorProvider.get());
+    injectAppSettingsPage(instance, appSettingsPageProvider.get());
+    injectFileDelegate(instance, fileDelegateProvider.get());
+    injectAlerts(instance, alertsProvider.get());
+    injectImages(instance, imagesProvider.get());
+    injectTargetCache(instance, targetCacheProvider.get());
+    injectDataCollectionAddressListMapper(instance, dataCollectionAddressListMapperProvider.get());
+    injectDataCollectionCountryListMapper(instance, dataCollectionCountryListMapperProvider.get());
   }
 
   /**

@@ -28,7 +28,7 @@ fun ErrorScreen(
     title: TextSource = TextSource.Resource(R.string.common_loading_view_error_title),
     message: TextSource = TextSource.Resource(R.string.common_loading_view_error_message),
     image: ImageSource = ImageSource.Resource(DesignSystemR.drawable.jtds_img_error_generic),
-    buttonText: TextSource = TextSource.Resource(R.string.common_loading_view_error_retry_button),
+    buttonText: TextSource? = TextSource.Resource(R.string.common_loading_view_error_retry_button),
     buttonStyle: EmptyInfoButtonStyle = EmptyInfoButtonStyle.Secondary,
     titleColor: Color = AlmebexTheme.colors.textIcon.baseStrongest,
     messageColor: Color = AlmebexTheme.colors.textIcon.baseStrong,

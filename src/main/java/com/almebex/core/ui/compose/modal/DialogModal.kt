@@ -11,7 +11,8 @@ import com.almebex.designsystem.compose.organism.dialog.IconDialogModal
 /**
  * Renders one of two design-system dialogs only while visible is true. When it is false nothing is
  * composed, so closing the dialog depends on the caller passing visible = false, for example from
- * onDismissRequest.
+ * onDismissRequest. While loading is true the primary action shows a progress indicator and both
+ * actions are disabled. isDestructive draws the primary action as a destructive button.
  */
 @Composable
 fun DialogModal(
@@ -31,6 +32,9 @@ fun DialogModal(
     showDivider: Boolean = false,
     centerContent: Boolean = false,
     dismissOnBackPress: Boolean = true,
+    dismissOnClickOutside: Boolean = true,
+    loading: Boolean = false,
+    isDestructive: Boolean = false,
 ) {
     if (visible) {
         // A non-null icon selects the icon variant. iconContentDescription is dropped when icon is
@@ -48,10 +52,13 @@ fun DialogModal(
                 secondaryActionText = secondaryActionText,
                 onSecondaryActionClick = onSecondaryActionClick,
                 alignment = alignment,
+                isPrimaryActionLoading = loading,
+                isDestructive = isDestructive,
                 showCloseButton = showCloseButton,
                 showDivider = showDivider,
                 centerContent = centerContent,
                 dismissOnBackPress = dismissOnBackPress,
+                dismissOnClickOutside = dismissOnClickOutside,
             )
         } else {
             // Resolves to the imported design-system DialogModal, not this function. The call
@@ -66,10 +73,13 @@ fun DialogModal(
                 secondaryActionText = secondaryActionText,
                 onSecondaryActionClick = onSecondaryActionClick,
                 alignment = alignment,
+                isPrimaryActionLoading = loading,
+                isDestructive = isDestructive,
                 showCloseButton = showCloseButton,
                 showDivider = showDivider,
                 centerContent = centerContent,
                 dismissOnBackPress = dismissOnBackPress,
+                dismissOnClickOutside = dismissOnClickOutside,
             )
         }
     }

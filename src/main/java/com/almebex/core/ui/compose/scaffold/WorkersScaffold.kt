@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -12,6 +13,7 @@ import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.MediumTopAppBar
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
@@ -50,6 +52,7 @@ fun WorkersScaffold(
     scrollBehavior: TopAppBarScrollBehavior? = null,
     elevated: Boolean = true,
     padContent: Boolean = true,
+    applyWindowInsets: Boolean = true,
     content: @Composable BoxScope.(paddingValues: PaddingValues) -> Unit
 ) {
     if (title != null) {
@@ -69,6 +72,7 @@ fun WorkersScaffold(
             scrollBehavior = scrollBehavior,
             elevated = elevated,
             padContent = padContent,
+            applyWindowInsets = applyWindowInsets,
             content = content
         )
     } else {
@@ -85,6 +89,7 @@ fun WorkersScaffold(
             modifier = modifier,
             containerColor = containerColor,
             padContent = padContent,
+            applyWindowInsets = applyWindowInsets,
             content = content
         )
     }
@@ -121,6 +126,7 @@ fun WorkersScaffold(
     scrollBehavior: TopAppBarScrollBehavior? = null,
     elevated: Boolean = true,
     padContent: Boolean = true,
+    applyWindowInsets: Boolean = true,
     content: @Composable BoxScope.(paddingValues: PaddingValues) -> Unit
 ) {
     WorkersScaffold(
@@ -165,6 +171,7 @@ fun WorkersScaffold(
         modifier = modifier,
         containerColor = containerColor,
         padContent = padContent,
+        applyWindowInsets = applyWindowInsets,
         content = content
     )
 }
@@ -176,16 +183,19 @@ fun WorkersScaffold(
     modifier: Modifier = Modifier,
     containerColor: Color = AlmebexTheme.colors.bg.base,
     padContent: Boolean = true,
+    applyWindowInsets: Boolean = true,
     content: @Composable BoxScope.(paddingValues: PaddingValues) -> Unit
 ) {
     // With padContent the Box takes the Scaffold insets and the content gets zero padding. Without
-    // it the Box fills the whole area and the content must apply the insets itself.
+    // it the Box fills the whole area and the content must apply the insets itself. Without
+    // applyWindowInsets the insets hold only the top bar, not the system bars.
     Scaffold(
         modifier = modifier,
         topBar = {
             topBar(WorkersScaffoldTopBarScopeInstance)
         },
-        containerColor = containerColor
+        containerColor = containerColor,
+        contentWindowInsets = if (applyWindowInsets) ScaffoldDefaults.contentWindowInsets else WindowInsets(0)
     ) { paddingValues ->
         Box(modifier = Modifier
             .then(if (padContent) Modifier.padding(paddingValues) else Modifier)

@@ -1,6 +1,8 @@
 package com.almebex.designsystem.compose.organism.bottomsheet
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -40,7 +42,7 @@ import kotlinx.coroutines.launch
 /**
  * Dragging down or tapping the scrim calls onDismiss through onDismissRequest. With closeOnAction,
  * a button click runs its own callback first, then hides the sheet, then calls onDismiss. A null
- * dragHandle shows no handle.
+ * dragHandle shows no handle. With scrollable, custom content taller than the room left scrolls.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -62,6 +64,7 @@ fun BottomSheet(
     onPrimaryClick: () -> Unit = {},
     onSecondaryClick: () -> Unit = {},
     closeOnAction: Boolean = true,
+    scrollable: Boolean = false,
     dragHandle: @Composable (() -> Unit)? = {
         DragHandle()
     },
@@ -100,6 +103,7 @@ fun BottomSheet(
                 Column(
                     modifier = contentModifier
                         .weight(1f, fill = false)
+                        .then(if (scrollable) Modifier.verticalScroll(rememberScrollState()) else Modifier)
                         .padding(contentPadding),
                 ) {
                     // This passes the inner Column's scope, so the content can use weight and

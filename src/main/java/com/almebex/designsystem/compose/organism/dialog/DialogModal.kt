@@ -78,6 +78,8 @@ import com.almebex.designsystem.core.R
  * @param centerContent If true, the dialog's elements are centered horizontally.
  * @param dismissOnBackPress If false, pressing back does not dismiss the dialog even when it is
  *   dismissible.
+ * @param dismissOnClickOutside If false, clicking outside does not dismiss the dialog even when it
+ *   is dismissible.
  */
 @Composable
 fun DialogModal(
@@ -98,6 +100,7 @@ fun DialogModal(
     showDivider: Boolean = false,
     centerContent: Boolean = false,
     dismissOnBackPress: Boolean = true,
+    dismissOnClickOutside: Boolean = true,
 ) {
     // The title here gets 16dp top padding because this dialog has no image slot. IconDialogModal
     // omits it because its image and the 16dp spacer after it already sit above the title.
@@ -142,6 +145,7 @@ fun DialogModal(
         showDivider = showDivider,
         centerContent = centerContent,
         dismissOnBackPress = dismissOnBackPress,
+        dismissOnClickOutside = dismissOnClickOutside,
     )
 }
 
@@ -405,6 +409,8 @@ private fun DialogModalContent(
  * @param centerContent If true, the dialog's elements are centered horizontally.
  * @param dismissOnBackPress If false, pressing back does not dismiss the dialog even when it is
  *   dismissible.
+ * @param dismissOnClickOutside If false, clicking outside does not dismiss the dialog even when it
+ *   is dismissible.
  */
 @Composable
 fun IconDialogModal(
@@ -427,6 +433,7 @@ fun IconDialogModal(
     showDivider: Boolean = false,
     centerContent: Boolean = false,
     dismissOnBackPress: Boolean = true,
+    dismissOnClickOutside: Boolean = true,
 ) {
     // The description is required here, so the description slot is always passed and its 4dp
     // spacer is always present.
@@ -475,6 +482,7 @@ fun IconDialogModal(
         showDivider = showDivider,
         centerContent = centerContent,
         dismissOnBackPress = dismissOnBackPress,
+        dismissOnClickOutside = dismissOnClickOutside,
     )
 }
 
@@ -511,6 +519,7 @@ private fun DialogModalAlignment.asTextAlignment(): TextAlign =
  * @param showDivider If true, a divider separates the texts from the actions.
  * @param centerContent If true, the dialog's elements are centered horizontally.
  * @param dismissOnBackPress If false, pressing back does not dismiss the dialog.
+ * @param dismissOnClickOutside If false, clicking outside does not dismiss the dialog.
  */
 @Composable
 private fun BaseDialogModal(
@@ -525,16 +534,18 @@ private fun BaseDialogModal(
     showDivider: Boolean = false,
     centerContent: Boolean = false,
     dismissOnBackPress: Boolean = true,
+    dismissOnClickOutside: Boolean = true,
 ) {
     // usePlatformDefaultWidth is off so the platform's default dialog width does not cap the
     // content; the width comes only from the Surface's own padding and widthIn in
     // DialogModalContent. isDismissible drives both back press and outside click together;
-    // dismissOnBackPress = false only turns back press off.
+    // dismissOnBackPress = false only turns back press off, dismissOnClickOutside = false only
+    // outside clicks.
     Dialog(
         onDismissRequest = onDismissRequest,
         properties = DialogProperties(
             dismissOnBackPress = isDismissible && dismissOnBackPress,
-            dismissOnClickOutside = isDismissible,
+            dismissOnClickOutside = isDismissible && dismissOnClickOutside,
             usePlatformDefaultWidth = false,
         ),
     ) {

@@ -2,7 +2,13 @@ package com.almebex.designsystem.view.organism.dialog
 
 import android.content.Context
 import android.os.Bundle
+import android.text.Spannable
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.runtime.internal.StabilityInferred
 import com.almebex.designsystem.view.R
@@ -51,6 +57,12 @@ open class ModalDialog(
             binding.dialogImageView.visibility = View.VISIBLE
             binding.dialogImageView.setImageDrawable(it.get(context))
             Visibility.byCondition(binding.dialogImageSpace, viewState.showImageBottomSpace)
+            // An oversize illustration is scaled to the dialog's width instead of keeping its own
+            // size.
+            if (viewState.isIllustrationOversize) {
+                binding.dialogImageView.adjustViewBounds = true
+                binding.dialogImageView.scaleType = ImageView.ScaleType.FIT_CENTER
+            }
         }
     }
 
@@ -60,6 +72,30 @@ open class ModalDialog(
 
     private fun renderDescription(viewState: ViewState) {
         binding.dialogDescriptionView.text = viewState.description.get(context)
+        if (viewState.linkTouchCausesDismiss) {
+            binding.dialogDescriptionView.movementMethod = DismissingLinkMovementMethod()
+        }
+    }
+
+    /**
+     * Opens a touched link of the description as LinkMovementMethod does, then closes the dialog.
+     * Touches outside links behave as with LinkMovementMethod alone.
+     */
+    private inner class DismissingLinkMovementMethod : LinkMovementMethod() {
+        override fun onTouchEvent(widget: TextView, buffer: Spannable, event: MotionEvent): Boolean {
+            val onLink = event.action == MotionEvent.ACTION_UP && isOnLink(widget, buffer, event)
+            val handled = super.onTouchEvent(widget, buffer, event)
+            if (onLink) dismiss()
+            return handled
+        }
+
+        private fun isOnLink(widget: TextView, buffer: Spannable, event: MotionEvent): Boolean {
+            val layout = widget.layout ?: return false
+            val x = event.x.toInt() - widget.totalPaddingLeft + widget.scrollX
+            val y = event.y.toInt() - widget.totalPaddingTop + widget.scrollY
+            val offset = layout.getOffsetForHorizontal(layout.getLineForVertical(y), x.toFloat())
+            return buffer.getSpans(offset, offset, ClickableSpan::class.java).isNotEmpty()
+        }
     }
     private fun renderNegativeButton(viewState: ViewState) {
         // Unlike the builder-based AlertDialog, a non-null but blank text still shows the button
@@ -93,6 +129,8 @@ open class ModalDialog(
         val description: TextViewState,
         val button: TextViewState,
         val negativeButton: TextViewState? = null,
-        val isCancelable: Boolean = false
+        val isCancelable: Boolean = false,
+        val isIllustrationOversize: Boolean = false,
+        val linkTouchCausesDismiss: Boolean = false
     )
 }

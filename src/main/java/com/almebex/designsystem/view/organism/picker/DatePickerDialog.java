@@ -179,6 +179,12 @@ public final class DatePickerDialog extends BottomSheetDialog implements DatePic
         }
 
         @Override
+        public Builder titleLabel(CharSequence title) {
+            this.title = title;
+            return this;
+        }
+
+        @Override
         public Builder setup(@NonNull PickerDialogSetup pickerDialogSetup) {
             // Overwrites the title and both labels, so whichever call comes later wins.
             title = pickerDialogSetup.getTitle();
@@ -211,6 +217,8 @@ public final class DatePickerDialog extends BottomSheetDialog implements DatePic
         Builder cancelLabel(int cancelLabel);
 
         Builder doneLabel(int doneLabel);
+
+        Builder titleLabel(CharSequence title);
 
         Builder setup(@NonNull PickerDialogSetup pickerDialogSetup);
 

@@ -15,4 +15,6 @@ public interface SingleDatePicker<O> {
     SingleDatePicker<O> date(O date);
 
     SingleDatePicker<O> minDate(O date);
+
+    SingleDatePicker<O> maxDate(O date);
 }

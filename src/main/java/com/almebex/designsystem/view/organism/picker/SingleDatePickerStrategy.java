@@ -106,5 +106,11 @@ public abstract class SingleDatePickerStrategy<I extends View, O> implements Dat
             this.minDate = minDate;
             return this;
         }
+
+        @Override
+        public SingleDatePicker<O> maxDate(O maxDate) {
+            this.maxDate = maxDate;
+            return this;
+        }
     }
 }

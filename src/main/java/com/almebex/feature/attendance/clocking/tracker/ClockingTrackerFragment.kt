@@ -30,9 +30,7 @@ import com.almebex.common.clocking.impl.common.presentation.LocationDialogUiStat
 import com.almebex.common.clocking.impl.common.presentation.LocationPermissionHandler
 import com.almebex.common.clocking.impl.common.presentation.LocationViewModel
 import com.almebex.common.clocking.impl.common.presentation.composables.RenderLocationDialogs
-import com.almebex.common.permission.RequestPermissionsUiEvent
 import com.almebex.common.permission.RequestPermissionsViewModel
-import com.almebex.common.permission.createPermissionRequest
 import com.almebex.core.attendance.model.Placement
 import com.almebex.core.di.scope.AppScope
 import com.almebex.core.ui.compose.utils.SetStatusBarIconsColor
@@ -58,8 +56,8 @@ class ClockingTrackerFragment(
     val apiLevel: ApiLevel,
 ) : ComposeFragment() {
 
-    private var skipNextUpdate = false
-    private val locationViewModel: LocationViewModel by daggerViewModels()
+    internal var skipNextUpdate = false
+    internal val locationViewModel: LocationViewModel by daggerViewModels()
     val requestPermissionsViewModel: RequestPermissionsViewModel by daggerViewModels()
 
 
@@ -93,39 +91,40 @@ class ClockingTrackerFragment(
             ClockingTrackerScreen(
                 state = clockingUiState,
                 bottomSheetState = bottomSheetState,
-                isContainerVisible = isContainerVisible.value
+                locationEnabled = isContainerVisible.value
             )
 
             RenderLocationDialogs(
-                state = locationUiState,
-                viewModel = locationViewModel,
-                getLocationPermissionUiState = ::getLocationPermissionUiState,
-                getBackgroundLocationPermissionUiState = ::getBackgroundLocationPermissionUiState,
-                onSuccess = clockingTrackerViewModel::onLocationSuccess,
-                onFailure = clockingTrackerViewModel::onLocationFailure
+                locationUiState = locationUiState,
+                locationViewModel = locationViewModel,
+                getLocationPermissionUiState = ContentLocationPermissionUiState(this@ClockingTrackerFragment),
+                getBackgroundLocationPermissionUiState = ContentBackgroundLocationPermissionUiState(this@ClockingTrackerFragment),
+                onPositive = ContentPositivePermissionModal(clockingTrackerViewModel),
+                onNegative = ContentNegativePermissionModal(clockingTrackerViewModel)
             )
 
             // modalState holds one value, so at most one of the two modals is shown. An absent or
-            // different modal falls back to no-op callbacks and loading false.
+            // different modal falls back to no-op callbacks. A loading minimum-time modal cannot
+            // be dismissed; a loading start-break modal shows progress on its positive action.
             val minimumClockingTimeState = modalState as? ClockingTrackerModalState.MinimumClockingTime
             MinimumClockingTimeModal(
-                show = minimumClockingTimeState != null,
-                loading = minimumClockingTimeState?.loading ?: false,
-                onConfirm = minimumClockingTimeState?.onPositiveSelected ?: {},
-                onDismiss = minimumClockingTimeState?.onDismissSelected ?: {}
+                visible = minimumClockingTimeState != null,
+                dismissible = minimumClockingTimeState?.loading != true,
+                onPositiveButtonClick = minimumClockingTimeState?.onPositiveSelected ?: {},
+                onNegativeButtonClick = minimumClockingTimeState?.onDismissSelected ?: {}
             )
 
             val startBreakState = modalState as? ClockingTrackerModalState.StartBreakConfirmation
             StartBreakConfirmationModal(
-                show = startBreakState != null,
+                visible = startBreakState != null,
                 loading = startBreakState?.loading ?: false,
-                onConfirm = startBreakState?.onPositiveSelected ?: {},
+                onPositiveButtonClick = startBreakState?.onPositiveSelected ?: {},
                 onDismiss = startBreakState?.onDismissSelected ?: {}
             )
 
             ClockingAlerts(
                 alertState = alertState,
-                dismissAlert = clockingTrackerViewModel::dismissAlert
+                onSnackbarDismissed = ContentAlertDismissed(clockingTrackerViewModel)
             )
         }
 
@@ -153,9 +152,9 @@ class ClockingTrackerFragment(
             // onCreate until the fragment is destroyed. The trailing lambda returns an extra
             // action only for punch-in targets and null for every other target.
             locationPermissionHandler.handleActions(
-                requireActivity = requireActivity(),
-                onSuccess = ::onSuccess,
-                onFailure = ::onFailure
+                activity = requireActivity(),
+                onSuccess = OnCreateSuccess(this@ClockingTrackerFragment),
+                onFailure = OnCreateFailure(this@ClockingTrackerFragment)
             ) { target ->
                 if (target is ClockingTrackerPunchInUserLocationTarget) {
                     {
@@ -183,7 +182,7 @@ class ClockingTrackerFragment(
             // Collection restarts each time the view reaches STARTED and is cancelled when it
             // drops below.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectViewState()
+                ViewCreatedActionsCollector(this@ClockingTrackerFragment).collectActions()
             }
         }
         // The result launcher is registered while the view is being created, before any event can
@@ -237,22 +236,22 @@ class ClockingTrackerFragment(
         clockingTrackerViewModel.onLocationFailure(target)
     }
 
-    private fun getLocationPermissionUiState(target: EnableLocationAccessUseCase.Target): LocationDialogUiState? {
+    internal fun getLocationPermissionUiState(target: EnableLocationAccessUseCase.Target): LocationDialogUiState? {
         // Only GeoFenceTarget gets custom dialog text. Any other target returns null.
         return if (target == GeoFenceTarget) LocationDialogUiState(
             title = toTextSource(R.string.clocking_geofencing_share_modal_title),
             description = toTextSource(R.string.clocking_geofencing_share_modal_description),
-            ok = toTextSource(R.string.clocking_geofencing_share_modal_continue_button),
-            close = toTextSource(R.string.clocking_geofencing_share_modal_close_button)
+            positiveButton = toTextSource(R.string.clocking_geofencing_share_modal_continue_button),
+            negativeButton = toTextSource(R.string.clocking_geofencing_share_modal_close_button)
         ) else null
     }
 
-    private fun getBackgroundLocationPermissionUiState(target: EnableLocationAccessUseCase.Target): LocationDialogUiState? {
+    internal fun getBackgroundLocationPermissionUiState(target: EnableLocationAccessUseCase.Target): LocationDialogUiState? {
         return if (target == GeoFenceTarget) LocationDialogUiState(
             title = toTextSource(R.string.clocking_geofencing_denied_modal_title),
             description = TextSource.HtmlResource(R.string.clocking_geofencing_denied_modal_description),
-            ok = toTextSource(R.string.clocking_geofencing_share_modal_settings_button),
-            close = toTextSource(R.string.clocking_geofencing_share_modal_close_button)
+            positiveButton = toTextSource(R.string.clocking_geofencing_share_modal_settings_button),
+            negativeButton = toTextSource(R.string.clocking_geofencing_share_modal_close_button)
         ) else null
     }
 
@@ -263,45 +262,20 @@ class ClockingTrackerFragment(
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                requestPermissionsViewModel.uiEvent.collectLatest {
-                    when (it) {
-                        RequestPermissionsUiEvent.LocationSettings -> {
-                            // The permission request is built for the running SDK level.
-                            val request = createPermissionRequest(apiLevel.sdkInt)
-                            launcher.launch(request)
-                        }
-
-                        RequestPermissionsUiEvent.GoToAppSettings -> {
-                            // Opens the system details page for this app's own package.
-                            startActivity(
-                                Intent(
-                                    Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                                    Uri.fromParts("package", requireContext().packageName, null)
-                                )
-                            )
-                        }
-                    }
-                }
+                PrepareNotificationPermissionRequest(this@ClockingTrackerFragment, launcher).collectRequests()
             }
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                requestPermissionsViewModel.onPermissionStateChanged.collect {
-                    // Every permission state change is forwarded so the tracker can refresh its
-                    // bottom sheet.
-                    clockingTrackerViewModel.onPermissionBottomSheetStateChanged()
-                }
+                PrepareLocationPermissionRequest(this@ClockingTrackerFragment).collectRequests()
             }
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                requestPermissionsViewModel.onNotificationsPermissionResult.collect {
-                    // Any notification permission result, granted or not, continues with a
-                    // non-manual punch-in reported as a location success.
-                    clockingTrackerViewModel.onLocationSuccess(
-                        EnableLocationAccessUseCase.Target.ClockingTrackerPunchIn(isManual = false)
-                    )
-                }
+                // Every permission change is forwarded so the tracker can refresh its bottom sheet.
+                requestPermissionsViewModel.permissionsUpdated.collect(
+                    PermissionsUpdatedCollector(this@ClockingTrackerFragment)
+                )
             }
         }
     }

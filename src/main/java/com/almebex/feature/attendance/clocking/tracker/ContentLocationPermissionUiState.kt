@@ -11,9 +11,9 @@ internal class ContentLocationPermissionUiState(
     private val fragment: ClockingTrackerFragment,
 ) : (
     EnableLocationAccessUseCase.Target,
-) -> LocationDialogUiState {
+) -> LocationDialogUiState? {
 
-    override fun invoke(target: EnableLocationAccessUseCase.Target): LocationDialogUiState =
+    override fun invoke(target: EnableLocationAccessUseCase.Target): LocationDialogUiState? =
         fragment.getLocationPermissionUiState(target)
 
 }

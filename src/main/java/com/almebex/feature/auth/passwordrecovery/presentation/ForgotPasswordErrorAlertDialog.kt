@@ -21,18 +21,16 @@ class ForgotPasswordErrorAlertDialog(
 ) : AlertDialog(
     context = context,
     viewState = ViewState(
-        title = TextViewState(title),
-        description = TextViewState(description),
-        positiveAction = TextViewState(string.common_retry),
-        negativeAction = TextViewState(string.common_cancel),
-        negativeActionIsVisible = false,
+        titleText = TextViewState(title),
+        descriptionText = TextViewState(description),
+        positiveButtonText = TextViewState(string.common_retry),
         buttonsStyle = ViewState.ButtonsStyle.DestructivePositiveAction,
     ),
-    onAccept = { dialog ->
+    positiveBlock = { dialog ->
         onAccept()
         dialog.dismiss()
     },
-    onReject = { dialog ->
+    negativeBlock = { dialog ->
         onReject()
         dialog.dismiss()
     },

@@ -130,7 +130,7 @@ class AutonomousSelectionActivity : BaseActivity(),
 
                         AutonomousSelectionUIState.Error -> ErrorScreen(
                             modifier = screenModifier,
-                            onRetry = viewModel::retry
+                            onRetry = viewModel::onRetry
                         )
 
                         is AutonomousSelectionUIState.Success -> {
@@ -149,14 +149,14 @@ class AutonomousSelectionActivity : BaseActivity(),
                             // content and can both be visible at once.
                             if (state.exitDialogVisible) {
                                 ExitDialogScreen(
-                                    onDismissRequest = viewModel::dismissExitDialog,
-                                    onConfirmation = this@AutonomousSelectionActivity::onQuit
+                                    onPositiveClick = this@AutonomousSelectionActivity::onQuit,
+                                    onNegativeClick = viewModel::onExitDialogCancel
                                 )
                             }
                             if (state.finalDialogVisible) {
                                 FinalStepScreen(
-                                    onDismissRequest = this@AutonomousSelectionActivity::navigateBack,
-                                    onConfirmation = this@AutonomousSelectionActivity::onComplete
+                                    onBackClick = this@AutonomousSelectionActivity::navigateBack,
+                                    onOkClick = this@AutonomousSelectionActivity::onComplete
                                 )
                             }
                         }
@@ -192,9 +192,9 @@ class AutonomousSelectionActivity : BaseActivity(),
             ) {
                 ProgressNavigationBar(
                     title = jobTitle.orEmpty(),
-                    action = ToolbarAction.Back,
+                    toolbarAction = ToolbarAction.Back,
                     progress = 0F,
-                    onClick = {
+                    onIconClick = {
                         if (navController.currentBackStackEntry?.destination.isRemoteDriven()) {
                             navigateBack()
                         } else {

@@ -85,10 +85,10 @@ private fun ClaraSatisfactionBottomSheet(
         onDismiss,
         modifier = modifier,
         title = R.string.gh_bottomSheet_clara_feedback_tilte_call.toTextSource(),
-        bodyText = R.string.gh_bottomSheet_clara_feedback_body_call.toTextSource(),
-        confirmActionButtonContent = ButtonContent.Text(R.string.common_share.toTextSource()),
-        cancelActionButtonContent = ButtonContent.Text(R.string.common_skip.toTextSource()),
-        onConfirmActionClick = {
+        body = R.string.gh_bottomSheet_clara_feedback_body_call.toTextSource(),
+        primaryButton = ButtonContent.Text(R.string.common_share.toTextSource()),
+        secondaryButton = ButtonContent.Text(R.string.common_skip.toTextSource()),
+        onPrimaryClick = {
             if (canSubmit) {
                 // canSubmit guarantees a rate here, so requireNotNull cannot throw. Only checked
                 // categories are sent, in the map's iteration order.
@@ -101,8 +101,8 @@ private fun ClaraSatisfactionBottomSheet(
                 )
             }
         },
-        confirmActionEnabled = canSubmit,
-        state = state,
+        primaryEnabled = canSubmit,
+        sheetState = state,
         content = {
             ClaraFeedbackBottomSheetContent(
                 onRateSelected = { selectedRate = it },
@@ -154,11 +154,11 @@ private fun ClaraFeedbackBottomSheetContent(
         SatisfactionFeedback(
             null,
             null,
-            title = stringResource(R.string.gh_bottomSheet_clara_feedback_card_title),
-            onRateSelected = onRateSelected,
-            onRateClick = {},
-            selectedRate = rate,
-            showMoreExperiences = true
+            selectionTitle = stringResource(R.string.gh_bottomSheet_clara_feedback_card_title),
+            onOptionSelected = onRateSelected,
+            onOptionSelectedAnimationFinished = {},
+            rate = rate,
+            showEditButton = true
         )
         VerticalSpacer(24.dp)
         // The section needs both a rate and at least one category to appear.
@@ -197,7 +197,7 @@ private fun RateCategorySelection(
             // rate.
             categories.forEach { (category, selected) ->
                 FilterChip(
-                    label = category.title.toTextSource(),
+                    text = category.title.toTextSource(),
                     selected = selected,
                     onClick = { onCategoryChecked(category, selected.not()) }
                 )

@@ -67,7 +67,7 @@ fun JobApplicationCard(
                 CompanyInfoWithLogo(
                     companyName = jobApplicationView.jobApplication.workplace.name,
                     logoUrl = jobApplicationView.jobApplication.workplace.logoUrl,
-                    position = jobApplicationView.jobApplication.position
+                    subtitle = jobApplicationView.jobApplication.position
                 )
 
                 VerticalSpacer(height = 12.dp)
@@ -83,21 +83,21 @@ fun JobApplicationCard(
                     // The date text follows the formatter's medium style, so its wording and order
                     // change with the locale.
                     TagRow(
-                        text = startDateText,
-                        prependIcon = drawable.jtds_ic_calendar_today_xs.toImageSource(),
+                        label = startDateText,
+                        labelStart = drawable.jtds_ic_calendar_today_xs.toImageSource(),
                     )
 
                     //Location
                     TagRow(
-                        text = jobApplicationView.jobApplication.workplace.address,
-                        trailingText = jobApplicationView.distance.format(LocalContext.current),
-                        prependIcon = drawable.jtds_ic_pin_xs.toImageSource(),
+                        label = jobApplicationView.jobApplication.workplace.address,
+                        description = jobApplicationView.distance.format(LocalContext.current),
+                        labelStart = drawable.jtds_ic_pin_xs.toImageSource(),
                     )
 
                     //Pay Rate
                     TagRow(
-                        text = jobApplicationView.jobApplication.payRate.format(),
-                        prependIcon = drawable.jtds_ic_salary_xs.toImageSource(),
+                        label = jobApplicationView.jobApplication.payRate.format(),
+                        labelStart = drawable.jtds_ic_salary_xs.toImageSource(),
                     )
                 }
             }
@@ -173,8 +173,8 @@ fun StatusRow(
     StatusRow(
         text = text.toTextSource(),
         icon = style.icon?.toImageSource(),
-        backgroundColor = style.backgroundColor,
-        iconColor = style.iconColor,
+        background = style.backgroundColor,
+        tint = style.iconColor,
         modifier = modifier
     )
 }

@@ -49,7 +49,7 @@ import com.almebex.core.jobfeed.model.Pagination
 import com.almebex.core.ui.compose.LoadingScreen
 import com.almebex.core.ui.compose.error.NetworkErrorScreen
 import com.almebex.core.ui.compose.error.UnknownErrorScreen
-import com.almebex.core.ui.compose.modal.DialogModal
+import com.almebex.designsystem.compose.organism.dialog.DialogModal
 import com.almebex.core.ui.compose.pagination.PaginationErrorBlock
 import com.almebex.core.ui.compose.pagination.PaginationHandler
 import com.almebex.core.ui.compose.scaffold.WorkersScaffold
@@ -257,7 +257,7 @@ private fun JobApplicationsScreenContent(
                     } else if (content.jobApplicationsContent.isLoadingMoreContentError) {
                         item {
                             PaginationErrorBlock(
-                                onRetryClick = onRetryMoreItems,
+                                onMoreItemsRetried = onRetryMoreItems,
                                 message =
                                 R.string.gh_applications_loading_problem.toTextSource(),
                                 buttonText =
@@ -273,9 +273,9 @@ private fun JobApplicationsScreenContent(
                 if (content.jobApplicationsContent.paginationNeeded) {
                     PaginationHandler(
                         key = Unit,
-                        scrollState = state,
-                        prefetchDistance = 5,
-                        onRequestMoreItems = onRequestMoreItems,
+                        listState = state,
+                        threshold = 5,
+                        onMoreItemsRequested = onRequestMoreItems,
                     )
                 }
 
@@ -294,19 +294,19 @@ private fun JobApplicationsScreenContent(
                         )
                     val deletionInProgress = content.deletionInProgress
                     DialogModal(
-                        delete = deletionDialogTitle,
-                        describe = deletionDialogDescription,
-                        onCancel = onDeletionCancel,
-                        onConfirm = { onDeletionConfirm(it.jobApplication.applicationId, it.jobApplication.status) },
-                        destructiveText = deletionDialogPrimaryButtonText,
-                        primaryText = R.string.common_back.toTextSource(),
-                        onDismiss = {
+                        title = deletionDialogTitle,
+                        description = deletionDialogDescription,
+                        onSecondaryActionClick = onDeletionCancel,
+                        onPrimaryActionClick = { onDeletionConfirm(it.jobApplication.applicationId, it.jobApplication.status) },
+                        primaryActionText = deletionDialogPrimaryButtonText,
+                        secondaryActionText = R.string.common_back.toTextSource(),
+                        onDismissRequest = {
                             if (!content.deletionInProgress) {
                                 onDeletionCancel()
                             }
                         },
                         alignment = DialogModalAlignment.Center,
-                        destructiveButtonIsProgress = deletionInProgress,
+                        isPrimaryActionLoading = deletionInProgress,
                     )
                 }
                 // The snackbar stays visible until onErrorShown clears the flag in the state.
@@ -329,7 +329,7 @@ private fun JobApplicationsScreenContent(
 }
 
 @Composable
-private fun DeleteBackground() {
+internal fun DeleteBackground() {
     // The icon is aligned to the end because only end-to-start swipes are enabled, and that
     // direction uncovers the end side first.
     Box(
@@ -341,7 +341,7 @@ private fun DeleteBackground() {
         contentAlignment = Alignment.CenterEnd
     ) {
         Icon(
-            resId = RDS.drawable.jtds_ic_delete_md.toImageSource(),
+            imageSource = RDS.drawable.jtds_ic_delete_md.toImageSource(),
             null,
             iconType = IconType.Tinted(tint = AlmebexTheme.colors.textIcon.dangerStrong)
         )
@@ -358,14 +358,14 @@ private fun EmptyState(onClick: () -> Unit, modifier: Modifier = Modifier) {
         contentAlignment = Alignment.Center
     ) {
         EmptyInfo(
-            state = EmptyInfoState(
-                icon = RDS.drawable.jtds_img_blank_state_search.toImageSource(),
+            emptyInfoState = EmptyInfoState(
+                imageSource = RDS.drawable.jtds_img_blank_state_search.toImageSource(),
                 title = R.string.gh_jobs_jobs_emptyState_title_no.toTextSource(),
-                description = R.string.gh_jobs_applications_emptyState_body_no.toTextSource(),
-                buttonText = R.string.gh_jobs_applications_buttonText_search.toTextSource(),
+                subtitle = R.string.gh_jobs_applications_emptyState_body_no.toTextSource(),
+                buttonLabel = R.string.gh_jobs_applications_buttonText_search.toTextSource(),
             ),
-            onClick = onClick,
-            buttonStyle = EmptyInfoButtonStyle.TextPrimary
+            onButtonClick = onClick,
+            emptyInfoButtonStyle = EmptyInfoButtonStyle.TextPrimary
         )
     }
 }
@@ -378,7 +378,7 @@ fun JobApplicationsScreen(
     WorkersScaffold(
         modifier = modifier,
         title = R.string.gh_jobs_applications_title_applications.toTextSource(),
-        iconLeftSlot = { BackIcon(onClick = onBackClick) },
+        navigationIcon = { BackIcon(onClick = onBackClick) },
     ) { paddingValues ->
         val pagerState = rememberPagerState(pageCount = { 3 })
         Column {
@@ -553,11 +553,11 @@ private fun SwipeDeletableCard(
     onItemClick: (JobApplicationView) -> Unit,
 ) {
     Tooltip(
-        header = R.string.tooltip_applications_header_delete.toTextSource(),
+        title = R.string.tooltip_applications_header_delete.toTextSource(),
         description = R.string.tooltip_applications_description_delete.toTextSource(),
         position = TooltipPosition.Bottom,
-        isOpen = content.isFirstDeletableApplication() == view,
-        onClick = {},
+        isVisible = content.isFirstDeletableApplication() == view,
+        onViewed = {},
         onClose = onTooltipClose,
         modifier = with(scope) { Modifier.animateItem() },
     ) {
@@ -600,24 +600,28 @@ private fun getDeletionDialogTitle(applicationWillBeDeletedAndWithDrawn: Boolean
 
 private val fakePagination = Pagination(20, 2, 10, 1)
 private val fakeEmptyContentState = JobApplicationsState.Content(
+    showWithdrawTooltip = false,
     jobApplicationsContent = JobApplicationsState.Content.JobApplicationsContent(
         pagination = fakePagination,
         jobApplications = emptyList(),
     )
 )
 private val fakeIncompleteContentState = JobApplicationsState.Content(
+    showWithdrawTooltip = false,
     jobApplicationsContent = JobApplicationsState.Content.JobApplicationsContent(
         pagination = fakePagination,
         jobApplications = getFakeJobApplications(JobApplicationStatus.RecruiterCallScheduled("Recruiter call scheduled"))
     )
 )
 private val fakeCompletedContentState = JobApplicationsState.Content(
+    showWithdrawTooltip = false,
     jobApplicationsContent = JobApplicationsState.Content.JobApplicationsContent(
         pagination = fakePagination,
         jobApplications = getFakeJobApplications(JobApplicationStatus.Hired("Hired"))
     )
 )
 private val fakeUnsuccessfulContentState = JobApplicationsState.Content(
+    showWithdrawTooltip = false,
     jobApplicationsContent = JobApplicationsState.Content.JobApplicationsContent(
         pagination = fakePagination,
         jobApplications = getFakeJobApplications(JobApplicationStatus.ApplicationUnsuccessful("Unsuccessful"))

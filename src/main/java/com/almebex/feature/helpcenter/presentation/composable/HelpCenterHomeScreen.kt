@@ -236,7 +236,7 @@ fun HelpScreenCategory(
                     )
                 }
                 com.almebex.designsystem.compose.atoms.Icon(
-                    icon = ImageSource.Resource(R.drawable.jtds_ic_chevron_right_sm),
+                    imageSource = ImageSource.Resource(R.drawable.jtds_ic_chevron_right_sm),
                     contentDescription = category.title,
                 )
             }

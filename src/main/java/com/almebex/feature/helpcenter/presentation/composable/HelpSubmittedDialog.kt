@@ -17,9 +17,9 @@ fun HelpSubmittedDialog(visible: Boolean, onDone: () -> Unit) {
         title = CommonR.string.help_center_create_ticket_success_title.toTextSource(),
         description = CommonR.string.help_center_create_ticket_success_description.toTextSource(),
         onDismissRequest = onDone,
-        confirmText = CommonR.string.common_done.toTextSource(),
-        onConfirm = onDone,
-        image = R.drawable.jtds_img_success_send_message.toImageSource(),
+        primaryActionText = CommonR.string.common_done.toTextSource(),
+        onPrimaryActionClick = onDone,
+        icon = R.drawable.jtds_img_success_send_message.toImageSource(),
         dismissOnClickOutside = false,
     )
 }

@@ -269,11 +269,11 @@ private fun BoxScope.SubmitError(
 ) {
     // Aligned to the bottom of the box, over the form rather than inside it.
     SnackbarError(
-        isVisible = state.submitStatus is RequestHelpUiState.Content.Submit.Error,
+        showError = state.submitStatus is RequestHelpUiState.Content.Submit.Error,
         modifier = Modifier.screenPadding().align(Alignment.BottomCenter),
-        message = errorTitle(state.submitStatus),
-        detail = errorMessage(state.submitStatus),
-        onShown = onErrorShown,
+        title = errorTitle(state.submitStatus),
+        message = errorMessage(state.submitStatus),
+        onErrorShown = onErrorShown,
     )
 }
 

@@ -266,11 +266,11 @@ class JobFeedDataSource(
     ): JobOpportunityDetail = JobOpportunityDetail(
         id = jobDetailResponse.toJobOpportunityId(),
         title = jobDetailResponse.title,
-        description = jobDetailResponse.description,
+        htmlDescription = jobDetailResponse.description,
         jobSpecs = JobOpportunityDetail.JobSpecs(
-            client = jobDetailResponse.client.name,
-            clientLogoUrl = jobDetailResponse.client.logoUrl,
-            hideClientInfo = jobDetailResponse.client.hideInfo,
+            companyName = jobDetailResponse.client.name,
+            companyLogoUrl = jobDetailResponse.client.logoUrl,
+            hideCompanyInfo = jobDetailResponse.client.hideInfo,
             startDate = jobDetailResponse.startDate?.let { startDateResponse ->
                 JobOpportunity.StartDate.Raw(
                     value = startDateResponse.raw
@@ -278,18 +278,18 @@ class JobFeedDataSource(
             },
             timetable = jobDetailResponse.timetable?.toTimetable(),
             payRate = PayRate(
-                displayPayRate = JobOpportunity.PayRate.Raw(
+                name = JobOpportunity.PayRate.Raw(
                     period = jobDetailResponse.payRate.period.toPeriod(),
                     currencyId = jobDetailResponse.payRate.currencyId,
                     amount = jobDetailResponse.payRate.amount
                 ),
-                detailedDescription = null,
-                savedSearches = emptyList()
+                subtitle = null,
+                extras = emptyList()
             )
         ),
         responsibilities = jobDetailResponse.responsibilities?.let(::listOf) ?: emptyList(),
-        location = jobDetailResponse.location?.toDetailedLocation() ?: DetailedLocation(
-            formattedLocation = "",
+        detailedLocation = jobDetailResponse.location?.toDetailedLocation() ?: DetailedLocation(
+            address = "",
             city = null,
             geoLocation = GeoLocation(latitude = 0.0, longitude = 0.0)
         ),
@@ -303,6 +303,7 @@ class JobFeedDataSource(
             else ->
                 JobOpportunityDetail.Status.OPEN
         },
+        expired = jobDetailResponse.status == JobDetailResponse.JobStatus.EXPIRED,
         vacancies = jobDetailResponse.vacancies?.let { vacanciesResponse: VacanciesResponse ->
             JobOpportunity.Vacancies(
                 total = vacanciesResponse.total,
@@ -310,7 +311,7 @@ class JobFeedDataSource(
                 badge = vacanciesResponse.badge.toBadge()
             )
         },
-        null,
+        badge = null,
         applicationEndpoint = jobDetailResponse.hiringFlow.toApplicationEndpoint(),
         preApplyInfo = jobDetailResponse.preApplyInfo.let {
             // Exhaustive when over a nullable enum, so adding a value to PreApplyInfo stops
@@ -319,8 +320,7 @@ class JobFeedDataSource(
                 null -> null
                 AGREE_CLARA_CALL -> JobOpportunityDetail.PreApplyInfo.AGREE_CLARA_CALL
             }
-        },
-        null
+        }
     )
 
     // ATS jobs keep their legacy detail id, global hiring jobs use their own id
@@ -347,7 +347,7 @@ class JobFeedDataSource(
 
     private fun JobDetailResponse.Location.toDetailedLocation(): DetailedLocation =
         DetailedLocation(
-            formattedLocation = formatted,
+            address = formatted,
             city = city,
             geoLocation = GeoLocation(
                 latitude = lat,
@@ -356,18 +356,18 @@ class JobFeedDataSource(
         )
 
     /**
-     * Each shift becomes one key/values item, in response order. Empty shifts give an empty
-     * description. The image URL is taken from the subtitle field.
+     * Each shift becomes one title/descriptions item, in response order. Empty shifts give an
+     * empty description. The name is the simple description, and the subtitle is passed through.
      */
     private fun JobDetailResponse.Timetable.toTimetable(): Timetable = Timetable(
-        name = name,
+        simpleDescription = name,
         detailedDescription = this.shifts.map { shift ->
             DetailedDescriptionItem(
-                key = shift.title,
-                values = shift.values
+                title = shift.title,
+                descriptions = shift.values
             )
         }.let(::DetailedDescription),
-        imageUrl = subtitle
+        subtitle = subtitle
     )
 
 }

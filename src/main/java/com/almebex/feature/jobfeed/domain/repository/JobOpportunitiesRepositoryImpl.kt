@@ -94,7 +94,7 @@ class JobOpportunitiesRepositoryImpl @Inject constructor(
      * catches them.
      */
     @Throws(ApiErrorException::class, NetworkException::class)
-    override fun apply(id: String, utmCampaign: String, utmMedium: String, utmSource: String): CandidateProcess {
+    override fun apply(id: String, utmCampaign: String?, utmMedium: String?, utmSource: String?): CandidateProcess {
         // The logged-in or anonymous source is chosen at the moment of the call.
         val candidateProcess = dataSource.apply(id, utmCampaign, utmMedium, utmSource)
         // This runs only after apply returns. If apply throws, this line is skipped, so

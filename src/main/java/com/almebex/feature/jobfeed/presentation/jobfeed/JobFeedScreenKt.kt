@@ -195,7 +195,7 @@ internal fun JobFeedScreen(
                         UnknownErrorScreen(
                             onRetryClick = onRefresh,
                             modifier = Modifier.padding(0.dp),
-                            errorMessage = StringsR.string.gh_jobs_error_try.toTextSource()
+                            body = StringsR.string.gh_jobs_error_try.toTextSource()
                         )
                     }
                 }
@@ -312,9 +312,9 @@ internal fun Content(
 
                 content.isLoadingMoreContentError -> {
                     PaginationErrorBlock(
-                        titleText = TextSource.Resource(StringsR.string.job_feed_pagination_error_message),
-                        retryButtonText = TextSource.Resource(StringsR.string.job_feed_error_button),
-                        onRetryClick = onMoreItemsRetried
+                        message = TextSource.Resource(StringsR.string.job_feed_pagination_error_message),
+                        buttonText = TextSource.Resource(StringsR.string.job_feed_error_button),
+                        onMoreItemsRetried = onMoreItemsRetried
                     )
                 }
 
@@ -355,7 +355,7 @@ internal fun LazyItemScope.JobCard(
     // animateItem is only available in LazyItemScope, which is why JobCard is declared on that
     // receiver.
     JobOpportunityCard(
-        data = item,
+        jobOpportunityView = item,
         onClick = { onItemClick(item.opportunity) },
         modifier = modifier.animateItem()
     )

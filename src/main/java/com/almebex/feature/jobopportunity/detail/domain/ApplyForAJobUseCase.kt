@@ -31,7 +31,7 @@ class ApplyForAJobUseCase(
                 // Only the job id comes from the detail; the remaining positional fields are fixed
                 // to null and false on this path.
                 val properties = JobApplier.ApplyFlowInfo(
-                    jobOpportunityDetail.id,
+                    jobOpportunityDetail.id.value,
                     null,
                     null,
                     false,
@@ -39,8 +39,8 @@ class ApplyForAJobUseCase(
                 )
                 Result.ApplyResult(
                     jobApplierSync.apply(
-                        flowInfo = properties,
-                        hideCompanyInfo = jobOpportunityDetail.jobSpecs.hideCompanyInfo,
+                        applyFlowInfo = properties,
+                        anonymize = jobOpportunityDetail.jobSpecs.hideCompanyInfo,
                         isTopJobBadgeVisible = isTopJobBadgeVisible,
                         utmCampaign = utmCampaign,
                         utmMedium = utmMedium,

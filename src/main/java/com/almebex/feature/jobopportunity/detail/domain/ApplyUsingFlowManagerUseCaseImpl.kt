@@ -29,7 +29,7 @@ class ApplyUsingFlowManagerUseCaseImpl(
         utmTrackingParams: UtmTrackingParams,
         isTopJobBadgeVisible: Boolean,
     ): ApplyUsingFlowManagerUseCase.Result {
-        return when (val result = createCheckoutUseCase(jobOpportunityDetail.id)) {
+        return when (val result = createCheckoutUseCase(jobOpportunityDetail.id.value)) {
             is Either.Error -> {
                 val error = result.error
                 applyTracker.onErrorEnteringProcess()
@@ -38,13 +38,12 @@ class ApplyUsingFlowManagerUseCaseImpl(
 
             is Either.Result -> {
                 val checkoutId = result.result
-                // hideCompanyInfo is given the anonymize value, which invoke takes from the job's
-                // specs.
+                // anonymize is the value that invoke takes from the job's specs.
                 applyTracker.onJobApplicationEvent(
-                    jobOpportunityId = jobOpportunityDetail.id,
-                    hideCompanyInfo = anonymize,
-                    appliedByFlowManager = true,
-                    isTopJobBadgeVisible = isTopJobBadgeVisible,
+                    jobOpportunityId = jobOpportunityDetail.id.value,
+                    anonymize = anonymize,
+                    isCheckoutEnabled = true,
+                    topJobBadgeVisible = isTopJobBadgeVisible,
                     utmTrackingParams = utmTrackingParams
                 )
                 ApplyUsingFlowManagerUseCase.Result.Success(checkoutId)
@@ -68,9 +67,9 @@ class ApplyUsingFlowManagerUseCaseImpl(
         // Tracked before any check, so the click is recorded even when the user is logged out or
         // told to update.
         applyTracker.onGetJobClicked(
-            jobOpportunityId = jobOpportunityDetail.id,
-            hideCompanyInfo = jobOpportunityDetail.jobSpecs.hideCompanyInfo,
-            isTopJobBadgeVisible = isTopJobBadgeVisible,
+            vacancyId = jobOpportunityDetail.id.value,
+            anonymize = jobOpportunityDetail.jobSpecs.hideCompanyInfo,
+            topJobBadgeVisible = isTopJobBadgeVisible,
             utmTrackingParams = utmTrackingParams
         )
         // Order matters: login is checked first, so a logged-out user gets UserNotLogged even when

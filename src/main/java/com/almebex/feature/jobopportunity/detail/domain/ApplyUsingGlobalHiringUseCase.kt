@@ -50,15 +50,15 @@ class ApplyUsingGlobalHiringUseCase(
         // accepting adds no second click event.
         if (!isClaraCallAccepted) {
             applyTracker.onGetJobClicked(
-                jobOpportunityId = jobOpportunityDetail.id,
-                isHideCompanyInfo = jobOpportunityDetail.jobSpecs.hideCompanyInfo,
-                isTopJobBadgeVisible = isTopJobBadgeVisible,
+                vacancyId = jobOpportunityDetail.id.value,
+                anonymize = jobOpportunityDetail.jobSpecs.hideCompanyInfo,
+                topJobBadgeVisible = isTopJobBadgeVisible,
                 utmTrackingParams = utmTrackingParams
             )
         }
         // Checked after tracking, so clicks from logged-out users are still recorded, but no apply
         // request is sent.
-        if (!sessionRepository.isUserLoggedIn) {
+        if (!sessionRepository.isUserLoggedIn()) {
             return Result.UserNotLogged
         }
         // Only AGREE_CLARA_CALL jobs stop here, and only until the call is accepted; every other
@@ -68,7 +68,7 @@ class ApplyUsingGlobalHiringUseCase(
         }
         // On error, neither the application event nor notifyJobApplied runs. Only
         // onErrorEnteringProcess is tracked.
-        when (val result = globalHiringApplyForAJobDataSource.applyForAJob(jobOpportunityDetail.id)) {
+        when (val result = globalHiringApplyForAJobDataSource.applyForAJob(jobOpportunityDetail.id.value)) {
             is Either.Error -> {
                 applyTracker.onErrorEnteringProcess()
                 return Result.Error(result.error)
@@ -76,10 +76,10 @@ class ApplyUsingGlobalHiringUseCase(
 
             is Either.Result -> {
                 applyTracker.onJobApplicationEvent(
-                    jobOpportunityId = jobOpportunityDetail.id,
-                    isDirectApply = true,
-                    isHideCompanyInfo = jobOpportunityDetail.jobSpecs.hideCompanyInfo,
-                    isTopJobBadgeVisible = isTopJobBadgeVisible,
+                    jobOpportunityId = jobOpportunityDetail.id.value,
+                    isCheckoutEnabled = true,
+                    anonymize = jobOpportunityDetail.jobSpecs.hideCompanyInfo,
+                    topJobBadgeVisible = isTopJobBadgeVisible,
                     utmTrackingParams = utmTrackingParams
                 )
                 // Other parts of the app are told about the application only after the data source

@@ -34,8 +34,8 @@ object ComposableSingletonsJobOpportunityDetailScreen {
     internal val lambda408579891: @Composable() (LazyItemScope.() -> Unit) = {
         Hint(state = HintState(
                 style = HintStyle.Alert,
-                message = R.string.gh_jobDetails_hint_expired.toTextSource(),
-                onClose = null
+                text = R.string.gh_jobDetails_hint_expired.toTextSource(),
+                action = null
         ),modifier = JobOpportunityDetailDefaults.blockModifier)
         VerticalSpacer(height = 32.dp)
     }

@@ -16,24 +16,24 @@ import com.almebex.core.jobopportunity.Timetable
  * single-entry sub-item lists appear in one timetable.
  */
 private val fakeJobOpportunityTimetable = Timetable(
-    shiftInformation = "Part-time, 34 hours",
-    description = DetailedDescription(
+    simpleDescription = "Part-time, 34 hours",
+    detailedDescription = DetailedDescription(
         listOf(
             DetailedDescriptionItem(
                 title = "Monday",
-                subItems = listOf("09.00am - 04.00pm", "05.00pm - 08.00pm"),
+                descriptions = listOf("09.00am - 04.00pm", "05.00pm - 08.00pm"),
             ),
             DetailedDescriptionItem(
                 title = "Tuesday",
-                subItems = listOf("09.00am - 04.00pm", "05.00pm - 08.00pm"),
+                descriptions = listOf("09.00am - 04.00pm", "05.00pm - 08.00pm"),
             ),
             DetailedDescriptionItem(
                 title = "Wednesday",
-                subItems = listOf("09.00am - 04.00pm", "05.00pm - 08.00pm"),
+                descriptions = listOf("09.00am - 04.00pm", "05.00pm - 08.00pm"),
             ),
             DetailedDescriptionItem(
                 title = "Saturday",
-                subItems = listOf("09.00am - 04.00pm"),
+                descriptions = listOf("09.00am - 04.00pm"),
             ),
         ),
     ),
@@ -45,8 +45,8 @@ private val fakeJobOpportunityTimetable = Timetable(
  * a description that has nothing to list.
  */
 private val fakeJobOpportunityNoItemsTimetable = Timetable(
-    shiftInformation = "Part-time, 34 hours",
-    description = DetailedDescription(
+    simpleDescription = "Part-time, 34 hours",
+    detailedDescription = DetailedDescription(
         listOf(),
     ),
     subtitle = "Hours vary",
@@ -57,31 +57,31 @@ private val fakeJobOpportunityNoItemsTimetable = Timetable(
  * declares.
  */
 private val fakeJobOpportunityNoItemsOrSubtitleTimetable = Timetable(
-    shiftInformation = "Part-time, 34 hours",
-    description = DetailedDescription(
+    simpleDescription = "Part-time, 34 hours",
+    detailedDescription = DetailedDescription(
         listOf(),
     ),
 )
 
 /**
  * Base pay rate: three extras with one or two bullets each, and subtitleStyle and
- * payRateFooterItems left to their defaults.
+ * footer left to their defaults.
  */
 private val fakeJobOpportunityPayRate = PayRate(
-    localized = JobOpportunity.PayRate.Localized("€25.00 per hour"),
-    additionalInfo = "Plus other hours, variable pay and expenses",
-    payDescriptionItems = listOf(
+    name = JobOpportunity.PayRate.Localized("€25.00 per hour"),
+    subtitle = "Plus other hours, variable pay and expenses",
+    extras = listOf(
         PayRateExtra(
             title = "Other Hours",
-            bullets = listOf("Bonus for night hours available"),
+            description = listOf("Bonus for night hours available"),
         ),
         PayRateExtra(
             title = "Variable pay",
-            bullets = listOf("Productivity bonus based on performance (up to 20%)"),
+            description = listOf("Productivity bonus based on performance (up to 20%)"),
         ),
         PayRateExtra(
             title = "Expenses",
-            bullets = listOf("€1.00/h for maintenance", "€0.50/h for mileage"),
+            description = listOf("€1.00/h for maintenance", "€0.50/h for mileage"),
         ),
     ),
 )
@@ -91,24 +91,24 @@ private val fakeJobOpportunityPayRate = PayRate(
  * key "infostrong".
  */
 private val fakeJobOpportunityPayRateWithSubtitleTextColorStyle = PayRate(
-    localized = JobOpportunity.PayRate.Localized("€25.00 per hour"),
-    additionalInfo = "Plus other hours, variable pay and expenses",
-    payDescriptionItems = listOf(
+    name = JobOpportunity.PayRate.Localized("€25.00 per hour"),
+    subtitle = "Plus other hours, variable pay and expenses",
+    extras = listOf(
         PayRateExtra(
             title = "Other Hours",
-            bullets = listOf("Bonus for night hours available"),
+            description = listOf("Bonus for night hours available"),
         ),
         PayRateExtra(
             title = "Variable pay",
-            bullets = listOf("Productivity bonus based on performance (up to 20%)"),
+            description = listOf("Productivity bonus based on performance (up to 20%)"),
         ),
         PayRateExtra(
             title = "Expenses",
-            bullets = listOf("€1.00/h for maintenance", "€0.50/h for mileage"),
+            description = listOf("€1.00/h for maintenance", "€0.50/h for mileage"),
         ),
     ),
     subtitleStyle = SubtitleStyle("infostrong"),
-    payRateFooterItems = listOf(FooterInfo("Footer information")),
+    footer = listOf(FooterInfo("Footer information")),
 )
 
 /**
@@ -116,43 +116,42 @@ private val fakeJobOpportunityPayRateWithSubtitleTextColorStyle = PayRate(
  * the style change.
  */
 private val fakeJobOpportunityPayRateWithFooter = PayRate(
-    localized = JobOpportunity.PayRate.Localized("€25.00 per hour"),
-    additionalInfo = "Plus other hours, variable pay and expenses",
-    payDescriptionItems = listOf(
+    name = JobOpportunity.PayRate.Localized("€25.00 per hour"),
+    subtitle = "Plus other hours, variable pay and expenses",
+    extras = listOf(
         PayRateExtra(
             title = "Other Hours",
-            bullets = listOf("Bonus for night hours available"),
+            description = listOf("Bonus for night hours available"),
         ),
         PayRateExtra(
             title = "Variable pay",
-            bullets = listOf("Productivity bonus based on performance (up to 20%)"),
+            description = listOf("Productivity bonus based on performance (up to 20%)"),
         ),
         PayRateExtra(
             title = "Expenses",
-            bullets = listOf("€1.00/h for maintenance", "€0.50/h for mileage"),
+            description = listOf("€1.00/h for maintenance", "€0.50/h for mileage"),
         ),
     ),
-    payRateFooterItems = listOf(FooterInfo("Footer information")),
+    footer = listOf(FooterInfo("Footer information")),
 )
 
 /**
  * Uses the full timetable and the base pay rate. The description is HTML markup held as text, and
  * trimIndent removes the shared leading indent so each tag line starts at column zero.
- * applicationStatus, benefits and requirements are null, so anything reading them must handle
- * their absence.
+ * badge and preApplyInfo are null, so anything reading them must handle their absence.
  */
 internal val fakeJobOpportunityDetail = JobOpportunityDetail(
     id = JobOpportunity.Id("job_opening:1234"),
     title = "Delivery Driver",
     jobSpecs = JobOpportunityDetail.JobSpecs(
-        company = "Delorean Transport",
+        companyName = "Delorean Transport",
         companyLogoUrl = "https://sample.url/companies/company_logo_placeholder.png",
-        isConfidential = false,
+        hideCompanyInfo = false,
         startDate = JobOpportunity.StartDate.Localized("June 11, 2022"),
         timetable = fakeJobOpportunityTimetable,
         payRate = fakeJobOpportunityPayRate,
     ),
-    highlights = listOf(
+    responsibilities = listOf(
         "Booking on all goods in deliveries.",
         "General warehouse duties (sweeping, breakingdown boxes)",
         "Some unloading and loading.",
@@ -160,7 +159,7 @@ internal val fakeJobOpportunityDetail = JobOpportunityDetail(
         "Picking orders for packing into boxes.",
         "Counting and ordering site consumables",
     ),
-    description = """
+    htmlDescription = """
         <p>Buscamos programadores/as con experiencia profesional mínima de seis meses en tecnologías J2EE (también válidas becas o prácticas).</p>
         <p>Las personas que se incorporen se integrarán en un equipo de trabajo, contando con la posibilidad de evolucionar profesionalmente dentro de nuestra compañía.</p>
         <p>En <span class="caps">BABEL</span> ofrecemos: <br />
@@ -171,15 +170,15 @@ internal val fakeJobOpportunityDetail = JobOpportunityDetail(
         - Participación en los beneficios de la compañía.</p>
         <p>En <span class="caps">BABEL</span> fomentamos un entorno laboral basado en el respeto por nuestros profesionales, el desarrollo profesional y la promoción de la igualdad de oportunidades sin discriminación alguna por cuestión de género.</p>
     """.trimIndent(),
-    location = LocationFakes.detailedLocation,
+    detailedLocation = LocationFakes.detailedLocation,
     status = JobOpportunityDetail.Status.OPEN,
+    expired = false,
     vacancies = JobOpportunity.Vacancies(
-        available = 100,
-        amount = 56,
+        total = 100,
+        left = 56,
         badge = JobOpportunity.Vacancies.Badge.Normal,
     ),
-    applicationStatus = null,
+    badge = null,
     applicationEndpoint = JobOpportunityDetail.ApplicationEndpoint.LEGACY,
-    benefits = null,
-    requirements = null,
+    preApplyInfo = null,
 )

@@ -209,8 +209,8 @@ private fun ScreenContent(
     // All three snackbars sit at the same spot. Unknown and network errors are distinct
     // `applyState` values, so at most one apply-error snackbar shows at a time.
     UnknownErrorSnackbar(
-      show = shareButtonState is ShareButtonState.Error,
-      onDismiss = onShareErrorSnackbarDismiss,
+      visible = shareButtonState is ShareButtonState.Error,
+      onDismissSnackbar = onShareErrorSnackbarDismiss,
       modifier = Modifier
         .align(Alignment.BottomCenter)
         .padding(20.dp),
@@ -218,15 +218,15 @@ private fun ScreenContent(
     )
     // Both apply-error snackbars dismiss through the same callback.
     UnknownErrorSnackbar(
-      show = applyState is JobOpportunityApplyState.Error.UnknownError,
-      onDismiss = onErrorSnackbarDismiss,
+      visible = applyState is JobOpportunityApplyState.Error.UnknownError,
+      onDismissSnackbar = onErrorSnackbarDismiss,
       modifier = Modifier
         .align(Alignment.BottomCenter)
         .padding(20.dp)
     )
     NetworkErrorSnackbar(
-      show = applyState is JobOpportunityApplyState.Error.NetworkError,
-      onDismiss = onErrorSnackbarDismiss,
+      visible = applyState is JobOpportunityApplyState.Error.NetworkError,
+      onDismissSnackbar = onErrorSnackbarDismiss,
       modifier = Modifier
         .align(Alignment.BottomCenter)
         .padding(20.dp)
@@ -331,7 +331,7 @@ fun JobOpportunityDetailScreen(
     scrollBehavior = toolbarBehavior,
   ) { _ ->
     when (val detailState = state.jobOpportunityDetailState) {
-      is JobOpportunityDetailState.Error -> ErrorScreen(onRetryClick = onErrorRetryClick)
+      is JobOpportunityDetailState.Error -> ErrorScreen(onRetry = onErrorRetryClick)
       is JobOpportunityDetailState.Loading -> LoadingScreen()
       is JobOpportunityDetailState.Success -> JobOpportunityDetailScreenContent(
         success = detailState,
@@ -391,7 +391,7 @@ fun JobOpportunityDetailScreen(
       val dragHandle: (@Composable () -> Unit)? =
         if (sheet is JobDetailBottomSheets.AgreeClaraCall) null else { { BottomSheetDefaults.DragHandle() } }
       BottomSheet(
-        onDismissRequest = { onDismiss(sheet) },
+        onDismiss = { onDismiss(sheet) },
         modifier = sheetModifier,
         contentPadding = sheet.paddingValues,
         sheetState = sheetState,
@@ -453,7 +453,7 @@ private fun ToolbarActionItems(
       isShareLoading,
       { if (!isShareLoading) onShareClick() }
     ),
-    type = IconType.Tinted(AlmebexTheme.colors.textIcon.baseStrong),
+    iconType = IconType.Tinted(AlmebexTheme.colors.textIcon.baseStrong),
   )
 }
 
@@ -487,7 +487,7 @@ private fun JobOpportunityDetailScreenContent(
   // The list state supplied here drives both the `LazyColumn` and every section's visibility
   // tracker.
   StickyLayoutForLazyColumn(
-    topContent = {
+    stickyFooter = {
       JobOpportunityStickyButton(
         view.opportunity.status,
         view.opportunity.vacancies,
@@ -546,10 +546,9 @@ private fun LazyListScope.sectionItem(
 @Composable
 private fun ShareButton(state: ShareButtonState, onClick: () -> Unit) {
   SecondaryButton(
-    text = ButtonContent.IconAndText(
+    content = ButtonContent.IconAndText(
       text = TextSource.Resource(string.job_opportunity_detail_share_job),
-      iconOnStart = ImageSource.Resource(drawable.jtds_ic_share_android_sm),
-      isEnabled = true,
+      icon = ImageSource.Resource(drawable.jtds_ic_share_android_sm),
     ),
     onClick = onClick,
     modifier = JobOpportunityDetailDefaults.blockModifier.fillMaxWidth(),

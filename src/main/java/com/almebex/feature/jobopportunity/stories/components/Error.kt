@@ -34,11 +34,11 @@ fun Error(
         ErrorScreen(
             modifier = modifier,
             title = StringsR.string.stories_error_title.toTextSource(),
-            description = StringsR.string.stories_error_description.toTextSource(),
+            subtitle = StringsR.string.stories_error_description.toTextSource(),
             image = R.drawable.jtds_img_error_generic.toImageSource(),
-            buttonTitle = StringsR.string.stories_error_button.toTextSource(),
-            buttonStyle = EmptyInfoButtonStyle.White,
-            onButtonClick = onRetryClick
+            retryButtonLabel = StringsR.string.stories_error_button.toTextSource(),
+            emptyInfoButtonStyle = EmptyInfoButtonStyle.White,
+            onRetryClick = onRetryClick
         )
     }
 }

@@ -13,7 +13,7 @@ internal fun Loading(modifier: Modifier = Modifier) {
     // instead of the usual primary.
     DynamicAlmebexTheme(
         colors = DynamicAlmebexColors(
-            primaryColor = AlmebexTheme.colors.greyscale.white
+            blue = AlmebexTheme.colors.greyscale.white
         )
     ) {
         LoadingScreen(modifier)

@@ -53,7 +53,7 @@ internal fun Toolbar(
                 contentDescription = stringResource(StringR.string.accessibility_close),
                 onClick = onCloseClick,
             ),
-            type = IconType.Tinted(AlmebexTheme.colors.greyscale.white),
+            iconType = IconType.Tinted(AlmebexTheme.colors.greyscale.white),
         )
     }
 }

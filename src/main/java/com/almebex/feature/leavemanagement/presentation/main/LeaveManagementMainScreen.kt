@@ -165,8 +165,8 @@ internal fun LeaveManagementMainScreen(
 ) {
     WorkersScaffold(
         modifier = modifier,
-        topBarTitle = "### Time off".toTextSource(),
-        navigationIcon = { BackIcon(onBackClick = onBackClick) },
+        title = "### Time off".toTextSource(),
+        navigationIcon = { BackIcon(onClick = onBackClick) },
     ) { paddingValues ->
         when (val state = uiState.state) {
             LeaveManagementMainState.Loading -> {
@@ -183,7 +183,7 @@ internal fun LeaveManagementMainScreen(
             }
 
             is LeaveManagementMainState.Error -> {
-                ErrorScreen(onRetryClick = onRetryClick)
+                ErrorScreen(onRetry = onRetryClick)
             }
         }
     }
@@ -261,7 +261,7 @@ private fun LeaveManagementMainScreenContent(
     var showPlacementSelector by remember { mutableStateOf(false) }
 
     PullToRefresh(
-        state = rememberPullToRefreshState(isRefreshing = content.isRefreshing),
+        state = rememberPullToRefreshState(refreshing = content.isRefreshing),
         onRefresh = onRefresh,
     ) {
         LeaveManagementMainScreenContent(
@@ -296,14 +296,14 @@ private fun LeaveManagementMainScreenContent(
 ) {
     val horizontalPadding = PaddingValues(horizontal = 16.dp)
     StickyLayout(
-        bottomBar = {
+        stickyContent = {
             StickyActionsArea(
-                buttonState = StickyButtonState(
+                primary = StickyButtonState(
                     text = "### Request time off".toTextSource(),
                     enabled = true,
-                    progress = false,
+                    loading = false,
                 ),
-                onButtonClick = onRequestTimeOff,
+                onPrimaryClick = onRequestTimeOff,
                 orientation = StickyActionsAreaOrientation.HORIZONTAL,
             )
         },
@@ -352,7 +352,7 @@ private fun LeaveManagementMainScreenContent(
                     Unit
                 }
             }
-            BottomSheet(onDismissRequest = onDismissPlacementSelector) {
+            BottomSheet(onDismiss = onDismissPlacementSelector) {
                 val updateSelectedPlacement = remember(onPlacementSelected, placements, onShowPlacementSelector) {
                     { id: Placement.Id ->
                         onPlacementSelected(

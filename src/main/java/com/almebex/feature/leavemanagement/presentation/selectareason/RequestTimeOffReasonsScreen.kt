@@ -155,7 +155,7 @@ internal fun RequestTimeOffReasonScreen(
     modifier: Modifier = Modifier,
 ) {
     WorkersScaffold(
-        titleText = "### Select a reason".toTextSource(),
+        title = "### Select a reason".toTextSource(),
         navigationIcon = {
             BackIcon(onClick = onClickBack)
         },
@@ -163,7 +163,7 @@ internal fun RequestTimeOffReasonScreen(
     ) { _ ->
         when (val state = uiState.state) {
             is RequestTimeOffReasonState.Loading -> LoadingScreen()
-            is RequestTimeOffReasonState.Error -> ErrorScreen(onClickRetry = onClickRetry)
+            is RequestTimeOffReasonState.Error -> ErrorScreen(onRetry = onClickRetry)
             is RequestTimeOffReasonState.Content -> RequestTimeOffReasonContent(
                 content = state,
                 onContinue = onContinue,
@@ -181,15 +181,15 @@ internal fun RequestTimeOffReasonContent(
     modifier: Modifier = Modifier,
 ) {
     StickyLayout(
-        stickyBar = {
+        stickyContent = {
             StickyActionsArea(
-                primaryButton = StickyButtonState(
+                primary = StickyButtonState(
                     text = "Continue".toTextSource(),
                     enabled = content.selectedReason != null,
-                    isLoading = false,
+                    loading = false,
                 ),
-                onPrimaryButtonClick = onContinue,
-                layout = StickyActionsAreaOrientation.VERTICAL,
+                onPrimaryClick = onContinue,
+                orientation = StickyActionsAreaOrientation.VERTICAL,
             )
         },
         modifier = modifier.fillMaxSize(),
@@ -217,7 +217,7 @@ internal fun RequestTimeOffReasonContent(
                 items = content.reasons.map { it.toSelectionItem() },
                 selectedItems = listOfNotNull(content.selectedReason?.toSelectionItem()),
                 singleSelection = true,
-                onItemSelected = {
+                onItemClick = {
                     onSelectReason(it.id)
                 },
                 modifier = Modifier.fillMaxWidth(),

@@ -100,16 +100,18 @@ fun ConfirmRequestMoneyAdvanceScreen(
         val isVisible = snackbarState is SnackbarState.Error
         val error = snackbarState as? SnackbarState.Error
         ErrorSnackbar(
-            isVisible = isVisible,
+            visible = isVisible,
             title = R.string.common_server_error.toTextSource(),
-            message = error?.message?.toTextSource(),
-            onDismiss = error?.onDismiss ?: {},
+            startIcon = null,
+            action = null,
+            subtitle = error?.message?.toTextSource(),
+            onDismissSnackbar = error?.onDismiss ?: {},
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(16.dp)
                 .navigationBarsPadding()
                 .imePadding(),
-            onDisplay = ConfirmationUiError.CONFIRM.event
+            event = ConfirmationUiError.CONFIRM.event
         )
     }
 }
@@ -158,7 +160,7 @@ fun StickyContent(content: ConfirmRequestMoneyScreenContent) {
                         // Keyed on content, so the checkbox receives the same lambda across
                         // recompositions until the content changes. A null onTermsOfUseCheckClick
                         // makes ticking a no-op.
-                        val onCheckedChange = remember(content) { { checked: Boolean -> content.onTermsOfUseCheckClick?.invoke(checked) } }
+                        val onCheckedChange: (Boolean) -> Unit = remember(content) { { checked: Boolean -> content.onTermsOfUseCheckClick?.invoke(checked) } }
                         Checkbox(
                             checked = it,
                             onCheckedChange = onCheckedChange,
@@ -180,9 +182,9 @@ fun StickyContent(content: ConfirmRequestMoneyScreenContent) {
         // termsOfUseAccepted means no checkbox is shown, so the button stays enabled. Clicks do
         // nothing unless the state is Normal, which covers Loading.
         PrimaryActionButtonContent(
-            onButtonClick = (content.buttonState as? ConfirmRequestMoneyScreenContent.ButtonState.Normal)?.onClick ?: {},
-            buttonEnabled = content.termsOfUseAccepted != false,
-            buttonLoading = content.buttonState == ConfirmRequestMoneyScreenContent.ButtonState.Loading,
+            onPrimaryClick = (content.buttonState as? ConfirmRequestMoneyScreenContent.ButtonState.Normal)?.onClick ?: {},
+            enabled = content.termsOfUseAccepted != false,
+            loading = content.buttonState == ConfirmRequestMoneyScreenContent.ButtonState.Loading,
             buttonContent = ButtonContent.Text(
                 text = R.string.common_confirm.toTextSource()
             )
@@ -204,9 +206,10 @@ fun ConfirmRequestMoneyScreenContent(
         stickyContent = {
             StickyActionsArea(
                 orientation = StickyActionsAreaOrientation.VERTICAL,
-                defaultArea = {
+                primary = {
                     StickyContent(content)
-                }
+                },
+                secondary = null
             )
         }
     ) { scrollState ->
@@ -240,7 +243,7 @@ fun ConfirmRequestMoneyScreenContent(
                 VerticalSpacer(height = 8.dp)
                 MediumChip(
                     style = ChipStyle.PrimaryWeak,
-                    leadingContent = ChipContent.Text(R.string.ewaSelection_transferFeeLabel_firstTransfer_name.toTextSource())
+                    content = ChipContent.Text(R.string.ewaSelection_transferFeeLabel_firstTransfer_name.toTextSource())
                 )
             }
             content.freeLegalAdvances?.let { remainingFreeEwas ->

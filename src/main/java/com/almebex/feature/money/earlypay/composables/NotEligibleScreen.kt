@@ -80,7 +80,7 @@ fun NotEligibleScreen(
         // When onContinue is null, no button is drawn at all.
         onContinue?.let { callback ->
             PrimaryButton(
-                title = ButtonContent.Text(R.string.kyc_fintech_fullscreendialog_primarybutton_continue.toTextSource()),
+                content = ButtonContent.Text(R.string.kyc_fintech_fullscreendialog_primarybutton_continue.toTextSource()),
                 modifier = Modifier.fillMaxWidth(),
                 onClick = callback,
             )

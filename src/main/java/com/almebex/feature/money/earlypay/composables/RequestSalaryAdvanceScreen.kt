@@ -70,7 +70,7 @@ internal fun RequestSalaryAdvanceScreen(
         BackNavigationBar(
             onBackClick = onCloseClick,
             modifier = Modifier.statusBarsPadding(),
-            color = AlmebexTheme.colors.bg.base,
+            backgroundColor = AlmebexTheme.colors.bg.base,
         )
 
         RequestSalaryAdvanceScreenContent(
@@ -105,7 +105,7 @@ private fun RequestSalaryAdvanceScreenContent(
             modifier = Modifier.background(AlmebexTheme.colors.bg.base),
             buttonText = TextSource.Resource(R.string.advanced_payments_error_button),
             buttonStyle = EmptyInfoButtonStyle.Primary,
-            onButtonClick = onReloadData,
+            onRetry = onReloadData,
         )
 
         is RequestSalaryAdvanceState.Success.Eligible -> RequestMoneyScreen(

@@ -27,7 +27,7 @@ internal fun EarlyPayBottomSheets(
         // Body comes from a string resource parsed as HTML.
         EarlyPayState.BottomSheet.Info -> {
             BottomSheet(
-                onBottomSheetDismissed = onBottomSheetDismissed,
+                onDismiss = onBottomSheetDismissed,
                 modifier = modifier,
                 sheetState = sheetState,
                 title = string.earlyPay_info_bottomSheet_title.toTextSource(),
@@ -51,7 +51,7 @@ internal fun EarlyPayBottomSheets(
             // Title and body come from the state; the body string is rendered as HTML, not plain
             // text.
             BottomSheet(
-                onBottomSheetDismissed = onBottomSheetDismissed,
+                onDismiss = onBottomSheetDismissed,
                 modifier = modifier,
                 sheetState = sheetState,
                 title = state.title.toTextSource(),

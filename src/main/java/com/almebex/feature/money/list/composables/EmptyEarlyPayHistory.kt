@@ -11,6 +11,7 @@ import com.almebex.designsystem.compose.atoms.toImageSource
 import com.almebex.designsystem.compose.atoms.toTextSource
 import com.almebex.designsystem.compose.organism.EmptyState
 import com.almebex.designsystem.compose.theme.AlmebexTheme
+import com.almebex.designsystem.compose.theme.AlmebexSpacing
 import com.almebex.designsystem.core.R.drawable
 import com.almebex.strings.R.string
 
@@ -38,8 +39,8 @@ internal fun EmptyEarlyPayHistory(
         // the Card.
         EmptyState(
             modifier = Modifier.padding(
-                horizontal = AlmebexTheme.spacing.large,
-                vertical = AlmebexTheme.spacing.extraLarge,
+                horizontal = AlmebexSpacing.L,
+                vertical = AlmebexSpacing.XL,
             ),
             title = string.money_earlyPay_firstPayment_title.toTextSource(),
             body = string.money_earlyPay_firstPayment_body.toTextSource(),

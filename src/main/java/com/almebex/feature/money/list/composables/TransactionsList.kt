@@ -58,8 +58,8 @@ fun LazyListScope.transactionsList(
         RefreshState.LoadPageError -> {
             item {
                 PaginationErrorBlock(
-                    onClickRetry = onRetryLoadMoreItems,
-                    errorMessage = TextSource.Resource(R.string.advanced_payments_pagination_error),
+                    onMoreItemsRetried = onRetryLoadMoreItems,
+                    message = TextSource.Resource(R.string.advanced_payments_pagination_error),
                     buttonText = TextSource.Resource(R.string.job_feed_error_button)
                 )
             }

@@ -52,7 +52,7 @@ fun EarlyPayScreen(
                 ErrorScreen(
                     buttonText = TextSource.Resource(R.string.advanced_payments_error_button),
                     buttonStyle = EmptyInfoButtonStyle.Primary,
-                    onButtonClick = screenState.onRetryLoadContent
+                    onRetry = screenState.onRetryLoadContent
                 )
             }
             is EarlyPayState.State.Loading -> LoadingScreen()
@@ -69,11 +69,11 @@ fun EarlyPayContent(
 ) {
     val isRefreshing = successState.refreshState is RefreshState.InProgress
     val pullToRefreshState = rememberPullToRefreshState(
-        shouldAnimateRefreshing = successState.refreshState is RefreshState.InProgress && successState.refreshState.showProgress
+        refreshing = successState.refreshState is RefreshState.InProgress && successState.refreshState.showProgress
     )
 
     PullToRefresh(
-        pullToRefreshState = pullToRefreshState,
+        state = pullToRefreshState,
         onRefresh = successState.callbacks.onRefreshContent,
         modifier = Modifier.background(AlmebexTheme.colors.bg.base)
     ) {
@@ -122,8 +122,8 @@ fun EarlyPayContent(
             if (successState.transactions.items.isNotEmpty()) {
                 PaginationHandler(
                     key = Unit,
-                    lazyListState = listState,
-                    buffer = 1
+                    listState = listState,
+                    threshold = 1
                 ) {
                     // The scroll runs in its own coroutine, so onLoadMoreContent is called right
                     // away and does not wait for the animation to finish.

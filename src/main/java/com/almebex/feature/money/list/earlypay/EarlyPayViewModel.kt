@@ -251,7 +251,7 @@ class EarlyPayViewModel @AssistedInject constructor(
                 bottomSheet = EarlyPayState.BottomSheet.EarlyPaySent(
                     earlyPaySentBottomSheetState = EarlyPaySentBottomSheetState(
                         title = TextSource.ResourceWithArgs(
-                            resourceId = R.string.clocking_focus_finished_bottomsheet_sent_subtitle,
+                            resId = R.string.clocking_focus_finished_bottomsheet_sent_subtitle,
                             args = listOf(amount),
                         ),
                         subTitle = if (directDebitJustSetup) {

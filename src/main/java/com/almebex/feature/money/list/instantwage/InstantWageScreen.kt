@@ -45,8 +45,8 @@ fun MoneyScreen(header: MoneyHeaderUiState, state: MoneyState) {
         when (val screenState = state.state) {
             is MoneyState.State.Loading -> LoadingScreen()
             is MoneyState.State.Error -> ErrorScreen(
-                info = TextSource.Resource(R.string.advanced_payments_error_button),
-                button = EmptyInfoButtonStyle.Primary,
+                buttonText = TextSource.Resource(R.string.advanced_payments_error_button),
+                buttonStyle = EmptyInfoButtonStyle.Primary,
                 onRetry = screenState.onRetryLoadContent
             )
             is MoneyState.State.Success -> MoneyContent(screenState, header)
@@ -113,7 +113,7 @@ fun MoneyContent(success: MoneyState.State.Success, state: MoneyHeaderUiState) {
             PaginationHandler(
                 key = Unit,
                 listState = listState,
-                buffer = 1
+                threshold = 1
             ) {
                 // Bring the end of the list into view while more items are loaded
                 coroutineScope.launch {

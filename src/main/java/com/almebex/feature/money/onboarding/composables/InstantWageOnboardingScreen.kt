@@ -167,7 +167,7 @@ public fun InstantWageOnboardingScreen(
                 ?.onDismiss ?: { }
             UnknownErrorSnackbar(
                 visible = isVisible,
-                onDismiss = onDismiss,
+                onDismissSnackbar = onDismiss,
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .padding(16.dp)
@@ -200,7 +200,7 @@ fun FeatureItem(
             horizontalAlignment = Alignment.Start,
         ) {
             Title3Text(title)
-            VerticalSpacer(dpValue = 8.dp)
+            VerticalSpacer(height = 8.dp)
             Body2Text(description)
         }
     }
@@ -217,21 +217,21 @@ fun StickyContent(
         CheckboxWithText(
             checked = state.isCheckboxChecked,
             onCheckedChange = state.onCheckboxChanged,
-            text = TextSource.Html(
+            textSource = TextSource.Html(
                 html = state.legalInfoText,
                 onClick = remember(state) { { state.onUrlClick(it) } }
             ),
             style = AlmebexTheme.typography.body2
         )
-        VerticalSpacer(dpValue = 16.dp)
+        VerticalSpacer(height = 16.dp)
         // Non-Normal button states fall back to a remembered no-op, so the click lambda stays
         // stable across recompositions.
         PrimaryActionButtonContent(
-            onClick = (state.buttonState as? InstantWageOnboardingUIState.ButtonState.Normal)?.onClick
+            onPrimaryClick = (state.buttonState as? InstantWageOnboardingUIState.ButtonState.Normal)?.onClick
                 ?: remember { {} },
             enabled = state.isCheckboxChecked,
             loading = state.buttonState == InstantWageOnboardingUIState.ButtonState.Loading,
-            content = ButtonContent.Text(text = R.string.moneyIntro_primaryButton.toTextSource())
+            buttonContent = ButtonContent.Text(text = R.string.moneyIntro_primaryButton.toTextSource())
         )
     }
 }
@@ -245,11 +245,11 @@ fun InstantWageOnboardingScreenContent(
     StickyLayout(
         stickyContent = {
             StickyActionsArea(
-                actions = {
+                primary = {
                     StickyContent(state)
                 },
                 null,
-                actionsContentRowOrientation = StickyActionsAreaOrientation.VERTICAL,
+                orientation = StickyActionsAreaOrientation.VERTICAL,
             )
         },
         modifier = modifier

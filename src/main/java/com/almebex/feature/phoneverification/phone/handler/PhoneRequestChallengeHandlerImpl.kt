@@ -23,9 +23,9 @@ class PhoneRequestChallengeHandlerImpl(
         // close the page.
         return suspendCancellableCoroutine { continuation ->
             startPhoneVerificationPage.go(
-                setUp = PhoneVerificationScreensSetUp.STEP_UP,
-                origin = PhoneVerificationScreenOrigin.STEP_UP,
-                onResultListener = ActivityResultCallback {
+                screensSetUp = PhoneVerificationScreensSetUp.STEP_UP,
+                screenOrigin = PhoneVerificationScreenOrigin.STEP_UP,
+                onResult = ActivityResultCallback {
                     // Every result from the page, including a cancelled one, counts as Handled.
                     // Callers cannot tell a completed verification from an abandoned one.
                     continuation.resume(PhoneRequestChallengeHandler.Result.Handled)

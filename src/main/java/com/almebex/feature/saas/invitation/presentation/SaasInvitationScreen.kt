@@ -195,7 +195,7 @@ fun SaasInvitationScreen(
     // This is drawn after the scaffold, so the blocker covers the whole screen, including the
     // title bar and button.
     if (state.isLoading) {
-        LoadingBlocker(scrimColor = AlmebexTheme.colors.overlay.scrim)
+        LoadingBlocker(backgroundColor = AlmebexTheme.colors.overlay.scrim)
     }
 }
 
@@ -208,8 +208,9 @@ fun Passwords(state: SaasInvitationUiState, callbacks: SaasInvitationCallbacks) 
 
     PasswordTextInput(
         value = state.password,
-        title = stringResource(R.string.common_password),
-        hint = TextSource.Resource(R.string.common_password),
+        contentDescription = stringResource(R.string.common_password),
+        placeholder = TextSource.Resource(R.string.common_password),
+        label = TextSource.Resource(R.string.common_password),
         onValueChange = callbacks.onPasswordTextChanged,
         keyboardOptions = KeyboardOptions(
             autoCorrectEnabled = false,
@@ -217,14 +218,14 @@ fun Passwords(state: SaasInvitationUiState, callbacks: SaasInvitationCallbacks) 
             imeAction = ImeAction.Next,
         ),
         isError = state.invalidDataError is SaasInvitationUiState.InvalidData.Error.InvalidPassword,
-        assistiveText =
+        supportingText =
             (state.invalidDataError as? SaasInvitationUiState.InvalidData.Error.InvalidPassword)
                 ?.message,
         modifier = Modifier
             .focusNextOnTab(focusManager)
             .preventEnter(),
-        isPasswordVisible = isPasswordVisible,
-        onVisibilityChanged = { isPasswordVisible = !isPasswordVisible },
+        isObscured = !isPasswordVisible,
+        onVisibilityChange = { isPasswordVisible = !isPasswordVisible },
     )
 
     val keyboardController = LocalSoftwareKeyboardController.current
@@ -237,8 +238,9 @@ fun Passwords(state: SaasInvitationUiState, callbacks: SaasInvitationCallbacks) 
     // so the keyboard cannot bypass a disabled button.
     PasswordTextInput(
         value = state.repeatedPassword,
-        title = stringResource(R.string.common_repeatPassword),
-        hint = TextSource.Resource(R.string.common_repeatPassword),
+        contentDescription = stringResource(R.string.common_repeatPassword),
+        placeholder = TextSource.Resource(R.string.common_repeatPassword),
+        label = TextSource.Resource(R.string.common_repeatPassword),
         onValueChange = callbacks.onRepeatedPasswordTextChanged,
         keyboardOptions = KeyboardOptions(
             autoCorrectEnabled = false,
@@ -252,11 +254,11 @@ fun Passwords(state: SaasInvitationUiState, callbacks: SaasInvitationCallbacks) 
             }
         ),
         isError = state.invalidDataError is SaasInvitationUiState.InvalidData.Error.PasswordMismatch,
-        assistiveText =
+        supportingText =
             (state.invalidDataError as? SaasInvitationUiState.InvalidData.Error.PasswordMismatch)
                 ?.message,
-        isPasswordVisible = isRepeatedPasswordVisible,
-        onVisibilityChanged = { isRepeatedPasswordVisible = !isRepeatedPasswordVisible },
+        isObscured = !isRepeatedPasswordVisible,
+        onVisibilityChange = { isRepeatedPasswordVisible = !isRepeatedPasswordVisible },
     )
 }
 
@@ -295,7 +297,7 @@ fun SaasInvitationAlerts(
     // matches a given alertState.
     UnknownErrorSnackbar(
         visible = alertState == SaasInvitationUiState.AlertState.UnknownError,
-        onClosed = onClosed,
+        onDismissSnackbar = onClosed,
         modifier = with(scope) {
             Modifier.align(Alignment.BottomCenter)
         }.padding(
@@ -304,7 +306,7 @@ fun SaasInvitationAlerts(
     )
     NetworkErrorSnackbar(
         visible = alertState == SaasInvitationUiState.AlertState.NetworkError,
-        onClosed = onClosed,
+        onDismissSnackbar = onClosed,
         modifier = with(scope) {
             Modifier.align(Alignment.BottomCenter)
         }.padding(

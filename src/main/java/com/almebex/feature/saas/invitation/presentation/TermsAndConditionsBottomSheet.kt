@@ -37,24 +37,24 @@ fun TermsAndConditionsBottomSheet(
 
     // Cancel and every other dismissal share onDismiss, so callers cannot tell them apart.
     BottomSheet(
-        onDismissRequest = onDismiss,
+        onDismiss = onDismiss,
         modifier = modifier,
         title = R.string.comms_consent_bottom_sheet_title_terms.toTextSource(),
-        subtitle = R.string.comms_consent_bottom_sheet_subtitle_terms.toTextSource(),
-        primaryAction = ButtonContent.Text(R.string.common_continue.toTextSource()),
-        isPrimaryActionEnabled = termsChecked,
-        secondaryAction = ButtonContent.Text(R.string.common_cancel.toTextSource()),
-        onClickPrimary = onAcceptTermsAndConditions,
-        onClickSecondary = onDismiss,
-        state = state,
+        body = R.string.comms_consent_bottom_sheet_subtitle_terms.toTextSource(),
+        primaryButton = ButtonContent.Text(R.string.common_continue.toTextSource()),
+        primaryEnabled = termsChecked,
+        secondaryButton = ButtonContent.Text(R.string.common_cancel.toTextSource()),
+        onPrimaryClick = onAcceptTermsAndConditions,
+        onSecondaryClick = onDismiss,
+        sheetState = state,
         content = {
             CheckboxWithText(
                 checked = termsChecked,
                 onCheckedChange = { checked -> termsChecked = checked },
-                label = TextSource.Html(stringResource(R.string.comms_consent_bottom_sheet_checkbox_privacy)),
+                textSource = TextSource.Html(stringResource(R.string.comms_consent_bottom_sheet_checkbox_privacy)),
                 modifier = Modifier.padding(top = AlmebexSpacing.S)
             )
-            VerticalSpacer(verticalSpace = AlmebexSpacing.XXL)
+            VerticalSpacer(height = AlmebexSpacing.XXL)
         }
     )
 }

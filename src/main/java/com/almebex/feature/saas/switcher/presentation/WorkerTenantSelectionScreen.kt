@@ -308,8 +308,8 @@ fun TenantCard(
                 // as current and every Past one as inactive. Together they cover each placement
                 // exactly once.
                 PlacementsLogoStack(
-                    placementUrls = tenant.getCurrentPlacementUrls(),
-                    inactivePlacementUrls = tenant.getInactivePlacementsUrls()
+                    currentPlacementsUrls = tenant.getCurrentPlacementUrls(),
+                    inactivePlacementsUrls = tenant.getInactivePlacementsUrls()
                 )
 
                 HorizontalSpacer(AlmebexSpacing.S)
@@ -394,13 +394,13 @@ fun ColumnScope.ErrorSnackbar(
     // most one shows, and null hides both.
     NetworkErrorSnackbar(
         visible = state is AlertState.ShowError.Network,
-        onDismiss = onDismiss,
+        onDismissSnackbar = onDismiss,
         modifier = modifier
     )
 
     UnknownErrorSnackbar(
         visible = state is AlertState.ShowError.Unknown,
-        onDismiss = onDismiss,
+        onDismissSnackbar = onDismiss,
         modifier = modifier
     )
 }

@@ -94,7 +94,7 @@ fun DeleteAccountConfirmationErrorScreen(
     // onBackClick.
     WorkersScaffold(
         modifier = modifier,
-        toolbar = {
+        topBar = {
             ScaffoldToolbar(
                 navigationIcon = {
                     CloseIcon(onClick = onBackClick)
@@ -135,7 +135,7 @@ fun DeleteAccountConfirmationErrorScreen(
                     .padding(top = 24.dp),
                 content = ButtonContent.Text(TextSource.Resource(StringsR.string.common_retry)),
                 style = ButtonStyle.Primary,
-                showProgress = loading,
+                loading = loading,
                 onClick = onButtonClick
             )
         }
@@ -151,7 +151,7 @@ fun DeleteAccountConfirmationMainScreen(
 ) {
     WorkersScaffold(
         modifier = modifier,
-        toolbar = {
+        topBar = {
             ScaffoldToolbar(
                 navigationIcon = {
                     BackIcon(onClick = onBackClick)
@@ -198,7 +198,7 @@ fun DeleteAccountConfirmationMainScreen(
                 modifier = Modifier.fillMaxWidth(),
                 content = ButtonContent.Text(TextSource.Resource(StringsR.string.common_continue)),
                 style = ButtonStyle.Primary,
-                showProgress = loading,
+                loading = loading,
                 onClick = onButtonClick
             )
         }

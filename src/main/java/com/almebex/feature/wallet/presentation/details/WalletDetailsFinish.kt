@@ -43,13 +43,13 @@ fun WalletDetailsFinish(
         // The content scrolls with the scrollState that StickyLayout hands in, so the layout and
         // the Column share one scroll position.
         StickyLayout(
-            stickyArea = {
+            stickyContent = {
                 StickyActionsArea(
-                    okButtonState = StickyButtonState(
+                    primary = StickyButtonState(
                         text = R.string.kyc_fintech_fullscreendialog_primarybutton_continue.toTextSource(),
-                        isLoading = state.loading,
+                        loading = state.loading,
                     ),
-                    onOkButtonClicked = onClick,
+                    onPrimaryClick = onClick,
                     orientation = StickyActionsAreaOrientation.HORIZONTAL,
                 )
             },
@@ -83,8 +83,8 @@ fun WalletDetailsFinish(
         // Visibility comes only from state.showError. Dismissal is reported through
         // onDismissErrorSnackbar, so the snackbar stays as long as the caller keeps the flag set.
         UnknownErrorSnackbar(
-            showError = state.showError,
-            onDismissalError = onDismissErrorSnackbar,
+            visible = state.showError,
+            onDismissSnackbar = onDismissErrorSnackbar,
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(16.dp),

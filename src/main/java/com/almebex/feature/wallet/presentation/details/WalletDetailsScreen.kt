@@ -145,13 +145,13 @@ fun WalletDetailsScreen(
                 navigationIcon = {
                     if (state.status !is WalletDetailsStatus.Finish) {
                         // Same rule as the back handler, so back and the close icon behave alike.
-                        CloseIcon {
+                        CloseIcon(onClick = {
                             if (state.showCloseDialog) {
                                 onShowCloseDialog()
                             } else {
                                 onClose()
                             }
-                        }
+                        })
                     }
                 }
             )
@@ -195,11 +195,11 @@ fun WalletDetailsScreen(
         DialogModal(
             onDismissRequest = onHideCloseDialog,
             title = R.string.moneytab_fintech_dialog_title_leave.toTextSource(),
-            subtitle = R.string.moneytab_fintech_dialog_subtitle_leave.toTextSource(),
-            primaryButtonText = R.string.moneytab_fintech_dialog_primarybutton_cta.toTextSource(),
-            onPrimaryButtonClick = onHideCloseDialog,
-            secondaryButtonText = R.string.moneytab_fintech_dialog_textbutton_leave.toTextSource(),
-            onSecondaryButtonClick = onConfirmCloseScreen,
+            description = R.string.moneytab_fintech_dialog_subtitle_leave.toTextSource(),
+            primaryActionText = R.string.moneytab_fintech_dialog_primarybutton_cta.toTextSource(),
+            onPrimaryActionClick = onHideCloseDialog,
+            secondaryActionText = R.string.moneytab_fintech_dialog_textbutton_leave.toTextSource(),
+            onSecondaryActionClick = onConfirmCloseScreen,
         )
     }
 }

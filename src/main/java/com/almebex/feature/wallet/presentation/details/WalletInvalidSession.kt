@@ -40,10 +40,10 @@ internal fun WalletInvalidSession(
     StickyLayout(
         stickyContent = {
             StickyActionsArea(
-                primaryButton = StickyButtonState(
-                    label = StringsR.string.moneytab_fintech_card_cta_reload.toTextSource(),
+                primary = StickyButtonState(
+                    text = StringsR.string.moneytab_fintech_card_cta_reload.toTextSource(),
                 ),
-                onPrimaryActionClick = onClick,
+                onPrimaryClick = onClick,
                 orientation = StickyActionsAreaOrientation.HORIZONTAL
             )
         },

@@ -172,7 +172,7 @@ fun UploadOptionsDialog(
         R.string.autonomous_selection_document_detail_upload_document_title.toTextSource(),
         R.string.picture_selector_dialog_from_camera.toTextSource(),
         { handler.openCamera() },
-        secondaryButtonText = R.string.picture_selector_dialog_from_gallery.toTextSource(),
-        onSecondaryButtonClick = { handler.openFilePicker() }
+        secondaryActionText = R.string.picture_selector_dialog_from_gallery.toTextSource(),
+        onSecondaryActionClick = { handler.openFilePicker() }
     )
 }

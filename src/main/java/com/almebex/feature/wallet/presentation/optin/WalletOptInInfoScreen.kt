@@ -195,7 +195,7 @@ fun WalletOptInStepScreen(
         modifier = modifier,
     ) {
         StickyLayout(
-            sticky = {
+            stickyContent = {
                 Box(modifier = Modifier.background(AlmebexTheme.colors.bg.base)) {
                     // Stays pinned outside the scrolling body and shows a loading state while the
                     // view model reports loading.
@@ -209,7 +209,7 @@ fun WalletOptInStepScreen(
                     )
                 }
             },
-            body = { WalletOptInBody(rememberScrollState()) },
+            content = { WalletOptInBody(rememberScrollState()) },
         )
 
         // The sheet shares onContinue with the sticky button, so accepting from the sheet follows

@@ -30,7 +30,7 @@ internal fun WalletOptInWelcomeScreen(
     modifier: Modifier = Modifier,
     onContinue: () -> Unit
 ) {
-    WorkersScaffold({}) {
+    WorkersScaffold(topBar = {}) {
         Column(
             modifier = Modifier.padding(AlmebexSpacing.L),
             verticalArrangement = Arrangement.Top,

@@ -30,23 +30,23 @@ internal fun CloseWalletBottomSheet(
     )
 ) {
     BottomSheet(
-        onDismissRequest = onDismiss,
+        onDismiss = onDismiss,
         sheetState = sheetState,
         title = R.string.moneysupport_fintech_bottomsheet_title_confirmation.toTextSource(),
         body = TextSource.Html(
             html = stringResource(R.string.moneysupport_fintech_bottomsheet_body_instructions)
         ),
-        heroImage = DesignR.drawable.jtds_img_benefits_steady_income_money_broken.toImageSource(),
+        image = DesignR.drawable.jtds_img_benefits_steady_income_money_broken.toImageSource(),
         primaryButton = ButtonContent.Text(
             text = R.string.moneysupport_fintech_bottomsheet_primarybutton_cta.toTextSource()
         ),
         secondaryButton = ButtonContent.Text(
             text = R.string.moneysupport_fintech_bottomsheet_textbutton_switch.toTextSource()
         ),
-        isLoading = notInterestedState.loading,
-        onPrimaryButtonClick = onAccept,
-        onSecondaryButtonClick = onReject,
-        isSecondaryButtonLoading = false,
+        primaryLoading = notInterestedState.loading,
+        onPrimaryClick = onAccept,
+        onSecondaryClick = onReject,
+        secondaryLoading = false,
         modifier = modifier
     )
 }

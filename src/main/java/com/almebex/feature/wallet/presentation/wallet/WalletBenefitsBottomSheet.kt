@@ -31,11 +31,11 @@ fun WalletBenefitsBottomSheet(
     BottomSheet(
         modifier = modifier,
         sheetState = state,
-        onHasDismissed = onDismiss,
+        onDismiss = onDismiss,
         title = toTextSource(StringsR.string.moneytab_fintech_bottomsheet_title_benefits),
         image = toImageSource(R.drawable.jtds_img_benefits_steady_income_money),
-        buttonPrimaryText = ButtonContent.Text(toTextSource(StringsR.string.moneytab_fintech_bottomsheet_primarybutton_cta)),
-        onButtonPrimaryClick = onAccept,
+        primaryButton = ButtonContent.Text(toTextSource(StringsR.string.moneytab_fintech_bottomsheet_primarybutton_cta)),
+        onPrimaryClick = onAccept,
     ) {
         // The list scrolls inside the sheet so long benefit text stays reachable.
         // rememberScrollState keeps the scroll position across recompositions.

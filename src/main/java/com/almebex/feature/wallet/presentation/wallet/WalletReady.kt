@@ -189,7 +189,7 @@ fun FooterItem(
         ) {
             IconShape(
                 icon = R.drawable.jtds_ic_help_request_sm.toImageSource(),
-                colorVariant = IconShapeColorVariants.defaultStrongEmphasis(),
+                color = IconShapeColorVariants.defaultStrongEmphasis(),
                 size = IconShapeSizeVariants.m()
             )
 

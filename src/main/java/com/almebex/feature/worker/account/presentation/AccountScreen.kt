@@ -46,6 +46,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.almebex.common.shifts.impl.shared.presentation.composable.bottomsheet.GeneralManagerRatingBottomSheet
+import com.almebex.feature.worker.account.presentation.composables.AccountShortcut
 import com.almebex.core.account.Shortcut
 import com.almebex.core.ui.compose.LoadingScreen
 import com.almebex.core.ui.compose.avatar.AccountAvatar
@@ -83,7 +84,7 @@ private val shortcuts = listOf(
     AccountFakeHelper.shortcut,
     AccountFakeHelper.shortcut.copy(
         type = Shortcut.Type.Availability("availability"),
-        target = Shortcut.Target.Availability(availabilityStartDate = "")
+        target = Shortcut.Target.Availability(id = "")
     ),
     AccountFakeHelper.shortcut.copy(
         type = Shortcut.Type.Benefits("benefits"),
@@ -118,8 +119,8 @@ fun AccountScreen(
         )
 
         ReadyToWorkModal(
-            show = uiState.contractModalState == AccountUIState.ContractModalState.JUST_SIGNED_DOCUMENTS,
-            onConfirm = callbacks.gotAJobModalConfirmation
+            visible = uiState.contractModalState == AccountUIState.ContractModalState.JUST_SIGNED_DOCUMENTS,
+            onPositiveButtonClick = callbacks.gotAJobModalConfirmation
         )
 
         // The rating bottom sheet is only shown while the screen is resumed.
@@ -129,10 +130,10 @@ fun AccountScreen(
             if (uiState.generalManagerRating != null) {
                 GeneralManagerRatingBottomSheet(
                     createdAt = uiState.generalManagerRating.createdAt,
-                    companyName = uiState.generalManagerRating.companyWorkplace,
-                    imageUrl = uiState.generalManagerRating.companyIconUrl,
+                    companyWorkplace = uiState.generalManagerRating.companyWorkplace,
+                    companyIconUrl = uiState.generalManagerRating.companyIconUrl,
                     managerRating = uiState.generalManagerRating.managerRating,
-                    onRatingBottomSheetDismissed = callbacks.onGeneralManagerRatingDismissed
+                    onDismiss = callbacks.onGeneralManagerRatingDismissed
                 )
             }
         }
@@ -155,7 +156,7 @@ fun AccountHeader(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        AccountAvatar(avatarUrl = avatarUrl, onAvatarClicked = { onAvatarClicked() })
+        AccountAvatar(imageUrl = avatarUrl, onAvatarClick = { onAvatarClicked() })
 
         VerticalSpacer(height = 8.dp)
 
@@ -236,7 +237,7 @@ fun JobCards(
                 val card = list[it]
                 AccountJobCard(
                     jobCard = card,
-                    onMoreInfoClick = {
+                    onActionClick = {
                         card.jobId?.let {
                             onMoreInfoClicked(it)
                         }
@@ -273,28 +274,30 @@ fun BoxScope.AccountErrorSnackbar(
     when (state) {
         AccountUIState.AlertState.UNKNOWN_SHORTCUT ->
             ErrorSnackbar(
-                show = true,
+                visible = true,
                 title = R.string.common_error_unsupported_home_link_title.toTextSource(),
-                text = R.string.common_error_unsupported_home_link_message.toTextSource(),
-                snackbarDuration = SnackbarDuration.Long,
-                onDismissed = onSnackbarDismissed,
+                subtitle = R.string.common_error_unsupported_home_link_message.toTextSource(),
+                startIcon = null,
+                action = null,
+                duration = SnackbarDuration.Long,
+                onDismissSnackbar = onSnackbarDismissed,
                 modifier = Modifier.padding(20.dp).align(Alignment.BottomCenter)
             )
 
         // The retry action on both error snackbars triggers the same refresh as pull-to-refresh.
         AccountUIState.AlertState.UNKNOWN_ERROR ->
             UnknownErrorSnackbarWithRetry(
-                show = true,
-                onDismissed = onSnackbarDismissed,
-                onTryAgainClicked = onRefreshRequested,
+                visible = true,
+                onDismissSnackbar = onSnackbarDismissed,
+                onRetryClicked = onRefreshRequested,
                 modifier = Modifier.padding(20.dp).align(Alignment.BottomCenter)
             )
 
         AccountUIState.AlertState.NETWORK_ERROR ->
             NetworkErrorSnackbarWithRetry(
-                show = true,
-                onDismissed = onSnackbarDismissed,
-                onTryAgainClicked = onRefreshRequested,
+                visible = true,
+                onDismissSnackbar = onSnackbarDismissed,
+                onRetryClicked = onRefreshRequested,
                 modifier = Modifier.padding(20.dp).align(Alignment.BottomCenter)
             )
 
@@ -350,8 +353,8 @@ private fun AccountContent(
     // until the state reports that refreshing is over.
     PullToRefresh(
         modifier = modifier,
-        pullToRefreshState = rememberPullToRefreshState(
-            isRefreshing = uiState.refreshing
+        state = rememberPullToRefreshState(
+            refreshing = uiState.refreshing
         ),
         onRefresh = callbacks.onRefreshRequested
     ) {
@@ -384,7 +387,7 @@ private fun AccountContent(
                                 start = AlmebexSpacing.L,
                                 top = AlmebexSpacing.L
                             ),
-                        onNavigateToSwitchCompany = if (tenantInfo.isNavigable) {
+                        onClick = if (tenantInfo.isNavigable) {
                             callbacks.onSwitchWorkerTenantClicked
                         } else {
                             null
@@ -431,8 +434,8 @@ private fun AccountContent(
                 contentType = { AccountViewType.Shortcut }
             ) {
                 AccountShortcut(
-                    accountShortcut = it,
-                    onShortcutClicked = callbacks.onShortcutClicked
+                    shortcut = it,
+                    onShortcutClick = { shortcut -> callbacks.onShortcutSelected(shortcut.type, shortcut.target) }
                 )
             }
         }
@@ -485,9 +488,9 @@ private fun AccountScaffold(
                         onClick = {
                             onNotificationsClicked()
                         },
-                        hasBadge = notificationsCount > 0,
+                        badge = notificationsCount > 0,
                         contentDescription = "Notifications",
-                        tint = AlmebexTheme.colors.textIcon.base
+                        color = AlmebexTheme.colors.textIcon.base
                     )
                 },
                 colors = TopAppBarDefaults.topAppBarColors(
@@ -509,8 +512,8 @@ private fun AccountStats(
     Stats(
         stats = stats.stats,
         tour = pendingTour?.tour.takeIf { isAlertPending.not() },
-        onStatClicked = { statType, stat -> callbacks.onStatClicked(statType, stat) },
-        onStartTour = { callbacks.onTourViewed(it.id) },
-        onDiscardTour = { callbacks.onTourClosed(it.id) }
+        onStatClick = { statType, stat -> callbacks.onStatClicked(statType, stat) },
+        onTourViewed = { callbacks.onTourViewed(it.id) },
+        onTourClose = { callbacks.onTourClosed(it.id) }
     )
 }

@@ -33,9 +33,9 @@ fun AnvilStepComponent(
         }
         FlowStepContentUI.AnvilUi.CompletionFailed -> ErrorScreen(
             modifier = modifier,
-            bodyText = R.string.common_error_server_message.toTextSource(),
+            message = R.string.common_error_server_message.toTextSource(),
             buttonText = R.string.common_retry.toTextSource(),
-            onButtonClick = viewModel::retry
+            onRetry = viewModel::retry
         )
     }
 }

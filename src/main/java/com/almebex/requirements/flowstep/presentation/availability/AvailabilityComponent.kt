@@ -144,12 +144,12 @@ private fun Content(
     StickyLayout(
         stickyContent = {
             StickyActionsArea(
-                confirmButtonState = StickyButtonState(
+                primary = StickyButtonState(
                     TextSource.String(content.completeButtonTitle),
                     content.completeButtonEnabled,
                     content.completeButtonLoading
                 ),
-                onConfirmClick = onConfirm,
+                onPrimaryClick = onConfirm,
                 orientation = StickyActionsAreaOrientation.HORIZONTAL
             )
         },
@@ -171,10 +171,10 @@ private fun Content(
                 StartDateCard(weekDay, startDate)
                 VerticalSpacer(48.dp)
                 // Single selection, though the callback still receives a Set.
-                OptionsSelectorComponent(options, multiSelection = false, onChange = onOptionChanged)
+                OptionsSelectorComponent(options, allowMultiSelection = false, onOptionsChanged = onOptionChanged)
                 VerticalSpacer(24.dp)
                 if (dateInputVisible) {
-                    DateInput(this, onDateSelected)
+                    DateInput(content, onDateSelected)
                 }
             }
             // The error overlay sits over the scrolling content rather than inside it, so it stays
@@ -219,13 +219,13 @@ private fun DateInput(
         interactionSource = interactionSource,
     )
     DatePickerDialog(
-        ui = remember { DatePickerUI(content.selectedDate, content.minDate) },
-        isVisible = showDatePicker.value,
-        onCancel = { showDatePicker.value = false }
+        state = remember { DatePickerUI(content.selectedDate, content.minDate) },
+        showDatePicker = showDatePicker.value,
+        onCancelled = { showDatePicker.value = false }
     ) {
         // Close the dialog before reporting the date.
         showDatePicker.value = false
-        onDateSelected(it)
+        it?.let(onDateSelected)
     }
 }
 

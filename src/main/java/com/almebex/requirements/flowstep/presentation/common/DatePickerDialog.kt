@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import com.almebex.date.util.toDate
-import com.almebex.date.util.toLocalDate
 import com.almebex.designsystem.view.organism.picker.DatePickerDialog
 import com.almebex.designsystem.view.organism.picker.SingleDatePicker
 import com.almebex.strings.R
 import java.time.LocalDate
+import java.time.ZoneId
 import java.util.Date
 
 @Composable
@@ -35,7 +35,7 @@ fun DatePickerDialog(
 
                     override fun onDateSelected(date: Date?) {
                         // A null date is passed on as null.
-                        val selected = date?.toLocalDate()
+                        val selected = date?.toInstant()?.atZone(ZoneId.systemDefault())?.toLocalDate()
                         onDateSelected(selected)
                     }
                 })

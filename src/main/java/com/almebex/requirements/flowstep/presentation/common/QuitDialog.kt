@@ -18,11 +18,11 @@ fun QuitDialog(
 ) = DialogModal(
     visible = visible,
     title = TextSource.Resource(R.string.checkout_quit_application_dialog_title),
-    body = TextSource.Resource(R.string.checkout_quit_application_dialog_description),
+    description = TextSource.Resource(R.string.checkout_quit_application_dialog_description),
     onDismissRequest = onDismiss,
-    primaryTextSource = TextSource.Resource(R.string.checkout_quit_application_primary_action),
-    onPrimaryAction = onConfirm,
-    secondaryTextSource = TextSource.Resource(R.string.checkout_quit_application_secondary_action),
-    onSecondaryAction = onDismiss,
+    primaryActionText = TextSource.Resource(R.string.checkout_quit_application_primary_action),
+    onPrimaryActionClick = onConfirm,
+    secondaryActionText = TextSource.Resource(R.string.checkout_quit_application_secondary_action),
+    onSecondaryActionClick = onDismiss,
     alignment = DialogModalAlignment.Center
 )

@@ -43,18 +43,18 @@ internal fun StickyLayoutWithQuitButton(
         StickyLayout(
             stickyContent = {
                 StickyActionsArea(
-                    primaryButton = StickyButtonState(
+                    primary = StickyButtonState(
                         text = TextSource.String(state.primaryButton.title),
                         enabled = state.primaryButton.enabled,
                         loading = state.primaryButton.loading,
                     ),
-                    onPrimaryButtonClick = onPrimaryAction,
-                    secondaryButton = StickyButtonState(
+                    onPrimaryClick = onPrimaryAction,
+                    secondary = StickyButtonState(
                         text = TextSource.String(state.quitButton.title),
                         enabled = state.quitButton.enabled,
                         loading = state.quitButton.loading,
                     ),
-                    onSecondaryButtonClick = { showQuitDialog = true },
+                    onSecondaryClick = { showQuitDialog = true },
                     orientation = StickyActionsAreaOrientation.VERTICAL,
                 )
             },
@@ -70,7 +70,7 @@ internal fun StickyLayoutWithQuitButton(
             )
 
             QuitDialog(
-                showDialog = showQuitDialog,
+                visible = showQuitDialog,
                 onConfirm = {
                     showQuitDialog = false
                     onConfirmQuit()

@@ -214,10 +214,10 @@ private fun BottomSheetContent(
     // The sheet is composed only while the flag is true. Dismissing it just clears the flag.
     if (showBottomSheet.value) {
         BottomSheet(
-            onDismissRequest = onCloseSheet,
+            onDismiss = onCloseSheet,
             sheetState = state,
             title = R.string.change_origin_point_bottom_sheet_title.toTextSource(),
-            horizontalContentPadding = PaddingValues(0.dp)
+            contentPadding = PaddingValues(0.dp)
         ) {
             val location = content.location.geoLocation
             // The sheet flag is cleared before the new origin is forwarded, so the sheet closes
@@ -261,17 +261,17 @@ private fun Content(
         Body1Text(text = TextSource.String(content.description))
         VerticalSpacer(24.dp)
         Location(
-            location = content.location,
-            commuteTime = content.commuteTime,
-            shouldShowCommuteTime = true,
-            shouldShowTravelModeSelector = true,
-            shouldShowCommuteTimeLoading = false,
-            initialTravelModePosition = content.selectedTravelMode,
+            detailedLocation = content.location,
+            time = content.commuteTime,
+            showCommuteTime = true,
+            showCommuteTimeChangeOrigin = true,
+            anonymizeWorkplace = false,
+            mode = content.selectedTravelMode,
             onMapClick = onMapClick,
             onTravelModeSelected = onTravelModeSelected,
-            onChangeOriginClose = {},
-            onChangeOriginRequested = onChangeOriginRequested,
-            modifier = Defaults.section(Modifier)
+            onCommuteTimeVisible = {},
+            onOriginClick = onChangeOriginRequested,
+            modifier = with(Defaults) { Modifier.section() }
         )
         VerticalSpacer(20.dp)
     }
@@ -306,9 +306,9 @@ internal fun ChangeOriginPointSheet(
 ) {
     // A fresh id comes from generator each time this function composes.
     ChangeOriginPointBottomSheetContent(
-        location = location,
-        onSelected = onSelected,
-        sessionId = generator.generate(),
+        workplaceLocation = location,
+        onSelectedSuggestion = onSelected,
+        key = generator.generate(),
         modifier = modifier.fillMaxHeight(PERCENTAGE_OCCUPIED_ON_THE_SHEET)
     )
 }

@@ -83,13 +83,13 @@ class CommuteViewModel @AssistedInject constructor(
             // workplace.
             commuteTimeOriginFlow.combineTransform(getWorkplaceLocationFlow()) { commuteTimeOrigin, commuteToWorkplace ->
                 calculateCommuteTime(commuteTimeOrigin, commuteToWorkplace)
-            }.collect {
+            }.collect { result ->
                 // Every emission, including the early origin-only one, replaces selectedTravelMode
                 // with the preferred mode. This also discards any choice made in
                 // onTravelModeSelected. It must run before mapToUIState, which reads
                 // selectedTravelMode.
-                selectedTravelMode = getTravelMode(it)
-                _uiState.update { mapToUIState(it) }
+                selectedTravelMode = getTravelMode(result)
+                _uiState.update { mapToUIState(result) }
             }
         }
     }
@@ -99,7 +99,7 @@ class CommuteViewModel @AssistedInject constructor(
         commuteToWorkplace: Commute,
     ) {
         // A null origin yields NotAvailable, which makes getTravelMode return null and leaves
-        // isTravelModeSelected false.
+        // completeButtonEnabled false.
         if (commuteTimeOrigin == null) {
             // no need to search travel modes if we have no commute times
             emit(CommuteToWorkplaceResult(commuteToWorkplace, CommuteTime.NotAvailable))
@@ -113,7 +113,7 @@ class CommuteViewModel @AssistedInject constructor(
 
         val commuteTime = calculateCommuteTimeUseCase(
             commuteTimeOrigin = commuteTimeOrigin,
-            workLocation = GeoLocation(
+            destination = GeoLocation(
                 latitude = commuteToWorkplace.location.latitude,
                 longitude = commuteToWorkplace.location.longitude
             ),
@@ -205,7 +205,7 @@ class CommuteViewModel @AssistedInject constructor(
         confirmationResult: ConfirmationResult,
         loading: Boolean,
     ) {
-        _uiState.update { asContent(it).copy(loading = loading, confirmationResult = confirmationResult) }
+        _uiState.update { asContent(it).copy(completeButtonLoading = loading, confirmationResult = confirmationResult) }
     }
 
     /**
@@ -233,24 +233,24 @@ class CommuteViewModel @AssistedInject constructor(
     )
 
     /**
-     * Once the state is Content, only commuteTime and isTravelModeSelected change. Title,
+     * Once the state is Content, only commuteTime and completeButtonEnabled change. Title,
      * location, button titles and the stored selectedTravelMode keep the values from the first
      * Content.
      */
     fun mapToUIState(commuteToWorkplaceResult: CommuteToWorkplaceResult): Content = when (val value = _uiState.value) {
         is Content -> value.copy(
             commuteTime = commuteToWorkplaceResult.commuteTime,
-            isTravelModeSelected = selectedTravelMode != null,
+            completeButtonEnabled = selectedTravelMode != null,
         )
 
         else -> Content(
             title = commuteToWorkplaceResult.workplaceInfo.title,
-            instructions = commuteToWorkplaceResult.workplaceInfo.description,
+            description = commuteToWorkplaceResult.workplaceInfo.description,
             commuteTime = commuteToWorkplaceResult.commuteTime,
             location = commuteToWorkplaceResult.workplaceInfo.location.toUI(),
             completeButtonTitle = commuteToWorkplaceResult.workplaceInfo.completeButtonTitle,
             quitButtonTitle = commuteToWorkplaceResult.workplaceInfo.quitButtonTitle,
-            isTravelModeSelected = selectedTravelMode != null,
+            completeButtonEnabled = selectedTravelMode != null,
             selectedTravelMode = selectedTravelMode,
         )
     }
@@ -265,7 +265,7 @@ class CommuteViewModel @AssistedInject constructor(
      * Returns null for any response that is not Success or has no route or duration. For example,
      * a 25-minute route gives 1500.
      */
-    fun getDurationInSeconds(directionsResponse: DirectionsResponse): Long? =
+    fun getDurationInSeconds(directionsResponse: DirectionsResponse?): Long? =
         (directionsResponse as? DirectionsResponse.Success)?.route?.duration?.inWholeSeconds
 
     fun getUserSelections(
@@ -285,7 +285,7 @@ class CommuteViewModel @AssistedInject constructor(
 
         return CompleteStepAction.Next.CompleteCommute.Confirm.Transportation(
             type = selectedTravelMode.toType(),
-            duration = durationInSeconds ?: 0L
+            durationInSeconds = durationInSeconds ?: 0L
         )
     }
 

@@ -135,12 +135,14 @@ fun FormFieldComponent(
         is TextFieldUI -> TextComponent(
             ui,
             validationResult,
-        ) { onFormFieldChanged(TextChangeEvent(ui.id, it)) }
+            onValueChange = { onFormFieldChanged(TextChangeEvent(ui.id, it)) },
+        )
 
         is DateFieldUI -> DateComponent(
             ui,
             validationResult,
-        ) { onFormFieldChanged(DateChangeEvent(ui.id, it)) }
+            onDateSelected = { onFormFieldChanged(DateChangeEvent(ui.id, it)) },
+        )
 
         is ImageFieldUI -> {
             // This is null when the context itself does not implement the interface; unlike the
@@ -169,7 +171,7 @@ fun FormComponent(
 ) = StickyLayout(
     stickyContent = {
         StickyActionsArea(
-            state.confirmButton.toButtonState(), onClick = onComplete,
+            state.confirmButton.toButtonState(), onPrimaryClick = onComplete,
             orientation = StickyActionsAreaOrientation.HORIZONTAL
         )
     }, modifier = modifier.background(AlmebexTheme.colors.bg.base)
@@ -205,5 +207,5 @@ fun FormComponent(
 internal fun ButtonUI.toButtonState() = StickyButtonState(
     text = TextSource.String(title),
     enabled = enabled,
-    isLoading = loading
+    loading = loading
 )

@@ -114,11 +114,11 @@ fun HomeAddressStepComponent(
         // Declared after the column so the Box draws it on top, anchored to the bottom. It is
         // shown only while the confirmation result is Error.
         SnackbarError(
-            isShown = content.confirmationResult == ConfirmationResult.Error,
+            showError = content.confirmationResult == ConfirmationResult.Error,
             modifier = Modifier
                 .screenPadding()
                 .align(Alignment.BottomCenter),
-            onDismiss = onErrorShown,
+            onErrorShown = onErrorShown,
         )
     }
 }

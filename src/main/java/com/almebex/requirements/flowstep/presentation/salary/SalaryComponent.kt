@@ -209,14 +209,14 @@ private fun Content(
     StickyLayout(
         {
             StickyActionsArea(
-                primaryButton = StickyButtonState(
-                    title = TextSource.String(content.completeButtonTitle),
+                primary = StickyButtonState(
+                    text = TextSource.String(content.completeButtonTitle),
                     enabled = true,
                     loading = content.completeButtonLoading
                 ),
                 onPrimaryClick = onConfirmSalary,
-                secondaryButton = StickyButtonState(
-                    title = TextSource.String(content.quitButtonTitle),
+                secondary = StickyButtonState(
+                    text = TextSource.String(content.quitButtonTitle),
                     enabled = !content.completeButtonLoading,
                     loading = false
                 ),

@@ -42,10 +42,8 @@ class ClockOutNavigatorImpl constructor(
     }
 
     override fun onGoToShiftDetails(shiftId: Shift.Id) {
-        // Shift details opened from clock-out never show early pay.
         shiftDetailPage.go(
-            shiftId = shiftId,
-            shouldShowEarlyPay = false
+            shiftId = shiftId
         )
     }
 

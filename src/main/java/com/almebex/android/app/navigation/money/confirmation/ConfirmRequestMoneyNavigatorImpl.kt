@@ -19,9 +19,8 @@ class ConfirmRequestMoneyNavigatorImpl(
 ) : ConfirmRequestMoneyNavigator {
 
     override fun onPendingDocumentToSign(signatureRequestId: String) {
-        // Only the raw id value reaches the document page, which is opened expecting a result
-        // back.
-        documentPage.goWithResult(signatureRequestId)
+        // Only the raw id value reaches the document page.
+        documentPage.go(signatureRequestId)
     }
 
     override fun onDirectDebitSetupRequired(title: String, subtitle: String, fee: String) {

@@ -10,6 +10,7 @@ import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
@@ -66,7 +67,7 @@ fun AcceptRejectScaffold(
                 )
             } else {
                 // Every state other than Shown maps to the shared empty value.
-                AcceptRejectScaffoldUiState.empty
+                AcceptRejectScaffoldUiState.Empty
             }
         }
 
@@ -139,7 +140,7 @@ private fun AcceptRejectScaffoldPreview() {
                 acceptTitle = "your shift",
                 rejectTitle = "your shift",
                 subtitle = "accept shift",
-                status = ShiftsTracker.ShiftStatus.PENDING
+                status = ShiftsTracker.ShiftStatus.New
             ),
             onAcceptClicked = { _, _, _ -> },
             onRejectClicked = { _, _, _ -> },
@@ -147,7 +148,7 @@ private fun AcceptRejectScaffoldPreview() {
             Box(modifier = Modifier.fillMaxSize()) {
                 Text(
                     text = "Hello World!",
-                    style = AlmebexTheme.systemItalic,
+                    fontStyle = FontStyle.Italic,
                     modifier = Modifier.align(Alignment.Center)
                 )
             }

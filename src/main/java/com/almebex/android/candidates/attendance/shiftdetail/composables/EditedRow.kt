@@ -71,8 +71,8 @@ fun EditedRow(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             DefaultChip(
-                chipStyle = editedRowUiState.chipStyle,
-                content = editedRowUiState.chipContentProvider()
+                style = editedRowUiState.chipStyle,
+                chipContent = editedRowUiState.chipContentProvider()
             )
             Body2Text(
                 text = text.toTextSource(),

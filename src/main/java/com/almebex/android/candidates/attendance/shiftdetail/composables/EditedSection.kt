@@ -41,16 +41,13 @@ internal fun EditedSection(
 @Preview(showBackground = true)
 @Composable
 internal fun EditedSectionPreview() {
-    // The preview needs the theme and surface wrappers so themed colours resolve as they do in the
-    // app.
+    // The preview needs the theme wrapper so themed colours resolve as they do in the app.
     AlmebexTheme {
-        WorkerAppSurface {
-            EditedSection(
-                state = editedStatesShiftDetailsSampleData().shiftEdit,
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(end = 8.dp, bottom = 8.dp)
-            )
-        }
+        EditedSection(
+            state = ShiftDetailFakeHelper.editedState,
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(end = 8.dp, bottom = 8.dp)
+        )
     }
 }

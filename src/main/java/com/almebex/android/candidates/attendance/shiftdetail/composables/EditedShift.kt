@@ -84,12 +84,10 @@ fun EditedShift(
 @Preview(showBackground = true)
 fun EditedShiftPreview() {
     AlmebexTheme {
-        PreviewSurface {
-            // The map callback is a no-op because the preview only renders the layout.
-            EditedShift(
-                state = edited(),
-                onMapClicked = { _, _ -> }
-            )
-        }
+        // The map callback is a no-op because the preview only renders the layout.
+        EditedShift(
+            state = ShiftDetailFakeHelper.editedShift,
+            onMapClicked = { _, _ -> }
+        )
     }
 }

@@ -79,12 +79,10 @@ fun NewShift(
 @Preview(showBackground = true)
 fun NewShiftPreview() {
     AlmebexTheme {
-        PreviewSurface {
-            // The map callback is a no-op; the preview only renders the layout.
-            NewShift(
-                state = new(),
-                onMapClicked = { _, _ -> }
-            )
-        }
+        // The map callback is a no-op; the preview only renders the layout.
+        NewShift(
+            state = ShiftDetailFakeHelper.newShift,
+            onMapClicked = { _, _ -> }
+        )
     }
 }

@@ -75,7 +75,7 @@ fun PastShiftPreview() {
         PastShift(
             state = ShiftDetailUiState.ShiftState.Past(
                 expectedHours = "05:00",
-                cardState = ShiftDetailUiState.ShiftState.ShiftCardState.previewState()
+                cardState = ShiftDetailFakeHelper.morningShift
             )
         )
     }

@@ -62,11 +62,11 @@ object ShiftDetailFakeHelper {
      * use it; every other Success sample keeps the accept/reject section Hidden.
      */
     private val dummyAcceptRejectState = ShiftDetailUiState.AcceptRejectState.Shown(
-        jobFunction = "",
-        hourRange = "",
-        date = "",
+        acceptTitle = "",
+        rejectTitle = "",
+        subtitle = "",
         status = ShiftsTracker.ShiftStatus.Edited,
-        ShiftDetailUiState.AcceptRejectState.Loading.Idle
+        loading = ShiftDetailUiState.AcceptRejectState.Loading.Idle
     )
 
     val loadingState: ShiftDetailUiState.Loading = ShiftDetailUiState.Loading
@@ -85,13 +85,13 @@ object ShiftDetailFakeHelper {
      */
     val pastShift = ShiftDetailUiState.ShiftState.Past(
         cardState = morningShift,
-        totalHours = expectedHours
+        expectedHours = expectedHours
     )
 
     val upcomingShift = ShiftDetailUiState.ShiftState.Upcoming(
         cardState = nightShift,
         mapState = mapState,
-        remainingHours = "3h 5min"
+        shiftStartsIn = "3h 5min"
     )
 
     val acceptedShift = ShiftDetailUiState.ShiftState.Accepted(
@@ -114,43 +114,43 @@ object ShiftDetailFakeHelper {
      * Every Success sample uses AlertState.None, so no snackbar starts out shown.
      */
     val pastShiftState = ShiftDetailUiState.Success(
-        date = tuesday,
-        snackbarState = ShiftDetailUiState.AlertState.None,
+        shiftDate = tuesday,
+        alertState = ShiftDetailUiState.AlertState.None,
         shiftState = pastShift,
         acceptRejectState = ShiftDetailUiState.AcceptRejectState.Hidden,
     )
 
     val upcomingShiftState = ShiftDetailUiState.Success(
-        date = sunday,
-        snackbarState = ShiftDetailUiState.AlertState.None,
+        shiftDate = sunday,
+        alertState = ShiftDetailUiState.AlertState.None,
         shiftState = upcomingShift,
         acceptRejectState = ShiftDetailUiState.AcceptRejectState.Hidden,
     )
 
     val ongoingShiftState = ShiftDetailUiState.Success(
-        date = sunday,
-        snackbarState = ShiftDetailUiState.AlertState.None,
+        shiftDate = sunday,
+        alertState = ShiftDetailUiState.AlertState.None,
         shiftState = ongoingShift,
         acceptRejectState = ShiftDetailUiState.AcceptRejectState.Hidden,
     )
 
     val acceptedShiftState = ShiftDetailUiState.Success(
-        date = tuesday,
-        snackbarState = ShiftDetailUiState.AlertState.None,
+        shiftDate = tuesday,
+        alertState = ShiftDetailUiState.AlertState.None,
         shiftState = acceptedShift,
         acceptRejectState = ShiftDetailUiState.AcceptRejectState.Hidden,
     )
 
     val newShiftState = ShiftDetailUiState.Success(
-        date = thursday,
-        snackbarState = ShiftDetailUiState.AlertState.None,
+        shiftDate = thursday,
+        alertState = ShiftDetailUiState.AlertState.None,
         shiftState = newShift,
         acceptRejectState = dummyAcceptRejectState
     )
 
     val editedShiftState = ShiftDetailUiState.Success(
-        date = wednesday,
-        snackbarState = ShiftDetailUiState.AlertState.None,
+        shiftDate = wednesday,
+        alertState = ShiftDetailUiState.AlertState.None,
         shiftState = editedShift,
         acceptRejectState = dummyAcceptRejectState
     )

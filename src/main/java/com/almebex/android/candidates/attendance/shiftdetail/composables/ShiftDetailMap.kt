@@ -82,7 +82,7 @@ internal fun ShiftDetailMap(
             }
 
             Map(
-                marker = marker,
+                locationMarker = marker,
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(70.dp)

@@ -31,7 +31,7 @@ fun ShiftDetailSuccess(
         .padding(top = 16.dp)
         .padding(horizontal = 20.dp)
     AcceptRejectScaffold(
-        acceptRejectState = success.acceptRejectState,
+        state = success.acceptRejectState,
         onAcceptClicked = onAcceptClicked,
         onRejectClicked = onRejectClicked,
         modifier = modifier

@@ -14,6 +14,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.almebex.android.candidates.attendance.shiftdetail.ShiftDetailUiState
+import com.almebex.android.domain.candidates.model.attendance.shifts.Shift
 import com.almebex.android.common.compose.ui.HorizontalDivider
 import com.almebex.designsystem.compose.atoms.Title1Text
 import com.almebex.designsystem.compose.atoms.toImageSource
@@ -62,7 +63,7 @@ internal fun UpcomingShift(
             // already in the builder.
             append(text)
             addColorSpanStyle(
-                AlmebexTheme.colors.feedbackColor.yellow_0d7,
+                AlmebexTheme.colors.feedbackColor.yellow,
                 text,
                 state.shiftStartsIn
             )
@@ -94,14 +95,12 @@ fun UpcomingShiftPreview() {
         UpcomingShift(
             state = ShiftDetailUiState.ShiftState.Upcoming(
                 cardState = ShiftDetailUiState.ShiftState.ShiftCardState(
-                    workplaceName = "Sample Workplace",
-                    date = "October 19",
-                    clockInTime = "8 am",
-                    clockOutTime = "10 am"
+                    timeSlot = "8 am - 10 am",
+                    jobFunction = "Sample Workplace",
+                    partOfDay = Shift.PartOfDay.MORNING
                 ),
                 mapState = ShiftDetailUiState.ShiftState.ShiftMapState(
-                    latLang = GeoLocation(latitude = 0.0, longitude = 0.0),
-                    iconRes = com.almebex.android.candidates.attendance.R.drawable.jtds_ic_calendar
+                    geoLocation = GeoLocation(latitude = 0.0, longitude = 0.0)
                 ),
                 shiftStartsIn = "in 10 hours"
             ),

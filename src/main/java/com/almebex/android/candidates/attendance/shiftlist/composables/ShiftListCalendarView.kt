@@ -85,11 +85,11 @@ private fun getCalendarMonths(
 ): List<@Composable () -> Unit> = list.map { month ->
     {
         MonthView(
-            monthState = MonthState(
-                weekHeader = month.weekHeader,
+            state = MonthState(
+                daysOfWeek = month.weekHeader,
                 firstDayOfMonthPosition = month.firstDayOfMonthPosition
             ),
-            calendarDays = getCalendarDays(month.calendarDays, date),
+            days = getCalendarDays(month.calendarDays, date),
             onDaySelected = onDaySelected
         )
     }

@@ -22,13 +22,14 @@ import androidx.compose.ui.zIndex
 
 import com.jakewharton.threetenabp.AndroidThreeTen
 import com.almebex.android.candidates.attendance.PendingShiftState
+import com.almebex.android.candidates.attendance.composables.DayRowCallbacks
 import com.almebex.android.candidates.attendance.shiftlist.ShiftListState
 import com.almebex.android.candidates.jobfeed.PaginationHandler
 import com.almebex.android.candidates.jobfeed.PaginationType
 import com.almebex.android.common.compose.components.ExpandableState
 import com.almebex.android.common.compose.components.ExpandableStateChangeEffect
 import com.almebex.android.common.compose.components.ExpandableValue
-import com.almebex.date.util.weeksInMonth
+import com.almebex.date.util.getWeeksInMonth
 import com.almebex.designsystem.compose.atoms.TextSource
 import com.almebex.designsystem.compose.molecules.LoadingBlocker
 import com.almebex.designsystem.compose.theme.AlmebexTheme
@@ -64,10 +65,10 @@ internal fun ShiftListContentSuccessScreen(
 
     // Both pagination handlers watch the same list state. Only the direction differs.
     PaginationHandler(
-        pagingInput = Unit,
-        scrollState = shiftListLazyState,
-        paginationType = PaginationType.PREVIOUS,
-        requestThreshold = 32
+        key = Unit,
+        listState = shiftListLazyState,
+        type = PaginationType.PREVIOUS,
+        buffer = 32
     ) {
         // While the calendar is expanded, no earlier items are requested, so the list does not
         // grow or shift behind the open selector.
@@ -89,13 +90,13 @@ internal fun ShiftListContentSuccessScreen(
             // Drawn above the list that follows it in the column, so expanded content is not
             // covered by the list.
             ShiftListMonthSelector(
-                title = TextSource.String(shiftScreenSuccessContent.content.currentSelectorMonthName),
+                monthName = TextSource.String(shiftScreenSuccessContent.content.currentSelectorMonthName),
                 onTodayClick = shiftScreenSuccessContent.onTodayClicked,
                 shiftsToManageCount = shiftScreenSuccessContent.shiftsToManageCount,
-                onShiftsToManageClick = shiftScreenSuccessContent.onShiftsToManageClicked,
+                onShiftsToManageClicked = shiftScreenSuccessContent.onShiftsToManageClicked,
                 expandableState = monthSelectorState,
                 modifier = Modifier.zIndex(1.0f),
-                expandedContent = {
+                content = {
                     val monthsHeight = shiftScreenSuccessContent.content.calendarStateList.getCalendarMonthsHeight()
 
                     ShiftListCalendarView(
@@ -161,10 +162,10 @@ internal fun ShiftListContentSuccessScreen(
     }
 
     PaginationHandler(
-        pagingInput = Unit,
-        scrollState = shiftListLazyState,
-        paginationType = PaginationType.NEXT,
-        requestThreshold = 32
+        key = Unit,
+        listState = shiftListLazyState,
+        type = PaginationType.NEXT,
+        buffer = 32
     ) {
         // Same rule as for earlier items: loading more only happens while the month selector is
         // collapsed.
@@ -180,52 +181,36 @@ private fun ShiftListContentSuccessScreenPreview() {
     AndroidThreeTen.init(LocalContext.current)
     AlmebexTheme {
         ShiftListContentSuccessScreen(
-            shiftScreenSuccessContent = object : ShiftListScreenSuccessContent {
-                override val shiftsToManageCount: Int
-                    get() = 999
-
-                override val onTodayClicked: () -> Unit
-                    get() = {}
-                override val onShiftsToManageClicked: () -> Unit
-                    get() = {}
-                override val onDaySelected: (date: LocalDate) -> Unit
-                    get() = {}
-                override val onPreviousMonthSelected: () -> Unit
-                    get() = {}
-                override val onNextMonthSelected: () -> Unit
-                    get() = {}
-                override val onNextItemsRequested: () -> Unit
-                    get() = {}
-                override val onPreviousItemsRequested: () -> Unit
-                    get() = {}
-                override val onShiftListScrolled: (index: Int) -> Unit
-                    get() = {}
-                override val onMonthSelectorExpandChanged: (isExpanded: Boolean) -> Unit
-                    get() = {}
-                override val content: ShiftListState.Success
-                    get() = object : ShiftListState.Success {
-                        override val ongoingShifts: List<ShiftAttendance>
-                            get() = listOf()
-                        override val pendingShifts: List<ShiftAttendance>
-                            get() = listOf()
-                        override val calendarStateList: List<ShiftListState.Success.CalendarState>
-                            get() = listOf()
-                        override val initialCalendarPage: Int
-                            get() = 0
-                        override val selectedCalendarPage: Int
-                            get() = 0
-                        override val goToInitialCalendarPage: Boolean
-                            get() = false
-                        override val currentSelectedDate: LocalDate
-                            get() = LocalDate.now()
-                        override val currentSelectedDateIndex: Int
-                            get() = 0
-                        override val currentSelectorMonthName: String
-                            get() = "May 2024"
-                        override val pendingShiftState: PendingShiftState
-                            get() = PendingShiftState.Stateless
-                    }
-            }
+            shiftScreenSuccessContent = ShiftListScreenSuccessContent(
+                shiftsToManageCount = 999,
+                content = ShiftListState.Success(
+                    currentSelectedDate = LocalDate.now(),
+                    currentSelectedDateIndex = 0,
+                    currentSelectorMonthName = "May 2024",
+                    calendarStateList = listOf(),
+                    initialCalendarPage = 0,
+                    goToInitialCalendarPage = false,
+                    selectedCalendarPage = 0,
+                    days = listOf(),
+                    isLoadingNextContent = false,
+                    isNextContentError = false,
+                    isLoadingPreviousContent = false,
+                    isPreviousContentError = false,
+                    pendingShiftState = PendingShiftState.Idle,
+                ),
+                onShiftListScrolled = {},
+                onNextItemsRequested = {},
+                onNextItemsRetried = {},
+                onPreviousItemsRequested = {},
+                onPreviousItemsRetried = {},
+                onTodayClicked = {},
+                onDaySelected = {},
+                onPreviousMonthSelected = {},
+                onNextMonthSelected = {},
+                onShiftsToManageClicked = {},
+                onMonthSelectorExpandChanged = {},
+                dayRowCallbacks = DayRowCallbacks.empty(),
+            )
         )
     }
 }
@@ -233,5 +218,5 @@ private fun ShiftListContentSuccessScreenPreview() {
 // Height of each month's calendar, based on the number of weeks of the month of its first day
 private fun List<ShiftListState.Success.CalendarState>.getCalendarMonthsHeight(): List<Dp> =
     this.map { calendarState ->
-        MonthHeight(calendarState.calendarDays.first().date.weeksInMonth).value
+        MonthHeight(calendarState.calendarDays.first().date.getWeeksInMonth()).value
     }

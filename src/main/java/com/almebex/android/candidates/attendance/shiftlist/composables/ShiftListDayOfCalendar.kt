@@ -8,7 +8,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.almebex.designsystem.compose.atoms.ImageSource
+import com.almebex.designsystem.compose.atoms.TextSource
 import com.almebex.designsystem.compose.molecules.DayOfCalendar
+import com.almebex.designsystem.compose.molecules.DayOfCalendarTextStatus
 import com.almebex.designsystem.compose.theme.AlmebexTheme
 import com.almebex.designsystem.core.R
 import org.threeten.bp.LocalDate
@@ -31,7 +33,7 @@ fun ShiftListDayOfCalendar(
         dayOfCalendarTextStatus = state.textStatus,
         isSelected = isSelected,
         badge = getBadge(state),
-        borderColor = getBorderColor(state),
+        defaultBorderColor = getBorderColor(state),
         background = getBackground(state),
         onDaySelected = onDaySelected,
         modifier = modifier.padding(4.dp),
@@ -93,6 +95,7 @@ private fun ShiftListDayOfCalendarIssuePreview() {
     ShiftListDayOfCalendarPreviewHolder {
         ShiftListDayOfCalendar(
             state = ShiftListDayOfCalendarState.Issue(
+                previewTextStatus(),
                 LocalDate.now()
             ),
             isSelected = true,
@@ -107,6 +110,7 @@ private fun ShiftListDayOfCalendarPendingPreview() {
     ShiftListDayOfCalendarPreviewHolder {
         ShiftListDayOfCalendar(
             state = ShiftListDayOfCalendarState.Pending(
+                previewTextStatus(),
                 LocalDate.now()
             ),
             isSelected = true,
@@ -121,6 +125,7 @@ private fun ShiftListDayOfCalendarNoShiftPreview() {
     ShiftListDayOfCalendarPreviewHolder {
         ShiftListDayOfCalendar(
             state = ShiftListDayOfCalendarState.NoShift(
+                previewTextStatus(),
                 LocalDate.now()
             ),
             isSelected = true,
@@ -136,6 +141,7 @@ private fun ShiftListDayOfCalendarMorningShiftPreview() {
         ShiftListDayOfCalendar(
             state = ShiftListDayOfCalendarState.Shift(
                 type = ShiftListDayOfCalendarState.Shift.ShiftType.Morning,
+                textStatus = previewTextStatus(),
                 date = LocalDate.now()
             ),
             isSelected = true,
@@ -151,6 +157,7 @@ private fun ShiftListDayOfCalendarMorningAfternoonShiftsPreview() {
         ShiftListDayOfCalendar(
             state = ShiftListDayOfCalendarState.Shift(
                 type = ShiftListDayOfCalendarState.Shift.ShiftType.MorningAfternoon,
+                textStatus = previewTextStatus(),
                 date = LocalDate.now()
             ),
             isSelected = true,
@@ -166,6 +173,7 @@ private fun ShiftListDayOfCalendarMorningAfternoonNightShiftsPreview() {
         ShiftListDayOfCalendar(
             state = ShiftListDayOfCalendarState.Shift(
                 type = ShiftListDayOfCalendarState.Shift.ShiftType.MorningAfternoonNight,
+                textStatus = previewTextStatus(),
                 date = LocalDate.now()
             ),
             isSelected = true,
@@ -181,6 +189,7 @@ private fun ShiftListDayOfCalendarAfternoonShiftPreview() {
         ShiftListDayOfCalendar(
             state = ShiftListDayOfCalendarState.Shift(
                 type = ShiftListDayOfCalendarState.Shift.ShiftType.Afternoon,
+                textStatus = previewTextStatus(),
                 date = LocalDate.now()
             ),
             isSelected = true,
@@ -196,6 +205,7 @@ private fun ShiftListDayOfCalendarAfternoonNightShiftsPreview() {
         ShiftListDayOfCalendar(
             state = ShiftListDayOfCalendarState.Shift(
                 type = ShiftListDayOfCalendarState.Shift.ShiftType.AfternoonNight,
+                textStatus = previewTextStatus(),
                 date = LocalDate.now()
             ),
             isSelected = true,
@@ -211,6 +221,7 @@ private fun ShiftListDayOfCalendarNightShiftPreview() {
         ShiftListDayOfCalendar(
             state = ShiftListDayOfCalendarState.Shift(
                 type = ShiftListDayOfCalendarState.Shift.ShiftType.Night,
+                textStatus = previewTextStatus(),
                 date = LocalDate.now()
             ),
             isSelected = true,
@@ -233,3 +244,9 @@ private fun ShiftListDayOfCalendarPreviewHolder(
         }
     }
 }
+
+/**
+ * Today's day number as a Today text status, read when the preview composes.
+ */
+private fun previewTextStatus(): DayOfCalendarTextStatus =
+    DayOfCalendarTextStatus.Today(TextSource.String(LocalDate.now().dayOfMonth.toString()))

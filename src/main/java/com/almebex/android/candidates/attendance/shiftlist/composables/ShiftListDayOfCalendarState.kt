@@ -19,7 +19,7 @@ sealed class ShiftListDayOfCalendarState {
         /**
          * Lists each non-empty mix of morning, afternoon and night, always written in that order.
          */
-        internal enum class ShiftType {
+        enum class ShiftType {
             Morning,
             MorningAfternoon,
             MorningNight,

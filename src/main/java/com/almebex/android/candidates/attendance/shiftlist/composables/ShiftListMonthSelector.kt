@@ -170,7 +170,7 @@ private fun MonthSelector(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        LeftText(text = title, typographyStyle = AlmebexTheme.typography.subhead)
+        LeftText(value = title, style = AlmebexTheme.typography.subhead)
         // Uses the same expanded-and-enabled condition as the content, so the caret never points
         // "open" while the content is hidden.
         val arrowRotation by
@@ -181,8 +181,8 @@ private fun MonthSelector(
         HorizontalSpacer(4.dp)
         RightIcon(
             modifier = Modifier.rotate(arrowRotation),
-            iconSource = ImageSource.Resource(drawable.jtds_ic_chevron_right_sm),
-            iconType = IconType.Tinted(AlmebexTheme.colors.primaryColor.blue)
+            imageSource = ImageSource.Resource(drawable.jtds_ic_chevron_right_sm),
+            type = IconType.Tinted(AlmebexTheme.colors.primaryColor.blue)
         )
     }
 }

@@ -28,7 +28,7 @@ internal fun PendingShiftSnackbar(
     // state shows no snackbar.
     when (pendingShiftState) {
         is PendingShiftState.Accepted -> SuccessSnackbar(
-            hasDismissAction = true,
+            showSuccess = true,
             title = pendingShiftState.title,
             subtitle = pendingShiftState.subtitle,
             null,
@@ -38,7 +38,7 @@ internal fun PendingShiftSnackbar(
             duration = duration
         )
         is PendingShiftState.AcceptedAll -> SuccessSnackbar(
-            hasDismissAction = true,
+            showSuccess = true,
             title = TextSource.Resource(R.string.shift_list_snackbar_accept_all_title),
             subtitle = pendingShiftState.subtitle,
             null,
@@ -48,7 +48,7 @@ internal fun PendingShiftSnackbar(
             duration = duration
         )
         is PendingShiftState.Rejected -> InfoSnackbar(
-            hasDismissAction = true,
+            showInfo = true,
             title = pendingShiftState.title,
             subtitle = pendingShiftState.subtitle,
             null,
@@ -58,7 +58,7 @@ internal fun PendingShiftSnackbar(
             duration = duration
         )
         is PendingShiftState.RejectedAll -> InfoSnackbar(
-            hasDismissAction = true,
+            showInfo = true,
             title = TextSource.Resource(R.string.shift_list_snackbar_reject_all_title),
             subtitle = pendingShiftState.subtitle,
             null,
@@ -68,12 +68,12 @@ internal fun PendingShiftSnackbar(
             duration = duration
         )
         is PendingShiftState.Error -> ErrorSnackbar(
-            hasDismissAction = true,
+            showError = true,
             title = TextSource.Resource(R.string.shift_list_snackbar_error_title),
             subtitle = TextSource.Resource(R.string.shift_list_snackbar_error_subtitle),
             null,
             null,
-            onDismiss = onSnackbarDismiss,
+            onDismissSnackbar = onSnackbarDismiss,
             modifier = modifier,
             duration = duration
         )

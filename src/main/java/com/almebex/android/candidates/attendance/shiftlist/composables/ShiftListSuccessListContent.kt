@@ -17,12 +17,16 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.jakewharton.threetenabp.AndroidThreeTen
 import com.almebex.android.candidates.attendance.composables.DayRow
+import com.almebex.android.candidates.attendance.composables.DayRowCallbacks
+import com.almebex.android.candidates.attendance.shiftlist.ShiftListState
 import com.almebex.android.common.compose.PaginationErrorBlock
 import com.almebex.android.common.compose.components.DraggableVerticalBox
 import com.almebex.android.common.compose.components.ExpandableState
+import com.almebex.android.common.compose.components.ExpandableValue
 import com.almebex.designsystem.compose.atoms.TextSource
 import com.almebex.designsystem.compose.theme.AlmebexTheme
 import com.almebex.strings.R
+import org.threeten.bp.LocalDate
 
 @Composable
 internal fun ShiftListSuccessListContent(
@@ -82,7 +86,7 @@ internal fun ShiftListSuccessListContent(
         if (expandableState.isExpanded) {
             // Writes the settled value back into expandableState when the drag transition ends.
             DraggableVerticalBox(
-                onTransitionCompleted = { expandableState.currentValue = it },
+                onExpandChanged = { expandableState.currentValue = it },
             )
         }
         // Placed outside the LazyColumn so it stays pinned to the bottom while the list scrolls.
@@ -97,7 +101,7 @@ internal fun ShiftListSuccessListContent(
 }
 
 @Composable
-private fun PaginationLoadingItem() {
+internal fun PaginationLoadingItem() {
     // Full width so the spinner is centred horizontally rather than hugging the start edge.
     Box(
         modifier = Modifier
@@ -119,13 +123,34 @@ private fun ShiftListSuccessListContentPreview() {
         ShiftListSuccessListContent(
             modifier = Modifier.fillMaxSize(),
             successContent = ShiftListScreenSuccessContent(
-                content = shiftListContentPreview(),
-                dayRowCallbacks = DayRowCallbacks.Empty,
-                onPreviousItemsRetried = {},
+                shiftsToManageCount = 0,
+                content = ShiftListState.Success(
+                    currentSelectedDate = LocalDate.now(),
+                    calendarStateList = listOf(),
+                    initialCalendarPage = 0,
+                    goToInitialCalendarPage = false,
+                    selectedCalendarPage = 0,
+                    days = listOf(),
+                    isLoadingNextContent = false,
+                    isNextContentError = false,
+                    isLoadingPreviousContent = false,
+                    isPreviousContentError = false,
+                ),
+                onShiftListScrolled = {},
+                onNextItemsRequested = {},
                 onNextItemsRetried = {},
+                onPreviousItemsRequested = {},
+                onPreviousItemsRetried = {},
+                onTodayClicked = {},
+                onDaySelected = {},
+                onPreviousMonthSelected = {},
+                onNextMonthSelected = {},
+                onShiftsToManageClicked = {},
+                onMonthSelectorExpandChanged = {},
+                dayRowCallbacks = DayRowCallbacks.empty(),
             ),
             lazyListState = rememberLazyListState(),
-            expandableState = ExpandableState(),
+            expandableState = ExpandableState(ExpandableValue.Collapsed),
         )
     }
 }

@@ -41,10 +41,10 @@ fun AcceptAllModalDialog(
                 R.string.shift_list_pending_action_confirmation_accept_reject_button
                     .toTextSource()
             ),
-            showCancel = true
+            isCancelable = true
         ),
         positiveActionButtonClick = modalCallbacks.onAcceptAllAccepted,
-        onDismiss = modalCallbacks.onAcceptAllCancelled,
+        negativeActionButtonClick = modalCallbacks.onAcceptAllCancelled,
         onDismiss = modalCallbacks.onAcceptAllCancelled
     )
 }
@@ -76,11 +76,11 @@ fun RejectAllModalDialog(
                 R.string.shift_list_pending_action_confirmation_reject_reject_button
                     .toTextSource()
             ),
-            showCancel = true,
+            isCancelable = true,
             isPositiveButtonDestructive = true
         ),
         positiveActionButtonClick = modalCallbacks.onRejectAllAccepted,
-        onDismiss = modalCallbacks.onRejectAllCancelled,
+        negativeActionButtonClick = modalCallbacks.onRejectAllCancelled,
         onDismiss = modalCallbacks.onRejectAllCancelled
     )
 }

@@ -2,7 +2,6 @@ package com.almebex.android.candidates.attendance.shiftstomanage.composables
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.item
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
@@ -14,15 +13,22 @@ import androidx.compose.ui.unit.dp
 import com.almebex.android.candidates.attendance.ShiftsDayUiState
 import com.almebex.android.candidates.attendance.composables.DayRow
 import com.almebex.android.candidates.attendance.composables.DayRowCallbacks
+import com.almebex.android.candidates.attendance.composables.PartOfDay
+import com.almebex.android.candidates.attendance.composables.ShiftCardState
+import com.almebex.android.candidates.attendance.shiftlist.composables.PaginationLoadingItem
 import com.almebex.android.candidates.attendance.shiftstomanage.ShiftsToManageUiState
 import com.almebex.android.candidates.jobfeed.PaginationHandler
 import com.almebex.android.candidates.jobfeed.PaginationType
 import com.almebex.android.common.compose.PaginationErrorBlock
+import com.almebex.android.domain.candidates.model.attendance.shifts.Shift
 import com.almebex.designsystem.compose.atoms.TextSource
+import com.almebex.designsystem.compose.molecules.DayIndicatorState
+import com.almebex.designsystem.compose.molecules.DayIndicatorStatus
 import com.almebex.designsystem.compose.theme.AlmebexTheme
 import com.almebex.strings.R
 
 import kotlinx.collections.immutable.persistentListOf
+import org.threeten.bp.LocalDate
 
 /**
  * Renders the loaded days, then at most one footer row: a loading indicator or a retry block for a
@@ -58,13 +64,13 @@ internal fun ShiftsToManageListContent(
         // retry block.
         if (state.isLoadingMoreContent) {
             item {
-                LoadingIndicator()
+                PaginationLoadingItem()
             }
         } else if (state.isLoadingMoreContentError) {
             item {
                 PaginationErrorBlock(
-                    onClick = onMoreItemsRetried,
-                    text = TextSource.Resource(R.string.shifts_to_manage_infinite_scroll_error),
+                    onMoreItemsRetried = onMoreItemsRetried,
+                    message = TextSource.Resource(R.string.shifts_to_manage_infinite_scroll_error),
                     buttonText = TextSource.Resource(R.string.shifts_to_manage_infinite_scroll_error_reload),
                 )
             }
@@ -92,50 +98,45 @@ private fun ShiftsToManageListContentPreview() {
             state = ShiftsToManageUiState.Success(
                 days = persistentListOf(
                     ShiftsDayUiState(
-                        dayFormatted = "12.33",
+                        date = LocalDate.of(2022, 12, 12),
+                        dayIndicatorStatus = DayIndicatorStatus.Next(
+                            DayIndicatorState(TextSource.String("12"), TextSource.String("Mon"))
+                        ),
                         shifts = persistentListOf(
-                            ShiftsToManageUiState.Success.Shift(
-                                occupationMisc = null,
-                                occupationTitle = "Shift 1",
-                                jobLocation = "Dublin",
-                                jobId = 0,
-                                occupationId = 0,
-                                timeRange = "10:00 - 12:00",
-                                shiftActions = persistentListOf()
+                            ShiftCardState.Upcoming(
+                                id = Shift.Id("1"),
+                                title = TextSource.String("Shift 1"),
+                                subtitle = TextSource.String("10:00 - 12:00"),
+                                partOfDay = PartOfDay.MORNING,
                             )
                         )
                     ),
                     ShiftsDayUiState(
-                        dayFormatted = "11.7",
+                        date = LocalDate.of(2022, 12, 13),
+                        dayIndicatorStatus = DayIndicatorStatus.Next(
+                            DayIndicatorState(TextSource.String("13"), TextSource.String("Tue"))
+                        ),
                         shifts = persistentListOf(
-                            ShiftsToManageUiState.Success.Shift(
-                                occupationMisc = null,
-                                occupationTitle = "Shift 1",
-                                jobLocation = "Dublin",
-                                jobId = 0,
-                                occupationId = 0,
-                                timeRange = "10:00 - 12:00",
-                                shiftActions = persistentListOf()
+                            ShiftCardState.Upcoming(
+                                id = Shift.Id("2"),
+                                title = TextSource.String("Shift 1"),
+                                subtitle = TextSource.String("10:00 - 12:00"),
+                                partOfDay = PartOfDay.MORNING,
                             )
                         )
                     )
                 ),
                 isLoadingMoreContent = false,
-                isLoadingMoreContentError = false
+                isLoadingMoreContentError = false,
+                shouldCloseScreen = false,
+                currentPage = 1,
+                totalPages = 1,
+                totalShifts = 2,
             ),
             onMoreItemsRequested = {},
             onMoreItemsRetried = {},
-            dayRowCallbacks = object : DayRowCallbacks {
-                // The preview needs no interaction, so both callbacks do nothing.
-                override fun onShiftInfoClicked(jobId: Long) {}
-                override fun onShiftActionClicked(
-                    jobId: Long,
-                    jobTitle: String,
-                    shiftActionUiState: AttendanceShift.Action.ActionUiState
-                ) {
-                }
-
-            }
+            // The preview needs no interaction, so every callback does nothing.
+            dayRowCallbacks = DayRowCallbacks.empty(),
         )
     }
 }

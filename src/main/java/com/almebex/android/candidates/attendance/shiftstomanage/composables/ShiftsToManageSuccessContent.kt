@@ -11,12 +11,19 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.almebex.android.candidates.attendance.PendingShiftState
+import com.almebex.android.candidates.attendance.ShiftsDayUiState
 import com.almebex.android.candidates.attendance.composables.DayRowCallbacks
+import com.almebex.android.candidates.attendance.composables.PartOfDay
+import com.almebex.android.candidates.attendance.composables.ShiftCardState
 import com.almebex.android.candidates.attendance.shiftstomanage.ShiftsToManageScreenCallbacks
 import com.almebex.android.candidates.attendance.shiftstomanage.ShiftsToManageUiState
 import com.almebex.android.candidates.attendance.shiftstomanage.ShiftsToManageUiState.Success.ModalAction.ACCEPT_ALL
 import com.almebex.android.candidates.attendance.shiftstomanage.ShiftsToManageUiState.Success.ModalAction.REJECT_ALL
+import com.almebex.android.domain.candidates.model.attendance.shifts.Shift
+import com.almebex.designsystem.compose.atoms.TextSource
 import com.almebex.designsystem.compose.atoms.toTextSource
+import com.almebex.designsystem.compose.molecules.DayIndicatorState
+import com.almebex.designsystem.compose.molecules.DayIndicatorStatus
 import com.almebex.designsystem.compose.molecules.LoadingBlocker
 import com.almebex.designsystem.compose.molecules.StickyActionsArea
 import com.almebex.designsystem.compose.molecules.StickyActionsAreaOrientation
@@ -24,7 +31,7 @@ import com.almebex.designsystem.compose.molecules.StickyButtonState
 import com.almebex.designsystem.compose.organism.StickyLayout
 import com.almebex.designsystem.compose.theme.AlmebexTheme
 import com.almebex.strings.R
-import java.time.Instant
+import org.threeten.bp.LocalDate
 
 /**
  * Both dialogs show state.totalShifts rather than the number of shows held in state, which can be
@@ -41,24 +48,24 @@ internal fun ShiftsToManageSuccessContent(
         // Accept-all and reject-all are always enabled and never show loading. They only forward
         // the click, and a dialog appears only once state.modalAction is set.
         StickyLayout(
-            stickyArea = {
+            stickyContent = {
                 StickyActionsArea(
-                    acceptButtonState = StickyButtonState(
+                    primary = StickyButtonState(
                         text = R.string.shift_list_action_accept_all.toTextSource(),
                         enabled = true,
                         loading = false,
                     ),
-                    onAcceptAction = callbacks.onAcceptAllClicked,
-                    rejectButtonState = StickyButtonState(
+                    onPrimaryClick = callbacks.onAcceptAllClicked,
+                    secondary = StickyButtonState(
                         text = R.string.shift_list_action_reject_all.toTextSource(),
                         enabled = true,
                         loading = false,
                     ),
-                    onRejectAction = callbacks.onRejectAllClicked,
+                    onSecondaryClick = callbacks.onRejectAllClicked,
                     orientation = StickyActionsAreaOrientation.HORIZONTAL,
                 )
             },
-            floatingArea = {
+            content = {
                 ShiftsToManageListContent(
                     state = state,
                     onMoreItemsRequested = callbacks.onMoreItemsRequested,
@@ -111,8 +118,8 @@ internal fun ShiftsToManageSuccessContent(
 }
 
 /**
- * The preview holds one show but totalShifts = 2, so the dialog count and the list size differ on
- * purpose. With modalAction null, pendingShiftState None and shouldCloseScreen false, no dialog,
+ * The preview holds one shift but totalShifts = 2, so the dialog count and the list size differ on
+ * purpose. With modalAction NONE, pendingShiftState Idle and shouldCloseScreen false, no dialog,
  * blocker or close call appears.
  */
 @Preview(showBackground = true)
@@ -121,55 +128,44 @@ private fun ShiftsToManageSuccessPreview() {
     AlmebexTheme {
         ShiftsToManageSuccessContent(
             state = ShiftsToManageUiState.Success(
-                shows = listOf(
-                    ShiftsToManageShowState(
-                        showId = ShowId("1"),
-                        venueName = "Summer Fest",
-                        contractedRole = "Tropical bar",
-                        confirmationState = ConfirmationState(null),
-                        getStartedAt = Instant.parse("2022-01-03T15:23:33Z"),
-                        endAt = Instant.parse("2022-01-03T15:23:33Z"),
-                        location = "Poble Nou, Barcelona",
-                        tasks = listOf(
-                            TaskState(
-                                id = TaskId(value = "1"),
-                                description = "Clean the bar at the end of the night",
+                days = listOf(
+                    ShiftsDayUiState(
+                        date = LocalDate.of(2022, 1, 3),
+                        dayIndicatorStatus = DayIndicatorStatus.Next(
+                            DayIndicatorState(
+                                title = TextSource.String("3"),
+                                subtitle = TextSource.String("Mon"),
+                            )
+                        ),
+                        shifts = listOf(
+                            ShiftCardState.Upcoming(
+                                id = Shift.Id("1"),
+                                title = TextSource.String("Tropical bar"),
+                                subtitle = TextSource.String("15:23 - 23:23 (8h)"),
+                                partOfDay = PartOfDay.AFTERNOON,
                             ),
-                            TaskState(
-                                id = TaskId(value = "2"),
-                                description = "Take care of the bachata lessons",
-                            ),
-                        )
+                        ),
                     ),
                 ),
-                totalShifts = 2,
-                showLoadMore = true,
-                isLoadMoreInProgress = false,
-                showRetryShortAction = false,
-                errorState = ErrorState.Hidden,
-                retryEnabled = true,
-                modalAction = null,
-                pendingShiftState = PendingShiftState.None,
+                isLoadingMoreContent = false,
+                isLoadingMoreContentError = false,
                 shouldCloseScreen = false,
+                currentPage = 1,
+                totalPages = 2,
+                totalShifts = 2,
+                modalAction = ShiftsToManageUiState.Success.ModalAction.NONE,
+                pendingShiftState = PendingShiftState.Idle,
             ),
             callbacks = ShiftsToManageScreenCallbacks(
+                onBackAction = {},
+                onAllShiftsManaged = {},
+                onRetryClicked = {},
                 onAcceptAllClicked = {},
                 onRejectAllClicked = {},
                 onMoreItemsRequested = {},
                 onMoreItemsRetried = {},
-                dayRowCallbacks = DayRowCallbacks(
-                    onShowAccepted = {},
-                    onShowRejected = {},
-                    onSnackbarDismiss = {},
-                    onAllShiftsAcceptedRejected = {},
-                ),
-                onAllShiftsManaged = {},
-                modalsCallbacks = ModalsCallbacks(
-                    onAcceptAllConfirmed = {},
-                    onAcceptAllCancelled = {},
-                    onRejectAllConfirmed = {},
-                    onRejectAllCancelled = {},
-                )
+                dayRowCallbacks = DayRowCallbacks.empty(),
+                modalsCallbacks = ShiftsToManageModalsCallbacks.empty(),
             ),
         )
     }

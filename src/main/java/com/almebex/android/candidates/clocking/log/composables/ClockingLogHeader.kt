@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR") // LocalRippleTheme is deprecated at error level by the Compose 1.10 the build links
 package com.almebex.android.candidates.clocking.log.composables
 
 import androidx.compose.foundation.clickable
@@ -139,7 +140,7 @@ fun ClockingLogHeaderSummaryItem(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
 
-        Image(source = image)
+        Image(source = image, contentDescription = null)
         VerticalSpacer(5.dp)
         FootnoteText(text = hoursTitle)
         VerticalSpacer(5.dp)

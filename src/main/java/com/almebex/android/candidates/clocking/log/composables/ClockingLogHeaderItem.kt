@@ -7,6 +7,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import com.almebex.designsystem.compose.atoms.Title3Text
 import com.almebex.designsystem.compose.theme.AlmebexTheme
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 private const val DAYS_FROM_WEEK_START_TO_END = 6L
 
@@ -32,10 +35,12 @@ fun ClockingLogHeaderItem(state: WeekText, modifier: Modifier = Modifier) {
 fun ClockingLogHeaderItemPreview() {
     AlmebexTheme {
         // The end is six days after the start, so the header shows a seven-day week beginning now.
+        val startOfWeekMillis = System.currentTimeMillis()
+        val endOfWeekMillis = startOfWeekMillis + MILLIS_IN_A_DAY * DAYS_FROM_WEEK_START_TO_END
+        val formatter = SimpleDateFormat("MMM dd", Locale.getDefault())
         ClockingLogHeaderItem(
-            state = WeekText(
-                startOfWeekMillis = System.currentTimeMillis(),
-                endOfWeekMillis = System.currentTimeMillis() + MILLIS_IN_A_DAY * DAYS_FROM_WEEK_START_TO_END,
+            state = WeekText.FromToWeek(
+                weekRange = "${formatter.format(Date(startOfWeekMillis))} - ${formatter.format(Date(endOfWeekMillis))}",
             ),
         )
     }

@@ -12,8 +12,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
+import com.almebex.android.candidates.clocking.getFakeClocking
 import com.almebex.designsystem.compose.atoms.Body1Text
 import com.almebex.designsystem.compose.atoms.Body2Text
+import com.almebex.designsystem.compose.atoms.toTextSource
 import com.almebex.designsystem.compose.layout.HorizontalSpacer
 import com.almebex.designsystem.compose.layout.VerticalSpacer
 import com.almebex.designsystem.compose.theme.AlmebexTheme
@@ -64,3 +66,17 @@ private fun PreviewItemDate() {
         ClockingLogItemDate(previewClockingLogItemState)
     }
 }
+
+/**
+ * A confirmed sample day whose figures agree: 4:02pm to 8:07pm is 4h 5m.
+ */
+private val previewClockingLogItemState = ClockingLogItemState(
+    dateDayText = "17".toTextSource(),
+    dateMonthText = "Fri".toTextSource(),
+    punchInText = "4:02pm".toTextSource(),
+    punchOutText = ClockingLogItemState.PunchOutText.Hour("8:07pm".toTextSource()),
+    timeBetweenPunchesText = "4h 5m".toTextSource(),
+    weekFooter = ClockingLogItemState.WeekFooter("8h 23m".toTextSource(), ClockingLogItemStyle.Confirmed),
+    clocking = getFakeClocking(),
+    itemStyle = ClockingLogItemStyle.Confirmed,
+)

@@ -162,14 +162,14 @@ private fun SymbolItem(
     expandedInitially: Boolean = false
 ) {
     // Each SymbolItem call holds its own accordion state, so opening one section leaves the others
-    // as they are. expandedInitially only chooses the initialValue passed here.
+    // as they are. expandedInitially only chooses the initial value passed here.
     val expandedState = rememberAccordionCellState(
-        initialValue = if (expandedInitially) ExpandableValue.Expanded else ExpandableValue.Collapsed
+        value = if (expandedInitially) ExpandableValue.Expanded else ExpandableValue.Collapsed
     )
-    // contentPadding is 0.dp because the enclosing column already insets all content by 16dp
+    // paddingHorizontal is 0.dp because the enclosing column already insets all content by 16dp
     // horizontally.
     AccordionCell(
-        titleContent = {
+        collapsedContent = {
             Row(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
@@ -199,8 +199,8 @@ private fun SymbolItem(
             }
         },
         modifier = modifier,
-        expandedState = expandedState,
-        contentPadding = 0.dp
+        state = expandedState,
+        paddingHorizontal = 0.dp
     ) {
         Body2Text(text = message)
     }

@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR") // LocalRippleTheme is deprecated at error level by the Compose 1.10 the build links
 package com.almebex.android.candidates.clocking.upsert.composables
 
 import androidx.annotation.StringRes
@@ -112,8 +113,8 @@ internal fun UpsertStickyActions(
         // HORIZONTAL places the secondary delete action beside the primary button when both are
         // present.
         StickyActionsArea(
-            primaryActionContent = primary,
-            secondaryActionContent = secondary,
+            primary = primary,
+            secondary = secondary,
             orientation = StickyActionsAreaOrientation.HORIZONTAL
         )
     }
@@ -247,11 +248,7 @@ private fun EditDeleteActionsPreview() {
             mainActionLoading = false,
             minClockingCreationDate = "2018-07-21",
             maxClockingCreationDate = "2022-07-21",
-            callbacks = UpsertCallbacks(
-                { },
-                { },
-                { }
-            )
+            callbacks = UpsertCallbacks.empty()
         )
     }
 }
@@ -266,11 +263,7 @@ private fun EditDeleteActionsWithoutSavePreview() {
             mainActionLoading = false,
             minClockingCreationDate = "2018-07-21",
             maxClockingCreationDate = "2022-07-21",
-            callbacks = UpsertCallbacks(
-                { },
-                { },
-                { }
-            )
+            callbacks = UpsertCallbacks.empty()
         )
     }
 }
@@ -285,11 +278,7 @@ private fun EditDeleteActionsWithSaveDisabledPreview() {
             mainActionLoading = true,
             minClockingCreationDate = "2018-07-21",
             maxClockingCreationDate = "2022-07-21",
-            callbacks = UpsertCallbacks(
-                { },
-                { },
-                { }
-            )
+            callbacks = UpsertCallbacks.empty()
         )
     }
 }
@@ -304,11 +293,7 @@ private fun EditDeleteActionsWithSaveLoadingPreview() {
             mainActionLoading = true,
             minClockingCreationDate = "2018-07-21",
             maxClockingCreationDate = "2022-07-21",
-            callbacks = UpsertCallbacks(
-                { },
-                { },
-                { }
-            )
+            callbacks = UpsertCallbacks.empty()
         )
     }
 }
@@ -323,11 +308,7 @@ private fun CreateActionsPreview() {
             mainActionLoading = false,
             minClockingCreationDate = "2018-07-21",
             maxClockingCreationDate = "2022-07-21",
-            callbacks = UpsertCallbacks(
-                { },
-                { },
-                { }
-            )
+            callbacks = UpsertCallbacks.empty()
         )
     }
 }
@@ -342,11 +323,7 @@ private fun CreateDisabledActionsPreview() {
             mainActionLoading = false,
             minClockingCreationDate = "2018-07-21",
             maxClockingCreationDate = "2022-07-21",
-            callbacks = UpsertCallbacks(
-                { },
-                { },
-                { }
-            )
+            callbacks = UpsertCallbacks.empty()
         )
     }
 }
@@ -361,11 +338,7 @@ private fun CreateLoadingActionsPreview() {
             mainActionLoading = true,
             minClockingCreationDate = "2018-07-21",
             maxClockingCreationDate = "2022-07-21",
-            callbacks = UpsertCallbacks(
-                { },
-                { },
-                { }
-            )
+            callbacks = UpsertCallbacks.empty()
         )
     }
 }

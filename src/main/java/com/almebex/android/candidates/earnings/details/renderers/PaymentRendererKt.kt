@@ -18,10 +18,10 @@ internal fun PaymentPeriodDetails.Payment.toViewState(): PaymentView.ViewState {
         title = title.toTextViewState(),
         subtitle = subtitle?.toTextViewState() ?: EmptyTextViewState(),
         chip = chip?.toChipViewState(),
-        firstInfoItem = firstItem.toInfoItemViewState(),
-        secondInfoItem = secondItem.toInfoItemViewState(),
-        actionButton = action.toButtonViewState(),
-        bottomInfoText = action.toBottomInfoViewState()
+        leftInfoItem = firstItem.toInfoItemViewState(),
+        rightInfoItem = secondItem.toInfoItemViewState(),
+        button = action.toButtonViewState(),
+        bottomInfo = action.toBottomInfoViewState()
     )
 }
 
@@ -53,7 +53,7 @@ private fun PaymentPeriodDetails.Payment.Action.toBottomInfoViewState(): TextVie
 
 private fun Earnings.PaymentPeriod.Chip.toChipViewState(): PaymentView.ViewState.Chip {
     return PaymentView.ViewState.Chip(
-        name = content.toTextViewState(),
+        text = content.toTextViewState(),
         priority = style.toPriority()
     )
 }
@@ -63,7 +63,7 @@ private fun Earnings.PaymentPeriod.Chip.toChipViewState(): PaymentView.ViewState
  */
 private fun PaymentPeriodDetails.Payment.Item.toInfoItemViewState(): PaymentView.ViewState.InfoItem {
     return PaymentView.ViewState.InfoItem(
-        label = title.toTextViewState(),
-        value = (subtitle ?: "-").toTextViewState()
+        title = title.toTextViewState(),
+        subtitle = (subtitle ?: "-").toTextViewState()
     )
 }

@@ -31,20 +31,20 @@ internal class EventRenderer(
     }
 
     override fun render() {
-        // A null action, or one whose target is not Web, leaves actionState null and shows no
-        // action.
+        // A null action, or one whose target is not Web, leaves the summary action null and shows
+        // no action.
         val action = content.event.action
 
         itemEarningsEvent.render(
             CalendarItemView.ViewState(
-                calendarState = CalendarSheetView.ViewState.ShowWeekDay(
-                    localeDay = content.event.date,
+                date = CalendarSheetView.ViewState.ShowWeekDay(
+                    date = content.event.date,
                     locale = locale
                 ),
-                summaryInfoState = SummaryInfoView.ViewState(
+                summary = SummaryInfoView.ViewState(
                     title = content.event.title.toTextViewState(),
-                    elements = content.event.infoItems.toViewState(content.overriddenImageStrategy),
-                    actionState = action?.toViewState(onActionClick)
+                    items = content.event.infoItems.toViewState(content.overriddenImageStrategy),
+                    action = action?.toViewState(onActionClick)
                 ),
                 null
             )
@@ -61,8 +61,8 @@ private fun List<Earnings.Event.InfoItem>.toViewState(
 ): SummaryInfoView.Elements? {
     if (isEmpty()) return null
     return SummaryInfoView.Elements(
-        primary = first().toViewState(overriddenStrategy),
-        secondary = getOrNull(1)?.toViewState(overriddenStrategy)
+        first = first().toViewState(overriddenStrategy),
+        second = getOrNull(1)?.toViewState(overriddenStrategy)
     )
 }
 
@@ -88,7 +88,7 @@ private fun Earnings.Event.Action.toViewState(onActionClick: (Earnings.Event.Act
     when (target) {
         is Earnings.Event.Action.Target.Web -> ActionTextViewState(
             text = title.toTextViewState(),
-            onActionClick = { onActionClick.invoke(this) }
+            action = { onActionClick.invoke(this) }
         )
 
         else -> null

@@ -41,7 +41,7 @@ private fun ViewItem.Content.Period.createStartViewState() =
         StartCellLargeView.ViewState(
             imageStrategy = FromResources(
                 R.drawable.jtds_ic_document_sm,
-                Resize(sizePx = 52) +
+                Resize(size = 52) +
                         Tint(R.color.primary_blue) +
                         RoundedCornersBackground(
                             R.color.primary_blue_alpha_10

@@ -95,9 +95,9 @@ private fun PayslipItem(item: PayslipUiItem) {
         // The list already pads 20dp at the start and 12dp at the end, so the cell adds no
         // horizontal padding of its own.
         TallCell(
-            start = { PayslipItemLeft(item) },
-            end = { PayslipItemRight(item) },
-            horizontalPadding = 0.dp,
+            left = { PayslipItemLeft(item) },
+            right = { PayslipItemRight(item) },
+            paddingHorizontal = 0.dp,
         )
     }
 }

@@ -31,18 +31,14 @@ private fun RowView.ViewState.startImageStrategy(iconSizeInPx: Int): ImageLoader
 
         is RowView.ViewState.Icon.Local ->
             FromResources(
-                resourceId = icon.resourceId,
-                options = arrayOf(
-                    Resize(iconSizeInPx),
-                )
+                resource = icon.resourceId,
+                modifiers = Resize(iconSizeInPx),
             )
 
         is RowView.ViewState.Icon.Remote ->
             FromUrl(
                 url = icon.url.toExternalForm(),
-                options = arrayOf(
-                    Resize(iconSizeInPx)
-                )
+                modifiers = Resize(iconSizeInPx),
             )
 
     }

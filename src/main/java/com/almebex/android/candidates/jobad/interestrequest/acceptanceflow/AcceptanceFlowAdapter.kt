@@ -288,6 +288,6 @@ class AcceptanceFlowAdapter private constructor(
      * Turkish "i" becomes a dotted capital "İ".
      */
     private fun Context.toUpperCaseText(@StringRes stringRes: Int) = this.resources.getString(stringRes)
-        .toUpperCase(Locale.getDefault())
+        .uppercase(Locale.getDefault())
         .toTextViewState()
 }

@@ -22,7 +22,7 @@ internal fun JobAd.toCompanyViewState(): TableCellListView.ViewState? {
         TableCellListView.ViewState(
             FromVector(
                 R.drawable.jtds_ic_company_xs,
-                imageStrategy =
+                modifiers =
                 Tint(R.color.primary_blue)
                     .plus(CircleBackground(R.color.primary_blue_alpha_08, 24))
                     .plus(Resize(24))
@@ -41,7 +41,7 @@ internal fun JobAd.toSalaryViewState(): TableCellListView.ViewState? {
         TableCellListView.ViewState(
             FromVector(
                 R.drawable.jtds_ic_salary_xs,
-                imageStrategy =
+                modifiers =
                 Tint(R.color.primary_blue)
                     .plus(CircleBackground(R.color.primary_blue_alpha_08, 24))
                     .plus(Resize(24))
@@ -60,7 +60,7 @@ internal fun JobAd.toLocationViewState(): TableCellListView.ViewState? {
         TableCellListView.ViewState(
             FromVector(
                 R.drawable.jtds_ic_pin_xs,
-                imageStrategy =
+                modifiers =
                 Tint(R.color.primary_blue)
                     .plus(CircleBackground(R.color.primary_blue_alpha_08, 24))
                     .plus(Resize(24))

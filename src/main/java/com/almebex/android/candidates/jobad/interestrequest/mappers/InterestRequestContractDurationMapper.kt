@@ -37,7 +37,7 @@ import java.util.Locale
  * Builds the contract-duration row. The icon, title and text all depend on which of the start and
  * end dates are present.
  */
-internal class InterestRequestContractDurationMapper(
+class InterestRequestContractDurationMapper(
     @param:Activity private val context: Context,
     private val locale: Locale
 ) {
@@ -76,7 +76,7 @@ internal class InterestRequestContractDurationMapper(
             InterestRequest.Type.INTEREST_REQUEST, InterestRequest.Type.OFFER ->
                 FromVector(
                     drawableRes,
-                    imageStrategy = Tint(R.color.primary_blue)
+                    modifiers = Tint(R.color.primary_blue)
                         .plus(CircleBackground(R.color.primary_blue_alpha_08, 24))
                         .plus(Resize(24))
                 )

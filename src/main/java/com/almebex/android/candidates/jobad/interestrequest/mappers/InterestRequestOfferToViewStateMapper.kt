@@ -48,7 +48,7 @@ class InterestRequestOfferToViewStateMapper(
     private fun toJobViewState(jobTitle: String) = TableCellListView.ViewState(
         FromVector(
             R.drawable.jtds_ic_client_xs,
-            imageStrategy = Tint(R.color.primary_blue)
+            modifiers = Tint(R.color.primary_blue)
                 .plus(CircleBackground(R.color.primary_blue_alpha_08, 24))
                 .plus(Resize(24))
         ),

@@ -32,10 +32,10 @@ fun JobAd.toTimetableViewState(): InterestRequestViewState.Timetable? =
 
 private fun Timetable.toSimpleTimetable() =
     InterestRequestViewState.Timetable.Simple(
-        textCellViewState = TableCellListView.ViewState(
+        state = TableCellListView.ViewState(
             imageStrategy = FromVector(
                 drawable.jtds_ic_time_xs,
-                transformation = Tint(color.primary_blue) + CircleBackground(color.primary_blue_alpha_08, 24) + Resize(24)
+                modifiers = Tint(color.primary_blue) + CircleBackground(color.primary_blue_alpha_08, 24) + Resize(24)
             ),
             title = string.interest_request_timetable.toTextViewState(),
             items = listOf(simpleDescription.toTextViewState())
@@ -50,7 +50,7 @@ private fun toDetailedTimetable(
     val titleCellViewState = TableCellListView.ViewState(
         imageStrategy = FromVector(
             drawable.jtds_ic_time_xs,
-            transformation = Tint(color.primary_blue) + CircleBackground(color.primary_blue_alpha_08, 24) + Resize(24)
+            modifiers = Tint(color.primary_blue) + CircleBackground(color.primary_blue_alpha_08, 24) + Resize(24)
         ),
         title = string.interest_request_timetable.toTextViewState(),
         items = listOf(simpleDescription.toTextViewState())
@@ -59,20 +59,20 @@ private fun toDetailedTimetable(
     // drawing anything.
     val placeHolderIcon = FromResources(R.drawable.ic_transparent_placeholder_24, Resize(24))
     val nestedListCellViewState = TableCellNestedListView.ViewState(
-        icon = placeHolderIcon,
-        text = string.interest_request_detailed_timetable.toTextViewState(),
+        imageStrategy = placeHolderIcon,
+        title = string.interest_request_detailed_timetable.toTextViewState(),
         sections = detailedDescription.items.map { descriptionItem: DetailedDescriptionItem ->
             TableCellNestedListView.Section(
                 title = descriptionItem.title.toTextViewState(),
-                content = descriptionItem.descriptions.map { it.toTextViewState() }
+                items = descriptionItem.descriptions.map { it.toTextViewState() }
             )
         }
     )
 
     // The accordion always starts collapsed.
     val accordionViewState = AccordionView.ViewState(
-        titleCellViewState = titleCellViewState,
-        contentViewState = nestedListCellViewState,
+        parentState = titleCellViewState,
+        expandableState = nestedListCellViewState,
         isExpanded = false
     )
 

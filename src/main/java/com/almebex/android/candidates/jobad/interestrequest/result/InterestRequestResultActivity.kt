@@ -11,7 +11,7 @@ import com.dalrezo.dante.html.FlavoredHtml
 import com.almebex.android.R
 import com.almebex.android.candidates.internal.di.BaseActivityPresenterLifecycleComponent
 import com.almebex.android.candidates.jobad.interestrequest.InterestRequestPositiveResponseRouter
-import com.almebex.android.candidates.opportunities.process.ProcessFlowInfo
+import com.almebex.core.candidateprocess.ProcessFlowInfo
 import com.almebex.android.common.view.activity.base.BaseActivityPresenterLifecycleInjected
 import com.almebex.android.databinding.ActivityInterestRequestResultBinding
 import com.almebex.android.domain.candidates.model.jobad.InterestRequest

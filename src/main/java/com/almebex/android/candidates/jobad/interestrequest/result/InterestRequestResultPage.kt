@@ -18,7 +18,7 @@ class InterestRequestResultPage(private val navigator: ActivityNavigator) {
             InterestRequestResultActivity.getLaunchIntent(
                 context,
                 interestRequest,
-                generateProcessFlowInfo(candidateProcess)
+                candidateProcess.generateProcessFlowInfo()
             )
         }
     }

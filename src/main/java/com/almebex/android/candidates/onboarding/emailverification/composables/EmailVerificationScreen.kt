@@ -109,7 +109,7 @@ private fun ScreenContent(
     var showConfirmation by remember { mutableStateOf(false) }
     WorkersScaffold(
         title = toTextSource(id = R.string.email_verification_title),
-        navigationIcon = { CloseIcon { showConfirmation = true } },
+        navigationIcon = { CloseIcon(onClick = { showConfirmation = true }) },
         content = {
             Column {
                 // weight(1f) gives this Box all the height the Column has left after the sticky
@@ -188,7 +188,7 @@ private fun Content(
         VerticalSpacer(height = 16.dp)
         Body1Text(
             text = TextSource.Resource(
-                id =  R.string.email_verification_description
+                stringResId =  R.string.email_verification_description
             ),
             textAlign = TextAlign.Center,
         )

@@ -63,3 +63,8 @@ internal fun ContinueWithProvidersBlockPreview() = AlmebexTheme {
         onLoginWithProviderClick = {}
     )
 }
+
+/**
+ * Every sign-in provider, in declaration order, for the preview.
+ */
+private val PreviewAuthProviders = AuthProvider.entries.toList()

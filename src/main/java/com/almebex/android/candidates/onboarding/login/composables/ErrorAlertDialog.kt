@@ -26,7 +26,7 @@ fun ErrorAlertDialog(
         onDismissRequest = onCloseError,
         confirmButton = {
             Button(
-                buttonStyle = ButtonStyle.TextPrimary,
+                style = ButtonStyle.TextPrimary,
                 content = ButtonContent.Text(R.string.common_accept.toTextSource()),
                 onClick = onCloseError
             )

@@ -160,18 +160,19 @@ private fun LoginFields(
         var passwordVisible by remember { mutableStateOf(false) }
         PasswordTextInput(
             value = state.password,
-            placeholder = stringResource(id = R.string.candidates_login_password_placeholder),
+            contentDescription = stringResource(id = R.string.candidates_login_password_placeholder),
+            placeholder = R.string.candidates_login_password_placeholder.toTextSource(),
             onValueChange = callbacks.onPasswordTextChanged,
             isError = state.displayPasswordError,
             label = R.string.candidates_login_password_placeholder.toTextSource(),
-            errorMsg = when {
+            supportingText = when {
                 // An empty password takes precedence over a server invalid-password message. Any
                 // other login error shows nothing inline.
                 state.emptyPassword -> R.string.login_password_error.toTextSource()
                 state.logInError is UILoginErrors.InvalidPasswordError -> (state.logInError as UILoginErrors.InvalidPasswordError).localizedMessage.toTextSource()
                 else -> null
             },
-            showPassword = passwordVisible,
+            isObscured = !passwordVisible,
             keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.None,
                 autoCorrectEnabled = false,
@@ -190,7 +191,7 @@ private fun LoginFields(
                     }
                 }
             ),
-            onShowPasswordClick = { passwordVisible = !passwordVisible },
+            onVisibilityChange = { passwordVisible = !passwordVisible },
             modifier = Modifier.semantics { contentType = ContentType.Password }
         )
     }
@@ -368,7 +369,7 @@ fun LoginScreenContent(
     // Emitted after the scaffold, outside the scrolling content, so these overlays do not move
     // with the form.
     if (loginScreenState.isLoginInProcess) {
-        LoadingBlocker(color = AlmebexTheme.colors.overlay.scrim)
+        LoadingBlocker(backgroundColor = AlmebexTheme.colors.overlay.scrim)
     }
     // Closing the sheet only notifies the view model. The sheet stays while showBottomSheet is
     // true.

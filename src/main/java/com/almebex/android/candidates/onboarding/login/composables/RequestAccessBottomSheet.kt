@@ -31,14 +31,14 @@ fun RequestAccessBottomSheet(
     val coroutineScope = rememberCoroutineScope()
 
     BottomSheet(
-        onBottomSheetDismissRequest = { closeBottomSheet(coroutineScope, state, onButtonClick) },
+        onDismiss = { closeBottomSheet(coroutineScope, state, onButtonClick) },
         modifier = modifier,
         sheetState = state,
         title = StringsR.string.logIn_noAccount_bottomSheet_title_apply.toTextSource(),
-        description = StringsR.string.logIn_noAccount_bottomSheet_subtitle_apply.toTextSource(),
-        imageAsset = R.drawable.jtds_img_message_received.toImageSource(),
+        body = StringsR.string.logIn_noAccount_bottomSheet_subtitle_apply.toTextSource(),
+        image = R.drawable.jtds_img_message_received.toImageSource(),
         primaryButton = ButtonContent.Text(StringsR.string.logIn_noAccount_buttonPrimary_gotIt.toTextSource()),
-        onPrimaryButtonClick = { closeBottomSheet(coroutineScope, state, onButtonClick) },
+        onPrimaryClick = { closeBottomSheet(coroutineScope, state, onButtonClick) },
     )
 }
 

@@ -28,7 +28,7 @@ import com.almebex.android.candidates.opportunities.browse.detail.view.ButtonVie
 import com.almebex.android.candidates.opportunities.browse.detail.view.JobDetailViewModel;
 import com.almebex.android.candidates.opportunities.browse.detail.view.JobOpeningToJobDetailViewModelMapper;
 import com.almebex.android.candidates.opportunities.browse.detail.view.PromotionalVideoViewModel;
-import com.almebex.android.candidates.view.widget.roundedframelayout.RoundedCornerFrameLayout;
+import com.almebex.designsystem.view.internal.widget.rounded.RoundedCornerFrameLayout;
 import com.almebex.android.common.SessionDelegate;
 import com.almebex.android.common.internal.di.FragmentInjectionKt;
 import com.almebex.android.common.util.media.ImageReferencesResolver;

@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 
 import com.almebex.android.R;
 import com.almebex.android.candidates.mainscreen.emptystate.EmptyStateLayout;
-import com.almebex.android.candidates.view.widget.roundedframelayout.RoundedCornerFrameLayout;
+import com.almebex.designsystem.view.internal.widget.rounded.RoundedCornerFrameLayout;
 import com.almebex.components.atoms.image.AspectRatioImageView;
 import com.almebex.components.molecules.LoadingBlockerView;
 import com.almebex.components.molecules.textblock.TextBlockView;

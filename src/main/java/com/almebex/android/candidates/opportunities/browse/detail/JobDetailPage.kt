@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.core.app.TaskStackBuilder
 
-import com.almebex.android.candidates.mainscreen.CandidatesSection
+import com.almebex.android.candidates.mainscreen.MainSection
 import com.almebex.android.candidates.mainscreen.MainActivity
 import com.almebex.android.candidates.opportunities.browse.list.BrowseJobsActivity
 import com.almebex.android.common.deeplinking.AppDeepLink
@@ -28,11 +28,11 @@ class JobDetailPage @Inject constructor(
     private val tracker: JobDetailTracker,
 ) {
 
-    fun go(jobOpeningId: Long) {
+    fun go(jobOpeningId: String) {
         context.exec {
             // Coming from the startup screen there is no back stack yet, so the main screen and
             // jobs list are rebuilt beneath the detail. This branch sends no open event.
-            if (it is StartupActivity) {
+            if (this is StartupActivity) {
                 goWithMainScreenAsStack(jobOpeningId)
             } else {
                 tracker.eventOpenJobDetail(jobOpeningId)
@@ -68,14 +68,14 @@ class JobDetailPage @Inject constructor(
     }
 
     // Opens the detail on top of the main screen and the jobs list so back navigation lands there
-    private fun goWithMainScreenAsStack(jobOpeningId: Long) {
+    private fun goWithMainScreenAsStack(jobOpeningId: String) {
         val launchIntent: (Context) -> Intent = { context ->
             JobDetailActivity.getLaunchIntent(context, jobOpeningId)
         }
         navigator.start(
             arrayOf<(Context) -> Intent>(
                 {
-                    MainActivity.getLaunchIntent(it, CandidatesSection.OPPORTUNITIES)
+                    MainActivity.getLaunchIntent(it, MainSection.Section.APPLICATIONS)
                 },
                 {
                     BrowseJobsActivity.getLaunchIntent(it)
@@ -104,11 +104,11 @@ class JobDetailPage @Inject constructor(
             // The id arrives as text, so "candidates/jobs/42" gives 42. A missing key throws
             // NullPointerException and a non-numeric id throws NumberFormatException.
             val jobOpeningId = extras.getString(JOB_ID)!!.toLong()
-            val jobDetailIntent = JobDetailActivity.getLaunchIntent(context, jobOpeningId)
+            val jobDetailIntent = JobDetailActivity.getLaunchIntent(context, jobOpeningId.toString())
             // Intents stack in the order they are added, so back from the detail goes to the jobs
             // list and then to the opportunities section.
             return TaskStackBuilder.create(context)
-                .addNextIntent(MainActivity.getLaunchIntent(context, CandidatesSection.OPPORTUNITIES))
+                .addNextIntent(MainActivity.getLaunchIntent(context, MainSection.Section.APPLICATIONS))
                 .addNextIntent(BrowseJobsActivity.getLaunchIntent(context))
                 .addNextIntent(jobDetailIntent)
         }

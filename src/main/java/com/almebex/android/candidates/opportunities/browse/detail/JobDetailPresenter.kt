@@ -139,7 +139,7 @@ class JobDetailPresenter(
         if (shouldShowInterviewTutorial(jobDetailViewModel)) {
             // The flag is stored before the tutorial is shown, so later renders never show it
             // again.
-            candidateAppActions.setInterviewTutorialShown(true)
+            candidateAppActions.isInterviewTutorialShown = true
             view.showInterviewTutorial()
         }
     }

@@ -5,6 +5,7 @@ import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
 
 private const val EVENT_TAP_VIDEO = "Tap Job Opening Video"
+private const val EVENT_OPEN_JOB_DETAIL = "Open Job Opening Detail"
 private const val KEY_JOB_ID = "job_opening_id"
 
 @StabilityInferred(parameters = 0)
@@ -13,6 +14,10 @@ class JobDetailTracker(private val tracker: Tracker) {
     fun visit() {
         // from_share is always "false" from this screen.
         tracker.event(Event("job_details_viewed", mapOf("from_share" to "false")))
+    }
+
+    fun eventOpenJobDetail(jobId: String) {
+        tracker.event(Event(EVENT_OPEN_JOB_DETAIL, mapOf(KEY_JOB_ID to jobId)))
     }
 
     fun eventTapJobOpeningvideo(jobId: String) {

@@ -6,6 +6,7 @@ import android.location.Address
 import android.location.Location
 import android.view.View.GONE
 import android.view.View.VISIBLE
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.almebex.android.R
@@ -13,6 +14,7 @@ import com.almebex.android.candidates.opportunities.FeedItemDiffCallback
 import com.almebex.android.candidates.opportunities.ProcessCardViewModel
 import com.almebex.android.candidates.opportunities.ProcessCardsDividerDecoration
 import com.almebex.android.candidates.opportunities.browse.ApplyPresenter
+import com.almebex.android.candidates.opportunities.browse.JobApplier
 import com.almebex.android.candidates.opportunities.browse.list.emptystates.BrowseJobsAllManagedEmptyState
 import com.almebex.android.candidates.opportunities.browse.list.emptystates.BrowseJobsAllManagedEmptyStateRenderer
 import com.almebex.android.candidates.opportunities.browse.list.emptystates.BrowseJobsEmptyStateRenderer
@@ -178,10 +180,10 @@ class BrowseJobsActivity : BaseActivity(), BrowseJobsPresenter.View, ApplyPresen
     }
 
     override fun requestApply(viewModel: BrowseJobsViewModel) {
-        applyPresenter.onApply(ApplyPresenter.ApplyFlowInfo.getApplyFromSuggestionViewModel(viewModel))
+        applyPresenter.onApply(JobApplier.ApplyFlowInfo.getApplyFromSuggestionViewModel(viewModel), null, null, null)
     }
 
-    override fun onJobOpeningApplied(jobOpeningId: Long) {
+    override fun onJobOpeningApplied(jobOpeningId: String) {
         browsePresenter.onSuggestionAppliedSuccessfully(jobOpeningId)
     }
 
@@ -273,8 +275,8 @@ class BrowseJobsActivity : BaseActivity(), BrowseJobsPresenter.View, ApplyPresen
     override fun showInASimilarProcessAlert(viewModel: BrowseJobsViewModel) {
         InASimilarProcessAlertDialog(
             context = this,
-            onNegativeAction = { browsePresenter.onRejectInASimilarProcessAlert() },
-            onPositiveAction = { browsePresenter.onAcceptInASimilarProcessAlert(viewModel) }
+            negativeListener = { browsePresenter.onRejectInASimilarProcessAlert() },
+            positiveListener = { browsePresenter.onAcceptInASimilarProcessAlert(viewModel) }
         ).show()
     }
 
@@ -335,5 +337,5 @@ class BrowseJobsActivity : BaseActivity(), BrowseJobsPresenter.View, ApplyPresen
 private val BrowseJobsActivity.blocker_loading_view: LoadingBlockerView get() = findViewById(R.id.blocker_loading_view)
 private val BrowseJobsActivity.jobs_recycler_view: RecyclerView get() = findViewById(R.id.jobs_recycler_view)
 private val BrowseJobsActivity.loading_view: View get() = findViewById(R.id.loading_view)
-private val BrowseJobsActivity.root_view: View get() = findViewById(R.id.root_view)
+private val BrowseJobsActivity.root_view: CoordinatorLayout get() = findViewById(R.id.root_view)
 private val BrowseJobsActivity.swipe_to_refresh: SwipeRefreshLayout get() = findViewById(R.id.swipe_to_refresh)

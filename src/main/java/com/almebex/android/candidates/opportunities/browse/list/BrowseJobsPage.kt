@@ -5,7 +5,7 @@ import android.content.Intent
 
 import androidx.activity.ComponentActivity
 
-import com.almebex.android.candidates.mainscreen.CandidatesSection
+import com.almebex.android.candidates.mainscreen.MainSection
 import com.almebex.android.candidates.mainscreen.MainActivity
 import com.almebex.android.common.navigation.ActivityNavigator
 import com.almebex.android.common.navigation.LifecycleAwareContext
@@ -27,17 +27,17 @@ class BrowseJobsPage @Inject constructor(
     fun goWithMainScreenAsBackStack() {
         // outside the main screen, start the main screen first so it stays below browse jobs
         // in the back stack
-        context.exec<ComponentActivity> {
+        context.exec {
             // Already on the main screen, so switch its section to opportunities first; returning
             // from browse jobs then lands there.
-            if (it is MainActivity) {
-                it.selectSection(CandidatesSection.OPPORTUNITIES)
+            if (this is MainActivity) {
+                selectSection(MainSection.Section.APPLICATIONS)
                 go()
             } else {
                 // Intents are built in list order, so the main screen intent comes first.
                 navigator.start(
                     listOf<(Context) -> Intent>(
-                        { context -> MainActivity.getLaunchIntent(context, CandidatesSection.OPPORTUNITIES) },
+                        { context -> MainActivity.getLaunchIntent(context, MainSection.Section.APPLICATIONS) },
                         ::getBrowseIntent
                     )
                 )

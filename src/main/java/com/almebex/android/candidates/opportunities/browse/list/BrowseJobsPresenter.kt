@@ -17,7 +17,7 @@ import com.almebex.android.domain.candidates.interactor.suggestion.GetSuggestion
 import com.almebex.android.domain.candidates.model.Suggestion
 import com.almebex.android.domain.candidates.model.candidate.SuggestionsManaged
 import com.almebex.android.domain.common.interactor.InteractorError
-import com.almebex.android.domain.common.model.location.GeoLocation
+import com.almebex.core.location.model.GeoLocation
 
 import java.util.ArrayList
 
@@ -185,7 +185,7 @@ class BrowseJobsPresenter @Inject constructor(
      * The applied suggestion is dropped locally without a refetch; an unknown id yields null,
      * which is still passed on.
      */
-    fun onSuggestionAppliedSuccessfully(jobOpeningId: Long) {
+    fun onSuggestionAppliedSuccessfully(jobOpeningId: String) {
         val suggestion = getSuggestionFromJobOpeningId(jobOpeningId)
         removeSuggestion(suggestion)
     }
@@ -198,7 +198,7 @@ class BrowseJobsPresenter @Inject constructor(
         baseGeoLocation = location.toGeoLocation()
     }
 
-    private fun getSuggestionFromJobOpeningId(jobOpeningId: Long): Suggestion? {
+    private fun getSuggestionFromJobOpeningId(jobOpeningId: String): Suggestion? {
         for (suggestion in suggestionsCache.get()) {
             if (jobOpeningId == suggestion.jobOpeningId) {
                 return suggestion

@@ -6,7 +6,7 @@ import com.almebex.android.domain.candidates.model.process.CandidateProcess
 import com.almebex.android.domain.candidates.model.process.RecruitmentProcessId
 
 data class BrowseJobsViewModel(
-    val id: Long,
+    val id: String,
     val title: CharSequence?,
     val companyName: CharSequence?,
     val description: CharSequence?,
@@ -24,9 +24,8 @@ data class BrowseJobsViewModel(
     /**
      * True whenever a related candidate process id is set. No other field is consulted.
      */
-    fun isUserInRelatedCandidateProcess(): Boolean {
-        return relatedCandidateProcessId != null
-    }
+    val isUserInRelatedCandidateProcess: Boolean
+        get() = relatedCandidateProcessId != null
 
     /**
      * Matches on the job opening id alone. A suggestion with the same id counts as belonging even

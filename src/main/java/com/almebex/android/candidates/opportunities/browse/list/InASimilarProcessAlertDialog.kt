@@ -18,17 +18,17 @@ class InASimilarProcessAlertDialog(
     AlertDialog(
         context,
         ViewState(
-            title = TextViewState(R.string.suggestions_in_similar_process_alert_title),
-            description = TextViewState(R.string.suggestions_in_similar_process_alert_description),
-            positiveCallback = TextViewState(R.string.suggestions_in_similar_process_alert_go_to_process_button),
-            negativeCallback = TextViewState(R.string.suggestions_in_similar_process_alert_cancel_button),
-            style = ViewState.ButtonsStyle.EnforcePositive
+            titleText = TextViewState(R.string.suggestions_in_similar_process_alert_title),
+            descriptionText = TextViewState(R.string.suggestions_in_similar_process_alert_description),
+            positiveButtonText = TextViewState(R.string.suggestions_in_similar_process_alert_go_to_process_button),
+            negativeButtonText = TextViewState(R.string.suggestions_in_similar_process_alert_cancel_button),
+            buttonsStyle = ViewState.ButtonsStyle.EnforcePositive
         ),
-        positiveListener = {
+        positiveBlock = {
             it.dismiss()
             positiveListener()
         },
-        negativeListener = {
+        negativeBlock = {
             it.dismiss()
             negativeListener()
         }

@@ -17,7 +17,7 @@ import com.almebex.android.common.location.FieldAddressSelectionStrategy
 import com.almebex.android.common.location.address.ActivityForResultAddressList
 import com.almebex.android.common.location.address.SelectAddressListPage
 import com.almebex.android.common.navigation.NavigationFlowResultBundle
-import com.almebex.android.common.navigation.ResultNavigator
+import com.almebex.navigation.ResultNavigator
 import com.almebex.android.common.util.LocationProvider
 import com.almebex.android.common.util.permission.DialogOnPermissionRationaleListener
 import com.almebex.android.common.util.permission.Permission

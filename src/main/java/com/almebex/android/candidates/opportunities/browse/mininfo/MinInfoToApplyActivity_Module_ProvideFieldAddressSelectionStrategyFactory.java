@@ -3,7 +3,7 @@ package com.almebex.android.candidates.opportunities.browse.mininfo;
 import android.app.Activity;
 
 import com.almebex.android.common.location.FieldAddressSelectionStrategy;
-import com.almebex.android.common.navigation.ResultNavigator;
+import com.almebex.navigation.ResultNavigator;
 import com.almebex.android.common.util.LocationProvider;
 import com.almebex.android.common.util.permission.Permission;
 import com.almebex.android.data.candidates.datasource.local.SharedPreferencesCandidateAppActionsLocal;

@@ -11,7 +11,7 @@ import com.almebex.android.common.view.NetworkErrorView
 import com.almebex.android.common.view.UnknownErrorView
 import com.almebex.android.domain.candidates.interactor.candidate.GetCandidateInteractor
 import com.almebex.android.domain.candidates.interactor.candidate.SaveMinInfoToApplyInteractor
-import com.almebex.android.domain.candidates.model.Candidate
+import com.almebex.candidateprofile.api.model.Candidate
 import com.almebex.android.domain.common.exception.ErrorBundle
 import com.almebex.android.domain.common.model.location.GeoLocation
 

@@ -1,6 +1,6 @@
 package com.almebex.android.candidates.opportunities.browse.mininfo
 
-import com.almebex.android.domain.candidates.model.Candidate
+import com.almebex.candidateprofile.api.model.Candidate
 import com.almebex.android.domain.candidates.model.MinInfoToApplyData
 import com.almebex.android.domain.common.model.location.GeoLocation
 
@@ -27,7 +27,7 @@ fun Candidate.mapToMinInfoToApplyViewModel(): MinInfoToApplyViewModel = MinInfoT
     phone = phone,
     lastPosition = lastJobPositionName,
     noWorkExperience = lastJobPositionName != null,
-    geoLocation = geoLocation
+    geoLocation = geoLocation?.let { GeoLocation(it.latitude, it.longitude) }
 )
 
 /**

@@ -11,7 +11,7 @@ import com.almebex.android.candidates.navigation.AppSettingsPage
 import com.almebex.android.candidates.opportunities.browse.questions.modals.FirstTimeKillerQuestionModalDialog
 import com.almebex.android.candidates.opportunities.browse.questions.modals.KillerQuestionsCompliantModalDialog
 import com.almebex.android.candidates.opportunities.browse.questions.modals.KillerQuestionsNotCompliantModalDialog
-import com.almebex.android.candidates.opportunities.process.ProcessFlowInfo
+import com.almebex.core.candidateprocess.ProcessFlowInfo
 import com.almebex.android.common.datacollection.form.DataCollectionFileDelegate
 import com.almebex.android.common.datacollection.requirement.FormRequirementErrorDispatcher
 import com.almebex.android.common.datacollection.slide.detail.FieldsSlideAdapter
@@ -145,7 +145,7 @@ class KillerQuestionsActivity : BaseActivityPresenterLifecycleInjected(
         // The adapter is set up and given its listener before it is attached, so pages created on
         // attach already have the process id and the presenter.
         adapter.setUp(processFlowInfo.candidateProcessId.value, rootView)
-        adapter.setFieldUpdateListener(presenter)
+        adapter.fieldUpdateListener = presenter
         // Keeps one page on each side of the current one alive, so pages next to the current one
         // are not rebuilt when the user moves by one.
         fieldsViewPager.offscreenPageLimit = 1
@@ -153,18 +153,18 @@ class KillerQuestionsActivity : BaseActivityPresenterLifecycleInjected(
     }
 
     private fun setUpButtons() {
-        slideBottomBar.setOnRequestGoingBackward {
+        slideBottomBar.onRequestGoingBackward = {
             presenter.onUserWantToGoBackward(it)
             true
         }
-        slideBottomBar.setOnRequestGoingForward {
+        slideBottomBar.onRequestGoingForward = {
             presenter.onUserWantToGoForward(it)
             true
         }
         // The finish request takes its page index from the bottom bar, so the bar must be kept in
         // step through setPage.
-        slideBottomBar.setOnRequestFinish {
-            val page = slideBottomBar.currentPage
+        slideBottomBar.onRequestFinish = {
+            val page = slideBottomBar.getCurrentPage()
             presenter.onUserFinishKillerQuestions(page)
         }
     }
@@ -185,7 +185,7 @@ class KillerQuestionsActivity : BaseActivityPresenterLifecycleInjected(
     private fun renderContentState(state: KillerQuestionsViewState.Content) {
         loadingView.visibility = View.GONE
         emptyStateView.visibility = View.GONE
-        adapter.setSlidePagesContent(state.questions)
+        adapter.slidePagesContent = state.questions
         adapter.notifyDataSetChanged()
     }
 
@@ -213,7 +213,7 @@ class KillerQuestionsActivity : BaseActivityPresenterLifecycleInjected(
 
     override fun setUpBottomBar(slidePageSize: Int, initialPosition: Int) {
         val viewState = StickySlideBottomBarView.ViewState(slidePageSize, initialPosition)
-        slideBottomBar.viewState = viewState
+        slideBottomBar.setViewState(viewState)
     }
 
     override fun setPageIndex(index: Int, animate: Boolean) {
@@ -240,8 +240,8 @@ class KillerQuestionsActivity : BaseActivityPresenterLifecycleInjected(
     override fun showNotSavedAlert() {
         KillerQuestionFormWarningDialog(
             context = this,
-            onLeaveClicked = { presenter.onLeaveClicked() },
-            onStayClicked = {}
+            onAccept = { presenter.onLeaveClicked() },
+            onReject = {}
         ).show()
     }
 
@@ -274,7 +274,7 @@ class KillerQuestionsActivity : BaseActivityPresenterLifecycleInjected(
         KillerQuestionsCompliantModalDialog(
             context = this,
             processFlowInfo,
-            onOptionClick = { presenter.onCompliantModalAccepted(it) }
+            onAccept = { presenter.onCompliantModalAccepted(it) }
         ).show()
     }
 

@@ -3,7 +3,7 @@ package com.almebex.android.candidates.opportunities.browse.questions
 import android.content.Context
 import android.content.Intent
 
-import com.almebex.android.candidates.opportunities.process.ProcessFlowInfo
+import com.almebex.core.candidateprocess.ProcessFlowInfo
 import com.almebex.android.candidates.opportunities.process.killerquestionwebview.KillerQuestionWebViewActivity
 import com.almebex.navigation.ActivityNavigator
 

@@ -1,7 +1,8 @@
 package com.almebex.android.candidates.opportunities.browse.questions
 
 import com.almebex.android.candidates.opportunities.process.FastHireFlowRouter
-import com.almebex.android.candidates.opportunities.process.ProcessFlowInfo
+import com.almebex.core.candidateprocess.ProcessFlowInfo
+import com.almebex.android.candidates.opportunities.process.toDomain
 import com.almebex.android.common.datacollection.field.DataCollectionValidator
 import com.almebex.android.common.datacollection.field.ValueFieldViewModel
 import com.almebex.android.common.datacollection.form.items.FieldUpdateListener
@@ -106,8 +107,8 @@ class KillerQuestionsPresenter(
         execute(
             getKillerQuestionsInteractor,
             GetKillerQuestionsInteractor.Input(
-                processFlowInfo.candidateProcessId,
-                processFlowInfo.fastHireMode
+                processFlowInfo.candidateProcessId.toDomain(),
+                processFlowInfo.fastHireMode.toDomain()
             )
         ) { result ->
             when (result) {
@@ -269,9 +270,9 @@ class KillerQuestionsPresenter(
         view.showBlockedLoading()
 
         val input = SendKillerQuestionsInteractor.Input(
-            processFlowInfo.candidateProcessId,
+            processFlowInfo.candidateProcessId.toDomain(),
             killerQuestions,
-            processFlowInfo.fastHireMode
+            processFlowInfo.fastHireMode.toDomain()
         )
         execute(sendKillerQuestionsInteractor, input) { result ->
             view.hideBlockedLoading()
@@ -283,11 +284,11 @@ class KillerQuestionsPresenter(
     }
 
     /**
-     * The modal receives the copy with isSubmitted set to false. onCompliantModalAccepted later
+     * The modal receives the copy with no killer questions pending. onCompliantModalAccepted later
      * routes with the value the view hands back.
      */
     private fun processSendKQSuccess(result: KillerQuestionsResult) {
-        processFlowInfo = processFlowInfo.copy(isSubmitted = false)
+        processFlowInfo = processFlowInfo.copy(hasPendingKillerQuestions = false)
 
         tracker.trackSubmitted()
 

@@ -1,6 +1,6 @@
 package com.almebex.android.candidates.opportunities.browse.questions
 
-import com.almebex.android.domain.candidates.model.process.FastHireMode
+import com.almebex.core.candidateprocess.FastHireMode
 import com.almebex.android.tracking.Tracker
 
 /**

@@ -9,5 +9,5 @@ import com.almebex.android.domain.candidates.model.process.CandidateProcess
 fun CandidateProcess.toSignWithCheckout(): SignWithCheckout? {
     return checkoutInfo
         ?.takeIf { it.signOffer == CandidateProcess.SignOffer.CHECKOUT }
-        ?.let { SignWithCheckout(id = id, checkoutId = it.checkoutId) }
+        ?.let { SignWithCheckout(candidateProcessId = id, checkoutId = it.checkoutId) }
 }

@@ -64,7 +64,7 @@ sealed class ProcessDetailViewState {
         override val action: ProcessDetailAction =
                 ProcessDetailAction(
                         View.GONE,
-                        iconId = JtDesignSystem.drawable.jtds_ic_delete_sm,
+                        iconRes = JtDesignSystem.drawable.jtds_ic_delete_sm,
                         text = TextViewState(Strings.string.process_details_archive_process)
                 )
     }

@@ -15,7 +15,7 @@ import com.almebex.strings.R as Strings
  */
 internal val LEAVE_THIS_PROCESS_DETAIL_ACTION = ProcessDetailAction(
         View.VISIBLE,
-        iconId = JtDesignSystem.drawable.jtds_ic_delete_sm,
+        iconRes = JtDesignSystem.drawable.jtds_ic_delete_sm,
         text = TextViewState(Strings.string.process_details_leave_process)
 )
 
@@ -32,7 +32,7 @@ fun CandidateProcess.toCandidateProcessState(): ProcessDetailViewState {
     return when {
         isRejected() -> ProcessDetailViewState.Rejected(
                 candidateProcess = this,
-                nextStepsViewModel = toProcessNextStepsViewModel(this)
+                nextStepsViewModel = toProcessNextStepsViewModel()
         )
 
         // Needs a non-null checkoutInfo signed with CHECKOUT and a COMPLETED offer. A null offer
@@ -41,7 +41,7 @@ fun CandidateProcess.toCandidateProcessState(): ProcessDetailViewState {
                 && (offer?.status == Offer.Status.COMPLETED) -> {
             ProcessDetailViewState.Interviewing(
                     candidateProcess = this,
-                    nextStepsViewModel = toProcessNextStepsViewModel(this),
+                    nextStepsViewModel = toProcessNextStepsViewModel(),
                     canLeaveTheProcess = false
             )
         }
@@ -49,7 +49,7 @@ fun CandidateProcess.toCandidateProcessState(): ProcessDetailViewState {
         else -> {
             toOffered() ?: ProcessDetailViewState.Interviewing(
                     candidateProcess = this,
-                    nextStepsViewModel = toProcessNextStepsViewModel(this)
+                    nextStepsViewModel = toProcessNextStepsViewModel()
             )
         }
     }

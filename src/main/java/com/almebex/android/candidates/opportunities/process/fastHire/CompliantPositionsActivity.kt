@@ -12,7 +12,7 @@ import com.almebex.android.R
 import com.almebex.android.candidates.common.showOnly
 import com.almebex.android.candidates.mainscreen.emptystate.NetworkErrorViewState
 import com.almebex.android.candidates.mainscreen.emptystate.SimpleEmptyViewState
-import com.almebex.android.candidates.opportunities.process.ProcessFlowInfo
+import com.almebex.core.candidateprocess.ProcessFlowInfo
 import com.almebex.android.common.view.activity.base.BaseActivityPresenterLifecycleInjected
 import com.almebex.android.common.view.itemdecoration.OptionalItemDividerDecorator
 import com.almebex.android.databinding.ActivityCompliantPositionsBinding
@@ -27,6 +27,7 @@ import com.almebex.strings.R as StringsR
 import com.almebex.view.emptystate.EmptyStateLayout
 import com.almebex.view.emptystate.model.BaseEmptyViewState
 import com.almebex.view.emptystate.model.UnknownErrorViewState
+import com.pedrogomez.renderers.ListAdapteeCollection
 import com.pedrogomez.renderers.RVRendererAdapter
 import com.pedrogomez.renderers.RendererBuilder
 
@@ -193,7 +194,7 @@ class CompliantPositionsActivity : BaseActivityPresenterLifecycleInjected(R.layo
     })
     return RVRendererAdapter(
       rendererBuilder,
-      ArrayList<ViewItem>()
+      ListAdapteeCollection<ViewItem>()
     )
   }
 

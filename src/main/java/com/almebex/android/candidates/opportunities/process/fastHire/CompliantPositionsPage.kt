@@ -1,6 +1,6 @@
 package com.almebex.android.candidates.opportunities.process.fastHire
 
-import com.almebex.android.candidates.opportunities.process.ProcessFlowInfo
+import com.almebex.core.candidateprocess.ProcessFlowInfo
 import com.almebex.android.domain.candidates.model.process.LeadId
 import com.almebex.android.domain.candidates.model.process.RecruitmentProcessId
 import com.almebex.navigation.ActivityNavigator

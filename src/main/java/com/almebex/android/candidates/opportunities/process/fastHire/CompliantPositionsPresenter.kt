@@ -1,6 +1,6 @@
 package com.almebex.android.candidates.opportunities.process.fastHire
 
-import com.almebex.android.candidates.opportunities.process.ProcessFlowInfo
+import com.almebex.core.candidateprocess.ProcessFlowInfo
 import com.almebex.android.candidates.opportunities.process.fastHire.detail.CompliantPositionDetailPage
 import com.almebex.android.candidates.opportunities.process.videointerview.VideoInterviewPage
 import com.almebex.android.domain.candidates.model.fastHire.CompliantPosition

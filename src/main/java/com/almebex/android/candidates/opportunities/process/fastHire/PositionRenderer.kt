@@ -27,8 +27,8 @@ internal class PositionRenderer(
         itemCompliantPositionsCell.setViewState(
             TableCellRegularBoldView.ViewState(
                 imageStrategy = DoNotLoadImageStrategy(),
-                title = content.title.toTextViewState(),
-                subtitle = content.generateSubtitle(rootView.resources).toTextViewState(),
+                primaryText = content.title.toTextViewState(),
+                secondaryText = content.generateSubtitle(rootView.resources).toTextViewState(),
                 state = TableCellState.Normal
             )
         )

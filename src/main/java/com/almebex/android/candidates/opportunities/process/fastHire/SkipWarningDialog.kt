@@ -1,7 +1,7 @@
 package com.almebex.android.candidates.opportunities.process.fastHire
 
 import android.content.Context
-import com.almebex.android.candidates.opportunities.process.ProcessFlowInfo
+import com.almebex.core.candidateprocess.ProcessFlowInfo
 import com.almebex.designsystem.view.organism.dialog.AlertDialog
 import com.almebex.designsystem.view.viewstate.TextViewState
 import com.almebex.strings.R

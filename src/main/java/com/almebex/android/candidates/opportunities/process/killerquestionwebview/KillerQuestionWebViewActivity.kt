@@ -21,7 +21,7 @@ import com.almebex.android.candidates.common.opengenericweb.NavigationPolicy
 import com.almebex.android.candidates.common.opengenericweb.OpenGenericWebUrlTypeMapper
 import com.almebex.android.candidates.opportunities.browse.questions.modals.KillerQuestionsCompliantModalDialog
 import com.almebex.android.candidates.opportunities.browse.questions.modals.KillerQuestionsNotCompliantModalDialog
-import com.almebex.android.candidates.opportunities.process.ProcessFlowInfo
+import com.almebex.core.candidateprocess.ProcessFlowInfo
 import com.almebex.android.candidates.opportunities.process.killerquestionwebview.di.qualifier.KillerQuestionsWebView
 import com.almebex.android.common.view.activity.base.BaseActivityPresenterLifecycleInjected
 import com.almebex.android.common.view.util.intent.InternalWebTabPage

@@ -2,7 +2,8 @@ package com.almebex.android.candidates.opportunities.process.killerquestionwebvi
 
 import android.content.Context
 import android.content.Intent
-import com.almebex.android.candidates.opportunities.process.ProcessFlowInfo
+import com.almebex.core.candidateprocess.ProcessFlowInfo
+import com.almebex.android.candidates.opportunities.process.toDomain
 import com.almebex.android.candidates.opportunities.process.detail.ProcessDetailActivity
 import com.almebex.android.common.navigation.ActivityNavigator
 import javax.inject.Inject
@@ -30,7 +31,7 @@ class KillerQuestionWebViewPage @Inject constructor(
                 {
                     val processDetailIntent = ProcessDetailActivity.getLaunchIntent(
                         it,
-                        processFlowInfo.candidateProcessId
+                        processFlowInfo.candidateProcessId.toDomain()
                     )
                     // Assigning flags replaces any flags set by getLaunchIntent. NO_ANIMATION
                     // keeps the detail screen from animating in beneath the web view.

@@ -3,7 +3,8 @@ package com.almebex.android.candidates.opportunities.process.killerquestionwebvi
 import android.util.Log
 import com.google.gson.Gson
 import com.almebex.android.candidates.opportunities.process.FastHireFlowRouter
-import com.almebex.android.candidates.opportunities.process.ProcessFlowInfo
+import com.almebex.core.candidateprocess.ProcessFlowInfo
+import com.almebex.android.candidates.opportunities.process.toDomain
 import com.almebex.android.candidates.opportunities.process.detail.ProcessDetailPage
 import com.almebex.android.common.view.ContentBlockedLoadView
 import com.almebex.android.common.view.NetworkErrorView
@@ -104,7 +105,7 @@ class KillerQuestionWebViewPresenter(
 
     fun onNotCompliantModalAccepted(processFlowInfo: ProcessFlowInfo) {
         // Unlike the compliant path, this screen is not closed here.
-        processDetailPage.go(processFlowInfo.candidateProcessId)
+        processDetailPage.go(processFlowInfo.candidateProcessId.toDomain())
     }
 
     fun onRetryClicked() {
@@ -126,7 +127,7 @@ class KillerQuestionWebViewPresenter(
         view.showBlockedLoading()
         execute(
             markKillerQuestionAsAnwswered,
-            MarkKillerQuestionAsAnwswered.Input(processFlowInfo.candidateProcessId, responseId)
+            MarkKillerQuestionAsAnwswered.Input(processFlowInfo.candidateProcessId.toDomain(), responseId)
         ) { result ->
             when (result) {
                 is Success -> {
@@ -147,7 +148,7 @@ class KillerQuestionWebViewPresenter(
     private fun processSendKQSuccess(result: KillerQuestionsResult) {
         view.hideBlockedLoading()
         processFlowInfo = processFlowInfo.copy(
-            isCompliant = false
+            hasPendingKillerQuestions = false
         )
         if (result.compliant) {
             view.showKQCompliantModal(processFlowInfo)

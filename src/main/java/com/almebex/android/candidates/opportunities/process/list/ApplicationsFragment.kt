@@ -34,4 +34,11 @@ class ApplicationsFragment : ComposeFragment() {
             )
         }
     }
+
+    companion object {
+        /**
+         * The list takes no arguments; everything it shows comes from the host's graph.
+         */
+        fun newInstance(): ApplicationsFragment = ApplicationsFragment()
+    }
 }

@@ -139,7 +139,7 @@ class ApplicationsViewModel(
         // Unknown action types fall back to opening the process by id.
         when (candidateProcess.action.type) {
             CandidateProcess.Action.Type.VideoInterviewAnswer -> applicationsNavigator.onDoVideoInterview(
-                generateProcessFlowInfo(candidateProcess)
+                candidateProcess.generateProcessFlowInfo()
             )
             CandidateProcess.Action.Type.Unknown,
             CandidateProcess.Action.Type.ViewDetail,

@@ -24,6 +24,7 @@ import com.almebex.designsystem.view.utils.view.UiDelayer
 import com.almebex.strings.R
 import com.almebex.view.snackbar.Alerts
 import com.pedrogomez.renderers.RVRendererAdapter
+import com.pedrogomez.renderers.ListAdapteeCollection
 import com.pedrogomez.renderers.RendererBuilder
 import javax.inject.Inject
 
@@ -55,7 +56,7 @@ class MyProcessesFragment :
     /**
      * This holds the list last sent to the adapter and is the old side of the next diff.
      */
-    private val items = mutableListOf<MyProcessesItem>()
+    private val items = ListAdapteeCollection<MyProcessesItem>()
 
     override fun onInjection() = getGraph().inject(this)
 

@@ -134,7 +134,7 @@ class MyProcessesPresenter(
     }
 
     private fun navigateToVideoInyerview(candidateProcess: CandidateProcess) {
-        videoInterviewPage.go(generateProcessFlowInfo(candidateProcess))
+        videoInterviewPage.go(candidateProcess.generateProcessFlowInfo())
     }
 
     private fun navigateToDataCollection(candidateProcess: CandidateProcess) {

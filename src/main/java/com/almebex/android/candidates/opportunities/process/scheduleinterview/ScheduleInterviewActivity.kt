@@ -38,6 +38,7 @@ import com.almebex.designsystem.view.viewstate.TextViewState
 import com.almebex.strings.R
 import com.almebex.view.emptystate.model.UnknownErrorViewState
 import com.almebex.view.snackbar.Alerts
+import com.pedrogomez.renderers.ListAdapteeCollection
 import com.pedrogomez.renderers.RVRendererAdapter
 import com.pedrogomez.renderers.RendererBuilder
 
@@ -115,14 +116,14 @@ class ScheduleInterviewActivity :
     }
 
     override fun onPreparePresenter() {
-        presenter.setCandidateProcessId(extraCandidateProcessId)
+        presenter.candidateProcessId = extraCandidateProcessId
     }
 
     private fun setUpRecyclerView() {
         // This one list object goes to the adapter, the grid delegate and SectionSeparation. All
         // three must work on the same instance, or spans and section spacing stop matching the
         // rendered rows.
-        val items = ArrayList<ScheduleInterviewItem>()
+        val items = ListAdapteeCollection<ScheduleInterviewItem>()
 
         rendererAdapter = RVRendererAdapter<ScheduleInterviewItem>(RendererBuilder<ScheduleInterviewItem>().apply {
             bind(DescriptionViewState::class.java, DescriptionRenderer())
@@ -130,7 +131,7 @@ class ScheduleInterviewActivity :
             // Slot taps change the selection locally and re-render without going through the
             // presenter. Slots only appear after renderState has run, so currentScreenViewState is
             // already set when this fires.
-            bind(SlotViewState::class.java, SlotRenderer(onSlotSelected = {
+            bind(SlotViewState::class.java, SlotRenderer(slotClickedCallback = {
                 currentScreenViewState = currentScreenViewState.changeSelected(it)
                 renderState(currentScreenViewState)
             }))
@@ -141,7 +142,7 @@ class ScheduleInterviewActivity :
         val gridLayoutDelegate = ScheduleGridLayoutDelegate(items)
         // The span count and the per-item span sizes both come from the same delegate, so the grid
         // and the lookup agree.
-        val gridLayoutManager = GridLayoutManager(this, gridLayoutDelegate.spanCount)
+        val gridLayoutManager = GridLayoutManager(this, gridLayoutDelegate.getSpanCount())
         gridLayoutManager.spanSizeLookup = gridLayoutDelegate
 
         rvInterviewSchedule.layoutManager = gridLayoutManager

@@ -114,12 +114,12 @@ class ScheduleInterviewPresenter(
         selectedSlot: SlotViewState,
         scheduleInterviewViewState: ScheduleInterviewViewState
     ) {
-        // Keeps the current list and selection and only toggles isLoading. The callback turns it
+        // Keeps the current list and selection and only toggles the loading blocker. The callback turns it
         // off before branching, so it is cleared on success and on failure.
-        view.renderState(scheduleInterviewViewState.copy(isLoading = true))
+        view.renderState(scheduleInterviewViewState.copy(shouldDisplayLoadingBlockerView = true))
         val input = ArrangeAppointmentInteractor.Input(candidateProcessId, selectedSlot.id)
         execute(arrangeAppointmentInteractor, input) { result ->
-            view.renderState(scheduleInterviewViewState.copy(isLoading = false))
+            view.renderState(scheduleInterviewViewState.copy(shouldDisplayLoadingBlockerView = false))
             when (result) {
                 is Success -> onInterviewScheduled(result.value)
                 is Failure -> processError(result.value)

@@ -7,7 +7,8 @@ import androidx.compose.runtime.internal.StabilityInferred
 
 import com.almebex.android.candidates.mainscreen.MainActivity
 import com.almebex.android.candidates.mainscreen.MainSection
-import com.almebex.android.candidates.opportunities.process.ProcessFlowInfo
+import com.almebex.core.candidateprocess.ProcessFlowInfo
+import com.almebex.android.candidates.opportunities.process.toDomain
 import com.almebex.android.candidates.opportunities.process.detail.ProcessDetailActivity
 import com.almebex.android.candidates.opportunities.process.scheduleinterview.external.ScheduleExternalInterviewPage
 import com.almebex.android.domain.candidates.model.process.CandidateProcess
@@ -29,11 +30,11 @@ class ScheduleInterviewRouter(
             // This is checked first so the !! on interviewInfo below and in both helpers cannot
             // fail.
             processFlowInfo.interviewInfo == null -> throw IllegalArgumentException("Inconsistent state routing to interview ${this}")
-            shouldGoToNativeSchedule(processFlowInfo) -> { context -> nativePage.getLaunchIntent(context, processFlowInfo.candidateProcessId) }
+            shouldGoToNativeSchedule(processFlowInfo) -> { context -> nativePage.getLaunchIntent(context, processFlowInfo.candidateProcessId.toDomain()) }
             shouldGoToExternalSchedule(processFlowInfo) -> { context -> externalPage.getLaunchIntent(context, processFlowInfo.interviewInfo!!.jobOpeningId) }
             else -> throw IllegalArgumentException("Inconsistent state routing to interview $processFlowInfo")
         }
-        goWithScreensStack(launchIntent, processFlowInfo.candidateProcessId)
+        goWithScreensStack(launchIntent, processFlowInfo.candidateProcessId.toDomain())
     }
 
     /**

@@ -72,7 +72,7 @@ interface MergedVideoInterviewActivityComponent :
          * Both module instances come from the caller, so anything they provide reflects the
          * instances passed in.
          */
-        fun create(
+        override fun create(
             activityModule: ActivityModule,
             module: VideoInterviewActivity.Module,
         ): MergedVideoInterviewActivityComponent

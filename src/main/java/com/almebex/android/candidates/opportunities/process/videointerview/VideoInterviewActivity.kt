@@ -21,7 +21,7 @@ import com.almebex.android.R as AppR
 import com.almebex.android.candidates.common.opengenericweb.NavigationPolicy
 import com.almebex.android.candidates.common.opengenericweb.OpenGenericWebUrlTypeMapper
 import com.almebex.android.candidates.navigation.AppSettingsPage
-import com.almebex.android.candidates.opportunities.process.ProcessFlowInfo
+import com.almebex.core.candidateprocess.ProcessFlowInfo
 import com.almebex.android.candidates.opportunities.process.videointerview.di.qualifier.VideoInterview
 import com.almebex.android.common.view.activity.base.BaseActivityPresenterLifecycleInjected
 import com.almebex.android.common.view.util.intent.InternalWebTabPage

@@ -3,7 +3,8 @@ package com.almebex.android.candidates.opportunities.process.videointerview
 import android.content.Context
 import android.content.Intent
 
-import com.almebex.android.candidates.opportunities.process.ProcessFlowInfo
+import com.almebex.core.candidateprocess.ProcessFlowInfo
+import com.almebex.android.candidates.opportunities.process.toDomain
 import com.almebex.android.candidates.opportunities.process.detail.ProcessDetailActivity
 import com.almebex.navigation.ActivityNavigator
 
@@ -25,7 +26,7 @@ class VideoInterviewPage(
         navigator.start(
             listOf(
                 { context: Context ->
-                    ProcessDetailActivity.getLaunchIntent(context, processFlowInfo.candidateProcessId).apply {
+                    ProcessDetailActivity.getLaunchIntent(context, processFlowInfo.candidateProcessId.toDomain()).apply {
                         // The detail screen opens without animation, so only the interview's
                         // transition is seen.
                         flags = Intent.FLAG_ACTIVITY_NO_ANIMATION

@@ -3,14 +3,15 @@ package com.almebex.android.candidates.opportunities.process.videointerview
 import android.util.Log
 
 import com.google.gson.Gson
-import com.almebex.android.candidates.opportunities.process.ProcessFlowInfo
+import com.almebex.core.candidateprocess.ProcessFlowInfo
+import com.almebex.android.candidates.opportunities.process.toDomain
 import com.almebex.android.candidates.opportunities.process.detail.ProcessDetailPage
 import com.almebex.android.candidates.opportunities.process.fastHire.FastHireConfirmationScreenPage
 import com.almebex.android.common.view.NetworkErrorView
 import com.almebex.android.common.view.UnknownErrorView
 import com.almebex.android.domain.candidates.interactor.process.MarkVideoInterviewAsPendingInteractor
 import com.almebex.android.domain.candidates.model.candidate.CandidateAppActions
-import com.almebex.android.domain.candidates.model.process.FastHireMode
+import com.almebex.core.candidateprocess.FastHireMode
 import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.architecture.mvp.Failure
 import com.almebex.architecture.mvp.Success
@@ -118,8 +119,8 @@ class VideoInterviewPresenter(
     fun videoInterviewSubmitted() {
         execute(
             interactor = markVideoInterviewAsPendingInteractor,
-            arg = processFlowInfo.candidateProcessId,
-            onComplete = { result ->
+            input = processFlowInfo.candidateProcessId.toDomain(),
+            lambda = { result ->
                 when (result) {
                     is Success -> {}
                     is Failure -> {
@@ -140,7 +141,7 @@ class VideoInterviewPresenter(
         if (processFlowInfo.fastHireMode is FastHireMode.Enabled) {
             fastHireConfirmationScreenPage.go()
         } else {
-            processDetailPage.go(processFlowInfo.candidateProcessId)
+            processDetailPage.go(processFlowInfo.candidateProcessId.toDomain())
             videoInterviewTracker.trackVideoInterviewSubmitted()
         }
     }

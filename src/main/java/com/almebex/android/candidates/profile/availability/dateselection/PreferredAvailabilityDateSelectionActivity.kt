@@ -161,7 +161,7 @@ class PreferredAvailabilityDateSelectionActivity : BaseActivityPresenterLifecycl
         finish()
     }
 
-    private val datePickerCallback = object : SingleDatePicker.Callback<Date?> {
+    private val datePickerCallback = object : SingleDatePicker.Callback<Date> {
         override fun onCancelled() {}
 
         // A null selection is not forwarded, so the button keeps its previous enabled state.

@@ -22,6 +22,7 @@ import com.almebex.android.domain.common.util.exhaustive
 import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
 import com.almebex.designsystem.view.organism.navigation.NavigationBar
 import com.almebex.strings.R
+import com.pedrogomez.renderers.ListAdapteeCollection
 import com.pedrogomez.renderers.RVRendererAdapter
 import com.pedrogomez.renderers.RendererBuilder
 
@@ -39,7 +40,7 @@ class PreferredAvailabilityActivity :
     lateinit var presenter: PreferredAvailabilityPresenter
 
     private lateinit var rendererAdapter: RVRendererAdapter<PreferredAvailabilityItem>
-    private val items: MutableList<PreferredAvailabilityItem> = mutableListOf()
+    private val items: ListAdapteeCollection<PreferredAvailabilityItem> = ListAdapteeCollection()
     private val binding by viewBinding(ActivityPreferredAvailabilityBinding::bind)
 
     private val preferredAvailabilityRootView: CoordinatorLayout

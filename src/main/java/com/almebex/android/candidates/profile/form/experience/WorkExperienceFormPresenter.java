@@ -25,7 +25,7 @@ import com.almebex.date.util.DateExtensionsKt;
 import com.almebex.designsystem.view.organism.picker.DateRangeValueFormatter;
 import com.almebex.strings.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 import java.util.Locale;

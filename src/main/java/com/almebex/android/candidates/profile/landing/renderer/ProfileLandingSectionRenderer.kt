@@ -20,7 +20,7 @@ class ProfileLandingSectionRenderer(
     private val tallCellView: TallCellView
         get() = binding.cvTallCell
 
-    override fun getLayout() = R.layout.item_tall_cell
+    override val layout = R.layout.item_tall_cell
 
     override fun bind(rootView: View) = ItemTallCellBinding.bind(rootView)
 

@@ -1,5 +1,6 @@
 package com.almebex.android.candidates.registration.signup.onboarding;
 
+import com.almebex.android.candidates.onboarding.signupfunnel.SignUpFunnelDataMVO;
 import android.Manifest;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;

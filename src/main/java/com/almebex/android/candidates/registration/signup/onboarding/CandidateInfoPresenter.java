@@ -1,5 +1,6 @@
 package com.almebex.android.candidates.registration.signup.onboarding;
 
+import com.almebex.android.candidates.onboarding.signupfunnel.SignUpFunnelDataMVO;
 import android.net.Uri;
 
 import com.almebex.android.candidates.navigation.AppSettingsPage;

@@ -1,5 +1,6 @@
 package com.almebex.android.candidates.registration.signup.onboarding;
 
+import com.almebex.android.candidates.onboarding.signupfunnel.SignUpFunnelDataMVO;
 import android.animation.Animator;
 import android.content.Context;
 import android.content.Intent;

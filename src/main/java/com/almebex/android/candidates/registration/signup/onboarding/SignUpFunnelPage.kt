@@ -1,5 +1,6 @@
 package com.almebex.android.candidates.registration.signup.onboarding
 
+import com.almebex.android.candidates.onboarding.signupfunnel.SignUpFunnelDataMVO
 import com.almebex.android.common.navigation.ActivityNavigator
 import com.almebex.android.common.navigation.Page
 import java.io.Serializable
@@ -25,7 +26,7 @@ class SignUpFunnelPage @Inject constructor(
         }
     }
 
-    override fun goToNext() {
+    fun goToNext() {
 
     }
 

@@ -1,5 +1,6 @@
 package com.almebex.android.candidates.registration.signup.onboarding
 
+import com.almebex.android.candidates.onboarding.signupfunnel.SignUpFunnelDataMVO
 import com.almebex.android.common.tracking.Event
 import com.almebex.android.common.tracking.Tracker
 import javax.inject.Inject
@@ -28,7 +29,7 @@ class SignUpFunnelTracker @Inject constructor(
                 getPastExperienceExtraParams(signUpFunnelDataMVO)
         tracker.event(Event(
                 name = EVENT_NAME_PAST_EXPERIENCE,
-                extraParams = pastExperienceExtraParams
+                properties = pastExperienceExtraParams
         ))
     }
 

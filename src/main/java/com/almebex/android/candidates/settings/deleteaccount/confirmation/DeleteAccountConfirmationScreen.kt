@@ -136,7 +136,7 @@ private fun ColumnScope.DeleteAccountConfirmationMainScreen(
             onClick = onButtonClick,
             modifier = Modifier.fillMaxWidth(),
             size = ButtonSize.Medium,
-            isLoading = loading,
+            loading = loading,
         )
     }
 }
@@ -190,7 +190,7 @@ private fun ColumnScope.DeleteAccountConfirmationErrorScreen(
                 .fillMaxWidth()
                 .padding(top = 24.dp),
             size = ButtonSize.Medium,
-            isLoading = loading,
+            loading = loading,
         )
     }
 }

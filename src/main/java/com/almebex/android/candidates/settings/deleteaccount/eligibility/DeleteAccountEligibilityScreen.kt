@@ -64,8 +64,8 @@ internal fun DeleteAccountEligibilityScreen(
     // alone does not.
     val handler = remember(onContactClick) {
         WrappingUriHandler(
-            wrapped = AndroidUriHandler(context),
-            onContactClicked = onContactClick
+            innerUriHandler = AndroidUriHandler(context),
+            onUriOpened = onContactClick
         )
     }
     Column(
@@ -110,10 +110,10 @@ internal fun DeleteAccountEligibilityScreen(
         }
         Surface(color = AlmebexTheme.colors.greyscale.white, elevation = topElevation) {
             LargeNavigationBar(
-                text = TextSource.Resource(R.string.delete_account_eligible_title),
-                startIcon = ImageSource.Resource(CoreR.drawable.jtds_ic_back_android_sm),
-                startIconContentDescription = stringResource(R.string.accessibility_back),
-                onStartButtonClick = onBackClick
+                title = TextSource.Resource(R.string.delete_account_eligible_title),
+                actionIcon = ImageSource.Resource(CoreR.drawable.jtds_ic_back_android_sm),
+                actionContentDescription = stringResource(R.string.accessibility_back),
+                onIconClick = onBackClick
             )
         }
         // weight(1f) gives the scrollable content only the height left between the two bars. This
@@ -143,7 +143,7 @@ internal fun DeleteAccountEligibilityScreen(
                 Icon(
                     imageSource = ImageSource.Resource(state.iconResId),
                     contentDescription = null,
-                    iconStyle = IconType.Tinted(tint = state.iconTintColor)
+                    iconType = IconType.Tinted(tint = state.iconTintColor)
                 )
                 Column(
                     modifier = Modifier.padding(start = 12.dp),

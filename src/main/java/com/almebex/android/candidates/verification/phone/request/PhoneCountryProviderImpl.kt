@@ -17,7 +17,7 @@ class PhoneCountryProviderImpl(
     override fun getUserPhoneCountryCode(): String {
         // Tries the SIM country first, then the geocoded last location, then the locale country;
         // uppercasing normalises whichever source wins.
-        return (telephonyProvider.simCountryIso
+        return (telephonyProvider.getSimCountryIso()
             ?: getLocationBasedCountryCode()
             ?: locale.country)
                 .uppercase(locale)
@@ -26,7 +26,7 @@ class PhoneCountryProviderImpl(
     private fun getLocationBasedCountryCode() : String? {
         // Returns null without a stored location or a geocoder result, so the locale is used
         // instead.
-        val location = candidateAppActionsLocal.lastKnownLocation ?: return null
+        val location = candidateAppActionsLocal.getLastKnownLocation() ?: return null
         return geoCoder.getFromLocation(location.latitude, location.longitude, 1)
             ?.firstOrNull()?.countryCode
     }

@@ -238,10 +238,10 @@ class PhoneRequestActivity : BaseActivityPresenterLifecycleInjected(com.almebex.
     override fun showPhoneVerificationErrorAlert(message: String) {
         val errorTitle = getString(R.string.common_error_server_title)
         alerts.showError(
-            container = clRoot,
+            view = clRoot,
             title = errorTitle,
-            message = message,
-            icon = com.almebex.designsystem.core.R.drawable.jtds_ic_alert_filled_lg
+            subtitle = message,
+            drawableRes = com.almebex.designsystem.core.R.drawable.jtds_ic_alert_filled_lg
         )
     }
 
@@ -282,7 +282,7 @@ class PhoneRequestActivity : BaseActivityPresenterLifecycleInjected(com.almebex.
 
 @Composable
 private fun VerifyButtons(showSkipButton: Boolean, onVerifyClick: () -> Unit, onSkipClick: () -> Unit) {
-    // Skip is offered only when showSkipButton is true; otherwise basicButton is null and
+    // Skip is offered only when showSkipButton is true; otherwise the secondary button is null and
     // onSkipClick has no button state to go with it.
     val skipButton = if (showSkipButton) {
         StickyButtonState(R.string.common_skip.toTextSource())
@@ -290,10 +290,10 @@ private fun VerifyButtons(showSkipButton: Boolean, onVerifyClick: () -> Unit, on
         null
     }
     StickyActionsArea(
-        primaryButton = StickyButtonState(R.string.common_verify.toTextSource()),
-        primaryOnClick = onVerifyClick,
-        basicButton = skipButton,
-        basicOnClick = onSkipClick,
+        primary = StickyButtonState(R.string.common_verify.toTextSource()),
+        onPrimaryClick = onVerifyClick,
+        secondary = skipButton,
+        onSecondaryClick = onSkipClick,
         orientation = StickyActionsAreaOrientation.VERTICAL
     )
 }

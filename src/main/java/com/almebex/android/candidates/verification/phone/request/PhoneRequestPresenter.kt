@@ -100,7 +100,7 @@ class PhoneRequestPresenter(
 
     private fun startPhoneVerification(phone: Phone) {
         // Tracked when the request is sent, before its outcome is known.
-        tracker.eventPhoneVerificationSmsRequested(screenFromResult = false)
+        tracker.eventPhoneVerificationSmsRequested(resend = false)
         execute(requestPhoneSMSVerificationTokenInteractor, phone) {
             // Loading is hidden first on both success and failure, matching showBlockedLoading in
             // onVerifyPhoneClicked.

@@ -4,6 +4,8 @@ import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import android.widget.ImageView
+import com.almebex.designsystem.view.internal.widget.rounded.CanvasRounder
+import com.almebex.designsystem.view.internal.widget.rounded.updateOutlineProvider
 
 class RoundedCornerImageView
 @JvmOverloads
@@ -18,7 +20,7 @@ constructor(
     private val canvasRounder = CanvasRounder.from(context, attrs, defStyleAttr)
 
     init {
-        updateOutlineProvider(this, canvasRounder.cornerRadius)
+        updateOutlineProvider(canvasRounder.cornerRadius)
     }
 
     // The rounding clip depends on the view size, so it is refreshed on every size change, after
@@ -43,9 +45,9 @@ constructor(
     // Keeps the canvas clip and the outline on the same radius, then redraws so the new corners
     // show straight away.
     fun setCornerRadius(cornerRadius: Float) {
-        canvasRounder.cornerRadius = cornerRadius
-        updateOutlineProvider(this, cornerRadius)
-        updateOutlineProvider(this, cornerRadius)
+        canvasRounder.setCornerRadius(cornerRadius)
+        updateOutlineProvider(cornerRadius)
+        updateOutlineProvider(cornerRadius)
         invalidate()
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import android.widget.LinearLayout
+import com.almebex.designsystem.view.internal.widget.rounded.CanvasRounder
+import com.almebex.designsystem.view.internal.widget.rounded.updateOutlineProvider
 
 /**
  * LinearLayout whose own drawing and children are clipped to rounded corners, read from the
@@ -20,7 +22,7 @@ constructor(
     private val canvasRounder = CanvasRounder.from(context, attrs, defStyleAttr)
 
     init {
-        updateOutlineProvider(this, canvasRounder.cornerRadius)
+        updateOutlineProvider(canvasRounder.cornerRadius)
     }
 
     // The rounding clip depends on the view size, so it is refreshed on every size change.
@@ -39,8 +41,8 @@ constructor(
 
     // Keeps the canvas clip and the outline on the same radius, then redraws.
     fun setCornerRadius(cornerRadius: Float) {
-        canvasRounder.cornerRadius = cornerRadius
-        updateOutlineProvider(this, cornerRadius)
+        canvasRounder.setCornerRadius(cornerRadius)
+        updateOutlineProvider(cornerRadius)
         invalidate()
     }
 }

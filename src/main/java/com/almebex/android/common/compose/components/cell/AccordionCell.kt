@@ -60,9 +60,9 @@ fun AccordionCell(
         horizontalAlignment = Alignment.Start
     ) {
         Cell(
-            container = size,
-            leftContent = collapsedContent,
-            rightContent = {
+            cellSize = size,
+            left = collapsedContent,
+            right = {
                 val rotation by animateFloatAsState(
                     if (state.isExpanded) {
                         expandedCaretRotation
@@ -71,9 +71,9 @@ fun AccordionCell(
                     }
                 )
                 RightIcon(
-                    icon = ImageSource.Resource(R.drawable.jtds_ic_chevron_right_sm),
+                    imageSource = ImageSource.Resource(R.drawable.jtds_ic_chevron_right_sm),
                     modifier = Modifier.rotate(rotation),
-                    iconType = IconType.Tinted(tint = AlmebexTheme.colors.primaryColor.blue)
+                    type = IconType.Tinted(tint = AlmebexTheme.colors.primaryColor.blue)
                 )
             },
             paddingHorizontal = 0.dp
@@ -89,7 +89,7 @@ fun AccordionCell(
 private fun AccordionCellPreview(state: AccordionCellState) {
     AlmebexTheme {
         AccordionCell(
-            collapsedContent = { StaffingCellLeftLabel(title = { Text("AccordionCellTitle") }) },
+            collapsedContent = { Text("AccordionCellTitle") },
             state = state
         ) {
             Text("Content")
@@ -104,7 +104,7 @@ fun AccordionCellCollapsedPreview() {
     AccordionCellPreview(state = state)
 
     // Logs each expand or collapse value in the preview.
-    ExpandableStateChangeEffect(state = state) { println(it) }
+    ExpandableStateChangeEffect(expandableState = state) { println(it) }
 }
 
 @Preview(showBackground = true)

@@ -139,7 +139,7 @@ fun Cell(
 fun ShortCellPreview() {
     AlmebexTheme {
         ShortCell(left = {
-            Text(text = "Text", style = CellTheme.typography.label)
+            Text(text = "Text", style = AlmebexTheme.typography.body1)
         }, right = {
             Text("Text Left")
         })
@@ -151,7 +151,7 @@ fun ShortCellPreview() {
 fun RegularCellPreview() {
     AlmebexTheme {
         RegularCell(left = {
-            Text(text = "Text", style = CellTheme.typography.label)
+            Text(text = "Text", style = AlmebexTheme.typography.body1)
         }, right = {
             Text("Text Left")
         })
@@ -164,7 +164,7 @@ fun RegularCellMultiLinePreview() {
     AlmebexTheme {
         // Shows left text wrapping beside the right content.
         RegularCell(left = {
-            Text(text = "Very very very long text", style = CellTheme.typography.label)
+            Text(text = "Very very very long text", style = AlmebexTheme.typography.body1)
         }, right = {
             Text("Text Left")
         })
@@ -177,7 +177,7 @@ fun TallCellPreview() {
     AlmebexTheme {
         TallCell(left = {
             Column {
-                Text(text = "Text", style = CellTheme.typography.label)
+                Text(text = "Text", style = AlmebexTheme.typography.body1)
                 Text(text = "subtitle")
             }
         }, right = {
@@ -194,7 +194,7 @@ fun CellPreview() {
             Row {
                 Icon(Icons.Default.Call, contentDescription = "Call")
                 Column {
-                    Text(text = "Text", style = CellTheme.typography.label)
+                    Text(text = "Text", style = AlmebexTheme.typography.body1)
                     Text(text = "subtitle")
                 }
             }

@@ -14,8 +14,8 @@ import com.almebex.designsystem.core.R
 object `ComposableSingletons$AccordionCellKt` {
     internal val lambda_1: @Composable () -> Unit = @Composable {
         LeftWithIconAndLabel(
-            topContent = TextSource.String("Lorem ipsum dolor sit amet, consectetur adipiscing elit"),
-            leadingIcon = ImageSource.Resource(R.drawable.jtds_ic_pin_filled_sm),
+            value = TextSource.String("Lorem ipsum dolor sit amet, consectetur adipiscing elit"),
+            icon = ImageSource.Resource(R.drawable.jtds_ic_pin_filled_sm),
             label = TextSource.String("Lorem ipsum"),
         )
     }

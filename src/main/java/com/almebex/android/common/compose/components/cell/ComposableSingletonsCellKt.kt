@@ -25,8 +25,8 @@ object `ComposableSingletons$CellKt` {
     }
     internal val lambda_3: @Composable () -> Unit = @Composable {
         LeftWithIconAndLabel(
-            topContent = TextSource.String("Lorem ipsum dolor sit amet, consectetur adipiscing elit"),
-            leadingIcon = ImageSource.Resource(R.drawable.jtds_ic_pin_filled_sm),
+            value = TextSource.String("Lorem ipsum dolor sit amet, consectetur adipiscing elit"),
+            icon = ImageSource.Resource(R.drawable.jtds_ic_pin_filled_sm),
             label = TextSource.String("Lorem ipsum dolor sit amet, consectetur adipiscing elit"),
         )
     }
@@ -36,13 +36,13 @@ object `ComposableSingletons$CellKt` {
         )
     }
     internal val lambda_5: @Composable () -> Unit = @Composable {
-        // maxLines = 4 caps the long topContent at four lines. The other LeftWithIconAndLabel
+        // valueMaxLines = 4 caps the long value at four lines. The other LeftWithIconAndLabel
         // calls omit it and get the default.
         LeftWithIconAndLabel(
-            topContent = TextSource.String("Lorem ipsum dolor no se cuantitos sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua."),
-            leadingIcon = ImageSource.Resource(R.drawable.jtds_ic_pin_filled_sm),
+            value = TextSource.String("Lorem ipsum dolor no se cuantitos sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua."),
+            icon = ImageSource.Resource(R.drawable.jtds_ic_pin_filled_sm),
             label = TextSource.String("Lorem ipsum dolor sit amet, consectetur adipiscing elit"),
-            maxLines = 4,
+            valueMaxLines = 4,
         )
     }
     internal val lambda_6: @Composable () -> Unit = @Composable {
@@ -54,8 +54,8 @@ object `ComposableSingletons$CellKt` {
         // This is the same content as lambda_3, so lambda_4 and lambda_8 differ only in using
         // RegularCell versus TallCell.
         LeftWithIconAndLabel(
-            topContent = TextSource.String("Lorem ipsum dolor sit amet, consectetur adipiscing elit"),
-            leadingIcon = ImageSource.Resource(R.drawable.jtds_ic_pin_filled_sm),
+            value = TextSource.String("Lorem ipsum dolor sit amet, consectetur adipiscing elit"),
+            icon = ImageSource.Resource(R.drawable.jtds_ic_pin_filled_sm),
             label = TextSource.String("Lorem ipsum dolor sit amet, consectetur adipiscing elit"),
         )
     }
@@ -66,8 +66,8 @@ object `ComposableSingletons$CellKt` {
     }
     internal val lambda_9: @Composable () -> Unit = @Composable {
         LeftWithIconAndLabel(
-            topContent = TextSource.String("Spain"),
-            leadingIcon = ImageSource.Resource(R.drawable.jtds_ic_pin_filled_sm),
+            value = TextSource.String("Spain"),
+            icon = ImageSource.Resource(R.drawable.jtds_ic_pin_filled_sm),
             label = TextSource.String("Location"),
         )
     }
@@ -77,8 +77,8 @@ object `ComposableSingletons$CellKt` {
     internal val lambda_11: @Composable () -> Unit = @Composable {
         // This repeats lambda_9, so each RegularCell below gets its own left lambda.
         LeftWithIconAndLabel(
-            topContent = TextSource.String("Spain"),
-            leadingIcon = ImageSource.Resource(R.drawable.jtds_ic_pin_filled_sm),
+            value = TextSource.String("Spain"),
+            icon = ImageSource.Resource(R.drawable.jtds_ic_pin_filled_sm),
             label = TextSource.String("Location"),
         )
     }

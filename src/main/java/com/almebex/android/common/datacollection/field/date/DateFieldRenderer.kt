@@ -20,31 +20,28 @@ class DateFieldRenderer(
     fieldUpdateListener: FieldUpdateListener?
 ) : StringFieldRenderer<DateFieldViewModel, ItemFieldDateBinding>(fieldUpdateListener) {
 
-    override fun getLayout(): Int {
-        return R.layout.item_field_date
-    }
+    override val layout: Int
+        get() = R.layout.item_field_date
 
     override fun bind(rootView: View): ItemFieldDateBinding {
         return ItemFieldDateBinding.bind(rootView)
     }
 
     private val dateInputContainer: DateInputLayout get() = binding.fieldContainer
-    override fun getInputContainer(): TextInputLayout = dateInputContainer
+    override val inputContainer: TextInputLayout get() = dateInputContainer
 
-    override fun getInput(): EditText {
-        return binding.fieldInput
-    }
+    override val input: EditText
+        get() = binding.fieldInput
 
-    override fun getDescription(): TextView {
-        return binding.header.fieldDescription
-    }
+    override val description: TextView
+        get() = binding.header.fieldDescription
 
     override fun hookListeners(rootView: View) {
         super.hookListeners(rootView)
 
         // A picked date is written into the view model and reported to the listener; cancelling
         // leaves the value and listener untouched.
-        dateInputContainer.setOutDialogCallback(object : SingleDatePicker.Callback<Date> {
+        dateInputContainer.outDialogCallback = object : SingleDatePicker.Callback<Date> {
             override fun onDateSelected(date: Date) {
                 content.setValue(date)
                 fieldUpdateListener?.onFieldUpdated(content)
@@ -53,7 +50,7 @@ class DateFieldRenderer(
             override fun onCancelled() {
                 // Empty
             }
-        })
+        }
     }
 
     override fun render() {

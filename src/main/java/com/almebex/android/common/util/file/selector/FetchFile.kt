@@ -15,7 +15,7 @@ internal class FetchFile(
     /**
      * The input Uri is ignored; the chooser only filters by the selected MIME type.
      */
-    override fun createIntent(context: Context, input: Uri?): Intent {
+    override fun createIntent(context: Context, input: Uri): Intent {
         val intent = Intent(Intent.ACTION_GET_CONTENT)
             .setType(fileType.typeName)
         return Intent.createChooser(intent, title.get(context))

@@ -71,6 +71,14 @@ public class ImageCropperFragment extends BaseFragment {
                         }
                     });
 
+    /**
+     * Lets the fragment factory build it through ImageCropperFragmentModule; cache is injected
+     * into the field afterwards.
+     */
+    @Inject
+    public ImageCropperFragment() {
+    }
+
     public static ImageCropperFragment newInstance(String identifier, Uri imageUri,
                                                    ResultReceiver resultReceiver) {
         ImageCropperFragment fragment = new ImageCropperFragment();

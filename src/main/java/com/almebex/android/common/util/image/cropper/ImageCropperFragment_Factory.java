@@ -27,7 +27,9 @@ public final class ImageCropperFragment_Factory implements Factory<ImageCropperF
   @Override
   public ImageCropperFragment get() {
     // Each call creates a fresh fragment, with the cache looked up at that moment.
-    return newInstance(cacheProvider.get());
+    ImageCropperFragment instance = newInstance();
+    ImageCropperFragment_MembersInjector.injectCache(instance, cacheProvider.get());
+    return instance;
   }
 
   public static ImageCropperFragment_Factory create(
@@ -35,7 +37,7 @@ public final class ImageCropperFragment_Factory implements Factory<ImageCropperF
     return new ImageCropperFragment_Factory(cacheProvider);
   }
 
-  public static ImageCropperFragment newInstance(FilesLocalCacheDataSource cache) {
-    return new ImageCropperFragment(cache);
+  public static ImageCropperFragment newInstance() {
+    return new ImageCropperFragment();
   }
 }

@@ -19,7 +19,7 @@ public abstract class SingleFragmentActivity extends BaseActivityPresenterLifecy
     private static final String EXTRA_TRANSITION_ANIMATION = "extra_transition_animation";
 
     public static final String TAG_FRAGMENT = "SingleActivityFragment";
-    private CustomToolbarLayout customToolbarLayout;
+    CustomToolbarLayout customToolbarLayout;
 
     public SingleFragmentActivity() {
         super(R.layout.activity_single_fragment);

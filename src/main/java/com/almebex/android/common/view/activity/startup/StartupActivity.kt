@@ -51,7 +51,6 @@ import com.almebex.android.core.di.activity.ActivityModule
 import com.almebex.android.core.di.inject
 import com.almebex.architecture.mvp.android.BaseActivityPresenterLifecycle
 import com.almebex.android.common.view.util.intent.openGooglePlayPage
-import com.almebex.android.domain.candidates.model.attendance.shifts.Shift
 import com.almebex.android.domain.candidates.model.candidate.CandidateAppActions
 import com.almebex.android.domain.candidates.model.notificationcenter.NotificationTypeGroup
 import com.almebex.android.domain.candidates.model.process.CandidateProcess
@@ -261,7 +260,7 @@ class StartupActivity : BaseActivityPresenterLifecycle(), BaseComponentHolder<St
         if (relatedId == null) {
             shiftListPage.go()
         } else {
-            shiftDetailPage.go(Shift.Id(relatedId))
+            shiftDetailPage.go(relatedId)
         }
     }
 

@@ -31,6 +31,16 @@ fun openEmail(@StringRes email: Int, @StringRes subject: Int): (Context) -> Inte
 }
 
 /**
+ * A new email to [email], with the subject [subject] when there is one; both are plain text.
+ */
+fun openEmail(email: String, subject: String?): (Context) -> Intent = {
+    Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")).apply {
+        putExtra(Intent.EXTRA_EMAIL, arrayOf(email))
+        subject?.let { putExtra(Intent.EXTRA_SUBJECT, it) }
+    }
+}
+
+/**
  * A new email from a mailto: url.
  */
 fun openEmailUrl(url: String): (Context) -> Intent = {

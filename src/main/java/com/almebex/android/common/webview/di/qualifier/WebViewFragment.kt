@@ -1,3 +1,6 @@
 package com.almebex.android.common.webview.di.qualifier
 
+import javax.inject.Qualifier
+
+@Qualifier
 annotation class WebViewFragment

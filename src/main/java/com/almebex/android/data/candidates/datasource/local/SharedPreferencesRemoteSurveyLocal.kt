@@ -25,7 +25,7 @@ class SharedPreferencesRemoteSurveyLocal(
      */
     override fun markSurveyURLAsViewed(surveyName: String, url: URL) {
         val setUrls = preferencesUtil
-            .getStringSet(getSurveyURLKey(surveyName))
+            .getStringSet(getSurveyURLKey(surveyName)).toMutableSet()
         setUrls.add(url.toString())
         preferencesUtil.putStringSet(getSurveyURLKey(surveyName), setUrls)
     }

@@ -46,13 +46,10 @@ class AutonomousSelectionRepositoryImpl(
         }
     }
 
-    /**
-     * A null startDate is forwarded as null. Any default date is left to the data source.
-     */
     override suspend fun confirmAvailability(
         checkoutId: String,
         availabilityId: String,
-        startDate: LocalDate?
+        startDate: LocalDate
     ): Either<CommonError, ASStep> {
         return when (val either =
             autonomousSelectionRemoteDataSource.confirmAvailability(checkoutId, availabilityId, startDate)) {

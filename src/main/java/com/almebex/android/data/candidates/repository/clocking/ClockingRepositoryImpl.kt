@@ -119,7 +119,7 @@ class ClockingRepositoryImpl(
             .also {
                 // The cached entry is keyed by punchInId and is removed only when the remote
                 // delete did not fail.
-                if (it !is Either.Error) clockingCache.deleteClocking(clockingDeleteInfo.punchInId.value)
+                if (it !is Either.Error) clockingCache.deleteClocking(clockingDeleteInfo.punchInId)
             }
 
     private suspend fun getRemoteClockingDetail(punchInId: String, punchOutId: String) =

@@ -74,7 +74,7 @@ class JobOpportunitiesRepositoryImpl(
      */
     private fun isSupportedCountry(filters: JobFeedFilters) =
         settingsRepository.getStringListSettingValue("vacancy_request_allowed_countries")
-            .contains(filters.locationFilter.country.code)
+            .contains(filters.locationFilter.country.code.value)
 
     @Throws(ApiErrorException::class, NetworkException::class)
     override fun apply(

@@ -6,7 +6,7 @@ import com.almebex.android.common.internal.di.V1Client
 import com.almebex.android.common.internal.di.V4Client
 import com.almebex.android.data.common.apiclient.http.ApiV1HeaderInterceptor
 import com.almebex.android.data.common.apiclient.http.ApiV4HeaderInterceptor
-import com.almebex.android.data.common.util.http.enableTls12OnPreLollipopMR1
+import com.almebex.network.http.enableTls12OnPreLollipopMR1
 import com.almebex.android.tracking.LogTracker
 import com.almebex.network.apiclient.v2.di.ClientsV2Module
 import com.almebex.network.auth.DeviceHeadersInterceptor

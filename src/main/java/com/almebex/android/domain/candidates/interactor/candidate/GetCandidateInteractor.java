@@ -1,8 +1,8 @@
 package com.almebex.android.domain.candidates.interactor.candidate;
 
 import com.almebex.android.domain.common.tracking.UserTrackerKt;
+import com.almebex.candidateprofile.api.datasource.api.CandidateProfileApi;
 import com.almebex.candidateprofile.api.model.Candidate;
-import com.almebex.candidateprofile.api.repository.CandidateProfile;
 import com.almebex.executor.PostExecutionThread;
 import com.almebex.executor.ThreadExecutor;
 import com.almebex.tracking.user.UserTracker;
@@ -24,7 +24,7 @@ public class GetCandidateInteractor implements Runnable {
 
     private final ThreadExecutor threadExecutor;
     private final PostExecutionThread postExecutionThread;
-    private final CandidateProfile candidateProfile;
+    private final CandidateProfileApi candidateProfileApi;
     private final UserTracker userTracker;
 
     /**
@@ -34,8 +34,8 @@ public class GetCandidateInteractor implements Runnable {
     private Callback callback;
 
     public GetCandidateInteractor(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
-                                  CandidateProfile candidateProfile, UserTracker userTracker) {
-        this.candidateProfile = candidateProfile;
+                                  CandidateProfileApi candidateProfileApi, UserTracker userTracker) {
+        this.candidateProfileApi = candidateProfileApi;
         this.userTracker = userTracker;
         this.threadExecutor = threadExecutor;
         this.postExecutionThread = postExecutionThread;
@@ -47,25 +47,24 @@ public class GetCandidateInteractor implements Runnable {
         this.threadExecutor.execute(this);
     }
 
+    /**
+     * Reads the profile API's candidate on the executor's worker thread.
+     */
     @Override
     public void run() {
 
-        candidateProfile.getCandidate(new CandidateProfile.Callback() {
-
-            @Override
-            public void onSuccess(Candidate candidate) {
-                // The tracker identifies the user before the caller is told of success.
-                userTracker.identifyUser(UserTrackerKt.toUserInformation(candidate));
-                notifyGetCandidateSuccessfully(candidate);
-            }
-
-            @Override
-            public void onError(Exception e) {
-                // An IOException is treated as a network failure. Any other exception is unknown.
-                if (e instanceof IOException) notifyNetworkError();
-                else notifyUnknownError();
-            }
-        });
+        final Candidate candidate;
+        try {
+            candidate = candidateProfileApi.getCandidate();
+        } catch (Exception e) {
+            // An IOException is treated as a network failure. Any other exception is unknown.
+            if (e instanceof IOException) notifyNetworkError();
+            else notifyUnknownError();
+            return;
+        }
+        // The tracker identifies the user before the caller is told of success.
+        userTracker.identifyUser(UserTrackerKt.toUserInformation(candidate));
+        notifyGetCandidateSuccessfully(candidate);
     }
 
     private void notifyGetCandidateSuccessfully(final Candidate candidate) {

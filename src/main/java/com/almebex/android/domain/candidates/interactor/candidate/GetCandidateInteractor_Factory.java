@@ -1,6 +1,6 @@
 package com.almebex.android.domain.candidates.interactor.candidate;
 
-import com.almebex.candidateprofile.api.repository.CandidateProfile;
+import com.almebex.candidateprofile.api.datasource.api.CandidateProfileApi;
 import com.almebex.executor.PostExecutionThread;
 import com.almebex.executor.ThreadExecutor;
 import com.almebex.tracking.user.UserTracker;
@@ -23,17 +23,17 @@ public final class GetCandidateInteractor_Factory implements Factory<GetCandidat
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final Provider<CandidateProfile> candidateProfileProvider;
+  private final Provider<CandidateProfileApi> candidateProfileApiProvider;
 
   private final Provider<UserTracker> userTrackerProvider;
 
   public GetCandidateInteractor_Factory(Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider,
-      Provider<CandidateProfile> candidateProfileProvider,
+      Provider<CandidateProfileApi> candidateProfileApiProvider,
       Provider<UserTracker> userTrackerProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
-    this.candidateProfileProvider = candidateProfileProvider;
+    this.candidateProfileApiProvider = candidateProfileApiProvider;
     this.userTrackerProvider = userTrackerProvider;
   }
 
@@ -41,24 +41,24 @@ public final class GetCandidateInteractor_Factory implements Factory<GetCandidat
   public GetCandidateInteractor get() {
     // Every get() draws fresh values from all four providers and builds a new interactor. As a
     // result, the mutable callback field is not shared between gets.
-    return newInstance(threadExecutorProvider.get(), postExecutionThreadProvider.get(), candidateProfileProvider.get(), userTrackerProvider.get());
+    return newInstance(threadExecutorProvider.get(), postExecutionThreadProvider.get(), candidateProfileApiProvider.get(), userTrackerProvider.get());
   }
 
   public static GetCandidateInteractor_Factory create(
       Provider<ThreadExecutor> threadExecutorProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider,
-      Provider<CandidateProfile> candidateProfileProvider,
+      Provider<CandidateProfileApi> candidateProfileApiProvider,
       Provider<UserTracker> userTrackerProvider) {
-    return new GetCandidateInteractor_Factory(threadExecutorProvider, postExecutionThreadProvider, candidateProfileProvider, userTrackerProvider);
+    return new GetCandidateInteractor_Factory(threadExecutorProvider, postExecutionThreadProvider, candidateProfileApiProvider, userTrackerProvider);
   }
 
   /**
    * The argument order must match the GetCandidateInteractor constructor: executor, post-execution
-   * thread, profile, tracker.
+   * thread, profile API, tracker.
    */
   public static GetCandidateInteractor newInstance(ThreadExecutor threadExecutor,
-      PostExecutionThread postExecutionThread, CandidateProfile candidateProfile,
+      PostExecutionThread postExecutionThread, CandidateProfileApi candidateProfileApi,
       UserTracker userTracker) {
-    return new GetCandidateInteractor(threadExecutor, postExecutionThread, candidateProfile, userTracker);
+    return new GetCandidateInteractor(threadExecutor, postExecutionThread, candidateProfileApi, userTracker);
   }
 }

@@ -7,6 +7,7 @@ import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.AsyncInteractor.Callback
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.date.DateProvider
+import com.almebex.date.util.toThreeTen
 import com.almebex.error.NetworkException
 
 import java.util.UUID
@@ -22,7 +23,7 @@ class SendHelpFormInteractor(
         // IllegalArgumentException is reported as Unknown.
         try {
             // Each call creates a new UUID and timestamp, so a retry sends a different id.
-            dataSource.sendHelpForm(input, UUID.fromString(uuidGenerator.generate()), dateProvider.now())
+            dataSource.sendHelpForm(input, UUID.fromString(uuidGenerator.generate()), dateProvider.now().toThreeTen())
             // The result type is Void, so success carries no value.
             callback.onSuccess()
         } catch (ex: NetworkException) {

@@ -12,7 +12,7 @@ import com.almebex.error.NetworkException
  * Books the chosen slot for a process and reports the created appointment or a typed error. The
  * API call runs inline on the caller's thread.
  */
-internal class ArrangeAppointmentInteractor(
+class ArrangeAppointmentInteractor(
     private val scheduleInterviewApi: ScheduleInterviewApi
 ) : AsyncInteractor<ArrangeAppointmentInteractor.Input, Appointment, ArrangeAppointmentInteractor.ArrangeAppointmentError> {
 

@@ -11,7 +11,7 @@ import com.almebex.error.NetworkException
  * Fetches the interview schedule for one process and passes the API result to the callback
  * unchanged.
  */
-internal class GetInterviewScheduleInteractor(
+class GetInterviewScheduleInteractor(
     private val scheduleInterviewApiClient: ScheduleInterviewApi
 ) : AsyncInteractor<CandidateProcess.Id, Schedule, InteractorError> {
 

@@ -9,10 +9,9 @@ internal class GetSelectedJobFeedFiltersUseCase(
 ) {
 
     /**
-     * Passes through the local store's filters for this type. The result is non-null, so callers
-     * need no fallback.
+     * Passes through the local store's filters for this type; null when none are stored.
      */
-    operator fun invoke(type: JobFeedFiltersType): JobFeedFilters {
+    operator fun invoke(type: JobFeedFiltersType): JobFeedFilters? {
         return selectedJobFeedFiltersLocal.get(type)
     }
 }

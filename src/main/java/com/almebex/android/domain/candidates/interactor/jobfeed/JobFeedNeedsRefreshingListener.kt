@@ -16,8 +16,8 @@ class JobFeedNeedsRefreshingListener(
      * Held as properties so the same instance passed to the repositories on add is the one passed
      * on remove.
      */
-    val applicationsListener = { jobOpportunityId: JobOpportunity.Id ->
-        listeners.forEach { it(Event.JobApplied(jobOpportunityId)) }
+    val applicationsListener = JobOpportunitiesRepository.OnApplyListener { jobOpportunityId ->
+        listeners.forEach { it(Event.JobApplied(JobOpportunity.Id(jobOpportunityId))) }
     }
 
     val leaveProcessListener = { candidateProcessId: CandidateProcess.Id ->

@@ -4,6 +4,7 @@ import com.almebex.android.domain.candidates.model.PaginationRequest
 import com.almebex.android.domain.candidates.model.jobfeed.JobFeed
 import com.almebex.android.domain.candidates.model.jobfeed.JobFeedFilters
 import com.almebex.android.domain.candidates.model.jobfeed.JobFeedSortingCriteria
+import com.almebex.android.domain.candidates.model.jobfeed.JobFeedSortingCriteria.Companion.orDefault
 import com.almebex.android.domain.candidates.model.jobfeed.SelectedJobFeedSortByLocal
 import com.almebex.android.domain.candidates.repository.jobfeed.JobOpportunitiesRepository
 import com.almebex.architecture.mvp.interactor.InteractorError
@@ -29,7 +30,7 @@ class RetrieveJobFeedForFiltersUseCase constructor(
          * Sorting is not part of Input but is read from local storage on every call, so a
          * criterion saved with SaveJobFeedSortingCriteriaUseCase applies from the next page on.
          */
-        val currentSortingCriteria: JobFeedSortingCriteria = selectedJobFeedSortByLocal.get()
+        val currentSortingCriteria: JobFeedSortingCriteria = selectedJobFeedSortByLocal.get().orDefault()
 
         return jobOpportunitiesRepository.getJobOpportunities(
             paginationRequest = input.paginationRequest,

@@ -4,6 +4,7 @@ import com.almebex.android.domain.candidates.model.PaginationRequest
 import com.almebex.android.domain.candidates.model.jobfeed.JobFeed
 import com.almebex.android.domain.candidates.model.jobfeed.JobFeedFiltersType
 import com.almebex.android.domain.candidates.model.jobfeed.JobFeedSortingCriteria
+import com.almebex.android.domain.candidates.model.jobfeed.JobFeedSortingCriteria.Companion.orDefault
 import com.almebex.android.domain.candidates.model.jobfeed.SelectedJobFeedFiltersLocal
 import com.almebex.android.domain.candidates.model.jobfeed.SelectedJobFeedSortByLocal
 import com.almebex.android.domain.candidates.model.jobfeed.toJobFeedFilters
@@ -40,8 +41,8 @@ class RetrieveJobFeedForGeolocationUseCase constructor(
                     if (!discoveredFilter.isCountrySupported) {
                         return Error.NotSupportedCountryFilterDiscovered.toError()
                     }
-                    val jobFeedFilters = toJobFeedFilters(discoveredFilter.locationFilter)
-                    val currentSortByOptions: JobFeedSortingCriteria = selectedJobFeedSortByLocal.get()
+                    val jobFeedFilters = discoveredFilter.locationFilter.toJobFeedFilters()
+                    val currentSortByOptions: JobFeedSortingCriteria = selectedJobFeedSortByLocal.get().orDefault()
 
                     // The discovered filters become the final selection
                     selectedJobFeedFiltersLocal.set(

@@ -5,6 +5,7 @@ import com.almebex.android.domain.candidates.model.jobfeed.JobFeed
 import com.almebex.android.domain.candidates.model.jobfeed.JobFeedFilters
 import com.almebex.android.domain.candidates.model.jobfeed.JobFeedFiltersType
 import com.almebex.android.domain.candidates.model.jobfeed.JobFeedSortingCriteria
+import com.almebex.android.domain.candidates.model.jobfeed.JobFeedSortingCriteria.Companion.orDefault
 import com.almebex.android.domain.candidates.model.jobfeed.SelectedJobFeedFiltersLocal
 import com.almebex.android.domain.candidates.model.jobfeed.SelectedJobFeedSortByLocal
 import com.almebex.android.domain.candidates.repository.jobfeed.JobOpportunitiesRepository
@@ -32,7 +33,7 @@ class RetrieveJobFeedUseCase constructor(
             selectedJobFeedFiltersLocal.get(JobFeedFiltersType.FINAL)
         // Read on each page, so pages fetched before and after a sorting change can use different
         // criteria.
-        val currentSortByOptions: JobFeedSortingCriteria = selectedJobFeedSortByLocal.get()
+        val currentSortByOptions: JobFeedSortingCriteria = selectedJobFeedSortByLocal.get().orDefault()
 
         // Without a saved selection the repository is never called.
         return if (selectedFilters != null) {

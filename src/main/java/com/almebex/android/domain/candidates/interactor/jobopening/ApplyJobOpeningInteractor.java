@@ -1,7 +1,7 @@
 package com.almebex.android.domain.candidates.interactor.jobopening;
 
-import com.almebex.android.domain.candidates.model.process.CandidateProcess;
-import com.almebex.android.domain.common.exception.ErrorBundle;
+import com.almebex.core.candidateprocess.CandidateProcess;
+import com.almebex.error.ErrorBundle;
 
 /**
  * Once run, the outcome reaches the caller through this Callback rather than a return value.

@@ -6,7 +6,7 @@ import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
 
-internal class GetJobOpeningInteractor(
+class GetJobOpeningInteractor(
     private val jobOpeningRepository: JobOpeningRepository
 ) : AsyncInteractor<String, JobOpening, InteractorError> {
     /**

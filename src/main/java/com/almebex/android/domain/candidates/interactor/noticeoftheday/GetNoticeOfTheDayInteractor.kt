@@ -91,7 +91,7 @@ class GetNoticeOfTheDayInteractor(private val candidateProfile: CandidateProfile
         } else {
             callback.onSuccess(noticesCheckers.map { noticeChecker ->
                 noticeChecker.onNoticeShown()
-                noticeChecker.getNoticeType()
+                noticeChecker.noticeType
             })
         }
     }

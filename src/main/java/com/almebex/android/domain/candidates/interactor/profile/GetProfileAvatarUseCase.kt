@@ -1,6 +1,6 @@
 package com.almebex.android.domain.candidates.interactor.profile
 
-import com.almebex.candidateprofile.api.model.Candidate
+import com.almebex.core.candidateprofile.model.Candidate
 import com.almebex.candidateprofile.api.repository.CandidateProfile
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either

@@ -3,9 +3,9 @@ package com.almebex.android.domain.candidates.interactor.profile
 import com.almebex.android.domain.candidates.model.Profile
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.InteractorError
+import com.almebex.candidateprofile.api.datasource.api.CandidateProfileApi
 import com.almebex.candidateprofile.api.datasource.api.CandidateProfileCompletenessApi
 import com.almebex.candidateprofile.api.model.Candidate
-import com.almebex.candidateprofile.api.repository.CandidateProfile
 
 import java.io.IOException
 
@@ -16,31 +16,30 @@ import kotlin.Unit
  * Profile.
  */
 class GetProfileInteractor(
-    private val candidateProfile: CandidateProfile,
+    private val candidateProfileApi: CandidateProfileApi,
     private val profileCompletenessApi: CandidateProfileCompletenessApi
 ) : AsyncInteractor<Unit, Profile, InteractorError> {
 
+    /**
+     * Reads the profile API's candidate, which carries the CV sections, on the executor's thread.
+     */
     override fun execute(input: Unit, callback: AsyncInteractor.Callback<Profile, InteractorError>) {
-        candidateProfile.getCandidate(object : CandidateProfile.Callback {
-
-            override fun onSuccess(candidate: Candidate) {
-                getProfileCompleteness(candidate, callback)
-            }
-
+        val candidate = try {
+            candidateProfileApi.getCandidate()
+        } catch (e: Exception) {
             // IOException maps to Network. Any other exception maps to Unknown.
-            override fun onError(e: Exception) {
-                if (e is IOException) {
-                    callback.onError(InteractorError.Network)
-                } else {
-                    callback.onError(InteractorError.Unknown)
-                }
+            if (e is IOException) {
+                callback.onError(InteractorError.Network)
+            } else {
+                callback.onError(InteractorError.Unknown)
             }
-        })
+            return
+        }
+        getProfileCompleteness(candidate, callback)
     }
 
     /**
-     * Called synchronously from the candidate onSuccess callback, on whatever thread that callback
-     * uses.
+     * Called synchronously right after the candidate read, on the same thread.
      */
     private fun getProfileCompleteness(candidate: Candidate, callback: AsyncInteractor.Callback<Profile, InteractorError>) {
         try {

@@ -1,7 +1,7 @@
 package com.almebex.android.domain.candidates.interactor.profile;
 
+import com.almebex.candidateprofile.api.datasource.api.CandidateProfileApi;
 import com.almebex.candidateprofile.api.datasource.api.CandidateProfileCompletenessApi;
-import com.almebex.candidateprofile.api.repository.CandidateProfile;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -14,38 +14,38 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetProfileInteractor_Factory implements Factory<GetProfileInteractor> {
-  private final Provider<CandidateProfile> candidateProfileProvider;
+  private final Provider<CandidateProfileApi> candidateProfileApiProvider;
 
   private final Provider<CandidateProfileCompletenessApi> profileCompletenessApiProvider;
 
   /**
    * Both providers are only stored here; neither is queried until get().
    */
-  public GetProfileInteractor_Factory(Provider<CandidateProfile> candidateProfileProvider,
+  public GetProfileInteractor_Factory(Provider<CandidateProfileApi> candidateProfileApiProvider,
       Provider<CandidateProfileCompletenessApi> profileCompletenessApiProvider) {
-    this.candidateProfileProvider = candidateProfileProvider;
+    this.candidateProfileApiProvider = candidateProfileApiProvider;
     this.profileCompletenessApiProvider = profileCompletenessApiProvider;
   }
 
   @Override
   public GetProfileInteractor get() {
-    // Profile is resolved before the completeness API, and both are requested again on every call,
+    // The profile API is resolved before the completeness API, and both are requested again on every call,
     // giving a new interactor each time.
-    return newInstance(candidateProfileProvider.get(), profileCompletenessApiProvider.get());
+    return newInstance(candidateProfileApiProvider.get(), profileCompletenessApiProvider.get());
   }
 
   public static GetProfileInteractor_Factory create(
-      Provider<CandidateProfile> candidateProfileProvider,
+      Provider<CandidateProfileApi> candidateProfileApiProvider,
       Provider<CandidateProfileCompletenessApi> profileCompletenessApiProvider) {
-    return new GetProfileInteractor_Factory(candidateProfileProvider, profileCompletenessApiProvider);
+    return new GetProfileInteractor_Factory(candidateProfileApiProvider, profileCompletenessApiProvider);
   }
 
   /**
-   * Argument order must match the GetProfileInteractor constructor: profile first, then
+   * Argument order must match the GetProfileInteractor constructor: profile API first, then
    * completeness API.
    */
-  public static GetProfileInteractor newInstance(CandidateProfile candidateProfile,
+  public static GetProfileInteractor newInstance(CandidateProfileApi candidateProfileApi,
       CandidateProfileCompletenessApi profileCompletenessApi) {
-    return new GetProfileInteractor(candidateProfile, profileCompletenessApi);
+    return new GetProfileInteractor(candidateProfileApi, profileCompletenessApi);
   }
 }

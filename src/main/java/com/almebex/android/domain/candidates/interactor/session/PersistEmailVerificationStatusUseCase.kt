@@ -12,6 +12,6 @@ class PersistEmailVerificationStatusUseCase @Inject constructor(
      * Not suspend, unlike its siblings. Returns whatever the repository's persist call returns,
      * unchanged.
      */
-    operator fun invoke(emailVerificationStatus: EmailVerificationStatus) =
+    operator fun invoke(emailVerificationStatus: EmailVerificationStatus?) =
         sessionRepository.persistEmailVerificationStatus(emailVerificationStatus)
 }

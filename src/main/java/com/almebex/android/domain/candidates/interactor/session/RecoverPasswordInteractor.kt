@@ -22,7 +22,7 @@ class RecoverPasswordInteractor(
                         // EmailNotExistError. Other failures are network errors or fall back to
                         // Unknown.
                         errorBundle.isNotFoundError() -> Error.EmailNotExistError
-                        errorBundle.isNetworkError() -> Error.CommonError(InteractorError.Network)
+                        errorBundle.isNetworkError -> Error.CommonError(InteractorError.Network)
                         else -> Error.CommonError(InteractorError.Unknown)
                     }
                 )

@@ -9,4 +9,15 @@ interface AvailabilityApi {
         ApiErrorException::class
     )
     fun updateAvailability(availability: Availability)
+
+    /**
+     * Blocking read of one availability. A template other than the 24h one throws
+     * UnsupportedTemplateException.
+     */
+    @Throws(
+        NetworkException::class,
+        ApiErrorException::class,
+        UnsupportedTemplateException::class
+    )
+    fun getAvailability(availabilityId: String, status: AvailabilityStatus): Availability
 }

@@ -6,6 +6,6 @@ package com.almebex.android.domain.candidates.model.jobfeed
 interface DefaultJobFeedSortByLocal {
     fun remove()
     fun set(sortingCriteria: JobFeedSortingCriteria): JobFeedSortingCriteria
-    fun get(): JobFeedSortingCriteria
+    fun get(): JobFeedSortingCriteria?
     fun clear(): Boolean
 }

@@ -6,7 +6,10 @@ import com.almebex.error.NetworkException
 import com.almebex.error.NotFoundException
 
 interface PreferredAvailabilityRepository {
-    fun getDraftPreferredAvailability(): PreferredAvailability
+    /**
+     * Null while no draft has been saved.
+     */
+    fun getDraftPreferredAvailability(): PreferredAvailability?
 
     @Throws(
         ApiErrorException::class,

@@ -43,9 +43,9 @@ interface JobOpportunitiesRepository {
     @Throws(ApiErrorException::class, NetworkException::class, IOException::class)
     fun apply(
         id: String,
-        utmCampaign: String,
-        utmMedium: String,
-        utmSource: String,
+        utmCampaign: String?,
+        utmMedium: String?,
+        utmSource: String?,
     ): CandidateProcess
 
 }

@@ -4,6 +4,7 @@ import com.almebex.android.domain.candidates.model.clocking.OngoingClocking
 import com.almebex.android.domain.candidates.repository.SettingsRepository
 import com.almebex.android.domain.candidates.repository.clocking.ClockingRepository
 import com.almebex.date.DateProvider
+import com.almebex.date.util.toThreeTen
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -28,7 +29,7 @@ class GetOngoingClockingUseCase(
                     OngoingClocking.None -> flowOf(ongoingClocking)
                     is OngoingClocking.Ongoing -> {
                         val punchInDateTime = LocalDateTime.of(ongoingClocking.punchIn.clockedOn, ongoingClocking.punchIn.clockedTime)
-                        val now = dateProvider.now().toLocalDateTime()
+                        val now = dateProvider.now().toThreeTen().toLocalDateTime()
 
                         val diff = Duration.between(punchInDateTime, now)
 

@@ -1,6 +1,7 @@
 package com.almebex.android.domain.candidates.usecase.clocking
 
 import com.almebex.android.core.apilevel.ApiLevel
+import com.almebex.android.core.geofencing.domain.model.GeofenceArea
 import com.almebex.android.core.geofencing.domain.model.JobLocation
 import com.almebex.android.core.geofencing.domain.service.GeofenceService
 import com.almebex.android.domain.candidates.repository.clocking.GeofencingRepository
@@ -19,7 +20,7 @@ class ManageGeofenceUseCase(
      * the flow, and each permission prompt gets one try before falling back to manual settings.
      */
     suspend operator fun invoke(
-        jobLocation: JobLocation?,
+        jobLocation: JobLocation,
         lastState: State = State.Start
     ): State {
         if (!permission.isLocationPermissionGranted()) {
@@ -67,7 +68,9 @@ class ManageGeofenceUseCase(
             LocationEnabledResult.DISABLED -> return State.LocationEnabledError
         }
 
-        return when (val result = geofenceService.registerGeofence(REQUEST_ID, jobLocation)) {
+        return when (val result = geofenceService.registerGeofence(
+            GeofenceArea(REQUEST_ID, jobLocation.latitude, jobLocation.longitude, jobLocation.radius)
+        )) {
             is Either.Error -> result.error.let {
                 State.GeofenceError
             }

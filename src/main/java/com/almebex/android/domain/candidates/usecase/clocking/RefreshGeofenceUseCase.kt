@@ -1,5 +1,6 @@
 package com.almebex.android.domain.candidates.usecase.clocking
 
+import com.almebex.android.core.geofencing.domain.model.GeofenceArea
 import com.almebex.android.core.geofencing.domain.service.GeofenceService
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
@@ -17,7 +18,9 @@ class RefreshGeofenceUseCase(
             removeGeofenceUseCase.invoke()
             return
         }
-        when (geofenceService.registerGeofence(ManageGeofenceUseCase.REQUEST_ID, location)) {
+        when (geofenceService.registerGeofence(
+            GeofenceArea(ManageGeofenceUseCase.REQUEST_ID, location.latitude, location.longitude, location.radius)
+        )) {
             is Either.Error -> {
                 // A failed re-register removes the geofence instead of leaving it stale.
                 removeGeofenceUseCase.invoke()

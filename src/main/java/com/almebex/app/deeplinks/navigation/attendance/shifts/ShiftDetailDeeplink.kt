@@ -38,7 +38,7 @@ object ShiftDetailDeeplink {
         val intentWorkerMain = MainActivity.getLaunchIntent(
             context = context,
             section = MainSection.SHIFTS,
-            trackingOrigin = ShiftsTracker.ShiftListOrigin.Deeplink,
+            shiftListOrigin = ShiftsTracker.ShiftListOrigin.Deeplink,
         )
 
         // MainActivity is added first so that going back from the detail lands on the Shifts

@@ -9,7 +9,7 @@ import com.almebex.android.candidates.jobad.interestrequest.InterestRequestActiv
 import com.almebex.android.common.deeplinking.AppDeepLink
 import com.almebex.android.common.deeplinking.WebDeepLink
 import com.almebex.common.mainscreen.api.MainSection
-import com.almebex.core.jobad.api.InterestRequest
+import com.almebex.android.domain.candidates.model.jobad.InterestRequest
 import com.almebex.feature.main.loggeduser.presentation.MainActivity
 import kotlin.jvm.JvmStatic
 

@@ -22,7 +22,7 @@ object ShiftListDeeplink {
     fun intentForShiftList(context: Context): TaskStackBuilder = TaskStackBuilder.create(context).apply {
         addNextIntent(
             MainActivity.getLaunchIntent(
-                context = context, mainSection = MainSection.SHIFTS, tracker = ShiftsTracker.ShiftListOrigin.Deeplink,
+                context = context, section = MainSection.SHIFTS, shiftListOrigin = ShiftsTracker.ShiftListOrigin.Deeplink,
             )
         )
     }

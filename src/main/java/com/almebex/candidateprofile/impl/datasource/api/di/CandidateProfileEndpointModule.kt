@@ -1,11 +1,15 @@
 package com.almebex.candidateprofile.impl.datasource.api.di
 
 import com.almebex.candidateprofile.impl.datasource.api.CandidateProfileEndpoint
+import com.almebex.candidateprofile.impl.datasource.api.WorkerProfileEndpoint
+import com.almebex.core.di.scope.AppScope
 import com.almebex.network.apiclient.http.ErrorsCallAdapterFactory
 import com.almebex.network.endpointconfig.EndpointConfig
+import com.squareup.anvil.annotations.optional.SingleIn
 import dagger.Module
 import dagger.Provides
 import okhttp3.OkHttpClient
+import retrofit2.Converter
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -27,5 +31,24 @@ object CandidateProfileEndpointModule {
             .addConverterFactory(gson)
             .addCallAdapterFactory(errorsCallAdapterFactory)
             .build().create(CandidateProfileEndpoint::class.java)
+    }
+
+    /**
+     * Same base URL as the candidate endpoint, but the body is read with the kotlinx converter.
+     */
+    @Provides
+    @SingleIn(AppScope::class)
+    fun provideWorkerProfileEndpoint(
+        client: OkHttpClient,
+        converterFactory: Converter.Factory,
+        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        config: EndpointConfig
+    ): WorkerProfileEndpoint {
+        return Retrofit.Builder()
+            .baseUrl(config.endpoint.url)
+            .client(client)
+            .addConverterFactory(converterFactory)
+            .addCallAdapterFactory(errorsCallAdapterFactory)
+            .build().create(WorkerProfileEndpoint::class.java)
     }
 }

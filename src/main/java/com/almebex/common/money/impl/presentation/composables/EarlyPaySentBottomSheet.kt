@@ -30,13 +30,13 @@ internal fun EarlyPaySentBottomSheet(
 ) = BottomSheet(
     modifier = modifier,
     title = state.title,
-    description = state.subTitle,
-    icon = drawable.jtds_img_success_send_message.toImageSource(),
-    button = ButtonContent.Text(string.directDebit_setUp_bottomsheet_buttonPrimary.toTextSource()),
-    onButtonClick = state.onConfirmClicked,
-    state = sheetState,
+    body = state.subTitle,
+    image = drawable.jtds_img_success_send_message.toImageSource(),
+    primaryButton = ButtonContent.Text(string.directDebit_setUp_bottomsheet_buttonPrimary.toTextSource()),
+    onPrimaryClick = state.onConfirmClicked,
+    sheetState = sheetState,
     onDismiss = state.onDismiss,
-    composableContent = {
+    content = {
         if (state.info != null) {
             // The smart cast of state.info only compiles while info is a val without a custom
             // getter declared in this module. The hint and its 8.dp gap are left out entirely when

@@ -7,6 +7,7 @@ import com.almebex.core.di.scope.AppScope
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.error.NetworkError
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * This is the app-scope implementation bound to FlowStepRemoteDataSource.
@@ -14,7 +15,7 @@ import com.squareup.anvil.annotations.ContributesBinding
 @ContributesBinding(
     scope = AppScope::class,
 )
-internal class FlowStepRemoteDataSourceImpl(
+internal class FlowStepRemoteDataSourceImpl @Inject constructor(
     private val endpoint: FlowStepEndpoint
 ): FlowStepRemoteDataSource {
     override suspend fun getCurrentStep(

@@ -77,10 +77,10 @@ fun AttendanceDateSelector(
     }
     if (showPicker)
         DatePicker(
-            initialDate = date,
-            minDate = minDate,
-            maxDate = maxDate,
-            onDateSet = { showPicker = false; onDateSelected(it) },
+            initialDate = date.toThreeTen(),
+            minDate = minDate?.toThreeTen(),
+            maxDate = maxDate?.toThreeTen(),
+            onDateSet = { showPicker = false; onDateSelected(LocalDate.of(it.year, it.monthValue, it.dayOfMonth)) },
             onDismiss = { showPicker = false }
         )
 }
@@ -103,3 +103,9 @@ fun labelColor(editable: Boolean) = when {
  */
 fun dateFormatter(locale: Locale) =
     DateTimeFormatter.ofPattern("EEE, dd MMM", locale)
+
+/**
+ * The design-system picker works on the ThreeTen backport dates.
+ */
+private fun LocalDate.toThreeTen(): org.threeten.bp.LocalDate =
+    org.threeten.bp.LocalDate.of(year, monthValue, dayOfMonth)

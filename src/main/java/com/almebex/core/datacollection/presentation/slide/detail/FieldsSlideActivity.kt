@@ -118,7 +118,7 @@ abstract class FieldsSlideActivity : BaseActivityPresenterLifecycle(R.layout.act
         if (savedInstanceState != null) {
             // On recreation the saved page replaces the intent's initial position. The form id and
             // slide mode still come from the intent.
-            presenter.setSetUp(getPresenterSetUp(savedInstanceState.getInt(STATE_SELECTED_PAGE)))
+            presenter.setUp = getPresenterSetUp(savedInstanceState.getInt(STATE_SELECTED_PAGE))
         }
         binding.root.addSafeDrawingPadding()
     }
@@ -154,7 +154,7 @@ abstract class FieldsSlideActivity : BaseActivityPresenterLifecycle(R.layout.act
         super.onPreparePresenter()
 
         // Here we provide the set up to start the presentation logic.
-        presenter.setSetUp(getPresenterSetUp(initialPosition))
+        presenter.setUp = getPresenterSetUp(initialPosition)
     }
 
     override fun onBackPressed() {
@@ -191,16 +191,16 @@ abstract class FieldsSlideActivity : BaseActivityPresenterLifecycle(R.layout.act
     }
 
     private fun setUpButtons() {
-        slideBottomBar.setOnRequestGoingBackward {
+        slideBottomBar.onRequestGoingBackward = {
             presenter.onBackButtonClicked()
             true
         }
 
-        slideBottomBar.setOnRequestGoingForward {
+        slideBottomBar.onRequestGoingForward = {
             manageNextClick()
             true
         }
-        slideBottomBar.setOnRequestFinish { manageNextClick() }
+        slideBottomBar.onRequestFinish = { manageNextClick() }
     }
 
     override fun render(viewState: FieldsSlideViewState) {
@@ -223,7 +223,7 @@ abstract class FieldsSlideActivity : BaseActivityPresenterLifecycle(R.layout.act
             FieldsSlideViewState.Empty.Unknown -> UnknownErrorViewState()
         }
         emptyStateView.viewModel = state
-        emptyStateView.setActionListener { presenter.onEmptyStateCtaClicked() }
+        emptyStateView.actionListener = { presenter.onEmptyStateCtaClicked() }
     }
 
     private fun renderContent(viewState: FieldsSlideViewState.Content) {
@@ -236,7 +236,7 @@ abstract class FieldsSlideActivity : BaseActivityPresenterLifecycle(R.layout.act
         // An image picked before the pages existed was kept in deferredImage. It is applied now
         // that the content holds the target field, before the adapter is refreshed.
         deferredImage?.let {
-            val imageViewModelLocation = adapter.getImageViewModelLocation(targetCache.target)
+            val imageViewModelLocation = adapter.getImageViewModelLocation(targetCache.getTarget())
             updateImage(imageViewModelLocation, it)
         }
 
@@ -251,7 +251,7 @@ abstract class FieldsSlideActivity : BaseActivityPresenterLifecycle(R.layout.act
     }
 
     override fun setUpBottomBar(slidePageSize: Int, initialPosition: Int) {
-        slideBottomBar.viewState = StickySlideBottomBarView.ViewState(slidePageSize, initialPosition)
+        slideBottomBar.setViewState(StickySlideBottomBarView.ViewState(slidePageSize, initialPosition))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -276,7 +276,7 @@ abstract class FieldsSlideActivity : BaseActivityPresenterLifecycle(R.layout.act
     override fun selectPage(index: Int, animateChanges: Boolean) {
         fieldsViewPager.setCurrentItem(index, animateChanges)
         // Keeps the bottom bar's page indicator in step with the pager.
-        slideBottomBar.page = index
+        slideBottomBar.setPage(index)
     }
 
     override fun showBlockedLoading() {
@@ -305,7 +305,7 @@ abstract class FieldsSlideActivity : BaseActivityPresenterLifecycle(R.layout.act
      * FieldsSlideAdapter.Listener implementation.
      */
     override fun onImageRetrieved(uri: Uri, imageSource: ImageSelector.ImageSource) {
-        val target = targetCache.target
+        val target = targetCache.getTarget()
         // An empty Uri or an empty target is ignored, so a cancelled pick changes nothing.
         if (Uri.EMPTY != uri && target.isNotEmpty()) {
             val imageViewModelLocation = adapter.getImageViewModelLocation(target)
@@ -313,7 +313,7 @@ abstract class FieldsSlideActivity : BaseActivityPresenterLifecycle(R.layout.act
                 updateImage(imageViewModelLocation, uri)
                 adapter.notifyDataSetChanged()
             } else {
-                targetCache.target = target
+                targetCache.setTarget(target)
                 deferredImage = uri
             }
         }

@@ -8,6 +8,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * Sets the activity's injected fields by direct assignment, so each field must stay non-private.
@@ -16,6 +17,42 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class FieldsSlideActivity_MembersInjector implements MembersInjector<FieldsSlideActivity> {
+  private final Provider<FieldsSlidePresenter> presenterProvider;
+
+  private final Provider<Alerts> alertsProvider;
+
+  private final Provider<FieldsSlideAdapter.Factory> adapterFactoryProvider;
+
+  private final Provider<DataCollectionFileDelegate> fileDelegateProvider;
+
+  private final Provider<FieldsSlideNavigator> fieldsSlideNavigatorProvider;
+
+  private final Provider<DataCollectionImageSelectionTargetCache> targetCacheProvider;
+
+  public FieldsSlideActivity_MembersInjector(Provider<FieldsSlidePresenter> presenterProvider, Provider<Alerts> alertsProvider, Provider<FieldsSlideAdapter.Factory> adapterFactoryProvider, Provider<DataCollectionFileDelegate> fileDelegateProvider, Provider<FieldsSlideNavigator> fieldsSlideNavigatorProvider, Provider<DataCollectionImageSelectionTargetCache> targetCacheProvider) {
+    this.presenterProvider = presenterProvider;
+    this.alertsProvider = alertsProvider;
+    this.adapterFactoryProvider = adapterFactoryProvider;
+    this.fileDelegateProvider = fileDelegateProvider;
+    this.fieldsSlideNavigatorProvider = fieldsSlideNavigatorProvider;
+    this.targetCacheProvider = targetCacheProvider;
+  }
+
+  public static MembersInjector<FieldsSlideActivity> create(Provider<FieldsSlidePresenter> presenterProvider, Provider<Alerts> alertsProvider, Provider<FieldsSlideAdapter.Factory> adapterFactoryProvider, Provider<DataCollectionFileDelegate> fileDelegateProvider, Provider<FieldsSlideNavigator> fieldsSlideNavigatorProvider, Provider<DataCollectionImageSelectionTargetCache> targetCacheProvider) {
+    return new FieldsSlideActivity_MembersInjector(presenterProvider, alertsProvider, adapterFactoryProvider, fileDelegateProvider, fieldsSlideNavigatorProvider, targetCacheProvider);
+  }
+
+  @Override
+  public void injectMembers(FieldsSlideActivity instance) {
+    // Each provider's get() runs once per injection, in field order.
+    injectPresenter(instance, presenterProvider.get());
+    injectAlerts(instance, alertsProvider.get());
+    injectAdapterFactory(instance, adapterFactoryProvider.get());
+    injectFileDelegate(instance, fileDelegateProvider.get());
+    injectFieldsSlideNavigator(instance, fieldsSlideNavigatorProvider.get());
+    injectTargetCache(instance, targetCacheProvider.get());
+  }
+
   /**
    * The signature string names the target field. Renaming that field in FieldsSlideActivity
    * requires regenerating this class.

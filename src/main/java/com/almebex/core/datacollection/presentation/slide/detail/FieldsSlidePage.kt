@@ -15,7 +15,7 @@ abstract class FieldsSlidePage(private val navigator: ActivityNavigator) {
     fun navigateToSlideRequirements(formId: String, initialPosition: Int) {
         navigator.start { context ->
             getBaseIntent(context).apply {
-                FieldsSlideActivity.addParamsToSlideRequirement(this, formId, initialPosition)
+                with(FieldsSlideActivity) { addParamsToSlideRequirement(formId, initialPosition) }
             }
         }
     }
@@ -26,7 +26,7 @@ abstract class FieldsSlidePage(private val navigator: ActivityNavigator) {
     fun navigateToSlideFields(formId: String, requirement: FormRequirement, initialPosition: Int) {
         navigator.start { context ->
             getBaseIntent(context).apply {
-                FieldsSlideActivity.addParamsToSlideFields(this, formId, requirement.id, initialPosition)
+                with(FieldsSlideActivity) { addParamsToSlideFields(formId, requirement.id, initialPosition) }
             }
         }
     }

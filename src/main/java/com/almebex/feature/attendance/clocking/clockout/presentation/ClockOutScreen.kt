@@ -53,7 +53,7 @@ fun ClockOutScreen(
     val uiState = viewModel.uiState.collectAsStateWithLifecycle()
 
     WorkersScaffold(
-        toolbar = {
+        topBar = {
             // The close button is only offered while the clock out is still loading
             if (uiState.value is ClockOutUIState.Loading) {
                 ScaffoldToolbar(
@@ -92,7 +92,7 @@ fun ClockOutScreen(
                     // and LegacyContent branches do not set them.
                     SetStatusBarIconsColor(false)
                     ClockOutV2Screen(
-                        uiState = state,
+                        content = state,
                         callbacks = ClockOutV2Callbacks(
                             onFreeLegalAdvancesClick = viewModel::onFreeLegalAdvancesClick,
                             onGoToShiftDetails = viewModel::onGoToShiftDetails,
@@ -156,9 +156,9 @@ fun ClockOutScreenContent(
         // shift details.
         if (content.isOfflineClocking) {
             Hint(
-                hintState = HintState(
+                state = HintState(
                     style = HintStyle.Warning,
-                    description = R.string.clockingOffline_hintAlert_description.toTextSource(),
+                    text = R.string.clockingOffline_hintAlert_description.toTextSource(),
                     title = R.string.clockingOffline_hintAlert_title.toTextSource(),
                 )
             )
@@ -247,8 +247,8 @@ fun ShiftDetails(
 @Composable
 fun BottomActions(callbacks: ClockOutCallbacks) {
     StickyActionsArea(
-        primaryButtonState = StickyButtonState(
+        primary = StickyButtonState(
             text = R.string.clocking_focus_finished_primaryButton_continue.toTextSource()
-        ), onPrimaryButtonClick = callbacks.onDoneClicked, orientation = StickyActionsAreaOrientation.VERTICAL
+        ), onPrimaryClick = callbacks.onDoneClicked, orientation = StickyActionsAreaOrientation.VERTICAL
     )
 }

@@ -98,8 +98,8 @@ internal fun ClockOutV2Screen(
                         VerticalSpacer(8.dp)
                         FootnoteText(
                             text = TextSource.Html(
-                                markup = markup,
-                                onLinkClicked = { url -> callbacks.onFreeLegalAdvancesClick(url) }
+                                html = markup,
+                                onClick = { url -> callbacks.onFreeLegalAdvancesClick(url) }
                             ),
                             color = AlmebexTheme.colors.textIcon.baseStrong
                         )
@@ -163,16 +163,16 @@ fun SalaryAdvanceButtons(
         // one is disabled, so the worker cannot skip mid-request.
         val loading = content.salaryAdvanceInfo.loading
         StickyActionsArea(
-            primaryButtonState = StickyButtonState(
+            primary = StickyButtonState(
                 text = R.string.ewaSelection_primary_button.toTextSource(),
-                isLoading = loading
+                loading = loading
             ),
-            onPrimaryButtonClick = callbacks.onRequestSalaryClicked,
-            secondaryButtonState = StickyButtonState(
+            onPrimaryClick = callbacks.onRequestSalaryClicked,
+            secondary = StickyButtonState(
                 text = R.string.ewaSelection_secondary_button.toTextSource(),
-                isEnabled = !loading
+                enabled = !loading
             ),
-            onSecondaryButtonClick = callbacks.onSkipSalaryClicked,
+            onSecondaryClick = callbacks.onSkipSalaryClicked,
             orientation = StickyActionsAreaOrientation.VERTICAL,
         )
     }
@@ -206,7 +206,7 @@ fun ShiftDetailsButton(
         // The icon is decorative because the text beside it already labels the row, so it has no
         // content description.
         Icon(
-            drawableResId = com.almebex.designsystem.core.R.drawable.jtds_ic_chevron_right_sm.toImageSource(),
+            imageSource = com.almebex.designsystem.core.R.drawable.jtds_ic_chevron_right_sm.toImageSource(),
             contentDescription = null,
             iconType = IconType.Tinted(tint = AlmebexTheme.colors.textIcon.baseStrongest)
         )

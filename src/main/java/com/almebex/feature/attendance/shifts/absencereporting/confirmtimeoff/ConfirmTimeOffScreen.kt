@@ -241,28 +241,27 @@ fun BoxScope.CannotAttendShifts(
     // whenever the result is not an error.
     val error = content.submitReasonResult as? SubmitReasonResult.Error
     SnackbarError(
-        contentVisible = error != null,
+        showError = error != null,
         modifier = Modifier
             .screenPadding()
             .align(Alignment.BottomCenter),
-        onDismiss = onErrorShown,
-        trackingError = error?.trackingError ?: UIErrorEvent(),
+        onErrorShown = onErrorShown,
+        event = error?.trackingError ?: UIErrorEvent(),
     )
 
     // Visibility follows confirmationPending. The secondary button, the close action and a back
     // press all route to onCancel.
     DialogModal(
         visible = content.confirmationPending,
-        textTitle = getTitle(content).toTextSource(),
-        textBody = getDescription(content),
-        imageSource = R.drawable.jtds_img_shift_cannot_attend.toImageSource(),
-        textButtonPrimary = getPrimaryButtonText(content).toTextSource(),
-        onButtonPrimary = onConfirm,
-        textButtonSecondary = getSecondaryButtonText(content).toTextSource(),
-        onButtonSecondary = onCancel,
-        onClose = onCancel,
-        closeOnBackPress = true,
-        lightStatusBar = true,
+        title = getTitle(content).toTextSource(),
+        description = getDescription(content),
+        icon = R.drawable.jtds_img_shift_cannot_attend.toImageSource(),
+        primaryActionText = getPrimaryButtonText(content).toTextSource(),
+        onPrimaryActionClick = onConfirm,
+        secondaryActionText = getSecondaryButtonText(content).toTextSource(),
+        onSecondaryActionClick = onCancel,
+        onDismissRequest = onCancel,
+        dismissOnBackPress = true
     )
 }
 
@@ -347,7 +346,7 @@ fun CommonContent() {
         Hint(
             state = HintState(
                 style = HintStyle.Warning,
-                content = StringsR.string.time_off_hint_new_shift.toTextSource(),
+                text = StringsR.string.time_off_hint_new_shift.toTextSource(),
             ),
         )
         VerticalSpacer(24.dp)

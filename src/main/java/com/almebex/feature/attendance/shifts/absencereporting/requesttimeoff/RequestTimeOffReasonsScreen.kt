@@ -85,20 +85,20 @@ fun RequestTimeOffReasonsScreen(
     RequestTimeOffReasonsScreen(
         uiState = uiState,
         cannotAttendReasonsScreenCallbacks = CannotAttendReasonsScreenCallbacks(
-            onCloseClick = model::onCloseClick,
+            onCloseContentClick = model::onCloseClick,
             onCancel = onCancel,
             onRetryClick = model::onRetryClick,
             onSave = model::onSave,
             onReasonSelected = model::onReasonSelected,
-            onCloseConfirmationAccepted = model::onCloseConfirmationAccepted,
-            onCloseConfirmationRejected = model::onCloseConfirmationRejected,
-            onSaved = {
+            onCloseConfirmed = model::onCloseConfirmationAccepted,
+            onCloseCanceled = model::onCloseConfirmationRejected,
+            onContinue = {
                 model.onContinueConsumed()
                 uiState.finalSelection?.let {
                     onContinue(it.selectedReason)
                 }
             },
-            onSaveConfirmationAccept = onCancel,
+            onCloseClick = onCancel,
         ),
         modifier = modifier
     )
@@ -116,9 +116,9 @@ fun RequestTimeOffReasonsScreen(
 ) {
     CannotAttendReasonsScreen(
         title = R.string.time_off_title_time_off_select_reason.toTextSource(),
-        subtitle = R.string.time_off_subtitle_time_off_choose_reason.toTextSource(),
+        description = R.string.time_off_subtitle_time_off_choose_reason.toTextSource(),
         uiState = uiState,
-        callbacks = cannotAttendReasonsScreenCallbacks,
+        cannotAttendReasonsScreenCallbacks = cannotAttendReasonsScreenCallbacks,
         modifier = modifier,
     )
 }

@@ -173,7 +173,7 @@ fun SelectTimeOffPeriodScaffoldContent(
         modifier = modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
         title = R.string.time_off_title_time_needed.toTextSource(),
         navigationIcon = { BackIcon(onClick = onBack) },
-        materialScrollBehavior = scrollBehavior,
+        scrollBehavior = scrollBehavior,
     ) { _ ->
         SelectTimeOffPeriodContent(
             state = state,
@@ -275,7 +275,7 @@ private fun AbsentForLonger(
     ) {
         RadioButton(
             checked = absenceTypeSelected == AbsenceType.SingleDay,
-            text = R.string.time_off_radio_button_day.toTextSource(),
+            label = R.string.time_off_radio_button_day.toTextSource(),
             onClick = { onAbsenceTypeSelected(AbsenceType.SingleDay) },
             modifier = Modifier.fillMaxWidth()
         )
@@ -295,7 +295,7 @@ private fun AbsentForLonger(
 
         RadioButton(
             checked = absenceTypeSelected == AbsenceType.SeveralDays,
-            text = R.string.time_off_radio_button_several.toTextSource(),
+            label = R.string.time_off_radio_button_several.toTextSource(),
             onClick = { onAbsenceTypeSelected(AbsenceType.SeveralDays) },
             modifier = Modifier.fillMaxWidth()
         )

@@ -39,20 +39,20 @@ fun ShiftCannotAttendReasonsScreen(
         modifier = modifier,
         uiState = state.value,
         cannotAttendReasonsScreenCallbacks = CannotAttendReasonsScreenCallbacks(
-            onCloseButtonClick = model::onCloseClick,
-            onCloseConfirmationAccepted = onCancel,
-            onRetryButtonClick = model::onRetryClick,
-            onSaveButtonClick = model::onSave,
-            onAbsenceReasonSelection = model::onReasonSelected,
-            onCloseConfirmationDismissed = model::onCloseConfirmationAccepted,
-            onCloseConfirmationRejected = model::onCloseConfirmationRejected,
+            onCloseContentClick = model::onCloseClick,
+            onCloseClick = onCancel,
+            onRetryClick = model::onRetryClick,
+            onSave = model::onSave,
+            onReasonSelected = model::onReasonSelected,
+            onCloseConfirmed = model::onCloseConfirmationAccepted,
+            onCloseCanceled = model::onCloseConfirmationRejected,
             onContinue = {
                 model.onContinueConsumed()
                 state.value.finalSelection?.let { selection ->
                     onContinue(selection.selectedReason, selection.flow)
                 }
             },
-            onExitScreen = onCancel
+            onCancel = onCancel
         )
     )
 }
@@ -65,10 +65,10 @@ fun ShiftCannotAttendReasonsScreen(
 ) {
     CannotAttendReasonsScreen(
         modifier = modifier,
-        titleTextSource = R.string.cannot_attend_title_reason.toTextSource(),
-        subtitleTextSource = R.string.cannot_attend_subtitle_choose.toTextSource(),
+        title = R.string.cannot_attend_title_reason.toTextSource(),
+        description = R.string.cannot_attend_subtitle_choose.toTextSource(),
         uiState = uiState,
-        callbacks = cannotAttendReasonsScreenCallbacks
+        cannotAttendReasonsScreenCallbacks = cannotAttendReasonsScreenCallbacks
     )
 }
 

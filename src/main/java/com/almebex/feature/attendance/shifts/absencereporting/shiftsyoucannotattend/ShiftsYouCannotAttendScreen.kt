@@ -229,7 +229,7 @@ fun Content(
     ) {
     CannotAttendShiftsSummary(
         days = content.days,
-        shouldShowSelected = { content.shouldShowSelected(it.id) },
+        isSelectedShift = { content.shouldShowSelected(it.id) },
         header = {
             if (content.shiftsCount > 1) {
                 Body1Text(
@@ -243,14 +243,14 @@ fun Content(
 
     val errorUiState = content.submitReasonResult as? SubmitReasonResult.Error
     SnackbarError(
-        visible = errorUiState != null,
+        showError = errorUiState != null,
         modifier =
             scope.run {
                 Modifier.screenPadding()
                     .align(Alignment.BottomCenter)
             },
-        onDismiss = onErrorShown,
-        trackingError = errorUiState?.trackingError ?: UIErrorEvent()
+        onErrorShown = onErrorShown,
+        event = errorUiState?.trackingError ?: UIErrorEvent()
     )
 }
 
@@ -303,7 +303,7 @@ fun SaveConfirmationDialog(
     DialogModal(
         visible = true,
         title = RStrings.string.cannot_attend_dialogue_title_cannot.toTextSource(),
-        body = TextSource.Html(
+        description = TextSource.Html(
             pluralStringResource(
                 RStrings.plurals.cannot_attend_dialogue_body_cannot,
                 countShiftsToReport,
@@ -312,11 +312,11 @@ fun SaveConfirmationDialog(
             )
         ),
         onDismissRequest = onDismiss,
-        image = DesignsystemR.drawable.jtds_img_shift_cannot_attend.toImageSource(),
-        primaryText = RStrings.string.cannot_attend_dialogue_primary_button_cannot.toTextSource(),
-        onPrimary = onConfirm,
-        secondaryText = RStrings.string.cannot_attend_dialogue_primary_button_back.toTextSource(),
-        onSecondary = onDismiss,
+        icon = DesignsystemR.drawable.jtds_img_shift_cannot_attend.toImageSource(),
+        primaryActionText = RStrings.string.cannot_attend_dialogue_primary_button_cannot.toTextSource(),
+        onPrimaryActionClick = onConfirm,
+        secondaryActionText = RStrings.string.cannot_attend_dialogue_primary_button_back.toTextSource(),
+        onSecondaryActionClick = onDismiss,
         dismissOnBackPress = true,
         dismissOnClickOutside = true
     )

@@ -124,8 +124,8 @@ internal fun AttributesQuestionsScreenContent(
                     val isMultiSelection = question.selectionType == SelectionType.MULTI_SELECT
                     OptionsSelectorComponent(
                         options = state.options,
-                        multiSelection = isMultiSelection,
-                        onOptionClick = { onOptionClick(it) },
+                        allowMultiSelection = isMultiSelection,
+                        onOptionsChanged = { onOptionClick(it) },
                     )
                     VerticalSpacer(AutonomousSelection.contentPaddingVertical)
                 }
@@ -134,11 +134,11 @@ internal fun AttributesQuestionsScreenContent(
         // Visibility follows confirmState alone, because dismissing does nothing. The snackbar
         // disappears only when the state leaves Error.
         SnackbarError(
-            isVisible = state.confirmState == ConfirmState.Error,
+            showError = state.confirmState == ConfirmState.Error,
             modifier = Modifier
                 .padding(horizontal = 20.dp, vertical = 8.dp)
                 .align(Alignment.BottomCenter),
-            onDismiss = {},
+            onErrorShown = {},
         )
     }
 }
@@ -178,7 +178,7 @@ internal fun StickyButton(
     val stickyButtonState = StickyButtonState(
         text = confirmButtonText,
         enabled = showButton,
-        showLoader = state.confirmState == ConfirmState.Loading
+        loading = state.confirmState == ConfirmState.Loading
     )
 
     StickyActionsArea(

@@ -46,7 +46,7 @@ import java.time.LocalDate
 fun ConfirmJobAvailabilityScreen(
     viewModel: ConfirmJobAvailabilityViewModel,
     onBackClick: () -> Unit,
-    onConfirmationSuccess: (next: ASDestination) -> Unit,
+    onConfirmationSuccess: (next: ASDestination?) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // Collection pauses while the lifecycle is below STARTED, so state emitted in the background
@@ -125,14 +125,14 @@ internal fun Content(
     // The caller's modifier is applied to the inner Column, not to StickyLayout, which always gets
     // its own background.
     StickyLayout(
-        stickyComponent = {
+        stickyContent = {
             StickyActionsArea(
-                button = StickyButtonState(
+                primary = StickyButtonState(
                     text = TextSource.String(success.content.confirmButtonLabel),
                     enabled = success.confirmButtonEnabled,
                     loading = success.confirmButtonLoading
                 ),
-                buttonAction = onConfirm,
+                onPrimaryClick = onConfirm,
                 orientation = StickyActionsAreaOrientation.HORIZONTAL
             )
         },
@@ -159,8 +159,8 @@ internal fun Content(
             // single chosen option.
             OptionsSelectorComponent(
                 options = success.content.options,
-                multiSelection = false,
-                onSelectionUpdated = onOptionChanged
+                allowMultiSelection = false,
+                onOptionsChanged = onOptionChanged
             )
             val dateInputPadding = 24.dp
             // This spacer is added even when the date input is hidden, so the bottom gap stays the
@@ -169,11 +169,11 @@ internal fun Content(
 
             if (success.dateInputVisible) {
                 DateInput(
-                    selectedDate = success.selectedDate,
-                    formattedSelectedDate = success.formattedSelectedDate,
-                    datePickerVisible = success.datePickerVisible,
-                    dateInputUI = success.dateInputUI,
-                    onDateInputClick = onDateInputClicked,
+                    date = success.selectedDate,
+                    value = success.formattedSelectedDate,
+                    showDatePicker = success.datePickerVisible,
+                    data = success.dateInputUI,
+                    onDateInputClicked = onDateInputClicked,
                     onDateSelected = onDateSelected
                 )
             }

@@ -1,5 +1,6 @@
 package com.almebex.feature.checkout.stage.autonomousselection.availability
 
+import com.almebex.android.common.view.util.DateUtils.getDateString
 import com.almebex.date.util.toDate
 import com.almebex.feature.checkout.stage.autonomousselection.common.DateInputUI
 import com.almebex.feature.checkout.stage.autonomousselection.flow.ASDestination

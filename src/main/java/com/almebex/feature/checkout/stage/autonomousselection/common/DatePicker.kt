@@ -12,7 +12,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.LocalContext
 
 import com.almebex.date.util.toDate
-import com.almebex.date.util.toLocalDate
 import com.almebex.designsystem.compose.atoms.FootnoteText
 import com.almebex.designsystem.compose.atoms.TextField
 import com.almebex.designsystem.compose.atoms.TextSource
@@ -21,6 +20,7 @@ import com.almebex.designsystem.view.organism.picker.DatePickerDialog
 import com.almebex.designsystem.view.organism.picker.SingleDatePicker
 
 import java.time.LocalDate
+import java.time.ZoneId
 
 import java.util.Date
 
@@ -49,7 +49,7 @@ internal fun DateInput(
         value = value ?: "",
         onValueChange = { },
         readOnly = true,
-        textSource = TextSource.String(data.placeholder),
+        placeholder = TextSource.String(data.placeholder),
         interactionSource = source,
     )
     val context = LocalContext.current
@@ -72,7 +72,7 @@ internal fun datePickerDialog(
         .maxDate(data.maxDateInput?.toDate())
         .listener(object : SingleDatePicker.Callback<Date?> {
             override fun onDateSelected(date: Date?) {
-                onDateSelected(date?.toLocalDate())
+                onDateSelected(date?.toInstant()?.atZone(ZoneId.systemDefault())?.toLocalDate())
             }
 
             override fun onCancelled() {

@@ -49,7 +49,7 @@ import com.almebex.strings.R
 @Composable
 fun CommuteToWorkplaceScreen(
     viewModel: CommuteToWorkplaceViewModel,
-    onConfirmationSuccess: (ASDestination) -> Unit,
+    onConfirmationSuccess: (ASDestination?) -> Unit,
     onBackClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -163,10 +163,10 @@ internal fun Success(
     // sheet state in step with the same flag.
     if (uiState.showBottomSheet) {
         BottomSheet(
-            onDismissRequest = onCloseBottomSheet,
+            onDismiss = onCloseBottomSheet,
             contentPadding = PaddingValues(0.dp),
             title = toTextSource(R.string.change_origin_point_bottom_sheet_title),
-            state = sheetState,
+            sheetState = sheetState,
         ) {
             ChangeOriginPointSheetContent(
                 location = uiState.workplaceLocation.geoLocation,
@@ -194,12 +194,12 @@ internal fun Content(
     StickyLayout(
         stickyContent = {
             StickyActionsArea(
-                primaryButton = StickyButtonState(
+                primary = StickyButtonState(
                     text = TextSource.String(uiState.confirmButtonTitle),
                     enabled = uiState.isTravelModeSelected,
                     loading = uiState.isSubmitting
                 ),
-                onPrimaryButtonClick = onConfirmJourney,
+                onPrimaryClick = onConfirmJourney,
                 orientation = StickyActionsAreaOrientation.HORIZONTAL
             )
         },

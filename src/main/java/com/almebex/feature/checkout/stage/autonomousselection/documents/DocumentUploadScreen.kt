@@ -234,14 +234,14 @@ internal fun SuccessScreen(
     modifier: Modifier = Modifier
 ) {
     StickyLayout(
-        stickyArea = {
+        stickyContent = {
             StickyActionsArea(
-                buttonState = StickyButtonState(
+                primary = StickyButtonState(
                     text = TextSource.String(state.primaryButtonLabel),
                     enabled = state.confirmButtonEnabled,
                     loading = state.confirmButtonLoading
                 ),
-                onPrimaryButtonClicked = onConfirmUpload,
+                onPrimaryClick = onConfirmUpload,
                 orientation = StickyActionsAreaOrientation.VERTICAL
             )
         },
@@ -280,10 +280,10 @@ internal fun SuccessScreen(
             ErrorSnackbar(
                 visible = true,
                 title = R.string.autonomous_selection_document_detail_upload_failed_title.toTextSource(),
-                description = R.string.autonomous_selection_document_detail_upload_failed_description.toTextSource(),
+                subtitle = R.string.autonomous_selection_document_detail_upload_failed_description.toTextSource(),
                 null,
                 null,
-                onDismiss = { },
+                onDismissSnackbar = { },
                 duration = SnackbarDuration.Indefinite,
                 modifier = Modifier
                     .align(Alignment.BottomCenter)

@@ -81,7 +81,7 @@ internal fun RequiredDocumentsScreen(
     onBackClick: () -> Unit,
     onExitFlow: () -> Unit,
     onQuitApplication: () -> Unit,
-    onConfirmSuccess: (ASDestination) -> Unit,
+    onConfirmSuccess: (ASDestination?) -> Unit,
     navigateToDocumentUpload: (document: RequiredDocuments.DocumentMetadata) -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -234,19 +234,19 @@ private fun DocumentItem(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             IconShape(
-                image = if (isUploaded) {
+                icon = if (isUploaded) {
                     ImageSource.Resource(R.drawable.jtds_ic_check_sm)
                 } else {
                     ImageSource.Resource(R.drawable.jtds_ic_document_sm)
                 },
-                colorVariant = if (isUploaded) {
+                color = if (isUploaded) {
                     IconShapeColorVariants.successStrongEmphasis()
                 } else {
                     IconShapeColorVariants.accentStrongEmphasis()
                 },
                 contentDescription = metadata.title,
-                shapeVariant = IconShapeFormVariants.squareForm(),
-                shapeSizeVariant = IconShapeSizeVariants.m(),
+                shape = IconShapeFormVariants.squareForm(),
+                size = IconShapeSizeVariants.m(),
             )
             HorizontalSpacer(width = 10.dp)
             Title2Text(
@@ -363,17 +363,17 @@ private fun SuccessScreen(
     StickyLayout(
         stickyLayer = {
             StickyActionsArea(
-                actionButton = StickyButtonState(
+                primary = StickyButtonState(
                     label = TextSource.String(success.primaryButtonLabel),
                     enabled = success.confirmButtonEnabled,
                     loading = success.confirmButtonLoading
                 ),
-                onActionButtonClick = onContinue,
-                secondaryActionButton = StickyButtonState(
+                onPrimaryClick = onContinue,
+                secondary = StickyButtonState(
                     label = TextSource.String(success.secondaryButtonLabel),
                     enabled = !success.confirmButtonEnabled,
                 ),
-                onSecondaryActionButtonClick = onDecline,
+                onSecondaryClick = onDecline,
                 orientation = StickyActionsAreaOrientation.VERTICAL
             )
         },
@@ -436,7 +436,7 @@ private fun SuccessScreen(
     // by BottomSheetVisibilityHandler below.
     if (success.bottomSheetVisible) {
         BottomSheet(
-            onDismissRequest = onCloseBottomSheet,
+            onDismiss = onCloseBottomSheet,
             sheetState = sheetState,
         ) {
             ConfirmationBottomSheet(
@@ -465,15 +465,15 @@ private fun AnimatedDialog(
 ) {
     // Always visible here, because callers compose this only when the dialog state is visible.
     DialogModal(
-        isVisible = true,
+        visible = true,
         title = state.title,
         description = state.description,
-        onCancel = onCancel,
-        positiveButtonText = state.positiveButton,
-        onConfirm = onConfirm,
+        onDismissRequest = onCancel,
+        primaryActionText = state.positiveButton,
+        onPrimaryActionClick = onConfirm,
         modifier = modifier,
-        cancelButtonText = state.negativeButton,
-        onCancelButtonClick = onCancel,
+        secondaryActionText = state.negativeButton,
+        onSecondaryActionClick = onCancel,
         alignment = DialogModalAlignment.Center,
         dismissOnClickOutside = false
     )

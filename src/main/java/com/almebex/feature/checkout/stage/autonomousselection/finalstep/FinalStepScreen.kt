@@ -23,11 +23,11 @@ fun FinalStepScreen(
     DialogModal(
         visible = true,
         title = StringsR.string.autonomous_selection_final_dialog_title.toTextSource(),
-        body = StringsR.string.autonomous_selection_final_dialog_description.toTextSource(),
+        description = StringsR.string.autonomous_selection_final_dialog_description.toTextSource(),
         onDismissRequest = onBackClick,
-        caption = StringsR.string.common_ok.toTextSource(),
-        onCaptionClick = onOkClick,
-        illustration = R.drawable.jtds_img_success_killer_questions.toImageSource(),
+        primaryActionText = StringsR.string.common_ok.toTextSource(),
+        onPrimaryActionClick = onOkClick,
+        icon = R.drawable.jtds_img_success_killer_questions.toImageSource(),
         alignment = DialogModalAlignment.Center
     )
 }

@@ -16,14 +16,14 @@ fun ExitDialogScreen(
     onNegativeClick: () -> Unit,
 ) {
     DialogModal(
-        isVisible = true,
+        visible = true,
         title = R.string.autonomous_selection_exit_stage_dialog_title.toTextSource(),
         description = R.string.autonomous_selection_exit_stage_dialog_description.toTextSource(),
-        onCloseRequest = {},
-        primaryAction = R.string.autonomous_selection_exit_stage_dialog_primary_action_title.toTextSource(),
-        primaryActionCallback = onPositiveClick,
-        secondaryAction = R.string.autonomous_selection_exit_stage_dialog_secondary_action_title.toTextSource(),
-        secondaryActionCallback = onNegativeClick,
+        onDismissRequest = {},
+        primaryActionText = R.string.autonomous_selection_exit_stage_dialog_primary_action_title.toTextSource(),
+        onPrimaryActionClick = onPositiveClick,
+        secondaryActionText = R.string.autonomous_selection_exit_stage_dialog_secondary_action_title.toTextSource(),
+        onSecondaryActionClick = onNegativeClick,
         alignment = DialogModalAlignment.Center,
         dismissOnClickOutside = false,
     )

@@ -96,12 +96,12 @@ fun SuccessScreen(
         // and loading flag all come straight from the state.
         StickyLayout(stickyContent = {
             StickyActionsArea(
-                stickyButtonState = StickyButtonState(
+                primary = StickyButtonState(
                     text = TextSource.String(state.confirmButtonLabel),
                     enabled = state.confirmButtonEnabled,
                     loading = state.confirmButtonLoading
                 ),
-                onStickyButtonClick = onConfirm,
+                onPrimaryClick = onConfirm,
                 orientation = StickyActionsAreaOrientation.HORIZONTAL,
             )
         }, modifier = Modifier.background(AlmebexTheme.colors.bg.base)) { scrollState ->
@@ -149,27 +149,27 @@ private fun processDescription(
 ): TextSource.AnnotatedString {
     // Each of the email and the phone number gets two separate spans, one for colour and one for
     // bold weight, both matched against the same full text.
-    return toTextSource(buildAnnotatedString {
+    return TextSource.AnnotatedString(buildAnnotatedString {
         append(text)
         addColorSpanStyle(
             color = contentColor,
-            fullText = text,
-            textToStyle = email
+            text = text,
+            styledPart = email
         )
         addFontWeightSpanStyle(
             fontWeight = FontWeight.Bold,
-            fullText = text,
-            textToStyle = email
+            text = text,
+            styledPart = email
         )
         addColorSpanStyle(
             color = contentColor,
-            fullText = text,
-            textToStyle = phoneNumber
+            text = text,
+            styledPart = phoneNumber
         )
         addFontWeightSpanStyle(
             fontWeight = FontWeight.Bold,
-            fullText = text,
-            textToStyle = phoneNumber
+            text = text,
+            styledPart = phoneNumber
         )
     })
 }

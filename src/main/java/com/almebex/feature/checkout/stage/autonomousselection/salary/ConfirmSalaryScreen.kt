@@ -45,7 +45,7 @@ import com.almebex.feature.checkout.stage.autonomousselection.model.Confirmation
 internal fun ConfirmSalaryScreen(
     viewModel: ConfirmSalaryViewModel,
     onBackClick: () -> Unit,
-    onConfirmationSuccess: (ASDestination) -> Unit,
+    onConfirmationSuccess: (ASDestination?) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // Collection pauses while the lifecycle is below STARTED, so state changes in the background
@@ -141,16 +141,16 @@ fun Content(
     StickyLayout(
         stickyContent = {
             StickyActionsArea(
-                primaryAction = StickyButtonState(
+                primary = StickyButtonState(
                     text = TextSource.String(success.content.confirmButtonTitle),
                     enabled = true,
-                    isLoading = success.confirmButtonLoading,
+                    loading = success.confirmButtonLoading,
                 ),
-                onPrimaryButtonClick = onConfirmSalary,
+                onPrimaryClick = onConfirmSalary,
                 orientation = StickyActionsAreaOrientation.HORIZONTAL
             )
         },
-        contentModifier = Modifier.background(AlmebexTheme.colors.bg.base)
+        modifier = Modifier.background(AlmebexTheme.colors.bg.base)
     ) { scroll ->
         Column(
             modifier = modifier

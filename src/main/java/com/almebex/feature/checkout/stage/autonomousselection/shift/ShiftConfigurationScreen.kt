@@ -49,7 +49,7 @@ import com.almebex.feature.checkout.stage.autonomousselection.ui.ShiftTimeCard
 internal fun ShiftConfigurationScreen(
     viewModel: ShiftConfigurationViewModel,
     onBackClick: () -> Unit,
-    onConfirmationSuccess: (ASDestination) -> Unit,
+    onConfirmationSuccess: (ASDestination?) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Collection follows the lifecycle and pauses while the screen is below STARTED.
@@ -93,7 +93,7 @@ internal fun ShiftConfigurationScreen(
     } else if (state.isError) {
         ErrorScreen(
             modifier = modifier,
-            onRetryActionClick = onRetryClick,
+            onRetry = onRetryClick,
         )
     } else {
         SuccessScreen(state, onConfirmPreferences, modifier, onDaysSelected)
@@ -170,8 +170,8 @@ private fun LabourDay(
         // rather than a single choice.
         OptionsSelectorComponent(
             options = shiftConfiguration.availableDays,
-            multipleSelection = true,
-            onOptionsSelected = onDaysSelected,
+            allowMultiSelection = true,
+            onOptionsChanged = onDaysSelected,
         )
         VerticalSpacer(60.dp)
     }
@@ -213,14 +213,14 @@ private fun SuccessScreen(
         horizontalAlignment = Alignment.Start,
     ) {
         StickyLayout(
-            content = {
+            stickyContent = {
                 StickyActionsArea(
-                    state = StickyButtonState(
+                    primary = StickyButtonState(
                         text = TextSource.String(requireNotNull(state.confirmButtonLabel)),
                         enabled = state.confirmButtonEnabled,
                         loading = state.confirmButtonLoading,
                     ),
-                    onButtonClick = onConfirmPreferences,
+                    onPrimaryClick = onConfirmPreferences,
                     orientation = StickyActionsAreaOrientation.HORIZONTAL,
                 )
             },

@@ -39,9 +39,9 @@ internal fun NoShiftsCard(
         // be null and is passed on as is.
         TimeCardSticker(
             text = date,
-            textColor = AlmebexTheme.colors.textIcon.baseWeak,
-            backgroundColor = AlmebexTheme.colors.bg.baseWeakest,
-            icon = ImageSource.Resource(id = R.drawable.jtds_ic_close_xs)
+            iconColor = AlmebexTheme.colors.textIcon.baseWeak,
+            background = AlmebexTheme.colors.bg.baseWeakest,
+            source = ImageSource.Resource(id = R.drawable.jtds_ic_close_xs)
         )
         // Same 12dp gap as ShiftTimeCard, so both card kinds line up in a list.
         HorizontalSpacer(width = 12.dp)

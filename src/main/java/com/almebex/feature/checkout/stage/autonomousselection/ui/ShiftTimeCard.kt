@@ -62,7 +62,7 @@ internal fun ShiftTimeCard(
                 imageSource = ImageSource.Resource(id = R.drawable.jtds_ic_arrow_long_right_sm),
                 contentDescription = "",
                 size = IconSize._24dp,
-                tint = IconType.Tinted(
+                iconType = IconType.Tinted(
                     tint = AlmebexTheme.colors.textIcon.baseWeak
                 )
             )
@@ -95,14 +95,14 @@ internal fun TimeEntry(
         // The 100dp cap keeps two entries plus the 24dp arrow within about 224dp, so long text is
         // cut with an ellipsis instead of pushing the arrow aside.
         FootnoteText(
-            text = TextSource.String(label),
+            text = TextSource.String(label.orEmpty()),
             color = AlmebexTheme.colors.textIcon.baseMid,
             modifier = Modifier.widthIn(min = 0.dp, max = 100.dp),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
         )
         Title3Text(
-            text = TextSource.String(time),
+            text = TextSource.String(time.orEmpty()),
             color = AlmebexTheme.colors.textIcon.baseStrong,
             modifier = Modifier.widthIn(min = 0.dp, max = 100.dp),
             overflow = TextOverflow.Ellipsis,

@@ -51,7 +51,7 @@ import com.almebex.strings.R
 fun VideoInterviewScreen(
     viewModel: VideoInterviewViewModel,
     onBackClick: () -> Unit,
-    onConfirmationSuccess: (destination: ASDestination) -> Unit,
+    onConfirmationSuccess: (destination: ASDestination?) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // Collection pauses while the lifecycle is below STARTED, so the screen renders the latest
@@ -74,7 +74,7 @@ fun VideoInterviewScreen(
 fun VideoInterviewScreen(
     state: VideoInterviewUIState,
     onBackClick: () -> Unit,
-    onConfirmationSuccess: (destination: ASDestination) -> Unit,
+    onConfirmationSuccess: (destination: ASDestination?) -> Unit,
     onRetry: () -> Unit,
     onReady: () -> Unit,
     acknowledgeConfirmationResult: () -> Unit,
@@ -149,15 +149,15 @@ fun Content(
     // twice during a pending confirmation. The loading flag also drives the spinner, keeping both
     // in step.
     StickyLayout(
-        stickyArea = {
+        stickyContent = {
             StickyActionsArea(
-                primaryButtonState = StickyButtonState(
-                    label = R.string.checkout_videointerview_intro_button.toTextSource(),
+                primary = StickyButtonState(
+                    text = R.string.checkout_videointerview_intro_button.toTextSource(),
                     enabled = confirmButtonLoading.not(),
                     loading = confirmButtonLoading
                 ),
                 orientation = StickyActionsAreaOrientation.HORIZONTAL,
-                onPrimaryButtonClick = onClick
+                onPrimaryClick = onClick
             )
         },
         modifier = Modifier.background(color = AlmebexTheme.colors.bg.base)
@@ -220,7 +220,7 @@ fun Content(
                         vertical = AlmebexSpacing.S
                     ),
                     title = R.string.checkout_videointerview_intro_error_title.toTextSource(),
-                    description = R.string.checkout_videointerview_intro_error_body.toTextSource()
+                    message = R.string.checkout_videointerview_intro_error_body.toTextSource()
                 )
             }
 

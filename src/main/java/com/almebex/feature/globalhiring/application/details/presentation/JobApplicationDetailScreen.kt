@@ -211,11 +211,11 @@ fun JobApplicationDetailScreen(
                         isDeletionInProgress,
                         { if (!isDeletionInProgress) onDeleteClick() }
                     ),
-                    type = IconType.Tinted(tint = AlmebexTheme.colors.textIcon.baseStrong),
+                    iconType = IconType.Tinted(tint = AlmebexTheme.colors.textIcon.baseStrong),
                 )
             }
         },
-        behavior = topAppBarScrollBehavior
+        scrollBehavior = topAppBarScrollBehavior
     ) { paddingValues ->
         Column(
             modifier = Modifier
@@ -342,8 +342,8 @@ private fun JobApplicationDetailContent(
                 onDeletionCancel,
                 StringsR.string.gh_jobs_dialog_buttonDestructive_withdraw.toTextSource(),
                 onDeletionConfirm,
-                cancelText = StringsR.string.common_back.toTextSource(),
-                onCancel = onDeletionCancel,
+                secondaryActionText = StringsR.string.common_back.toTextSource(),
+                onSecondaryActionClick = onDeletionCancel,
                 alignment = DialogModalAlignment.Center,
                 loading = isDeletionInProgress,
                 dismissOnBackPress = true,
@@ -439,9 +439,9 @@ private fun DetailContent(
                 ExpandableText(
                     state = ExpandableTextState(
                         text = TextSource.Html(detail.aboutJob),
-                        showMoreLabel = StringsR.string.job_opportunity_detail_more_details.toTextSource(),
+                        buttonLabel = StringsR.string.job_opportunity_detail_more_details.toTextSource(),
                         showLessLabel = StringsR.string.gh_jobDetails_about_showLess.toTextSource(),
-                        maxLines = 5,
+                        linesToCollapse = 5,
                     ),
                     modifier = Modifier
                         .fillMaxWidth()
@@ -496,13 +496,13 @@ fun JobApplicationDetailError(
     when (error) {
         CommonError.ConnectivityError -> {
             NetworkErrorScreen(
-                onRetry = onRetry,
+                onRetryClick = onRetry,
                 modifier = modifier.fillMaxSize()
             )
         }
         CommonError.DataError -> {
             UnknownErrorScreen(
-                onRetry = onRetry,
+                onRetryClick = onRetry,
                 modifier = modifier.fillMaxSize()
             )
         }
@@ -556,7 +556,7 @@ fun ClaraWillCallYouSoonSnackbar(
             startIcon = R.drawable.jtds_ic_success_md.toImageSource(),
             subtitle = StringsR.string.gh_jobDetails_bottomSheet_clara_intro_snackBar_subtitle_confirmed.toTextSource()
         ),
-        onDismiss = onDismiss,
+        onDismissSnackbar = onDismiss,
         modifier = modifier,
         duration = SnackbarDuration.Short
     )
@@ -576,7 +576,7 @@ fun ClaraFeedBackSentSnackbar(
             startIcon = R.drawable.jtds_ic_success_md.toImageSource(),
             subtitle = StringsR.string.gh_bottomSheet_clara_feedback_snackbar_subtilte_call.toTextSource()
         ),
-        onDismiss = onDismiss,
+        onDismissSnackbar = onDismiss,
         modifier = modifier,
         duration = SnackbarDuration.Short
     )

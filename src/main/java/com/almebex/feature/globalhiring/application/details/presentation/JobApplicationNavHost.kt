@@ -34,7 +34,7 @@ fun JobApplicationDetailNavHost(
     // below must build that same destination type.
     composable<JobApplicationDetailDestination.Orientation>(typeMap = JobApplicationDetailDestination.Orientation.typedMap) {
         JobApplicationOrientationStepScreen(
-            onBackPressed = { navController.navigateUp() }
+            onBackPress = { navController.navigateUp() }
         )
     }
 }

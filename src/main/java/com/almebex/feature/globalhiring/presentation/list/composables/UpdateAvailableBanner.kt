@@ -46,7 +46,7 @@ internal fun UpdateAvailableBanner(
         Icon(
             imageSource = ImageSource.Resource(R.drawable.jtds_ic_info_md),
             contentDescription = null,
-            tint = IconType.Tinted(tint = AlmebexTheme.colors.textIcon.baseStrongest),
+            iconType = IconType.Tinted(tint = AlmebexTheme.colors.textIcon.baseStrongest),
         )
         // The only weighted child, so it takes all leftover width and the action text keeps its
         // natural size at the end.

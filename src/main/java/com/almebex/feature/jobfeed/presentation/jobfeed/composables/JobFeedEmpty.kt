@@ -29,7 +29,7 @@ fun JobFeedEmpty(
     onButtonClick: () -> Unit,
     emptyScreenState: EmptyScreenState,
     modifier: Modifier = Modifier,
-    style: EmptyInfoButtonStyle? = EmptyInfoButtonStyle.Primary,
+    style: EmptyInfoButtonStyle = EmptyInfoButtonStyle.Primary,
 ) {
     // fillMaxSize is applied before verticalScroll, so the Box fills the viewport while its
     // content can scroll past the screen height.

@@ -30,15 +30,15 @@ fun JobFeedEmptyScreen(
     if (isSearchEmpty) {
         JobFeedEmpty(
             onButtonClick = onButtonClick,
-            state = EmptyScreenState(
+            emptyScreenState = EmptyScreenState(
                 emptyInfoState = EmptyInfoState(
-                    image = ImageSource.Resource(DesignSystemR.drawable.jtds_img_blank_state_search),
+                    imageSource = ImageSource.Resource(DesignSystemR.drawable.jtds_img_blank_state_search),
                     title = TextSource.Resource(R.string.gh_jobs_jobs_emptyState_title_no),
-                    message = TextSource.Resource(R.string.gh_jobs_jobs_emptyState_body_no),
-                    buttonTitle = TextSource.Resource(R.string.gh_jobs_resultsEnd_buttonPrimary_clear)
+                    subtitle = TextSource.Resource(R.string.gh_jobs_jobs_emptyState_body_no),
+                    buttonLabel = TextSource.Resource(R.string.gh_jobs_resultsEnd_buttonPrimary_clear)
                 )
             ),
-            buttonStyle = EmptyInfoButtonStyle.TextPrimary
+            style = EmptyInfoButtonStyle.TextPrimary
         )
     } else JobFeedComingSoonScreen()
 }
@@ -47,9 +47,9 @@ fun JobFeedEmptyScreen(
 fun JobFeedComingSoonScreen() {
     // No buttonTitle is given here, unlike the search-empty state.
     val emptyInfoState = EmptyInfoState(
-        image = DesignSystemR.drawable.jtds_img_my_job.toImageSource(),
+        imageSource = DesignSystemR.drawable.jtds_img_my_job.toImageSource(),
         title = R.string.jobs_emptyState_title_comingSoon.toTextSource(),
-        message = R.string.jobs_emptyState_body_comingSoon.toTextSource()
+        subtitle = R.string.jobs_emptyState_body_comingSoon.toTextSource()
     )
 
     // Padding is applied before verticalScroll, so it stays fixed around the viewport. The scroll
@@ -61,6 +61,6 @@ fun JobFeedComingSoonScreen() {
             .verticalScroll(rememberScrollState()),
         contentAlignment = Alignment.Center
     ) {
-        EmptyInfo(state = emptyInfoState)
+        EmptyInfo(emptyInfoState = emptyInfoState)
     }
 }

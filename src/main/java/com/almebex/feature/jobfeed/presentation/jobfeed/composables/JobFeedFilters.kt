@@ -61,21 +61,21 @@ internal fun Filters(
     // criterion label with a space.
     if (criteria != null) {
         FilterChip(
-            label = TextSource.String(
+            text = TextSource.String(
                 "${stringResource(R.string.job_feed_sort_button)} ${stringResource(criteria.labelResId)}",
             ),
             selected = sortSelected,
-            startIcon = DesignSystemR.drawable.jtds_ic_sort_xs.toImageSource(),
-            endIcon = DesignSystemR.drawable.jtds_ic_chevron_down_xs.toImageSource(),
+            leadingIcon = DesignSystemR.drawable.jtds_ic_sort_xs.toImageSource(),
+            trailingIcon = DesignSystemR.drawable.jtds_ic_chevron_down_xs.toImageSource(),
             onClick = onSortButtonClick,
         )
     }
 
     FilterChip(
-        label = R.string.job_feed_filters_root_screen_location_label.toTextSource(),
+        text = R.string.job_feed_filters_root_screen_location_label.toTextSource(),
         selected = filters.locationByRadiusFilter != null,
-        startIcon = DesignSystemR.drawable.jtds_ic_pin_xs.toImageSource(),
-        endIcon = DesignSystemR.drawable.jtds_ic_chevron_down_xs.toImageSource(),
+        leadingIcon = DesignSystemR.drawable.jtds_ic_pin_xs.toImageSource(),
+        trailingIcon = DesignSystemR.drawable.jtds_ic_chevron_down_xs.toImageSource(),
         onClick = { onFiltersButtonClick(JobFeedFilterDestination.Detail.Location) },
     )
 
@@ -85,11 +85,11 @@ internal fun Filters(
     }
 
     FilterChip(
-        label = R.string.job_feed_filters_root_screen_categories_label.toTextSource(),
+        text = R.string.job_feed_filters_root_screen_categories_label.toTextSource(),
         selected = filters.hasCategoriesSelected,
-        startIcon = DesignSystemR.drawable.jtds_ic_categories_xs.toImageSource(),
-        endIcon = DesignSystemR.drawable.jtds_ic_chevron_down_xs.toImageSource(),
-        selectedCount = selectedCount,
+        leadingIcon = DesignSystemR.drawable.jtds_ic_categories_xs.toImageSource(),
+        trailingIcon = DesignSystemR.drawable.jtds_ic_chevron_down_xs.toImageSource(),
+        badgeCount = selectedCount,
         onClick = { onFiltersButtonClick(JobFeedFilterDestination.Detail.Categories) },
     )
 }

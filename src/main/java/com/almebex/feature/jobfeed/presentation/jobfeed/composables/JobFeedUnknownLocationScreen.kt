@@ -19,10 +19,10 @@ fun JobFeedUnknownLocationScreen(onButtonClick: () -> Unit) {
         onButtonClick,
         EmptyScreenState(
             emptyInfoState = EmptyInfoState(
-                drawable = ImageSource.Resource(DesignSystemR.drawable.jtds_img_location),
+                imageSource = ImageSource.Resource(DesignSystemR.drawable.jtds_img_location),
                 title = TextSource.Resource(R.string.job_feed_empty_no_location_title),
-                message = TextSource.Resource(R.string.job_feed_empty_no_location_description),
-                buttonText = TextSource.Resource(R.string.job_feed_empty_no_location_button),
+                subtitle = TextSource.Resource(R.string.job_feed_empty_no_location_description),
+                buttonLabel = TextSource.Resource(R.string.job_feed_empty_no_location_button),
             ),
         ),
     )

@@ -65,7 +65,7 @@ internal fun JobFeedSortSelectorScreen(
 
         if (allPermissionsDenied) {
             showDialog.value = LocationDialog.GrantLocationPermission(
-                dialogBodyText = R.string.job_feed_sorting_turn_on_location_dialog_subtitle.toTextSource(),
+                description = R.string.job_feed_sorting_turn_on_location_dialog_subtitle.toTextSource(),
             )
         }
     }
@@ -87,7 +87,7 @@ internal fun JobFeedSortSelectorScreen(
 
         UnknownErrorSnackbar(
             visible = showErrorSnackbar.value,
-            onDismissed = { showErrorSnackbar.value = false },
+            onDismissSnackbar = { showErrorSnackbar.value = false },
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(20.dp),
@@ -103,7 +103,7 @@ internal fun JobFeedSortSelectorScreen(
         when (action) {
             Action.RequestEnableLocation -> {
                 showDialog.value = LocationDialog.EnableLocationSetting(
-                    dialogBodyText = R.string.job_feed_sorting_share_location_dialog_subtitle.toTextSource()
+                    description = R.string.job_feed_sorting_share_location_dialog_subtitle.toTextSource()
                 )
             }
 

@@ -15,23 +15,23 @@ fun ApplicationActionTour(
     onCloseTour: (Tour) -> Unit,
     content: @Composable () -> Unit,
 ) {
-    // Always composed so content stays visible; with no pending tour, isVisible is false and the
-    // empty texts and 0-of-0 steps are placeholders.
+    // Always composed so content stays visible; with no pending tour, showBalloon is false and
+    // the empty texts and 0-of-0 steps are placeholders.
     GuidedTour(
         title = tour?.tour?.title.orEmpty().toTextSource(),
-        message = tour?.tour?.body.orEmpty().toTextSource(),
-        imageResId = R.drawable.jtds_img_guided_applications,
+        description = tour?.tour?.body.orEmpty().toTextSource(),
+        icon = R.drawable.jtds_img_guided_applications,
         currentStep = tour?.step ?: 0,
         totalSteps = tour?.totalSteps ?: 0,
         position = GuidedTourPosition.Bottom,
-        isVisible = tour != null,
-        onActionClick = {
+        showBalloon = tour != null,
+        onViewed = {
             tour?.let {
                 // Does nothing when no tour is pending.
                 onViewTour(tour.tour)
             }
         },
-        onDismiss = {
+        onClose = {
             tour?.let {
                 onCloseTour(tour.tour)
             }

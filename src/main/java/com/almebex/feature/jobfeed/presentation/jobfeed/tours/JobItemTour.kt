@@ -21,14 +21,14 @@ fun JobItemTour(
     // empty texts and 0 of 0 steps only fill the arguments while it is hidden.
     GuidedTour(
         title = (tour?.tour?.title ?: "").toTextSource(),
-        message = (tour?.tour?.body ?: "").toTextSource(),
-        imageRes = R.drawable.jtds_img_guided_apply,
+        description = (tour?.tour?.body ?: "").toTextSource(),
+        icon = R.drawable.jtds_img_guided_apply,
         position = GuidedTourPosition.Bottom,
-        isTourVisible = tour != null,
-        onViewTour = {
+        showBalloon = tour != null,
+        onViewed = {
             tour?.let { onViewTour(it.tour) }
         },
-        onCloseTour = {
+        onClose = {
             tour?.let { onCloseTour(it.tour) }
         },
         modifier = modifier,

@@ -23,16 +23,16 @@ internal fun AvailabilityConfirmBottomSheet(
 ) {
     BottomSheet(
         title = R.string.availability_reminder_title.toTextSource(),
-        subtitle = R.string.availability_reminder_subtitle.toTextSource(),
+        body = R.string.availability_reminder_subtitle.toTextSource(),
         onDismiss = onDismiss,
         modifier = modifier,
-        state = state,
-        confirmed = ButtonContent.Text(R.string.availability_reminder_ok_button.toTextSource()),
-        onConfirmed = {
+        sheetState = state,
+        primaryButton = ButtonContent.Text(R.string.availability_reminder_ok_button.toTextSource()),
+        onPrimaryClick = {
             onAvailabilityUpdated(true)
         },
-        dismissed = ButtonContent.Text(R.string.availability_reminder_cancel_button.toTextSource()),
-        onDismissed = {
+        secondaryButton = ButtonContent.Text(R.string.availability_reminder_cancel_button.toTextSource()),
+        onSecondaryClick = {
             onAvailabilityUpdated(false)
         }
     )

@@ -70,7 +70,7 @@ internal fun AgreeClaraCallBottomSheetContent(
         // part.
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             PrimaryActionButtonContent(
-                onClick = onAccept,
+                onPrimaryClick = onAccept,
                 buttonContent = ButtonContent.IconAndText(
                     R.string.gh_jobDetails_bottomSheet_clara_intro_buttonPrimary_agree.toTextSource(),
                     drawable.jtds_ic_phone_sm.toImageSource()
@@ -78,7 +78,7 @@ internal fun AgreeClaraCallBottomSheetContent(
             )
             VerticalSpacer(8.dp)
             SecondaryActionButtonContent(
-                onClick = onDismiss,
+                onSecondaryClick = onDismiss,
                 buttonContent = ButtonContent.Text(R.string.gh_jobDetails_bottomSheet_clara_intro_buttonSecondary_not.toTextSource())
             )
             // Matches the 16dp gap under the drag handle, so the sheet has even spacing at top and

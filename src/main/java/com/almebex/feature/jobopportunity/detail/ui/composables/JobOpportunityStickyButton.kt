@@ -80,12 +80,12 @@ internal fun SingleButtonStickyActionsArea(
     // The single button is never disabled. It only shows loading while the apply request is in
     // progress.
     StickyActionsArea(
-        state = StickyButtonState(
-            label = TextSource.Resource(applyButtonLabel),
+        primary = StickyButtonState(
+            text = TextSource.Resource(applyButtonLabel),
             enabled = true,
             loading = state is JobOpportunityApplyState.Loading
         ),
-        onButtonClick = {
+        onPrimaryClick = {
             if (status == JobOpportunityDetail.Status.OPEN) {
                 // OPEN always applies, whatever onOtherClick is. So an OPEN opportunity without
                 // vacancies never reaches onSeeOtherJobsClick.
@@ -112,15 +112,15 @@ internal fun VacanciesStickyActionsArea(
     // but cannot be applied to. The OPEN check also covers callers that pass another status
     // directly.
     StickyActionsArea(
-        button = {
+        primary = {
             PrimaryActionButtonContent(
-                onClick = onApplyClick,
+                onPrimaryClick = onApplyClick,
                 enabled = status == JobOpportunityDetail.Status.OPEN && vacancies.left > 0,
                 loading = state is JobOpportunityApplyState.Loading,
-                content = ButtonContent.Text(text = TextSource.Resource(applyButtonLabel))
+                buttonContent = ButtonContent.Text(text = TextSource.Resource(applyButtonLabel))
             )
         },
-        startContent = {
+        secondary = {
             VacanciesInfoColumn(vacancies = vacancies)
         },
         orientation = StickyActionsAreaOrientation.HORIZONTAL,

@@ -31,16 +31,17 @@ fun PositionDescription(
 
     VerticalSpacer(12.dp)
 
-    // The description is parsed as HTML, not shown as plain text. Since collapsible is true, the
-    // expanded text can fold back using the show-less label.
+    // The description is parsed as HTML, not shown as plain text. Since a show-less label is given,
+    // the expanded text can fold back using it. Collapsed to 4 lines, as in the candidates' position
+    // description.
     ExpandableText(
         state = ExpandableTextState(
-            description = TextSource.Html(htmlDescription),
-            buttonShowMore = TextSource.Resource(R.string.job_opportunity_detail_more_details),
-            buttonShowLess = R.string.gh_jobDetails_about_showLess.toTextSource(),
+            text = TextSource.Html(htmlDescription),
+            buttonLabel = TextSource.Resource(R.string.job_opportunity_detail_more_details),
+            showLessLabel = R.string.gh_jobDetails_about_showLess.toTextSource(),
+            linesToCollapse = 4,
         ),
-        onButtonClick = onExpandButtonClicked,
+        onExpandButtonClicked = onExpandButtonClicked,
         modifier = with(JobOpportunityDetailDefaults) { Modifier.section() },
-        collapsible = true,
     )
 }

@@ -68,8 +68,8 @@ fun PlacementSelector(
                         // status chip at the end of the row.
                         CompanyInfoWithLogo(
                             companyName = placement.clientName,
-                            companyLogoUrl = placement.clientLogoUrl,
-                            jobLocationName = placement.workplaceName,
+                            logoUrl = placement.clientLogoUrl,
+                            subtitle = placement.workplaceName,
                             modifier = Modifier.weight(1f),
                         )
                         HorizontalSpacer(8.dp)

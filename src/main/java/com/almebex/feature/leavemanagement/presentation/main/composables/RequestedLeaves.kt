@@ -70,7 +70,7 @@ internal fun RequestedLeaves(leaves: Leaves, horizontalPadding: PaddingValues, o
             state = state,
             tabs = requestLeavesTabs,
             modifier = Modifier.padding(horizontalPadding),
-            state.currentPage,
+            selectedTabIndex = state.currentPage,
         )
         HorizontalPager(state = state) {
             LazyColumn(
@@ -130,10 +130,10 @@ private fun Label(source: ImageSource, content: @Composable RowScope.() -> Unit)
 @Composable
 private fun EmptyState(title: TextSource, description: TextSource, values: PaddingValues) {
     EmptyInfo(
-        state = EmptyInfoState(
-            image = toImageSource(R.drawable.jtds_img_blank_state_time_off),
+        emptyInfoState = EmptyInfoState(
+            imageSource = toImageSource(R.drawable.jtds_img_blank_state_time_off),
             title = title,
-            description = description
+            subtitle = description
         ),
         modifier = Modifier.padding(values),
         imageHeight = 96.dp

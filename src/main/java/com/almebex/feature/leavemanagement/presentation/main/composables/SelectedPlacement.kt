@@ -46,7 +46,7 @@ fun SelectedPlacement(
             .then(if (chevronVisible) Modifier.dropShadow(
                 shape = shape,
                 color = AlmebexTheme.colors.bgAlpha.base,
-                blurRadius = 16.dp,
+                blur = 16.dp,
                 offsetY = 1.dp
             ) else Modifier)
             .background(
@@ -63,9 +63,9 @@ fun SelectedPlacement(
             // Weight 1f gives the company block only the width left after the chip and chevron, so
             // long names shrink it instead of pushing them off the row.
             CompanyInfoWithLogo(
-                imageUrl = placement.clientLogoUrl,
+                logoUrl = placement.clientLogoUrl,
                 companyName = placement.clientName,
-                location = placement.workplaceName,
+                subtitle = placement.workplaceName,
                 modifier = Modifier.weight(1f),
             )
             HorizontalSpacer(8.dp)

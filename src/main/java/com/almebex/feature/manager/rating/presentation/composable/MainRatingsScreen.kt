@@ -224,17 +224,17 @@ private fun CollapsingRatingScore(
         Icon(
             imageSource = R.drawable.jtds_ic_star_ratings_filled_sm.toImageSource(),
             contentDescription = score,
-            style = IconType.Tinted(tint = AlmebexTheme.colors.textIcon.warningStrong)
+            iconType = IconType.Tinted(tint = AlmebexTheme.colors.textIcon.warningStrong)
         )
         TitleLargeText(
             text = score.toTextSource(),
-            color = scoreStatus.getColor(),
+            color = scoreStatus.color,
         )
     }
 }
 
 @Composable
-private fun EmptyReviews(modifier: Modifier = Modifier) {
+internal fun EmptyReviews(modifier: Modifier = Modifier) {
     Column(
         modifier = modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.Top,
@@ -377,16 +377,16 @@ private fun RatingChart(
         // The y range is fixed to 1–5 whatever the scores are, matching the five axis labels
         // below. Values outside that range are not rescaled here.
         LineChart(
-            data = ChartData(
-                values = history.scores.map { it.value },
-                minimumValue = 1f,
-                maximumValue = 5f,
-                valuesCount = 6,
-                style = ChartDataStyle.chartDataStyle(),
+            chartData = ChartData(
+                points = history.scores.map { it.value },
+                minValue = 1f,
+                maxValue = 5f,
+                pointsCount = 6,
+                chartDataStyle = ChartDataStyle.chartDataStyle(),
             ),
             xAxisLabels = XAxisLabels(
                 labels = history.scores.map { it.label },
-                style = XAxisLabelsStyle.xAxisLabelsStyle(),
+                xAxisLabelsStyle = XAxisLabelsStyle.xAxisLabelsStyle(),
             ),
             yAxisLabels = YAxisLabels(
                 labels = mapOf(
@@ -396,14 +396,14 @@ private fun RatingChart(
                     4f to "4",
                     5f to "5"
                 ),
-                style = YAxisLabelsStyle.yAxisLabelsStyle(
-                    labelIcon = rememberVectorPainter(
+                yAxisLabelsStyle = YAxisLabelsStyle.yAxisLabelsStyle(
+                    iconEndPainter = rememberVectorPainter(
                         ImageVector.vectorResource(R.drawable.jtds_ic_star_ratings_filled_xs)
                     )
                 )
             ),
-            style = LineChartStyle.chartDataStyle(),
-            average = history.average,
+            lineChartStyle = LineChartStyle.chartDataStyle(),
+            meanValue = history.average,
             modifier = Modifier
                 .fillMaxWidth()
                 .height(140.dp)

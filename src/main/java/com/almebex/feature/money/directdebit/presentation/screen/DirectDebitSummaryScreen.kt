@@ -126,17 +126,17 @@ private fun DirectDebitSummaryScreen(
                             DirectDebitSummaryState.Error.Type.NETWORK -> StringsR.string.error_network_title_check.toTextSource()
                             DirectDebitSummaryState.Error.Type.UNKNOWN -> StringsR.string.error_generic_title_wrong.toTextSource()
                         },
-                        subtitle = when (state.type) {
+                        message = when (state.type) {
                             DirectDebitSummaryState.Error.Type.NETWORK -> StringsR.string.error_network_body_check.toTextSource()
                             DirectDebitSummaryState.Error.Type.UNKNOWN -> StringsR.string.error_generic_dialog_body_wrong.toTextSource()
                         },
-                        illustration = when (state.type) {
+                        image = when (state.type) {
                             DirectDebitSummaryState.Error.Type.NETWORK -> ImageSource.Resource(com.almebex.designsystem.core.R.drawable.jtds_img_failure_connection)
                             DirectDebitSummaryState.Error.Type.UNKNOWN -> ImageSource.Resource(com.almebex.designsystem.core.R.drawable.jtds_img_error_generic)
                         },
-                        primaryActionButtonText = StringsR.string.common_error_cta_try.toTextSource(),
-                        onRetryClick = state.onRetryClick,
-                        trackingEvent = state.trackingEvent
+                        buttonText = StringsR.string.common_error_cta_try.toTextSource(),
+                        onRetry = state.onRetryClick,
+                        errorEvent = state.trackingEvent
                     )
                 }
                 is DirectDebitSummaryState.Content -> {
@@ -367,25 +367,25 @@ private fun DirectDebitSummaryScreenContent(
         // to the generic title and adds the "try again" text. The retry action, dismiss callback
         // and tracking event come from the error and fall back to empty defaults otherwise.
         ErrorSnackbar(
-            errorState = snackbarState is SnackbarState.Error,
-            message = (snackbarState as? SnackbarState.Error)?.message
+            visible = snackbarState is SnackbarState.Error,
+            title = (snackbarState as? SnackbarState.Error)?.message
                 ?: StringsR.string.error_generic_title_wrong.toTextSource(),
-            retryText = StringsR.string.common_try_again.toTextSource().takeIf {
+            subtitle = StringsR.string.common_try_again.toTextSource().takeIf {
                 (snackbarState as? SnackbarState.Error)?.message == null
             },
-            icon = com.almebex.designsystem.core.R.drawable.jtds_ic_alert_sm.toImageSource(),
-            actionStyle = (snackbarState as? SnackbarState.Error)?.let {
+            startIcon = com.almebex.designsystem.core.R.drawable.jtds_ic_alert_sm.toImageSource(),
+            action = (snackbarState as? SnackbarState.Error)?.let {
                 AlertActionStyle(
                     icon = com.almebex.designsystem.core.R.drawable.jtds_ic_reload_sm.toImageSource(),
                     onClick = it.onRetryClick
                 )
             },
-            onDismiss = (snackbarState as? SnackbarState.Error)?.onDismiss ?: {},
+            onDismissSnackbar = (snackbarState as? SnackbarState.Error)?.onDismiss ?: {},
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(16.dp),
-            textStyle = AlertTextStyle.Large(2),
-            trackingEvent = (snackbarState as? SnackbarState.Error)?.errorEvent
+            titleStyle = AlertTextStyle.Large(2),
+            event = (snackbarState as? SnackbarState.Error)?.errorEvent
                 ?: UIErrorEvent()
         )
     }
@@ -461,7 +461,7 @@ private fun StickyContent(
             // Only BothChecked carries the setup callback; every other state gets a no-op. Whether
             // the button is enabled comes separately from isButtonEnabled, so the two must agree.
             PrimaryActionButtonContent(
-                onClick = when (checkBoxState) {
+                onPrimaryClick = when (checkBoxState) {
                     is DirectDebitSummaryState.Content.CheckBoxState.BothChecked -> {
                         checkBoxState.onSetupDirectDebit
                     }
@@ -472,7 +472,7 @@ private fun StickyContent(
                 enabled = content.isButtonEnabled,
                 loading = checkBoxState is DirectDebitSummaryState.Content.CheckBoxState.BothChecked &&
                         checkBoxState.loading,
-                content = ButtonContent.Text(StringsR.string.directDebit_setUp_buttonPrimary.toTextSource())
+                buttonContent = ButtonContent.Text(StringsR.string.directDebit_setUp_buttonPrimary.toTextSource())
             )
         }
 

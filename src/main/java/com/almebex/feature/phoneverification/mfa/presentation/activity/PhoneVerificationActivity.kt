@@ -6,6 +6,7 @@ import android.os.Bundle
 
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.remember

@@ -33,11 +33,11 @@ fun PhoneSupportBottomSheet(
         modifier = modifier,
         sheetState = sheetState,
         title = R.string.phone_support_bottomsheet_title.toTextSource(),
-        subtitle = R.string.phone_support_bottomsheet_body.toTextSource(),
-        primaryButtonContent = ButtonContent.Text(
+        body = R.string.phone_support_bottomsheet_body.toTextSource(),
+        primaryButton = ButtonContent.Text(
             R.string.phone_support_bottomsheet_button.toTextSource()
         ),
-        onPrimaryButton = {
+        onPrimaryClick = {
             uriHandler.openUri(context.getString(R.string.phone_support_url))
             onButtonClicked.invoke()
         },

@@ -14,7 +14,7 @@ import com.almebex.feature.phoneverification.mfa.presentation.sms.composable.Sms
 fun PhoneVerificationNavHost(
     navController: NavHostController,
     startDestination: MfaChallengeDestination,
-    onCloseScreen: (Int?) -> Unit,
+    onCloseScreen: (Int) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // The graph always starts on the empty Home entry. The requested start destination is reached

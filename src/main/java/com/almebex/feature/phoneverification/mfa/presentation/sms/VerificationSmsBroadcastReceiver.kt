@@ -11,7 +11,7 @@ import com.almebex.foundation.logging.LogLevel
 import com.almebex.foundation.logging.Noop
 import com.almebex.foundation.logging.TrackerLogger
 
-class VerificationSmsBroadcastReceiver : BroadcastReceiver() {
+open class VerificationSmsBroadcastReceiver : BroadcastReceiver() {
 
     // Verification codes arrive either as "123-456" or as "123456"
     val codePattern = Regex("(\\d{3}[\\-]\\d{3})")

@@ -133,8 +133,8 @@ class PhoneVerificationActivity :
      * Hands the launch extras to the presenter before it starts.
      */
     public override fun onPreparePresenter() {
-        presenter.setInitialPhone(initialPhone)
-        presenter.setPhoneVerificationRequest(phoneVerificationRequest)
+        presenter.initialPhone = initialPhone
+        presenter.phoneVerificationRequest = phoneVerificationRequest
     }
 
     /**
@@ -367,8 +367,8 @@ class PhoneVerificationActivity :
         alerts.showError(
             binding.clRoot,
             title = resources.getString(com.almebex.strings.R.string.common_error_server_title),
-            message = message,
-            iconId = com.almebex.designsystem.core.R.drawable.jtds_ic_alert_filled_lg
+            subtitle = message,
+            drawableRes = com.almebex.designsystem.core.R.drawable.jtds_ic_alert_filled_lg
         )
     }
 

@@ -23,7 +23,7 @@ class GetPhoneCallingCodeFromIsoInteractor(
         try {
             callback.onSuccess(
                 (phoneVerificationRepository.getSupportedCountries()
-                    .firstOrNull { it.countryCode == countryIso }
+                    .firstOrNull { it.countryCode.value == countryIso }
                     ?: throw UnknownDefaultLocaleException())
                     .toPhoneCallingCode(),
             )

@@ -126,8 +126,8 @@ class PhoneRequestActivity : BaseActivityPresenterLifecycle(R.layout.activity_ph
     }
 
     override fun onPreparePresenter() {
-        presenter.setInitialPhoneNumber(initialPhone)
-        presenter.setScreensSetUp(screensSetUp)
+        presenter.initialPhoneNumber = initialPhone
+        presenter.screensSetUp = screensSetUp
     }
 
     override fun prepareScreen(isPhoneVerificationMandatory: Boolean) {
@@ -172,7 +172,7 @@ class PhoneRequestActivity : BaseActivityPresenterLifecycle(R.layout.activity_ph
             // This is an empty country with a bare "+" until the presenter calls
             // renderPhoneCallingCode.
             setCountryInfo("", "+")
-            setOnCountryInfoClicked { presenter.onPhoneCountryClicked() }
+            onCountryInfoClicked = { presenter.onPhoneCountryClicked() }
             setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     requestPhoneValidation()
@@ -288,8 +288,8 @@ class PhoneRequestActivity : BaseActivityPresenterLifecycle(R.layout.activity_ph
         alerts.showError(
             clRoot,
             title = resources.getString(StringsR.string.common_error_server_title),
-            message = message,
-            icon = DesignR.drawable.jtds_ic_alert_filled_lg
+            subtitle = message,
+            drawableRes = DesignR.drawable.jtds_ic_alert_filled_lg
         )
     }
 
@@ -334,16 +334,16 @@ class PhoneRequestActivity : BaseActivityPresenterLifecycle(R.layout.activity_ph
 @Composable
 fun VerifyButtons(showSkip: Boolean, onSendCode: () -> Unit, onSkip: () -> Unit) {
     StickyActionsArea(
-        primaryState = StickyButtonState(
+        primary = StickyButtonState(
             text = StringsR.string.phone_verification_phone_request_send_code.toTextSource(),
         ),
-        onPrimaryAction = onSendCode,
-        secondaryState = if (showSkip) {
+        onPrimaryClick = onSendCode,
+        secondary = if (showSkip) {
             // A secondary state exists only when showSkip is true; otherwise null is passed, while
             // onSkip is handed over either way.
             StickyButtonState(text = StringsR.string.common_skip.toTextSource())
         } else null,
-        onSecondaryAction = onSkip,
+        onSecondaryClick = onSkip,
         orientation = StickyActionsAreaOrientation.VERTICAL
     )
 }

@@ -94,12 +94,12 @@ fun DeleteAccountSuccessScreenContent(
                 textAlign = TextAlign.Center
             )
             Title1Text(
-                text = TextSource.Resource(id = StringsR.string.delete_account_feedback_subtitle),
+                text = TextSource.Resource(stringResId = StringsR.string.delete_account_feedback_subtitle),
                 modifier = Modifier.padding(top = 14.dp),
                 textAlign = TextAlign.Center
             )
             Body1Text(
-                text = TextSource.Resource(id = StringsR.string.delete_account_feedback_description),
+                text = TextSource.Resource(stringResId = StringsR.string.delete_account_feedback_description),
                 modifier = Modifier.padding(top = 24.dp),
                 textAlign = TextAlign.Center
             )
@@ -111,7 +111,7 @@ fun DeleteAccountSuccessScreenContent(
             Button(
                 modifier = Modifier.fillMaxWidth(),
                 style = ButtonStyle.Primary,
-                content = ButtonContent.Text(TextSource.Resource(id = StringsR.string.delete_account_feedback_button)),
+                content = ButtonContent.Text(TextSource.Resource(stringResId = StringsR.string.delete_account_feedback_button)),
                 onClick = onConfirmClick
             )
         }

@@ -19,7 +19,7 @@ internal object ComposableSingletonsDeleteAccountVerificationScreen {
   internal val `lambda$-1910880505`: @Composable BoxScope.() -> Unit = {
     Body2Text(
       text = TextSource.Resource(
-        resId = R.string.delete_account_confirmation_additional_info
+        stringResId = R.string.delete_account_confirmation_additional_info
       ),
       modifier = Modifier.padding(20.dp)
     )

@@ -21,6 +21,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.almebex.core.ui.compose.LoadingScreen
 import com.almebex.core.ui.compose.error.ErrorScreen
 import com.almebex.core.ui.compose.scaffold.WorkersScaffold
+import com.almebex.designsystem.compose.atoms.Body2Text
 import com.almebex.designsystem.compose.atoms.ButtonContent
 import com.almebex.designsystem.compose.atoms.ClearableTextField
 import com.almebex.designsystem.compose.atoms.PrimaryButton
@@ -91,9 +92,9 @@ fun DeleteAccountVerificationScreen(
             Error -> {
                 ErrorScreen(
                     title = TextSource.Resource(R.string.common_error_server_title),
-                    description = TextSource.Resource(R.string.common_error_server_message),
-                    actionButtonText = TextSource.Resource(R.string.common_retry),
-                    onActionButtonClick = onRetryClick
+                    message = TextSource.Resource(R.string.common_error_server_message),
+                    buttonText = TextSource.Resource(R.string.common_retry),
+                    onRetry = onRetryClick
                 )
             }
         }
@@ -151,7 +152,7 @@ fun DeleteAccountVerificationScreenContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 16.dp),
-                enabled = state.isEmailValid()
+                enabled = state.isEmailValid
             )
         }
     }
@@ -174,6 +175,20 @@ private fun WarningBox(
     }
 }
 
+/**
+ * The text inside a [WarningBox], padded away from the box's edges.
+ */
+@Composable
+private fun WarningText(
+    message: TextSource,
+    modifier: Modifier = Modifier,
+) {
+    Body2Text(
+        text = message,
+        modifier = modifier.padding(20.dp)
+    )
+}
+
 // Header text with the user's e-mail highlighted in the danger colour
 @Composable
 private fun prepareHeaderText(
@@ -189,5 +204,5 @@ private fun prepareHeaderText(
             welcomeText
         )
     }
-    return text.toTextSource()
+    return TextSource.AnnotatedString(text)
 }

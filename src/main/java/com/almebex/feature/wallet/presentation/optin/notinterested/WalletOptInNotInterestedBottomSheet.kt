@@ -25,15 +25,15 @@ internal fun WalletOptInNotInterestedBottomSheet(
     // Dismissing only calls onDismiss. The caller must hide the sheet and clear loading, because
     // this composable never changes the state.
     BottomSheet(
-        onDismissRequested = onDismiss,
+        onDismiss = onDismiss,
         modifier = modifier,
         sheetState = sheetState,
         title = R.string.onboarding_fintech_bottomsheet_title_confirmation.toTextSource(),
-        primaryAction = ButtonContent.Text(R.string.onboarding_fintech_bottomsheet_primarybutton_cta.toTextSource()),
-        secondaryAction = ButtonContent.Text(R.string.moneysupport_fintech_bottomsheet_primarybutton_cta.toTextSource()),
-        isLoading = notInterestedState.loading,
-        onPrimaryActionClick = onAccept,
-        onSecondaryActionClick = onReject,
+        primaryButton = ButtonContent.Text(R.string.onboarding_fintech_bottomsheet_primarybutton_cta.toTextSource()),
+        secondaryButton = ButtonContent.Text(R.string.moneysupport_fintech_bottomsheet_primarybutton_cta.toTextSource()),
+        primaryLoading = notInterestedState.loading,
+        onPrimaryClick = onAccept,
+        onSecondaryClick = onReject,
         content = { WalletBenefitsList() }
     )
 }

@@ -40,7 +40,7 @@ public fun AccountJobCard(jobCard: AccountItemState.JobCard, onActionClick: () -
         modifier = modifier
             .dropShadow(
                 AlmebexTheme.shapes.mediumSmall,
-                radius = 16.dp,
+                blur = 16.dp,
                 offsetY = 1.dp
             ),
         shape = AlmebexTheme.shapes.mediumSmall,
@@ -76,11 +76,10 @@ fun Content(jobCard: AccountItemState.JobCard, modifier: Modifier = Modifier) {
             horizontalAlignment = Alignment.Start
         ) {
             FootnoteText(
-                jobCard.companyName.toTextSource(),
+                jobCard.companyName.uppercase().toTextSource(),
                 color = AlmebexTheme.colors.textIcon.baseStrong,
                 overflow = TextOverflow.Ellipsis,
-                maxLines = 1,
-                allCaps = true
+                maxLines = 1
             )
             Body1Text(
                 jobCard.jobTitle.toTextSource(),

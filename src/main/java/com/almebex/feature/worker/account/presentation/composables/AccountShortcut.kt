@@ -129,8 +129,8 @@ internal fun BoxScope.Badge(
                 .alpha(alpha),
         ) {
             Badge(
-                count = "!".toTextSource(),
-                color = AlmebexTheme.colors.bg.dangerStrong,
+                text = "!".toTextSource(),
+                backgroundColor = AlmebexTheme.colors.bg.dangerStrong,
             )
         }
 
@@ -143,7 +143,7 @@ internal fun BoxScope.Badge(
                 .alpha(alpha),
         ) {
             SmallChip(
-                chipStyle = ChipStyle.SuccessStrong,
+                style = ChipStyle.SuccessBold,
                 content = ChipContent.Text(
                     text = stringResource(StringsR.string.common_new)
                         .uppercase()

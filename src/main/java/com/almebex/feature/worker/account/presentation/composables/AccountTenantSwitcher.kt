@@ -47,8 +47,8 @@ public fun AccountTenantSwitcher(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         PlacementsLogoStack(
-            currentPlacementUrls = placements.getCurrentPlacementUrls(),
-            inactivePlacementUrls = placements.getInactivePlacementsUrls(),
+            currentPlacementsUrls = placements.getCurrentPlacementUrls(),
+            inactivePlacementsUrls = placements.getInactivePlacementsUrls(),
         )
 
         HorizontalSpacer(AlmebexSpacing.S)
@@ -128,7 +128,7 @@ fun PlacementsLabel(list: List<Placement>, modifier: Modifier = Modifier) {
 @Composable
 fun Chevron() {
     Icon(
-        resourceModel = com.almebex.designsystem.core.R.drawable.jtds_ic_chevron_right_sm.toImageSource(),
+        imageSource = com.almebex.designsystem.core.R.drawable.jtds_ic_chevron_right_sm.toImageSource(),
         contentDescription = stringResource(R.string.switcher_selection_title_select),
         modifier = Modifier.padding(end = AlmebexSpacing.M),
         size = IconSize._24dp,

@@ -19,12 +19,12 @@ public fun ReadyToWorkModal(
     DialogModal(
         visible = visible,
         title = R.string.checkout_completion_dialog_title.toTextSource(),
-        content = R.string.checkout_completion_dialog_message.toTextSource(),
-        onNegativeButtonClick = { },
-        positiveButtonText = R.string.checkout_completion_dialog_action.toTextSource(),
-        onPositiveButtonClick = onPositiveButtonClick,
+        description = R.string.checkout_completion_dialog_message.toTextSource(),
+        onDismissRequest = { },
+        primaryActionText = R.string.checkout_completion_dialog_action.toTextSource(),
+        onPrimaryActionClick = onPositiveButtonClick,
         modifier = modifier,
-        imageModel = com.almebex.designsystem.core.R.drawable.jtds_img_success_killer_questions.toImageSource(),
+        icon = com.almebex.designsystem.core.R.drawable.jtds_img_success_killer_questions.toImageSource(),
         alignment = DialogModalAlignment.Center,
     )
 }

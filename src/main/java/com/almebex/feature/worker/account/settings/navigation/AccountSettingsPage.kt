@@ -12,7 +12,7 @@ class AccountSettingsPage(
      */
     fun go() {
         activityNavigator.start(
-            intentFactory = { context -> AccountSettingsActivity.getLaunchIntent(context) }
+            intent = { context -> AccountSettingsActivity.getLaunchIntent(context) }
         )
     }
 }

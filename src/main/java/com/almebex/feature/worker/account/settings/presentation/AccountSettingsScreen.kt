@@ -186,10 +186,9 @@ fun AccountSettingsScreen(
     val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
     WorkersScaffold(
         modifier = modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
-        centeredTopBarTitle = R.string.settings_title.toTextSource(),
-        navIcon = { BackIcon(onBackClick) },
-        topBarBackgroundColor = AlmebexTheme.colors.bg.baseWeakest,
-        bottomBarBorderColor = AlmebexTheme.colors.bg.base,
+        title = R.string.settings_title.toTextSource(),
+        navigationIcon = { BackIcon(onBackClick) },
+        topBarContainerColor = AlmebexTheme.colors.bg.baseWeakest,
         scrollBehavior = scrollBehavior,
     ) { padding ->
 
@@ -215,12 +214,12 @@ fun AccountSettingsScreen(
 
                     is AccountSettingsUIState.DataState.Error -> when (currentDataState) {
                         AccountSettingsUIState.DataState.Error.Network -> NetworkErrorScreen(
-                            onRetry = onRetry,
+                            onRetryClick = onRetry,
                             modifier = Modifier.weight(1f),
                         )
 
                         AccountSettingsUIState.DataState.Error.Unknown -> UnknownErrorScreen(
-                            onRetry = onRetry,
+                            onRetryClick = onRetry,
                             modifier = Modifier.weight(1f),
                         )
                     }
@@ -238,7 +237,7 @@ fun AccountSettingsScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(vertical = AlmebexSpacing.M),
-                    buttonSize = ButtonSize.Large,
+                    size = ButtonSize.Large,
                 )
 
                 FootnoteText(
@@ -354,7 +353,7 @@ fun BoxScope.ErrorSnackbar(
     when (state) {
         AccountSettingsUIState.AlertState.LOGOUT_ERROR -> UnknownErrorSnackbar(
             true,
-            onDismiss = onAlertDismiss,
+            onDismissSnackbar = onAlertDismiss,
             modifier = Modifier
                 .padding(all = 20.dp)
                 .align(alignment = Alignment.BottomCenter),

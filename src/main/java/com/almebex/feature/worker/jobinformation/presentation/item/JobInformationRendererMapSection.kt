@@ -28,6 +28,6 @@ class JobInformationRendererMapSection(
             content.geoLocation.longitude
         )
         // Both listener arguments are ignored; the callback gets the whole MapSection instead.
-        mapView.setOnMapClickListener { _, _ ->  onMapClicked.invoke(content) }
+        mapView.onMapClickListener = { _, _ ->  onMapClicked.invoke(content) }
     }
 }

@@ -34,7 +34,7 @@ internal fun AccountJobCard(
     Card(
         modifier = modifier.dropShadow(
             shape = AlmebexTheme.shapes.mediumSmall,
-            blurRadius = 16.dp,
+            blur = 16.dp,
             offsetY = 1.dp
         ),
         shape = AlmebexTheme.shapes.mediumSmall,
@@ -62,7 +62,7 @@ fun Content(
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        CompanyLogo(imageUrl = info.company.logoUrl)
+        CompanyLogo(url = info.company.logoUrl)
         // weight(1f) gives the text column only the width left after the logo and chip, so long
         // texts are cut with an ellipsis instead of pushing the chip out of the row.
         Column(
@@ -74,8 +74,7 @@ fun Content(
                 text = info.company.name.toTextSource(),
                 color = AlmebexTheme.colors.textIcon.baseStrong,
                 overflow = TextOverflow.Ellipsis,
-                maxLines = 1,
-                singleLine = true
+                maxLines = 1
             )
             Body1Text(
                 text = info.title.toTextSource(),

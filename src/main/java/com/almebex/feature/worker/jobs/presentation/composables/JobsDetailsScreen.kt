@@ -265,9 +265,9 @@ private fun JobDetailInfo(content: JobsDetailsUIState.Content) {
                 // The field icon name gets an "_xs" suffix, and the info icon is used when no
                 // matching resource exists.
                 Icon(
-                    painter = designSystemResource(
-                        identifier = field.icon + "_xs",
-                        default = R.drawable.jtds_ic_info_xs,
+                    imageSource = designSystemResource(
+                        name = field.icon + "_xs",
+                        defaultResource = R.drawable.jtds_ic_info_xs,
                     ),
                     contentDescription = null,
                     iconType = IconType.Tinted(

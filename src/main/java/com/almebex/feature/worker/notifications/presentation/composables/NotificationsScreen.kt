@@ -147,8 +147,8 @@ fun NotificationsContentScreen(
                 )
             }
             SnackbarError(
-                shouldShow = state.showError,
-                onDismissError = { if (state is NotificationsScreenUIState.Loading) onBackClick() }
+                showError = state.showError,
+                onErrorShown = { if (state is NotificationsScreenUIState.Loading) onBackClick() }
             )
         }
     }

@@ -183,7 +183,7 @@ fun PaywallInfoScreen(
     WorkersScaffold(
         title = getScreenTitle(state),
         titleColor = AlmebexTheme.colors.textIcon.base,
-        backgroundColor = paywallStyle.backgroundColor,
+        containerColor = paywallStyle.backgroundColor,
         modifier = modifier.paywallBackground(),
         navigationIcon = {
             BackIcon(onBackClick, paywallStyle.backIconColor)
@@ -192,18 +192,18 @@ fun PaywallInfoScreen(
             Tooltip(
                 title = getTooltipTitle(state),
                 description = getTooltipDescription(state),
-                tooltipPosition = TooltipPosition.Bottom,
-                showTooltip = state is Content && state.showTooltip,
-                onTooltipAccessibilityTap = {},
-                onDismiss = onCloseTooltip,
+                position = TooltipPosition.Bottom,
+                isVisible = state is Content && state.showTooltip,
+                onViewed = {},
+                onClose = onCloseTooltip,
                 modifier = Modifier.background(Color.Transparent),
-                offset = 8.dp,
+                overlayPadding = 8.dp,
             ) {
                 ActionIcon(
                     icon = designSystemR.drawable.jtds_ic_info_sm.toImageSource(),
                     onClick = onInfoButtonClick,
                     contentDescription = "Notifications",
-                    iconTint = AlmebexTheme.colors.textIcon.base
+                    color = AlmebexTheme.colors.textIcon.base
                 )
             }
         },
@@ -233,8 +233,8 @@ fun BoxScope.PaywallInfoScreenContent(
         Loading -> LoadingScreen()
         is Error -> {
             when (state.error) {
-                CommonError.ConnectivityError -> NetworkErrorScreen(onTryAgain = onRetryClick)
-                CommonError.DataError -> UnknownErrorScreen(onTryAgain = onRetryClick)
+                CommonError.ConnectivityError -> NetworkErrorScreen(onRetryClick = onRetryClick)
+                CommonError.DataError -> UnknownErrorScreen(onRetryClick = onRetryClick)
             }
         }
 
@@ -304,16 +304,16 @@ fun ScreenContent(
         // Every colour slot, including the disabled ones, uses the same base colour. A disabled
         // button therefore looks the same as an enabled one.
         val textButtonColors = AlmebexButtonDefaults.buttonColors(
-            backgroundColor = Color.Transparent,
+            containerColor = Color.Transparent,
             contentColor = AlmebexTheme.colors.textIcon.base,
-            loaderColor = AlmebexTheme.colors.textIcon.base,
-            disabledBackgroundColor = AlmebexTheme.colors.textIcon.base,
+            iconColor = AlmebexTheme.colors.textIcon.base,
+            disabledContainerColor = AlmebexTheme.colors.textIcon.base,
             disabledContentColor = AlmebexTheme.colors.textIcon.base,
-            disableLoaderColor = AlmebexTheme.colors.textIcon.base,
+            disabledIconColor = AlmebexTheme.colors.textIcon.base,
         )
 
         TextButton(
-            label = ButtonContent.Text(toTextSource(content.paywallInfo.expressInfo.ctaStandard)),
+            content = ButtonContent.Text(toTextSource(content.paywallInfo.expressInfo.ctaStandard)),
             onClick = onStandardProfileClick,
             style = TextButtonStyle.Secondary,
             size = ButtonSize.Large,
@@ -379,7 +379,7 @@ fun CardContent(
             VerticalSpacer(20.dp)
 
             PrimaryButton(
-                label = ButtonContent.Text(toTextSource(content.paywallInfo.expressInfo.ctaExpress)),
+                content = ButtonContent.Text(toTextSource(content.paywallInfo.expressInfo.ctaExpress)),
                 onClick = onExpressProfileClick,
                 modifier = Modifier.fillMaxWidth()
             )
@@ -410,7 +410,7 @@ fun ReadPointItem(point: PaywallInfo.ReadPoint) {
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Icon(
-                resource = designSystemResource(point.icon, designSystemR.drawable.jtds_ic_info_xs),
+                imageSource = designSystemResource(point.icon, designSystemR.drawable.jtds_ic_info_xs),
                 contentDescription = null,
                 iconType = IconType.Tinted(
                     tint = AlmebexTheme.colors.textIcon.baseMid,

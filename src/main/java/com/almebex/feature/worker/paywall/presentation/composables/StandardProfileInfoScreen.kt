@@ -164,7 +164,7 @@ internal fun StandardProfileInfoScreen(
     val screenTitle = getScreenTitle(state)
     WorkersScaffold(
         modifier = modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
-        topBar = screenTitle,
+        title = screenTitle,
         navigationIcon = { BackIcon(onClick = onBackClick) },
         scrollBehavior = scrollBehavior
     ) { _ ->
@@ -199,14 +199,14 @@ internal fun ScreenContent(
     onSnackbarDismissed: () -> Unit,
 ) {
     StickyLayout(
-        action = {
+        stickyContent = {
             val ctaLabel = content.standardProfileInfo.ctaButton.toTextSource()
             StickyActionsArea(
-                buttonState = StickyButtonState(
-                    primaryLabel = ctaLabel,
-                    isPrimaryEnabled = true
+                primary = StickyButtonState(
+                    text = ctaLabel,
+                    enabled = true
                 ),
-                onPrimaryAction = onStandardProfileClick,
+                onPrimaryClick = onStandardProfileClick,
                 orientation = StickyActionsAreaOrientation.VERTICAL
             )
         },
@@ -256,8 +256,8 @@ internal fun ScreenContent(
                 // Visibility is driven by the content flag. Dismissing reports back to the view
                 // model so it can clear that flag.
                 UnknownErrorSnackbar(
-                    showSnackbar = true,
-                    onSnackbarDismissed = onSnackbarDismissed,
+                    visible = true,
+                    onDismissSnackbar = onSnackbarDismissed,
                     modifier = Modifier
                         .padding(20.dp)
                         .align(Alignment.BottomCenter)
@@ -282,15 +282,15 @@ internal fun OfferBottomSheet(
             onDismiss = onDismiss,
             sheetState = sheetState,
             title = content.standardProfileInfo.offerInfo.title.toTextSource(),
-            subtitle = content.standardProfileInfo.offerInfo.subtitle.toTextSource(),
-            imageIcon = designSystemResource(
-                resourceName = content.standardProfileInfo.offerInfo.asset,
-                fallbackResId = R.drawable.jtds_img_fire
+            body = content.standardProfileInfo.offerInfo.subtitle.toTextSource(),
+            image = designSystemResource(
+                name = content.standardProfileInfo.offerInfo.asset,
+                defaultResource = R.drawable.jtds_img_fire
             ),
-            buttonContent = ButtonContent.Text(
+            primaryButton = ButtonContent.Text(
                 text = content.standardProfileInfo.offerInfo.ctaButton.toTextSource()
             ),
-            onConfirm = onConfirm,
+            onPrimaryClick = onConfirm,
             content = {
                 content.standardProfileInfo.offerInfo.quickSetupInfo?.let { info ->
                     Row {

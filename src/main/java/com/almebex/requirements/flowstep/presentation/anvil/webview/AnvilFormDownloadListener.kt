@@ -23,8 +23,8 @@ class AnvilFormDownloadListener(
         // repeated downloads from sharing a name.
         val fileName = extractFilenameFromContentDisposition(
             contentDisposition = contentDisposition,
-            mimetype = mimetype,
-            defaultValue = "jt_download_${time.currentTimeMillis()}"
+            mimeType = mimetype,
+            fallbackName = "jt_download_${time.currentTimeMillis()}"
         )
         val request = DownloadManager.Request(Uri.parse(url))
             .setMimeType(mimetype)

@@ -44,15 +44,15 @@ internal class AnvilFormToolbar @JvmOverloads constructor(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
-                // Shows no title. onNavigationClick runs the callback passed to init, which is
+                // Shows no title. onIconClick runs the callback passed to init, which is
                 // finish in AnvilFormActivity.
                 NavigationBar(
                     title = "".toTextSource(),
-                    endIcon = ImageSource.Resource(R.drawable.ic_close_48),
-                    navigationIcon = stringResource(id = com.almebex.strings.R.string.accessibility_close),
-                    onNavigationClick = onBackClick,
+                    actionIcon = ImageSource.Resource(R.drawable.ic_close_48),
+                    actionContentDescription = stringResource(id = com.almebex.strings.R.string.accessibility_close),
+                    onIconClick = onBackClick,
                     modifier = Modifier.padding(start = 4.dp),
-                    containerColor = AlmebexTheme.colors.bg.base
+                    backgroundColor = AlmebexTheme.colors.bg.base
                 )
             }
         }

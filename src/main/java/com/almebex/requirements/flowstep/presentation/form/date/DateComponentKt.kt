@@ -30,7 +30,7 @@ import java.time.LocalDate
 fun DateComponent(
     state: DateFieldUI,
     result: ValidationResult?,
-    onDateSelected: (LocalDate) -> Unit,
+    onDateSelected: (LocalDate?) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Shows only the first error of an Invalid result. Valid or null results show no error.
@@ -67,7 +67,7 @@ fun DateComponent(
         modifier = modifier.testTag("FormDateField_%s".format(state.id)),
         label = title,
         readOnly = true,
-        error = errorText != null,
+        isError = errorText != null,
         supportingText = errorText,
         interactionSource = interactionSource,
     )
@@ -78,9 +78,9 @@ fun DateComponent(
 
     // After a pick, the picker closes and focus moves down to the next field.
     DatePickerDialog(
-        datePickerUI = datePickerUI,
-        showPicker = showPicker,
-        onDismiss = { showPicker = false },
+        state = datePickerUI,
+        showDatePicker = showPicker,
+        onCancelled = { showPicker = false },
         onDateSelected = { date ->
             showPicker = false
             onDateSelected(date)

@@ -31,13 +31,11 @@ fun ImageComponent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // Add and pencil both reopen selection for this field; tapping the image does nothing
-        // until a URI exists.
+        // Add and the button on the selected image both reopen selection for this field.
         ImageUploadField(
             state = imageUploadFieldState(ui, result),
-            onAddPhotoClick = { callbacks?.onAddPhotoClicked(ui.id) },
-            onPencilClick = { callbacks?.onAddPhotoClicked(ui.id) },
-            onImageClick = { ui.currentImageUri?.let { imagePath -> callbacks?.onZoomClicked(imagePath) } },
+            onAddPhotoClicked = { callbacks?.onAddPhotoClicked(ui.id) },
+            onImageRemoved = { callbacks?.onAddPhotoClicked(ui.id) },
         )
     }
 }
@@ -46,10 +44,11 @@ fun ImageComponent(
 @Composable
 fun imageUploadFieldState(ui: ImageFieldUI, result: ValidationResult?) =
     ImageUploadFieldState(
-        addPhotoText = stringResource(R.string.documents_verification_add_photo_text),
-        selectionState = determineSelectionState(ui),
-        errorDescription = determineErrorState(result, ui),
-        title = ui.title,
+        imageSelectionState = determineSelectionState(ui),
+        sectionHeader = ui.title,
+        title = stringResource(R.string.documents_verification_add_photo_text),
+        body = null,
+        error = determineErrorState(result, ui),
     )
 
 @Composable
@@ -58,7 +57,7 @@ fun determineSelectionState(ui: ImageFieldUI) =
         // The spinner shows only while uploading; a failed upload still shows the chosen image.
         ImageSelectionState.Selected(
             imageSource = ImageSource.Async(ui.currentImageUri),
-            loading = ui.uploadStatus == UploadStatus.Uploading,
+            uploading = ui.uploadStatus == UploadStatus.Uploading,
         )
     } else {
         ImageSelectionState.NoneSelected

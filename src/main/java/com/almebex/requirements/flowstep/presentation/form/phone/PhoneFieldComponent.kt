@@ -26,25 +26,25 @@ fun PhoneFieldComponent(
             ?.toTextSource()
     }
 
-    // A missing number shows as empty text, while the country and prefix codes stay null.
+    // A missing number, country code or prefix shows as empty text.
     val phoneNumber: String = state.currentNumber.orEmpty()
-    val countryCode: String? = state.currentCountryCode
-    val prefixNumber: String? = state.currentPrefixNumber
+    val countryCode: String = state.currentCountryCode.orEmpty()
+    val prefixNumber: String = state.currentPrefixNumber.orEmpty()
 
     // The error state follows errorText, so Invalid with no errors shows no error. The test tag
     // for id "phone" is "FormPhoneField_phone".
     PhoneNumberField(
         phoneNumber = phoneNumber,
         countryCode = countryCode,
-        prefixNumber = prefixNumber,
+        callingCode = prefixNumber,
         onPhoneNumberChange = { onPhoneNumberChanged(PhoneChangedEvent(state.id, it)) },
-        onCountryClicked = {
+        onCountryCodeClick = {
             phoneComponentCallbacks?.onCountryCodeClicked(state.id)
         },
         modifier = modifier,
-        title = state.title?.toTextSource(),
+        label = state.title?.toTextSource(),
         placeholder = state.placeholder?.toTextSource(),
-        errorText = errorText,
+        supportingText = errorText,
         isError = errorText != null,
         testTag = "FormPhoneField_%s".format(state.id)
     )

@@ -60,16 +60,16 @@ internal fun SingleSelectComponent(
                 onOptionsChanged(
                     SingleSelectChangeEvent(
                         fieldId = ui.id,
-                        selectedOptions = selected,
+                        options = selected,
                     ),
                 )
             }
         }
 
         OptionsWithHintSelectorComponent(
-            options = ui.options,
-            isMultiSelect = false,
-            onSelected = onSelected,
+            optionsAndHints = ui.options,
+            allowMultiSelection = false,
+            onOptionsChanged = onSelected,
         )
 
         VerticalSpacer(height = 24.dp)

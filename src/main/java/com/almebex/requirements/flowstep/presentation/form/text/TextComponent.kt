@@ -95,19 +95,18 @@ private fun TextInput(
         }
     }
 
-    // The secure input takes the raw title as its label (empty when absent) and the converted
-    // title as support text.
+    // The secure input takes the raw title as its content description (empty when absent) and
+    // shows the error, else the converted title, as supporting text.
     if (ui.isSecure) {
         PasswordTextInput(
             modifier = Modifier.testTag("FormTextField_%s".format(ui.id)),
             value = ui.currentInput,
-            label = ui.title ?: "",
+            contentDescription = ui.title ?: "",
             onValueChange = onValueChange,
-            showPassword = showPassword.value,
-            onShowPasswordChange = { showPassword.value = showPassword.value.not() },
-            supportText = label,
-            showErrorState = error != null,
-            errorText = error,
+            isObscured = !showPassword.value,
+            onVisibilityChange = { showPassword.value = showPassword.value.not() },
+            isError = error != null,
+            supportingText = error ?: label,
             visualTransformation = visualTransformation,
             keyboardOptions = ui.inputType.toKeyboardOptions()
         )

@@ -30,10 +30,10 @@ fun NoShiftsCard(text: String?, label: String, modifier: Modifier = Modifier) {
         // The sticker takes the same background as the row, so only its text and cross icon stand
         // out, unlike the default sticker in ShiftTimeCard.
         TimeCardSticker(
-            background = AlmebexTheme.colors.bg.baseWeakest,
-            textColor = AlmebexTheme.colors.textIcon.baseWeak,
+            backgroundColor = AlmebexTheme.colors.bg.baseWeakest,
+            iconColor = AlmebexTheme.colors.textIcon.baseWeak,
             text = text,
-            imageSource = ImageSource.Resource(R.drawable.ic_x_sign)
+            source = ImageSource.Resource(R.drawable.ic_x_sign)
         )
         HorizontalSpacer(12.dp)
         // The label may wrap to two lines before it is cut with an ellipsis, and it takes all the

@@ -67,7 +67,7 @@ fun ShiftTimeCard(timeCard: TimeCard, modifier: Modifier = Modifier) {
 }
 
 @Composable
-fun TimeEntry(text: String?, label: String?, modifier: Modifier = Modifier, horizontal: Alignment.Horizontal = Alignment.Start) {
+fun TimeEntry(text: String, label: String, modifier: Modifier = Modifier, horizontal: Alignment.Horizontal = Alignment.Start) {
     // The first argument is shown as the small footnote on top, the second as the larger title
     // below it.
     Column(

@@ -23,13 +23,11 @@ class AccountPage @Inject constructor(
             if (it is MainActivity) {
                 it.selectSection(MainSection.ACCOUNT)
             } else {
-                // From any other activity, launch MainActivity on the account section with
-                // signedContractPendingMove set.
+                // From any other activity, launch MainActivity on the account section.
                 navigator.start { context ->
                     MainActivity.getLaunchIntent(
                         context = context,
-                        section = MainSection.ACCOUNT,
-                        signedContractPendingMove = true
+                        section = MainSection.ACCOUNT
                     )
                 }
             }

@@ -91,7 +91,7 @@ fun ClockingEditedRow(
             // Providers are invoked here on every composition, so a locale or theme change still
             // reaches the chip and text even though the state itself is remembered.
             DefaultChip(
-                chipStyle = state.chipStyle,
+                style = state.chipStyle,
                 chipContent = state.chipContentProvider(),
             )
 

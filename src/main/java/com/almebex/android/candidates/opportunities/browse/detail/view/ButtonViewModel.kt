@@ -7,7 +7,7 @@ import com.almebex.strings.R
  * Several states share the enter label. Only SCHEDULE_INTERVIEW, IN_RELATED_PROCESS and
  * ALREADY_APPLIED carry their own text.
  */
-internal enum class ButtonViewModel(@StringRes val textResId: Int) {
+enum class ButtonViewModel(@StringRes val textResId: Int) {
     HIDDEN(R.string.process_details_enter),
     ENTER_PROCESS(R.string.process_details_enter),
     SCHEDULE_INTERVIEW(R.string.interview_detail_button),

@@ -65,7 +65,7 @@ class JobOpeningToJobDetailViewModelMapper(
      * formatted, and this returns that text.
      */
     private fun calculateDistance(jobGeoLocation: GeoLocation?): CharSequence {
-        val currentGeoLocation = candidateAppActions.getLastKnownUserLocation()
+        val currentGeoLocation = candidateAppActions.lastKnownUserLocation
         val distance = if (currentGeoLocation != null && jobGeoLocation != null) {
             Distance(
                 currentGeoLocation,

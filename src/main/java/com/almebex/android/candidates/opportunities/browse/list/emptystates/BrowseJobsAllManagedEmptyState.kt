@@ -3,7 +3,7 @@ package com.almebex.android.candidates.opportunities.browse.list.emptystates
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.almebex.android.R
-import com.almebex.android.candidates.mainscreen.emptystate.BaseEmptyViewState
+import com.almebex.view.emptystate.model.BaseEmptyViewState
 import com.almebex.android.candidates.opportunities.ProcessCardViewModel
 
 /**

@@ -1,7 +1,7 @@
 package com.almebex.android.candidates.opportunities.browse.list.emptystates
 
 import com.almebex.android.R
-import com.almebex.android.candidates.mainscreen.emptystate.BaseEmptyViewState
+import com.almebex.view.emptystate.model.BaseEmptyViewState
 import com.almebex.android.candidates.mainscreen.emptystate.UnknownErrorViewState
 import com.almebex.android.candidates.opportunities.ProcessCardViewModel
 

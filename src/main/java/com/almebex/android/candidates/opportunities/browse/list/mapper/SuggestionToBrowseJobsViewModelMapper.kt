@@ -7,7 +7,7 @@ import com.almebex.android.common.util.media.ImageReferencesResolver
 import com.almebex.android.common.view.util.LocationUtil
 import com.almebex.android.domain.candidates.model.Distance
 import com.almebex.android.domain.candidates.model.Suggestion
-import com.almebex.android.domain.common.model.location.GeoLocation
+import com.almebex.core.location.model.GeoLocation
 import javax.inject.Inject
 
 class SuggestionToBrowseJobsViewModelMapper @Inject constructor(
@@ -31,16 +31,16 @@ class SuggestionToBrowseJobsViewModelMapper @Inject constructor(
                 LocationUtil.getFormattedDistanceFromYou(
                     Distance(targetLocation, this.geoLocation), resources
                 )
-            // isSaved is always false for suggestions mapped here.
+            // isRecommended is always false for suggestions mapped here.
             BrowseJobsViewModel(
-                jobOpeningId = this.jobOpening.id,
-                jobName = this.jobOpening.name,
+                id = this.jobOpening.id,
+                title = this.jobOpening.name,
                 companyName = this.jobOpening.companyName,
-                jobDescription = this.jobOpening.description,
-                distanceFromLocation = formattedDistanceFromYou,
-                image = image,
+                description = this.jobOpening.description,
+                distance = formattedDistanceFromYou,
+                thumbnailUrl = image,
                 isApplied = suggestionHaveCandidateProcess,
-                isSaved = false,
+                isRecommended = false,
                 hasKillerQuestions = this.jobOpening.hasKillerQuestions,
                 hasExternalInterview = this.jobOpening.hasExternalInterview,
                 hasInterview = this.jobOpening.hasInterview,

@@ -16,7 +16,7 @@ internal class AnswersSubmittedModalDialog(context: Context) : ModalDialog(
     context,
     ViewState(
         illustration = DrawableViewState(R.drawable.jtds_img_phone_verification),
-        isMajor = true,
+        isIllustrationOversize = true,
         title = TextViewState(StringsR.string.video_interview_confirmation_title),
         description = TextViewState(StringsR.string.video_interview_confirmation_body),
         button = TextViewState(StringsR.string.video_interview_confirmation_button)

@@ -19,7 +19,7 @@ internal class FirstTimeKillerQuestionModalDialog(
     context,
     ViewState(
         illustration = DrawableViewState(R.drawable.jtds_img_in_progress_killer_question),
-        isMajor = true,
+        isIllustrationOversize = true,
         title = TextViewState(StringsR.string.kq_first_time_modal_title),
         description = TextViewState(StringsR.string.kq_first_time_modal_description),
         button = TextViewState(StringsR.string.kq_first_time_modal_button)

@@ -2,7 +2,7 @@ package com.almebex.android.candidates.opportunities.browse.questions.modals
 
 import android.content.Context
 import androidx.appcompat.app.AlertDialog
-import com.almebex.android.candidates.opportunities.process.ProcessFlowInfo
+import com.almebex.core.candidateprocess.ProcessFlowInfo
 import com.almebex.designsystem.core.R
 import com.almebex.designsystem.view.organism.dialog.ModalDialog
 import com.almebex.designsystem.view.viewstate.DrawableViewState
@@ -23,7 +23,7 @@ internal class KillerQuestionsCompliantModalDialog(
         illustration = DrawableViewState(
             R.drawable.jtds_img_success_killer_questions
         ),
-        isMajor = true,
+        isIllustrationOversize = true,
         title = TextViewState(
             when {
                 /**

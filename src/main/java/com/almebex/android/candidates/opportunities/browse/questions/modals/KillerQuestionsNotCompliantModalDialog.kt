@@ -18,7 +18,7 @@ internal class KillerQuestionsNotCompliantModalDialog(
     context,
     ViewState(
         illustration = DrawableViewState(R.drawable.jtds_img_failure_killer_questions),
-        isMajor = true,
+        isIllustrationOversize = true,
         title = TextViewState(StringsR.string.kq_result_modal_failed_title),
         description = TextViewState(StringsR.string.kq_result_modal_failed_description),
         button = TextViewState(StringsR.string.kq_result_modal_failed_button)

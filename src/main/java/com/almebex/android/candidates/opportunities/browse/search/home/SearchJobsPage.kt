@@ -3,7 +3,7 @@ package com.almebex.android.candidates.opportunities.browse.search.home
 import android.content.Context
 import android.content.Intent
 
-import com.almebex.android.candidates.mainscreen.CandidatesSection
+import com.almebex.android.candidates.mainscreen.MainSection
 import com.almebex.android.candidates.mainscreen.MainActivity
 import com.almebex.android.candidates.opportunities.browse.list.BrowseJobsActivity
 import com.almebex.android.common.navigation.ActivityNavigator
@@ -41,7 +41,7 @@ class SearchJobsPage @Inject constructor(
                 { context: Context ->
                     MainActivity.getLaunchIntent(
                         context,
-                        CandidatesSection.OPPORTUNITIES
+                        MainSection.Section.APPLICATIONS
                     )
                 },
                 { context: Context ->

@@ -1,7 +1,7 @@
 package com.almebex.android.candidates.opportunities.browse.search.results
 
 import android.view.View
-import com.almebex.android.candidates.mainscreen.emptystate.BaseEmptyViewState
+import com.almebex.view.emptystate.model.BaseEmptyViewState
 import com.almebex.android.domain.candidates.model.JobOpening
 import com.almebex.android.domain.candidates.model.process.CandidateProcess
 

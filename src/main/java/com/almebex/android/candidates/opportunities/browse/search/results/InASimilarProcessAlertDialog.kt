@@ -22,11 +22,11 @@ internal class InASimilarProcessAlertDialog(
         TextViewState(R.string.search_results_in_similar_process_alert_cancel_button),
         buttonsStyle = AlertDialog.ViewState.ButtonsStyle.EnforcePositive,
     ),
-    onPositiveButtonClick = { dialog ->
+    positiveBlock = { dialog ->
         dialog.dismiss()
         positiveListener()
     },
-    onNegativeButtonClick = { dialog ->
+    negativeBlock = { dialog ->
         dialog.dismiss()
         negativeListener()
     },

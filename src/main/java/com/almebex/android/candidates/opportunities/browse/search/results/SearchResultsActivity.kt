@@ -28,6 +28,7 @@ import com.almebex.components.organism.navigation.NavigationBar
 import com.pedrogomez.renderers.ListAdapteeCollection
 import com.pedrogomez.renderers.RVRendererAdapter
 import com.pedrogomez.renderers.RendererBuilder
+import java.io.Serializable
 import javax.inject.Inject
 
 class SearchResultsActivity : BaseActivity(), SearchResultsPresenter.View {
@@ -57,7 +58,7 @@ class SearchResultsActivity : BaseActivity(), SearchResultsPresenter.View {
         // Throws if the extra is missing or of another type, so this screen must be started with
         // an intent from getLaunchIntent.
         val searchJobsQuery = intent.getSerializableExtra(EXTRA_SEARCH_QUERY) as SearchJobsQuery
-        presenter.setSearchQuery(searchJobsQuery)
+        presenter.searchQuery = searchJobsQuery
     }
 
     override fun onInjection() {
@@ -179,8 +180,8 @@ class SearchResultsActivity : BaseActivity(), SearchResultsPresenter.View {
     override fun showInASimilarProcessAlert(viewSate: SearchResultViewState) {
         InASimilarProcessAlertDialog(
                 context = this,
-                onRejectAlready = { presenter.onRejectAlreadyInASimilarProcessAlert() },
-                onApplyClicked = { presenter.onAcceptAlreadyInASimilarProcessAlert(viewSate) }
+                negativeListener = { presenter.onRejectAlreadyInASimilarProcessAlert() },
+                positiveListener = { presenter.onAcceptAlreadyInASimilarProcessAlert(viewSate) }
         ).show()
     }
 
@@ -198,7 +199,7 @@ class SearchResultsActivity : BaseActivity(), SearchResultsPresenter.View {
                 context: Context,
                 searchJobsQuery: SearchJobsQuery): Intent {
             val intent = Intent(context, SearchResultsActivity::class.java)
-            intent.putExtra(EXTRA_SEARCH_QUERY, searchJobsQuery)
+            intent.putExtra(EXTRA_SEARCH_QUERY, searchJobsQuery as Serializable)
             return intent
         }
     }

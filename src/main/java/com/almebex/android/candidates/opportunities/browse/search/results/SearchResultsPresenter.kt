@@ -72,18 +72,18 @@ class SearchResultsPresenter @Inject constructor(
         val country = CountryId(searchQuery.countryId)
         val province = searchQuery.provinceId
         val searchParameters = Input(searchField, country, province, pageIndex)
-        execute(searchJobsInteractor, searchParameters, onResult = {
+        execute(searchJobsInteractor, searchParameters) {
             when (it) {
                 is Success -> processSuccess(it)
                 is Failure -> if (firstPageRequested) setEmptyError(it) else view.displaySearchErrorAlert()
             }.exhaustive
             shouldDebounceNextPage = false
-        })
+        }
     }
 
     private fun processSuccess(it: Success<SearchResult>) {
         // A total of zero renders NoResults and leaves previousResults untouched.
-        if (it.value.totalValuesCount == 0) {
+        if (it.value.totalNumber == 0) {
             view.renderState(
                 SearchResultsViewState(
                     content = Content.NoResults
@@ -91,10 +91,10 @@ class SearchResultsPresenter @Inject constructor(
             )
         } else {
             this.previousResults +=
-                it.value.partialValues.map { opening -> opening.toSearchResultViewState() }
+                it.value.openings.map { opening -> opening.toSearchResultViewState() }
             // With a total of 45 and pages of 20, the list reaches 40 < 45 and keeps the footer.
             // At 45 the footer is dropped.
-            this.hasMoreResults = previousResults.size < it.value.totalValuesCount
+            this.hasMoreResults = previousResults.size < it.value.totalNumber
             val searchResultsWithLoadingFooter =
                 if (hasMoreResults) previousResults + LoadingFooterViewState else previousResults
             view.renderState(

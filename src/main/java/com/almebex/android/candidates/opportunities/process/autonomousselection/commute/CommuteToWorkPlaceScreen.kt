@@ -291,7 +291,7 @@ fun ChangeOriginPointSheet(
                 // A null baseGraph passes this cast and is rejected by requireNotNull below with
                 // IllegalArgumentException. A non-null graph of another type throws
                 // ClassCastException here.
-                val baseGraph = (activity as BaseComponentHolder).baseGraph as ViewModelComponent?
+                val baseGraph = (activity as BaseComponentHolder<*>).baseGraph as ViewModelComponent?
                 val viewModelAssistedFactoryHolder = requireNotNull(baseGraph?.viewModelAssistedFactoryHolder) {
                     "ViewModel cannot be provided before the activity graph is built"
                 }

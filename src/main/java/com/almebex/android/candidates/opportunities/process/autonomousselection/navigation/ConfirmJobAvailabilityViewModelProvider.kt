@@ -25,7 +25,7 @@ class ConfirmJobAvailabilityViewModelProvider(
     override fun invoke(extras: CreationExtras): ViewModel {
         // The activity must implement BaseComponentHolder or this cast throws; a null graph or
         // holder fails requireNotNull.
-        val component = (activity as BaseComponentHolder).baseGraph as ViewModelComponent?
+        val component = (activity as BaseComponentHolder<*>).baseGraph as ViewModelComponent?
         val loaders = requireNotNull(component?.viewModelAssistedFactoryHolder) {
             "ViewModel cannot be provided before the activity graph is built"
         }

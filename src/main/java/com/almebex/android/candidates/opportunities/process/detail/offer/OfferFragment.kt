@@ -244,7 +244,7 @@ class OfferFragment : BaseMVPFragment(com.almebex.android.R.layout.fragment_proc
             locationMapView.renderLocation(location.latitude, location.longitude)
         }
         // Set on every render, whether or not the map is visible.
-        locationMapView.setOnMapClickListener { _, _ ->
+        locationMapView.onMapClickListener = { _, _ ->
             presenter.onMapClicked()
         }
     }
@@ -273,7 +273,7 @@ class OfferFragment : BaseMVPFragment(com.almebex.android.R.layout.fragment_proc
     private fun generateCheckoutAcceptOfferView(): SignContractCheckoutView {
         val view = SignContractCheckoutView(activity)
         // Checkout and legacy signing both end in the same presenter action.
-        view.setSignContractCallback(presenter::onSignContractClicked)
+        view.signContractCallback = presenter::onSignContractClicked
         return view
     }
 

@@ -22,7 +22,7 @@ class OfferToViewModelMapper(
             getStartContractTerms(offer, context),
             getContractDurationTerms(offer, context),
             getLocationViewModel(offer, context),
-            mapToStatusViewModel(offer)
+            offer.mapToStatusViewModel()
         )
     }
 

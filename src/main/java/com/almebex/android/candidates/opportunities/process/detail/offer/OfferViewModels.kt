@@ -7,13 +7,13 @@ import com.almebex.components.utils.imagestrategy.DoNotLoadImageStrategy
 import com.almebex.designsystem.view.viewstate.TextViewState
 
 /**
- * Maps value to the cell's description and title to its title, with no image loaded and the normal
- * cell state.
+ * Maps value to the cell's secondary text and title to its primary text, with no image loaded and
+ * the normal cell state.
  */
 fun TermsViewModel.toRequirementViewState(): TableCellRegularView.ViewState {
     return TableCellRegularView.ViewState(
-        description = TextViewState(value),
-        title = TextViewState(title),
+        secondaryText = TextViewState(value),
+        primaryText = TextViewState(title),
         imageStrategy = DoNotLoadImageStrategy(),
         state = TableCellState.Normal
     )

@@ -93,7 +93,7 @@ class ProcessNextStepsFragment : BaseMVPFragment(R.layout.fragment_process_next_
      */
     override fun render(nextStepsViewState: NextStepsViewState) {
         nextStepsView.apply {
-            setOnNextStepsCallback(onNextStepsCallback)
+            onNextStepsCallback = this@ProcessNextStepsFragment.onNextStepsCallback
             render(nextStepsViewState)
         }
     }

@@ -3,7 +3,8 @@ package com.almebex.android.candidates.opportunities.process.detail.process
 import com.almebex.android.candidates.checkout.CheckoutPage
 import com.almebex.android.candidates.opportunities.browse.questions.KillerQuestionsFlowType
 import com.almebex.android.candidates.opportunities.browse.questions.KillerQuestionsPage
-import com.almebex.android.candidates.opportunities.process.ProcessFlowInfo
+import com.almebex.core.candidateprocess.ProcessFlowInfo
+import com.almebex.android.candidates.opportunities.process.toDomain
 import com.almebex.android.candidates.opportunities.process.generateProcessFlowInfo
 import com.almebex.android.candidates.opportunities.process.detail.ProcessDetailTracker
 import com.almebex.android.candidates.opportunities.process.detail.process.view.NextStepsActionView
@@ -70,11 +71,11 @@ class ProcessNextStepsPresenter(
     fun onActionClick(actionType: NextStepsActionView.ViewState.ActionType) {
         when (actionType) {
             is ActionType.CompleteKillerQuestions -> goToQuestions(
-                    generateProcessFlowInfo(actionType.processNextStepsViewModel)
+                    actionType.processNextStepsViewModel.generateProcessFlowInfo()
             )
             is ActionType.CompleteAppointment -> scheduleInterviewPage.go(actionType.candidateProcessId)
             is ActionType.CompleteVideoInterview -> videoInterviewPage.go(
-                    generateProcessFlowInfo(actionType.processNextStepsViewModel)
+                    actionType.processNextStepsViewModel.generateProcessFlowInfo()
             )
         }.exhaustive
     }
@@ -93,7 +94,7 @@ class ProcessNextStepsPresenter(
                 ?.let { checkoutInfo ->
                     checkoutPage.go(
                             checkoutInfo.checkoutId,
-                            processFlowInfo.candidateProcessId,
+                            processFlowInfo.candidateProcessId.toDomain(),
                     )
                 }
                 ?: openKillerQuestions(processFlowInfo)

@@ -11,7 +11,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 
 import com.dalrezo.dante.html.FlavoredHtml
 import com.almebex.android.R
-import com.almebex.android.candidates.opportunities.process.ProcessFlowInfo
+import com.almebex.core.candidateprocess.ProcessFlowInfo
 import com.almebex.android.candidates.opportunities.process.fastHire.ViewItem
 import com.almebex.android.common.util.date.toFormattedText
 import com.almebex.android.common.view.activity.base.BaseActivityPresenterLifecycleInjected
@@ -152,10 +152,10 @@ class CompliantPositionDetailActivity : BaseActivityPresenterLifecycleInjected(R
             item.companyName?.let {
                 companyView.render(
                     TableCellListView.ViewState(
-                        title = FromVector(
-                            resource = drawable.jtds_ic_company_xs,
-                            modifier = Tint(colorRes = color.primary_blue) +
-                                    CircleBackground(colorRes = color.primary_blue_alpha_08, size = 24) +
+                        imageStrategy = FromVector(
+                            vector = drawable.jtds_ic_company_xs,
+                            modifiers = Tint(colorRes = color.primary_blue) +
+                                    CircleBackground(color = color.primary_blue_alpha_08, size = 24) +
                                     Resize(24)
                         ),
                         title = TextViewState(string.fast_hire_position_details_company_title),
@@ -170,10 +170,10 @@ class CompliantPositionDetailActivity : BaseActivityPresenterLifecycleInjected(R
             item.salary?.let {
                 salaryView.render(
                     TableCellListView.ViewState(
-                        title = FromVector(
-                            resource = drawable.jtds_ic_salary_xs,
-                            modifier = Tint(colorRes = color.primary_blue) +
-                                    CircleBackground(colorRes = color.primary_blue_alpha_08, size = 24) +
+                        imageStrategy = FromVector(
+                            vector = drawable.jtds_ic_salary_xs,
+                            modifiers = Tint(colorRes = color.primary_blue) +
+                                    CircleBackground(color = color.primary_blue_alpha_08, size = 24) +
                                     Resize(24)
                         ),
                         title = TextViewState(string.fast_hire_position_details_salary_title),
@@ -188,10 +188,10 @@ class CompliantPositionDetailActivity : BaseActivityPresenterLifecycleInjected(R
             item.startDate?.let {
                 dateStartView.render(
                     TableCellListView.ViewState(
-                        title = FromVector(
-                            resource = drawable.jtds_ic_work_start_xs,
-                            modifier = Tint(colorRes = color.primary_blue) +
-                                    CircleBackground(colorRes = color.primary_blue_alpha_08, size = 24) +
+                        imageStrategy = FromVector(
+                            vector = drawable.jtds_ic_work_start_xs,
+                            modifiers = Tint(colorRes = color.primary_blue) +
+                                    CircleBackground(color = color.primary_blue_alpha_08, size = 24) +
                                     Resize(24)
                         ),
                         title = TextViewState(string.fast_hire_position_details_start_date_title),
@@ -205,10 +205,10 @@ class CompliantPositionDetailActivity : BaseActivityPresenterLifecycleInjected(R
             item.endDate?.let {
                 dateEndView.render(
                     TableCellListView.ViewState(
-                        title = FromVector(
-                            resource = drawable.jtds_ic_work_finish_xs,
-                            modifier = Tint(colorRes = color.primary_blue) +
-                                    CircleBackground(colorRes = color.primary_blue_alpha_08, size = 24) +
+                        imageStrategy = FromVector(
+                            vector = drawable.jtds_ic_work_finish_xs,
+                            modifiers = Tint(colorRes = color.primary_blue) +
+                                    CircleBackground(color = color.primary_blue_alpha_08, size = 24) +
                                     Resize(24)
                         ),
                         title = TextViewState(string.fast_hire_position_details_end_date_title),
@@ -221,10 +221,10 @@ class CompliantPositionDetailActivity : BaseActivityPresenterLifecycleInjected(R
             item.location?.let {
                 locationView.render(
                     TableCellListView.ViewState(
-                        title = FromVector(
-                            resource = drawable.jtds_ic_pin_xs,
-                            modifier = Tint(colorRes = color.primary_blue) +
-                                    CircleBackground(colorRes = color.primary_blue_alpha_08, size = 24) +
+                        imageStrategy = FromVector(
+                            vector = drawable.jtds_ic_pin_xs,
+                            modifiers = Tint(colorRes = color.primary_blue) +
+                                    CircleBackground(color = color.primary_blue_alpha_08, size = 24) +
                                     Resize(24)
                         ),
                         title = TextViewState(string.fast_hire_position_details_location_title),

@@ -119,7 +119,7 @@ private fun TextContent(
             if (card.shouldShowBadge) {
                 Badge(
                     modifier = Modifier.align(Alignment.TopEnd),
-                    badgeText = "1".toTextSource(),
+                    text = "1".toTextSource(),
                     backgroundColor = AlmebexTheme.colors.bg.dangerStrong,
                 )
             }
@@ -147,7 +147,7 @@ private fun ImageContent(
                 .align(Alignment.Center)
                 .aspectRatio(2.23f),
             source = ImageSource.Async(
-                url = card.image,
+                model = card.image,
                 placeholder = ImageSource.Resource(R.drawable.img_placeholder_process_header_1),
             ),
             contentScale = ContentScale.Crop,
@@ -184,7 +184,7 @@ private fun BoxScope.ColoredLabel(
             ColoredLabelView(context).apply {
                 // This is set before setViewState so the text is shown in capitals from the first
                 // frame.
-                allCaps = true
+                isAllCaps = true
                 setViewState(
                     label.text.get(context),
                     label.style,
@@ -210,7 +210,7 @@ private fun BoxScope.FunnelView(
     AndroidView(
         factory = { context ->
             FunnelView(context).apply {
-                state = content.steps
+                setState(content.steps)
             }
         },
         modifier = modifier

@@ -36,7 +36,7 @@ class MyProcessesMapper(private val itemMapper: MyProcessesCardItemMapper) {
             // Branch order matters: a rejected process is complete even with an offer or pending
             // questions.
             when {
-                isRejected -> false // exit quickly
+                isRejected() -> false // exit quickly
                 offer != null -> true
                 hasPendingKillerQuestions() -> true
                 hasInterview() && !hasAppointment() -> true

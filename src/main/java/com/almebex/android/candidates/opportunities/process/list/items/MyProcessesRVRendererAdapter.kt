@@ -1,12 +1,13 @@
 package com.almebex.android.candidates.opportunities.process.list.items
 
+import com.pedrogomez.renderers.ListAdapteeCollection
 import com.pedrogomez.renderers.RVRendererAdapter
 import com.pedrogomez.renderers.Renderer
 import com.pedrogomez.renderers.RendererBuilder
 
 class MyProcessesRVRendererAdapter(
     rendererBuilder: RendererBuilder<MyProcessesItem>,
-    collection: List<MyProcessesItem>
+    collection: ListAdapteeCollection<MyProcessesItem>
 ) : RVRendererAdapter<MyProcessesItem>(rendererBuilder, collection) {
 
     override fun updateRendererExtraValues(content: MyProcessesItem, renderer: Renderer<MyProcessesItem>, position: Int) {
@@ -24,5 +25,5 @@ class MyProcessesRVRendererAdapter(
      * A card directly followed by a section header is the last card of its section.
      */
     private fun isLastSectionItem(position: Int, content: MyProcessesItem) =
-        content is MyProcessesItem.Content.ProcessCard && itemCount > position + 1 && list[position + 1] is MyProcessesItem.Content.SectionHeader
+        content is MyProcessesItem.Content.ProcessCard && itemCount > position + 1 && getItem(position + 1) is MyProcessesItem.Content.SectionHeader
 }

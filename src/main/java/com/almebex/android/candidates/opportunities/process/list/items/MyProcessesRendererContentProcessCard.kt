@@ -19,7 +19,7 @@ class MyProcessesRendererContentProcessCard(
      */
     var isLastItem: Boolean = false
 
-    override fun getLayout() = R.layout.item_process
+    override val layout = R.layout.item_process
 
     override fun bind(rootView: View) = ItemProcessBinding.bind(rootView)
 

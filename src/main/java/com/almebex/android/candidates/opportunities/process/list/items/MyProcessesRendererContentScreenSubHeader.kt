@@ -12,7 +12,7 @@ import com.almebex.view.adapter.renderer.ViewBindingRenderer
 class MyProcessesRendererContentScreenSubHeader :
     ViewBindingRenderer<ScreenSubHeader, ItemMyProcessesScreenSubheaderBinding>() {
 
-    override fun getLayout() = R.layout.item_my_processes_screen_subheader
+    override val layout = R.layout.item_my_processes_screen_subheader
 
     override fun bind(rootView: View) = ItemMyProcessesScreenSubheaderBinding.bind(rootView)
 

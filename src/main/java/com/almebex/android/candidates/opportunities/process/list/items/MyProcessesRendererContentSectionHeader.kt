@@ -10,7 +10,7 @@ import com.almebex.view.adapter.renderer.ViewBindingRenderer
 class MyProcessesRendererContentSectionHeader :
     ViewBindingRenderer<SectionHeader, ItemMyProcessesSectionHeaderBinding>() {
 
-    override fun getLayout() = R.layout.item_my_processes_section_header
+    override val layout = R.layout.item_my_processes_section_header
 
     override fun bind(rootView: View) = ItemMyProcessesSectionHeaderBinding.bind(rootView)
 

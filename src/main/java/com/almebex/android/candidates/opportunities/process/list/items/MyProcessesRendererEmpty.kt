@@ -14,7 +14,7 @@ class MyProcessesRendererEmpty(
     private val onEmptyStateClickActionListener: (MyProcessesViewState.Empty) -> Unit
 ) : ViewBindingRenderer<MyProcessesItem.Empty, ItemEmptyStateBinding>() {
 
-    override fun getLayout() = R.layout.item_empty_state
+    override val layout = R.layout.item_empty_state
 
     override fun bind(rootView: View) = ItemEmptyStateBinding.bind(rootView)
 

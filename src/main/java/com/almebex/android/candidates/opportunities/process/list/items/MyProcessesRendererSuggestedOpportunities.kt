@@ -57,7 +57,7 @@ class MyProcessesRendererSuggestedOpportunities(
     private fun addSuggestedOpportunityCard(viewModel: SuggestedOpportunityViewModel, isLastCard: Boolean) {
         val cardView = ProcessCardSimpleView(context).apply {
             setBackgroundResource(getCardBackground(isLastCard))
-            viewState = viewModel.mapToProcessCardSimpleViewState()
+            setViewState(viewModel.mapToProcessCardSimpleViewState())
             setOnClickListener {
                 onOpportunityClick(viewModel.suggestion)
             }

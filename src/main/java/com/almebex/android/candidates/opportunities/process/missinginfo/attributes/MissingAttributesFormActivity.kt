@@ -3,13 +3,14 @@ package com.almebex.android.candidates.opportunities.process.missinginfo.attribu
 import android.content.Context
 import android.content.Intent
 
-import com.almebex.android.common.internal.di.BaseActivityPresenterLifecycleCommonModule
-import com.almebex.android.core.di.getActivitySubcomponentBuilderProvider
+import com.almebex.android.core.di.ComponentHolder
+import com.almebex.android.core.di.activity.ActivityModule
 import com.almebex.android.domain.candidates.model.process.CandidateProcess
 import com.almebex.android.domain.candidates.model.process.MissingInfoFormIdDecorator
 import com.almebex.core.cache.CachePolicy
 import com.almebex.core.datacollection.presentation.form.DataCollectionFormActivity
 import com.almebex.core.datacollection.presentation.form.model.DataCollectionFormPresenterSetUp
+import com.almebex.imageselector.di.ImageSelectorModule
 import com.almebex.strings.R
 import javax.inject.Inject
 
@@ -22,22 +23,13 @@ class MissingAttributesFormActivity : DataCollectionFormActivity() {
     internal lateinit var idDecorator: MissingInfoFormIdDecorator
 
     /**
-     * The builder is looked up by activity class. This only works because
-     * MissingAttributesFormActivityComponentBuilderModule registers it under that key. The
-     * lifecycle module takes a runtime argument, so it must be passed to the builder.
+     * The application graph must implement ParentComponent, otherwise the cast throws
+     * ClassCastException.
      */
     override fun onInjection() {
-        (
-            getActivitySubcomponentBuilderProvider(this)
-                .getActivityComponentBuilder(MissingAttributesFormActivity::class.java) as MissingAttributesFormActivityComponent.Builder
-            )
-            .baseActivityPresenterLifecycleCommonModule(
-                BaseActivityPresenterLifecycleCommonModule(
-                    areScreenshotsDisabled()
-                )
-            )
-            .activityModule(MissingAttributesFormActivityComponent.ActivityModule(this))
-            .build()
+        ((applicationContext as ComponentHolder<*>).graph as MissingAttributesFormActivityComponent.ParentComponent)
+            .createMissingAttributesFormActivityComponentFactory()
+            .create(ActivityModule(this), ImageSelectorModule(this, this))
             .injectMembers(this)
     }
 
@@ -55,7 +47,7 @@ class MissingAttributesFormActivity : DataCollectionFormActivity() {
      */
     override fun getPresenterSetUp(): DataCollectionFormPresenterSetUp = DataCollectionFormPresenterSetUp(
         formId = idDecorator.getFormId(processId),
-        overwriteMandatoryDocuments = false,
+        confirmationButtonEnabled = false,
         cachePolicy = CachePolicy.ONLY_REMOTE
     )
 

@@ -1,57 +1,49 @@
 package com.almebex.android.candidates.opportunities.process.missinginfo.attributes
 
-import androidx.appcompat.app.AppCompatActivity
-
+import androidx.lifecycle.ViewModelProvider
+import com.almebex.android.candidates.opportunities.process.missinginfo.attributes.di.MissingAttributesModule
 import com.almebex.android.common.internal.di.BaseActivityPresenterLifecycleCommonModule
 import com.almebex.android.core.di.activity.ActivityComponent
-import com.almebex.android.core.di.activity.ActivityComponentBuilder
-import com.almebex.android.core.di.activity.ActivityScope
-
-import dagger.Module
-import dagger.Provides
-import dagger.Subcomponent
+import com.almebex.android.core.di.activity.ActivityModule
+import com.almebex.architecture.mvvm.di.ViewModelAssistedFactoryHolder
+import com.almebex.architecture.mvvm.di.ViewModelComponent
+import com.almebex.core.di.scope.ActivityScope
+import com.almebex.imageselector.di.ImageSelectorModule
+import com.squareup.anvil.annotations.MergeSubcomponent
+import com.squareup.anvil.annotations.optional.SingleIn
 
 /**
  * Activity-scoped: scoped bindings are created once per built component.
  */
-@ActivityScope
-@Subcomponent(
+@SingleIn(ActivityScope::class)
+@MergeSubcomponent(
+    scope = ActivityScope::class,
     modules = [
-        MissingAttributesFormActivityComponent.ActivityModule::class
+        ImageSelectorModule::class,
+        MissingAttributesModule::class,
+        BaseActivityPresenterLifecycleCommonModule::class
     ]
 )
-interface MissingAttributesFormActivityComponent : ActivityComponent<MissingAttributesFormActivity> {
+interface MissingAttributesFormActivityComponent :
+    ActivityComponent<MissingAttributesFormActivity>,
+    ViewModelComponent {
 
-    /**
-     * Pulls in the shared attributes bindings and the lifecycle module whose instance the builder
-     * receives.
-     */
-    @Module(
-        includes = [
-            MissingAttributesModule::class,
-            BaseActivityPresenterLifecycleCommonModule::class
-        ]
-    )
-    class ActivityModule(
-        activity: MissingAttributesFormActivity
-    ) : com.almebex.android.core.di.activity.ActivityModule<MissingAttributesFormActivity>(activity) {
-        /**
-         * Scoped, so every AppCompatActivity injected in this component is this same activity.
-         */
-        @ActivityScope
-        @Provides
-        fun provideAppCompatActivity(activity: MissingAttributesFormActivity): AppCompatActivity {
-            return activity
-        }
+    override val viewModelAssistedFactoryHolder: ViewModelAssistedFactoryHolder
+
+    override val viewModelFactory: ViewModelProvider.Factory
+
+    @MergeSubcomponent.Factory
+    interface Factory {
+        fun create(
+            activityModule: ActivityModule,
+            imageSelectorModule: ImageSelectorModule,
+        ): MissingAttributesFormActivityComponent
     }
 
     /**
-     * baseActivityPresenterLifecycleCommonModule is exposed because that module needs a value only
-     * the activity knows at runtime.
+     * The parent graph implements this to hand out the Factory.
      */
-    @Subcomponent.Builder
-    interface Builder :
-        ActivityComponentBuilder<MissingAttributesFormActivity, ActivityModule, MissingAttributesFormActivityComponent> {
-        fun baseActivityPresenterLifecycleCommonModule(activityModule: BaseActivityPresenterLifecycleCommonModule): Builder
+    interface ParentComponent {
+        fun createMissingAttributesFormActivityComponentFactory(): Factory
     }
 }

@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Chooses which screen opens a requirement. Both intents carry only formId and requirement.id,
  * never the whole FormRequirement.
  */
-internal class MissingAttributesRequirementDetailPage @Inject constructor(
+class MissingAttributesRequirementDetailPage @Inject constructor(
     navigator: ActivityNavigator
 ) : RequirementDetailPage(navigator) {
 

@@ -2,13 +2,14 @@ package com.almebex.android.candidates.opportunities.process.missinginfo.documen
 
 import android.content.Context
 import android.content.Intent
-import com.almebex.android.common.internal.di.BaseActivityPresenterLifecycleCommonModule
-import com.almebex.android.core.di.getActivitySubcomponentBuilderProvider
+import com.almebex.android.core.di.ComponentHolder
+import com.almebex.android.core.di.activity.ActivityModule
 import com.almebex.android.domain.candidates.model.process.CandidateProcess
 import com.almebex.android.domain.candidates.model.process.MissingInfoFormIdDecorator
 import com.almebex.core.cache.CachePolicy
 import com.almebex.core.datacollection.presentation.form.DataCollectionFormActivity
 import com.almebex.core.datacollection.presentation.form.model.DataCollectionFormPresenterSetUp
+import com.almebex.imageselector.di.ImageSelectorModule
 import com.almebex.strings.R
 import javax.inject.Inject
 
@@ -26,36 +27,27 @@ class MissingDocumentsFormActivity : DataCollectionFormActivity() {
     }
 
     override fun onInjection() {
-        // Looks up the builder registered for this class in the activity builder map. The cast
-        // fails if no matching entry was bound. The lifecycle module is built from this activity's
-        // screenshot setting.
-        val component = (getActivitySubcomponentBuilderProvider(this)
-                .getActivityComponentBuilder(
-                        MissingDocumentsFormActivity::class.java
-                )
-                as MissingDocumentsFormActivityComponent.Builder)
-                .baseActivityPresenterLifecycleCommonModule(areScreenshotsDisabled().let(::BaseActivityPresenterLifecycleCommonModule))
-                .activityModule(MissingDocumentsFormActivityComponent.ActivityModule(this))
-                .build()
-                as MissingDocumentsFormActivityComponent
-
-        // Fills the @Inject fields. presenterSetUp reads the lateinit idDecorator, so it must not
-        // be read before this runs.
-        component.injectMembers(this)
+        // The application graph must implement ParentComponent, otherwise the cast throws
+        // ClassCastException. Fills the @Inject fields; presenterSetUp reads the lateinit
+        // idDecorator, so it must not be read before this runs.
+        ((applicationContext as ComponentHolder<*>).graph as MissingDocumentsFormActivityComponent.ParentComponent)
+                .createMissingDocumentsFormActivityComponentFactory()
+                .create(ActivityModule(this), ImageSelectorModule(this, this))
+                .injectMembers(this)
     }
 
     /**
      * The form id is derived from the process id by idDecorator, not passed in the intent.
      */
-    override val presenterSetUp: DataCollectionFormPresenterSetUp
-        get() = DataCollectionFormPresenterSetUp(
+    override fun getPresenterSetUp(): DataCollectionFormPresenterSetUp =
+        DataCollectionFormPresenterSetUp(
                 formId = idDecorator.getFormId(processId),
-                shouldMarkAsVisited = false,
+                confirmationButtonEnabled = false,
                 cachePolicy = CachePolicy.ONLY_REMOTE // forces the data to arrive from remote
         )
 
-    override val toolbarTitle: String
-        get() = getString(R.string.candidate_process_missing_documents_title_header)
+    override fun getToolbarTitle(): String =
+        getString(R.string.candidate_process_missing_documents_title_header)
 
     companion object {
         private const val EXTRA_PROCESS_ID = "extra_process_id"

@@ -1,37 +1,50 @@
 package com.almebex.android.candidates.opportunities.process.missinginfo.documents
 
-import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import com.almebex.android.candidates.opportunities.process.missinginfo.documents.di.MissingDocumentsModule
 import com.almebex.android.common.internal.di.BaseActivityPresenterLifecycleCommonModule
 import com.almebex.android.core.di.activity.ActivityComponent
-import com.almebex.android.core.di.activity.ActivityComponentBuilder
-import com.almebex.android.core.di.activity.ActivityScope
-import dagger.Module
-import dagger.Provides
-import dagger.Subcomponent
+import com.almebex.android.core.di.activity.ActivityModule
+import com.almebex.architecture.mvvm.di.ViewModelAssistedFactoryHolder
+import com.almebex.architecture.mvvm.di.ViewModelComponent
+import com.almebex.core.di.scope.ActivityScope
+import com.almebex.imageselector.di.ImageSelectorModule
+import com.squareup.anvil.annotations.MergeSubcomponent
+import com.squareup.anvil.annotations.optional.SingleIn
 
 /**
  * Activity-scoped subcomponent for the documents form. MissingDocumentsFormActivity builds it by
  * hand in onInjection.
  */
-@ActivityScope
-@Subcomponent(modules = [MissingDocumentsFormActivityComponent.ActivityModule::class])
-interface MissingDocumentsFormActivityComponent : ActivityComponent<MissingDocumentsFormActivity> {
-    /**
-     * Besides the activity module, the builder needs the lifecycle common module, which the
-     * activity supplies at build time.
-     */
-    @Subcomponent.Builder
-    interface Builder : ActivityComponentBuilder<MissingDocumentsFormActivity, ActivityModule, MissingDocumentsFormActivityComponent> {
-        fun baseActivityPresenterLifecycleCommonModule(baseActivityPresenterLifecycleCommonModule: BaseActivityPresenterLifecycleCommonModule): Builder
+@SingleIn(ActivityScope::class)
+@MergeSubcomponent(
+    scope = ActivityScope::class,
+    modules = [
+        ImageSelectorModule::class,
+        MissingDocumentsModule::class,
+        BaseActivityPresenterLifecycleCommonModule::class
+    ]
+)
+interface MissingDocumentsFormActivityComponent :
+    ActivityComponent<MissingDocumentsFormActivity>,
+    ViewModelComponent {
+
+    override val viewModelAssistedFactoryHolder: ViewModelAssistedFactoryHolder
+
+    override val viewModelFactory: ViewModelProvider.Factory
+
+    @MergeSubcomponent.Factory
+    interface Factory {
+        fun create(
+            activityModule: ActivityModule,
+            imageSelectorModule: ImageSelectorModule,
+        ): MissingDocumentsFormActivityComponent
     }
 
-    @Module(includes = [BaseActivityPresenterLifecycleCommonModule::class, MissingDocumentsModule::class])
-    class ActivityModule(activity: MissingDocumentsFormActivity) : com.almebex.android.core.di.activity.ActivityModule<MissingDocumentsFormActivity>(activity) {
-        /**
-         * Exposes this activity as AppCompatActivity, one instance per activity scope.
-         */
-        @Provides
-        @ActivityScope
-        fun provideAppCompatActivity(activity: MissingDocumentsFormActivity): AppCompatActivity = activity
+    /**
+     * The parent graph implements this to hand out the Factory.
+     */
+    interface ParentComponent {
+        fun createMissingDocumentsFormActivityComponentFactory(): Factory
     }
 }

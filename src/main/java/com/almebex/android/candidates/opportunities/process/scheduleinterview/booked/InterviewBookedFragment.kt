@@ -125,7 +125,7 @@ class InterviewBookedFragment :
     }
 
     private fun setUpMap() {
-        mapView.setOnMapClickListener { _, _ ->
+        mapView.onMapClickListener = { _, _ ->
             showMapPage.go(appointment.rawLocation)
         }
     }

@@ -6,7 +6,7 @@ import com.almebex.android.domain.common.interactor.webview.GetWebViewContentInt
 class ScheduleExternalInterviewWebViewPresenter(
     getWebViewUrlProvider: GetWebViewContentInteractor.Provider
 ) : WebViewPresenter(
-    getWebViewUrlProvider = getWebViewUrlProvider
+    getWebViewUrlProvider
 ) {
 
     /**

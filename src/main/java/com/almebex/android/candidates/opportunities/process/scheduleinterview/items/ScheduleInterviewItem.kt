@@ -3,7 +3,7 @@ package com.almebex.android.candidates.opportunities.process.scheduleinterview.i
 import com.almebex.android.common.view.util.DateUtils
 import com.almebex.android.domain.candidates.model.interview.Schedule
 import com.almebex.android.domain.candidates.model.interview.Slot
-import com.almebex.android.domain.common.util.CalendarUtils
+import com.almebex.android.data.common.datasource.api.mapper.utils.CalendarUtils
 
 interface ScheduleInterviewItem
 

@@ -18,10 +18,10 @@ import com.almebex.android.common.view.activity.base.ToolbarActivity;
 import com.almebex.android.domain.common.model.LanguageItem;
 import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter;
 import com.almebex.view.snackbar.Alerts;
+import com.pedrogomez.renderers.ListAdapteeCollection;
 import com.pedrogomez.renderers.RVRendererAdapter;
 import com.pedrogomez.renderers.RendererBuilder;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public class LanguageSelectionActivity extends ToolbarActivity implements Langua
 
     private RecyclerView languagesRecyclerView;
 
-    private final List<LanguageSelectionItemViewModel> sections = new ArrayList<>();
+    private final ListAdapteeCollection<LanguageSelectionItemViewModel> sections = new ListAdapteeCollection<>();
     private RVRendererAdapter<LanguageSelectionItemViewModel> adapter;
 
     public static Intent getLaunchIntent(Context context) {

@@ -3,7 +3,7 @@ package com.almebex.android.candidates.profile.publicprofile.cvsections.educatio
 import com.almebex.android.candidates.profile.publicprofile.cvsections.CVSectionsViewModel
 import com.almebex.android.domain.candidates.model.profile.Education
 
-internal data class CVSectionEducationViewModel(
+data class CVSectionEducationViewModel(
     val educations: List<EducationViewModel>
 ) : CVSectionsViewModel() {
 

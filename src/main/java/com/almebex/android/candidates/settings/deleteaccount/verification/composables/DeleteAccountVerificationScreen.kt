@@ -82,8 +82,8 @@ fun DeleteAccountVerificationScreen(
             CloseButtonScaffold(onBackClick = onBackClick) {
                 ErrorScreen(
                     title = TextSource.Resource(R.string.common_error_server_title),
-                    message = TextSource.Resource(R.string.common_error_server_message),
-                    retryText = TextSource.Resource(R.string.common_retry),
+                    subtitle = TextSource.Resource(R.string.common_error_server_message),
+                    retryButtonLabel = TextSource.Resource(R.string.common_retry),
                     onRetryClick = onRetryClick
                 )
             }
@@ -92,7 +92,7 @@ fun DeleteAccountVerificationScreen(
         is DeleteAccountVerificationUiState.Content -> {
             CollapsingToolbarScaffold(
                 title = TextSource.Resource(R.string.delete_account_verification_title),
-                closeContent = IconButtonContent(
+                navigationAction = IconButtonContent(
                     icon = ImageSource.Resource(com.google.android.libraries.places.R.drawable.quantum_ic_arrow_back_grey600_24),
                     contentDescription = stringResource(R.string.accessibility_back),
                     onClick = onBackClick
@@ -225,8 +225,8 @@ private fun prepareHeaderText(content: DeleteAccountVerificationUiState.Content)
 
                 addColorSpanStyle(
                     color = AlmebexTheme.colors.feedbackColor.red,
-                    fullText = case,
-                    stringToColorize = content.userEmail
+                    text = case,
+                    styledPart = content.userEmail
                 )
             }
         }

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.dp
  * Spacing in dp: label-to-items 4, item-to-item 8, bottom 10.
  */
 internal object LeftListDefaults {
-    internal val PaddingBetweenLabelAndItems = 4.dp
-    internal val PaddingBetweenItems = 8.dp
-    internal val PaddingBottom = 10.dp
+    internal val paddingBetweenLabelAndItems = 4.dp
+    internal val paddingBetweenItems = 8.dp
+    internal val paddingBottom = 10.dp
 }

@@ -54,7 +54,7 @@ fun LeftNestedListWithLabel(
             LeftListContent(
                 items = subtitles,
                 modifier = Modifier.padding(start = nestedPaddingStart),
-                maxLines = itemMaxLines
+                itemMaxLines = itemMaxLines
             )
             // The 20dp group gap goes only between groups, never after the last one, so the bottom
             // padding below is the only space under the list.

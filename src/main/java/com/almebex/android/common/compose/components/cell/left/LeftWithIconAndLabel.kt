@@ -59,7 +59,7 @@ fun LeftWithIconAndLabelPreview() {
         LeftWithIconAndLabel(
             value = TextSource.String("18 New Street"),
             icon = ImageSource.Resource(R.drawable.jnt_ic_pin),
-            iconType = IconType.Feedback(AlmebexTheme.colors.primary.main),
+            iconType = IconType.Tinted(AlmebexTheme.colors.primaryColor.blue),
             label = TextSource.String("Dublin 7, Ireland")
         )
     }

@@ -107,7 +107,7 @@ class NotificationNavigator(
             // This starts the app update instead of navigating anywhere.
             UPDATE_NEW_VERSION -> appUpdates.installUpdate()
             PRIVATE_INFO_MISSING -> startupNavigator.onOpenProfileFormRequirementDetail(notificationInfo.relatedId)
-            GENERAL_MANAGER_RATING -> appActionExecutorNavigator.onOpenAccount(AppAction.OpenAccount.Params.GeneralManagerRating(campaignId = notificationInfo.relatedId))
+            GENERAL_MANAGER_RATING -> appActionExecutorNavigator.onOpenAccount(AppAction.OpenAccount.Params.GeneralManagerRating(ratingId = notificationInfo.relatedId))
             AVATAR_REMINDER -> appActionExecutorNavigator.onOpenAccount()
             REAL_TIME_SUGGESTION -> appActionExecutorNavigator.onOpenJobOpportunityDetail(notificationInfo.relatedId)
             JOB_APPLICATION_STATUS_CHANGED -> appActionExecutorNavigator.onOpenJobApplicationDetails(notificationInfo.relatedId)

@@ -19,7 +19,7 @@ interface ClockingCache {
 
     fun clear()
     suspend fun getClockingHome(initializer: suspend () -> Either<GetClockingHomeUseCase.ResponseError, ClockingHome>): Either<GetClockingHomeUseCase.ResponseError, ClockingHome>
-    suspend fun getActiveClockingFlow(initializer: suspend () -> Either<GetClockingHomeUseCase.ResponseError, ClockingHome>): Flow<OngoingClocking?>
+    suspend fun getActiveClockingFlow(initializer: suspend () -> Either<GetClockingHomeUseCase.ResponseError, ClockingHome>): Flow<OngoingClocking>
     suspend fun punch(clockingId: Clocking.Id, punch: Punch)
     /**
      * Clockings are looked up by punch-in id string here and in deleteClocking. punch takes a
@@ -35,15 +35,14 @@ interface ClockingCache {
     ): Either<CommonError, List<CompanyConfiguration>>
 
     /**
-     * With forceRefresh left at false, callers get the default behaviour. A successful result may
-     * still hold null.
+     * With forceRefresh left at false, callers get the default behaviour.
      */
     suspend fun getClockingListInfo(
         forceRefresh: Boolean = false,
-        initializer: suspend () -> Either<CommonError, ClockingListInfo?>
-    ): Either<CommonError, ClockingListInfo?>
+        initializer: suspend () -> Either<CommonError, ClockingListInfo>
+    ): Either<CommonError, ClockingListInfo>
 
-    suspend fun deleteClocking(punchInId: String)
+    suspend fun deleteClocking(punchInId: Punch.Id)
 
     suspend fun setClocking(clocking: Clocking)
 }

@@ -3,6 +3,7 @@ package com.almebex.android.data.candidates.datasource.cache.clocking
 import com.almebex.android.domain.candidates.model.clocking.Punch
 import com.almebex.android.domain.candidates.model.clocking.PunchDirection
 import com.almebex.date.DateProvider
+import com.almebex.date.util.toThreeTen
 import org.threeten.bp.Duration
 import org.threeten.bp.LocalDateTime
 
@@ -19,7 +20,7 @@ class PunchInPatcherImpl(private val dateProvider: DateProvider) :PunchInPatcher
     private var lastPunchInTime : LocalDateTime? = null
 
     override fun punchIn() {
-        lastPunchInTime = dateProvider.now().toLocalDateTime()
+        lastPunchInTime = dateProvider.now().toThreeTen().toLocalDateTime()
     }
 
     override fun Punch.patch(): Punch {

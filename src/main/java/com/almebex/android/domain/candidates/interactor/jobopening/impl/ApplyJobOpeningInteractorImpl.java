@@ -1,11 +1,11 @@
 package com.almebex.android.domain.candidates.interactor.jobopening.impl;
 
 import com.almebex.android.domain.candidates.interactor.jobopening.ApplyJobOpeningInteractor;
-import com.almebex.android.domain.candidates.model.process.CandidateProcess;
+import com.almebex.core.candidateprocess.CandidateProcess;
 import com.almebex.android.domain.candidates.repository.SessionRepository;
-import com.almebex.android.domain.candidates.repository.jobfeed.JobOpportunitiesRepository;
-import com.almebex.android.domain.common.exception.ErrorBundle;
-import com.almebex.candidateprofile.api.model.Candidate;
+import com.almebex.core.jobfeed.JobOpportunitiesRepository;
+import com.almebex.error.ErrorBundle;
+import com.almebex.core.candidateprofile.model.Candidate;
 import com.almebex.candidateprofile.api.repository.CandidateProfile;
 import com.almebex.error.ApiErrorException;
 import com.almebex.error.ErrorType;
@@ -172,7 +172,8 @@ public class ApplyJobOpeningInteractorImpl implements ApplyJobOpeningInteractor 
    * Fixed defaults whatever the wrapped exception is: every flag is false, the message is empty,
    * and the code is always 500.
    */
-  public static abstract class DefaultErrorBundle implements ErrorBundle {
+  public static abstract class DefaultErrorBundle implements ErrorBundle,
+      com.almebex.android.domain.common.exception.ErrorBundle {
 
     private final Exception exception;
 

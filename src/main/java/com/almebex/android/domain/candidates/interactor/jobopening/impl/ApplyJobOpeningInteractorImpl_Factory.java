@@ -1,7 +1,7 @@
 package com.almebex.android.domain.candidates.interactor.jobopening.impl;
 
 import com.almebex.android.domain.candidates.repository.SessionRepository;
-import com.almebex.android.domain.candidates.repository.jobfeed.JobOpportunitiesRepository;
+import com.almebex.core.jobfeed.JobOpportunitiesRepository;
 import com.almebex.candidateprofile.api.repository.CandidateProfile;
 import com.almebex.executor.PostExecutionThread;
 import com.almebex.executor.ThreadExecutor;

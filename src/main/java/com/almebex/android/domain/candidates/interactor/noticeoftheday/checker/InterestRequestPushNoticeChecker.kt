@@ -14,7 +14,7 @@ internal class InterestRequestPushNoticeChecker(
     override lateinit var noticeType: NoticeType
 
     override fun shouldShowNotice(candidate: Candidate): Boolean {
-        val (shouldOpen, interestPostUUID) = pushFlags.getInterestRequest()
+        val (shouldOpen, interestPostUUID) = pushFlags.interestRequest
 
         if (shouldOpen) {
             // Requires a UUID whenever shouldOpen is true; a null one throws here.

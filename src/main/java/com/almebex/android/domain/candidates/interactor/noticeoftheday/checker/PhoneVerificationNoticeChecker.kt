@@ -32,7 +32,7 @@ internal class PhoneVerificationNoticeChecker(
         val experimentValue = experimentRepository.getExperimentValue(makePhoneVerificationMandatoryExperiment)
         // Closed right after registration; otherwise counts 0, 1 and 2 pass and 3 stops it.
         val withinNotifyLimit =
-            !appActions.didCandidateJustFinishRegistration() && appActions.timesStartPhoneVerification < NUMBER_TIMES_NOTIFY
+            !appActions.didCandidateJustFinishRegistration() && appActions.getTimesStartPhoneVerification() < NUMBER_TIMES_NOTIFY
         // With the experiment on, an unverified phone gets the notice every time, with no cap.
         return experimentValue || withinNotifyLimit
     }

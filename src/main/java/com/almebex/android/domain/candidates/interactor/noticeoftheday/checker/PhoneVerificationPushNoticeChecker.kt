@@ -13,7 +13,7 @@ internal class PhoneVerificationPushNoticeChecker(
     override fun shouldShowNotice(candidate: Candidate): Boolean {
         // Depends only on the push flag; the candidate is ignored, and nothing in this class
         // clears the flag.
-        return pushFlags.getStartPhoneVerification()
+        return pushFlags.startPhoneVerification
     }
 
     override fun onNoticeShown() {}

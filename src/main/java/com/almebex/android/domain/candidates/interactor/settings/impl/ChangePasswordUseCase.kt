@@ -7,12 +7,12 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 class ChangePasswordUseCase(private val candidateRepository: CandidateRepository) {
 
     /**
-     * Both passwords are passed through unchecked, nulls included; validation and error mapping
-     * are left to the repository.
+     * Both passwords are passed through unchecked; validation and error mapping are left to the
+     * repository.
      */
     suspend operator fun invoke(
-        currentPassword: String?,
-        newPassword: String?,
+        currentPassword: String,
+        newPassword: String,
     ): Either<ChangePasswordError, Unit> = candidateRepository.changePassword(
         currentPassword,
         newPassword,

@@ -78,7 +78,7 @@ class SendKillerQuestionsInteractor(
   }
 
   private fun isAValidKillerQuestionsResponse(killerQuestionsResult: KillerQuestionsResult): Boolean {
-    val requirementFields = mutableListOf<RequirementField>().apply {
+    val requirementFields = mutableListOf<RequirementField<*>>().apply {
       killerQuestionsResult.killerQuestions.formRequirements.forEach {
         addAll(it.requirementFields)
       }

@@ -55,12 +55,12 @@ object AutonomousSelectionDeeplink {
         val autonomousSelectionIntent = AutonomousSelectionActivity.getLaunchIntent(
             context = context,
             checkoutId = checkoutId,
-            vacancyRequestId = vacancyRequestId,
+            vacancyId = vacancyRequestId,
         )
 
         val baseIntents = MainActivity.getLaunchIntent(
             context = context,
-            mainSection = MainSection.JOB_FEED,
+            section = MainSection.JOB_FEED,
         )
 
         // The job feed goes below the selection screen, so back leads to the feed.

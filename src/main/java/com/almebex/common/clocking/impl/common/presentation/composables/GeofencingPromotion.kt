@@ -88,7 +88,7 @@ fun GeofencingPromotion(
             // The button fills the column width inside the M padding.
             Button(
                 modifier = Modifier.fillMaxWidth(),
-                buttonStyle = ButtonStyle.Primary,
+                style = ButtonStyle.Primary,
                 content = ButtonContent.Text(
                     text = string.shiftstab_geofencepromotion_button_settings.toTextSource(),
                 ),
@@ -103,7 +103,7 @@ fun GeofencingPromotion(
 fun PromotionIcon(@DrawableRes icon: Int) {
     IconShape(
         icon = icon.toImageSource(),
-        iconColorVariants = IconShapeColorVariants.defaultStrongEmphasis(),
+        color = IconShapeColorVariants.defaultStrongEmphasis(),
         size = IconShapeSizeVariants.xxs()
     )
 }

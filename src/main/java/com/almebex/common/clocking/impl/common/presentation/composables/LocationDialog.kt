@@ -24,12 +24,12 @@ internal fun LocationDialog(
     DialogModal(
         visible = visible,
         title = title,
-        text = description,
-        primaryButtonText = positiveButton,
-        primaryButtonListener = onPositiveButtonClick,
-        secondaryButtonText = negativeButton,
-        secondaryButtonListener = onNegativeButtonClick,
-        onDismiss = onDismiss,
+        description = description,
+        primaryActionText = positiveButton,
+        onPrimaryActionClick = onPositiveButtonClick,
+        secondaryActionText = negativeButton,
+        onSecondaryActionClick = onNegativeButtonClick,
+        onDismissRequest = onDismiss,
         icon = icon
     )
 }

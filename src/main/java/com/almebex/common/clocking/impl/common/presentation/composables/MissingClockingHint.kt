@@ -14,13 +14,11 @@ internal fun MissingClockingHint(
     subtitle: TextSource,
     modifier: Modifier = Modifier,
 ) {
-    // HintState takes its arguments positionally, subtitle before title; reordering them swaps
-    // where the two texts appear.
     Hint(
         state = HintState(
             HintStyle.Alert,
-            subtitle,
-            title
+            title,
+            subtitle
         ),
         modifier = modifier
     )

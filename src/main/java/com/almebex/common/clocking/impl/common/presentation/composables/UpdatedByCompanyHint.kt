@@ -25,7 +25,7 @@ fun UpdatedByCompanyHint(
         state = HintState(
             style = HintStyle.Warning,
             title = mode.getTitle(),
-            subtitle = mode.getSubtitle(),
+            text = mode.getSubtitle(),
         ),
         modifier = modifier
     )

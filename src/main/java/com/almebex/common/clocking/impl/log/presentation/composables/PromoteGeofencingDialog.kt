@@ -20,14 +20,14 @@ internal fun PromoteGeofencingDialog(
     // The negative button and an outside dismiss both call onDismiss, so callers cannot tell them
     // apart.
     DialogModal(
-        show = show,
-        imageSource = drawable.jtds_img_clocking_log.toImageSource(),
+        visible = show,
+        icon = drawable.jtds_img_clocking_log.toImageSource(),
         title = string.hours_reminders_turnon_modal_title.toTextSource(),
-        subtitle = string.hours_reminders_turnon_modal_subtitle.toTextSource(),
-        onPositiveButtonClick = onPositiveButtonClick,
-        onNegativeButtonClick = onDismiss,
-        onDismiss = onDismiss,
-        positiveButtonText = string.hours_reminders_turnon_modal_positive_button.toTextSource(),
-        negativeButtonText = string.hours_reminders_turnon_modal_negative_button.toTextSource(),
+        description = string.hours_reminders_turnon_modal_subtitle.toTextSource(),
+        onPrimaryActionClick = onPositiveButtonClick,
+        onSecondaryActionClick = onDismiss,
+        onDismissRequest = onDismiss,
+        primaryActionText = string.hours_reminders_turnon_modal_positive_button.toTextSource(),
+        secondaryActionText = string.hours_reminders_turnon_modal_negative_button.toTextSource(),
     )
 }

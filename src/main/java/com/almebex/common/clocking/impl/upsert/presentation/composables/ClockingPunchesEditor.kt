@@ -224,13 +224,13 @@ private fun PunchTimeEditor(
     // is passed on.
     if (showDialog) {
         TimePicker(
-            initialTime = time,
-            is24Format = punchState.is24HoursFormat,
-            onAcceptTime = {
+            initialTime = org.threeten.bp.LocalTime.of(time.hour, time.minute),
+            is24Hours = punchState.is24HoursFormat,
+            onTimeSet = {
                 showDialog = false
-                onEditTime(it)
+                onEditTime(LocalTime.of(it.hour, it.minute))
             },
-            onCloseDialog = { showDialog = false }
+            onDismiss = { showDialog = false }
         )
     }
 }
@@ -301,7 +301,7 @@ private fun PunchHintError(
     // The tracking modifier attaches the error event to the hint, so it is reported only while the
     // hint is shown.
     Hint(
-        hintState = HintState(HintStyle.Alert, title),
+        state = HintState(HintStyle.Alert, text = title),
         modifier = Modifier
             .padding(top = 16.dp)
             .trackUIError { trackingError }

@@ -3,7 +3,7 @@ package com.almebex.common.clocking.impl.upsert.presentation.composables
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.almebex.core.attendance.model.Clocking
-import com.almebex.core.ui.compose.modal.DialogModal
+import com.almebex.designsystem.compose.organism.dialog.DialogModal
 import com.almebex.designsystem.compose.atoms.toTextSource
 import com.almebex.designsystem.compose.organism.dialog.DialogLoadingState
 import com.almebex.strings.R
@@ -23,17 +23,17 @@ internal fun DeletePunchesConfirmationModal(
 
     // With the default Idle state, neither button shows loading. Only PositiveLoading or
     // NegativeLoading sets the matching flag.
-    DialogModal(
-        visible = id != null,
-        title = stringResource(R.string.clocking_log_delete_modal_title, date).toTextSource(),
-        subtitle = R.string.clocking_log_delete_modal_subtitle.toTextSource(),
-        onDismiss = onNegativeButtonClick,
-        positiveButtonText = R.string.clocking_log_delete_modal_positive_action.toTextSource(),
-        onPositiveButtonClick = onPositiveButtonClick,
-        negativeButtonText = R.string.clocking_log_delete_modal_negative_action.toTextSource(),
-        onNegativeButtonClick = onNegativeButtonClick,
-        isPositiveLoading = state == DialogLoadingState.PositiveLoading,
-        isNegativeLoading = state == DialogLoadingState.NegativeLoading,
-        isNegativeToFocus = true
-    )
+    if (id != null) {
+        DialogModal(
+            title = stringResource(R.string.clocking_log_delete_modal_title, date).toTextSource(),
+            description = R.string.clocking_log_delete_modal_subtitle.toTextSource(),
+            onDismissRequest = onNegativeButtonClick,
+            primaryActionText = R.string.clocking_log_delete_modal_positive_action.toTextSource(),
+            onPrimaryActionClick = onPositiveButtonClick,
+            secondaryActionText = R.string.clocking_log_delete_modal_negative_action.toTextSource(),
+            onSecondaryActionClick = onNegativeButtonClick,
+            isPrimaryActionLoading = state == DialogLoadingState.PositiveLoading,
+            isSecondaryActionLoading = state == DialogLoadingState.NegativeLoading,
+        )
+    }
 }

@@ -16,15 +16,15 @@ import com.almebex.strings.R
 import com.almebex.designsystem.core.R as DesignSystemR
 
 /**
- * Informative style with no fallback text and no date, unlike the limit hints below.
+ * Informative style with no title and no date, unlike the limit hints below.
  */
 @Composable
 internal fun DeadlinePassedDisclaimerHint(modifier: Modifier = Modifier) {
     Hint(
-        hintState = HintState(
-            hintStyle = HintStyle.Informative,
+        state = HintState(
+            style = HintStyle.Informative,
             text = R.string.clocking_create_deadline_passed_disclaimer.toTextSource(),
-            fallbackText = null,
+            title = null,
         ),
         modifier = modifier
     )
@@ -34,8 +34,8 @@ internal fun DeadlinePassedDisclaimerHint(modifier: Modifier = Modifier) {
 internal fun LimitDisclaimerHint(maxDate: String, modifier: Modifier = Modifier) {
     val annotatedDescription = stringResource(R.string.clocking_edit_deadline_disclaimer, maxDate)
     Hint(
-        hintState = HintState(
-            hintStyle = HintStyle.Positive,
+        state = HintState(
+            style = HintStyle.Positive,
             text = buildAnnotatedString {
                 append(annotatedDescription)
                 // The bold span is found by passing maxDate as a substring of the already
@@ -43,11 +43,10 @@ internal fun LimitDisclaimerHint(maxDate: String, modifier: Modifier = Modifier)
                 addSpanStyle(
                     spanStyle = SpanStyle(fontWeight = FontWeight.Bold),
                     text = annotatedDescription,
-                    substring = maxDate
+                    styledPart = maxDate
                 )
             }.toTextSource(),
-            fallbackText = null,
-            icon = DesignSystemR.drawable.jtds_ic_info_sm.toImageSource()
+            image = DesignSystemR.drawable.jtds_ic_info_sm.toImageSource()
         ),
         modifier = modifier
     )
@@ -55,23 +54,23 @@ internal fun LimitDisclaimerHint(maxDate: String, modifier: Modifier = Modifier)
 
 /**
  * Same bolded-date pattern as LimitDisclaimerHint, but with the on-site subtitle and a title
- * string as fallbackText instead of null. No icon is passed.
+ * string instead of null. No icon is passed.
  */
 @Composable
 internal fun AtWorkplaceWithLimitDisclaimerHint(maxDate: String, modifier: Modifier = Modifier) {
     val annotatedText = stringResource(R.string.edit_clocking_on_site_alert_subtitle, maxDate)
     Hint(
-        hintState = HintState(
-            hintStyle = HintStyle.Positive,
+        state = HintState(
+            style = HintStyle.Positive,
             text = buildAnnotatedString {
                 append(annotatedText)
                 addSpanStyle(
                     spanStyle = SpanStyle(fontWeight = FontWeight.Bold),
                     text = annotatedText,
-                    substring = maxDate
+                    styledPart = maxDate
                 )
             }.toTextSource(),
-            fallbackText = R.string.edit_clocking_on_site_alert_title.toTextSource()
+            title = R.string.edit_clocking_on_site_alert_title.toTextSource()
         ),
         modifier = modifier
     )

@@ -27,19 +27,19 @@ internal fun BoxScope.CreateClockingAlerts(
     is UnknownError -> {
         UnknownErrorSnackbar(
             visible = true,
-            onDismissed = onSnackbarDismissed,
+            onDismissSnackbar = onSnackbarDismissed,
             modifier = Modifier.align(Alignment.BottomCenter).padding(20.dp),
             duration = SnackbarDuration.Short,
-            trackingEvent = alertState.trackingError.event
+            event = alertState.trackingError.event
         )
     }
     is NetworkError -> {
         NetworkErrorSnackbar(
             visible = true,
-            onDismissed = onSnackbarDismissed,
+            onDismissSnackbar = onSnackbarDismissed,
             modifier = Modifier.align(Alignment.BottomCenter).padding(20.dp),
             duration = SnackbarDuration.Short,
-            trackingEvent = alertState.trackingError.event
+            event = alertState.trackingError.event
         )
     }
     is AlertState.None -> Unit

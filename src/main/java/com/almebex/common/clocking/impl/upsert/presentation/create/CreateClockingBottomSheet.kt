@@ -170,7 +170,7 @@ private fun CreateClockingScreenError(
             emptyInfoState.subtitle,
             emptyInfoState.imageSource,
             emptyInfoState.buttonLabel,
-            onButtonClick = onRetryClicked,
+            onRetry = onRetryClicked,
             errorEvent = CreateClockingUiError.LOAD_SECTION.event,
         )
     }
@@ -184,7 +184,7 @@ fun CreateClockingBottomSheetContent(
     modifier: Modifier = Modifier,
     showTitle: Boolean = true,
     sheetState: SheetState = rememberSheetState(
-        isModal = true,
+        skipPartiallyExpanded = true,
     ),
 ) {
     // A null title makes the sheet render without a header.

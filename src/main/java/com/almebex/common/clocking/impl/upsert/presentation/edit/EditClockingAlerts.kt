@@ -22,12 +22,12 @@ fun BoxScope.EditDeleteClockingAlerts(
     onSnackbarDismissed: () -> Unit
 ) {
     with(this) {
-        // Both snackbars are always composed, and show picks at most one because alertState
-        // matches only one subtype. The cast succeeds exactly when show is true, so the
+        // Both snackbars are always composed, and visible picks at most one because alertState
+        // matches only one subtype. The cast succeeds exactly when visible is true, so the
         // UIErrorEvent() fallback is only used while that snackbar is hidden.
         UnknownErrorSnackbar(
-            show = alertState is EditClockingState.Content.AlertState.UnknownError,
-            onSnackbarDismissed = onSnackbarDismissed,
+            visible = alertState is EditClockingState.Content.AlertState.UnknownError,
+            onDismissSnackbar = onSnackbarDismissed,
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(20.dp),
@@ -37,8 +37,8 @@ fun BoxScope.EditDeleteClockingAlerts(
         )
 
         NetworkErrorSnackbar(
-            show = alertState is EditClockingState.Content.AlertState.NetworkError,
-            onSnackbarDismissed = onSnackbarDismissed,
+            visible = alertState is EditClockingState.Content.AlertState.NetworkError,
+            onDismissSnackbar = onSnackbarDismissed,
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(20.dp),

@@ -468,12 +468,12 @@ private fun EditClockingBottomSheetError(
             modifier = Modifier
                 .align(Alignment.Center)
                 .matchParentSize(),
-            emptyTitle = empty.emptyState.emptyInfoState.title,
-            emptySubtitle = empty.emptyState.emptyInfoState.subtitle,
-            emptyImageSrc = empty.emptyState.emptyInfoState.imageSource,
-            buttonLabel = empty.emptyState.emptyInfoState.buttonLabel,
-            trackingUiError = EditClockingUiError.LOAD_SECTION.event,
-            refreshContent = onRetryClicked
+            title = empty.emptyState.emptyInfoState.title,
+            message = empty.emptyState.emptyInfoState.subtitle,
+            image = empty.emptyState.emptyInfoState.imageSource,
+            buttonText = empty.emptyState.emptyInfoState.buttonLabel,
+            errorEvent = EditClockingUiError.LOAD_SECTION.event,
+            onRetry = onRetryClicked
         )
     }
 }

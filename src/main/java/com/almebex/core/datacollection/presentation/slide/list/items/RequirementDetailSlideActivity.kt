@@ -1,5 +1,6 @@
 package com.almebex.core.datacollection.presentation.slide.list.items
 
+import com.pedrogomez.renderers.ListAdapteeCollection
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -50,7 +51,7 @@ abstract class RequirementDetailSlideActivity :
      * The adapter and the divider decorator both use this list. render mutates it in place and
      * never reassigns it, so both keep working on the current items.
      */
-    private val items: MutableList<RequirementDetailSlideItems> = mutableListOf()
+    private val items: ListAdapteeCollection<RequirementDetailSlideItems> = ListAdapteeCollection()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,7 +68,7 @@ abstract class RequirementDetailSlideActivity :
         super.onPreparePresenter()
         // Subclasses supply the set-up through presenterSetUp, and it is passed on each time the
         // presenter is prepared.
-        presenter.setSetUp(presenterSetUp)
+        presenter.setUp = presenterSetUp
     }
 
     private fun setUpRecycler() {

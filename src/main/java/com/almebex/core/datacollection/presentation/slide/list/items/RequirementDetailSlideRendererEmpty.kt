@@ -44,8 +44,8 @@ class RequirementDetailSlideRendererEmpty(
         }
 
     override fun render() {
-        cvEmptyState.setViewModel(emptyViewState)
+        cvEmptyState.viewModel = emptyViewState
         // content.type is read when the click happens, not when the row is rendered.
-        cvEmptyState.setActionListener { onEmptyStateClickActionListener(content.type) }
+        cvEmptyState.actionListener = { onEmptyStateClickActionListener(content.type) }
     }
 }

@@ -31,16 +31,16 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 
 class ClockingHomeStateUseCase(
-    private val dateProvider: DateProvider,
+    internal val dateProvider: DateProvider,
     private val permission: Permission,
     private val apiLevel: ApiLevel,
     private val notificationManager: NotificationManagerCompat,
-    private val getClockingUserLocationUseCase: GetClockingUserLocationUseCase,
-    private val clockingHomeUseCase: ClockingHomeUseCase,
-    private val checkClockingPermissionsSheetCanBeShownUseCase: CheckClockingPermissionsSheetCanBeShownUseCase,
-    private val getBreakConfigUseCase: GetBreakConfigUseCase,
-    private val isMinimumClockingTimeReachedUseCase: IsMinimumClockingTimeReachedUseCase,
-    private val remoteSurvey: RemoteSurvey,
+    internal val getClockingUserLocationUseCase: GetClockingUserLocationUseCase,
+    internal val clockingHomeUseCase: ClockingHomeUseCase,
+    internal val checkClockingPermissionsSheetCanBeShownUseCase: CheckClockingPermissionsSheetCanBeShownUseCase,
+    internal val getBreakConfigUseCase: GetBreakConfigUseCase,
+    internal val isMinimumClockingTimeReachedUseCase: IsMinimumClockingTimeReachedUseCase,
+    internal val remoteSurvey: RemoteSurvey,
 ) {
 
     companion object {
@@ -161,50 +161,15 @@ class ClockingHomeStateUseCase(
         pendingTours: Flow<List<Tour>>,
     ): Flow<State> {
         // Each pageLoadingState emission cancels the running block, including any emitAll, and
-        // starts again from Loading with a fresh home fetch. The emitted Boolean value itself is
-        // ignored.
-        return pageLoadingState.transformLatest {
-            emit(State.Loading)
-
-            clockingHomeUseCase().fold(
-                ifLeft = {
-                    when (it.type) {
-                        // Every problem type maps to one terminal state, and no further emissions
-                        // follow until pageLoadingState emits again.
-                        Problem.Type.DataError -> emit(State.DataError)
-                        Problem.Type.NetworkError -> emit(State.NetworkError)
-                        Problem.Type.Unauthorized -> emit(State.Unauthorized)
-                    }
-                }, ifRight = {
-                    when (it) {
-                        is ClockingHomeUseCase.Result.OngoingClocking -> {
-                            // Each new survey info cancels the previous inner flow, so only states
-                            // carrying the latest survey info are emitted.
-                            emitAll(
-                                remoteSurvey.infoAutoFetch().flatMapLatest { remoteSurveyInfo ->
-                                    calculateOngoingFlow(
-                                        remoteSurveyInfo,
-                                        permissionStateChangedTrigger,
-                                        buttonLoadingState,
-                                        it
-                                    )
-                                })
-                        }
-
-                        is ClockingHomeUseCase.Result.ReadyToClockIn -> {
-                            emitAll(
-                                remoteSurvey.infoAutoFetch().flatMapLatest { remoteSurveyInfo ->
-                                    calculateReadyToClockInFlow(
-                                        remoteSurveyInfo,
-                                        permissionStateChangedTrigger,
-                                        it,
-                                        buttonLoadingState,
-                                        pendingTours
-                                    )
-                                })
-                        }
-                    }
-                })
+        // starts again: Loading while the page is loading, else a fresh home fetch.
+        return pageLoadingState.transformLatest { isLoading ->
+            emitHomeState(
+                this,
+                isLoading,
+                permissionStateChangedTrigger,
+                buttonLoadingState,
+                pendingTours
+            )
         }
     }
 
@@ -215,40 +180,19 @@ class ClockingHomeStateUseCase(
     fun Flow<List<Tour>>.filterSupportedTours(): Flow<List<Tour>> =
         map { it.filter { tour -> supportedTours.contains(tour.id) } }
 
-    // Emits a new state each time the shift status is due to change, until the shift is over
+    // Emits a new state each time the countdown or the shift status is due to change, until the
+    // shift is over
     fun getCurrentShiftState(
         currentShift: CurrentShift?,
         shiftPlacement: Placement?
     ): Flow<State.ReadyToClockIn.CurrentShiftState?> {
         return if (currentShift != null) flow {
-            while (true) {
-                val now = dateProvider.now()
-                val currentShiftStatus = currentShift.getStatus(now)
-                // Time until the shift turns negative once the shift has started. For a start at
-                // 10:00 and now 10:15, this gives -15 minutes.
-                emit(currentShiftStatus to Duration.between(now, currentShift.startsAt))
-                val delayToNextStatus = when (currentShiftStatus) {
-                    // Wakes when the availability window opens. For a start at 10:00 with a
-                    // 30-minute window, it wakes at 9:30.
-                    State.CurrentShiftStatus.FUTURE -> Duration.between(
-                        now, currentShift.startsAt.minusMinutes(currentShift.availabilityWindowMinutes)
-                    )
-
-                    State.CurrentShiftStatus.ACTIVE -> Duration.between(now, currentShift.startsAt)
-                    State.CurrentShiftStatus.ONGOING -> Duration.between(now, currentShift.endsAt)
-                    // PAST is emitted before the flow ends, so collectors keep the PAST state as
-                    // the last value and no timer stays running.
-                    State.CurrentShiftStatus.PAST -> return@flow
-                }
-                // A zero or negative delay returns at once, so a late wake-up just re-reads the
-                // clock and emits the next status without waiting.
-                delay((delayToNextStatus.toMillis()))
-            }
+            collectCurrentShiftState(currentShift, this)
         }.map { (currentShiftStatus, timeUntilShift) ->
             State.ReadyToClockIn.CurrentShiftState(
                 currentShift,
                 shiftPlacement,
-                status = { currentShiftStatus },
+                status = currentShiftStatus,
                 timeUntilShift = timeUntilShift,
             )
         } else flowOf(null)
@@ -267,42 +211,7 @@ class ClockingHomeStateUseCase(
             permissionStateChangedTrigger,
             buttonLoadingState
         ) { _, buttonLoading ->
-            val clocking = clockingHomeResult.clocking
-            // This is measured when the state is built, not when minimumClockingTimeReached is
-            // called. The answer only moves forward when a trigger or button-loading change
-            // rebuilds the state.
-            val minClockOutDurationSince = Duration.between(clocking.start, dateProvider.now())
-
-            State.OngoingClocking(
-                remoteSurveyInfo = remoteSurveyInfo,
-                ongoingBreak = clockingHomeResult.ongoingBreak,
-                breaksEnabled = clockingHomeResult.breaksEnabled,
-                breakConfig = clockingHomeResult.breakConfig,
-                buttonLoading = buttonLoading,
-                clocking = clocking,
-                clockingAreas = clockingHomeResult.clockingAreas,
-                companyId = clockingHomeResult.companyId,
-                currentShiftState = clockingHomeResult.currentShift?.let { shift ->
-                    State.OngoingClocking.CurrentShiftState(shift,
-                        status = { shift.getStatus(dateProvider.now()) })
-                },
-                minimumClockingTimeReached = {
-                    isMinimumClockingTimeReachedUseCase(minClockOutDurationSince)
-                },
-                shouldShowClockOutEarlyWarning = {
-                    (clockingHomeResult.placement?.clockOutStartsEarly
-                        ?: false) && Duration.between(
-                        Instant.ofEpochMilli(
-                            clocking.start.toInstant(
-                                dateProvider.now().offset
-                            ).toEpochMilli()
-                        ), dateProvider.now().toInstant()
-                    ) < (clockingHomeResult.placement?.clockOutEarlyWarningDuration
-                        ?: Duration.ZERO)
-                },
-                isOfflineModeEnabled = clockingHomeResult.isOfflineModeEnabled,
-                hasOfflineSyncError = clockingHomeResult.hasOfflineSyncError
-            )
+            calculateOngoingFlow(remoteSurveyInfo, clockingHomeResult, buttonLoading)
         }
     }
 
@@ -318,51 +227,13 @@ class ClockingHomeStateUseCase(
         // combine, including the shift-status timer, so permission, location and notification
         // checks are re-read.
         return permissionStateChangedTrigger.transformLatest {
-            emitAll(combine(
+            calculateReadyToClockInFlow(
+                this,
+                clockingHomeResult,
                 buttonLoadingState,
                 pendingTours.filterSupportedTours(),
-                getCurrentShiftState(
-                    clockingHomeResult.currentShift, clockingHomeResult.shiftPlacement
-                )
-            ) { buttonLoading, tours, currentShiftState ->
-                State.ReadyToClockIn(
-                    remoteSurveyInfo = remoteSurveyInfo,
-                    buttonLoading = buttonLoading,
-                    currentShiftState = currentShiftState,
-                    mapState = State.ReadyToClockIn.MapState(
-                        clockingAreas = clockingHomeResult.clockingAreas,
-                        locationState = getClockingUserLocationUseCase(
-                            if (clockingHomeResult.clockingAreas.isEmpty())
-                                GetClockingUserLocationUseCase.Audience.ReadyToClockIn
-                            else
-                                GetClockingUserLocationUseCase.Audience.PunchLocation(
-                                    clockingAreaTypes = clockingHomeResult.clockingAreas.map { clockingArea -> clockingArea.type },
-                                )
-                        )
-                    ),
-                    canShowPermissionsSheet = checkClockingPermissionsSheetCanBeShownUseCase(),
-                    clockingTour = if (tours.isEmpty() ||
-                        currentShiftState?.status?.invoke() == State.CurrentShiftStatus.FUTURE
-                    ) null else tours.first(),
-                    notificationPermissionMissing = notificationPermissionMissing(),
-                    missedState = clockingHomeResult.missedState,
-                    placements = clockingHomeResult.placements.map { placement ->
-                        State.ReadyToClockIn.PlacementState(
-                            id = placement.id,
-                            userLocation = placement.userLocation,
-                            legacyId = placement.legacyId,
-                            clientName = placement.clientName,
-                            clientLogoUrl = placement.clientLogoUrl,
-                            workplaceName = placement.workplaceName,
-                            locationRestriction = placement.locationRestriction,
-                        )
-                    },
-                    clockingAreas = clockingHomeResult.clockingAreas,
-                    latestClocking = clockingHomeResult.latestClocking,
-                    isOfflineModeEnabled = clockingHomeResult.isOfflineModeEnabled,
-                    hasOfflineSyncError = clockingHomeResult.hasOfflineSyncError
-                )
-            })
+                remoteSurveyInfo
+            )
         }
     }
 
@@ -377,9 +248,9 @@ class ClockingHomeStateUseCase(
      * a start at 10:00, a 15-minute window and an end at 18:00: 9:44 is FUTURE, 9:45 ACTIVE, 10:00
      * ONGOING, 18:00 ONGOING and 18:00:01 PAST.
      */
-    fun CurrentShift.getStatus(now: ZonedDateTime): State.CurrentShiftStatus {
-        val availabilityTime = startsAt.minusMinutes(availabilityWindowMinutes)
-        return when {
+    fun getStatus(currentShift: CurrentShift, now: ZonedDateTime): State.CurrentShiftStatus = with(currentShift) {
+        val availabilityTime = startsAt.minusMinutes(availabilityWindowMinutes.toLong())
+        when {
             now.isBefore(availabilityTime) -> State.CurrentShiftStatus.FUTURE
             !now.isBefore(availabilityTime) && now.isBefore(startsAt) -> State.CurrentShiftStatus.ACTIVE
             !now.isBefore(startsAt) && !now.isAfter(endsAt) -> State.CurrentShiftStatus.ONGOING

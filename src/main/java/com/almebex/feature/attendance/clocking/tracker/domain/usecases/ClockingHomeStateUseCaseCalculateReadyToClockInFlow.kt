@@ -31,7 +31,7 @@ internal suspend fun ClockingHomeStateUseCase.calculateReadyToClockInFlow(
         // state and restarting the combine below.
         getClockingUserLocationUseCase(clockingAreas)
             .distinctUntilChanged()
-            .map { locationState -> State.ReadyToClockIn.MapState(locationState, clockingAreas) }
+            .map { locationState -> State.ReadyToClockIn.MapState(clockingAreas, locationState) }
     } else {
         // flowOf(null) emits a single null, so flatMapLatest still runs the combine once. An empty
         // flow would emit nothing.
@@ -43,7 +43,7 @@ internal suspend fun ClockingHomeStateUseCase.calculateReadyToClockInFlow(
         mapStateFlow.flatMapLatest { mapState ->
             combine(
                 buttonLoadingState,
-                currentShiftStateFlow(clockingHomeResult),
+                getCurrentShiftState(clockingHomeResult.currentShift, clockingHomeResult.shiftPlacement),
                 pendingTours
             ) { isLoading, currentShiftState, tours ->
                 toReadyToClockIn(

@@ -3,6 +3,7 @@ package com.almebex.feature.attendance.clocking.tracker.domain.usecases
 import com.almebex.date.util.toFormattedTime
 import com.almebex.feature.attendance.clocking.tracker.domain.usecases.ClockingHomeStateUseCase.State
 import com.almebex.feature.attendance.clocking.tracker.domain.usecases.ClockingHomeUseCase.Result
+import com.almebex.tour.model.Tour
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -12,12 +13,12 @@ import kotlinx.coroutines.flow.transformLatest
 internal suspend fun ClockingHomeStateUseCase.emitHomeState(
     collector: FlowCollector<State>,
     isLoading: Boolean,
-    permissionStateChangedTrigger: Flow<Any?>,
-    buttonLoadingState: Flow<Any?>,
-    pendingTours: Flow<Any?>,
+    permissionStateChangedTrigger: Flow<Unit>,
+    buttonLoadingState: Flow<Boolean>,
+    pendingTours: Flow<List<Tour>>,
 ) {
     // While loading, no survey or clocking lookup is made and only Loading is emitted.
-    val flow = if (isLoading) {
+    val flow: Flow<State> = if (isLoading) {
         flowOf(State.Loading)
     } else {
         // Fetched once per call, before subscribing, and shared by every state built from later
@@ -28,8 +29,8 @@ internal suspend fun ClockingHomeStateUseCase.emitHomeState(
 
         // transformLatest cancels the previous result's inner flow when a new result arrives, so a
         // ticking shift flow never outlives its result.
-        backingClocking.transformLatest { result ->
-            val flow = when (result) {
+        backingClocking.transformLatest<Result, State> { result ->
+            val flow: Flow<State> = when (result) {
                 is Result.DataError -> flowOf(State.DataError)
                 is Result.NetworkError -> flowOf(State.NetworkError)
                 is Result.Unauthorized -> {

@@ -64,31 +64,31 @@ val fakeCannotAttendReasons = CannotAttendReasons(
     listOf(
         CannotAttendReasons.Reason.SingleSelection(
             id = ReasonId("5472be15-0e48-4904-8a71-7d66cba29cd4"),
-            key = "sick",
+            trackingId = "sick",
             title = "Sick or unwell",
             flow = CannotAttendReasons.Reason.Flow.Rejection
         ),
         CannotAttendReasons.Reason.SingleSelection(
             id = ReasonId("9aced739-56fc-4778-98bb-42e0e02bd750"),
-            key = "medical_support",
+            trackingId = "medical_support",
             title = "Medical support for family",
             flow = CannotAttendReasons.Reason.Flow.Rejection
         ),
         CannotAttendReasons.Reason.SingleSelection(
             id = ReasonId("6d7b8432-69ec-4e24-870b-8a1a1d872587"),
-            key = "emergency",
+            trackingId = "emergency",
             title = "Emergency",
             flow = CannotAttendReasons.Reason.Flow.Rejection
         ),
         CannotAttendReasons.Reason.SingleSelection(
             id = ReasonId("eef0fd65-0551-44b8-80df-2f6077b66f77"),
-            key = "schedule",
+            trackingId = "schedule",
             title = "Not my agreed schedule",
             flow = CannotAttendReasons.Reason.Flow.Rejection
         ),
         CannotAttendReasons.Reason.Other(
             id = ReasonId("f17cf11b-9f6b-4c2a-985d-3e17594dd2c7"),
-            key = "other",
+            trackingId = "other",
             title = "Other reason",
             flow = CannotAttendReasons.Reason.Flow.Rejection,
             placeholder = "Provide a reason. Keep it short and clear.",
@@ -124,7 +124,7 @@ fun CannotAttendReasonsScreen(
                 .windowInsetsPadding(WindowInsets.systemBars)
         ) {
             // Loading and error keep a back bar so the flow can be closed without waiting.
-            BackNavigationBar(onNavigateBackClick = cannotAttendReasonsScreenCallbacks.onCloseClick)
+            BackNavigationBar(onBackClick = cannotAttendReasonsScreenCallbacks.onCloseClick)
             LoadingScreen()
         }
         is CannotAttendReasonsUiState.Error -> Column(
@@ -132,11 +132,11 @@ fun CannotAttendReasonsScreen(
                 .fillMaxSize()
                 .windowInsetsPadding(WindowInsets.systemBars)
         ) {
-            BackNavigationBar(onNavigateBackClick = cannotAttendReasonsScreenCallbacks.onCloseClick)
+            BackNavigationBar(onBackClick = cannotAttendReasonsScreenCallbacks.onCloseClick)
 
             ErrorScreen(
-                onRetryClick = cannotAttendReasonsScreenCallbacks.onRetryClick,
-                uiErrorEvent = uiState.trackingError.uiErrorEvent
+                onRetry = cannotAttendReasonsScreenCallbacks.onRetryClick,
+                errorEvent = uiState.trackingError.uiErrorEvent
             )
         }
     }
@@ -177,8 +177,8 @@ fun ShiftCannotAttendReasonsContent(
     WorkersScaffold(
         modifier = modifier.nestedScroll(topAppBarScrollBehavior.nestedScrollConnection),
         title = title,
-        navigationIcon = { BackIcon(onNavigateBackClick = callbacks.onCloseContentClick) },
-        topAppBarScrollBehavior = topAppBarScrollBehavior,
+        navigationIcon = { BackIcon(onClick = callbacks.onCloseContentClick) },
+        scrollBehavior = topAppBarScrollBehavior,
     ) {
         Column(modifier = Modifier.padding(top = AlmebexSpacing.L)) {
             ShiftDate(content = content)
@@ -194,13 +194,13 @@ fun ShiftCannotAttendReasonsContent(
             // Disabled while nothing is selected (null selection) or the selection is invalid.
             // imePadding lifts the button above the keyboard.
             PrimaryButton(
-                text = ButtonContent.Text(R.string.cannot_attend_screen_done_button_title.toTextSource()),
+                content = ButtonContent.Text(R.string.cannot_attend_screen_done_button_title.toTextSource()),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp, vertical = 8.dp)
                     .imePadding(),
                 onClick = { callbacks.onSave() },
-                enabled = content.selectionState?.isValid() ?: false,
+                enabled = content.selectionState?.isValid ?: false,
             )
             // Always composed; pending decides whether it shows. Tapping outside and dismissing
             // both cancel the close.
@@ -228,8 +228,8 @@ fun OtherOption(
     Column {
         RadioButton(
             modifier = Modifier.fillMaxWidth(),
-            selected = isSelected,
-            text = other.title.toTextSource(),
+            checked = isSelected,
+            label = other.title.toTextSource(),
             onClick = {
                 onSelect(CannotAttendReasonSelection.Other(other.id, text.value))
             },
@@ -304,8 +304,8 @@ fun ShiftCannotAttendReasonsList(
             when (reason) {
                 is CannotAttendReasons.Reason.SingleSelection -> RadioButton(
                     modifier = Modifier.fillMaxWidth(),
-                    selected = reason.id == content.selectionState?.selectedReason?.id,
-                    text = reason.title.toTextSource(),
+                    checked = reason.id == content.selectionState?.selectedReason?.id,
+                    label = reason.title.toTextSource(),
                     onClick = {
                         onReasonSelected(
                             CannotAttendReasonSelection.SingleSelection(
@@ -348,14 +348,14 @@ fun CloseConfirmationDialog(
     onCloseConfirmed: () -> Unit,
 ) {
     DialogModal(
-        pending = pending,
+        visible = pending,
         title = R.string.cannot_attend_dialog_discard_changes_title.toTextSource(),
-        message = R.string.cannot_attend_dialog_discard_changes_message.toTextSource(),
-        onClickOutside = onCloseCanceled,
-        dismissText = R.string.cannot_attend_dialog_discard_changes_close_dialog.toTextSource(),
-        onDismissClick = onCloseCanceled,
-        confirmText = R.string.cannot_attend_dialog_discard_changes_confirm_discard.toTextSource(),
-        onConfirmClick = onCloseConfirmed,
+        description = R.string.cannot_attend_dialog_discard_changes_message.toTextSource(),
+        onDismissRequest = onCloseCanceled,
+        secondaryActionText = R.string.cannot_attend_dialog_discard_changes_close_dialog.toTextSource(),
+        onSecondaryActionClick = onCloseCanceled,
+        primaryActionText = R.string.cannot_attend_dialog_discard_changes_confirm_discard.toTextSource(),
+        onPrimaryActionClick = onCloseConfirmed,
         isDestructive = true,
     )
 }

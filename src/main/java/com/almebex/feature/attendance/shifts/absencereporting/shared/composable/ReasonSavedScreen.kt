@@ -151,15 +151,15 @@ internal fun ReasonSavedBottomSheet(
 
     BottomSheet(
         onDismiss = onDismiss,
-        state = state,
+        sheetState = state,
         modifier = modifier,
-        messageSource = title,
-        messageSourceAccessibility = rationale,
-        messageSourceImage = imageSource,
-        primaryButtonContent = buttonAddJustification,
-        secondaryButtonContent = buttonSkipJustification,
-        handleVisible = false,
-        onPrimaryButtonClick = onAddJustification,
-        onSecondaryButtonClick = onDismiss,
+        title = title,
+        body = rationale,
+        image = imageSource,
+        primaryButton = buttonAddJustification,
+        secondaryButton = buttonSkipJustification,
+        dragHandle = null,
+        onPrimaryClick = onAddJustification,
+        onSecondaryClick = onDismiss,
     )
 }

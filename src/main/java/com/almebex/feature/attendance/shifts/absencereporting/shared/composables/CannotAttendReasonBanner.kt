@@ -43,9 +43,9 @@ fun CannotAttendReasonBanner(
     ) {
         IconShape(
             icon = icon,
-            colorVariant = IconShapeColorVariants.warningWeakEmphasis(),
-            formVariant = IconShapeFormVariants.squareForm(),
-            sizeVariant = IconShapeSizeVariants.s()
+            color = IconShapeColorVariants.warningWeakEmphasis(),
+            shape = IconShapeFormVariants.squareForm(),
+            size = IconShapeSizeVariants.s()
         )
         // The row puts no spacing between its children, so this start padding alone keeps the text
         // 12 dp from the icon.

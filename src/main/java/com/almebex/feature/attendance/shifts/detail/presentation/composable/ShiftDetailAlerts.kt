@@ -28,7 +28,7 @@ internal fun BoxScope.ShiftDetailAlerts(
     when (state) {
         is ShiftDetailUiState.AlertState.SatisfactionSuccess -> ShiftSatisfactionSuccessSnackbar(
             visible = true,
-            onDismiss = onSnackbarDismissed,
+            onDismissSnackbar = onSnackbarDismissed,
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(20.dp),
@@ -41,7 +41,9 @@ internal fun BoxScope.ShiftDetailAlerts(
                 visible = true,
                 title = state.title,
                 subtitle = state.subtitle,
-                onDismiss = onSnackbarDismissed,
+                startIcon = null,
+                action = null,
+                onDismissSnackbar = onSnackbarDismissed,
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .padding(20.dp),
@@ -51,20 +53,20 @@ internal fun BoxScope.ShiftDetailAlerts(
 
         is ShiftDetailUiState.AlertState.UnknownError -> UnknownErrorSnackbar(
             visible = true,
-            onDismiss = onSnackbarDismissed,
+            onDismissSnackbar = onSnackbarDismissed,
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(20.dp),
-            uiError = state.uiError,
+            event = state.uiError,
         )
 
         is ShiftDetailUiState.AlertState.NetworkError -> NetworkErrorSnackbar(
             visible = true,
-            onDismiss = onSnackbarDismissed,
+            onDismissSnackbar = onSnackbarDismissed,
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(20.dp),
-            uiError = state.uiError,
+            event = state.uiError,
         )
 
         is ShiftDetailUiState.AlertState.Success.BottomSheet -> {}

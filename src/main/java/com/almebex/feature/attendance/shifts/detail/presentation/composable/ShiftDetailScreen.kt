@@ -104,7 +104,7 @@ fun ShiftDetailScreen(
         } else {
             R.string.shiftstab_pastshiftdetails_header.toTextSource()
         },
-        leadingAction = {
+        navigationIcon = {
             BackIcon(
                 onIconClicked = callbacks.onCloseClicked,
             )

@@ -44,16 +44,16 @@ fun InvitationCard(
     // invitation that comparison is false, so the empty title and body and the zero step counts
     // are never shown.
     GuidedTour(
-        tourTitle = invitation?.tour?.title.orEmpty().toTextSource(),
-        tourBody = TextSource.Html(invitation?.tour?.body.orEmpty()),
-        tourTopIcon = R.drawable.jtds_img_guided_invite,
-        tourPosition = GuidedTourPosition.Top,
-        showTour = invitation?.shiftId == id,
-        onTourViewed = { invitation?.let { onTourViewed(it.tour) } },
-        onTourClose = { invitation?.let { onTourClose(it.tour) } },
-        step = invitation?.step ?: 0,
+        title = invitation?.tour?.title.orEmpty().toTextSource(),
+        description = TextSource.Html(invitation?.tour?.body.orEmpty()),
+        icon = R.drawable.jtds_img_guided_invite,
+        position = GuidedTourPosition.Top,
+        showBalloon = invitation?.shiftId == id,
+        onViewed = { invitation?.let { onTourViewed(it.tour) } },
+        onClose = { invitation?.let { onTourClose(it.tour) } },
+        currentStep = invitation?.step ?: 0,
         totalSteps = invitation?.totalSteps ?: 0,
-        tourBorderSpacing = 12.dp,
+        verticalMargin = 12.dp,
     ) {
         CardWithButtons(
             modifier = modifier,

@@ -72,7 +72,7 @@ internal fun ShiftListDropdownMenu(
                 VerticalSpacer(height = AlmebexSpacing.XXS)
                 // The XL indent matches the items' XL horizontal padding, so dividers start in
                 // line with the icons.
-                HorizontalDivider(indent = AlmebexSpacing.XL)
+                HorizontalDivider(startIndent = AlmebexSpacing.XL)
             }
             ShiftDropdownMenuItem(
                 icon = ImageSource.Resource(DesignSystemR.drawable.jtds_ic_holiday_sm),
@@ -83,7 +83,7 @@ internal fun ShiftListDropdownMenu(
                 }
             )
             VerticalSpacer(height = AlmebexSpacing.XXS)
-            HorizontalDivider(indent = AlmebexSpacing.XL)
+            HorizontalDivider(startIndent = AlmebexSpacing.XL)
             ShiftDropdownMenuItem(
                 icon = ImageSource.Resource(DesignSystemR.drawable.jtds_ic_shifts_sm),
                 text = R.string.shifts_respondShifts_buttonText.toTextSource(),

@@ -230,18 +230,18 @@ private fun ProposedCard(
     GuidedTour(
         title = (confirmation?.tour?.title ?: "").toTextSource(),
         description = TextSource.Html(confirmation?.tour?.body ?: ""),
-        image = com.almebex.common.tour.R.drawable.jtds_img_guided_confirm,
+        icon = com.almebex.common.tour.R.drawable.jtds_img_guided_confirm,
         position = GuidedTourPosition.Top,
-        shouldShow = confirmation?.shiftId == shift.shiftId,
-        onImpression = {
+        showBalloon = confirmation?.shiftId == shift.shiftId,
+        onViewed = {
             confirmation?.tour?.let(onTourViewed)
         },
-        onDismissed = {
+        onClose = {
             confirmation?.tour?.let(onShiftConfirmationTourClose)
         },
-        stepNumber = confirmation?.step ?: 0,
+        currentStep = confirmation?.step ?: 0,
         totalSteps = confirmation?.totalSteps ?: 0,
-        evenPadding = 12.dp
+        verticalMargin = 12.dp
     ) {
         CardWithButtons(
             title = ButtonContent.Text(

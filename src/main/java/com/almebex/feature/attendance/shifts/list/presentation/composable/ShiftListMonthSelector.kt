@@ -53,8 +53,8 @@ internal fun ShiftListMonthSelector(
                 onClick = onPreviousMonthClick,
             ),
             modifier = Modifier.padding(start = 20.dp, end = 8.dp),
-            size = IconSize._16dp,
-            type = IconType.Tinted(AlmebexTheme.colors.textIcon.baseMid)
+            iconSize = IconSize._16dp,
+            iconType = IconType.Tinted(AlmebexTheme.colors.textIcon.baseMid)
         )
 
         Title3Text(selectedMonth)
@@ -66,8 +66,8 @@ internal fun ShiftListMonthSelector(
                 onClick = onNextMonthClick,
             ),
             modifier = Modifier.padding(start = 8.dp, end = 20.dp),
-            size = IconSize._16dp,
-            type = IconType.Tinted(AlmebexTheme.colors.textIcon.baseMid)
+            iconSize = IconSize._16dp,
+            iconType = IconType.Tinted(AlmebexTheme.colors.textIcon.baseMid)
         )
     }
 }

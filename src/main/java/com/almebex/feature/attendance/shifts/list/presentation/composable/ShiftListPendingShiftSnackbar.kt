@@ -71,11 +71,11 @@ fun FlexiInviteNotInterestedSnackbar(
 ) =
     InfoSnackbar(
         true,
-        headLine = R.string.common_not_interested.toTextSource(),
+        title = R.string.common_not_interested.toTextSource(),
         subtitle = R.string.shiftstab_invitationacceptance_snackbar_body_notintersted.toTextSource(),
         null,
         null,
-        onSnackBarDismissed = onSnackbarDismiss,
+        onDismissSnackbar = onSnackbarDismiss,
         modifier = modifier,
         duration = SnackbarDuration.Short
     )
@@ -91,11 +91,11 @@ fun CommonErrorSnackbar(
 ) =
     ErrorSnackbar(
         true,
-        headLine = TextSource.Resource(R.string.shift_list_snackbar_error_title),
+        title = TextSource.Resource(R.string.shift_list_snackbar_error_title),
         subtitle = TextSource.Resource(R.string.shift_list_snackbar_error_subtitle),
         null,
         null,
-        onSnackBarDismissed = onSnackbarDismiss,
+        onDismissSnackbar = onSnackbarDismiss,
         modifier = modifier,
         duration = SnackbarDuration.Short,
         event = event
@@ -112,11 +112,11 @@ fun FlexiInviteExpiredSnackbar(
 ) =
     ErrorSnackbar(
         true,
-        headLine = TextSource.Resource(R.string.shiftinvitedetails_invitationacceptance_snackbar_title_expired),
+        title = TextSource.Resource(R.string.shiftinvitedetails_invitationacceptance_snackbar_title_expired),
         subtitle = TextSource.Resource(R.string.shiftinvitedetails_invitationacceptance_snackbar_body_expired),
         null,
         null,
-        onSnackBarDismissed = onSnackbarDismiss,
+        onDismissSnackbar = onSnackbarDismiss,
         modifier = modifier,
         duration = SnackbarDuration.Short,
         event = event
@@ -133,11 +133,11 @@ fun FlexiInviteFulfilledSnackbar(
 ) =
     ErrorSnackbar(
         true,
-        headLine = TextSource.Resource(R.string.shiftinvitedetails_invitationacceptance_snackbar_title_full),
+        title = TextSource.Resource(R.string.shiftinvitedetails_invitationacceptance_snackbar_title_full),
         subtitle = TextSource.Resource(R.string.shiftinvitedetails_invitationacceptance_snackbar_body_full),
         null,
         null,
-        onSnackBarDismissed = onSnackbarDismiss,
+        onDismissSnackbar = onSnackbarDismiss,
         modifier = modifier,
         duration = SnackbarDuration.Short,
         event = event
@@ -154,11 +154,11 @@ fun ErrorSomeNotRejectedSnackbar(
 ) =
     ErrorSnackbar(
         true,
-        headLine = TextSource.Resource(R.string.cannot_attend_shifts_not_saved_partial),
+        title = TextSource.Resource(R.string.cannot_attend_shifts_not_saved_partial),
         subtitle = TextSource.Resource(R.string.common_try_again),
         null,
         null,
-        onSnackBarDismissed = onSnackbarDismiss,
+        onDismissSnackbar = onSnackbarDismiss,
         modifier = modifier,
         duration = SnackbarDuration.Short,
         event = event
@@ -175,14 +175,14 @@ fun AcceptedAllSnackbar(
 ) =
     SuccessSnackbar(
         true,
-        headLine = stringResource(
+        title = stringResource(
             R.string.shift_list_snackbar_accept_all_title,
             all.workplaceName
         ).toTextSource(),
         subtitle = all.subtitle,
         null,
         null,
-        onSnackBarDismissed = onSnackbarDismiss,
+        onDismissSnackbar = onSnackbarDismiss,
         modifier = modifier,
         duration = SnackbarDuration.Short
     )
@@ -198,11 +198,11 @@ fun AcceptedSnackbar(
 ) =
     SuccessSnackbar(
         true,
-        headLine = accepted.title,
+        title = accepted.title,
         subtitle = accepted.subtitle,
         null,
         null,
-        onSnackBarDismissed = onSnackbarDismiss,
+        onDismissSnackbar = onSnackbarDismiss,
         modifier = modifier,
         duration = SnackbarDuration.Short
     )
@@ -229,11 +229,11 @@ fun RejectedMessage(
     }
         ?: InfoSnackbar(
             true,
-            headLine = rejected.title,
+            title = rejected.title,
             subtitle = rejected.subtitle,
             null,
             null,
-            onSnackBarDismissed = onSnackbarDismiss,
+            onDismissSnackbar = onSnackbarDismiss,
             modifier = modifier,
             duration = SnackbarDuration.Short
         )
@@ -259,11 +259,11 @@ fun RejectedAllMessage(
     }
         ?: InfoSnackbar(
             true,
-            headLine = TextSource.Resource(R.string.shift_list_snackbar_reject_all_title),
+            title = TextSource.Resource(R.string.shift_list_snackbar_reject_all_title),
             subtitle = all.subtitle,
             null,
             null,
-            onSnackBarDismissed = onSnackbarDismiss,
+            onDismissSnackbar = onSnackbarDismiss,
             modifier = modifier,
             duration = SnackbarDuration.Short
         )

@@ -504,15 +504,15 @@ private fun ScaffoldActions(
     // tour is null are never visible.
     GuidedTour(
         title = (tour?.tour?.title ?: "").toTextSource(),
-        body = (tour?.tour?.body ?: "").toTextSource(),
-        image = TourR.drawable.jtds_img_guided_bulkaccept,
+        description = (tour?.tour?.body ?: "").toTextSource(),
+        icon = TourR.drawable.jtds_img_guided_bulkaccept,
         position = GuidedTourPosition.Bottom,
-        visible = tour != null,
-        onNext = { tour?.let { onTourViewed(it.tour) } },
+        showBalloon = tour != null,
+        onViewed = { tour?.let { onTourViewed(it.tour) } },
         onClose = { tour?.let { onTourClosed(it.tour) } },
-        step = tour?.step ?: 0,
+        currentStep = tour?.step ?: 0,
         totalSteps = tour?.totalSteps ?: 0,
-        maxHeight = 12.dp,
+        verticalMargin = 12.dp,
     ) {
         ShiftListDropdownMenu(
             showAddHours = showCreateClockingButton,

@@ -28,13 +28,13 @@ fun BoxScope.ShiftListSnackbar(
     // enclosing Box, inset 20dp. Short duration lets it time out without waiting for onDismiss.
     AnimatedSnackbar(
         visible = visible,
-        alertContentState = AlertContentState(
+        state = AlertContentState(
             title = title,
             titleStyle = titleStyle,
             style = style,
             subtitle = message,
         ),
-        onDismiss = onDismiss,
+        onDismissSnackbar = onDismiss,
         modifier = modifier
             .align(Alignment.BottomCenter)
             .padding(20.dp),

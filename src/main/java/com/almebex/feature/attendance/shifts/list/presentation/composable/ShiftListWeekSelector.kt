@@ -62,7 +62,7 @@ fun ShiftListWeekSelector(
                     onClick = onPreviousWeekClicked
                 ),
                 modifier = Modifier.padding(vertical = 24.dp, horizontal = 16.dp),
-                size = IconSize._16dp,
+                iconSize = IconSize._16dp,
                 iconType = IconType.Tinted(tint = AlmebexTheme.colors.textIcon.baseWeak)
             )
             // Takes all width left between the arrows, and each day gets an equal share of it.
@@ -90,7 +90,7 @@ fun ShiftListWeekSelector(
                     onClick = onNextWeekClicked
                 ),
                 modifier = Modifier.padding(vertical = 24.dp, horizontal = 16.dp),
-                size = IconSize._16dp,
+                iconSize = IconSize._16dp,
                 iconType = IconType.Tinted(tint = AlmebexTheme.colors.textIcon.baseWeak)
             )
         }

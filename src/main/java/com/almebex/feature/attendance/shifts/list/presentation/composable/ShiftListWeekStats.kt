@@ -116,11 +116,11 @@ fun ShiftListWeekStats(
                                 contentDescription = "",
                                 onClick = stats.onInfoButtonClicked
                             ),
-                            tint = IconType.Tinted(
+                            iconType = IconType.Tinted(
                                 tint = AlmebexTheme.colors.textIcon.baseMid
                             ),
                             modifier = Modifier.padding(8.dp),
-                            size = IconSize._16dp,
+                            iconSize = IconSize._16dp,
 
                         )
                     }
@@ -128,7 +128,7 @@ fun ShiftListWeekStats(
                     // The divider and the earnings column appear only when earnings is non-null.
                     stats.earnings?.let { earnings ->
                         VerticalDivider(
-                            dividerHeight = 8.dp
+                            modifier = Modifier.height(8.dp)
                         )
                         Body2Text(
                             text = earnings,

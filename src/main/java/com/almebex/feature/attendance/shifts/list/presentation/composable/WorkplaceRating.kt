@@ -39,10 +39,10 @@ internal fun WorkplaceRating(
             // rating only from the title. The background color is read here, inside composition,
             // as its composable getter requires.
             IconShape(
-                iconResource = ratingFaceStyle.iconResource.toImageSource(),
+                icon = ratingFaceStyle.iconResource.toImageSource(),
                 contentDescription = null,
                 size = IconShapeSizeVariants.m(),
-                backgroundColor = ratingFaceStyle.iconShapeBackgroundColor
+                color = ratingFaceStyle.iconShapeBackgroundColor
             )
 
             HorizontalSpacer(width = AlmebexSpacing.M)

@@ -24,11 +24,11 @@ internal fun AcceptAllModalDialog(
     DialogModal(
         visible = visible,
         title = R.string.pending_shifts_confirm_bulk_dialog_title.toTextSource(),
-        body = subtitle.toTextSource(),
+        description = subtitle.toTextSource(),
         onDismissRequest = modalCallbacks.onAcceptAllCancelled,
-        positiveButtonText = R.string.pending_shifts_confirm_bulk_dialog_confirm_all_button.toTextSource(),
-        positiveButtonAction = modalCallbacks.onAcceptAllAccepted,
-        negativeButtonText = R.string.pending_shifts_confirm_bulk_dialog_go_back_button.toTextSource(),
-        negativeButtonAction = modalCallbacks.onAcceptAllCancelled
+        primaryActionText = R.string.pending_shifts_confirm_bulk_dialog_confirm_all_button.toTextSource(),
+        onPrimaryActionClick = modalCallbacks.onAcceptAllAccepted,
+        secondaryActionText = R.string.pending_shifts_confirm_bulk_dialog_go_back_button.toTextSource(),
+        onSecondaryActionClick = modalCallbacks.onAcceptAllCancelled
     )
 }

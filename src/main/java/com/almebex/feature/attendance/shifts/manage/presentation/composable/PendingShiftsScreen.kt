@@ -194,9 +194,9 @@ internal fun WorkplaceFilterBottomSheet(
     )
 ) {
     BottomSheet(
-        onDismissRequest = onDismiss,
+        onDismiss = onDismiss,
         contentPadding = PaddingValues(0.dp),
-        state = sheetState,
+        sheetState = sheetState,
         title = R.string.pending_shifts_bottom_sheet_title_filter.toTextSource()
     ) {
         WorkplaceFilters(

@@ -200,6 +200,6 @@ private fun ErrorSnackbar(
         onSnackbarDismiss,
         modifier,
         SnackbarDuration.Short,
-        uiErrorEvent = uiErrorEvent,
+        event = uiErrorEvent,
     )
 }

@@ -58,12 +58,12 @@ internal fun PendingShiftsSuccessContent(
                 success.totalShifts > 1
             if (pendingShiftsConfirmAllEnabled) {
                 StickyActionsArea(
-                    firstButton = StickyButtonState(
+                    primary = StickyButtonState(
                         text = StringsR.string.shift_action_confirm_all.toTextSource(),
                         isEnabled = true,
                         isLoading = false
                     ),
-                    onFirstButtonClicked = callbacks.onAcceptAllClicked,
+                    onPrimaryClick = callbacks.onAcceptAllClicked,
                     orientation = StickyActionsAreaOrientation.HORIZONTAL
                 )
             }

@@ -107,7 +107,7 @@ fun AvatarListComponent(
                     // URL still draws a circle.
                     val source = senderImageUrl?.let {
                         ImageSource.Async(
-                            url = it,
+                            model = it,
                             placeholder = avatarPlaceholder,
                             error = avatarPlaceholder
                         )

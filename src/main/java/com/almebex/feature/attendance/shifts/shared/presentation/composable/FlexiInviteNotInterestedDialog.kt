@@ -25,14 +25,14 @@ fun FlexiInviteNotInterestedDialog(
     DialogModal(
         modifier = modifier,
         visible = visible,
-        image = JTDSR.drawable.jtds_img_shift_cannot_attend.toImageSource(),
+        icon = JTDSR.drawable.jtds_img_shift_cannot_attend.toImageSource(),
         title = L.string.shiftinvitedetails_invitationacceptance_dialog_title_confirmation.toTextSource(),
-        body = L.string.shiftinvitedetails_invitationacceptance_dialog_body_confirmation.toTextSource(),
+        description = L.string.shiftinvitedetails_invitationacceptance_dialog_body_confirmation.toTextSource(),
         onDismissRequest = onDismiss,
-        actionLabel = L.string.common_not_interested.toTextSource(),
-        onButtonProminentClick = onPositiveButtonClicked,
-        onButtonClick = onNegativeButtonClicked,
-        buttonLabel = L.string.common_go_back.toTextSource(),
+        primaryActionText = L.string.common_not_interested.toTextSource(),
+        onPrimaryActionClick = onPositiveButtonClicked,
+        onSecondaryActionClick = onNegativeButtonClicked,
+        secondaryActionText = L.string.common_go_back.toTextSource(),
         dismissOnClickOutside = true,
     )
 }

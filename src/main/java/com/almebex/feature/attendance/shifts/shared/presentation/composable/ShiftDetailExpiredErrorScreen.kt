@@ -29,14 +29,14 @@ internal fun ShiftDetailExpiredErrorScreen(
     // the same instance across recompositions, and a new one only when event changes.
     Box(
         modifier = modifier
-            .trackUIError(event = remember(event) { { event } })
+            .trackUIError(onError = remember(event) { { event } })
             .fillMaxSize()
             .screenPadding(),
         contentAlignment = Alignment.Center,
     ) {
         EmptyInfo(
-            state = EmptyInfoState(
-                image = ImageSource.Resource(JTDSR.drawable.jtds_img_error_generic),
+            emptyInfoState = EmptyInfoState(
+                imageSource = ImageSource.Resource(JTDSR.drawable.jtds_img_error_generic),
                 title = L.string.shift_detail_error_not_found_title.toTextSource(),
                 subtitle = "".toTextSource(),
             ),

@@ -118,12 +118,12 @@ private fun SuccessScreen(
     StickyLayout(
         footerContent = {
             StickyActionsArea(
-                primaryButton = StickyButtonState(
+                primary = StickyButtonState(
                     text = TextSource.String(success.primaryButtonLabel),
                     enabled = success.confirmButtonEnabled,
                     loading = success.confirmButtonLoading
                 ),
-                onPrimaryButtonClick = onPrimaryButtonClick,
+                onPrimaryClick = onPrimaryButtonClick,
                 orientation = StickyActionsAreaOrientation.VERTICAL
             )
         },
@@ -159,7 +159,7 @@ private fun SuccessScreen(
                     visible = true,
                     title = R.string.autonomous_selection_document_detail_upload_failed_title.toTextSource(),
                     message = R.string.autonomous_selection_document_detail_upload_failed_description.toTextSource(),
-                    onDismiss = {},
+                    onDismissSnackbar = {},
                     modifier = Modifier
                         .align(Alignment.BottomCenter)
                         .padding(

@@ -278,13 +278,13 @@ private fun JobApplicationOrientationStepErrorScreen(
     when (e) {
         CommonError.ConnectivityError -> {
             NetworkErrorScreen(
-                onRetry = onRetry,
+                onRetryClick = onRetry,
                 modifier = modifier.fillMaxSize(),
             )
         }
         CommonError.DataError -> {
             UnknownErrorScreen(
-                onRetry = onRetry,
+                onRetryClick = onRetry,
                 modifier = modifier.fillMaxSize(),
             )
         }
@@ -331,7 +331,7 @@ private fun SuccessContent(
                     // is wired to onOriginClick.
                     ItemLocation(
                         location = item,
-                        time = contentState.time,
+                        time = contentState.commuteTime,
                         mode = contentState.travelMode,
                         onBackPress = onOriginClick,
                         onMapClick = onMapClick,
@@ -508,9 +508,9 @@ private fun ChangeOriginPointSheet(
 ) {
     // The sheet content fills 95% of the available height.
     ChangeOriginPointBottomSheetContent(
-        currentLocation = currentLocation,
-        onOriginChange = onOriginChange,
-        sessionToken = generator.generate(),
+        workplaceLocation = currentLocation,
+        onSelectedSuggestion = onOriginChange,
+        key = generator.generate(),
         modifier = modifier.fillMaxHeight(fraction = 0.95F),
     )
 }

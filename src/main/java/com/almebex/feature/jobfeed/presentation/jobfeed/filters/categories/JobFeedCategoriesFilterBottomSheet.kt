@@ -68,7 +68,7 @@ fun JobFeedCategoriesFiltersBottomSheet(
                 )
             )
             JobFeedCategoriesFilterScreen(
-                onBack = {
+                onApplyFilters = {
                     scope.launch {
                         // hide() suspends until the sheet has animated closed, so onDismiss runs
                         // only afterwards; calling it first would remove the sheet from

@@ -67,7 +67,7 @@ internal fun JobFeedLocationFilterBottomSheet(
             )
 
             JobFeedLocationFilterMainScreen(
-                onDismiss = {
+                onApplyFilters = {
                     // Hide the sheet with its animation before notifying the dismissal
                     coroutineScope.launch {
                         // hide() suspends until the animation ends. If the scope is cancelled

@@ -188,9 +188,9 @@ internal fun JobFeedLocationFilterMainScreen(
                 contentAlignment = Alignment.TopStart,
             ) {
                 RadiusPreviewMap(
-                    filter = selectedFiltersState.filters.location,
-                    distance = radius,
-                    showRadiusFilter = supportsRadiusFilter,
+                    locationByRadius = selectedFiltersState.filters.location,
+                    selectedRadius = radius,
+                    supportsRadiusFilter = supportsRadiusFilter,
                     showUserLocation = showUserLocation,
                     onMapClick = onMapClick,
                 )
@@ -230,7 +230,7 @@ internal fun JobFeedLocationFilterMainScreen(
 }
 
 @Composable
-private fun RadiusSlider(
+internal fun RadiusSlider(
     filter: JobFeedRadiusFilter,
     onRadiusUpdated: (JobFeedRadiusFilter) -> Unit,
     modifier: Modifier = Modifier,
@@ -298,7 +298,7 @@ private fun Button(state: SelectedFiltersState, onApply: () -> Unit, onRetryDete
             onClick = onApply,
             modifier = modifier,
             enabled = state.countryType is CountryType.Supported,
-            loading = state.isCountryTypeLoading(),
+            loading = state.isCountryTypeLoading,
         )
     }
 }
@@ -308,8 +308,8 @@ private fun SearchField(filter: CurrentLocationFilter, onClick: () -> Unit) {
     ClickableReadOnlySearchField(
         value = filter.address,
         onClick = onClick,
-        hint = com.almebex.strings.R.string.search_location_search_hint.toTextSource(),
-        right = {},
+        placeholder = com.almebex.strings.R.string.search_location_search_hint.toTextSource(),
+        trailingIcon = {},
         singleLine = true,
     )
 }
@@ -328,12 +328,13 @@ private fun BoxScope.ErrorMessages(state: SelectedFiltersState) {
                 emptyInfoState = EmptyInfoState(
                     imageSource = ImageSource.Resource(R.drawable.jtds_img_error_generic),
                     title = TextSource.Resource(com.almebex.strings.R.string.common_loading_view_error_title),
-                    description = TextSource.Resource(com.almebex.strings.R.string.common_loading_view_error_message),
+                    subtitle = TextSource.Resource(com.almebex.strings.R.string.common_loading_view_error_message),
                 ),
                 modifier = Modifier
                     .align(alignment = Alignment.Center)
                     .padding(horizontal = 32.dp),
-                textColor = AlmebexTheme.colors.textIcon.base,
+                titleTextColor = AlmebexTheme.colors.textIcon.base,
+                descriptionTextColor = AlmebexTheme.colors.textIcon.base,
             )
         }
     }
@@ -357,7 +358,7 @@ private fun AddressSelector(onSelectedSuggestion: (SelectedSuggestion.Success) -
         modifier = Modifier
             .background(AlmebexTheme.colors.bg.base)
             .focusRequester(focusRequester = focusRequester),
-        searchSessionId = generator.generate(),
+        key = generator.generate(),
     )
     // Runs once when the selector enters composition and moves focus into the search screen.
     LaunchedEffect(key1 = Unit) {
@@ -373,15 +374,15 @@ internal val fakeSelectedFiltersState = SelectedFiltersState(
         country = CurrentCountryFilter.Empty,
         location = CurrentLocationFilter.Empty,
         radius = JobFeedRadiusFilter.Unlimited,
-        category = CurrentCategoryFilter.Empty,
+        categories = CurrentCategoryFilter.Empty,
     ),
 )
 
 internal val fakeSelectedFiltersStateHomeAddress = fakeSelectedFiltersState.copy(
     filters = fakeSelectedFiltersState.filters.copy(
         location = CurrentLocationFilter.HomeAddress(
-            geoLocation = GeoLocation(latitude = 0.0, longitude = 0.0),
-            description = "Alicante, Spain",
+            location = GeoLocation(latitude = 0.0, longitude = 0.0),
+            address = "Alicante, Spain",
         ),
     ),
 )

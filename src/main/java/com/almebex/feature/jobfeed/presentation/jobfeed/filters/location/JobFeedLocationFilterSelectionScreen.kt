@@ -34,29 +34,29 @@ fun JobFeedLocationFilterSelectionScreen(
         modifier = modifier,
         contentAlignment = Alignment.TopStart,
     ) {
-        // The caller's key becomes the restorationId, so each distinct key keeps its own restored
-        // search state.
+        // The caller's key is handed on to the search screen, so each distinct key keeps its own
+        // restored search state.
         SearchLocationScreen(
             onSelectedSuggestion = onSelectedSuggestion,
-            onError = { showErrorSnackbar.value = true },
-            shareLocationDialogSubtitle =
+            onLocationNotAvailable = { showErrorSnackbar.value = true },
+            grantLocationPermissionSubtitle =
             R.string.job_feed_filters_location_share_location_dialog_subtitle.toTextSource(),
-            turnOnGpsDialogSubtitle =
+            turnOnLocationSubtitle =
             R.string.job_feed_filters_location_turn_on_location_dialog_subtitle.toTextSource(),
             currentLocationTitle =
             R.string.search_location_suggestion_current_location.toTextSource(),
             homeAddressTitle =
             R.string.search_location_suggestion_home_address.toTextSource(),
-            hint =
+            searchHint =
             R.string.search_location_search_hint.toTextSource(),
-            restorationId = key,
+            key = key,
         )
 
-        // Declared after the search screen so the Box draws it on top; onDismiss resets the flag
-        // so a later error can show it again.
+        // Declared after the search screen so the Box draws it on top; onDismissSnackbar resets the
+        // flag so a later error can show it again.
         UnknownErrorSnackbar(
-            showSnackbar = showErrorSnackbar.value,
-            onDismiss = { showErrorSnackbar.value = false },
+            visible = showErrorSnackbar.value,
+            onDismissSnackbar = { showErrorSnackbar.value = false },
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(20.dp),

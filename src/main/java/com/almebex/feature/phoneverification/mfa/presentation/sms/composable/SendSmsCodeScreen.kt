@@ -120,7 +120,7 @@ internal fun BoxScope.SendSmsCodeScreen(
     // Placed after the content in the BoxScope, so it draws on top, aligned to the bottom edge.
     // Visibility follows isError, and onErrorShown reports that it was displayed.
     SnackbarError(
-        show = uiState.isError,
+        showError = uiState.isError,
         modifier = Modifier
             .screenPadding()
             .align(Alignment.BottomCenter),

@@ -189,7 +189,7 @@ private fun SmsCodeVerificationInput(
             modifier,
             onVerificationCodeInputChanged,
             isError = state.isVerificationError,
-            enabled = !state.isVerificationErrorFinal,
+            isEnabled = !state.isVerificationErrorFinal,
         )
         // Error text shows only for VerificationError. Network errors use the snackbar instead.
         val errorText = (state.status as? CodeVerificationStatus.VerificationError)?.let { it.strId.toTextSource() }
@@ -244,7 +244,7 @@ fun BoxScope.SmsCodeVerificationScreen(
         modifier = modifier,
     )
     SnackbarError(
-        isVisible = uiState.isNetworkError,
+        showError = uiState.isNetworkError,
         modifier = Modifier
             .screenPadding()
             .align(Alignment.BottomCenter),
@@ -252,7 +252,7 @@ fun BoxScope.SmsCodeVerificationScreen(
             // The message is null unless status is NetworkError or its strId is null.
             stringResource(id = it)
         },
-        onDismiss = onErrorShown
+        onErrorShown = onErrorShown
     )
 }
 

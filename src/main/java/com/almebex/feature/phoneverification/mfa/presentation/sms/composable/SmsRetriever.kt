@@ -23,7 +23,7 @@ fun SmsRetriever(
     // Keyed on context, so set-up and tear-down always act on this same receiver instance.
     val smsReceiver = remember(context) {
         VerificationSmsBroadcastReceiver().also {
-            it.setOnSmsCodeRetrieved { code -> onCodeReceived(code) }
+            it.onSmsCodeRetrieved = { code -> onCodeReceived(code) }
         }
     }
     val lifecycleOwner = rememberUpdatedState(LocalLifecycleOwner.current)

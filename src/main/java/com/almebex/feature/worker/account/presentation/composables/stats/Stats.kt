@@ -79,10 +79,10 @@ internal fun Stats(
             GuidedTour(
                 title = tour?.title.orEmpty().toTextSource(),
                 description = tour?.body.orEmpty().toTextSource(),
-                image = TourR.drawable.jtds_img_guided_stats,
+                icon = TourR.drawable.jtds_img_guided_stats,
                 position = GuidedTourPosition.Bottom,
-                visible = tour != null,
-                onVisible = {
+                showBalloon = tour != null,
+                onViewed = {
                     tour.takeUnless { it == null }
                         ?.run { onTourViewed.invoke(this) }
                 },
@@ -327,7 +327,7 @@ private fun ChartContent(data: Stats.Stat<*>) {
             percentage = rating.value,
             size = IconSize._24dp.size,
             strokeWidth = 3.dp,
-            color = data.status.chartColor
+            progressColor = data.status.chartColor
         )
 
         is Stats.Rating.Stars -> Icon(
@@ -348,10 +348,10 @@ private fun RowScope.ChartLabelContent(data: Stats.Stat<*>) {
     when (val rating = data.rating) {
         is Stats.Rating.Percentage -> {
             AnimatedIntText(
-                value = rating.value,
+                newValue = rating.value,
                 animationSpec = statAnimationSpec,
                 style = AlmebexTheme.typography.title2,
-                color = data.status.ratingColor,
+                textColor = data.status.ratingColor,
                 modifier = Modifier.padding(bottom = 1.dp)
             )
             Title2Text(
@@ -366,7 +366,7 @@ private fun RowScope.ChartLabelContent(data: Stats.Stat<*>) {
                 value = rating.value,
                 animationSpec = statAnimationSpec,
                 style = AlmebexTheme.typography.title2,
-                color = data.status.ratingColor
+                textColor = data.status.ratingColor
             )
         }
     }

@@ -18,7 +18,7 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.unit.dp
 import com.almebex.common.clocking.impl.common.presentation.composables.GeofencingPromotion
 import com.almebex.core.account.Stats
-import com.almebex.core.ui.compose.animations.getStatAnimationSpec
+import com.almebex.core.ui.compose.animations.statAnimationSpec
 import com.almebex.core.ui.compose.charts.DonutChart
 import com.almebex.core.ui.compose.charts.StarRatingChart
 import com.almebex.core.ui.compose.scaffold.WorkersScaffold
@@ -55,7 +55,7 @@ fun StatsDetailScreen(
         modifier = modifier.nestedScroll(topAppbarScrollBehaviour.nestedScrollConnection),
         title = stat.details?.heading.orEmpty().toTextSource(),
         navigationIcon = { BackIcon(onBackClick) },
-        topAppBarScrollBehaviour = topAppbarScrollBehaviour
+        scrollBehavior = topAppbarScrollBehaviour
     ) {
         // verticalScroll comes before padding, so the 32dp bottom padding is part of the scrolled
         // content. It shows as trailing space after the last item, not as a fixed inset.
@@ -137,7 +137,7 @@ private fun ColumnScope.ChartCaption(stat: Stats.Stat<*>) {
             // beside it carries the text.
             if (stat.status == Stats.Status.Bad) {
                 Icon(
-                    painter = R.drawable.jtds_ic_alert_filled_xs.toImageSource(),
+                    imageSource = R.drawable.jtds_ic_alert_filled_xs.toImageSource(),
                     contentDescription = null,
                     modifier = Modifier.padding(end = 4.dp),
                     size = IconSize._16dp,
@@ -161,7 +161,7 @@ private fun ChartContent(stat: Stats.Stat<*>) {
             // The same rating.value drives both the donut and the animated number, so they always
             // match.
             DonutChart(
-                value = rating.value,
+                percentage = rating.value,
                 size = 144.dp,
                 strokeWidth = 8.dp,
                 backgroundColor = stat.status.chartColor
@@ -173,9 +173,9 @@ private fun ChartContent(stat: Stats.Stat<*>) {
                 // alignByBaseline on both texts keeps the smaller "%" on the same baseline as the
                 // extraLarge number, despite their different sizes.
                 AnimatedIntText(
-                    value = rating.value,
-                    animationSpec = getStatAnimationSpec(),
-                    textStyle = AlmebexTheme.typography.extraLarge,
+                    newValue = rating.value,
+                    animationSpec = statAnimationSpec,
+                    style = AlmebexTheme.typography.extraLarge,
                     modifier = Modifier.alignByBaseline(),
                     textColor = AlmebexTheme.colors.textIcon.baseMid
                 )
@@ -194,13 +194,13 @@ private fun ChartContent(stat: Stats.Stat<*>) {
             ) {
                 AnimatedFloatText(
                     value = rating.value,
-                    animationSpec = getStatAnimationSpec(),
-                    textStyle = AlmebexTheme.typography.extraLarge,
+                    animationSpec = statAnimationSpec,
+                    style = AlmebexTheme.typography.extraLarge,
                     textColor = AlmebexTheme.colors.textIcon.baseMid
                 )
                 VerticalSpacer(height = 4.dp)
                 StarRatingChart(
-                    value = rating.value,
+                    rating = rating.value,
                     starSize = 30.dp,
                     spacing = 6.dp
                 )

@@ -17,6 +17,7 @@ import com.almebex.android.databinding.ViewNextStepsMissingInfoBinding
 import com.almebex.android.domain.candidates.model.process.CandidateProcess
 import com.almebex.designsystem.core.R as DesignSystemR
 import com.almebex.designsystem.view.R as DesignSystemViewR
+import com.almebex.components.utils.imagestrategy.CompleteModifier
 import com.almebex.designsystem.view.molecules.cell.TallCellView
 import com.almebex.designsystem.view.utils.TextStyler
 import com.almebex.designsystem.view.utils.imagestrategy.base.FromVector
@@ -105,9 +106,9 @@ class MissingInfoView : LinearLayoutCompat {
         viewState.missingDocuments?.run {
             missingInfoDocumentsView.setViewStatus(
                 TallCellView.ViewState(
-                    statusIcon = FromVector(
-                        iconRes = DesignSystemR.drawable.jtds_img_blank_state_documents,
-                        resize = Resize(57, 57)
+                    imageStrategy = FromVector(
+                        vector = DesignSystemR.drawable.jtds_img_blank_state_documents,
+                        modifiers = CompleteModifier(options = Resize(57, 57))
                     ),
                     title = context.resources.getText(StringsR.string.candidate_process_missing_documents_module_view_title),
                     subtitle = getCompletenessSpannable(
@@ -129,9 +130,9 @@ class MissingInfoView : LinearLayoutCompat {
         viewState.missingAttributes?.run {
             missingInfoAttributesView.setViewStatus(
                 TallCellView.ViewState(
-                    statusIcon = FromVector(
-                        iconRes = DesignSystemR.drawable.jtds_img_incomplete_process,
-                        resize = Resize(57, 57)
+                    imageStrategy = FromVector(
+                        vector = DesignSystemR.drawable.jtds_img_incomplete_process,
+                        modifiers = CompleteModifier(options = Resize(57, 57))
                     ),
                     title = context.resources.getText(StringsR.string.candidate_process_missing_attributes_module_view_title),
                     subtitle = getCompletenessSpannable(

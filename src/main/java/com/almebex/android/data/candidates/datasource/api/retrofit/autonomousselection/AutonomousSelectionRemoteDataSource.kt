@@ -30,13 +30,9 @@ interface AutonomousSelectionRemoteDataSource {
         checkoutId: String
     ): Either<NetworkError, ASStep>
 
-    /**
-     * A success can still carry null, so callers must handle a missing shift configuration apart
-     * from a network failure.
-     */
     suspend fun getShiftConfiguration(
         checkoutId: String
-    ): Either<NetworkError, ShiftConfiguration?>
+    ): Either<NetworkError, ShiftConfiguration>
 
     suspend fun getSalaryInfo(
         checkoutId: String

@@ -73,7 +73,7 @@ class AutonomousSelectionRemoteDataSourceImpl(
     override suspend fun confirmShiftSchedule(
         shiftId: String,
         checkoutId: String,
-        availableDays: Set<WeekDay>?
+        availableDays: Set<WeekDay>
     ): Either<NetworkError, ASStep> =
         shiftConfigurationEndpoint.confirmAvailability(
             checkoutId,

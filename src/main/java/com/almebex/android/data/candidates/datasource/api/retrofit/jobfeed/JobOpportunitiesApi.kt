@@ -6,6 +6,7 @@ import com.almebex.android.domain.candidates.model.PaginationRequest
 import com.almebex.android.domain.candidates.model.jobfeed.JobFeed
 import com.almebex.android.domain.candidates.model.jobfeed.JobFeedFilters
 import com.almebex.android.domain.candidates.model.jobfeed.JobFeedSortingCriteria
+import com.almebex.android.domain.candidates.model.jobfeed.JobFeedSortingCriteria.Companion.orDefault
 import com.almebex.android.domain.candidates.model.process.CandidateProcess
 import com.almebex.network.apiclient.v3.ResponseEnvelope
 import com.almebex.network.retrofit.body
@@ -25,7 +26,7 @@ abstract class JobOpportunitiesApi : JobOpportunitiesResponseMapper {
     ): JobFeed {
         // The resolved criteria is passed to both the request and the mapping, so the returned
         // feed reports the same sorting that was sent.
-        val jobOpportunityCriteria = JobFeedSortingCriteria.orDefault(sortingCriteria)
+        val jobOpportunityCriteria = sortingCriteria.orDefault()
         return executeGetJobOpportunities(paginationRequest, filters, jobOpportunityCriteria, isSupportedCountry)
             .body()
             .mapToJobFeed(filters, jobOpportunityCriteria, isSupportedCountry = isSupportedCountry)

@@ -33,7 +33,7 @@ interface JobOpportunitiesResponseMapper : PaginationResponseMapper {
 
     /**
      * A missing has_already_applied maps to false. geoLocation is built only when location is
-     * present.
+     * present. This response carries no company logo.
      */
     fun JobOpportunityResponse.toJobOpportunity(): JobOpportunity {
         return JobOpportunity(
@@ -41,17 +41,18 @@ interface JobOpportunitiesResponseMapper : PaginationResponseMapper {
             title = title,
             companyName = companyName,
             hasAlreadyApplied = hasAlreadyApplied ?: false,
+            companyLogoUrl = null,
             hideCompanyInfo = hideCompanyInfo,
             duration = duration,
-            startDate = startDate,
-            salary = salary,
+            startDate = startDate?.let { JobOpportunity.StartDate.Localized(it) },
+            salary = salary?.let { JobOpportunity.PayRate.Localized(it) },
             salaryExtras = salaryExtras,
             location = JobOpportunity.Location(
-                city = location?.city,
-                address = formattedLocation,
+                name = location?.city,
+                formattedAddress = formattedLocation,
                 geoLocation = location?.let { GeoLocation(latitude = it.latitude, longitude = it.longitude) }
             ),
-            vacancies = toVacancies(vacancies),
+            vacancies = vacancies.toVacancies(),
             badge = badges?.topJob?.label
         )
     }

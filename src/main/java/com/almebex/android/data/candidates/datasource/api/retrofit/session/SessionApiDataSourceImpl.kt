@@ -46,7 +46,7 @@ internal class SessionApiDataSourceImpl(
 
     override suspend fun logInWithProvider(identityProvider: AuthIdentityProvider, token: String): Either<NetworkError, LogInDto> {
         // If BearerAuth gives no credentials, this fails as a 401 without sending any request.
-        val bearerAuth = BearerAuth(token).credentials
+        val bearerAuth = BearerAuth(token).getCredentials()
             ?: return NetworkError.HttpError(401).toError()
 
         return sessionV4Endpoint.logInWithSocial(getIss(identityProvider), bearerAuth)

@@ -1,9 +1,11 @@
 package com.almebex.android.data.candidates.datasource.api.worker.availability
 
 import com.almebex.android.data.candidates.datasource.api.retrofit.worker.availability.AvailabilityEndpointCall
+import com.almebex.android.data.candidates.datasource.api.retrofit.worker.availability.toAvailabilityDeprecated
 import com.almebex.android.data.candidates.datasource.api.retrofit.worker.availability.toRequest
 import com.almebex.android.domain.candidates.model.availability.Availability
 import com.almebex.android.domain.candidates.model.availability.AvailabilityApi
+import com.almebex.android.domain.candidates.model.availability.AvailabilityStatus
 import com.almebex.network.retrofit.body
 
 /**
@@ -21,4 +23,10 @@ class AvailabilityApiClient(
             availability.toRequest()
         ).body()
     }
+
+    override fun getAvailability(availabilityId: String, status: AvailabilityStatus): Availability =
+        endpointDeprecated.getAvailability(availabilityId, status.toRequest())
+            .body()
+            .response
+            .toAvailabilityDeprecated()
 }

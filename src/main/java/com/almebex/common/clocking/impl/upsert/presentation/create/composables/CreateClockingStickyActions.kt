@@ -40,7 +40,8 @@ fun CreateClockingStickyActions(
         ShiftInClocking(state = shiftState)
         StickyActionsArea(
             orientation = StickyActionsAreaOrientation.HORIZONTAL,
-            content = {
+            secondary = null,
+            primary = {
                 CreateButton(
                     onClick = onSaveClicked,
                     enabled = isEnabled,

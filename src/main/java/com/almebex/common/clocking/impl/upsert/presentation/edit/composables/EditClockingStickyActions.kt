@@ -34,7 +34,7 @@ fun EditClockingStickyActions(
 ) {
     Column(
         modifier = modifier.background(
-            color = AlmebexTheme.colors.bg.base_0,
+            color = AlmebexTheme.colors.bg.base,
         ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -55,7 +55,7 @@ fun EditClockingStickyActions(
             else -> null
         }
         StickyActionsArea(
-            primaryContent = {
+            primary = {
                 when (mode) {
                     EditClockingMode.EDIT_AND_DELETE -> {
                         SaveChangesButton(callbacks = callbacks, enabled = enabled, loading = loading)
@@ -73,7 +73,7 @@ fun EditClockingStickyActions(
                     EditClockingMode.READ -> throw IllegalArgumentException("Read mode has no actions")
                 }
             },
-            secondaryContent = secondaryContent,
+            secondary = secondaryContent,
             orientation = StickyActionsAreaOrientation.HORIZONTAL,
         )
     }

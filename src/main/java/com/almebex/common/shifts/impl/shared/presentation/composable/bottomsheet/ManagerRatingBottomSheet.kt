@@ -51,8 +51,8 @@ fun ShiftManagerRatingBottomSheet(
     state: SheetState = rememberSheetState(skipPartiallyExpanded = true),
 ) {
     BottomSheet(
-        onDismissRequest = onDismiss,
-        state = state,
+        onDismiss = onDismiss,
+        sheetState = state,
         modifier = modifier,
         title = R.string.accounttab_yourstats_bottomsheet_title_new.toTextSource(),
     ) {
@@ -183,8 +183,8 @@ fun GeneralManagerRatingBottomSheet(
     state: SheetState = rememberSheetState(skipPartiallyExpanded = true),
 ) {
     BottomSheet(
-        onDismissRequest = onDismiss,
-        state = state,
+        onDismiss = onDismiss,
+        sheetState = state,
         modifier = modifier,
         title = R.string.accounttab_yourstats_bottomsheet_title_new.toTextSource(),
     ) {
@@ -276,9 +276,9 @@ fun PerformanceRatingSection(
         // Stars and the number shown above are both driven by the same integer, so they always
         // agree.
         StarRatingChart(
-            rating = value,
-            itemSize = IconSize._32dp.size,
-            itemSpacing = 5.dp,
+            rating = value.toFloat(),
+            starSize = IconSize._32dp.size,
+            spacing = 5.dp,
         )
 
         VerticalSpacer(8.dp)

@@ -1,5 +1,6 @@
 package com.almebex.common.shifts.impl.shared.presentation.composable.bottomsheet
 
+import androidx.compose.ui.draw.alpha
 import android.content.Context
 import android.content.ContextWrapper
 import android.os.Bundle
@@ -138,7 +139,7 @@ fun ShiftListSatisfactionBottomSheetContent(
     // With no content state no sheet is shown, but the action effect below still runs.
     state.state?.let { contentState ->
         BottomSheet(
-            onDismissRequest = onDismiss,
+            onDismiss = onDismiss,
             modifier = modifier,
             sheetState = sheetState
         ) {
@@ -183,9 +184,9 @@ fun ShiftListSatisfactionBottomSheetContent(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         ShiftSatisfaction(
-            selected = state.selectedSatisfaction,
-            onAnswerSelected = onAnswerSelected,
-            onAnswerSelectedAnimationFinished = onAnswerSelectedAnimationFinished
+            rate = state.selectedSatisfaction,
+            onOptionSelected = { rate -> rate?.let(onAnswerSelected) },
+            onRateSelected = onAnswerSelectedAnimationFinished
         )
         val isLoading = state.isLoadingCategories
         // The spinner and the categories have separate flags, so both can be visible while they
@@ -205,13 +206,15 @@ fun ShiftListSatisfactionBottomSheetContent(
             )
         }
         VerticalSpacer(24.dp)
-        // The button stays in the layout and is only hidden through isVisible until the answer is
-        // ready to share.
+        // The button stays in the layout and is only hidden (transparent and disabled) until the
+        // answer is ready to share.
         PrimaryButton(
             content = ButtonContent.Text(R.string.common_action_done.toTextSource()),
             onClick = onDone,
-            isVisible = state.readyToShare,
-            modifier = Modifier.fillMaxWidth()
+            enabled = state.readyToShare,
+            modifier = Modifier
+                .fillMaxWidth()
+                .alpha(if (state.readyToShare) 1f else 0f)
         )
         VerticalSpacer(AlmebexSpacing.S)
     }

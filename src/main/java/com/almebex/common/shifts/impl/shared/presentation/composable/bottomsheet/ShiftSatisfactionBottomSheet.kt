@@ -139,7 +139,7 @@ internal fun ShiftSatisfactionBottomSheetContent(
     sheetState: SheetState = rememberSheetState(skipPartiallyExpanded = true),
 ) {
     BottomSheet(
-        onDismissRequest = onDismiss,
+        onDismiss = onDismiss,
         modifier = modifier,
         sheetState = sheetState,
         title = toTextSource(R.string.shift_details_bottom_sheet_title_what),
@@ -201,13 +201,13 @@ fun Scaffold(
     ) {
         // The rate picked earlier is shown read-only, so selection is disabled and its callback
         // ignores input.
-        ShiftSatisfaction(rate = rate, onRateSelected = {}, enabled = false)
+        ShiftSatisfaction(rate = rate, onOptionSelected = {}, isEnabled = false)
         VerticalSpacer(height = AlmebexSpacing.XXL)
         content()
         // The button is enabled only while readyToShare is true. Loading passes false, so it
         // cannot be tapped during loading even though onShared is wired.
         PrimaryButton(
-            text = ButtonContent.Text(toTextSource(R.string.shift_details_bottom_sheet_content_button_primary_improved)),
+            content = ButtonContent.Text(toTextSource(R.string.shift_details_bottom_sheet_content_button_primary_improved)),
             onClick = onClick,
             modifier = Modifier.fillMaxWidth(),
             enabled = readyToShare,

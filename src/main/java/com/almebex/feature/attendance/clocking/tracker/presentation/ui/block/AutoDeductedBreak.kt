@@ -58,7 +58,7 @@ fun AutoDeductedBreak(
                         horizontalArrangement = Arrangement.Start,
                         verticalAlignment = Alignment.Top
                     ) {
-                        Icon(toImageSource(CoreR.drawable.jtds_ic_clock_in_filled_sm), null)
+                        Icon(CoreR.drawable.jtds_ic_clock_in_filled_sm.toImageSource(), null)
                         HorizontalSpacer(width = 12.dp)
                         Column(
                             modifier = Modifier.align(Alignment.CenterVertically),

@@ -39,14 +39,14 @@ internal fun BoxScope.ClockingAlerts(
 internal fun BoxScope.NetworkSnackbar(onDismissed: () -> Unit, trackingError: ClockingUiError) {
     // isVisible is always true here because ClockingAlerts decides visibility by choosing this
     // branch. onDismissed lets the caller move the state back.
-    NetworkErrorSnackbar(isVisible = true, onSnackbarDismissed = onDismissed, modifier = Modifier
+    NetworkErrorSnackbar(visible = true, onDismissSnackbar = onDismissed, modifier = Modifier
         .align(Alignment.BottomCenter)
         .padding(20.dp), event = trackingError.event)
 }
 
 @Composable
 internal fun BoxScope.UnknownSnackbar(onDismissed: () -> Unit, trackingError: ClockingUiError) {
-    UnknownErrorSnackbar(isVisible = true, onSnackbarDismissed = onDismissed, modifier = Modifier
+    UnknownErrorSnackbar(visible = true, onDismissSnackbar = onDismissed, modifier = Modifier
         .align(Alignment.BottomCenter)
         .padding(20.dp), event = trackingError.event)
 }

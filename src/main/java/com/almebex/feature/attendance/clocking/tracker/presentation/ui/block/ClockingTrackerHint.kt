@@ -17,7 +17,7 @@ internal fun ClockingTrackerHint(state: ClockingTrackerHintState, modifier: Modi
         HintState(
             style = HintStyle.Informative,
             text = state.text,
-            header = state.title,
+            title = state.title,
         )
     }
     Hint(state = hintState, modifier = modifier)

@@ -213,6 +213,7 @@ fun TrackerMapPlaceholder(modifier: Modifier = Modifier) {
         ) {
             Icon(
                 imageSource = R.drawable.jtds_ic_map_lg.toImageSource(),
+                contentDescription = null,
                 modifier = Modifier.size(16.dp),
                 iconType = IconType.Tinted(AlmebexTheme.colors.textIcon.base)
             )
@@ -246,7 +247,7 @@ fun ZoomToFollowLocationsButton(
     if (visible) {
         val shape = RoundedCornerShape(CornerSize(12.dp))
         IconButton(
-            model = IconButtonContent(
+            content = IconButtonContent(
                 icon = if (isFollowing) {
                     R.drawable.jtds_ic_pin_filled_xs.toImageSource()
                 } else {
@@ -283,7 +284,7 @@ fun ClockingAreas(
             ) {
                 ClockingTrackerMapMarker(
                     type = it.iconType,
-                    name = it.companyName
+                    source = it.companyName
                 )
             }
         }
@@ -320,10 +321,10 @@ fun WorkplaceCircle(
         // Only INFO areas pulse, growing up to the circle's radius with the same fill colour.
         if (state.type == MapAreaType.INFO) {
             PulseMapMarkerAnimation(
-                geo = position,
+                latLng = position,
                 maxRadius = state.radius.toFloat(),
-                0f,
-                fillColor = fillColor,
+                minRadius = 0f,
+                color = fillColor,
             )
         }
     }

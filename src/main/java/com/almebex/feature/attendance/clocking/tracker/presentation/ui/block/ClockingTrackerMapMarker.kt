@@ -18,7 +18,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.unit.dp
 
-import com.almebex.core.ui.compose.shape.Shape.TriangleBottomCenterShape
+import com.almebex.core.ui.compose.shape.TriangleBottomCenterShape
 import com.almebex.designsystem.compose.atoms.FootnoteText
 import com.almebex.designsystem.compose.atoms.Icon
 import com.almebex.designsystem.compose.atoms.IconType
@@ -80,7 +80,7 @@ fun MapIcon(
         modifier = modifier
             .clip(CircleShape)
             .background(AlmebexTheme.colors.bg.base, CircleShape)
-            .background(resources.backgroundColor(), CircleShape)
+            .background(resources.backgroundColor, CircleShape)
             .border(1.dp, AlmebexTheme.colors.borderDivider.base, CircleShape)
             .size(40.dp)
             .shadow(4.dp, CircleShape),
@@ -88,7 +88,8 @@ fun MapIcon(
     ) {
         Icon(
             imageSource = resources.iconSource,
-            iconType = IconType.Tinted(tint = resources.iconTintColor()),
+            contentDescription = null,
+            iconType = IconType.Tinted(tint = resources.iconTintColor),
         )
     }
 }

@@ -30,11 +30,12 @@ internal fun MinimumClockingTimeModal(
         title = title,
         description = description,
         onDismissRequest = onNegativeButtonClick,
-        positiveButtonText = positiveButtonText,
-        onPositiveButtonClick = onPositiveButtonClick,
-        negativeButtonText = negativeButtonText,
-        onNegativeButtonClick = onNegativeButtonClick,
-        image = image,
-        dismissible = dismissible
+        primaryActionText = positiveButtonText,
+        onPrimaryActionClick = onPositiveButtonClick,
+        secondaryActionText = negativeButtonText,
+        onSecondaryActionClick = onNegativeButtonClick,
+        icon = image,
+        dismissOnBackPress = dismissible,
+        dismissOnClickOutside = dismissible
     )
 }

@@ -42,8 +42,8 @@ fun PunchInButton(
         style = ButtonStyle.Primary,
         content = ButtonContent.IconAndText(
             text = state.text,
-            iconLeft = R.drawable.jtds_ic_time_sm.toImageSource(),
-            hierarchical = true
+            icon = R.drawable.jtds_ic_time_sm.toImageSource(),
+            tintIcon = true
         ),
         onClick = onClick,
         modifier = modifier,

@@ -14,7 +14,7 @@ import com.almebex.strings.R
 @Composable
 fun StartBreakConfirmationModal(
     visible: Boolean,
-    enabled: Boolean,
+    loading: Boolean,
     onPositiveButtonClick: () -> Unit,
     onDismiss: () -> Unit = {}
 ) {
@@ -24,13 +24,12 @@ fun StartBreakConfirmationModal(
         visible = visible,
         title = R.string.clockingtracker_breaks_dialog_title_break.toTextSource(),
         description = R.string.clockingtracker_breaks_dialog_title_accurate.toTextSource(),
-        imageSource = DesignSystemR.drawable.jtds_img_time_pause.toImageSource(),
-        positiveButtonText = R.string.clockingtracker_breaks_dialog_primarybutton_cta.toTextSource(),
-        onPositiveButtonClick = onPositiveButtonClick,
-        negativeButtonText = R.string.clockingtracker_breaks_dialog_textbutton_cancel.toTextSource(),
-        onNegativeButtonClick = onDismiss,
-        positiveButtonLoading = enabled,
-        positiveButtonEnabled = false,
-        onDismiss = onDismiss
+        icon = DesignSystemR.drawable.jtds_img_time_pause.toImageSource(),
+        primaryActionText = R.string.clockingtracker_breaks_dialog_primarybutton_cta.toTextSource(),
+        onPrimaryActionClick = onPositiveButtonClick,
+        secondaryActionText = R.string.clockingtracker_breaks_dialog_textbutton_cancel.toTextSource(),
+        onSecondaryActionClick = onDismiss,
+        loading = loading,
+        onDismissRequest = onDismiss
     )
 }

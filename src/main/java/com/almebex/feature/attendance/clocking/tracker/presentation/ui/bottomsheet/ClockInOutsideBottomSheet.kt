@@ -47,10 +47,10 @@ internal fun ClockInOutsideBottomSheetContent(
         sheetState = sheetState,
         title = R.string.clockin_outsideWorkplace_canClocking_bottomsheet_title.toTextSource(),
         body = R.string.clockin_outsideWorkplace_canClocking_bottomsheet_body.toTextSource(),
-        imageSource = DesignSystemR.drawable.jtds_img_location_alert.toImageSource(),
-        primaryButtonContent = ButtonContent.Text(R.string.clockin_outsideWorkplace_canClocking_bottomsheet_buttonPrimary.toTextSource()),
-        secondaryButtonContent = ButtonContent.Text(R.string.clockin_outsideWorkplace_canClocking_bottomsheet_buttonSecondary.toTextSource()),
-        onPrimaryButtonClick = onClockIn,
-        onSecondaryButtonClick = onDismiss
+        image = DesignSystemR.drawable.jtds_img_location_alert.toImageSource(),
+        primaryButton = ButtonContent.Text(R.string.clockin_outsideWorkplace_canClocking_bottomsheet_buttonPrimary.toTextSource()),
+        secondaryButton = ButtonContent.Text(R.string.clockin_outsideWorkplace_canClocking_bottomsheet_buttonSecondary.toTextSource()),
+        onPrimaryClick = onClockIn,
+        onSecondaryClick = onDismiss
     )
 }

@@ -46,11 +46,11 @@ internal fun ClockOutEarlyBottomSheetContent(
         sheetState = sheetState,
         title = R.string.clocking_FinishSoonConfirmation_BottomSheet_title.toTextSource(),
         body = R.string.clocking_FinishSoonConfirmation_noBreaks_BottomSheet_body.toTextSource(),
-        imageSource = DesignSystemR.drawable.jtds_img_clocking_alert.toImageSource(),
-        primaryButtonContent = ButtonContent.Text(R.string.clocking_FinishSoonConfirmation_noBreaks_BottomSheet_buttonPrimary.toTextSource()),
-        secondaryButtonContent = ButtonContent.Text(R.string.alert_cancel_button_title.toTextSource()),
-        onPrimaryButtonClick = onClockOut,
-        onSecondaryButtonClick = onDismiss,
-        dismissOnPrimaryButtonClick = false
+        image = DesignSystemR.drawable.jtds_img_clocking_alert.toImageSource(),
+        primaryButton = ButtonContent.Text(R.string.clocking_FinishSoonConfirmation_noBreaks_BottomSheet_buttonPrimary.toTextSource()),
+        secondaryButton = ButtonContent.Text(R.string.alert_cancel_button_title.toTextSource()),
+        onPrimaryClick = onClockOut,
+        onSecondaryClick = onDismiss,
+        closeOnAction = false
     )
 }

@@ -39,7 +39,7 @@ internal fun ClockOutEarlyWithBreaksContent(
     onClockOut: () -> Unit,
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,
-    state: SheetState? = rememberSheetState(true),
+    state: SheetState = rememberSheetState(true),
 ) {
     // The primary button starts a break and shows its loading state while breakingIn is true. The
     // secondary button clocks out. Swapping the two click lambdas would reverse the choice the
@@ -47,14 +47,14 @@ internal fun ClockOutEarlyWithBreaksContent(
     BottomSheet(
         onDismiss = onDismiss,
         modifier = modifier,
-        state = state,
+        sheetState = state,
         title = string.clocking_FinishSoonConfirmation_BottomSheet_title.toTextSource(),
         body = string.clocking_FinishSoonConfirmation_BottomSheet_body.toTextSource(),
-        statusImage = drawable.jtds_img_clocking_alert.toImageSource(),
-        button = ButtonContent.Text(string.clocking_FinishSoonConfirmation_BottomSheet_buttonPrimary.toTextSource()),
+        image = drawable.jtds_img_clocking_alert.toImageSource(),
+        primaryButton = ButtonContent.Text(string.clocking_FinishSoonConfirmation_BottomSheet_buttonPrimary.toTextSource()),
         secondaryButton = ButtonContent.Text(string.clocking_FinishSoonConfirmation_BottomSheet_buttonSecondary.toTextSource()),
-        buttonLoading = breakingIn,
-        buttonClick = onBreakIn,
-        secondaryButtonClick = onClockOut,
+        primaryLoading = breakingIn,
+        onPrimaryClick = onBreakIn,
+        onSecondaryClick = onClockOut,
     )
 }

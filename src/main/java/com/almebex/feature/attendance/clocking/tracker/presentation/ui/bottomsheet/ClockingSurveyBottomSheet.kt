@@ -8,7 +8,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.SavedStateHandleSupport
+import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -40,16 +40,16 @@ internal fun ClockingSurveyBottomSheetContent(
     onSurveyAction: () -> Unit,
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,
-    state: SheetState = rememberSheetState(autoExpand = true),
+    state: SheetState = rememberSheetState(skipPartiallyExpanded = true),
 ) = BottomSheet(
-    onDismissRequest = onDismiss,
+    onDismiss = onDismiss,
     modifier = modifier,
-    state = state,
+    sheetState = state,
     title = string.clocking_survey_bottomsheet_title.toTextSource(),
-    subtitle = string.clocking_survey_bottomsheet_subtitle.toTextSource(),
+    body = string.clocking_survey_bottomsheet_subtitle.toTextSource(),
     image = drawable.jtds_img_message_sent.toImageSource(),
-    primaryButtonContent = ButtonContent.Text(string.clocking_survey_bottomsheet_action.toTextSource()),
-    onPrimaryButtonClick = onSurveyAction,
+    primaryButton = ButtonContent.Text(string.clocking_survey_bottomsheet_action.toTextSource()),
+    onPrimaryClick = onSurveyAction,
 )
 
 // Resolves the view model from the hosting activity's graph, merging the activity extras
@@ -92,9 +92,9 @@ private fun injectedViewModel(): ClockingTrackerViewModel {
             val extras = MutableCreationExtras(this)
             // Keeps any default args the owner already supplies and lets the merged keys override
             // them on collision.
-            val defaultArgs = extras[SavedStateHandleSupport.DEFAULT_ARGS_KEY] ?: Bundle()
+            val defaultArgs = extras[DEFAULT_ARGS_KEY] ?: Bundle()
             defaultArgs.putAll(mergedBundle)
-            extras[SavedStateHandleSupport.DEFAULT_ARGS_KEY] = defaultArgs
+            extras[DEFAULT_ARGS_KEY] = defaultArgs
             assistedFactoryHolder.get(ClockingTrackerViewModel::class.java)
                 .create(extras.createSavedStateHandle())
         } else {

@@ -30,19 +30,19 @@ internal fun EditEarlyClockingBottomSheet(
     // confirm is the only action.
     BottomSheet(
         modifier = modifier,
-        state = sheetState,
+        sheetState = sheetState,
         title = R.string.startwork_earlyclocking_bottomsheet_title_edit.toTextSource(),
-        description = R.string.startwork_earlyclocking_bottomsheet_subtitle_enter.toTextSource(),
-        buttonContent = ButtonContent.Text(
+        body = R.string.startwork_earlyclocking_bottomsheet_subtitle_enter.toTextSource(),
+        primaryButton = ButtonContent.Text(
             R.string.clockingtracker_breaks_bottomsheet_primarybutton_confirm.toTextSource()
         ),
-        primaryButtonLoading = state.isLoading,
-        primaryButtonEnabled = state.timeEditState.time != null,
-        secondaryButtonEnabled = false,
-        secondaryButtonLoading = false,
+        primaryLoading = state.isLoading,
+        primaryEnabled = state.timeEditState.time != null,
+        secondaryEnabled = false,
+        secondaryLoading = false,
         scrollable = false,
         onDismiss = state.onDismissBottomSheet,
-        onPrimaryAction = { state.onConfirmClicked(state.dateTime) },
+        onPrimaryClick = { state.onConfirmClicked(state.dateTime) },
         content = {
             Box(
                 modifier = Modifier,
@@ -76,7 +76,7 @@ internal fun EditEarlyClockingBottomSheet(
                         null,
                         state.onSnackbarDismissed,
                         Modifier.align(Alignment.BottomCenter),
-                        responseEvent = ClockingUiError.EDIT_EARLY_CLOCKING.event,
+                        event = ClockingUiError.EDIT_EARLY_CLOCKING.event,
                     )
                 }
             }

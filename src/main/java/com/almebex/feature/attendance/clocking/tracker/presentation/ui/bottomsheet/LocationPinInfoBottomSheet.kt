@@ -56,7 +56,7 @@ internal fun LocationPinInfoBottomSheet(
     state: SheetState = rememberSheetState(skipPartiallyExpanded = true),
 ) {
     BottomSheet(
-        onDismissRequest = onDismissRequest,
+        onDismiss = onDismissRequest,
         modifier = modifier,
         sheetState = state,
         title = string.clocking_on_site_sheet_title.toTextSource(),

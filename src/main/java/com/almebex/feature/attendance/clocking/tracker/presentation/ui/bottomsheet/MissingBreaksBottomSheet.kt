@@ -34,7 +34,7 @@ fun MissingBreaksBottomSheet(
     BottomSheet(
         onDismiss = state.onDismissed,
         title = R.string.clockingtracker_missingbreaks_bottomsheet_title_missing.toTextSource(),
-        description = R.string.clockingtracker_missingbreaks_bottomsheet_subtitle_times.toTextSource(),
+        body = R.string.clockingtracker_missingbreaks_bottomsheet_subtitle_times.toTextSource(),
         modifier = modifier,
         sheetState = sheetState,
         contentModifier = Modifier.heightIn(max = maxSheetHeight)
@@ -54,10 +54,10 @@ fun MissingBreaksBottomSheet(
                 // The two nulls are passed explicitly, without default values
                 ErrorSnackbar(
                     visible = true,
-                    message = state.alertText,
-                    actionButtonText = com.almebex.strings.R.string.common_try_again.toTextSource(),
-                    null,
-                    null,
+                    title = state.alertText,
+                    subtitle = com.almebex.strings.R.string.common_try_again.toTextSource(),
+                    startIcon = null,
+                    action = null,
                     onDismissSnackbar = state.onSnackbarDismissed,
                     modifier = Modifier.align(Alignment.BottomCenter),
                 )

@@ -45,11 +45,11 @@ fun OfflineClockingNotSyncedBottomSheet(
     // sheet.
     BottomSheet(
         title = R.string.clockingOffline_doubleClocking_syncroFailed_bottomSheet_title.toTextSource(),
-        description = R.string.clockingOffline_doubleClocking_syncroFailed_bottomSheet_description.toTextSource(),
+        body = R.string.clockingOffline_doubleClocking_syncroFailed_bottomSheet_description.toTextSource(),
         onDismiss = onDismiss,
         modifier = modifier,
-        iconDrawableRes = CoreR.drawable.jtds_img_clocking_not_allowed.toImageSource(),
-        primaryButtonContent = ButtonContent.Text(
+        image = CoreR.drawable.jtds_img_clocking_not_allowed.toImageSource(),
+        primaryButton = ButtonContent.Text(
             text = R.string.clockingOffline_syncroFailed_bottomSheet_primaryButton.toTextSource(),
         ),
         sheetState = sheetState,

@@ -1,6 +1,7 @@
 package com.almebex.feature.attendance.clocking.tracker.presentation.ui.bottomsheet
 
 import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -34,7 +35,7 @@ fun OfflineClockingSyncErrorBottomSheet(
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,
     state: SheetState = rememberSheetState(
-        initialShown = true
+        initialValue = SheetValue.Expanded
     )
 ) {
     // The primary button gets no click handler of its own here.
@@ -44,7 +45,7 @@ fun OfflineClockingSyncErrorBottomSheet(
         image = com.almebex.designsystem.core.R.drawable.jtds_img_clocking_not_allowed.toImageSource(),
         primaryButton = ButtonContent.Text(R.string.clockingOffline_syncroFailed_bottomSheet_primaryButton.toTextSource()),
         onDismiss = onDismiss,
-        state = state,
+        sheetState = state,
         modifier = modifier
     )
 }

@@ -33,21 +33,19 @@ import com.almebex.strings.R
 internal fun UnrealisticBreakBottomSheet(
     state: UnrealisticBreakState,
     modifier: Modifier = Modifier,
-    sheetState: SheetState = rememberSheetState(
-        animation = true
-    ),
+    sheetState: SheetState = rememberSheetState(skipPartiallyExpanded = true),
 ) {
     BottomSheet(
-        onDismissRequest = state.onBreakSheetDismissed,
+        onDismiss = state.onBreakSheetDismissed,
         modifier = modifier,
         title = R.string.clockingtracker_breaks_bottomsheet_title_confirm.toTextSource(),
-        subtitle = R.string.clockingtracker_breaks_bottomsheet_subtitle_confirm.toTextSource(),
-        state = sheetState,
-        primaryButtonContent = ButtonContent.Text(
+        body = R.string.clockingtracker_breaks_bottomsheet_subtitle_confirm.toTextSource(),
+        sheetState = sheetState,
+        primaryButton = ButtonContent.Text(
             text = R.string.clockingtracker_breaks_bottomsheet_primarybutton_confirm.toTextSource()
         ),
-        primaryButtonLoading = state.isLoading,
-        onPrimaryButtonClicked = state.onConfirmClicked,
+        primaryLoading = state.isLoading,
+        onPrimaryClick = state.onConfirmClicked,
     ) {
         // The Box lets the snackbar overlay the bottom of the body instead of pushing the rows
         // down.
@@ -63,10 +61,12 @@ internal fun UnrealisticBreakBottomSheet(
                 // errorMessage falls back to the generic server error text. The event ties this
                 // snackbar to the unrealistic-break edit error.
                 ErrorSnackbar(
-                    showSnackbar = true,
-                    message = state.errorMessage?.toTextSource() ?: R.string.common_server_error.toTextSource(),
-                    actionLabel = R.string.common_try_again.toTextSource(),
-                    onDismiss = state.onSnackbarDismissed,
+                    visible = true,
+                    title = state.errorMessage?.toTextSource() ?: R.string.common_server_error.toTextSource(),
+                    subtitle = R.string.common_try_again.toTextSource(),
+                    startIcon = null,
+                    action = null,
+                    onDismissSnackbar = state.onSnackbarDismissed,
                     modifier = Modifier.align(Alignment.BottomCenter),
                     event = ClockingUiError.EDIT_UNREALISTIC_BREAK.event,
                 )

@@ -50,7 +50,7 @@ internal fun WorkplaceSelectorBottomSheet(
     sheetState: SheetState = rememberSheetState(true),
 ) {
     BottomSheet(
-        onDismissRequest = state.onDismissed,
+        onDismiss = state.onDismissed,
         modifier = modifier,
         title = R.string.startwork_multiplacements_bottomsheet_title_where.toTextSource(),
         sheetState = sheetState,

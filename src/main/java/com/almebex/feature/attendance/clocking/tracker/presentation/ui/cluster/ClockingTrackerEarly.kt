@@ -61,7 +61,7 @@ fun ClockingTrackerEarly(
                 )
                 .outlinedMediumSmallBorder()
                 .padding(16.dp),
-            textStyle = AlmebexTheme.typography.extraLarge,
+            style = AlmebexTheme.typography.extraLarge,
         )
 
         VerticalSpacer(height = 24.dp)

@@ -34,9 +34,9 @@ fun ClockingTrackerEmptyScreen(
                 .align(Alignment.Center)
                 .matchParentSize(),
             title = state.emptyState.emptyInfoState.title,
-            subtitle = state.emptyState.emptyInfoState.subtitle,
+            message = state.emptyState.emptyInfoState.subtitle,
             buttonText = state.emptyState.emptyInfoState.buttonLabel,
-            illustrationSource = state.emptyState.emptyInfoState.imageSource,
+            image = state.emptyState.emptyInfoState.imageSource,
             onRetry = if (state is ClockingTrackerUIState.Empty.Unauthorized) {
                 // Unauthorized users are sent to job search, because retrying would not help them.
                 state.onSearchJobsClicked

@@ -112,17 +112,17 @@ fun ClockingTrackerOngoing(
             }
         }
         VerticalSpacer(height = 16.dp)
-        // There is no punch-out time yet, so the ongoing placeholder is shown and loading is
-        // always false.
+        // There is no punch-out yet, so the ongoing placeholder is shown and the punch-out is not
+        // at the workplace.
         ClockingTrackerPunches(
-            title = StringsR.string.clocking_focus_card_title.toTextSource(),
-            punchInTimeText = state.punchInTimeText,
-            punchedInAt = state.punchInAtWorkplace,
-            punchOutTimeText = ongoingPunch,
-            loadingPunchOutTime = false,
-            totalBreakTime = state.totalBreakTime,
+            punchDate = StringsR.string.clocking_focus_card_title.toTextSource(),
+            punchInText = state.punchInTimeText,
+            punchInAtWorkplace = state.punchInAtWorkplace,
+            punchOutText = ongoingPunch,
+            punchOutAtWorkplace = false,
+            breakText = state.totalBreakTime,
             modifier = Modifier.padding(horizontal = 16.dp),
-            onLocationIconClicked = state.onLocationIconClicked,
+            onAtWorkplaceClick = state.onLocationIconClicked,
         )
         VerticalSpacer(height = 16.dp)
     }
@@ -153,7 +153,7 @@ fun ColumnScope.TrackerContentNormal(
             exit = shrinkOut(shrinkTowards = Alignment.BottomCenter).plus(fadeOut()),
         ) {
             AutoDeductedBreak(
-                timeDeducted = state.timeDeducted,
+                name = state.timeDeducted,
                 modifier = Modifier
                     .padding(top = 24.dp)
                     .run {
@@ -171,7 +171,7 @@ fun ColumnScope.TrackerContentNormal(
                         StringsR.string.clockingtracker_breaks_secondarybutton_break.toTextSource(),
                         R.drawable.jtds_ic_pause_filled_sm.toImageSource(),
                     ),
-                    onButtonClick = state.onStartBreakButtonClicked,
+                    onClick = state.onStartBreakButtonClicked,
                     modifier = if (state.timeDeducted != null) Modifier.fillMaxWidth() else Modifier,
                 )
             }
@@ -209,14 +209,14 @@ fun ColumnScope.TrackerContentOnBreak(
     // until the first loop pass computes it.
     var warningVisible by remember { mutableStateOf(false) }
     BreakWarning(
-        visible = warningVisible,
+        showWarning = warningVisible,
         modifier = Modifier.padding(horizontal = 32.dp),
-        finishButton = {
+        content = {
             PrimaryButton(
                 content = ButtonContent.Text(
                     text = StringsR.string.clockingtracker_breaks_primarybutton_finish.toTextSource(),
                 ),
-                onButtonClick = state.onFinishBreakClicked,
+                onClick = state.onFinishBreakClicked,
                 modifier = Modifier.fillMaxWidth(),
                 loading = state.buttonLoading,
             )
@@ -250,7 +250,7 @@ fun ColumnScope.TrackerContentOffline(
         HintState(
             style = HintStyle.Warning,
             title = StringsR.string.clockingOffline_hintAlert_title.toTextSource(),
-            description = StringsR.string.clockingOffline_hintAlert_description.toTextSource(),
+            text = StringsR.string.clockingOffline_hintAlert_description.toTextSource(),
         ),
         modifier = Modifier.padding(horizontal = 16.dp)
     )
@@ -279,7 +279,7 @@ fun TrackerTimerAndStopButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .offset(x = (-20).dp),
-            iconSize = 24.dp,
+            size = 24.dp,
             dateTimeProvider = dateTimeProvider
         )
         VerticalSpacer(24.dp)

@@ -43,7 +43,7 @@ fun ClockingTrackerWithMap(
             // measured, so the panel keeps its natural height.
             ClockingTrackerMap(
                 state = mapState,
-                isEnabled = isEnabled,
+                showAreas = isEnabled,
                 modifier = Modifier
                     .weight(1f)
                     .fillMaxWidth()
@@ -54,10 +54,10 @@ fun ClockingTrackerWithMap(
                     .offset(y = (-16).dp)
                     .fillMaxWidth()
                     .topShadow(
-                        offsetY = 4.dp,
-                        color = AlmebexTheme.colors.bgAlpha.base,
-                        blurRadius = 16.dp,
-                        cornersRadius = 16.dp
+                        elevation = 16.dp,
+                        shadowColor = AlmebexTheme.colors.bgAlpha.base,
+                        radiusLeft = 16.dp,
+                        radiusRight = 16.dp
                     )
                     .background(AlmebexTheme.colors.bg.base, headerShape)
                     .clip(headerShape)

@@ -41,13 +41,13 @@ fun PunchInContent(
         // body fall back to empty text because they must be passed even when it is hidden.
         GuidedTour(
             title = state.clockingTour?.title.orEmpty().toTextSource(),
-            body = state.clockingTour?.body.orEmpty().toTextSource(),
-            image = R.drawable.jtds_img_guided_clockin,
-            type = GuidedTourPosition.Top,
-            visible = state.clockingTour != null,
-            onCtaClicked = { state.clockingTour?.let { onTourViewed(it) } },
-            onDismiss = { state.clockingTour?.let { onTourClosed(it) } },
-            ctaSpace = 8.dp
+            description = state.clockingTour?.body.orEmpty().toTextSource(),
+            icon = R.drawable.jtds_img_guided_clockin,
+            position = GuidedTourPosition.Top,
+            showBalloon = state.clockingTour != null,
+            onViewed = { state.clockingTour?.let { onTourViewed(it) } },
+            onClose = { state.clockingTour?.let { onTourClosed(it) } },
+            verticalMargin = 8.dp
         ) {
             // The outer Column's spacing does not reach inside the tour content, so this Column
             // repeats the 16 dp gap.

@@ -42,7 +42,7 @@ fun Timer(
         Timer(
             time = time,
             dateTimeProvider = dateTimeProvider,
-            content = { elapsedTimeString -> AlmebexText(elapsedTimeString.toTextSource(), style, color = color) }
+            content = { elapsedTimeString -> AlmebexText(elapsedTimeString.toTextSource(), style = style, color = color) }
         )
     }
 }

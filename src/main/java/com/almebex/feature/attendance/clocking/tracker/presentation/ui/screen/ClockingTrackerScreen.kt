@@ -280,7 +280,7 @@ fun ClockingTrackerScreen(
             ActionIcon(
                 icon = R.drawable.jtds_ic_notifications_sm.toImageSource(),
                 onClick = onNotificationsButtonClicked,
-                showBadge = unreadNotifications > 0
+                badge = unreadNotifications > 0
             )
         },
     ) {

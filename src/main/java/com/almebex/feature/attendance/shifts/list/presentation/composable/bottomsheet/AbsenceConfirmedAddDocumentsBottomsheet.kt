@@ -22,13 +22,13 @@ internal fun AbsenceConfirmedAddDocumentsBottomSheet(
     onDismiss: () -> Unit,
     onAddDocumentsClicked: () -> Unit,
     modifier: Modifier = Modifier,
-    state: SheetState = rememberSheetState(isCanceledOnSwipe = true),
+    state: SheetState = rememberSheetState(skipPartiallyExpanded = true),
 ) {
     val title = toTextSource(string.time_off_bottom_sheet_title_confirmed)
     // Unlike the title, the body is resolved here with stringResource and wrapped as Html, so its
     // markup is rendered rather than shown as plain text.
     val body = TextSource.Html(stringResource(string.time_off_bottom_sheet_body_confirmed))
-    val image = toImageSource(drawable.jtds_img_calendar_shifts_responded)
+    val image = drawable.jtds_img_calendar_shifts_responded.toImageSource()
     val primaryButton = ButtonContent.Text(
         text = toTextSource(string.time_off_bottom_sheet_button_primary_add),
     )
@@ -37,14 +37,14 @@ internal fun AbsenceConfirmedAddDocumentsBottomSheet(
     )
     BottomSheet(
         onDismiss = onDismiss,
-        state = state,
+        sheetState = state,
         modifier = modifier,
         title = title,
         body = body,
         image = image,
         primaryButton = primaryButton,
         secondaryButton = secondaryButton,
-        onPrimaryButtonClicked = onAddDocumentsClicked,
-        onSecondaryButtonClicked = onDismiss,
+        onPrimaryClick = onAddDocumentsClicked,
+        onSecondaryClick = onDismiss,
     )
 }

@@ -20,23 +20,23 @@ internal fun AbsenceConfirmedBottomSheet(
     onDismiss: () -> Unit,
     onOkClicked: () -> Unit,
     modifier: Modifier = Modifier,
-    state: SheetState = rememberSheetState(isCanceledOnSwipe = true),
+    state: SheetState = rememberSheetState(skipPartiallyExpanded = true),
 ) {
     val title = toTextSource(string.time_off_bottom_sheet_us_title_confirmed)
     val body = toTextSource(string.time_off_bottom_sheet_us_body_confirmed)
-    val image = toImageSource(drawable.jtds_img_success_submitted)
+    val image = drawable.jtds_img_success_submitted.toImageSource()
     val button = ButtonContent.Text(
         text = toTextSource(string.common_ok)
     )
     // No secondary button is passed, so OK is the only action.
     BottomSheet(
         onDismiss = onDismiss,
-        state = state,
+        sheetState = state,
         modifier = modifier,
         title = title,
         body = body,
         image = image,
         primaryButton = button,
-        onPrimaryButtonClicked = onOkClicked,
+        onPrimaryClick = onOkClicked,
     )
 }

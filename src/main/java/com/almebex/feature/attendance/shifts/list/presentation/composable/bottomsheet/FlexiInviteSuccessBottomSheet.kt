@@ -19,23 +19,23 @@ import com.almebex.strings.R.string
 internal fun FlexiInviteSuccessBottomSheet(
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,
-    state: SheetState = rememberSheetState(isCanceledOnSwipe = true),
+    state: SheetState = rememberSheetState(skipPartiallyExpanded = true),
 ) {
     val title = toTextSource(string.shiftstab_invitationacceptance_bottomsheet_title_great)
     val body = toTextSource(string.shiftstab_invitationacceptance_bottomsheet_body_great)
-    val image = toImageSource(drawable.jtds_img_benefits_target)
+    val image = drawable.jtds_img_benefits_target.toImageSource()
     val button = ButtonContent.Text(
         text = toTextSource(string.common_ok),
     )
     // Only the primary button is given, so this sheet offers a single action.
     BottomSheet(
         onDismiss = onDismiss,
-        state = state,
+        sheetState = state,
         modifier = modifier,
         title = title,
         body = body,
         image = image,
         primaryButton = button,
-        onPrimaryButtonClicked = onDismiss,
+        onPrimaryClick = onDismiss,
     )
 }

@@ -35,16 +35,16 @@ fun PendingShiftsBottomSheet(
     onDismiss: () -> Unit,
     onGoToPendingShifts: () -> Unit,
     modifier: Modifier = Modifier,
-    sheetState: SheetState = rememberSheetState(isPeekable = true)
+    sheetState: SheetState = rememberSheetState(skipPartiallyExpanded = false)
 ) {
     // Closing the sheet and pressing the primary button call different callbacks, so the primary
     // button does not dismiss the sheet through this code.
     BottomSheet(
         sheetState = sheetState,
-        onClose = onDismiss,
+        onDismiss = onDismiss,
         modifier = modifier,
         primaryButton = ButtonContent.Text(R.string.shifts_pendingShiftsBottomSheet_buttonPrimary.toTextSource()),
-        onPrimaryButtonClick = onGoToPendingShifts,
+        onPrimaryClick = onGoToPendingShifts,
     ) {
         Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             // amount is passed twice: once to pick the plural form and once as the format

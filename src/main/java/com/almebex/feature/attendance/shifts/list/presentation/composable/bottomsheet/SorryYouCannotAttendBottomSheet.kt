@@ -30,7 +30,7 @@ fun SorryYouCannotAttendBottomSheet(
     BottomSheet(
         onDismiss = onDismiss,
         modifier = modifier,
-        state = state,
+        sheetState = state,
         title = R.string.cannot_attend_bottom_sheet_title_sorry.toTextSource(),
         body = R.string.cannot_attend_bottom_sheet_body_sorry.toTextSource(),
         content = {

@@ -32,9 +32,8 @@ fun ConfirmedShiftBottomSheet(
     BottomSheet(
         modifier = modifier,
         title = pluralStringResource(R.plurals.shift_confirmed_bottom_sheet_title, shifts.count, shifts.count).toTextSource(),
-        state = state,
-        onDismissRequest = onDismiss,
-        onBackClicked = onDismiss
+        sheetState = state,
+        onDismiss = onDismiss
     ) {
         ConfirmedShiftContent(shifts)
     }

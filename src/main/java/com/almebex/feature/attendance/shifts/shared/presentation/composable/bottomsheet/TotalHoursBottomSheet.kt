@@ -24,10 +24,9 @@ fun TotalHoursBottomSheet(
     BottomSheet(
         modifier = modifier,
         title = R.string.shiftList_totalHourDetail_bottomSheet_title.toTextSource(),
-        description = R.string.shiftList_totalHourDetail_bottomSheet_description.toTextSource(),
-        primaryActionButton = ButtonContent.Text(R.string.shiftList_totalHourDetail_bottomSheet_button.toTextSource()),
-        state = state,
-        onDismissRequest = onDismiss,
-        onBackClicked = onDismiss
+        body = R.string.shiftList_totalHourDetail_bottomSheet_description.toTextSource(),
+        primaryButton = ButtonContent.Text(R.string.shiftList_totalHourDetail_bottomSheet_button.toTextSource()),
+        sheetState = state,
+        onDismiss = onDismiss
     )
 }

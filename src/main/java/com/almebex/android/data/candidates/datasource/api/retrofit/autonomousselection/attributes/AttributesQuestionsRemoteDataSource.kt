@@ -11,5 +11,5 @@ interface AttributesQuestionsRemoteDataSource {
      * answer may be null and is handed to the endpoint as is. A success yields the next step of
      * the flow.
      */
-    suspend fun confirmAnswer(checkoutId: String, attributeId: Int, answer: Answer?): Either<NetworkError, ASStep>
+    suspend fun confirmAnswer(checkoutId: String, attributeId: Int, answer: Answer): Either<NetworkError, ASStep>
 }

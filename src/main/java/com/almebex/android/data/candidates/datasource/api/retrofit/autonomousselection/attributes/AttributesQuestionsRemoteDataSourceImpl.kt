@@ -21,7 +21,7 @@ class AttributesQuestionsRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun confirmAnswer(checkoutId: String, attributeId: Int, answer: Answer?): Either<NetworkError, ASStep> {
+    override suspend fun confirmAnswer(checkoutId: String, attributeId: Int, answer: Answer): Either<NetworkError, ASStep> {
         return when (val either = endpoint.confirmAnswer(checkoutId, attributeId, answer)) {
             is Either.Error -> Either.Error(either.error)
             is Either.Result -> {

@@ -31,13 +31,9 @@ internal fun CandidateProcessResponse.toCandidateProcess() = CandidateProcess(
     checkoutInfo = this.checkout?.toCheckout()
 )
 
-/**
- * The third field is always null when built from this response.
- */
 private fun Checkout.toCheckout(): CandidateProcess.CheckoutInfo = CandidateProcess.CheckoutInfo(
     CandidateProcess.CheckoutId(id),
-    signOffer.toSignOffer(),
-    null
+    signOffer.toSignOffer()
 )
 
 /**

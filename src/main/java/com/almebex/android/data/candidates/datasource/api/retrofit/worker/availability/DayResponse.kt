@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Order in time_slots matters, because each slot's position sets its hour.
  */
-internal data class DayResponse(
+data class DayResponse(
     @SerializedName("weekday")
     val weekday: String,
 

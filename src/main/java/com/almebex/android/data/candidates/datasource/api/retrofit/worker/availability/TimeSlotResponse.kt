@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Holds no time of its own; its hour comes from its index in the day.
  */
-internal data class TimeSlotResponse(
+data class TimeSlotResponse(
     @SerializedName("status")
     val status: String
 )

@@ -27,7 +27,7 @@ private fun List<ChildResponse>.toChildren(): List<Child> = map { child -> child
  * Any kind other than node, internalContent or faq becomes Child.Unknown instead of failing. A new
  * server kind therefore does not break mapping of the whole node.
  */
-private fun ChildResponse.toChild() = when (kind) {
+private fun ChildResponse.toChild(): Child = when (kind) {
     "node" -> Child.Node(
         id = Id(this.id),
         title = title,
