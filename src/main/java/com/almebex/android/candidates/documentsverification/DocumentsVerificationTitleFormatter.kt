@@ -1,8 +1,12 @@
 package com.almebex.android.candidates.documentsverification
 
 class DocumentsVerificationTitleFormatter {
+    /**
+     * The screen title names the opportunity: position first, then company, for example
+     * "Warehouse operative | Northwind".
+     */
     operator fun invoke(
         position: String,
         companyName: String,
-    ): String = ""
+    ): String = "$position | $companyName"
 }

@@ -135,16 +135,16 @@ class TutorialHelperView @JvmOverloads constructor(
 
     private fun startManager(cardView: View, opportunitiesTab: View, finishListener: () -> Unit) {
         val stepOne = Step(
-            anchorView = cardView,
-            tooltipTitle = TextViewState(R.string.nax_tutorial_step_1_title),
-            tooltipDescription = TextViewState(R.string.nax_tutorial_step_1_description),
-            tooltipPosition = ToolTipPosition.BELOW_ANCHOR
+            view = cardView,
+            title = TextViewState(R.string.nax_tutorial_step_1_title),
+            description = TextViewState(R.string.nax_tutorial_step_1_description),
+            arrowPosition = ToolTipPosition.BELOW_ANCHOR
         )
         val stepTwo = Step(
-            anchorView = opportunitiesTab,
-            tooltipTitle = TextViewState(R.string.nax_tutorial_step_2_title),
-            tooltipDescription = TextViewState(R.string.nax_tutorial_step_2_description),
-            tooltipPosition = ToolTipPosition.ABOVE_ANCHOR
+            view = opportunitiesTab,
+            title = TextViewState(R.string.nax_tutorial_step_2_title),
+            description = TextViewState(R.string.nax_tutorial_step_2_description),
+            arrowPosition = ToolTipPosition.ABOVE_ANCHOR
         )
         TutorialTooltipManager(
             context,

@@ -3,6 +3,10 @@ package com.almebex.android.common.navigation
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 
 import androidx.activity.ComponentActivity
 
@@ -21,5 +25,27 @@ class ResultActivityNavigationServices @JvmOverloads constructor(
 
     override fun startForResult(requestCode: Int, options: Bundle, intent: (Context) -> Intent) {
         observer.exec { startActivityForResult(intent(this), requestCode, options) }
+    }
+
+    /**
+     * The launcher is registered on the activity's result registry and unregistered as soon as its
+     * result arrives.
+     */
+    override fun startForResult(
+        requestKey: String,
+        intent: (Context) -> Intent,
+        onResult: ActivityResultCallback<ActivityResult>
+    ) {
+        observer.exec {
+            lateinit var launcher: ActivityResultLauncher<Intent>
+            launcher = this.activityResultRegistry.register(
+                requestKey,
+                ActivityResultContracts.StartActivityForResult()
+            ) { result ->
+                launcher.unregister()
+                onResult.onActivityResult(result)
+            }
+            launcher.launch(intent(this))
+        }
     }
 }

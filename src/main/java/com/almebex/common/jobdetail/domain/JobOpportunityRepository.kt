@@ -1,5 +1,6 @@
 package com.almebex.common.jobdetail.domain
 
+import com.almebex.core.jobopportunity.JobOpportunity
 import com.almebex.core.jobopportunity.JobOpportunityDetail
 import com.almebex.core.jobopportunity.JobOpportunityError
 import com.almebex.foundation.lib.architecture.datatypes.Either
@@ -10,6 +11,6 @@ interface JobOpportunityRepository {
      * Either result.
      */
     suspend fun getJobOpportunity(
-        id: String, utmCampaign: String, utmMedium: String, utmSource: String
+        id: JobOpportunity.Id, utmCampaign: String?, utmMedium: String?, utmSource: String?
     ): Either<JobOpportunityError, JobOpportunityDetail>
 }

@@ -313,7 +313,7 @@ class JobOpportunityDetailViewModel @AssistedInject constructor(
             is ApplyUsingFlowManagerUseCase.Result.Success -> {
                 // The flow type is stored under the checkout id before navigating to the checkout
                 // for that id.
-                setApplicationFlowTypeUseCase(result.checkoutId, applicationFlowType)
+                setApplicationFlowTypeUseCase(result.checkoutId.id, applicationFlowType)
                 navigator.onOpenCheckout(result.checkoutId)
 
                 _uiState.update { currentState ->
@@ -507,7 +507,7 @@ class JobOpportunityDetailViewModel @AssistedInject constructor(
         val isVacanciesLessThanThree = vacancies?.badge != JobOpportunity.Vacancies.Badge.Normal
         jobDetailTracker.eventScreenClosed(
             vacancyId = jobOpportunityId,
-            sectionsSeen = jobDetailSectionsSeenTracker.getSectionsSeen(),
+            sectionsSeen = jobDetailSectionsSeenTracker.sectionsSeen,
             vacanciesLeftWarning = isVacanciesLessThanThree,
             vacanciesLeft = vacancies?.left ?: 0
         )

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * isApplied is always false and the unnamed positional fields stay null. payRate and payRateExtra
+ * hasAlreadyApplied is always false and duration and tags stay null. salary and salaryExtras
  * become null whenever jobSpecs.payRate is null.
  */
 internal fun JobOpportunityDetail.toJobOpportunityView(): JobOpportunityView =
@@ -39,21 +39,20 @@ internal fun JobOpportunityDetail.toJobOpportunityView(): JobOpportunityView =
             title = title,
             companyName = jobSpecs.companyName,
             companyLogoUrl = jobSpecs.companyLogoUrl,
-            isApplied = false,
-            isPrivateCompany = jobSpecs.hideCompanyInfo,
-            null,
+            hasAlreadyApplied = false,
+            hideCompanyInfo = jobSpecs.hideCompanyInfo,
+            duration = null,
             startDate = jobSpecs.startDate,
-            payRate = jobSpecs.payRate?.name,
-            payRateExtra = jobSpecs.payRate?.subtitle,
+            salary = jobSpecs.payRate?.name,
+            salaryExtras = jobSpecs.payRate?.subtitle,
             location = JobOpportunity.Location(
-                city = this.detailedLocation.city,
-                address = this.detailedLocation.address,
-                coordinates = this.detailedLocation.geoLocation
+                name = this.detailedLocation.city,
+                formattedAddress = this.detailedLocation.address,
+                geoLocation = this.detailedLocation.geoLocation
             ),
             vacancies = this.vacancies,
             badge = this.badge,
-            null,
-            null
+            tags = null
         ),
         null
     )
@@ -129,13 +128,12 @@ class ReferFriendViewModel @AssistedInject constructor(
                 )
             // The result is applied only if the state is still Success; otherwise the state is
             // left as it is.
-            when (shareDynamicLink.invoke(dynamicLinkContent = dynamicLinkContent)) {
+            when (shareDynamicLink.invoke(content = dynamicLinkContent)) {
                 is Either.Result -> {
                     _uiState.update { state ->
                         when (state) {
                             is ReferFriendUiState.Success -> state.copy(
                                 shareButtonState = ShareButtonState.Idle,
-                                shareLinkReady = true,
                             )
                             else -> state
                         }

@@ -9,9 +9,9 @@ import com.almebex.android.domain.candidates.model.documentsverification.Request
  */
 class AttributesAddPhotoUiStatePreviewParameterProvider : PreviewParameterProvider<DocumentsVerificationAddPhotoUiState> {
     /**
-     * The two states are identical except for continueEnabled, so both values can be compared side
-     * by side. selectedImageIndex 0 points at the only entry in images and must stay a valid index
-     * into that list.
+     * The two states are identical except for shouldCloseOnBackPress, so both values can be
+     * compared side by side. currentImageIndex 0 points at the only entry in images and must stay a
+     * valid index into that list.
      */
     override val values = sequenceOf(
         DocumentsVerificationAddPhotoUiState.ContentState(
@@ -19,28 +19,28 @@ class AttributesAddPhotoUiStatePreviewParameterProvider : PreviewParameterProvid
             confirmState = DocumentsVerificationAddPhotoUiState.ContentState.ConfirmState.Idle,
             images = listOf(
                     DocumentsVerificationAddPhotoUiState.ContentState.Image(
-                        attributeKey = "id",
+                        id = "id",
                         description = "We need to get a clear photo of this document so we can check that it’s valid.",
-                        label = "Upload a photo of your passport",
+                        hint = "Upload a photo of your passport",
                         photoSelectionState = DocumentsVerificationAddPhotoUiState.ContentState.PhotoSelectionState.Empty,
                     )
                 ),
-            selectedImageIndex = 0,
-            continueEnabled = true
+            currentImageIndex = 0,
+            shouldCloseOnBackPress = true
         ),
         DocumentsVerificationAddPhotoUiState.ContentState(
             requestedDataId = RequestedDataId(""),
             confirmState = DocumentsVerificationAddPhotoUiState.ContentState.ConfirmState.Idle,
             images = listOf(
                     DocumentsVerificationAddPhotoUiState.ContentState.Image(
-                        attributeKey = "id",
+                        id = "id",
                         description = "We need to get a clear photo of this document so we can check that it’s valid.",
-                        label = "Upload a photo of your passport",
+                        hint = "Upload a photo of your passport",
                         photoSelectionState = DocumentsVerificationAddPhotoUiState.ContentState.PhotoSelectionState.Empty,
                     )
                 ),
-            selectedImageIndex = 0,
-            continueEnabled = false
+            currentImageIndex = 0,
+            shouldCloseOnBackPress = false
         ),
     )
 }

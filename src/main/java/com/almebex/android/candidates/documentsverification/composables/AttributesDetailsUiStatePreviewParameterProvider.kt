@@ -13,53 +13,50 @@ import org.threeten.bp.LocalDate
  */
 class AttributesDetailsUiStatePreviewParameterProvider : PreviewParameterProvider<DocumentsVerificationDetailsUiState> {
     /**
-     * The rows cover a text row and a date row, each in a non-editable and an editable form. The
-     * editable Nationality row has an empty value to show a blank field. Each date row sets
-     * valueDisplayedAsText by hand, as "01/01/1990" for LocalDate.of(1990, 1, 1), so the two must
-     * be kept in agreement when either changes. messageUiModel is null, so this preview carries no
-     * message.
+     * The rows cover two text rows and two date rows. The Nationality row has an empty value to
+     * show a blank field. Each date row sets formattedSelectedDate by hand, as "01/01/1990" for
+     * LocalDate.of(1990, 1, 1), so the two must be kept in agreement when either changes.
      */
     override val values = sequenceOf(
         DocumentsVerificationDetailsUiState(
-            showTopBarBackIcon = false,
+            shouldCloseOnBackPress = true,
             requestedDataId = RequestedDataId(""),
-            idToPhotoMap = mapOf("id" to "photo_url"),
-            details = DocumentsVerificationDetailsState.Content(
-                fields = listOf(
+            photoUrls = mapOf("id" to "photo_url"),
+            state = DocumentsVerificationDetailsState.Content(
+                data = listOf(
                     DetailsDataRow.TextRow(
-                        attributeKey = "text",
-                        label ="Document numbers",
+                        id = "text",
+                        hint = "Document numbers",
                         description = "This is a description explaining what kind of input is expected here.",
-                        isEditable = false,
+                        hasRowRequiredError = false,
                         value = "Text"
                     ),
                     DetailsDataRow.TextRow(
-                        attributeKey = "text",
-                        label ="Nationality",
+                        id = "text",
+                        hint = "Nationality",
                         description = "This is a description explaining what kind of input is expected here.",
-                        isEditable = true,
+                        hasRowRequiredError = false,
                         value = ""
                     ),
                     DetailsDataRow.DateRow(
-                        attributeKey = "date_of_expiry",
-                        label = "Date of expiry",
+                        id = "date_of_expiry",
+                        hint = "Date of expiry",
                         description = "This is a description explaining what kind of input is expected here.",
-                        isEditable = false,
+                        hasRowRequiredError = false,
                         value = LocalDate.of(1990, 1, 1),
-                        valueDisplayedAsText = "01/01/1990",
+                        formattedSelectedDate = "01/01/1990",
                     ),
                     DetailsDataRow.DateRow(
-                        attributeKey = "issuing_date",
-                        label = "Issuing date",
+                        id = "issuing_date",
+                        hint = "Issuing date",
                         description = "This is a description explaining what kind of input is expected here.",
-                        isEditable = true,
+                        hasRowRequiredError = false,
                         value = LocalDate.of(1990, 1, 1),
-                        valueDisplayedAsText = "01/01/1990",
+                        formattedSelectedDate = "01/01/1990",
                     )
                 ),
-                confirmState = DetailsConfirmState.Idle,
-                continueEnabled = false
+                detailsConfirmState = DetailsConfirmState.Idle,
+                shouldValidateData = false
             ),
-            messageUiModel = null
         ))
 }

@@ -10,21 +10,19 @@ import com.almebex.common.ui.compose.forms.Option
 class AttributesUiStatePreviewParameterProvider : PreviewParameterProvider<DocumentsVerificationUiState> {
 
     /**
-     * All three states share this title, so they differ only in their form and error flag.
+     * All three states share this title, so they differ only in their form.
      */
     val title = "Warehouse operative | Northwind"
 
     /**
      * The three states mirror the forms in AttributesFormUiStatePreviewParameterProvider, wrapped
-     * with a title and Progress.Specified(0.4f). The last state also sets
-     * backStackEntryContainsNetworkError, so it is the only preview that includes the network
-     * error.
+     * with a title and Progress.Specified(0.4f).
      */
     override val values = sequenceOf(
         DocumentsVerificationUiState(
             title = title,
             progress = Progress.Specified(0.4f),
-            form = DocumentsVerificationFormUiState(
+            documentsVerificationStepState = DocumentsVerificationFormUiState(
                 options= setOf(Option("1", "Option 1", false),Option("2", "Option 2", false)),
                 confirmState= ConfirmState.Idle,
             )
@@ -33,7 +31,7 @@ class AttributesUiStatePreviewParameterProvider : PreviewParameterProvider<Docum
         DocumentsVerificationUiState(
             title = title,
             progress = Progress.Specified(0.4f),
-            form = DocumentsVerificationFormUiState(
+            documentsVerificationStepState = DocumentsVerificationFormUiState(
                 options= setOf(Option("1", "Option 1", true),Option("2", "Option 2", false)),
                 confirmState= ConfirmState.Idle,
             )
@@ -41,11 +39,10 @@ class AttributesUiStatePreviewParameterProvider : PreviewParameterProvider<Docum
         DocumentsVerificationUiState(
             title = title,
             progress = Progress.Specified(0.4f),
-            form = DocumentsVerificationFormUiState(
+            documentsVerificationStepState = DocumentsVerificationFormUiState(
                 options= setOf(Option("1", "Option 1", true),Option("2", "Option 2", false)),
                 confirmState= ConfirmState.Loading,
             ),
-            backStackEntryContainsNetworkError = true
         )
     )
 }

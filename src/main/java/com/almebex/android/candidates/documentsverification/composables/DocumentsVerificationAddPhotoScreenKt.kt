@@ -134,7 +134,7 @@ internal fun StickyLayoutContent(
                 null,
             ),
             onAddPhotoClicked = onAddPhotoClicked,
-            onRemovePhotoClicked = onRejectClicked,
+            onImageRemoved = onRejectClicked,
         )
     }
 }
@@ -167,12 +167,11 @@ private fun Content(
             contentAlignment = Alignment.TopStart,
         ) {
             // The current index must be a valid position in state.images. If it is not, the lookup
-            // in scrollingContent throws.
+            // in content throws.
             StickyLayout(
                 stickyContent = {
-                    val isPhotoSelected = isPhotoSelected(
-                        contentState = state,
-                        currentImageIndex = currentImageIndex,
+                    val isPhotoSelected = state.isPhotoSelected(
+                        imageIndex = currentImageIndex,
                     )
                     ConfirmPhotoStickyButtons(
                         onAcceptClicked = { onEvent(AddPhotoScreenEvent.AcceptClicked) },
@@ -184,7 +183,7 @@ private fun Content(
                         color =
                             AlmebexTheme.colors.greyscale.white,
                     ),
-                scrollingContent = {
+                content = {
                     val image = state.images[currentImageIndex]
                     val confirmState = state.confirmState
 
@@ -200,23 +199,23 @@ private fun Content(
             // This shows whenever permissionDenied is non-null, but text is resolved only for
             // CAMERA. Any other value shows the snackbar with null text.
             SnackbarError(
-                visible = state.permissionDenied != null,
-                errorText = resolveErrorText(state),
+                showError = state.permissionDenied != null,
+                errorMessage = resolveErrorText(state),
                 modifier = Modifier
                     .screenPadding()
                     .align(Alignment.BottomCenter),
-                onSnackbarShown = { onEvent(AddPhotoScreenEvent.PermissionErrorShown) },
+                onErrorShown = { onEvent(AddPhotoScreenEvent.PermissionErrorShown) },
             )
 
             // Both snackbars sit at the same bottom-centre spot. Each reports its own "shown"
             // event so the two errors can be cleared separately.
             SnackbarError(
-                visible = state.confirmState == ContentState.ConfirmState.Error,
-                errorText = stringResource(R.string.documents_verification_add_photo_error),
+                showError = state.confirmState == ContentState.ConfirmState.Error,
+                errorMessage = stringResource(R.string.documents_verification_add_photo_error),
                 modifier = Modifier
                     .screenPadding()
                     .align(Alignment.BottomCenter),
-                onSnackbarShown = { onEvent(AddPhotoScreenEvent.UploadErrorShown) },
+                onErrorShown = { onEvent(AddPhotoScreenEvent.UploadErrorShown) },
             )
         }
     }
@@ -239,11 +238,11 @@ internal fun ConfirmPhotoStickyButtons(
 ) {
     // Accept stays disabled until the image at the current index has a photo.
     StickyActionsArea(
-        primaryButtonState = StickyButtonState(
+        primary = StickyButtonState(
             text = R.string.documents_verification_preview_photo_accept.toTextSource(),
             enabled = isPhotoSelected,
         ),
-        onPrimaryButtonClick = onAcceptClicked,
+        onPrimaryClick = onAcceptClicked,
         orientation = StickyActionsAreaOrientation.VERTICAL,
     )
 }
@@ -261,12 +260,12 @@ private fun getImageSelectionState(
 
     is ContentState.PhotoSelectionState.Selected -> ImageSelectionState.Selected(
         imageSource = ImageSource.Async(photoSelectionState.path),
-        isLoading = state == ContentState.ConfirmState.Loading,
+        uploading = state == ContentState.ConfirmState.Loading,
     )
 
     is ContentState.PhotoSelectionState.Uploaded -> ImageSelectionState.Selected(
         imageSource = ImageSource.Async(photoSelectionState.path),
-        isLoading = false,
+        uploading = false,
     )
 }
 

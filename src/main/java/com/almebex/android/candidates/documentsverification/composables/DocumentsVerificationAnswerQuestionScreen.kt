@@ -41,16 +41,16 @@ internal fun DocumentsVerificationAnswerQuestionScreen(
         modifier = modifier.background(AlmebexTheme.colors.greyscale.white),
         stickyContent = {
             StickyActionsArea(
-                continueButtonState = StickyButtonState(
+                primary = StickyButtonState(
                     text = R.string.common_continue.toTextSource(),
                     enabled = state.canConfirmAnswer,
                     loading = state.confirmationState == DocumentsVerificationAnswerQuestionUiState.AnswerConfirmationState.Loading
                 ),
-                onContinueClick = { onEvent(QuestionScreenEvent.ConfirmClicked) },
+                onPrimaryClick = { onEvent(QuestionScreenEvent.ConfirmClicked) },
                 orientation = StickyActionsAreaOrientation.VERTICAL
             )
         },
-        scrollableContent = {
+        content = {
             LazyColumn {
                 item {
                     // Chained paddings add up: 32dp above the title and 20dp on each side.
@@ -67,8 +67,8 @@ internal fun DocumentsVerificationAnswerQuestionScreen(
                     // changes only once the caller feeds it back as state.answers.
                     OptionsSelectorComponent(
                         options = state.answers,
-                        allowMultipleAnswers = state.allowMultipleAnswers,
-                        onOptionToggled = { options -> onEvent(QuestionScreenEvent.AnswersChanged(options)) },
+                        allowMultiSelection = state.allowMultipleAnswers,
+                        onOptionsChanged = { options -> onEvent(QuestionScreenEvent.AnswersChanged(options)) },
                         modifier = Modifier
                             .padding(vertical = 24.dp)
                             .padding(horizontal = 20.dp)
@@ -79,8 +79,8 @@ internal fun DocumentsVerificationAnswerQuestionScreen(
     )
     // Error snackbar shown over the content when confirming the answer fails
     SnackbarError(
-        isShown = state.confirmationState is DocumentsVerificationAnswerQuestionUiState.AnswerConfirmationState.Error,
-        onDismissTap = { onEvent(QuestionScreenEvent.ErrorShown) },
+        showError = state.confirmationState is DocumentsVerificationAnswerQuestionUiState.AnswerConfirmationState.Error,
+        onErrorShown = { onEvent(QuestionScreenEvent.ErrorShown) },
         modifier = Modifier
             .screenPadding()
             .align(Alignment.BottomCenter)

@@ -26,7 +26,7 @@ fun DocumentsVerificationAnvilWebFormScreen(
             // Retry is the only event this screen sends to the caller.
             ErrorScreen(
                 modifier = modifier,
-                errorActionButtonClick = { onEvent(AnvilScreenEvent.RetryClicked) },
+                onRetryClick = { onEvent(AnvilScreenEvent.RetryClicked) },
             )
         }
         is DocumentsVerificationAnvilWebFormState.Loaded -> {

@@ -96,7 +96,7 @@ fun DateInput(
         onValueChange = { },
         modifier = modifier,
         label = title.toTextSource(),
-        error = hasRowRequiredError
+        supportingText = hasRowRequiredError
             .takeIf { it }
             ?.let { R.string.documents_verification_details_error.toTextSource() },
         readOnly = true,
@@ -144,7 +144,7 @@ fun <T> Dropdown(
             value = selectedItem?.let(itemLabel).orEmpty(),
             readOnly = true,
             onValueChange = {},
-            error = hasRowRequiredError
+            supportingText = hasRowRequiredError
                 .takeIf { it }
                 ?.let { R.string.documents_verification_details_error.toTextSource() },
             isError = hasRowRequiredError,
@@ -188,7 +188,7 @@ fun DocumentsVerificationDetailsScreen(
     when (state.state) {
         DocumentsVerificationDetailsState.Loading -> LoadingScreen()
         // Retrying from the error screen is sent to the caller as RetryClicked.
-        DocumentsVerificationDetailsState.Error -> ErrorScreen(onNetworkErrorRetry = { onEvent(DetailsScreenEvent.RetryClicked) })
+        DocumentsVerificationDetailsState.Error -> ErrorScreen(onRetryClick = { onEvent(DetailsScreenEvent.RetryClicked) })
         is DocumentsVerificationDetailsState.Content -> ContentScreen(
             content = state.state,
             onEvent = onEvent,
@@ -219,19 +219,19 @@ private fun ContentScreen(
                     modifier = Modifier
                         .screenPadding()
                         .align(Alignment.BottomCenter),
-                    isError = content.detailsConfirmState is DetailsConfirmState.Error,
-                    onDismiss = { onEvent(DetailsScreenEvent.SnackbarDismissed) },
+                    showError = content.detailsConfirmState is DetailsConfirmState.Error,
+                    onErrorShown = { onEvent(DetailsScreenEvent.ErrorShown) },
                 )
             },
-            sticky = {
+            stickyContent = {
                 Button(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 20.dp, vertical = 8.dp),
-                    buttonStyle = ButtonStyle.Primary,
+                    style = ButtonStyle.Primary,
                     content = ButtonContent.Text(R.string.documents_verification_details_confirm.toTextSource()),
                     onClick = { onEvent(DetailsScreenEvent.ConfirmClicked) },
-                    isLoading = content.detailsConfirmState == DetailsConfirmState.Loading,
+                    loading = content.detailsConfirmState == DetailsConfirmState.Loading,
                 )
             },
         )
@@ -348,7 +348,7 @@ private fun DetailsDataRow(
             },
             label = row.hint
                 .toTextSource(),
-            error = row.hasRowRequiredError
+            supportingText = row.hasRowRequiredError
                 .takeIf { it }
                 ?.let { R.string.documents_verification_details_error.toTextSource() },
             isError = row.hasRowRequiredError,
@@ -378,13 +378,13 @@ fun DatePickerDialog(
         if (showDatePicker) {
             PickerDialog.singeDatePickerBuilder(current)
                 .date(date?.toDate())
-                .listener(object : SingleDatePicker.Listener<Date> {
+                .listener(object : SingleDatePicker.Callback<Date> {
                     // A null Date from the picker is passed on as a null LocalDate.
-                    override fun onSelected(date: Date?) {
+                    override fun onDateSelected(date: Date?) {
                         onDateSelected(date?.toLocalDate())
                     }
 
-                    override fun onCancel() {
+                    override fun onCancelled() {
                         onCancelled()
                     }
                 })

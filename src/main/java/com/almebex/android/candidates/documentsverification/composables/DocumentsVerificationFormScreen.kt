@@ -17,6 +17,7 @@ import com.almebex.android.candidates.documentsverification.states.DocumentsVeri
 import com.almebex.common.ui.compose.error.SnackbarError
 import com.almebex.common.ui.compose.forms.OptionsSelectorComponent
 import com.almebex.common.ui.compose.layout.screenPadding
+import com.almebex.designsystem.compose.atoms.Body1Text
 import com.almebex.designsystem.compose.atoms.TitleLargeText
 import com.almebex.designsystem.compose.atoms.toTextSource
 import com.almebex.designsystem.compose.molecules.StickyActionsArea
@@ -52,7 +53,7 @@ fun DocumentsVerificationFormScreenContent(
     // scrolling list.
     Box {
         StickyLayout(
-            footer = {
+            stickyContent = {
                 StickyButtons(
                     state = state,
                     onContinueClick = { onEvent(FormScreenEvent.AnswerConfirmed) }
@@ -82,8 +83,7 @@ fun DocumentsVerificationFormScreenContent(
                                     .padding(vertical = 24.dp)
                                     .padding(horizontal = 20.dp),
                                 options = state.options,
-                                isEnableClickWhenSelected = false,
-                                onOptionSelect = { onEvent(FormScreenEvent.OptionsSelectionChanged(it)) }
+                                onOptionsChanged = { onEvent(FormScreenEvent.OptionsSelectionChanged(it)) }
                             )
                         }
                     }
@@ -107,6 +107,20 @@ fun DocumentsVerificationFormScreenContent(
     }
 }
 
+/**
+ * The form's body text under the title. Only 12dp above and nothing below; the 20dp side inset
+ * matches the title.
+ */
+@Composable
+private fun DescriptionText() {
+    Body1Text(
+        R.string.documents_verification_form_body_text.toTextSource(),
+        modifier = Modifier
+            .padding(top = 12.dp)
+            .padding(horizontal = 20.dp)
+    )
+}
+
 @Composable
 private fun StickyButtons(
     state: DocumentsVerificationFormUiState,
@@ -116,12 +130,12 @@ private fun StickyButtons(
     // never enables it.
     val isEnabled = state.options.filter { it.isSelected }.size >= 1
     StickyActionsArea(
-        primaryButtonState = StickyButtonState(
+        primary = StickyButtonState(
             text = R.string.common_continue.toTextSource(),
             enabled = isEnabled,
             loading = state.confirmState == ConfirmState.Loading,
         ),
-        onPrimaryActionClick = onContinueClick,
+        onPrimaryClick = onContinueClick,
         orientation = StickyActionsAreaOrientation.VERTICAL,
     )
 }

@@ -34,7 +34,7 @@ internal fun DocumentsVerificationIxsafenResultScreen(
             // same instance.
             ErrorScreen(
                 modifier = modifier,
-                onTryAgain = remember(onEvent) {
+                onRetryClick = remember(onEvent) {
                     { onEvent(IxsafenResultScreenEvent.RetryGetIxsafenSdkToken) }
                 }
             )

@@ -90,7 +90,7 @@ private fun NavigationBarWithProgressScaffold(
                 ImageSource.Resource(R.drawable.jtds_ic_back_android_sm)
             },
             actionContentDescription = if (state.shouldCloseOnBackPress) "Close" else "Back",
-            onNavigationClick = onBackClick,
+            onIconClick = onBackClick,
             modifier = Modifier.padding(start = 4.dp),
             actions = {
                 if (state.isHelpButtonVisible) {

@@ -87,9 +87,9 @@ private fun Content(
         // the button, rather than moving it. It shows only while confirmState is Error, and
         // dismissing it sends ErrorShown.
         SnackbarError(
-            isError = state.confirmState is ConfirmState.Error,
+            showError = state.confirmState is ConfirmState.Error,
             modifier = Modifier.screenPadding().align(Alignment.BottomCenter),
-            onDismiss = { onEvent(StartScreenEvent.ErrorShown) }
+            onErrorShown = { onEvent(StartScreenEvent.ErrorShown) }
         )
     }
 }
@@ -99,7 +99,7 @@ private fun Content(
 private fun DocumentsVerificationStartScreenPreview() {
     AlmebexTheme {
         DocumentsVerificationStartScreen(
-            state = AlmebexDocsStartState.EMPTY,
+            state = DocumentsVerificationStartUiState(title = "", subtitle = ""),
             onEvent = {},
         )
     }

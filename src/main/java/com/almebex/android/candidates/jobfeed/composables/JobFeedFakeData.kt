@@ -18,8 +18,8 @@ private val barcelonaGeoLocation = GeoLocation(
     longitude = 2.069978
 )
 private val barcelonaLocation = JobOpportunity.Location(
-    city = "Barcelona",
-    fullAddress = "Barcelona, Spain",
+    name = "Barcelona",
+    formattedAddress = "Barcelona, Spain",
     geoLocation = barcelonaGeoLocation
 )
 private val normalBadge = JobOpportunity.Vacancies.Badge.Normal
@@ -27,16 +27,17 @@ private val vacancies = JobOpportunity.Vacancies(100, 56, normalBadge)
 private val opportunity = JobOpportunity(
     id = id,
     title = "Just Eat España (BCN) - Company Car (No License) - Selection",
-    company = "Just Eat España",
-    isApplied = false,
-    isFeatured = false,
-    contract = "1 Month",
-    publishedAt = "May 8, 2022",
-    salary = "$20.34 per hour",
-    extras = "extras",
+    companyName = "Just Eat España",
+    companyLogoUrl = null,
+    hasAlreadyApplied = false,
+    hideCompanyInfo = false,
+    duration = "1 Month",
+    startDate = JobOpportunity.StartDate.Localized("May 8, 2022"),
+    salary = JobOpportunity.PayRate.Localized("$20.34 per hour"),
+    salaryExtras = "extras",
     location = barcelonaLocation,
     vacancies = vacancies,
-    topJobBadge = null,
+    badge = null,
 )
 
 
@@ -46,7 +47,7 @@ private val opportunity = JobOpportunity(
 val fakeJobOpportunity = JobOpportunityView(
     opportunity = opportunity,
     distance = Distance.FromHome(
-        distanceInMeters = 50 * 1000f
+        value = 50 * 1000f
     )
 )
 
@@ -59,7 +60,7 @@ private val fakeJobs = listOf(
         opportunity = fakeJobOpportunity.opportunity.copy(id = JobOpportunity.Id("1"))
     ),
     fakeJobOpportunity.copy(
-        opportunity = fakeJobOpportunity.opportunity.copy(id = JobOpportunity.Id("2"), isApplied = true)
+        opportunity = fakeJobOpportunity.opportunity.copy(id = JobOpportunity.Id("2"), hasAlreadyApplied = true)
     ),
     fakeJobOpportunity.copy(
         opportunity = fakeJobOpportunity.opportunity.copy(id = JobOpportunity.Id("3"))
@@ -68,7 +69,7 @@ private val fakeJobs = listOf(
         opportunity = fakeJobOpportunity.opportunity.copy(id = JobOpportunity.Id("4"))
     ),
     fakeJobOpportunity.copy(
-        opportunity = fakeJobOpportunity.opportunity.copy(id = JobOpportunity.Id("5"), isApplied = true)
+        opportunity = fakeJobOpportunity.opportunity.copy(id = JobOpportunity.Id("5"), hasAlreadyApplied = true)
     ),
     fakeJobOpportunity.copy(
         opportunity = fakeJobOpportunity.opportunity.copy(id = JobOpportunity.Id("6"))
@@ -77,7 +78,7 @@ private val fakeJobs = listOf(
         opportunity = fakeJobOpportunity.opportunity.copy(id = JobOpportunity.Id("7"))
     ),
     fakeJobOpportunity.copy(
-        opportunity = fakeJobOpportunity.opportunity.copy(id = JobOpportunity.Id("8"), isApplied = true)
+        opportunity = fakeJobOpportunity.opportunity.copy(id = JobOpportunity.Id("8"), hasAlreadyApplied = true)
     ),
 )
 
@@ -85,23 +86,22 @@ private val pagination = Pagination(200, 4000, 20, 1)
 
 private val countryCode: CountryCode = CountryCode(value = "es")
 private val countryFilter = CountryFilter(
-    code = countryCode,
-    name = null
+    code = countryCode
 )
 private val locationFilter = LocationFilter(
     country = countryFilter
 )
 private val filters = JobFeedFilters(
-    location = locationFilter
+    locationFilter = locationFilter
 )
 private val startDate = JobFeedSortingCriteria.StartDate
 
 val fakeJobFeed = JobFeedView(
     jobs = fakeJobs,
     pagination = pagination,
-    filters = filters,
-    sortedBy = startDate,
-    isFavourite = false
+    currentFilters = filters,
+    currentSortingCriteria = startDate,
+    defaultSortingCriteriaSelected = false
 )
 
 /**
@@ -115,8 +115,8 @@ private val lleidaGeoLocation = GeoLocation(
 )
 
 private val lleidaLocation = JobOpportunity.Location(
-    city = "Lleida",
-    fullAddress = "Example Street 1, 00000, Sampletown",
+    name = "Lleida",
+    formattedAddress = "Example Street 1, 00000, Sampletown",
     geoLocation = lleidaGeoLocation
 )
 
@@ -128,21 +128,22 @@ val fakeJobOpportunityStateApplied = fakeJobOpportunity.copy(
     opportunity = JobOpportunity(
         id = appliedId,
         title = "Warehouse Operative",
-        company = "PAACK",
-        isApplied = true,
-        isFeatured = true,
-        contract = "1 Month",
-        publishedAt = "Jun 3, 2023",
-        salary = "7.78 € per hour",
-        extras = "extras",
+        companyName = "PAACK",
+        companyLogoUrl = null,
+        hasAlreadyApplied = true,
+        hideCompanyInfo = false,
+        duration = "1 Month",
+        startDate = JobOpportunity.StartDate.Localized("Jun 3, 2023"),
+        salary = JobOpportunity.PayRate.Localized("7.78 € per hour"),
+        salaryExtras = "extras",
         location = lleidaLocation,
         vacancies = appliedVacancies,
-        topJobBadge = null,
+        badge = null,
     )
 )
 
 private val oldVersionId = JobOpportunity.Id("1234")
-private val madridLocation = JobOpportunity.Location(city = "Madrid", fullAddress = "Madrid, Spain", geoLocation = null)
+private val madridLocation = JobOpportunity.Location(name = "Madrid", formattedAddress = "Madrid, Spain", geoLocation = null)
 
 /**
  * Every nullable field of the opportunity and the view's distance are null, covering rendering
@@ -152,16 +153,17 @@ val fakeJobOpportunityStateOldVersion = fakeJobOpportunity.copy(
     opportunity = JobOpportunity(
         id = oldVersionId,
         title = "Private Driver for luxury cars and trucks - License needed",
-        company = "CABIFY",
-        isApplied = false,
-        isFeatured = false,
-        contract = "1 Month",
-        publishedAt = null,
+        companyName = "CABIFY",
+        companyLogoUrl = null,
+        hasAlreadyApplied = false,
+        hideCompanyInfo = false,
+        duration = "1 Month",
+        startDate = null,
         salary = null,
-        extras = null,
+        salaryExtras = null,
         location = madridLocation,
         vacancies = null,
-        topJobBadge = null,
+        badge = null,
     ),
     distance = null
 )
@@ -170,7 +172,7 @@ val fakeJobOpportunityStateOldVersion = fakeJobOpportunity.copy(
  * This sample matches the old-version sample except that it is applied.
  */
 val fakeJobOpportunityStateOldVersionApplied = fakeJobOpportunityStateOldVersion.copy(
-    opportunity = fakeJobOpportunityStateOldVersion.opportunity.copy(isApplied = true),
+    opportunity = fakeJobOpportunityStateOldVersion.opportunity.copy(hasAlreadyApplied = true),
 )
 
 /**
@@ -192,32 +194,32 @@ val fakeJobOpportunityAlertVacancies = fakeJobOpportunity.copy(
 )
 
 /**
- * Only city is dropped here. Coordinates and fullAddress are kept.
+ * Only name is dropped here. Coordinates and formattedAddress are kept.
  */
 val fakeJobOpportunityWithoutCity = fakeJobOpportunity.copy(
     opportunity = fakeJobOpportunity.opportunity.copy(
-        location = JobOpportunity.Location(city = null, fullAddress = "Barcelona, Spain", geoLocation = barcelonaGeoLocation
+        location = JobOpportunity.Location(name = null, formattedAddress = "Barcelona, Spain", geoLocation = barcelonaGeoLocation
     )
 ))
 
 /**
- * Both city and geoLocation are null, and only fullAddress remains.
+ * Both name and geoLocation are null, and only formattedAddress remains.
  */
 val fakeJobOpportunityWithoutLocation = fakeJobOpportunity.copy(
     opportunity = fakeJobOpportunity.opportunity.copy(
-        location = JobOpportunity.Location(city = null, fullAddress = "Barcelona, Spain", geoLocation = null
+        location = JobOpportunity.Location(name = null, formattedAddress = "Barcelona, Spain", geoLocation = null
     )
 ))
 
 /**
- * Only extras is cleared. Salary keeps its base value.
+ * Only salaryExtras is cleared. Salary keeps its base value.
  */
 val fakeJobOpportunityWithoutSalaryExtras = fakeJobOpportunity.copy(
-    opportunity = fakeJobOpportunity.opportunity.copy(extras = null)
+    opportunity = fakeJobOpportunity.opportunity.copy(salaryExtras = null)
 )
 
 val fakeJobOpportunityWithTopJobBadge = fakeJobOpportunity.copy(
     opportunity = fakeJobOpportunity.opportunity.copy(
-        topJobBadge = "Top job"
+        badge = "Top job"
     )
 )

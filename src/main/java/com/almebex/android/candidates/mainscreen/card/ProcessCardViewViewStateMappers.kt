@@ -12,15 +12,15 @@ fun BrowseJobsViewModel.mapToProcessCardViewState(context: Context) = ProcessCar
     title = title,
     companyName = companyName,
     location = distance,
-    logoUrl = thumbnailUrl,
+    thumbnailUrl = thumbnailUrl,
     isApplied = this.isApplied,
-    withActionButton = true,
+    withAction = true,
     actionButtonLabel = mapActionButtonLabel(context),
 
-    isNew = false,
+    isActionImportant = false,
     status = ProcessCardView.Status.Hidden,
-    light = getLabelStyle(),
-    disabledStatus = if (isUserInRelatedCandidateProcess) ProcessCardView.DisableStatus.TotallyDisabled else ProcessCardView.DisableStatus.NotDisabled
+    label = getLabelStyle(),
+    disableStatus = if (isUserInRelatedCandidateProcess) ProcessCardView.DisableStatus.TotallyDisabled else ProcessCardView.DisableStatus.NotDisabled
 )
 
 /**

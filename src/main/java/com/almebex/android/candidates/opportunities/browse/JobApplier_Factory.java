@@ -6,7 +6,7 @@ import com.almebex.android.candidates.onboarding.signupfunnel.SignUpFunnelPage;
 import com.almebex.android.candidates.opportunities.process.ProcessFlowRouter;
 import com.almebex.android.candidates.opportunities.process.detail.ProcessDetailPage;
 import com.almebex.android.common.SessionDelegate;
-import com.almebex.android.common.actions.ActionsHandler;
+import com.almebex.navigation.actions.ActionsHandler;
 import com.almebex.android.common.actions.NavigateToDetailAction;
 import com.almebex.android.domain.candidates.interactor.candidate.GetCandidateInteractor;
 import com.almebex.android.domain.candidates.interactor.jobopening.ApplyJobOpeningInteractor;

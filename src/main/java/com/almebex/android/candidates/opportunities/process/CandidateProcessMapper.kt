@@ -4,7 +4,11 @@ import com.almebex.android.candidates.mainscreen.card.ProcessCardView
 import com.almebex.android.candidates.opportunities.process.list.items.CandidateProcessStatusMapper
 import com.almebex.android.candidates.opportunities.process.list.items.ProcessViewModel
 import com.almebex.android.common.util.media.ImageReferencesResolver
+import com.almebex.android.candidates.opportunities.process.list.composables.ProcessCardViewState
+import com.almebex.android.domain.candidates.model.ImageReferences
 import com.almebex.android.domain.candidates.model.process.CandidateProcess
+import com.almebex.core.candidateprocess.CandidateProcess as CoreCandidateProcess
+import com.almebex.core.candidateprocess.ImageReferences as CoreImageReferences
 
 open class CandidateProcessMapper(
     private val imageResolver: ImageReferencesResolver
@@ -73,4 +77,53 @@ open class CandidateProcessMapper(
             process.isRejected() -> ProcessCardView.DisableStatus.TextDisabled
             else -> ProcessCardView.DisableStatus.NotDisabled
         }
+
+    /**
+     * Card image of a process of the applications list; null references give a placeholder, as
+     * in toProcessViewModel.
+     */
+    fun mapImage(images: CoreImageReferences?): String =
+        imageResolver.getImage(
+            images?.let { ImageReferences(it.hdpiReference, it.xhdpiReference, it.xxhdpiReference) }
+        )
+
+    /**
+     * The same steps as mapStatus above, for a process of the applications list.
+     */
+    fun mapStatus(process: CoreCandidateProcess): ProcessCardViewState.Status =
+        if (isInCanceledState(process) || process.isRejected()) {
+            ProcessCardViewState.Status.Hidden
+        } else {
+            ProcessCardViewState.Status.Content(process.steps.map { mapper.toStep(it) })
+        }
+
+    /**
+     * The same label as mapLabel above, for a process of the applications list.
+     */
+    fun mapLabel(process: CoreCandidateProcess): ProcessCardViewState.Label = when {
+        process.isRejected() ->
+            ProcessCardViewState.Label.Rejected(process.nextSteps?.rejected?.title!!)
+        isInCanceledState(process) -> ProcessCardViewState.Label.Canceled
+        else -> ProcessCardViewState.Label.Hidden
+    }
+
+    /**
+     * True only when there is exactly one step and it is Cancelled, as for the list above.
+     */
+    fun isInCanceledState(process: CoreCandidateProcess): Boolean =
+        process.steps.size == 1 && process.steps[0].state is CoreCandidateProcess.State.Cancelled
+
+    /**
+     * A process still waiting on the candidate, as the processes list groups them: a rejected
+     * process is complete even with an offer or pending questions.
+     */
+    fun isIncomplete(process: CoreCandidateProcess): Boolean = with(process) {
+        when {
+            isRejected() -> false
+            offer != null -> true
+            hasPendingKillerQuestions() -> true
+            hasInterview() && !hasAppointment() -> true
+            else -> false
+        }
+    }
 }

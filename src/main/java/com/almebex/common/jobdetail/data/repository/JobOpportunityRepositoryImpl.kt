@@ -14,16 +14,16 @@ class JobOpportunityRepositoryImpl(
     private val localSessionDataSource: SessionLocalDataSource,
 ) : JobOpportunityRepository {
     override suspend fun getJobOpportunity(
-        id: String,
-        utmCampaign: String,
-        utmMedium: String,
-        utmSource: String
+        id: JobOpportunity.Id,
+        utmCampaign: String?,
+        utmMedium: String?,
+        utmSource: String?
     ): Either<JobOpportunityError, JobOpportunityDetail> {
         // Signed-out users go through a separate datasource call. The session is checked on every
         // request, so logging in or out changes the route without rebuilding this object.
         val result = when (!localSessionDataSource.isUserLoggedIn()) {
-            true -> jobOpportunityDatasource.getJobDetailForNotLoggedUsers(jobOpportunityId = JobOpportunity.Id(id), utmCampaign = utmCampaign, utmMedium = utmMedium, utmSource = utmSource)
-            false -> jobOpportunityDatasource.getJobDetail(jobOpportunityId = JobOpportunity.Id(id), utmCampaign = utmCampaign, utmMedium = utmMedium, utmSource = utmSource)
+            true -> jobOpportunityDatasource.getJobDetailForNotLoggedUsers(jobOpportunityId = id, utmCampaign = utmCampaign, utmMedium = utmMedium, utmSource = utmSource)
+            false -> jobOpportunityDatasource.getJobDetail(jobOpportunityId = id, utmCampaign = utmCampaign, utmMedium = utmMedium, utmSource = utmSource)
         }
         // Only the error side changes: datasource errors become JobOpportunityError, and
         // successful detail values are passed on unchanged.

@@ -50,7 +50,7 @@ interface SalaryAdvancesRepository {
         source: DirectDebitSource,
         idempotencyKey: String,
         formFields: List<DirectDebitConfig.FormField>,
-        version: String,
+        version: String?,
     ): Either<SetupDirectDebitError, Unit>
 
     /**

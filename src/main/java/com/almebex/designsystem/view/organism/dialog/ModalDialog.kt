@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.Spannable
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
+import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
@@ -68,6 +69,7 @@ open class ModalDialog(
 
     private fun renderTitle(viewState: ViewState) {
         binding.dialogTitleView.text = viewState.title.get(context)
+        if (viewState.shouldCenterTitle) binding.dialogTitleView.gravity = Gravity.CENTER_HORIZONTAL
     }
 
     private fun renderDescription(viewState: ViewState) {
@@ -125,6 +127,7 @@ open class ModalDialog(
     data class ViewState(
         val illustration: DrawableViewState? = null,
         val showImageBottomSpace: Boolean = false,
+        val shouldCenterTitle: Boolean = false,
         val title: TextViewState,
         val description: TextViewState,
         val button: TextViewState,

@@ -320,7 +320,7 @@ fun JobOpportunityDetailScreen(
   val toolbarBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
   WorkersScaffold(
     modifier = modifier.nestedScroll(toolbarBehavior.nestedScrollConnection),
-    title = state.toolbarTitle.toTextSource(),
+    title = state.getToolbarTitle().toTextSource(),
     navigationIcon = { CloseIcon(onCloseClick) },
     actions = {
       ToolbarActionItems(

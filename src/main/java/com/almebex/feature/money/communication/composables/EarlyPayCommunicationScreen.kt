@@ -41,7 +41,7 @@ internal fun EarlyPayCommunicationScreen(
     onGetPaidNowClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    SetStatusBarIconsColor(darkIconColor = false)
+    SetStatusBarIconsColor(light = true)
     // The same scroll behavior is passed to both nestedScroll and scrollBehavior. Without the
     // nestedScroll connection, content scrolls would never reach the bar, and the large title
     // would not collapse.
@@ -52,39 +52,38 @@ internal fun EarlyPayCommunicationScreen(
     WorkersScaffold(
         modifier = modifier
             .nestedScroll(topAppBarState.nestedScrollConnection),
-        backgroundColor = AlmebexTheme.colors.textIcon.base,
-        largeTitle =
+        containerColor = AlmebexTheme.colors.textIcon.base,
+        title =
         R.string.earlyPay_communication_title.toTextSource(),
-        smallTitleTextStyle = AlmebexTheme.typography.extraLarge,
-        foregroundColor = AlmebexTheme.colors.textIcon.infoStrongest,
+        style = AlmebexTheme.typography.extraLarge,
+        titleColor = AlmebexTheme.colors.textIcon.infoStrongest,
         navigationIcon = {
             CloseIcon(
                 onClick = onCloseClick,
-                tint = AlmebexTheme.colors.textIcon.base
+                color = AlmebexTheme.colors.textIcon.base
             )
         },
         scrollBehavior = topAppBarState,
-        stickyBottomContent = {
-            StickyLayout(
-                stickyContent = {
-                    StickyActionsArea(
-                        stickyButtonState = StickyButtonState(
-                            text = R.string.earlyPay_communication_buttonPrimary.toTextSource()
-                        ),
-                        onClick = onGetPaidNowClick,
-                        orientation = StickyActionsAreaOrientation.VERTICAL,
-                    )
-                },
-                modifier = Modifier
-                    .fillMaxSize()
-                    .background(AlmebexTheme.colors.textIcon.base)
-            ) {
-                // The info card sits in the scrollable body, and the primary action stays pinned
-                // below it.
-                EarlyPayCommunicationInfo()
-            }
-        },
-    )
+    ) { _ ->
+        StickyLayout(
+            stickyContent = {
+                StickyActionsArea(
+                    primary = StickyButtonState(
+                        text = R.string.earlyPay_communication_buttonPrimary.toTextSource()
+                    ),
+                    onPrimaryClick = onGetPaidNowClick,
+                    orientation = StickyActionsAreaOrientation.VERTICAL,
+                )
+            },
+            modifier = Modifier
+                .fillMaxSize()
+                .background(AlmebexTheme.colors.textIcon.base)
+        ) {
+            // The info card sits in the scrollable body, and the primary action stays pinned
+            // below it.
+            EarlyPayCommunicationInfo()
+        }
+    }
 }
 
 /**
@@ -135,7 +134,7 @@ fun EarlyPayCommunicationInfo() {
                 modifier = Modifier.padding(16.dp)
             )
             Divider(
-                color = AlmebexTheme.colors.border.midlight
+                color = AlmebexTheme.colors.borderDivider.baseWeakest
             )
             EarlyPayCommunicationInfoIconAndText(
                 leadingIcon = ImageSource.Resource(com.almebex.designsystem.R.drawable.ic_wallet_visual),
@@ -143,7 +142,7 @@ fun EarlyPayCommunicationInfo() {
                 modifier = Modifier.padding(16.dp)
             )
             Divider(
-                color = AlmebexTheme.colors.border.midlight
+                color = AlmebexTheme.colors.borderDivider.baseWeakest
             )
             EarlyPayCommunicationInfoIconAndText(
                 leadingIcon = ImageSource.Resource(com.almebex.designsystem.R.drawable.ic_drink_visual),

@@ -37,7 +37,7 @@ fun MoneyScreen(header: MoneyHeaderUiState, state: MoneyState) {
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(AlmebexTheme.colors.bg.base0d7),
+            .background(AlmebexTheme.colors.bg.base),
         contentAlignment = Alignment.TopStart,
     ) {
         // Exactly one of loading, error or content fills the box. The error screen retries through
@@ -64,7 +64,7 @@ fun MoneyContent(success: MoneyState.State.Success, state: MoneyHeaderUiState) {
     PullToRefresh(
         state = rememberPullToRefreshState(showRefreshProgress),
         onRefresh = success.callbacks.onRefreshContent,
-        modifier = Modifier.background(AlmebexTheme.colors.bg.base0d7),
+        modifier = Modifier.background(AlmebexTheme.colors.bg.base),
     ) {
         val listState = rememberLazyListState()
         // The scope is tied to this composition, so an end-of-list scroll still running is

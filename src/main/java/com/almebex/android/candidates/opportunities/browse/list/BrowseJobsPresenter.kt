@@ -302,7 +302,7 @@ class BrowseJobsPresenter @Inject constructor(
      * permission here.
      */
     private fun requestLocation() {
-        if (permission.isLocationPermissionGranted) {
+        if (permission.isLocationPermissionGranted()) {
             view.requestLocation()
         }
     }

@@ -23,7 +23,7 @@ internal class ChangedFieldsStore {
     class Field(val field: ValueFieldViewModel<*>) {
 
         val id: String
-            get() = field.id
+            get() = this.field.id
 
         override fun equals(other: Any?): Boolean = other is Field && other.id == id
 

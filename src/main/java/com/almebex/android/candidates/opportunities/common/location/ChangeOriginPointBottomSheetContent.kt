@@ -77,7 +77,7 @@ fun ChangeOriginPointBottomSheetContent(
             val coarseDenied = permissionResultMap[Manifest.permission.ACCESS_COARSE_LOCATION] == false
             if (fineDenied && coarseDenied) {
                 dialog = LocationDialog.GrantLocationPermission(
-                    message = StringsR.string.share_location_dialog_subtitle.toTextSource(),
+                    description = StringsR.string.share_location_dialog_subtitle.toTextSource(),
                 )
             }
         }
@@ -136,7 +136,7 @@ fun ChangeOriginPointBottomSheetContent(
 
             Action.RequestEnableLocation -> {
                 dialog = LocationDialog.EnableLocationSetting(
-                    message = StringsR.string.turn_on_location_dialog_subtitle.toTextSource(),
+                    description = StringsR.string.turn_on_location_dialog_subtitle.toTextSource(),
                 )
                 viewModel.consumeAction()
             }
@@ -154,7 +154,7 @@ fun ChangeOriginPointBottomSheetContent(
     }
 
     LocationDialog(
-        locationDialog = dialog,
+        dialog = dialog,
         onDialogShown = viewModel::onDialogShown,
         onPositiveButtonClick = { currentLocationDialog ->
             viewModel.onDialogPositiveButtonClick(currentLocationDialog)
@@ -281,7 +281,7 @@ private fun Suggestions(
                     // exactly that item.
                     items((state.suggestions as Suggestions.Success).suggestions) { suggestion ->
                         AddressSuggestion(
-                            address = suggestion.description,
+                            address = suggestion.address,
                             onClick = { onSuggestionSelected(suggestion) },
                         )
                     }

@@ -19,6 +19,6 @@ object ChangeOriginPointFakes {
     /**
      * A fixed location with both coordinates set to 0.0.
      */
-    val specialSuggestions = SpecialSuggestions(location = GeoLocation(0.0, 0.0))
+    val specialSuggestions = SpecialSuggestions(homeAddress = GeoLocation(0.0, 0.0))
 
 }

@@ -62,7 +62,7 @@ class ChangeOriginPointViewModel(
                 .filterNotNull()
                 .mapNotNull { candidate -> candidate.geoLocation }
                 .collect { homeAddressLocation ->
-                    _uiState.update { it.copy(specialSuggestions = it.specialSuggestions.copy(homeAddressLocation = homeAddressLocation)) }
+                    _uiState.update { it.copy(specialSuggestions = it.specialSuggestions.copy(homeAddress = homeAddressLocation)) }
                 }
         }
     }
@@ -131,14 +131,14 @@ class ChangeOriginPointViewModel(
     fun onHomeAddressSuggestionSelected(geoLocation: GeoLocation) {
         viewModelScope.launch {
             // Takes only the first emission. If it is null or the flow ends empty, no selection is
-            // made. A missing address becomes an empty description.
+            // made. A missing address becomes an empty string.
             val candidate = observeCandidateUseCase().firstOrNull()
             candidate?.let { nonNullCandidate ->
                 _uiState.update {
                     it.copy(
                         selectedSuggestion = SelectedSuggestion.Success.HomeAddress(
-                            geolocation = geoLocation,
-                            description = nonNullCandidate.address ?: ""
+                            geoLocation = geoLocation,
+                            address = nonNullCandidate.address ?: ""
                         )
                     )
                 }

@@ -36,19 +36,19 @@ class ApplicationsMapperImpl(
             candidateProcess = this,
             title = title.toTextSource(),
             subtitle = employer.name.toTextSource(),
-            actionButtonText = action.localizedAction.toTextSource(),
-            image = candidateProcessMapper.mapImage(employer.cardImages),
+            actionButtonText = action.label.toTextSource(),
+            image = candidateProcessMapper.mapImage(employer.imageReferences),
             coloredLabel = candidateProcessMapper.mapLabel(this),
             status = candidateProcessMapper.mapStatus(this),
             disabled = mapDisabled(this),
-            shouldShowBadge = action.isImportant,
+            shouldShowBadge = action.isHighlighted,
         )
 
     /**
      * A canceled or rejected process is shown disabled.
      */
     private fun mapDisabled(candidateProcess: CandidateProcess): Boolean =
-        candidateProcessMapper.isInCanceledState(candidateProcess) || candidateProcess.isRejected
+        candidateProcessMapper.isInCanceledState(candidateProcess) || candidateProcess.isRejected()
 
     private companion object {
         const val INCOMPLETE = 0

@@ -189,23 +189,23 @@ private fun ApplicationsScreenContent(
 
         ApplicationsContentState.Loading -> LoadingScreen(Modifier.padding(paddingValues))
         ApplicationsContentState.NetworkError -> NetworkErrorScreen(
-            onRetryClicked = callbacks.onRetryClicked,
+            onRetryClick = callbacks.onRetryClicked,
             modifier = Modifier.padding(paddingValues)
         )
 
         ApplicationsContentState.UnknownError -> UnknownErrorScreen(
-            onRetryClicked = callbacks.onRetryClicked,
+            onRetryClick = callbacks.onRetryClicked,
             modifier = Modifier.padding(paddingValues)
         )
 
         ApplicationsContentState.Empty -> EmptyState(
-            onSeeJobsClicked = callbacks.onSeeJobsClicked,
+            onButtonClick = callbacks.onSeeJobsClicked,
             modifier = Modifier.padding(paddingValues)
         )
 
         ApplicationsContentState.NotLoggedIn -> PlaceholderScreen(
-            state = PlaceholderInfo.Applications(),
-            onClick = { callbacks.onLogInClicked() },
+            info = PlaceholderInfo.Applications(),
+            onLoginOrSignupClicked = { callbacks.onLogInClicked() },
             modifier = Modifier.padding(paddingValues)
         )
     }
@@ -214,13 +214,13 @@ private fun ApplicationsScreenContent(
     // single value, so at most one is shown at a time.
     UnknownErrorSnackbar(
         visible = state.alertState == AlertState.UnknownError,
-        onDismiss = callbacks.onSnackbarDismissed,
+        onDismissSnackbar = callbacks.onSnackbarDismissed,
         modifier = with(boxScope) { Modifier.align(Alignment.BottomCenter) }.padding(20.dp)
     )
 
     NetworkErrorSnackbar(
         visible = state.alertState == AlertState.NetworkError,
-        onDismiss = callbacks.onSnackbarDismissed,
+        onDismissSnackbar = callbacks.onSnackbarDismissed,
         modifier = with(boxScope) { Modifier.align(Alignment.BottomCenter) }.padding(20.dp)
     )
 }
@@ -236,8 +236,7 @@ private fun ApplicationsContent(
     PullToRefresh(
         state = rememberPullToRefreshState(content.refreshing),
         onRefresh = callbacks.onRefresh,
-        modifier = modifier.padding(top = paddingValues.calculateTopPadding()),
-        alignToTop = false
+        modifier = modifier.padding(top = paddingValues.calculateTopPadding())
     ) {
         // For a bottom inset of 56dp this gives content padding of 8dp on top and 56dp at the
         // bottom.
@@ -259,9 +258,9 @@ private fun ApplicationsContent(
                 when (val state = items[it]) {
                     is ApplicationsItemState.ProcessCard ->
                         ProcessCard(
-                            state = state,
-                            onCardClicked = callbacks.onProcessClicked,
-                            onActionClicked = callbacks.onActionClicked,
+                            card = state,
+                            onProcessClick = callbacks.onProcessClicked,
+                            onActionClick = callbacks.onActionClicked,
                             modifier = Modifier.padding(start = 20.dp, end = 20.dp, bottom = 20.dp)
                         )
                     ApplicationsItemState.CompleteSectionHeader ->

@@ -16,7 +16,7 @@ import dagger.Module
  * [Module] implementing missing info modal
  */
 @Module
-interface MissingInfoModule {
+internal interface MissingInfoModule {
 
 	/**
 	 * Every graph that includes this module gets these implementations. A second binding for the

@@ -10,7 +10,7 @@ import com.almebex.error.NetworkException
  * Loads the processes from the repository and reports through the callback. The repository call
  * runs inline, so execute blocks the calling thread until it returns.
  */
-internal class GetMyProcessesInteractor(
+class GetMyProcessesInteractor(
     private val candidateProcessRepository: CandidateProcessRepository
 ) : AsyncInteractor<Unit, List<CandidateProcess>, InteractorError> {
 

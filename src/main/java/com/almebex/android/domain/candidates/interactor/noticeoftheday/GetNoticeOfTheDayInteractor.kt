@@ -15,7 +15,7 @@ import com.almebex.android.domain.candidates.model.push.PushNotificationOpeningF
 import com.almebex.android.domain.candidates.repository.ExperimentRepository
 import com.almebex.android.domain.common.tracking.abexperiments.MakePhoneVerificationMandatoryExperiment
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
-import com.almebex.candidateprofile.api.model.Candidate
+import com.almebex.core.candidateprofile.model.Candidate
 import com.almebex.candidateprofile.api.repository.CandidateProfile
 
 /**

@@ -20,7 +20,7 @@ class SetupDirectDebitPaymentUseCase(
         source: DirectDebitSource,
         idempotencyKey: String,
         formFields: List<DirectDebitConfig.FormField>,
-        version: String,
+        version: String?,
     ): Either<SetupDirectDebitError, Unit> =
         repository.setupDirectDebitPayment(source, idempotencyKey, formFields, version)
 }

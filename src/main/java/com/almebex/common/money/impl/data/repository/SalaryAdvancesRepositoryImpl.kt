@@ -103,7 +103,7 @@ class SalaryAdvancesRepositoryImpl(
         source: DirectDebitSource,
         idempotencyKey: String,
         formFields: List<DirectDebitConfig.FormField>,
-        version: String
+        version: String?
     ): Either<SetupDirectDebitError, Unit> {
 
         // valueOf throws IllegalArgumentException when no constant matches the name, so

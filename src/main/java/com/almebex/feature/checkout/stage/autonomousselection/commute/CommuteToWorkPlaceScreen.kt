@@ -222,20 +222,19 @@ internal fun Content(
             )
             VerticalSpacer(24.dp)
 
-            // Origin and destination are always treated as the same verified place on this screen,
-            // with no dashed separator and no details action.
+            // The workplace is shown as it is, with the commute time and the change-origin action.
             Location(
-                location = uiState.workplaceLocation,
-                commuteTime = uiState.commuteTime,
-                sameLocation = true,
-                isVerified = true,
-                showDashedSeparator = false,
-                travelMode = uiState.travelMode,
-                onRouteClick = onMapClick,
-                onModeSelected = onTravelModeSelected,
-                onShowDetails = {},
-                onChangeOrigin = onChangeOriginClick,
-                modifier = JobOpportunityDetailDefaults.section(Modifier),
+                detailedLocation = uiState.workplaceLocation,
+                time = uiState.commuteTime,
+                showCommuteTime = true,
+                showCommuteTimeChangeOrigin = true,
+                anonymizeWorkplace = false,
+                mode = uiState.travelMode,
+                onMapClick = onMapClick,
+                onTravelModeSelected = onTravelModeSelected,
+                onCommuteTimeVisible = {},
+                onOriginClick = onChangeOriginClick,
+                modifier = with(JobOpportunityDetailDefaults) { Modifier.section() },
             )
 
             VerticalSpacer(AutonomousSelection.contentPaddingVertical)
@@ -257,8 +256,8 @@ internal fun ChangeOriginPointSheetContent(
     modifier: Modifier = Modifier,
     generator: UUIDGenerator = UUIDGeneratorImpl()
 ) = ChangeOriginPointBottomSheetContent(
-    location = location,
-    onOriginChanged = onOriginChanged,
-    locationSuggestionToken = generator.generate(),
+    workplaceLocation = location,
+    onSelectedSuggestion = onOriginChanged,
+    key = generator.generate(),
     modifier = modifier.fillMaxHeight(0.95f)
 )

@@ -43,7 +43,6 @@ import com.almebex.feature.checkout.stage.autonomousselection.ImageSelectorHolde
 import com.almebex.feature.checkout.stage.autonomousselection.model.AutonomousSelection
 import com.almebex.feature.checkout.stage.autonomousselection.model.ConfirmationResult
 import com.almebex.imageselector.ImageSelector
-import com.almebex.imageviewer.ImageViewerActivity
 import com.almebex.strings.R
 import kotlinx.collections.immutable.ImmutableMap
 
@@ -164,19 +163,16 @@ internal fun DocumentUploads(
 
             val state = ImageUploadFieldState(
                 imageSelectionState = uploadState.computeImageState(),
-                title = uploadState.title,
-                instructionsText = text,
-                instructionsSubtitle = description,
-                null,
+                sectionHeader = uploadState.title,
+                title = text,
+                body = description,
+                error = null,
             )
 
             ImageUploadField(
                 state = state,
                 onAddPhotoClicked = { onAddPhotoClicked(uploadState.key) },
-                onReplaceImage = { onRetakeImage(uploadState.key) },
-                onImageClicked = {
-                    context.startActivity(ImageViewerActivity.getLaunchIntent(context, uploadState.computeImagePath()))
-                },
+                onImageRemoved = { onRetakeImage(uploadState.key) },
             )
         }
     }
@@ -311,14 +307,14 @@ internal fun DocumentUploadState.UploadState?.computeImagePath(): String =
 
 /**
  * Any non-empty path, whether local or remote, is shown as a selected image loaded asynchronously
- * without the watermark. Only "" maps to NoneSelected.
+ * and not uploading. Only "" maps to NoneSelected.
  */
 internal fun DocumentUploadState.UploadState?.computeImageState(): ImageSelectionState {
     val imagePath = computeImagePath()
     return when {
         imagePath.isNotEmpty() -> ImageSelectionState.Selected(
-            image = ImageSource.Async(imagePath),
-            brandWatermark = false
+            imageSource = ImageSource.Async(imagePath),
+            uploading = false
         )
         else -> ImageSelectionState.NoneSelected
     }

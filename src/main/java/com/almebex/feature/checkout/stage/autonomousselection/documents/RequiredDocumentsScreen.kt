@@ -361,16 +361,16 @@ private fun SuccessScreen(
     sheetState: SheetState = rememberSheetState(skipPartiallyExpanded = true),
 ) {
     StickyLayout(
-        stickyLayer = {
+        stickyContent = {
             StickyActionsArea(
                 primary = StickyButtonState(
-                    label = TextSource.String(success.primaryButtonLabel),
+                    text = TextSource.String(success.primaryButtonLabel),
                     enabled = success.confirmButtonEnabled,
                     loading = success.confirmButtonLoading
                 ),
                 onPrimaryClick = onContinue,
                 secondary = StickyButtonState(
-                    label = TextSource.String(success.secondaryButtonLabel),
+                    text = TextSource.String(success.secondaryButtonLabel),
                     enabled = !success.confirmButtonEnabled,
                 ),
                 onSecondaryClick = onDecline,
@@ -490,35 +490,35 @@ private val fakeState = Success(
     secondaryButtonLabel = "I don't have these documents",
     documents = listOf(
         RequiredDocuments.DocumentMetadata(
-            key = "1",
+            id = "1",
             title = "Forklift",
-            description = "title",
-            subtitle = "desc",
-            label = "button",
+            promptTitle = "title",
+            promptDescription = "desc",
+            confirmButtonTitle = "button",
             uploads = emptyList(),
             dates = null
         ),
         RequiredDocuments.DocumentMetadata(
-            key = "2",
+            id = "2",
             title = "Driving license",
-            description = "title",
-            subtitle = "desc",
-            label = "button",
+            promptTitle = "title",
+            promptDescription = "desc",
+            confirmButtonTitle = "button",
             uploads = emptyList(),
             dates = null
         ),
         RequiredDocuments.DocumentMetadata(
-            key = "3",
+            id = "3",
             title = "Some other license",
-            description = "title",
-            subtitle = "desc",
-            label = "button",
+            promptTitle = "title",
+            promptDescription = "desc",
+            confirmButtonTitle = "button",
             uploads = listOf(
                 RequiredDocuments.DocumentMetadata.Upload(
                     key = "any-key",
                     title = "any-title",
-                    value = "any-type",
-                    errorCode = null
+                    type = "any-type",
+                    value = null
                 )
             ),
             dates = null

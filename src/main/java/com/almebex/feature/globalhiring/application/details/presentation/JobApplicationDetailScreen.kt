@@ -271,7 +271,7 @@ fun JobApplicationDetailScreen(
 
                 (state.claraBottomSheetState as? JobApplicationDetailUiState.ClaraBottomSheetState.Shown)?.satisfaction?.let { satisfaction ->
                     ClaraSatisfactionBottomSheet(
-                        state = satisfaction,
+                        options = satisfaction,
                         callbacks = feedbackCallbacks,
                     )
                 }

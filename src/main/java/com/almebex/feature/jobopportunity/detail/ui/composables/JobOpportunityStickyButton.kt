@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.text.style.TextOverflow
-import com.almebex.common.jobopportunitycard.getTextColor
+import com.almebex.common.jobopportunitycard.textColor
 import com.almebex.core.jobopportunity.JobOpportunity
 import com.almebex.core.jobopportunity.JobOpportunityDetail
 import com.almebex.designsystem.compose.atoms.ButtonContent
@@ -143,7 +143,7 @@ internal fun VacanciesInfoColumn(vacancies: JobOpportunity.Vacancies) {
                     vacancies.left
                 )
             ),
-            color = vacancies.badge.getTextColor(),
+            color = vacancies.badge.textColor,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
         )

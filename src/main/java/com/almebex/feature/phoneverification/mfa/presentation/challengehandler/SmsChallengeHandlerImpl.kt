@@ -27,14 +27,14 @@ class SmsChallengeHandlerImpl(
     /**
      * Suspends until the verification screen returns a result.
      */
-    override suspend fun handleSmsChallenge(destination: String): SmsChallengeHandler.Result {
+    override suspend fun handleSmsChallenge(destination: String?): SmsChallengeHandler.Result {
         return suspendCancellableCoroutine { continuation ->
             navigator.startForResult(
                 requestKey = "15:${UUID.randomUUID()}",
                 intent = { context ->
                     PhoneVerificationActivity.getLaunchIntent(
                         context = context,
-                        startDestination = MfaChallengeDestination.StartSmsVerification(destination)
+                        startDestination = MfaChallengeDestination.StartSmsVerification(destination.orEmpty())
                     )
                 },
                 onResult = { result: ActivityResult ->

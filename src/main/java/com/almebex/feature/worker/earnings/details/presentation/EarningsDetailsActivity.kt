@@ -31,6 +31,7 @@ import com.almebex.view.addSafeDrawingPadding
 import com.pedrogomez.renderers.RVRendererAdapter
 import com.pedrogomez.renderers.RendererBuilder
 import java.util.Locale
+import javax.inject.Inject
 
 class EarningsDetailsActivity :
 	BaseActivityPresenterLifecycle(layout.activity_earnings_details),
@@ -60,9 +61,11 @@ class EarningsDetailsActivity :
 	
 	override fun areScreenshotsDisabled() = true
 	
+	@Inject
 	@Presenter
 	lateinit var presenter: EarningsDetailsPresenter
-	private lateinit var locale: Locale
+	@Inject
+	lateinit var locale: Locale
 	
 	val binding by viewBinding(ActivityEarningsDetailsBinding::bind)
 	val earningsDetailsRoot: CoordinatorLayout get() = binding.earningsDetailsRoot

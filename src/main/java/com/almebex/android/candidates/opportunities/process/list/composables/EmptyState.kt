@@ -1,6 +1,7 @@
 package com.almebex.android.candidates.opportunities.process.list.composables
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import com.almebex.android.candidates.notloggeduser.placeholders.ApplicationsPlaceholder
@@ -19,7 +20,8 @@ import com.almebex.strings.R.string
  */
 @Composable
 fun EmptyState(
-    onButtonClick: () -> Unit
+    onButtonClick: () -> Unit,
+    modifier: Modifier = Modifier
 ) = AlmebexTheme {
     // The first EmptyScreenState argument is null and only the info state is set. The placeholder
     // fills the content slot, and the button click goes straight to the caller.
@@ -34,6 +36,7 @@ fun EmptyState(
             )
         ),
         onButtonClick = onButtonClick,
-        content = { ApplicationsPlaceholder() }
+        modifier = modifier,
+        placeHolderContent = { ApplicationsPlaceholder() }
     )
 }

@@ -18,6 +18,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.almebex.android.R
+import com.almebex.android.candidates.opportunities.process.list.ApplicationsFakeHelper
 import com.almebex.core.candidateprocess.CandidateProcess
 import com.almebex.core.ui.compose.theme.WorkersTestTheme
 import com.almebex.designsystem.compose.atoms.Badge
@@ -31,7 +32,6 @@ import com.almebex.designsystem.compose.atoms.toTextSource
 import com.almebex.designsystem.compose.theme.AlmebexTheme
 import com.almebex.designsystem.view.atoms.label.ColoredLabelView
 import com.almebex.designsystem.view.molecules.funnel.FunnelView
-import java.time.Instant
 
 @Composable
 internal fun ProcessCard(
@@ -223,37 +223,24 @@ private fun BoxScope.FunnelView(
 @Composable
 private fun ProcessCardPreview() {
     WorkersTestTheme {
-        // These previews show an ONGOING process with its label visible next to a STOPPED one with
-        // the label hidden. The two differ only in process status and label visibility.
+        // These previews show a card with its label visible next to one with the label hidden. The
+        // two differ only in the label.
         Column(
             verticalArrangement = Arrangement.spacedBy(16.dp)
         ) {
             ProcessCard(
                 card = ApplicationsItemState.ProcessCard(
-                    candidateProcess = CandidateProcess(
-                        id = CandidateProcess.Id(1),
-                        channel = CandidateProcess.Channel.JOB_ADVERTISEMENT,
-                        stages = emptyList(),
-                        status = CandidateProcess.Status.ONGOING,
-                    ),
+                    candidateProcess = ApplicationsFakeHelper.candidateProcesses,
                     image = "",
                     title = "Junior Frontend Developer".toTextSource(),
                     subtitle = "company.example".toTextSource(),
-                    coloredLabel = ProcessCardViewState.Label(
-                        visibility = true,
-                        style = ColoredLabelView.Style.PrimaryName,
-                        text = ProcessCardViewState.Label.Text.Resource(R.string.application_status_label_new_match),
-                    ),
+                    coloredLabel = ProcessCardViewState.Label.Suggested,
                     status = ProcessCardViewState.Status.Content(
                         steps = emptyList(),
-                        label = ProcessCardViewState.Status.Label.Resource(R.string.application_item_status),
                     ),
-                    candidateProcessStatus = CandidateProcess.Status.ONGOING,
                     disabled = false,
                     shouldShowBadge = true,
-                    shouldShowActionButton = true,
-                    actionButtonText = "Aceptar",
-                    timestamp = Instant.now(),
+                    actionButtonText = "Aceptar".toTextSource(),
                 ),
                 onProcessClick = {},
                 onActionClick = {},
@@ -261,30 +248,17 @@ private fun ProcessCardPreview() {
 
             ProcessCard(
                 card = ApplicationsItemState.ProcessCard(
-                    candidateProcess = CandidateProcess(
-                        id = CandidateProcess.Id(1),
-                        channel = CandidateProcess.Channel.JOB_ADVERTISEMENT,
-                        stages = emptyList(),
-                        status = CandidateProcess.Status.STOPPED,
-                    ),
+                    candidateProcess = ApplicationsFakeHelper.candidateProcesses,
                     image = "",
                     title = "Junior Frontend Developer".toTextSource(),
                     subtitle = "company.example".toTextSource(),
-                    coloredLabel = ProcessCardViewState.Label(
-                        visibility = false,
-                        style = ColoredLabelView.Style.PrimaryName,
-                        text = ProcessCardViewState.Label.Text.Resource(R.string.application_status_label_new_match),
-                    ),
+                    coloredLabel = ProcessCardViewState.Label.Hidden,
                     status = ProcessCardViewState.Status.Content(
                         steps = emptyList(),
-                        label = ProcessCardViewState.Status.Label.Resource(R.string.application_item_status),
                     ),
-                    candidateProcessStatus = CandidateProcess.Status.STOPPED,
                     disabled = false,
                     shouldShowBadge = true,
-                    shouldShowActionButton = true,
-                    actionButtonText = "Aceptar",
-                    timestamp = Instant.now(),
+                    actionButtonText = "Aceptar".toTextSource(),
                 ),
                 onProcessClick = {},
                 onActionClick = {},
@@ -299,30 +273,17 @@ private fun ProcessCardDisabledPreview() {
     WorkersTestTheme {
         ProcessCard(
             card = ApplicationsItemState.ProcessCard(
-                candidateProcess = CandidateProcess(
-                    id = CandidateProcess.Id(1),
-                    channel = CandidateProcess.Channel.JOB_ADVERTISEMENT,
-                    stages = emptyList(),
-                    status = CandidateProcess.Status.STOPPED,
-                ),
+                candidateProcess = ApplicationsFakeHelper.candidateProcesses,
                 image = "",
                 title = "Junior Frontend Developer".toTextSource(),
                 subtitle = "company.example".toTextSource(),
-                coloredLabel = ProcessCardViewState.Label(
-                    visibility = false,
-                    style = ColoredLabelView.Style.PrimaryName,
-                    text = ProcessCardViewState.Label.Text.Resource(R.string.application_status_label_new_match),
-                ),
+                coloredLabel = ProcessCardViewState.Label.Hidden,
                 status = ProcessCardViewState.Status.Content(
                     steps = emptyList(),
-                    label = ProcessCardViewState.Status.Label.Resource(R.string.application_item_status),
                 ),
-                candidateProcessStatus = CandidateProcess.Status.STOPPED,
                 disabled = false,
                 shouldShowBadge = true,
-                shouldShowActionButton = true,
-                actionButtonText = "Aceptar",
-                timestamp = Instant.now(),
+                actionButtonText = "Aceptar".toTextSource(),
             ),
             onProcessClick = {},
             onActionClick = {},

@@ -9,5 +9,5 @@ import com.almebex.core.datacollection.tracking.normalPresentationMode
  */
 internal object MissingAttributes : Event(
     name = "Process Missing Attributes",
-    presentationMode = normalPresentationMode
+    properties = normalPresentationMode
 )

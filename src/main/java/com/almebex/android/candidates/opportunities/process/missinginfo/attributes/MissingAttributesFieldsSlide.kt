@@ -8,5 +8,5 @@ import com.almebex.core.datacollection.tracking.slidePresentationMode
  */
 internal object MissingAttributesFieldsSlide : Event(
     name = "Process Missing Attributes Fields",
-    presentationMode = slidePresentationMode
+    properties = slidePresentationMode
 )

@@ -8,5 +8,5 @@ import com.almebex.core.datacollection.tracking.slidePresentationMode
  */
 internal object MissingAttributesRequirementsSlide : Event(
         name = "Process Missing Attributes Requirements",
-        presentationMode = slidePresentationMode
+        properties = slidePresentationMode
 )

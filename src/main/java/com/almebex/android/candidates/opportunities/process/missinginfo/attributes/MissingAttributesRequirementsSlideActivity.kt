@@ -34,8 +34,8 @@ class MissingAttributesRequirementsSlideActivity : RequirementDetailSlideActivit
                 requirementId
         )
 
-    override val defaultScreenTitle: CharSequence
-        get() = getString(R.string.candidate_process_missing_attributes_title_header)
+    override fun getDefaultScreenTitle(): CharSequence =
+        getString(R.string.candidate_process_missing_attributes_title_header)
 
     companion object {
         // Only getLaunchIntent writes these keys, so start this activity through it.

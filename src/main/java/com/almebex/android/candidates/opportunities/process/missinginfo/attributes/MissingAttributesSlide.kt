@@ -8,5 +8,5 @@ import com.almebex.core.datacollection.tracking.slidePresentationMode
  */
 internal object MissingAttributesSlide : Event(
         name = "Process Missing Attributes",
-        presentationMode = slidePresentationMode
+        properties = slidePresentationMode
 )

@@ -8,5 +8,5 @@ import com.almebex.core.datacollection.tracking.slidePresentationMode
  */
 internal object MissingDocumentsFieldsSlide : Event(
         name = "Process Missing Documents Fields",
-        presentationMode = slidePresentationMode
+        properties = slidePresentationMode
 )

@@ -10,7 +10,7 @@ class MissingDocumentsFormRequirementActivity : FormRequirementActivity() {
     override fun onInjection() {
         super.onInjection()
         // The non-null assertion throws if no base graph is available at injection time.
-        getBaseGraph()!!.missingDocumentsActivityComponent().inject(this)
+        baseGraph!!.missingDocumentsActivityComponent().inject(this)
     }
 
     companion object {

@@ -41,7 +41,7 @@ class MissingDocumentsRequirementsSlideActivity : RequirementDetailSlideActivity
 
     override fun onInjection() {
         super.onInjection()
-        getBaseGraph()!!.missingDocumentsActivityComponent().inject(this)
+        baseGraph!!.missingDocumentsActivityComponent().inject(this)
     }
 
     /**
@@ -50,7 +50,7 @@ class MissingDocumentsRequirementsSlideActivity : RequirementDetailSlideActivity
     override val presenterSetUp: RequirementDetailSlidePresenter.SetUp
         get() = RequirementDetailSlidePresenter.SetUp(formId, requirementId)
 
-    override val defaultScreenTitle: CharSequence
-        get() = getString(R.string.candidate_process_missing_documents_title_header)
+    override fun getDefaultScreenTitle(): CharSequence =
+        getString(R.string.candidate_process_missing_documents_title_header)
 
 }

@@ -3,7 +3,7 @@ package com.almebex.android.domain.candidates.interactor.noticeoftheday.checker
 import com.almebex.android.domain.candidates.handler.DeviceSecurityHandler
 import com.almebex.android.domain.candidates.interactor.noticeoftheday.NoticeType
 import com.almebex.android.domain.candidates.model.candidate.CandidateAppActions
-import com.almebex.candidateprofile.api.model.Candidate
+import com.almebex.core.candidateprofile.model.Candidate
 
 internal class DeviceSecurityChecker(
     private val deviceSecurityHandler: DeviceSecurityHandler,

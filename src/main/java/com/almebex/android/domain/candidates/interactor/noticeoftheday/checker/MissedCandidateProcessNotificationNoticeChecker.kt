@@ -6,7 +6,7 @@ import com.almebex.android.domain.candidates.model.candidate.CandidateAppActions
 import com.almebex.android.domain.candidates.model.notificationcenter.Notification
 import com.almebex.android.domain.candidates.model.notificationcenter.NotificationCenterFlowType
 import com.almebex.android.domain.candidates.model.notificationcenter.NotificationCenterRepository
-import com.almebex.candidateprofile.api.model.Candidate
+import com.almebex.core.candidateprofile.model.Candidate
 
 internal class MissedCandidateProcessNotificationNoticeChecker(
     private val notificationCenterRepository: NotificationCenterRepository,

@@ -4,8 +4,8 @@ import com.almebex.android.domain.candidates.interactor.noticeoftheday.NoticeTyp
 import com.almebex.android.domain.candidates.model.candidate.CandidateAppActions
 import com.almebex.android.domain.candidates.repository.ExperimentRepository
 import com.almebex.android.domain.common.tracking.abexperiments.MakePhoneVerificationMandatoryExperiment
-import com.almebex.candidateprofile.api.model.Candidate
-import com.almebex.candidateprofile.api.model.CandidatePhoneVerification
+import com.almebex.core.candidateprofile.model.Candidate
+import com.almebex.core.candidateprofile.model.CandidatePhoneVerification
 
 /**
  * Cap on showings when the mandatory experiment is off.

@@ -2,7 +2,7 @@ package com.almebex.android.domain.candidates.interactor.noticeoftheday.checker
 
 import com.almebex.android.domain.candidates.interactor.noticeoftheday.NoticeType
 import com.almebex.android.domain.candidates.model.push.PushNotificationOpeningFlags
-import com.almebex.candidateprofile.api.model.Candidate
+import com.almebex.core.candidateprofile.model.Candidate
 
 internal class PhoneVerificationPushNoticeChecker(
     private val pushFlags: PushNotificationOpeningFlags

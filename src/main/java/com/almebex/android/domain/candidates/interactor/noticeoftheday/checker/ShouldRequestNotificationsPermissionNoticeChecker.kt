@@ -3,7 +3,7 @@ package com.almebex.android.domain.candidates.interactor.noticeoftheday.checker
 import com.almebex.android.domain.candidates.interactor.noticeoftheday.NoticeType
 import com.almebex.android.domain.common.notification.MarkNotificationsPermissionRequestedUseCase
 import com.almebex.android.domain.common.notification.ShouldRequestNotificationsPermissionUseCase
-import com.almebex.candidateprofile.api.model.Candidate
+import com.almebex.core.candidateprofile.model.Candidate
 import kotlinx.coroutines.runBlocking
 
 class ShouldRequestNotificationsPermissionNoticeChecker(

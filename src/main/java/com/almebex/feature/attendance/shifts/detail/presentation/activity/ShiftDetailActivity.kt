@@ -29,9 +29,12 @@ import com.almebex.common.clocking.impl.common.presentation.LocationPermissionHa
 import com.almebex.common.clocking.impl.common.presentation.LocationViewModel
 import com.almebex.common.clocking.impl.common.presentation.composables.RenderLocationDialogs
 import com.almebex.common.clocking.impl.log.presentation.composables.PromoteGeofencingDialog
+import com.almebex.common.clocking.api.upsert.domain.tracking.model.CreateClockingSource
+import com.almebex.common.clocking.api.upsert.domain.tracking.model.EditClockingSource
 import com.almebex.common.clocking.impl.upsert.presentation.create.CreateClockingViewModel
 import com.almebex.common.clocking.impl.upsert.presentation.edit.EditClockingViewModel
 import com.almebex.common.shifts.api.presentation.navigation.ShiftParams
+import com.almebex.common.shifts.api.shared.presentation.tracking.ShiftSatisfactionTracker
 import com.almebex.common.shifts.api.shared.presentation.tracking.ShiftsTracker
 import com.almebex.common.shifts.impl.shared.presentation.ShiftSatisfactionViewModel
 import com.almebex.core.attendance.model.Shift
@@ -80,12 +83,12 @@ class ShiftDetailActivity : BaseActivity(), BaseComponentHolder<ShiftDetailActiv
         // The handler's actions are handled for the activity's lifetime. A successful location
         // grant is reported through onSuccess().
         lifecycleScope.launch {
-            locationPermissionHandler.handleActions(context = this@ShiftDetailActivity, { onSuccess() })
+            locationPermissionHandler.handleActions(activity = this@ShiftDetailActivity, onSuccess = { onSuccess() })
         }
 
         // callingActivity is non-null only when this screen was started for a result, so the view
         // model knows whether a caller expects an answer.
-        shiftDetailViewModel.setWaitingForResult(callingActivity != null)
+        shiftDetailViewModel.waitingForResult = callingActivity != null
         setContent()
     }
 
@@ -106,7 +109,7 @@ class ShiftDetailActivity : BaseActivity(), BaseComponentHolder<ShiftDetailActiv
                 ) {
                     ShiftDetailScreen(
                         viewModel = shiftDetailViewModel,
-                        onFinish = { isAccepted ->
+                        onClose = { isAccepted ->
                             if (isAccepted) {
                                 setAcceptedResult()
                             }
@@ -115,8 +118,8 @@ class ShiftDetailActivity : BaseActivity(), BaseComponentHolder<ShiftDetailActiv
                     )
 
                     PromoteGeofencingDialog(
-                        isVisible = successState?.modalState is ShiftDetailUiState.ModalState.Geofencing,
-                        onContinue = {
+                        show = successState?.modalState is ShiftDetailUiState.ModalState.Geofencing,
+                        onPositiveButtonClick = {
                             shiftDetailViewModel.onPromoteGeofencingClicked()
                             locationViewModel.start(GeoFenceTarget)
                         },
@@ -124,21 +127,21 @@ class ShiftDetailActivity : BaseActivity(), BaseComponentHolder<ShiftDetailActiv
                     )
 
                     FlexiInviteNotInterestedDialog(
-                        isVisible = successState?.modalState is ShiftDetailUiState.ModalState.FlexiInviteNotInterested,
+                        visible = successState?.modalState is ShiftDetailUiState.ModalState.FlexiInviteNotInterested,
                         onDismiss = shiftDetailViewModel::onFlexiInviteNotInterestedDismissed,
-                        onConfirmNotInterested = shiftDetailViewModel::onFlexiInviteNotInterestedConfirmed,
-                        onSkipQuiz = shiftDetailViewModel::onFlexiInviteNotInterestedSkipped,
+                        onPositiveButtonClicked = shiftDetailViewModel::onConfirmFlexiInviteNotInterested,
+                        onNegativeButtonClicked = shiftDetailViewModel::onFlexiInviteNotInterestedDismissed,
                     )
 
                     val locationUiState by locationViewModel.uiState.collectAsStateWithLifecycle()
 
                     RenderLocationDialogs(
-                        uiState = locationUiState,
+                        locationUiState = locationUiState,
                         locationViewModel = locationViewModel,
-                        locationPermissionUiState = ::getLocationPermissionUiState,
-                        backgroundPermissionUiState = ::getBackgroundLocationPermissionUiState,
-                        { _, _ -> },
-                        { _, _ -> },
+                        getLocationPermissionUiState = ::getLocationPermissionUiState,
+                        getBackgroundLocationPermissionUiState = ::getBackgroundLocationPermissionUiState,
+                        onPositive = { _, _ -> },
+                        onNegative = { _, _ -> },
                     )
                 }
                 BackHandler {
@@ -154,7 +157,7 @@ class ShiftDetailActivity : BaseActivity(), BaseComponentHolder<ShiftDetailActiv
                 // Keyed on the sheet, so the view model hears about each change of sheet,
                 // including the change back to null.
                 LaunchedEffect(shiftDetailSelectedBottomSheet) {
-                    shiftDetailViewModel.onSelectedBottomSheetChanged(shiftDetailSelectedBottomSheet)
+                    onSelectedBottomSheetChanged(shiftDetailSelectedBottomSheet)
                 }
             }
         }
@@ -170,6 +173,53 @@ class ShiftDetailActivity : BaseActivity(), BaseComponentHolder<ShiftDetailActiv
 
     fun onSuccess() {
         shiftDetailViewModel.onLocationSuccess()
+    }
+
+    /**
+     * Opens the view model behind the newly selected sheet with the data the selection carries, since
+     * the edit, create and satisfaction sheets take none from the selection themselves. Closing
+     * the sheets (None or null) resets the edit and create view models.
+     */
+    private fun onSelectedBottomSheetChanged(selectedBottomSheet: ShiftDetailSelectedBottomSheet?) {
+        when (selectedBottomSheet) {
+            is ShiftDetailSelectedBottomSheet.EditClocking -> editClockingViewModel.onOpen(
+                mode = selectedBottomSheet.mode,
+                companyId = selectedBottomSheet.currentCompanyId,
+                clocking = selectedBottomSheet.clocking,
+                source = EditClockingSource.SHIFT_LIST,
+            )
+
+            is ShiftDetailSelectedBottomSheet.CreateClockingWithDate -> createClockingViewModel.onOpen(
+                requestedDate = selectedBottomSheet.defaultDate,
+                source = CreateClockingSource.SHIFT_LIST,
+                isAlert = false,
+            )
+
+            is ShiftDetailSelectedBottomSheet.ShiftSatisfaction -> shiftSatisfactionViewModel.onOpen(
+                shiftId = selectedBottomSheet.shiftId,
+                shiftSatisfactionRate = selectedBottomSheet.shiftSatisfactionRate,
+                source = ShiftSatisfactionTracker.ShiftSatisfactionSource.ShiftDetail,
+            )
+
+            is ShiftDetailSelectedBottomSheet.ClockingTimeLine,
+            is ShiftDetailSelectedBottomSheet.ClockingHoursBreakdown -> Unit
+
+            ShiftDetailSelectedBottomSheet.None, null -> {
+                editClockingViewModel.invalidate()
+                createClockingViewModel.invalidate()
+            }
+        }
+    }
+
+    /**
+     * A reject reported by the view model answers the caller and closes this screen, as the
+     * accept path does through onClose.
+     */
+    private suspend fun ShiftDetailViewModel.collectShiftDetailEvents() {
+        rejectedFlow.collect {
+            setRejectedResult()
+            finish()
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -211,9 +261,9 @@ class ShiftDetailActivity : BaseActivity(), BaseComponentHolder<ShiftDetailActiv
             GeoFenceTarget -> {
                 LocationDialogUiState(
                     title = toTextSource(R.string.clocking_geofencing_share_modal_title),
-                    text = toTextSource(R.string.clocking_geofencing_share_modal_description),
-                    confirmButtonText = toTextSource(R.string.clocking_geofencing_share_modal_continue_button),
-                    dismissButtonText = toTextSource(R.string.clocking_geofencing_share_modal_close_button)
+                    description = toTextSource(R.string.clocking_geofencing_share_modal_description),
+                    positiveButton = toTextSource(R.string.clocking_geofencing_share_modal_continue_button),
+                    negativeButton = toTextSource(R.string.clocking_geofencing_share_modal_close_button)
                 )
             }
 
@@ -231,9 +281,9 @@ class ShiftDetailActivity : BaseActivity(), BaseComponentHolder<ShiftDetailActiv
             GeoFenceTarget -> {
                 LocationDialogUiState(
                     title = toTextSource(R.string.clocking_geofencing_denied_modal_title),
-                    text = TextSource.Html(getString(R.string.clocking_geofencing_denied_modal_description)),
-                    confirmButtonText = toTextSource(R.string.clocking_geofencing_share_modal_settings_button),
-                    dismissButtonText = toTextSource(R.string.clocking_geofencing_share_modal_close_button)
+                    description = TextSource.Html(getString(R.string.clocking_geofencing_denied_modal_description)),
+                    positiveButton = toTextSource(R.string.clocking_geofencing_share_modal_settings_button),
+                    negativeButton = toTextSource(R.string.clocking_geofencing_share_modal_close_button)
                 )
             }
 

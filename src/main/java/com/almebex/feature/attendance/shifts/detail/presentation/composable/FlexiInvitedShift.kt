@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.almebex.core.attendance.model.v4.Shift.Location
-import com.almebex.core.ui.compose.error.SnackbarError
+import com.almebex.core.ui.compose.error.ErrorMessage
 import com.almebex.designsystem.compose.atoms.Body2Text
 import com.almebex.designsystem.compose.atoms.Title3Text
 import com.almebex.designsystem.compose.atoms.toTextSource
@@ -53,8 +53,8 @@ internal fun FlexiInvitedShift(
         state = state.acceptRejectState,
         onAcceptClicked = onAcceptClicked,
         onRejectClicked = onRejectClicked,
-        rejectButtonText = R.string.common_not_interested,
-        acceptButtonText = R.string.common_accept,
+        rejectText = R.string.common_not_interested,
+        acceptText = R.string.common_accept,
     ) {
         Column(
             modifier = modifier,
@@ -165,13 +165,12 @@ fun FlexiInviteCalculatingState(invited: Invited) {
                 addAll(emptyAvatars)
             }
         ShiftDetailAvatarListBanner(
-            avatarList = allShiftAvatars,
-            totalAvatars = shiftAvailability.total,
-            notes = getAvailableSpotsInfo(
-                shiftAvailability = shiftAvailability,
-                showTotalSpots = invited.showTotalSpots,
+            avatars = allShiftAvatars,
+            totalCount = shiftAvailability.total,
+            availableSpotsInfo = shiftAvailability.getAvailableSpotsInfo(
+                sticky = invited.showTotalSpots,
             ),
-            avatarSize = 4,
+            maxVisible = 4,
         )
     }
 }
@@ -198,13 +197,12 @@ fun FlexiInviteExpiredState(onClick: () -> Unit) {
 
 @Composable
 private fun FlexiInviteSnackbarError(title: String, body: String, onClick: () -> Unit) {
-    SnackbarError(
-        inline = true,
+    ErrorMessage(
         modifier = Modifier
             .fillMaxWidth()
             .padding(AlmebexSpacing.M),
-        title = title,
-        body = body,
+        title = title.toTextSource(),
+        message = body.toTextSource(),
         onClick = { onClick() },
     )
 }

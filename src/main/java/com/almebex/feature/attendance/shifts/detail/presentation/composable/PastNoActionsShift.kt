@@ -54,7 +54,7 @@ fun PastNoActionsShift(
         )
         VerticalSpacer(32.dp)
         ShiftClockingCard(
-            shiftClockingStatus = {
+            header = {
                 if (state.clockingStatus != null && state.hasHoursConfirmation) {
                     PastNoActionsShiftClockingStatus(
                         status = state.clockingStatus
@@ -62,7 +62,7 @@ fun PastNoActionsShift(
                     VerticalSpacer(16.dp)
                 }
             },
-            shiftContent = {
+            clockingInfo = {
                 Column(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
@@ -89,8 +89,7 @@ fun PastNoActionsShift(
                             VerticalSpacer(16.dp)
                             ClockingTimeHoursBreakdown(
                                 state = state.clockingTimeHoursBreakdownUIState,
-                                openHoursBreakdown = onHoursBreakdownOpened,
-                                shouldDrawHoursBreakdownDivider = true
+                                onHoursBreakdownOpened = onHoursBreakdownOpened,
                             )
                         }
 
@@ -98,11 +97,11 @@ fun PastNoActionsShift(
                             ShiftClockingInfo(
                                 clockTypes = state.clockTypes.first to state.clockTypes.second,
                                 clockingTimeHoursBreakdownUIState = state.clockingTimeHoursBreakdownUIState,
-                                warning = state.warning,
-                                totalBreakTime = state.totalBreakTime,
-                                canShowTimeLineButton = state.clockTypes.first !is ClockType.Rejected
+                                footnote = state.warning,
+                                clockingSummary = state.totalBreakTime,
+                                showHoursBreakdown = state.clockTypes.first !is ClockType.Rejected
                                     && state.clockTypes.second !is ClockType.Rejected,
-                                showClockingTimeLine = canShowClockingTimeLine,
+                                showTimeLineButton = canShowClockingTimeLine,
                                 onShowClockingTimeLineClicked = onShowClockingTimeLineClicked,
                                 onHoursBreakdownOpened = onHoursBreakdownOpened
                             )
@@ -116,18 +115,18 @@ fun PastNoActionsShift(
         if (state.managerRating != null) {
             VerticalSpacer(16.dp)
             ManagerRatingCard(
-                value = state.managerRating.value,
+                rating = state.managerRating.value,
                 status = state.managerRating.status,
-                onManagerRatingClicked = onManagerRatingClicked
+                onClick = onManagerRatingClicked
             )
         }
 
         if (state.shiftSatisfaction != null) {
             ShiftSatisfaction(
-                scoreSelected = (state.shiftSatisfaction as? Shift.Satisfaction.Rated)?.score,
-                canEdit = state.shiftSatisfaction.canEdit,
+                rate = (state.shiftSatisfaction as? Shift.Satisfaction.Rated)?.score,
+                isEnabled = state.shiftSatisfaction !is Shift.Satisfaction.Rated || state.shiftSatisfaction.canEdit,
                 onOptionSelected = onSatisfactionOptionSelected,
-                onOptionSelectedAnimationFinished = onOptionSelectedAnimationFinished,
+                onRateSelected = onOptionSelectedAnimationFinished,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = AlmebexSpacing.L)
@@ -149,9 +148,9 @@ fun PastNoActionsShift(
     // null.
     if (state.managerRating != null && showManagerRatingSheet) {
         ShiftManagerRatingBottomSheet(
-            managerRatingUiState = state.managerRating,
-            onSeeAllRatingsClicked = onManagerRatingSeeAllRatingsClicked,
-            onDismissRequest = onManagerRatingBottomSheetDismissed
+            managerRating = state.managerRating,
+            onSeeAllRatingsClick = onManagerRatingSeeAllRatingsClicked,
+            onDismiss = onManagerRatingBottomSheetDismissed
         )
     }
 }

@@ -80,7 +80,7 @@ fun PastShift(
                     VerticalSpacer(16.dp)
                 }
             },
-            content = {
+            clockingInfo = {
                 Column {
                     // An edited approval shows the previous and current time slots instead of the
                     // regular clocking info.
@@ -88,7 +88,7 @@ fun PastShift(
                         ShiftClockingEdited(
                             previousTimeSlot = state.clockingStatus.previousTimeSlot,
                             currentTimeSlot = state.clockingStatus.currentTimeSlot,
-                            extraMinutes = state.clockingStatus.adjustedMinutes,
+                            adjustedMinutes = state.clockingStatus.adjustedMinutes,
                         )
                         if (showClockingTimeLine) {
                             VerticalSpacer(12.dp)
@@ -97,13 +97,10 @@ fun PastShift(
                             )
                         }
                         VerticalSpacer(16.dp)
-                        // Flags the breakdown as describing edited clock times, unlike the
-                        // breakdown passed through ShiftClockingInfo below.
                         ClockingTimeHoursBreakdown(
-                            hoursBreakdown = state.clockingTimeHoursBreakdownUIState,
-                            onExpanded = onHoursBreakdownOpened,
+                            state = state.clockingTimeHoursBreakdownUIState,
+                            onHoursBreakdownOpened = onHoursBreakdownOpened,
                             modifier = Modifier,
-                            editedClockIn = true
                         )
                     } else {
                         // A rejection on either side disables editing. For example, an accepted
@@ -114,12 +111,12 @@ fun PastShift(
                         }
 
                         ShiftClockingInfo(
-                            timeDotTypes = Pair(state.clockTypes.first, state.clockTypes.second),
-                            isEditable = isEditable,
-                            warning = state.warning,
-                            totalBreakTime = state.totalBreakTime,
-                            hoursBreakdown = state.clockingTimeHoursBreakdownUIState,
-                            showClockingTimeLine = showClockingTimeLine,
+                            clockTypes = Pair(state.clockTypes.first, state.clockTypes.second),
+                            showHoursBreakdown = isEditable,
+                            footnote = state.warning,
+                            clockingSummary = state.totalBreakTime,
+                            clockingTimeHoursBreakdownUIState = state.clockingTimeHoursBreakdownUIState,
+                            showTimeLineButton = showClockingTimeLine,
                             onShowClockingTimeLineClicked = onShowClockingTimeLineClicked,
                             onHoursBreakdownOpened = onHoursBreakdownOpened,
                         )
@@ -139,13 +136,13 @@ fun PastShift(
         // with nothing selected, still honouring canEdit.
         state.shiftSatisfaction?.let { satisfaction ->
             ShiftSatisfaction(
-                selectedOption = (satisfaction as? Shift.Satisfaction.Rated)?.score,
-                onSelectedOptionChange = onSatisfactionOptionSelected,
+                rate = (satisfaction as? Shift.Satisfaction.Rated)?.score,
+                onOptionSelected = { rate -> rate?.let(onSatisfactionOptionSelected) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = AlmebexSpacing.L),
-                onOptionSelectedAnimationFinished = onOptionSelectedAnimationFinished,
-                canEdit = satisfaction.canEdit
+                onRateSelected = onOptionSelectedAnimationFinished,
+                isEnabled = satisfaction !is Shift.Satisfaction.Rated || satisfaction.canEdit
             )
         }
         state.aiAssistantState?.let { aiAssistantState ->
@@ -162,8 +159,8 @@ fun PastShift(
     if (state.managerRating != null && showManagerRatingBottomSheet) {
         ShiftManagerRatingBottomSheet(
             managerRating = state.managerRating,
-            onSeeAllRatingsClicked = onManagerRatingSeeAllRatingsClicked,
-            onDismissed = onManagerRatingBottomSheetDismissed
+            onSeeAllRatingsClick = onManagerRatingSeeAllRatingsClicked,
+            onDismiss = onManagerRatingBottomSheetDismissed
         )
     }
 }

@@ -63,7 +63,7 @@ internal fun ProposedShift(
         state.editState?.let {
             VerticalSpacer(16.dp)
             EditedRow(
-                timeSlot = it.previousTimeSlot,
+                text = it.previousTimeSlot,
                 modifier = Modifier.fillMaxWidth()
             )
         }
@@ -72,15 +72,15 @@ internal fun ProposedShift(
 
 /**
  * Calls stringResource, so it may only be called from a composable. Edited shifts get a Warning
- * hint with a subtitle; others get an Informative hint with none.
+ * hint with a title above its text; others get an Informative hint with no title.
  */
 @Composable
 fun getHintState(proposed: ShiftDetailUiState.ShiftState.Proposed) =
     if (proposed.editState != null) {
         HintState(
             style = HintStyle.Warning,
-            text = TextSource.Html(stringResource(id = R.string.shift_detail_edited_hint)),
-            subtitle = R.string.shift_detail_edited_body.toTextSource(),
+            title = TextSource.Html(stringResource(id = R.string.shift_detail_edited_hint)),
+            text = R.string.shift_detail_edited_body.toTextSource(),
             action = null
         )
     } else {

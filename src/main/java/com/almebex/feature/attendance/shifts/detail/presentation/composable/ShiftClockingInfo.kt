@@ -22,8 +22,8 @@ import com.almebex.strings.R
 
 /**
  * Lays out start/end clocking, an optional footnote, the timeline button and the hours breakdown,
- * top to bottom. showHoursBreakdown only toggles the breakdown's footer, and the breakdown itself
- * always renders.
+ * top to bottom. showHoursBreakdown only toggles how the breakdown's total is styled, and the
+ * breakdown itself always renders.
  */
 @Composable
 internal fun ShiftClockingInfo(
@@ -45,12 +45,12 @@ internal fun ShiftClockingInfo(
         // clockTypes.first fills the start slot and clockTypes.second the end slot, so the pair
         // must stay in start-then-end order.
         ShiftDetailClocking(
-            start = R.string.clocking_punch_start_time_title.toTextSource(),
-            end = R.string.clocking_punch_end_time_title.toTextSource(),
-            startType = { ClockingDetailType(clockTypes.first) },
-            endType = { ClockingDetailType(clockTypes.second) },
+            clockInTitle = R.string.clocking_punch_start_time_title.toTextSource(),
+            clockOutTitle = R.string.clocking_punch_end_time_title.toTextSource(),
+            clockInContent = { ClockingDetailType(clockTypes.first) },
+            clockOutContent = { ClockingDetailType(clockTypes.second) },
             modifier = Modifier.fillMaxWidth(),
-            extraInfo = clockingSummary,
+            breakTitle = clockingSummary,
         )
         // The 8dp gap comes with the footnote, so no empty space is left when there is none.
         if (footnote != null) {
@@ -72,9 +72,9 @@ internal fun ShiftClockingInfo(
         // the breakdown.
         VerticalSpacer(12.dp)
         ClockingTimeHoursBreakdown(
-            uiState = clockingTimeHoursBreakdownUIState,
-            onClockingTimeHoursBreakdownOpened = onHoursBreakdownOpened,
-            showFooter = showHoursBreakdown,
+            state = clockingTimeHoursBreakdownUIState,
+            onHoursBreakdownOpened = onHoursBreakdownOpened,
+            isEnabled = showHoursBreakdown,
         )
     }
 }

@@ -67,13 +67,13 @@ fun ShiftDetailClocking(
 fun ClockingDetailType(clockType: ClockType) {
     // Missing passes no time because that clock type carries none.
     when (clockType) {
-        is ClockType.ByCompany -> ShiftDetailClockingType.ByCompany(time = clockType.time)
-        is ClockType.Default -> ShiftDetailClockingType.Default(time = clockType.time,
-            showLocation = clockType.showLocation)
+        is ClockType.ByCompany -> ShiftDetailClockingType.ByCompany(text = clockType.time)
+        is ClockType.Default -> ShiftDetailClockingType.Default(text = clockType.time,
+            atWorkplace = clockType.showLocation)
 
         is ClockType.Missing -> ShiftDetailClockingType.Missing()
-        is ClockType.Rejected -> ShiftDetailClockingType.Rejected(time = clockType.time,
-            showLocation = clockType.showLocation)
+        is ClockType.Rejected -> ShiftDetailClockingType.Rejected(text = clockType.time,
+            atWorkplace = clockType.showLocation)
     }
 }
 

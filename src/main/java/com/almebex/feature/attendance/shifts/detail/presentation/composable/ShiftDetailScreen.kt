@@ -16,6 +16,7 @@ import com.almebex.feature.attendance.shifts.detail.presentation.model.ShiftDeta
 import com.almebex.feature.attendance.shifts.detail.presentation.tracking.ShiftDetailUiError
 import com.almebex.feature.attendance.shifts.detail.presentation.viewmodel.ShiftDetailViewModel
 import com.almebex.feature.attendance.shifts.shared.presentation.composable.ShiftDetailExpiredErrorScreen
+import com.almebex.feature.attendance.shifts.shared.presentation.composable.bottomsheet.ConfirmedShiftBottomSheet
 import com.almebex.strings.R
 
 @Composable
@@ -99,21 +100,21 @@ fun ShiftDetailScreen(
     )
     WorkersScaffold(
         modifier = modifier,
-        header = if (state is ShiftDetailUiState.Success && state.shiftState is ShiftDetailUiState.ShiftState.Invited) {
+        title = if (state is ShiftDetailUiState.Success && state.shiftState is ShiftDetailUiState.ShiftState.Invited) {
             R.string.shiftinvitedetails_invitationacceptance_topbar_title_details.toTextSource()
         } else {
             R.string.shiftstab_pastshiftdetails_header.toTextSource()
         },
         navigationIcon = {
             BackIcon(
-                onIconClicked = callbacks.onCloseClicked,
+                onClick = callbacks.onCloseClicked,
             )
         },
     ) {
         when (state) {
             is ShiftDetailUiState.Success -> {
                 ShiftDetailSuccess(
-                    state = state,
+                    success = state,
                     callbacks = callbacks,
                 )
             }
@@ -126,21 +127,21 @@ fun ShiftDetailScreen(
                 // All three error screens report the same LOAD_SECTION event. The expired screen
                 // offers no retry.
                 NetworkErrorScreen(
-                    retry = callbacks.onRetryClicked,
-                    errorEvent = ShiftDetailUiError.LOAD_SECTION.event,
+                    onRetryClick = callbacks.onRetryClicked,
+                    event = ShiftDetailUiError.LOAD_SECTION.event,
                 )
             }
 
             is ShiftDetailUiState.UnknownError -> {
                 UnknownErrorScreen(
-                    retry = callbacks.onRetryClicked,
-                    errorEvent = ShiftDetailUiError.LOAD_SECTION.event,
+                    onRetryClick = callbacks.onRetryClicked,
+                    event = ShiftDetailUiError.LOAD_SECTION.event,
                 )
             }
 
             is ShiftDetailUiState.ExpiredError -> {
                 ShiftDetailExpiredErrorScreen(
-                    errorEvent = ShiftDetailUiError.LOAD_SECTION.event,
+                    event = ShiftDetailUiError.LOAD_SECTION.event,
                 )
             }
         }

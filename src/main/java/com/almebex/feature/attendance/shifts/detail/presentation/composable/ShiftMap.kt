@@ -41,7 +41,7 @@ fun ShiftMap(
             .height(120.dp)
             .fillMaxWidth()
             .clip(RoundedCornerShape(8.dp))
-        val coordinate = location.coordinates
+        val coordinate = location.geoLocation
         val marker = LocationMarker(coordinate, MapMarker.WorkplaceDestination)
         Map(
             marker = marker,

@@ -69,9 +69,9 @@ fun InvitationCard(
                 horizontalAlignment = Alignment.Start
             ) {
                 CompanyInfoWithLogo(
-                    companyInfo = workplaceCardState.companyName,
+                    companyName = workplaceCardState.companyName,
                     logoUrl = workplaceCardState.logoUrl,
-                    workplaceInfo = workplaceCardState.workplaceName,
+                    subtitle = workplaceCardState.workplaceName,
                 )
                 VerticalSpacer(12.dp)
                 Title2Text(
@@ -92,11 +92,11 @@ fun InvitationCard(
                 }
                 ShiftListAvatarsCard(
                     avatars = avatars,
-                    total = shiftAvailability.total,
-                    availableSpotsInfo = getAvailableSpotsInfo(
-                        availability = shiftAvailability, showSpotsInfo = showSpotsInfo
+                    totalCount = shiftAvailability.total,
+                    availableSpotsInfo = shiftAvailability.getAvailableSpotsInfo(
+                        sticky = showSpotsInfo
                     ),
-                    maxAvatars = 4
+                    maxVisible = 4
                 )
             }
         }

@@ -23,34 +23,34 @@ fun LocationDialogs(
     RenderLocationDialogs(
         locationUiState = locationUiState,
         locationViewModel = locationViewModel,
-        enableLocationPreDialogProvider = { value ->
+        getLocationPermissionUiState = { value ->
             if (value == GeoFenceTarget) {
                 LocationDialogUiState(
                     title = R.string.clocking_geofencing_share_modal_title.toTextSource(),
                     description = R.string.clocking_geofencing_share_modal_description.toTextSource(),
-                    continueCta = R.string.clocking_geofencing_share_modal_continue_button.toTextSource(),
-                    dismiss = R.string.clocking_geofencing_share_modal_close_button.toTextSource(),
+                    positiveButton = R.string.clocking_geofencing_share_modal_continue_button.toTextSource(),
+                    negativeButton = R.string.clocking_geofencing_share_modal_close_button.toTextSource(),
                 )
             } else {
                 null
             }
         },
-        enableLocationDeniedDialogProvider = { value ->
+        getBackgroundLocationPermissionUiState = { value ->
             if (value == GeoFenceTarget) {
                 // The denied dialog's continue button uses the settings label. Its close label is
                 // shared with the pre-permission dialog.
                 LocationDialogUiState(
                     title = R.string.clocking_geofencing_denied_modal_title.toTextSource(),
                     description = TextSource.HtmlResource(R.string.clocking_geofencing_denied_modal_description),
-                    continueCta = R.string.clocking_geofencing_share_modal_settings_button.toTextSource(),
-                    dismiss = R.string.clocking_geofencing_share_modal_close_button.toTextSource(),
+                    positiveButton = R.string.clocking_geofencing_share_modal_settings_button.toTextSource(),
+                    negativeButton = R.string.clocking_geofencing_share_modal_close_button.toTextSource(),
                 )
             } else {
                 // Same null rule as the pre-permission provider.
                 null
             }
         },
-        enableLocationPreAction = { _, _ -> },
-        enableLocationDeniedAction = { _, _ -> },
+        onPositive = { _, _ -> },
+        onNegative = { _, _ -> },
     )
 }

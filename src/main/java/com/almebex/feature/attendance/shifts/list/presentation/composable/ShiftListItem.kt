@@ -155,7 +155,7 @@ internal fun ShiftListItem(
 @Composable
 private fun CompanyLogoWithLiveIcon(
     companyName: String,
-    logoUrl: String,
+    logoUrl: String?,
     workplaceName: String,
     ongoing: Boolean
 ) {
@@ -244,22 +244,22 @@ private fun ProposedCard(
         verticalMargin = 12.dp
     ) {
         CardWithButtons(
-            title = ButtonContent.Text(
+            positiveButtonText = ButtonContent.Text(
                 StringsR.string.shift_action_confirm.toTextSource()
             ),
-            onClickTitle = {
+            onPositiveButtonClick = {
                 onAcceptShift(shift.shiftId, shift.trackerStatus)
             },
-            subtitle = ButtonContent.Text(
+            negativeButtonText = ButtonContent.Text(
                 StringsR.string.shift_action_cannot_attend.toTextSource()
             ),
-            onClickSubtitle = {
+            onNegativeButtonClick = {
                 onRejectShift(shift.shiftId)
             },
-            onClick = {
+            onCardClick = {
                 onClick()
             },
-            size = ButtonSize.Medium
+            buttonSize = ButtonSize.Medium
         ) {
             Column(
                 verticalArrangement = Arrangement.Top,
@@ -358,7 +358,7 @@ private fun PastCard(
     ShiftCard(
         modifier = Modifier.fillMaxWidth(),
         onClick = onClick,
-        background = cardBackground,
+        shapeModifier = cardBackground,
         content = {
             Column(
                 modifier = Modifier
@@ -377,9 +377,9 @@ private fun PastCard(
                     ShiftTitle(
                         shift.title,
                         Modifier.fillMaxWidth(),
-                        showStatus = showStatus,
-                        duration = shift.durationString,
-                        shiftType = shift.shiftType
+                        isActive = showStatus,
+                        subtitle = shift.durationString,
+                        type = shift.shiftType
                     )
                 }
                 // The status row and its 4 dp spacer are skipped entirely when there is no
@@ -390,10 +390,10 @@ private fun PastCard(
                 }
                 VerticalSpacer(height = 4.dp)
                 ShiftListClocking(
-                    startTitle = StringsR.string.clocking_punch_start_time_title.toTextSource(),
-                    endTitle = StringsR.string.clocking_punch_end_time_title.toTextSource(),
-                    startItem = { ClockingType(shift.clockInType) },
-                    endItem = { ClockingType(shift.clockOutType) },
+                    clockInTitle = StringsR.string.clocking_punch_start_time_title.toTextSource(),
+                    clockOutTitle = StringsR.string.clocking_punch_end_time_title.toTextSource(),
+                    clockInContent = { ClockingType(shift.clockInType) },
+                    clockOutContent = { ClockingType(shift.clockOutType) },
                     modifier = Modifier.fillMaxWidth()
                 )
             }
@@ -456,8 +456,8 @@ private fun CannotAttendCard(
     ShiftCard(
         Modifier.fillMaxWidth(),
         onClick = onClick,
-        background = { shape ->
-            this.background(
+        shapeModifier = { modifier, shape ->
+            modifier.background(
                 color = AlmebexTheme.colors.bg.base,
                 shape = shape
             )
@@ -522,26 +522,26 @@ private fun CurrentCard(
                 ShiftTitle(
                     shift.title,
                     Modifier.fillMaxWidth(),
-                    shiftType = shift.shiftType
+                    type = shift.shiftType
                 )
             }
             VerticalSpacer(height = 16.dp)
             ShiftListClocking(
-                startTitle = StringsR.string.clocking_punch_start_time_title.toTextSource(),
-                endTitle = StringsR.string.clocking_punch_end_time_title.toTextSource(),
-                startItem = {
+                clockInTitle = StringsR.string.clocking_punch_start_time_title.toTextSource(),
+                clockOutTitle = StringsR.string.clocking_punch_end_time_title.toTextSource(),
+                clockInContent = {
                     if (shift.byCompany) {
                         // For clock-ins made by the company, the company variant is shown, and the
                         // location flag is not passed to it.
-                        ShiftListClockingType.ByCompany(time = shift.clockingTime)
+                        ShiftListClockingType.ByCompany(text = shift.clockingTime)
                     } else {
                         ShiftListClockingType.Default(
-                            time = shift.clockingTime,
-                            showLocationIcon = shift.showLocation,
+                            text = shift.clockingTime,
+                            isClockedAtWorkplace = shift.showLocation,
                         )
                     }
                 },
-                endItem = { LiveTick() },
+                clockOutContent = { ShiftListClockingType.Current() },
                 modifier = Modifier.fillMaxWidth()
             )
         }
@@ -606,17 +606,17 @@ fun ShiftItem(
             // Accepting and declining an invitation use the same callbacks as confirming and
             // rejecting a proposed shift.
             InvitationCard(
-                workplaceCardState = state.cardState,
-                location = state.workplaceCardState,
-                invitationRange = state.invitedInfo.shiftAvailability,
-                shiftId = state.shiftId,
-                showTotalSlots = state.invitedInfo.showTotalSlots,
+                shiftCardState = state.cardState,
+                workplaceCardState = state.workplaceCardState,
+                shiftAvailability = state.invitedInfo.shiftAvailability,
+                id = state.shiftId,
+                showSpotsInfo = state.invitedInfo.showTotalSpots,
                 invitation = invitation,
-                onClickAccept = onAcceptShift,
-                onClickDecline = onRejectShift,
-                onClickCard = onClick,
+                onAcceptButtonClick = onAcceptShift,
+                onRejectButtonClick = onRejectShift,
+                onClick = onClick,
                 onTourViewed = onTourViewed,
-                onShiftConfirmationTourClose = onShiftTourClose
+                onTourClose = onShiftTourClose
             )
         }
     }

@@ -195,7 +195,7 @@ fun ShiftListScreen(
         topBar = {
             val enabled = !state.isLoadingWeeks && pendingShiftState !is PendingShiftState.Processing
             ScaffoldToolbar(
-                start = {
+                navigationIcon = {
                     ScaffoldActions(
                         unreadNotifications = unreadNotifications,
                         showCreateClockingButton = state.showCreateClockingButton,
@@ -209,7 +209,7 @@ fun ShiftListScreen(
                         onTourClosed = tourState.onTourClosed,
                     )
                 },
-                center = {
+                content = {
                     if (enabled) {
                         ShiftListMonthSelector(
                             selectedMonth = state.currentMonthAndYear,
@@ -233,7 +233,7 @@ fun ShiftListScreen(
         InfiniteHorizontalPager(
             state = pagerState,
             onPageChanged = state.onPageChanged,
-            enabled = !state.isLoadingWeeks,
+            userScrollEnabled = !state.isLoadingWeeks,
         ) { pageIndex ->
             // Pager page shown for this page index, counted from the middle of the infinite pager
             val currentPage = pageIndex + Int.MAX_VALUE / 2
@@ -246,7 +246,7 @@ fun ShiftListScreen(
                 VerticalSpacer(16.dp)
                 // Keyed on weekState too, so it runs again when the week goes from null to loaded.
                 // It also runs while weekState is still null.
-                LaunchedEffect(pageIndex, weekState) { state.onWeekSelected(pageIndex) }
+                LaunchedEffect(pageIndex, weekState) { state.loadPage(pageIndex) }
                 if (weekState != null) {
                     val selectedIndex by remember {
                         // The first read seeds the map with the week's initial day. Later reads
@@ -323,14 +323,14 @@ fun ShiftListScreen(
                             is ShiftListWeekUiState.Loading -> ShiftListLoadingScreen()
                             is ShiftListWeekUiState.NetworkError ->
                                 NetworkErrorScreen(
-                                    onRetryClicked = current.onRetryClicked,
+                                    onRetryClick = current.onRetryClicked,
                                     modifier = Modifier.padding(horizontal = 4.dp),
                                     event = ShiftListUiError.LOAD_SECTION.event,
                                 )
 
                             is ShiftListWeekUiState.UnknownError ->
                                 UnknownErrorScreen(
-                                    onRetryClicked = current.onRetryClicked,
+                                    onRetryClick = current.onRetryClicked,
                                     modifier = Modifier.padding(horizontal = 4.dp),
                                     event = ShiftListUiError.LOAD_SECTION.event,
                                 )
@@ -351,7 +351,7 @@ fun ShiftListScreen(
         // Drawn after the pager so it covers it and blocks input while a pending shift is
         // processed.
         if (pendingShiftState is PendingShiftState.Processing) {
-            LoadingBlocker(scrim = AlmebexTheme.colors.overlay.scrim)
+            LoadingBlocker(backgroundColor = AlmebexTheme.colors.overlay.scrim)
         }
 
         if (snackbarState is AlertState.Success) {
@@ -360,7 +360,7 @@ fun ShiftListScreen(
                 style = AlertStyle.SUCCESS,
                 title = snackbarState.title,
                 titleStyle = AlertTextStyle.Large(),
-                subtitle = snackbarState.subtitle,
+                message = snackbarState.subtitle,
                 onDismiss = snackbarState.onDismiss,
             )
         }
@@ -384,11 +384,12 @@ private fun SuccessList(
     listState: LazyListState,
     tourState: TourUiState,
 ) {
+    val itemContent = SuccessListItemContent(success.shifts, state, tourState, success)
     LazyColumn(state = listState) {
         // Keys come from the date, so each date may appear only once. Duplicate keys make
         // LazyColumn throw.
-        items(items = success.shifts, key = { item -> item.date.toString() }) { item ->
-            ShiftListItem(item, tourState, success)
+        items(count = success.shifts.size, key = { index -> success.shifts[index].date.toString() }) { index ->
+            itemContent(this, index)
         }
     }
     // The bottom tab bar height in pixels keeps the tour target from sitting under the bar.
@@ -417,7 +418,7 @@ fun BottomSheetEffects(
             is ShiftListBottomSheet.CreateClocking ->
                 createClockingViewModel.onOpen(
                     source = CreateClockingSource.SHIFT_LIST,
-                    hasHistoryAccess = false,
+                    isAlert = false,
                 )
 
             is ShiftListBottomSheet.ShiftSatisfaction ->
@@ -427,6 +428,7 @@ fun BottomSheetEffects(
                 )
 
             is ShiftListBottomSheet.None -> createClockingViewModel.invalidate()
+            else -> {}
         }
     }
 }
@@ -443,8 +445,8 @@ private fun ModalDialogs(
     onModalDismissed: () -> Unit,
 ) {
     PromoteGeofencingDialog(
-        visible = state is ModalState.Geofencing,
-        onConfirm = {
+        show = state is ModalState.Geofencing,
+        onPositiveButtonClick = {
             onPromoteGeofencingClicked()
             locationViewModel.start(GeoFenceTarget)
         },
@@ -455,11 +457,11 @@ private fun ModalDialogs(
     // FlexiInviteNotInterested. Any other state throws ClassCastException.
     FlexiInviteNotInterestedDialog(
         visible = state is ModalState.FlexiInviteNotInterested,
-        onConfirm = {
+        onPositiveButtonClicked = {
             onConfirmFlexiInviteNotInterested((state as ModalState.FlexiInviteNotInterested).id)
         },
         onDismiss = onFlexiInviteNotInterestedDismissed,
-        onCancel = onFlexiInviteNotInterestedDismissed,
+        onNegativeButtonClicked = onFlexiInviteNotInterestedDismissed,
     )
 
     // While any modal is up, back dismisses it instead of reaching other handlers.
@@ -467,16 +469,16 @@ private fun ModalDialogs(
 }
 
 @Composable
-private fun ShiftListItem(state: ShiftListItemState, tourState: TourUiState, success: ShiftListWeekUiState.Success) =
+internal fun ShiftListItem(state: ShiftListItemState, tourState: TourUiState, success: ShiftListWeekUiState.Success) =
     ShiftListItem(
-        day = state,
-        confirmationTour = tourState.pendingTour as? PendingTour.ShiftConfirmation,
-        invitationTour = tourState.pendingTour as? PendingTour.ShiftInvitation,
-        onRejectClicked = success.onRejectClicked,
-        onAcceptClicked = success.onAcceptClicked,
+        state = state,
+        confirmation = tourState.pendingTour as? PendingTour.ShiftConfirmation,
+        invitation = tourState.pendingTour as? PendingTour.ShiftInvitation,
+        onRejectShift = success.onRejectClicked,
+        onAcceptShift = success.onAcceptClicked,
         onShiftClicked = success.onShiftClicked,
         onTourViewed = tourState.onTourViewed,
-        onTourClosed = tourState.onTourClosed,
+        onShiftConfirmationTourClose = tourState.onTourClosed,
         modifier = Modifier.fillMaxWidth(),
     )
 
@@ -497,7 +499,7 @@ private fun ScaffoldActions(
     ActionIcon(
         icon = ImageSource.Resource(R.drawable.jtds_ic_notifications_sm),
         onClick = onNotificationsButtonClicked,
-        enabled = unreadNotifications > 0,
+        badge = unreadNotifications > 0,
     )
 
     // Shown only while a pending-shifts tour exists. The title, body and step values used when

@@ -27,10 +27,10 @@ class SuccessListItemContent(
     private val bannerState: BannerState,
     private val tourState: TourUiState,
     private val weekState: ShiftListWeekUiState.Success,
-) : @Composable LazyItemScope.(actualItemIndex: Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope, actualItemIndex: Int) {
+    operator fun invoke(scope: LazyItemScope, actualItemIndex: Int) {
         // Throws if actualItemIndex is outside items, so the list's item count must match
         // items.size.
         val item = items[actualItemIndex]
@@ -42,7 +42,7 @@ class SuccessListItemContent(
             // Keyed on Unit, so it runs each time this item enters composition, including after
             // scrolling away and back.
             LaunchedEffect(Unit) {
-                shiftListBannerEffect(bannerState)
+                trackEarlyPayDisplayed(bannerState)
             }
             // Today's item is followed by the early pay banner
             Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {

@@ -5,6 +5,6 @@ import com.almebex.feature.attendance.shifts.list.presentation.model.BannerState
 /**
  * Callers must pass an EarlyPay banner; any other state fails the cast with ClassCastException.
  */
-private suspend fun trackEarlyPayDisplayed(bannerState: BannerState) {
+internal suspend fun trackEarlyPayDisplayed(bannerState: BannerState) {
     (bannerState as BannerState.EarlyPay).trackDisplayed()
 }

@@ -25,7 +25,7 @@ internal fun WorkplaceRating(
     state: Shift.InvitationInfo.WorkplaceRating,
     modifier: Modifier = Modifier
 ) {
-    // The face depends only on status; value and overall appear only in the title text.
+    // The face depends only on status; value and maximumValue appear only in the title text.
     val ratingFaceStyle = getRatingFaceStyle(state.status)
 
     OutlinedCard(modifier = modifier) {
@@ -52,13 +52,13 @@ internal fun WorkplaceRating(
                 horizontalAlignment = Alignment.Start
             ) {
 
-                // The format arguments are passed as value, then overall, and must match the
+                // The format arguments are passed as value, then maximumValue, and must match the
                 // placeholder order in the string resource.
                 Title3Text(
                     text = stringResource(
                         id = R.string.shiftinvitedetails_invitationacceptance_workplacesatisfaction_title_rating,
                         state.value,
-                        state.overall
+                        state.maximumValue
                     ).toTextSource()
                 )
 

@@ -1036,7 +1036,7 @@ class ShiftListViewModel @AssistedInject internal constructor(
         shiftListNavigator.onRequestSalaryAdvanceClicked()
     }
 
-    private fun onNotificationsButtonClicked() {
+    fun onNotificationsButtonClicked() {
         preserveCurrentPageOnRefresh = true
     }
 

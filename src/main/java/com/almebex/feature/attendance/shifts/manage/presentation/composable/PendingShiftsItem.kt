@@ -100,13 +100,13 @@ fun PendingShiftsItem(
                     VerticalSpacer(16.dp)
                     CardWithButtons(
                         onCardClick = { onShiftClicked(it.shiftId) },
-                        text1 = ButtonContent.Text(R.string.shift_action_confirm.toTextSource()),
-                        onClick1 = { onAcceptShift(it.shiftId, it.trackerStatus) },
-                        text2 = ButtonContent.Text(R.string.shift_action_cannot_attend.toTextSource()),
-                        onClick2 = {
+                        positiveButtonText = ButtonContent.Text(R.string.shift_action_confirm.toTextSource()),
+                        onPositiveButtonClick = { onAcceptShift(it.shiftId, it.trackerStatus) },
+                        negativeButtonText = ButtonContent.Text(R.string.shift_action_cannot_attend.toTextSource()),
+                        onNegativeButtonClick = {
                             onRejectShift(it.shiftId)
                         },
-                        size = ButtonSize.Medium,
+                        buttonSize = ButtonSize.Medium,
                     ) {
                         val workplace = it.workplaceCardState
                         Column(

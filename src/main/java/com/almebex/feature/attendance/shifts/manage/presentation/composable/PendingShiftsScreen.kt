@@ -104,8 +104,8 @@ internal fun PendingShiftsScreenContent(
     WorkersScaffold(
         modifier = modifier,
         title = TextSource.Resource(R.string.shift_list_shift_to_manage),
-        onBackButton = { BackIcon(onClick = callbacks.onBackAction) },
-        collapsingTopBarMutedContent = state.filters.hasFilters.not(),
+        navigationIcon = { BackIcon(onClick = callbacks.onBackAction) },
+        elevated = state.filters.hasFilters.not(),
         scrollBehavior = topAppBarScrollBehavior
     ) { padding ->
         Column(
@@ -142,7 +142,7 @@ internal fun PendingShiftsScreenContent(
 
                     FilterChip(
                         text = filtersStringSource,
-                        active = state.filters.hasFiltersEnabled,
+                        selected = state.filters.hasFiltersEnabled,
                         leadingIcon = selectedWorkplacesImageSource,
                         trailingIcon = chevronDownImageSource
                     ) {
@@ -167,15 +167,15 @@ internal fun PendingShiftsScreenContent(
 
                 is PendingShiftsUiState.NetworkError -> {
                     NetworkErrorScreen(
-                        onRetryClicked = callbacks.onRetryClicked,
-                        errorTrackerModel = PendingShiftsUiError.LOAD_SCREEN.event
+                        onRetryClick = callbacks.onRetryClicked,
+                        event = PendingShiftsUiError.LOAD_SCREEN.event
                     )
                 }
 
                 is PendingShiftsUiState.UnknownError -> {
                     UnknownErrorScreen(
-                        onRetryClicked = callbacks.onRetryClicked,
-                        errorTrackerModel = PendingShiftsUiError.LOAD_SCREEN.event,
+                        onRetryClick = callbacks.onRetryClicked,
+                        event = PendingShiftsUiError.LOAD_SCREEN.event,
                     )
                 }
             }
@@ -190,7 +190,7 @@ internal fun WorkplaceFilterBottomSheet(
     onWorkplaceSelected: (Shift.Workplace.Id) -> Unit,
     onDismiss: () -> Unit,
     sheetState: SheetState = rememberSheetState(
-        initialExpanded = true
+        skipPartiallyExpanded = true
     )
 ) {
     BottomSheet(

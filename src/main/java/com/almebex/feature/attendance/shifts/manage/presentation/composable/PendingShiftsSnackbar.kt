@@ -140,7 +140,7 @@ internal fun PendingShiftsSnackbar(
 @Composable
 private fun SuccessSnackbar(
     onSnackbarDismiss: () -> Unit,
-    title: TextSource?,
+    title: TextSource,
     subtitle: TextSource?,
     modifier: Modifier = Modifier,
 ) {
@@ -161,7 +161,7 @@ private fun SuccessSnackbar(
 @Composable
 private fun InfoSnackbar(
     onSnackbarDismiss: () -> Unit,
-    title: TextSource?,
+    title: TextSource,
     subtitle: TextSource?,
     modifier: Modifier = Modifier,
 ) {
@@ -180,15 +180,15 @@ private fun InfoSnackbar(
 }
 
 /**
- * The defaults apply only when an argument is omitted. Passing null explicitly skips the default
- * text.
+ * The defaults apply only when an argument is omitted. Passing a null subtitle explicitly skips
+ * the default text.
  */
 @Composable
 private fun ErrorSnackbar(
     onSnackbarDismiss: () -> Unit,
     uiErrorEvent: UIErrorEvent,
     modifier: Modifier = Modifier,
-    title: TextSource? = TextSource.Resource(R.string.shift_list_snackbar_error_title),
+    title: TextSource = TextSource.Resource(R.string.shift_list_snackbar_error_title),
     subtitle: TextSource? = TextSource.Resource(R.string.shift_list_snackbar_error_subtitle),
 ) {
     AlertErrorSnackbar(

@@ -60,8 +60,8 @@ internal fun PendingShiftsSuccessContent(
                 StickyActionsArea(
                     primary = StickyButtonState(
                         text = StringsR.string.shift_action_confirm_all.toTextSource(),
-                        isEnabled = true,
-                        isLoading = false
+                        enabled = true,
+                        loading = false
                     ),
                     onPrimaryClick = callbacks.onAcceptAllClicked,
                     orientation = StickyActionsAreaOrientation.HORIZONTAL
@@ -132,10 +132,10 @@ fun PendingShiftsEmptyContent() {
         contentAlignment = Alignment.Center
     ) {
         EmptyInfo(
-            state = EmptyInfoState(
-                image = R.drawable.jtds_img_calendar_shifts_responded.toImageSource(),
+            emptyInfoState = EmptyInfoState(
+                imageSource = R.drawable.jtds_img_calendar_shifts_responded.toImageSource(),
                 title = StringsR.string.pending_shifts_empty_title.toTextSource(),
-                message = StringsR.string.pending_shifts_empty_message.toTextSource()
+                subtitle = StringsR.string.pending_shifts_empty_message.toTextSource()
             ),
             modifier = Modifier
                 .fillMaxWidth()

@@ -116,7 +116,7 @@ private fun SuccessScreen(
     modifier: Modifier = Modifier
 ) {
     StickyLayout(
-        footerContent = {
+        stickyContent = {
             StickyActionsArea(
                 primary = StickyButtonState(
                     text = TextSource.String(success.primaryButtonLabel),
@@ -128,7 +128,7 @@ private fun SuccessScreen(
             )
         },
         modifier = modifier.background(AlmebexTheme.colors.bg.base),
-        bodyContent = { scrollState ->
+        content = { scrollState ->
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -158,7 +158,9 @@ private fun SuccessScreen(
                 ErrorSnackbar(
                     visible = true,
                     title = R.string.autonomous_selection_document_detail_upload_failed_title.toTextSource(),
-                    message = R.string.autonomous_selection_document_detail_upload_failed_description.toTextSource(),
+                    subtitle = R.string.autonomous_selection_document_detail_upload_failed_description.toTextSource(),
+                    startIcon = null,
+                    action = null,
                     onDismissSnackbar = {},
                     modifier = Modifier
                         .align(Alignment.BottomCenter)
@@ -184,18 +186,19 @@ private fun DatesSection(
         }
         // A null or empty value shows no date. Any other value must parse as an ISO local
         // date-time, or LocalDateTime.parse throws during composition.
+        val selectedDateTime = date.value.takeUnless { it.isNullOrEmpty() }?.let { LocalDateTime.parse(it) }
         DateInput(
-            null,
-            date = date.value.takeUnless { it.isNullOrEmpty() }
-                ?.let { DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).format(LocalDateTime.parse(it)) },
-            showPicker = showPicker,
-            ui = DateInputUI(
-                inputTitle = date.title.takeUnless { date.value.isNullOrEmpty() }.orEmpty(),
-                pickerTitle = date.title,
-                picker = DatePickerUI(
-                    closePickerLabel = stringResource(R.string.common_cancel),
-                    confirmPickerLabel = stringResource(R.string.common_action_done),
-                    minDate = when (date.dateType) {
+            date = selectedDateTime?.toLocalDate(),
+            value = selectedDateTime
+                ?.let { DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).format(it) },
+            showDatePicker = showPicker,
+            data = DateInputUI(
+                label = date.title.takeUnless { date.value.isNullOrEmpty() }.orEmpty(),
+                placeholder = date.title,
+                datePickerUI = DatePickerUI(
+                    cancelLabel = stringResource(R.string.common_cancel),
+                    doneLabel = stringResource(R.string.common_action_done),
+                    minDateInput = when (date.dateType) {
                         // Expiration dates must fall after today, so the earliest choice is
                         // tomorrow. LocalDate.now() uses the device clock and default zone and is
                         // read again on each recomposition.
@@ -203,8 +206,8 @@ private fun DatesSection(
                         RequiredDocuments.DocumentMetadata.DateType.ISSUE,
                         RequiredDocuments.DocumentMetadata.DateType.UNKNOWN -> null
                     },
-                    title = date.title,
-                    maxDate = when (date.dateType) {
+                    titleLabel = date.title,
+                    maxDateInput = when (date.dateType) {
                         RequiredDocuments.DocumentMetadata.DateType.EXPIRATION,
                         RequiredDocuments.DocumentMetadata.DateType.UNKNOWN -> null
                         // Issue dates cannot be in the future, so today is the latest choice.
@@ -213,15 +216,15 @@ private fun DatesSection(
                     }
                 )
             ),
-            onShowPicker = {
+            onDateInputClicked = {
                 showPicker = true
             },
-            onClosePicker = { localDate ->
+            onDateSelected = { localDate ->
                 showPicker = false
                 localDate?.let {
                     // The date is sent as a LocalDateTime ISO string at midnight, in the form
                     // yyyy-MM-ddT00:00. This is the format LocalDateTime.parse reads back when the
-                    // value is displayed. A cancelled picker passes null, so no value is sent.
+                    // value is displayed. No date passes null, so no value is sent.
                     onDateSelected(
                         date.key,
                         it.atStartOfDay().toString()

@@ -501,7 +501,7 @@ private fun BottomSheetVisibilityHandler(
 
 @Composable
 private fun ChangeOriginPointSheet(
-    currentLocation: GeoLocation?,
+    currentLocation: GeoLocation,
     onOriginChange: (selectedSuggestion: SelectedSuggestion.Success) -> Unit,
     modifier: Modifier = Modifier,
     generator: UUIDGenerator = UUIDGeneratorImpl(),

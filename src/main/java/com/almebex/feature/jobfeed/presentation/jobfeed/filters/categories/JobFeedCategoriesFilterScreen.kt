@@ -128,23 +128,23 @@ fun JobFeedCategoriesFilterScreen(
     if (shouldShowNoLocationScreen) {
         NoLocationEmptyScreen(onAddLocation)
     } else {
-        val categories = country.map { SelectionItem(it.id, it.name) }
+        val categories = country.map { SelectionItem(it.id.value, it.name) }
         val selection =
-            currentCategory.value.categories.map { SelectionItem(it.id, it.name) }
+            currentCategory.value.categories.map { SelectionItem(it.id.value, it.name) }
         // Selecting an item whose id is not among the country's categories throws from first.
         MultiSelectionScreen(
             categories,
             StringsR.string.job_feed_filters_categories_apply_button,
             StringsR.string.job_feed_filters_categories_screen_clear_button_title,
             onApplyClick = { onApplyClick(currentCategory.value) },
-            onClearFilter = { currentCategory.value = currentCategory.value.copy(emptyList()) },
-            onSelectItem = { selectionItem ->
-                val availableCategoryFilter = country.first { it.id == selectionItem.id }
+            onClearAllClick = { currentCategory.value = currentCategory.value.copy(emptyList()) },
+            onItemClick = { selectionItem ->
+                val availableCategoryFilter = country.first { it.id.value == selectionItem.id }
                 currentCategory.value = currentCategory.value
                     .updateFilterWithCategoryClick(availableCategoryFilter)
             },
             isLoading = isLoading,
-            selectionItems = selection
+            selectedItems = selection
         )
     }
 }
@@ -153,9 +153,9 @@ fun JobFeedCategoriesFilterScreen(
 fun NoLocationEmptyScreen(onAddLocation: () -> Unit) {
     ErrorScreen(
         image = ImageSource.Resource(R.drawable.jtds_img_location),
-        message = TextSource.Resource(StringsR.string.job_feed_empty_no_location_title),
-        subMessage = TextSource.Resource(StringsR.string.job_feed_empty_no_location_description),
-        buttonTitle = TextSource.Resource(StringsR.string.job_feed_empty_no_location_button),
+        title = TextSource.Resource(StringsR.string.job_feed_empty_no_location_title),
+        message = TextSource.Resource(StringsR.string.job_feed_empty_no_location_description),
+        buttonText = TextSource.Resource(StringsR.string.job_feed_empty_no_location_button),
         onRetry = onAddLocation,
         buttonStyle = EmptyInfoButtonStyle.Primary
     )
@@ -183,12 +183,10 @@ fun CurrentCategoryFilter.updateFilterWithCategoryClick(
     // click. For example, [a, b] with a click on a gives [b], and [b] with a click on a gives [b,
     // a].
     val isRemoved = currentCategories.removeAll { it.id == category.id }
-    // A newly added category always gets null in its third field.
     if (!isRemoved) currentCategories.add(
         CurrentCategoryFilter.CategoryFilter(
             category.id,
-            category.name,
-            null
+            category.name
         )
     )
     return this.copy(

@@ -10,6 +10,7 @@ import com.almebex.feature.worker.earnings.databinding.ItemEarningsEventBinding
 import com.almebex.feature.worker.earnings.domain.Earnings
 import com.almebex.feature.worker.earnings.summary.presentation.ViewItem
 import com.almebex.view.adapter.renderer.ViewBindingRenderer
+import org.threeten.bp.LocalDate
 import java.util.Locale
 
 /**
@@ -34,13 +35,13 @@ internal class EventRenderer(
         // The trailing argument is passed positionally as null.
         itemEarningsEvent.render(
             CalendarItemView.ViewState(
-                eventBadge = CalendarSheetView.ViewState.ShowWeekDay(
-                    date = content.event.date,
+                date = CalendarSheetView.ViewState.ShowWeekDay(
+                    date = content.event.date.let { LocalDate.of(it.year, it.monthValue, it.dayOfMonth) },
                     locale = locale
                 ),
-                text = SummaryInfoView.ViewState(
-                    infoTitle = content.event.title.toTextViewState(),
-                    infoElements = content.event.infoItems.toViewState(
+                summary = SummaryInfoView.ViewState(
+                    title = content.event.title.toTextViewState(),
+                    items = content.event.infoItems.toViewState(
                         overriddenStrategy = content.overriddenImageStrategy
                     ),
                     action = action?.toViewState(

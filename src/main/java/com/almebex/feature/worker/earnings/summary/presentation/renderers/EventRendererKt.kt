@@ -19,8 +19,8 @@ fun List<Earnings.Event.InfoItem>.toViewState(
 ): SummaryInfoView.Elements? =
     takeIf { it.isNotEmpty() }?.firstOrNull()?.let { first ->
         SummaryInfoView.Elements(
-            primaryItem = first.toViewState(overriddenStrategy = overriddenStrategy),
-            secondaryItem = getOrNull(1)?.toViewState(overriddenStrategy = overriddenStrategy),
+            first = first.toViewState(overriddenStrategy = overriddenStrategy),
+            second = getOrNull(1)?.toViewState(overriddenStrategy = overriddenStrategy),
         )
     }
 
@@ -31,20 +31,20 @@ fun Earnings.Event.InfoItem.toViewState(
     // null.
     if (overriddenStrategy != null) {
         return InfoListItemView.ViewState.IconAndText(
-            infoLabel = text.toTextViewState(),
-            imageStrategy = overriddenStrategy
+            text = text.toTextViewState(),
+            icon = overriddenStrategy
         )
     }
     // The local copy lets the null check smart-cast the icon for the branch below.
     val icon = icon
     return when {
         icon != null -> InfoListItemView.ViewState.IconAndText(
-            infoLabel = text.toTextViewState(),
-            imageStrategy = FromUrl(icon.toString()),
+            text = text.toTextViewState(),
+            icon = FromUrl(icon.toString()),
         )
 
         else -> InfoListItemView.ViewState.TextOnly(
-            infoLabel = text.toTextViewState(),
+            text = text.toTextViewState(),
         )
     }
 }
@@ -59,7 +59,7 @@ fun Earnings.Event.Action.toViewState(
     if (target is Earnings.Event.Action.Target.Web) {
         ActionTextViewState(
             text = title.toTextViewState(),
-            listener = { onActionClick(this) },
+            action = { onActionClick(this) },
         )
     } else {
         null

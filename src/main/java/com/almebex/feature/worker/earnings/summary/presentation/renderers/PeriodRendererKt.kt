@@ -40,11 +40,11 @@ fun createStartViewState(content: ViewItem.Content.Period): StartCellLargeRender
         StartCellLargeRenderer(
             startCellLargeViewState = StartCellLargeView.ViewState(
                 imageStrategy = FromResources(
-                    resourceId = R.drawable.jtds_ic_document_sm,
-                    options = Resize(size = 52) +
+                    resource = R.drawable.jtds_ic_document_sm,
+                    modifiers = Resize(size = 52) +
                         Tint(colorRes = R.color.primary_blue) +
                         RoundedCornersBackground(
-                            backgroundColorRes = R.color.primary_blue_alpha_10
+                            color = R.color.primary_blue_alpha_10
                         )
                 ),
                 title = period.title.toTextViewState(),

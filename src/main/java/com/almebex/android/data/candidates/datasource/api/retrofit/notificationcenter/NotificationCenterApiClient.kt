@@ -4,8 +4,9 @@ import com.almebex.android.domain.candidates.model.notificationcenter.Notificati
 import com.almebex.android.domain.candidates.model.notificationcenter.NotificationCenterApi
 import com.almebex.android.domain.candidates.model.notificationcenter.NotificationCenterFlowType
 import com.almebex.network.retrofit.body
+import javax.inject.Inject
 
-class NotificationCenterApiClient(
+class NotificationCenterApiClient @Inject constructor(
     private val endpoint: NotificationCenterEndpoint,
 ) : NotificationCenterApi {
 

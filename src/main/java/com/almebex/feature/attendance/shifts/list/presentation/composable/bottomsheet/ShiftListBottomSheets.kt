@@ -97,7 +97,7 @@ internal fun ShiftListBottomSheets(
         )
 
         is ShiftListBottomSheet.EarlyPaySent -> EarlyPaySentBottomSheet(
-            earlyPaySentBottomSheetState = selectedBottomSheet.earlyPaySentBottomSheetState,
+            state = selectedBottomSheet.earlyPaySentBottomSheetState,
             modifier = modifier
         )
     }

@@ -29,7 +29,7 @@ import com.almebex.designsystem.compose.atoms.toImageSource
 import com.almebex.designsystem.compose.atoms.toTextSource
 import com.almebex.designsystem.compose.layout.HorizontalSpacer
 import com.almebex.designsystem.compose.theme.AlmebexTheme
-import com.almebex.designsystem.compose.theme.darkAlmebexColors
+import com.almebex.designsystem.compose.theme.colors.DarkTextIconColors
 import com.almebex.designsystem.core.R as DesignSystemR
 import com.almebex.feature.attendance.shifts.list.presentation.model.EarlyPayCommunicationBannerState
 import com.almebex.strings.R
@@ -54,7 +54,7 @@ fun EarlyPayCommunicationBanner(
             .clip(AlmebexTheme.shapes.medium)
             .clickable(
                 remember { MutableInteractionSource() },
-                indication = ripple(color = darkAlmebexColors.textIcon.infoStrongest),
+                indication = ripple(color = DarkTextIconColors().infoStrongest),
                 onClick = onClick,
             ),
         contentAlignment = Alignment.TopStart,
@@ -105,7 +105,7 @@ fun EarlyPayCommunicationBanner(
                 imageSource = DesignSystemR.drawable.jtds_ic_chevron_right_sm.toImageSource(),
                 contentDescription = null,
                 size = IconSize._24dp,
-                iconType = IconType.Tinted(tint = darkAlmebexColors.textIcon.infoStrongest),
+                iconType = IconType.Tinted(tint = DarkTextIconColors().infoStrongest),
             )
         }
     }

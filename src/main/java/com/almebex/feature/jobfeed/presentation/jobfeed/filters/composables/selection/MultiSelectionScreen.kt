@@ -33,24 +33,24 @@ fun MultiSelectionScreen(
     // discarding any unapplied toggles; otherwise the user's toggles survive recomposition.
     val multiSelectionScreenState = remember(selectedItems) { mutableStateOf(selectedItems) }
     StickyLayoutForLazyColumn(
-        stickyBottomContent = {
+        stickyFooter = {
             StickyActionsArea(
-                applyButton = StickyButtonState(
+                primary = StickyButtonState(
                     text = TextSource.Resource(applyLabelRes),
                     enabled = isLoading.not()
                 ),
-                onApplyClick = remember(onApplyClick, multiSelectionScreenState) {
+                onPrimaryClick = remember(onApplyClick, multiSelectionScreenState) {
                     {
                         // Reads the state at click time, so Apply sends the local selection rather
                         // than the original selectedItems.
                         onApplyClick(multiSelectionScreenState.value)
                     }
                 },
-                clearAllAction = StickyButtonState(
+                secondary = StickyButtonState(
                     text = TextSource.Resource(clearAllLabelRes),
                     enabled = isLoading.not() && multiSelectionScreenState.value.isNotEmpty()
                 ),
-                onClearAllClick = remember(multiSelectionScreenState, onClearAllClick) {
+                onSecondaryClick = remember(multiSelectionScreenState, onClearAllClick) {
                     {
                         // The local selection is cleared before the caller is told, which also
                         // disables Clear All until an item is picked again.
@@ -62,14 +62,14 @@ fun MultiSelectionScreen(
             )
         },
         modifier = modifier,
-        content = { lazyListState ->
+        stickyContent = { lazyListState ->
             if (isLoading) LoadingScreen()
             else {
                 SelectionItemList(
                     items = items,
-                    selectionItems = multiSelectionScreenState.value,
-                    onSelectAll = false,
-                    onSelectItem = remember(multiSelectionScreenState, onItemClick) {
+                    selectedItems = multiSelectionScreenState.value,
+                    singleSelection = false,
+                    onItemClick = remember(multiSelectionScreenState, onItemClick) {
                         {
                             // Clicking toggles membership by equality. Removing drops every equal
                             // entry, and adding appends, so the list keeps click order.
@@ -81,7 +81,7 @@ fun MultiSelectionScreen(
                             onItemClick(it)
                         }
                     },
-                    lazyListState = lazyListState
+                    state = lazyListState
                 )
             }
         }

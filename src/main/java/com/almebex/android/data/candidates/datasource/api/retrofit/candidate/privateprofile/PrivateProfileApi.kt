@@ -67,8 +67,8 @@ internal class PrivateProfileApi @Inject constructor(
         requirementId: String,
         requirementFields: List<RequirementField<*>>
     ): FormRequirement = formRequirementRequestMapper.map(requirementFields)
-        .run { endpoint.updatePrivateProfile(requirementId, this).body() }
-        .run { requirementResponseMapper.map(response.requirement) }
+        .run { endpoint.updatePrivateProfile(requirementId, this!!).body() }
+        .run { requirementResponseMapper.map(response.requirement)!! }
 
     /**
      * Keeps the local field values and adds the server's errors. It marks the requirement idle and

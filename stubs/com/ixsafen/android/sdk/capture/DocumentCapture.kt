@@ -1,0 +1,23 @@
+// Stand-in for the identity-capture SDK's capture entry point (com.ixsafen.android.sdk.capture),
+// which the registry does not serve. There is no capture flow here: every capture that is started
+// reports that the user cancelled it, so the app goes on as after a cancelled capture.
+package com.ixsafen.android.sdk.capture
+
+import android.app.Activity
+import com.ixsafen.android.sdk.capture.ui.options.FlowStep
+
+/** Starts a document capture for a session token and reports how it ended. */
+class DocumentCapture(private val activity: Activity) {
+
+    /** Receives the end of a capture started with [start]. */
+    interface Listener {
+        fun onCaptureCompleted()
+        fun onCaptureFailed()
+        fun onCaptureCancelled()
+    }
+
+    /** Reports [Listener.onCaptureCancelled] on the activity's main thread. */
+    fun start(token: String, flowSteps: List<FlowStep>, listener: Listener) {
+        activity.runOnUiThread { listener.onCaptureCancelled() }
+    }
+}
