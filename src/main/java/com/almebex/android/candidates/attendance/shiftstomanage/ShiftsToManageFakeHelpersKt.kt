@@ -21,17 +21,17 @@ val fakeShiftsToManageSuccessUiState = ShiftsToManageUiState.Success(
 )
 
 /**
- * Three days across two months. monthLabel is set only on the first day of each month (September,
- * then October) and is null otherwise. Each day's numberText and nameText agree with its date,
+ * Three days across two months. header is set only on the first day of each month (September,
+ * then October) and is null otherwise. Each day's indicator title and subtitle agree with its date,
  * e.g. 2022-09-05 is a Monday, shown as "5" and "Mon".
  */
 private fun getFakeShiftsToManage(): List<ShiftsDayUiState> {
-    // Each scheduledText states its span, e.g. 12:00 - 16:00 is 4h and 09:00 - 17:00 is 8h.
+    // Each card subtitle states its span, e.g. 12:00 - 16:00 is 4h and 09:00 - 17:00 is 8h.
     // partOfDay and the accepted and rejected texts all name the same part of the day. The last
     // day pairs a New card with ShiftCardState.Unknown, so both card kinds appear.
     return arrayOf(
         ShiftsDayUiState(
-            monthLabel = TextSource.String("September"),
+            header = TextSource.String("September"),
             date = LocalDate.of(2022, 9, 5),
             DayIndicatorStatus.Next(
                 DayIndicatorState(
@@ -39,24 +39,23 @@ private fun getFakeShiftsToManage(): List<ShiftsDayUiState> {
                     subtitle = TextSource.String("Mon")
                 )
             ),
-            shiftCards = listOf(
+            shifts = listOf(
                 ShiftCardState.New(
-                    shiftId = Shift.Id("123abc"),
-                    shiftTitle = TextSource.String("Warehouse Operative"),
-                    scheduledText = TextSource.String("12:00 - 16:00 (4h)"),
+                    id = Shift.Id("123abc"),
+                    title = TextSource.String("Warehouse Operative"),
+                    subtitle = TextSource.String("12:00 - 16:00 (4h)"),
                     partOfDay = PartOfDay.AFTERNOON,
                     shiftCardPendingActionsState = ShiftCardPendingActionsState(
                         status = ShiftsTracker.ShiftStatus.New,
-                        acceptedText = TextSource.String("Afternoon shift accepted!"),
-                        rejectedText = TextSource.String("Afternoon shift rejected"),
-                        undoActionText = TextSource.String("Tue 14, Aug - 12:00 - 16:00 (4h)"),
+                        acceptTitle = TextSource.String("Afternoon shift accepted!"),
+                        rejectTitle = TextSource.String("Afternoon shift rejected"),
+                        subtitle = TextSource.String("Tue 14, Aug - 12:00 - 16:00 (4h)"),
                     ),
-                    null,
                 )
             )
         ),
         ShiftsDayUiState(
-            monthLabel = null,
+            header = null,
             date = LocalDate.of(2022, 9, 10),
             DayIndicatorStatus.Next(
                 DayIndicatorState(
@@ -64,24 +63,23 @@ private fun getFakeShiftsToManage(): List<ShiftsDayUiState> {
                     subtitle = TextSource.String("Sat")
                 )
             ),
-            shiftCards = listOf(
+            shifts = listOf(
                 ShiftCardState.New(
-                    shiftId = Shift.Id("123abc"),
-                    shiftTitle = TextSource.String("Warehouse Operative"),
-                    scheduledText = TextSource.String("00:00 - 04:00 (4h)"),
+                    id = Shift.Id("123abc"),
+                    title = TextSource.String("Warehouse Operative"),
+                    subtitle = TextSource.String("00:00 - 04:00 (4h)"),
                     partOfDay = PartOfDay.NIGHT,
                     shiftCardPendingActionsState = ShiftCardPendingActionsState(
                         status = ShiftsTracker.ShiftStatus.New,
-                        acceptedText = TextSource.String("Night shift accepted!"),
-                        rejectedText = TextSource.String("Night shift rejected"),
-                        undoActionText = TextSource.String("Tue 14, Aug - 00:00 - 04:00 (4h)"),
+                        acceptTitle = TextSource.String("Night shift accepted!"),
+                        rejectTitle = TextSource.String("Night shift rejected"),
+                        subtitle = TextSource.String("Tue 14, Aug - 00:00 - 04:00 (4h)"),
                     ),
-                    null,
                 )
             )
         ),
         ShiftsDayUiState(
-            monthLabel = TextSource.String("October"),
+            header = TextSource.String("October"),
             date = LocalDate.of(2022, 10, 7),
             DayIndicatorStatus.Next(
                 DayIndicatorState(
@@ -89,19 +87,18 @@ private fun getFakeShiftsToManage(): List<ShiftsDayUiState> {
                     subtitle = TextSource.String("Fri")
                 )
             ),
-            shiftCards = listOf(
+            shifts = listOf(
                 ShiftCardState.New(
-                    shiftId = Shift.Id("123abc"),
-                    shiftTitle = TextSource.String("Android Developer"),
-                    scheduledText = TextSource.String("09:00 - 17:00 (8h)"),
+                    id = Shift.Id("123abc"),
+                    title = TextSource.String("Android Developer"),
+                    subtitle = TextSource.String("09:00 - 17:00 (8h)"),
                     partOfDay = PartOfDay.MORNING,
                     shiftCardPendingActionsState = ShiftCardPendingActionsState(
                         status = ShiftsTracker.ShiftStatus.New,
-                        acceptedText = TextSource.String("Morning shift accepted!"),
-                        rejectedText = TextSource.String("Morning shift rejected"),
-                        undoActionText = TextSource.String("Tue 14, Aug - 09:00 - 17:00 (8h)"),
+                        acceptTitle = TextSource.String("Morning shift accepted!"),
+                        rejectTitle = TextSource.String("Morning shift rejected"),
+                        subtitle = TextSource.String("Tue 14, Aug - 09:00 - 17:00 (8h)"),
                     ),
-                    null,
                 ),
                 ShiftCardState.Unknown
             )

@@ -13,7 +13,7 @@ class DoneStagePreviewParameterProvider : PreviewParameterProvider<Checkout.Stag
 			Checkout.Stage(
 					title = "Set your profile",
 					description = null,
-					step = Checkout.Name.ASSESSMENT,
+					name = Checkout.Name.ASSESSMENT,
 					status = Checkout.Status.Done,
 			)
 	)

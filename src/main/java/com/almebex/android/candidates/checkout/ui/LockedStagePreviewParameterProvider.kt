@@ -13,7 +13,7 @@ class LockedStagePreviewParameterProvider : PreviewParameterProvider<Checkout.St
 			Checkout.Stage(
 					title = "Start your job",
 					description = null,
-					step = Checkout.Name.ASSESSMENT,
+					name = Checkout.Name.ASSESSMENT,
 					status = Checkout.Status.Locked,
 			)
 	)

@@ -11,7 +11,7 @@ class ProgressStagePreviewParameterProvider : PreviewParameterProvider<Checkout.
      */
     override val values = sequenceOf(
         Checkout.Stage(
-            type = Checkout.Name.ASSESSMENT,
+            name = Checkout.Name.ASSESSMENT,
             title = "Check you’re a match",
             description = "We’ll check you’re a good fit for the job by asking some questions.",
             status = Checkout.Status.Unlocked

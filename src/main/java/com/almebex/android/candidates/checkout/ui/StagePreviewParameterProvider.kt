@@ -9,42 +9,42 @@ import com.almebex.android.domain.candidates.model.checkout.Checkout.Stage
  */
 internal class StagePreviewParameterProvider : PreviewParameterProvider<Stage> {
     /**
-     * Every sample shares one name; only title, subtext and status differ between them.
+     * Every sample shares one name; only title, description and status differ between them.
      */
     private val name = Checkout.Name.ASSESSMENT
     /**
      * Covers every status except Rejected, which draws the same icon as Error. Two entries use a
-     * null subtext.
+     * null description.
      */
     override val values: Sequence<Stage> =
         sequenceOf(
             Stage(
                 title = "Set your profile",
-                subtext = null,
+                description = null,
                 name = name,
                 status = Checkout.Status.Done
             ),
             Stage(
                 title = "Check you’re a match",
-                subtext = "Waiting for you to provide documentation. Please upload.",
+                description = "Waiting for you to provide documentation. Please upload.",
                 name = name,
                 status = Checkout.Status.Error
             ),
             Stage(
                 title = "Receive an update",
-                subtext = "We’ve received your info and we’re reviewing it. We’ll update you soon.",
+                description = "We’ve received your info and we’re reviewing it. We’ll update you soon.",
                 name = name,
                 status = Checkout.Status.Reviewing
             ),
             Stage(
                 title = "Make it official",
-                subtext = "We’ll check you’re a good fit for the job by asking some questions",
+                description = "We’ll check you’re a good fit for the job by asking some questions",
                 name = name,
                 status = Checkout.Status.Unlocked
             ),
             Stage(
                 title = "Start your job",
-                subtext = null,
+                description = null,
                 name = name,
                 status = Checkout.Status.Locked
             ),

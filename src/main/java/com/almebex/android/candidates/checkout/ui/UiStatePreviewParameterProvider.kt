@@ -12,18 +12,18 @@ import com.almebex.android.domain.candidates.model.checkout.Checkout
 class UiStatePreviewParameterProvider: PreviewParameterProvider<CheckoutUiState> {
     /**
      * The Content stages all share the ASSESSMENT name but use each status once: Done, Error,
-     * Reviewing, Unlocked, Locked. Two of them have a null description, and companyLogo is null,
-     * so the cases without those values render as well.
+     * Reviewing, Unlocked, Locked. Two of them have a null description, so the case without it
+     * renders as well.
      */
     override val values: Sequence<CheckoutUiState> = sequenceOf(
         CheckoutUiState.Loading,
         CheckoutUiState.Content(
             headline = "Be quick, finish each step to get the job.",
-            showThumbnail = true,
-            checkoutId = "2888",
-            title = "Acme position 1 (use in admin-front)",
+            isConsistent = true,
+            vacancyRequestId = "",
+            vacancyRequestTitle = "Acme position 1 (use in admin-front)",
             companyName = "ACME Group",
-            companyLogo = null,
+            jobOpportunityApplicationId = null,
             stages = listOf(
                 Checkout.Stage(
                     name = Checkout.Name.ASSESSMENT,

@@ -15,7 +15,7 @@ internal class JobOpportunityDetailUiStatePreviewParameterProvider : PreviewPara
         JobOpportunityDetailUiState(
             jobOpportunityDetailState = JobOpportunityDetailState.Success(
                 jobOpportunityDetail = JobOpportunityDetailView(
-                    getFakeJobOpportunityDetail(),
+                    fakeJobOpportunityDetail,
                     distance = Distance.FromHome(80f)
                 )
             )

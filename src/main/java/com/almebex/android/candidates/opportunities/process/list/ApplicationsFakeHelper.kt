@@ -7,38 +7,38 @@ import java.util.Date
 
 object ApplicationsFakeHelper {
     /**
-     * A sample process with a blank id, blank texts and no statuses. dateCreated is read when the
-     * object is first accessed, so it stays fixed for the process lifetime. isImportant is false,
+     * A sample process with a blank id, blank texts and no steps. createdAt is read when the
+     * object is first accessed, so it stays fixed for the process lifetime. isHighlighted is false,
      * so the row asks for no attention.
      */
     val candidateProcesses = CandidateProcess(
         id = CandidateProcess.Id(""),
         title = "",
-        localizedTitle = "",
-        contactInfo = null,
-        isRejected = false,
-        dateCreated = Date(System.currentTimeMillis()),
-        jobCategory = null,
+        description = "",
+        recruitmentProcessId = null,
+        isInterviewScheduled = null,
+        createdAt = Date(System.currentTimeMillis()),
+        nextSteps = null,
         employer = CandidateProcess.Employer(
             id = "q23r",
             name = "Durbons Cats Inc.",
-            apiImages = null
+            imageReferences = null
         ),
-        superNavigationType = null,
-        videoConfig = null,
-        scoreCard = null,
+        application = null,
+        jobOpening = null,
+        offer = null,
         location = CandidateProcess.Location(
-            city = "Puerta Toledo",
-            latitude = 40.230000,
-            longitude = -3.120000
+            rawLocation = "Puerta Toledo",
+            lat = 40.230000,
+            lng = -3.120000
         ),
-        statuses = emptyList(),
+        steps = emptyList(),
         action = CandidateProcess.Action(
-            localizedAction = "",
-            actionType = CandidateProcess.Action.Type.InterviewSchedule,
-            isImportant = false
+            label = "",
+            type = CandidateProcess.Action.Type.InterviewSchedule,
+            isHighlighted = false
         ),
         fastHireMode = FastHireMode.Disabled,
-        interviewToComplete = null
+        checkout = null
     )
 }

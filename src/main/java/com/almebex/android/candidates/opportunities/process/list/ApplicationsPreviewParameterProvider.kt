@@ -15,7 +15,7 @@ internal class ApplicationsPreviewParameterProvider : PreviewParameterProvider<A
      * One preview per value, in order: Loading, NetworkError, UnknownError, Empty, then Content.
      * The Content sample is not refreshing and has each section header followed by one card. The
      * first card is enabled and Suggested, with one step each of SUCCESS, DEFAULT, ERROR and
-     * WARNING. The second card is Disabled, has enabled false and shows a single DEFAULT step.
+     * WARNING. The second card is Disabled, has disabled true and shows a single DEFAULT step.
      * Both cards reuse the same fake candidateProcess, so only the visible fields tell them apart.
      */
     override val values = sequenceOf(
@@ -38,25 +38,25 @@ internal class ApplicationsPreviewParameterProvider : PreviewParameterProvider<A
                         status = ProcessCardViewState.Status.Content(
                             steps = listOf(
                                 Step(
-                                    label = "Interest",
+                                    text = "Interest",
                                     style = StepStyle.SUCCESS
                                 ),
                                 Step(
-                                    label = "Interest",
+                                    text = "Interest",
                                     style = StepStyle.DEFAULT
                                 ),
                                 Step(
-                                    label = "Interest",
+                                    text = "Interest",
                                     style = StepStyle.ERROR
                                 ),
                                 Step(
-                                    label = "Interest",
+                                    text = "Interest",
                                     style = StepStyle.WARNING
                                 )
                             )
                         ),
-                        isLoading = false,
-                        enabled = true
+                        disabled = false,
+                        shouldShowBadge = false
                     ),
                     ApplicationsItemState.CompleteSectionHeader,
                     ApplicationsItemState.ProcessCard(
@@ -69,13 +69,13 @@ internal class ApplicationsPreviewParameterProvider : PreviewParameterProvider<A
                         status = ProcessCardViewState.Status.Content(
                             steps = listOf(
                                 Step(
-                                    label = "Interest",
+                                    text = "Interest",
                                     style = StepStyle.DEFAULT
                                 )
                             )
                         ),
-                        isLoading = false,
-                        enabled = false
+                        disabled = true,
+                        shouldShowBadge = false
                     )
                 )
             )

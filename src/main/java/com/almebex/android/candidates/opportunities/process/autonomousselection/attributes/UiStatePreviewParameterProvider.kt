@@ -15,36 +15,36 @@ import kotlin.sequences.sequenceOf
  */
 internal class UiStatePreviewParameterProvider : PreviewParameterProvider<AttributesUiState> {
     /**
-     * In the Content sample, lockedAttributeIds holds 78599, which is the id of the first of the
-     * four options. The sample therefore covers a locked id that matches a listed option under
+     * In the Content sample, preselectedOptionIds holds 78599, which is the id of the first of the
+     * four options. The sample therefore covers a preselected id that matches a listed option under
      * SINGLE_SELECT.
      */
     override val values: Sequence<AttributesUiState> = sequenceOf(
         AttributesUiState.Loading,
         AttributesUiState.Content(
-            jobTitle = "Experience in job family",
+            toolbarTitle = "Experience in job family",
             question = Question(
-                id = 1,
-                position = 12,
-                label = "Do you have experience on any of these tasks?",
+                attributeId = 0,
+                questionId = 1,
+                question = "Do you have experience on any of these tasks?",
                 description = "Select all that applies",
                 selectionType = SelectionType.SINGLE_SELECT,
-                jobFamilyConfigurationId = null,
-                centralizedKey = "Experience in job family",
-                section = "",
-                type = "",
-                inputLabel = "",
-                locale = "ES",
-                lockedAttributeIds = listOf(78599),
+                noneOptionText = null,
+                attributeName = "",
+                attributeSection = "",
+                attributeSubsection = "",
+                attributeDetail = null,
+                country = "ES",
+                preselectedOptionIds = listOf(78599),
                 options = listOf(
                     QuestionOption(78599, "Less than 6 months"),
                     QuestionOption(78600, "Between 6 months and 1 year"),
                     QuestionOption(78601, "Between 1 and 2 years"),
                     QuestionOption(78602, "More than 2 years")
                 ),
-                rangeMax = 1,
-                rangeMin = 10,
-                attributeKey = "centralized_key"
+                order = 12,
+                totalNumberOfAttributes = null,
+                attributeCentralizedKey = "Experience in job family"
             )
         ),
         AttributesUiState.Error

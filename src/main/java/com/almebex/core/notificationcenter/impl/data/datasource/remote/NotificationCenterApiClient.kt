@@ -4,17 +4,20 @@ import com.almebex.core.notificationcenter.api.model.Notification
 import com.almebex.core.notificationcenter.api.model.NotificationCenterFlowType
 import com.almebex.core.notificationcenter.impl.data.datasource.remote.model.MarkAsReadRequestBody
 import com.almebex.core.notificationcenter.impl.data.datasource.remote.model.NotificationCenterEndpoint
+import com.almebex.core.di.scope.AppScope
 import com.almebex.network.retrofit.body
+import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
 
 /**
  * Blocking client of the notification center endpoint; every call runs on the calling thread.
  */
+@ContributesBinding(AppScope::class)
 class NotificationCenterApiClient @Inject constructor(
     private val endpoint: NotificationCenterEndpoint,
-) {
+) : NotificationCenterApi {
 
-    fun getCandidateNotifications(flowType: NotificationCenterFlowType): List<Notification> =
+    override fun getCandidateNotifications(flowType: NotificationCenterFlowType): List<Notification> =
         endpoint.getCandidateNotifications(flowType.toFlowParam())
             .body()
             .response
@@ -24,7 +27,7 @@ class NotificationCenterApiClient @Inject constructor(
      * Notifications already marked read are dropped before their ids are collected, so they are
      * never re-sent.
      */
-    fun markCandidateNotificationsAsRead(notifications: List<Notification>) {
+    override fun markCandidateNotificationsAsRead(notifications: List<Notification>) {
         notifications
             .filterNotRead()
             .toMarkAsReadBody()
@@ -34,7 +37,7 @@ class NotificationCenterApiClient @Inject constructor(
     /**
      * Sends this one id whatever its read state, so no filtering happens here.
      */
-    fun markCandidateNotificationAsRead(notificationId: Notification.Id) =
+    override fun markCandidateNotificationAsRead(notificationId: Notification.Id) =
         MarkAsReadRequestBody(listOf(notificationId.value))
             .makeMarkAsReadRequest()
 
