@@ -2,8 +2,9 @@ package com.almebex.date
 
 import java.time.LocalDate
 import java.time.ZonedDateTime
+import javax.inject.Inject
 
-class DateProviderImpl : DateProvider {
+class DateProviderImpl @Inject constructor() : DateProvider {
     /**
      * Both values come from the system clock in the default time zone.
      */

@@ -8,11 +8,12 @@ import android.os.Build
 import android.os.Bundle
 import androidx.core.app.TaskStackBuilder
 import com.almebex.core.push.legacy.gcm.PushIdIntegerGenerator
+import javax.inject.Inject
 
 /**
  * Every start runs through observer; with no bound Activity it is silently skipped.
  */
-class LifecycleAwareActivityNavigator(private val observer: LifecycleAwareContext<Activity>) : ActivityNavigator {
+class LifecycleAwareActivityNavigator @Inject constructor(private val observer: LifecycleAwareContext<Activity>) : ActivityNavigator {
 
     override fun start(intent: (Context) -> Intent) {
         observer.exec { activity ->

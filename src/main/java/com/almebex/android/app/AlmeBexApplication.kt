@@ -9,7 +9,7 @@ import com.almebex.android.app.di.DaggerApplicationComponent
 import com.almebex.android.core.di.ComponentHolder
 
 @StabilityInferred(parameters = 0)
-class AlmeBexApplication : JTAppCore(), ComponentHolder<ApplicationComponent> {
+internal class AlmeBexApplication : JTAppCore(), ComponentHolder<ApplicationComponent> {
 
     /**
      * Built at construction with this instance, so the graph exists before onCreate runs.

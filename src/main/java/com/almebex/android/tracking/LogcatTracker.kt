@@ -1,11 +1,12 @@
 package com.almebex.android.tracking
 
 import android.util.Log
+import javax.inject.Inject
 
 /**
  * Logs raw, unsanitized names at debug level.
  */
-internal class LogcatTracker : Tracker.Implementation {
+internal class LogcatTracker @Inject constructor() : Tracker.Implementation {
 
     override fun visit(screen: Screen) {
         Log.d(TRACKER_TAG, "Visit: ${screen.name}")

@@ -4,12 +4,13 @@ import com.almebex.core.di.scope.AppScope
 import com.almebex.preferences.PreferencesUtil
 import com.almebex.startup.migrations.Migration
 import com.squareup.anvil.annotations.ContributesMultibinding
+import javax.inject.Inject
 
 /**
  * Contributed to the app-scope Migration set, so no manual registration is needed.
  */
 @ContributesMultibinding(AppScope::class)
-class RemoveAdvanceSalaryPrefsMigration(
+class RemoveAdvanceSalaryPrefsMigration @Inject constructor(
     private val preferencesUtil: PreferencesUtil
 ) : Migration {
 

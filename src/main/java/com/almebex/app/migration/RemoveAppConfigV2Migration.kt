@@ -4,9 +4,10 @@ import com.almebex.core.config.api.domain.AppConfigRepository
 import com.almebex.core.di.scope.AppScope
 import com.almebex.startup.migrations.Migration
 import com.squareup.anvil.annotations.ContributesMultibinding
+import javax.inject.Inject
 
 @ContributesMultibinding(AppScope::class)
-class RemoveAppConfigV2Migration(
+class RemoveAppConfigV2Migration @Inject constructor(
     private val appConfigRepository: AppConfigRepository,
 ) : Migration {
     override val versionCode: Int = 122403

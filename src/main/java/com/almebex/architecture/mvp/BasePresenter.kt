@@ -88,7 +88,7 @@ open class BasePresenter<T : BasePresenter.View>(
      * previously attached again with [attachView]
      */
     @Suppress("UNCHECKED_CAST")
-    fun resetView() {
+    open fun resetView() {
         // Needs at least one View interface from addViewInterfaces, else indexing [0] throws. The
         // proxy returns null for every call, so methods with primitive return types throw on
         // invocation.

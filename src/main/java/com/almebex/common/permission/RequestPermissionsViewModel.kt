@@ -11,6 +11,7 @@ import com.almebex.permission.notification.AndroidCheckNotificationPermissionIsG
 import com.almebex.system.settings.NotificationsSettingsPage
 import com.squareup.anvil.annotations.ContributesMultibinding
 import java.time.ZonedDateTime
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,7 +25,7 @@ import kotlinx.coroutines.launch
 
 @ContributesMultibinding(boundType = ViewModel::class, scope = AppScope::class)
 @StabilityInferred(parameters = 0)
-class RequestPermissionsViewModel(
+class RequestPermissionsViewModel @Inject constructor(
     private val notificationsSettingsPage: NotificationsSettingsPage,
     private val androidCheckNotificationPermissionIsGrantedUseCase: AndroidCheckNotificationPermissionIsGrantedUseCase,
     private val apiLevel: ApiLevel,

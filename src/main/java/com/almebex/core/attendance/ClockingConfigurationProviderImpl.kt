@@ -4,11 +4,13 @@ import com.almebex.core.config.api.SettingsRepository
 import com.almebex.core.di.scope.AppScope
 import com.squareup.anvil.annotations.ContributesBinding
 
+import javax.inject.Inject
+
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.hours
 
 @ContributesBinding(AppScope::class)
-class ClockingConfigurationProviderImpl (
+class ClockingConfigurationProviderImpl @Inject constructor (
     private val settingsRepository: SettingsRepository,
 ) : ClockingConfigurationProvider {
 

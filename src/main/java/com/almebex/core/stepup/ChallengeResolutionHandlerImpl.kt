@@ -4,9 +4,10 @@ import com.almebex.core.di.scope.AppScope
 import com.almebex.core.phonerequestchallengehandler.PhoneRequestChallengeHandler
 import com.almebex.core.smschallengehandler.SmsChallengeHandler
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
-class ChallengeResolutionHandlerImpl(
+class ChallengeResolutionHandlerImpl @Inject constructor(
     private val smsChallengeHandler: SmsChallengeHandler,
     private val phoneRequestChallengeHandler: PhoneRequestChallengeHandler,
 ) : ChallengeResolutionHandler {

@@ -3,9 +3,10 @@ package com.almebex.core.stepup
 import com.almebex.core.di.scope.AppScope
 import com.almebex.jobqueue.api.JobQueue
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
-class EnqueueRequestStepUpWorkerUseCaseImpl(
+class EnqueueRequestStepUpWorkerUseCaseImpl @Inject constructor(
     private val jobQueue: JobQueue
 ) : EnqueueRequestStepUpWorkerUseCase {
 

@@ -2,6 +2,7 @@ package com.almebex.core.stepup
 
 import com.almebex.core.di.scope.AppScope
 import com.almebex.workmanager.ChildWorkerFactory
+import com.almebex.workmanager.ChildWorkerFactoryKey
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.internal.InternalBindingMarker
 import dagger.Binds
@@ -18,5 +19,6 @@ import dagger.multibindings.IntoMap
 public interface Factory_ChildWorkerFactory_AppScope_MultiBindingModule_178c22b0 {
   @Binds
   @IntoMap
+  @ChildWorkerFactoryKey(RequestStepUpWorker::class)
   public fun bindChildWorkerFactory(real: RequestStepUpWorker.Factory): ChildWorkerFactory
 }

@@ -1,10 +1,11 @@
 package com.almebex.device.datasource
 
+import com.almebex.device.di.qualifier.DeviceInfo
 import com.almebex.preferences.PreferencesUtil
 import javax.inject.Inject
 
 class DeviceInformationSharedPreferences
-@Inject constructor(private val preferencesUtil: PreferencesUtil) : DeviceInformationDataSource {
+@Inject constructor(@DeviceInfo private val preferencesUtil: PreferencesUtil) : DeviceInformationDataSource {
 
   // These keys are persisted names; renaming them loses UUIDs and tokens already stored.
   private val KEY_PUSH_REGISTRATION_TOKEN = "PUSH_REGISTRATION_TOKEN"

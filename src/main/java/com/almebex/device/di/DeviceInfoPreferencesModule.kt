@@ -3,6 +3,7 @@ package com.almebex.device.di
 import android.content.Context
 import android.content.SharedPreferences
 import com.almebex.android.di.qualifier.Application
+import com.almebex.device.di.qualifier.DeviceInfo
 import com.almebex.preferences.PreferencesUtil
 import dagger.Module
 import dagger.Provides
@@ -15,12 +16,14 @@ object DeviceInfoPreferencesModule {
    * it to this app.
    */
   @Provides
+  @DeviceInfo
   fun provideDeviceInfoSharedPrefs(@Application context: Context): SharedPreferences {
     return context.getSharedPreferences("jt.device_information", Context.MODE_PRIVATE)
   }
 
   @Provides
-  fun providesDeviceInfoPreferencesUtil(prefs: SharedPreferences): PreferencesUtil {
+  @DeviceInfo
+  fun providesDeviceInfoPreferencesUtil(@DeviceInfo prefs: SharedPreferences): PreferencesUtil {
     return PreferencesUtil(prefs)
   }
 }

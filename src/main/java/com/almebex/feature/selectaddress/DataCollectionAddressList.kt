@@ -10,14 +10,15 @@ import com.almebex.core.datacollection.domain.interactor.GetFormInteractor
 import com.almebex.core.datacollection.domain.interactor.UpdateLocallyFormRequirementsInteractor
 import com.almebex.core.places.repository.domain.PlaceAutoCompleteFilter
 import com.almebex.feature.selectaddress.di.DataCollectionAddressListComponent
+import javax.inject.Inject
 
 class DataCollectionAddressList : SelectAddressListActivity<DataCollectionAddressListComponent>() {
 
     override lateinit var baseGraph: DataCollectionAddressListComponent
 
-    lateinit var getFormInteractor: GetFormInteractor
+    @Inject lateinit var getFormInteractor: GetFormInteractor
 
-    lateinit var updateLocallyFormRequirementsInteractor: UpdateLocallyFormRequirementsInteractor
+    @Inject lateinit var updateLocallyFormRequirementsInteractor: UpdateLocallyFormRequirementsInteractor
 
     /**
      * Read lazily, so the extra is only looked up the first time the property is used.

@@ -8,9 +8,10 @@ import com.almebex.core.places.repository.domain.LocationFilter
 import com.almebex.core.places.repository.domain.PlaceAutoCompleteFilter
 import com.almebex.navigation.ResultNavigator
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
-class DataCollectionAddressListPageImpl(
+class DataCollectionAddressListPageImpl @Inject constructor(
     private val navigator: ResultNavigator,
     private val candidateAppActionsLocal: CandidateAppActionsLocal
 ) : DataCollectionAddressListPage {

@@ -10,9 +10,10 @@ import com.almebex.core.places.repository.domain.LocationFilter
 import com.almebex.core.places.repository.domain.PlaceAutoCompleteFilter
 import com.almebex.navigation.ResultNavigator
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(scope = AppScope::class)
-class SelectAddressListPageImpl(
+class SelectAddressListPageImpl @Inject constructor(
     val navigator: ResultNavigator,
     val candidateAppActionsLocal: CandidateAppActionsLocal
 ) : SelectAddressListPage {

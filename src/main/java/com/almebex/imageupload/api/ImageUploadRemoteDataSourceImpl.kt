@@ -16,9 +16,10 @@ import com.squareup.anvil.annotations.ContributesBinding
 import java.io.File
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
-class ImageUploadRemoteDataSourceImpl(
+class ImageUploadRemoteDataSourceImpl @Inject constructor(
     private val zeppelinUploadFileEndpoint: ZeppelinUploadFileEndpoint,
     private val imageCurator: ImageCurator,
     private val resolveContent: ResolveContentAndSaveFile,

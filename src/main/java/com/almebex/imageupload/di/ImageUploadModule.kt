@@ -3,6 +3,8 @@ package com.almebex.imageupload.di
 import com.almebex.core.di.scope.AppScope
 import com.almebex.foundation.lib.networking.either.EitherCallAdapterFactory
 import com.almebex.imageupload.ZeppelinUploadFileEndpoint
+import com.almebex.network.di.qualifier.JTBaseClient
+import com.almebex.network.di.qualifier.Zeppelin
 import com.almebex.network.endpointconfig.EndpointConfig
 import retrofit2.converter.gson.GsonConverterFactory
 import com.almebex.network.http.enableTls12OnPreLollipopMR1
@@ -28,7 +30,7 @@ object ImageUploadModule {
     @Provides
     @SingleIn(AppScope::class)
     fun provideZeppelinEndpoint(
-        client: OkHttpClient,
+        @Zeppelin client: OkHttpClient,
         config: EndpointConfig,
         eitherCallAdapterFactory: EitherCallAdapterFactory,
     ): ZeppelinUploadFileEndpoint =
@@ -42,8 +44,9 @@ object ImageUploadModule {
 
     @Provides
     @SingleIn(AppScope::class)
+    @Zeppelin
     fun providesZeppelinClient(
-        client: OkHttpClient,
+        @JTBaseClient client: OkHttpClient,
     ): OkHttpClient {
         // Derives a client from the injected one, with 600 seconds, or ten minutes, for write,
         // connect and read.

@@ -3,6 +3,7 @@ package com.almebex.imageupload.di
 import com.almebex.core.di.scope.AppScope
 import com.almebex.imageupload.api.ImageUploadRemoteDataSource
 import com.almebex.imageupload.api.UploadFileUseCase
+import com.almebex.imageupload.api.di.UploadImage
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.Module
 import dagger.Provides
@@ -16,6 +17,7 @@ object ImageUploadUseCaseModule {
      * reference.
      */
     @Provides
+    @UploadImage
     fun provideUploadImageUseCase(
         imageUploadApiDataSource: ImageUploadRemoteDataSource
     ): UploadFileUseCase = UploadFileUseCase(

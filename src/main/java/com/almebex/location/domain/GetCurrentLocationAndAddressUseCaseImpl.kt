@@ -9,6 +9,7 @@ import com.almebex.foundation.lib.architecture.datatypes.toError
 import com.almebex.foundation.lib.architecture.datatypes.toResult
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.optional.SingleIn
+import javax.inject.Inject
 
 /**
  * Bound as the GetCurrentLocationAndAddressUseCase for AppScope, and SingleIn keeps one shared
@@ -16,7 +17,7 @@ import com.squareup.anvil.annotations.optional.SingleIn
  */
 @ContributesBinding(AppScope::class)
 @SingleIn(AppScope::class)
-class GetCurrentLocationAndAddressUseCaseImpl(
+class GetCurrentLocationAndAddressUseCaseImpl @Inject constructor(
     private val getCurrentLocationUseCase: GetCurrentLocationUseCase,
     private val locationRepository: LocationRepository
 ) : GetCurrentLocationAndAddressUseCase {

@@ -14,13 +14,14 @@ import com.almebex.location.data.system.LocationManager
 import com.almebex.permission.Permission
 import com.squareup.anvil.annotations.ContributesBinding
 import dagger.Lazy
+import javax.inject.Inject
 import kotlinx.coroutines.tasks.await
 
 /**
  * No scope annotation, so every injection gets a new instance.
  */
 @ContributesBinding(AppScope::class)
-class GetLocationAvailabilityUseCaseImpl(
+class GetLocationAvailabilityUseCaseImpl @Inject constructor(
     private val permission: Permission,
     private val settingsClient: Lazy<SettingsClient>,
     private val locationManager: LocationManager,

@@ -13,13 +13,14 @@ import com.almebex.core.location.model.LocationInfo
 import com.almebex.core.location.usecase.GetLocationInfoUseCase
 import com.almebex.permission.Permission
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.tasks.await
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
 
 @ContributesBinding(AppScope::class)
-class GetLocationInfoUseCaseImpl(
+class GetLocationInfoUseCaseImpl @Inject constructor(
     private val permission: Permission,
     private val fusedLocationProviderClient: FusedLocationProviderClient
 ) : GetLocationInfoUseCase {

@@ -9,13 +9,14 @@ import com.almebex.location.data.system.PlayServicesLocationProvider
 import com.almebex.permission.Permission
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.optional.SingleIn
+import javax.inject.Inject
 
 /**
  * One instance is shared by all callers within an AppScope component.
  */
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class)
-class PlayServicesGetCurrentLocationUseCase(
+class PlayServicesGetCurrentLocationUseCase @Inject constructor(
     private val playServicesLocationProvider: PlayServicesLocationProvider,
     private val permission: Permission,
     private val locationManager: LocationManager

@@ -1,7 +1,10 @@
 package com.almebex.network.endpointconfig
 
-class NetworkConfig(
-    endpoint: String
+import com.almebex.network.di.qualifier.Endpoint
+import javax.inject.Inject
+
+class NetworkConfig @Inject constructor(
+    @Endpoint endpoint: String
 ) : EndpointConfig {
 
     override val endpoint: ApiHost

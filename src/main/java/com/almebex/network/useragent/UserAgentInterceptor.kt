@@ -1,9 +1,10 @@
 package com.almebex.network.useragent
 
+import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Response
 
-class UserAgentInterceptor : Interceptor {
+class UserAgentInterceptor @Inject constructor() : Interceptor {
 
     companion object {
 

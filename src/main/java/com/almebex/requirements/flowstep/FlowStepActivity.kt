@@ -26,6 +26,7 @@ import com.almebex.requirements.flowstep.presentation.form.phone.CountryCodeResu
 import com.almebex.requirements.flowstep.presentation.form.phone.PhoneComponentCallbacks
 import com.almebex.requirements.flowstep.presentation.homeaddress.HomeAddressResultObserver
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Hosts the steps of one requirements flow. The step screens are composed by
@@ -41,10 +42,15 @@ internal class FlowStepActivity : BaseActivity(),
 
     override var baseGraph: FlowStepActivityComponent? = null
 
+    @Inject
     lateinit var anvilResultObserver: AnvilResultObserver
+    @Inject
     lateinit var imageSelector: ImageSelector
+    @Inject
     lateinit var imageSelectionObserver: ImageSelectionObserver
+    @Inject
     lateinit var homeAddressResultObserver: HomeAddressResultObserver
+    @Inject
     lateinit var countryCodeResultObserver: CountryCodeResultObserver
 
     val viewModel: FlowStepViewModel by daggerViewModels()

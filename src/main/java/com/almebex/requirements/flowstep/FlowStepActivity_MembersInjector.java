@@ -11,6 +11,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 /**
  * Assigns FlowStepActivity's fields directly, so those fields must stay non-private and visible
  * from this package. Each static method sets exactly one field, the one named in its
@@ -23,6 +25,37 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class FlowStepActivity_MembersInjector implements MembersInjector<FlowStepActivity> {
+  private final Provider<AnvilResultObserver> anvilResultObserverProvider;
+
+  private final Provider<ImageSelector> imageSelectorProvider;
+
+  private final Provider<ImageSelectionObserver> imageSelectionObserverProvider;
+
+  private final Provider<HomeAddressResultObserver> homeAddressResultObserverProvider;
+
+  private final Provider<CountryCodeResultObserver> countryCodeResultObserverProvider;
+
+  public FlowStepActivity_MembersInjector(Provider<AnvilResultObserver> anvilResultObserverProvider,
+      Provider<ImageSelector> imageSelectorProvider,
+      Provider<ImageSelectionObserver> imageSelectionObserverProvider,
+      Provider<HomeAddressResultObserver> homeAddressResultObserverProvider,
+      Provider<CountryCodeResultObserver> countryCodeResultObserverProvider) {
+    this.anvilResultObserverProvider = anvilResultObserverProvider;
+    this.imageSelectorProvider = imageSelectorProvider;
+    this.imageSelectionObserverProvider = imageSelectionObserverProvider;
+    this.homeAddressResultObserverProvider = homeAddressResultObserverProvider;
+    this.countryCodeResultObserverProvider = countryCodeResultObserverProvider;
+  }
+
+  public static MembersInjector<FlowStepActivity> create(
+      Provider<AnvilResultObserver> anvilResultObserverProvider,
+      Provider<ImageSelector> imageSelectorProvider,
+      Provider<ImageSelectionObserver> imageSelectionObserverProvider,
+      Provider<HomeAddressResultObserver> homeAddressResultObserverProvider,
+      Provider<CountryCodeResultObserver> countryCodeResultObserverProvider) {
+    return new FlowStepActivity_MembersInjector(anvilResultObserverProvider, imageSelectorProvider, imageSelectionObserverProvider, homeAddressResultObserverProvider, countryCodeResultObserverProvider);
+  }
+
   @InjectedFieldSignature("com.almebex.requirements.flowstep.FlowStepActivity.anvilResultObserver")
   public static void injectAnvilResultObserver(FlowStepActivity instance,
       AnvilResultObserver anvilResultObserver) {
@@ -52,15 +85,14 @@ public final class FlowStepActivity_MembersInjector implements MembersInjector<F
     instance.countryCodeResultObserver = countryCodeResultObserver;
   }
 
-  // Every call builds new objects with no-argument constructors. Nothing comes from a provider, so
-  // these objects are never shared with other injected classes or between calls. Fields are set in
-  // the order listed and overwrite any earlier values.
+  // Fields are set in the order listed; whether the observers are shared with other injected
+  // classes depends on the scope of their bindings (the activity component's SingleIn scope).
   @Override
   public void injectMembers(FlowStepActivity instance) {
-    injectAnvilResultObserver(instance, new AnvilResultObserver());
-    injectImageSelector(instance, new ImageSelector());
-    injectImageSelectionObserver(instance, new ImageSelectionObserver());
-    injectHomeAddressResultObserver(instance, new HomeAddressResultObserver());
-    injectCountryCodeResultObserver(instance, new CountryCodeResultObserver());
+    injectAnvilResultObserver(instance, anvilResultObserverProvider.get());
+    injectImageSelector(instance, imageSelectorProvider.get());
+    injectImageSelectionObserver(instance, imageSelectionObserverProvider.get());
+    injectHomeAddressResultObserver(instance, homeAddressResultObserverProvider.get());
+    injectCountryCodeResultObserver(instance, countryCodeResultObserverProvider.get());
   }
 }

@@ -2,6 +2,8 @@ package com.almebex.session.di
 
 import com.almebex.core.di.scope.AppScope
 import com.almebex.foundation.lib.networking.either.EitherCallAdapterFactory
+import com.almebex.network.apiclient.v1.di.qualifier.V4Client
+import com.almebex.network.di.KotlinxSerialization
 import com.almebex.network.endpointconfig.EndpointConfig
 import com.almebex.session.datasource.remote.v4.SessionEndpoint
 import com.almebex.session.datasource.remote.v4.SessionEndpointKotlin
@@ -25,7 +27,7 @@ object SessionEndpointModule {
     @SingleIn(AppScope::class)
     @JvmName("providesSessionEndpoint")
     internal fun providesSessionEndpoint(
-        client: OkHttpClient,
+        @V4Client client: OkHttpClient,
         gson: Converter.Factory,
         config: EndpointConfig,
         eitherCallAdapterFactory: EitherCallAdapterFactory
@@ -47,8 +49,8 @@ object SessionEndpointModule {
     @SingleIn(AppScope::class)
     @JvmName("providesSessionEndpointKotlin")
     internal fun providesSessionEndpointKotlin(
-        client: OkHttpClient,
-        converterFactory: Converter.Factory,
+        @V4Client client: OkHttpClient,
+        @KotlinxSerialization converterFactory: Converter.Factory,
         config: EndpointConfig,
         eitherCallAdapterFactory: EitherCallAdapterFactory
     ): SessionEndpointKotlin =

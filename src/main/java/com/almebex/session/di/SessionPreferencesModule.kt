@@ -10,6 +10,7 @@ import androidx.security.crypto.MasterKey
 
 import com.almebex.android.di.qualifier.Application
 
+import com.almebex.session.datasource.local.di.qualifier.SessionTokensPrefs
 import dagger.Module
 import dagger.Provides
 
@@ -24,6 +25,7 @@ object SessionPreferencesModule {
     @Module
     internal object InternalModule {
         @Provides
+        @SessionTokensPrefs
         internal fun provideSessionTokensPrefs(
             @Application context: Context,
             masterKey: MasterKey): SharedPreferences {

@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 
 import com.almebex.preferences.PreferencesUtil
 
+import com.almebex.session.datasource.local.di.qualifier.SessionTokensPrefs
 import dagger.Module
 import dagger.Provides
 
@@ -11,7 +12,8 @@ import dagger.Provides
 object SessionPreferencesUtilModule {
 
     @Provides
-    fun provideSessionTokensPrefsUtils(prefs: SharedPreferences): PreferencesUtil {
+    @SessionTokensPrefs
+    fun provideSessionTokensPrefsUtils(@SessionTokensPrefs prefs: SharedPreferences): PreferencesUtil {
         return PreferencesUtil(prefs)
     }
 }

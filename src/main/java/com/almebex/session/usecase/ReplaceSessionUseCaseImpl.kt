@@ -7,9 +7,10 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.session.datasource.local.SessionLocalDataSource
 import com.almebex.session.logout.usecase.LogOutUseCase
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
-class ReplaceSessionUseCaseImpl(
+class ReplaceSessionUseCaseImpl @Inject constructor(
     private val logOutUseCase: LogOutUseCase,
     private val sessionLocalDataSource: SessionLocalDataSource
 ) : ReplaceSessionUseCase {

@@ -4,8 +4,9 @@ import com.almebex.android.core.startup.Initializer
 import com.almebex.foundation.logging.JTLogger
 import com.almebex.foundation.logging.LogLevel
 import com.almebex.foundation.logging.Noop
+import javax.inject.Inject
 
-internal class MigrationsInitializer(
+internal class MigrationsInitializer @Inject constructor(
     private val migrationsRepository: MigrationsRepository,
     private val migrations: Set<@JvmSuppressWildcards Migration>,
 ) : Initializer {

@@ -3,10 +3,11 @@ package com.almebex.startup.migrations
 import com.almebex.android.core.app.AppVersion
 import com.almebex.preferences.PreferencesUtil
 import com.almebex.startup.migrations.model.RequiredMigration
+import javax.inject.Inject
 
 private const val PENDING_VERSION_CODE_KEY = "migrations_previous_version_code"
 
-internal class MigrationsRepositoryImpl(
+internal class MigrationsRepositoryImpl @Inject constructor(
     private val preferencesUtil: PreferencesUtil,
     private val appVersion: AppVersion,
 ) : MigrationsRepository {

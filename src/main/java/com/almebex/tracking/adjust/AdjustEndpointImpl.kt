@@ -5,7 +5,9 @@ import android.content.Context
 import com.adjust.sdk.AdjustInstance
 import com.almebex.android.di.qualifier.Application
 
-internal class AdjustEndpointImpl(
+import javax.inject.Inject
+
+internal class AdjustEndpointImpl @Inject constructor(
     @Application private val context: Context,
     private val adjustInstance: AdjustInstance,
 ) : AdjustEndpoint {

@@ -5,10 +5,12 @@ import com.adjust.sdk.AdjustInstance
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Screen
 import com.almebex.android.tracking.Tracker
+import com.almebex.tracking.adjust.di.qualifier.AdjustEventMapping
+import javax.inject.Inject
 
-internal class AdjustTracker(
+internal class AdjustTracker @Inject constructor(
     private val adjustInstance: AdjustInstance,
-    private val eventsMapping: Map<String, String>,
+    @AdjustEventMapping private val eventsMapping: Map<String, String>,
 ) : Tracker.Implementation {
 
     override fun event(event: Event) {

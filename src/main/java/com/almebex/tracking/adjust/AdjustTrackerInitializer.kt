@@ -5,18 +5,20 @@ import android.app.Application
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.LogLevel
+import com.almebex.tracking.adjust.di.qualifier.AdjustEnvironment
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.almebex.android.tracking.TrackerInitializer
 import com.almebex.foundation.logging.JTLogger
 import com.almebex.foundation.logging.Noop
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class AdjustTrackerInitializer(
+internal class AdjustTrackerInitializer @Inject constructor(
     private val application: Application,
     @com.almebex.android.di.qualifier.Application private val appCoroutineScope: CoroutineScope,
-    private val environment: String,
+    @AdjustEnvironment private val environment: String,
 ) : TrackerInitializer {
 
     override fun initializeOnApplication() {

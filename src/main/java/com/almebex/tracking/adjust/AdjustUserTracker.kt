@@ -1,13 +1,15 @@
 package com.almebex.tracking.adjust
 
 import com.adjust.sdk.AdjustInstance
+import com.almebex.tracking.adjust.di.qualifier.AdjustSupportedUserProperties
 import com.almebex.tracking.user.UserInformation
 import com.almebex.tracking.user.UserProperty
 import com.almebex.tracking.user.UserTracker
+import javax.inject.Inject
 
-internal class AdjustUserTracker(
+internal class AdjustUserTracker @Inject constructor(
     private val adjustInstance: AdjustInstance,
-    private val supportedUserProperties: Set<String>,
+    @AdjustSupportedUserProperties private val supportedUserProperties: Set<String>,
 ) : UserTracker {
 
     override fun identifyUser(userInformation: UserInformation) {

@@ -9,10 +9,12 @@ import androidx.annotation.StringRes
 import com.google.android.material.snackbar.Snackbar
 import com.almebex.designsystem.core.R
 import com.almebex.components.organism.snackbar.SnackbarView
+
+import javax.inject.Inject
 import com.almebex.strings.R as StringsR
 
 @Deprecated(message = "")
-class DefaultAlerts : Alerts {
+class DefaultAlerts @Inject constructor() : Alerts {
 
     /**
      * Generic error with the common title and message and the alert icon, shown for the long

@@ -1,8 +1,9 @@
 package com.almebex.view.util
 
 import android.text.Html
+import javax.inject.Inject
 
-class AndroidHtmlParser : HtmlParser {
+class AndroidHtmlParser @Inject constructor() : HtmlParser {
     override fun fromHtml(originalHtmlString: String): CharSequence {
         // Legacy mode on Nougat and later matches the older parser used below.
         return if (SupportVersion.nougat()) {

@@ -1,31 +1,11 @@
 package com.almebex.android.app.di
 
-import com.almebex.android.candidates.contractsigning.di.ContractSigningActivityComponent
-import com.almebex.android.candidates.contractsigning.di.ContractSigningActivityComponentBuilderModule
-import com.almebex.android.candidates.datacollection.form.CandidatesDataCollectionFormActivityComponent
-import com.almebex.android.candidates.datacollection.form.CandidatesDataCollectionFormActivityComponentBuilderModule
-import com.almebex.android.candidates.documentsverification.DocumentsVerificationComponent
-import com.almebex.android.candidates.documentsverification.anvilforms.AnvilFormActivityComponent
-import com.almebex.android.candidates.globalonboarding.stage.OnboardingStageComponent
 import com.almebex.android.candidates.internal.di.BaseActivityComponentBuilderModule
 import com.almebex.android.candidates.internal.di.BaseActivityInjectedComponent
 import com.almebex.android.candidates.internal.di.BaseActivityPresenterLifecycleComponent
 import com.almebex.android.candidates.internal.di.BaseActivityPresenterLifecycleComponentBuilderModule
-import com.almebex.android.candidates.opportunities.detail.di.JobOpportunityDetailActivityComponent
-import com.almebex.android.candidates.opportunities.detail.di.JobOpportunityDetailActivityComponentBuilderModule
-import com.almebex.android.candidates.opportunities.process.autonomousselection.di.AutonomousSelectionComponent
-import com.almebex.android.candidates.opportunities.process.missinginfo.attributes.MissingAttributesFormActivityComponent
-import com.almebex.android.candidates.opportunities.process.missinginfo.attributes.MissingAttributesFormActivityComponentBuilderModule
-import com.almebex.android.candidates.opportunities.process.missinginfo.documents.MissingDocumentsFormActivityComponent
-import com.almebex.android.candidates.opportunities.process.missinginfo.documents.MissingDocumentsFormActivityComponentBuilderModule
-import com.almebex.app.deeplinks.navigation.di.DeepLinkActivityComponent
-import com.almebex.app.deeplinks.navigation.di.DeepLinkActivityComponentBuilderModule
-import com.almebex.app.deeplinks.navigation.di.DeeplinkModalActivityComponent
-import com.almebex.app.deeplinks.navigation.di.DeeplinkModalActivityComponentBuilderModule
 import com.almebex.common.help.question.di.HelpQuestionComponent
 import com.almebex.feature.jobopportunity.stories.di.StoriesDetailActivityComponent
-import com.almebex.privateprofile.di.PrivateProfileFormActivityComponent
-import com.almebex.privateprofile.di.PrivateProfileFormActivityComponentBuilderModule
 
 import dagger.Module
 
@@ -37,6 +17,15 @@ import dagger.Module
  * and others are nested as Builder.Module; both play the same role. Adding an activity needs both
  * entries. Without the builder module, lookups for that activity find no builder in the map. The
  * two lists are kept in matching order, so a missing partner is easy to spot.
+ *
+ * The contract signing, candidates data collection form, missing attributes form, missing
+ * documents form, deep link, deep link modal, documents verification and Anvil form components
+ * have a Factory instead of a Builder; they are not listed here, because MergedApplicationComponent
+ * reaches them through their merged ParentComponent or createMerged…_Factory method. Nor are the
+ * mid-version private profile form, job opportunity detail, onboarding stage and autonomous
+ * selection components of android.candidates and privateprofile.di: the graph builds the current
+ * ones (privateprofile.presentation, feature.jobopportunity, feature.globalonboarding,
+ * feature.checkout) through their merged components.
  */
 @Module(
     includes = [
@@ -45,20 +34,8 @@ import dagger.Module
         BaseActivityPresenterLifecycleComponentBuilderModule::class,
 
         // Features activities injection related classes
-        CandidatesDataCollectionFormActivityComponentBuilderModule::class,
-        PrivateProfileFormActivityComponentBuilderModule::class,
-        MissingAttributesFormActivityComponentBuilderModule::class,
-        MissingDocumentsFormActivityComponentBuilderModule::class,
-        DeepLinkActivityComponentBuilderModule::class,
-        DeeplinkModalActivityComponentBuilderModule::class,
-        JobOpportunityDetailActivityComponentBuilderModule::class,
         StoriesDetailActivityComponent.Builder.Module::class,
-        ContractSigningActivityComponentBuilderModule::class,
-        DocumentsVerificationComponent.Builder.Module::class,
-        OnboardingStageComponent.Builder.Module::class,
-        AnvilFormActivityComponent.Builder.Module::class,
-        HelpQuestionComponent.Builder.Module::class,
-        AutonomousSelectionComponent.Builder.Module::class
+        HelpQuestionComponent.Builder.Module::class
     ],
     subcomponents = [
         // Common injection related classes
@@ -66,20 +43,8 @@ import dagger.Module
         BaseActivityPresenterLifecycleComponent::class,
 
         // Features activities injection related classes
-        CandidatesDataCollectionFormActivityComponent::class,
-        PrivateProfileFormActivityComponent::class,
-        MissingAttributesFormActivityComponent::class,
-        MissingDocumentsFormActivityComponent::class,
-        DeepLinkActivityComponent::class,
-        DeeplinkModalActivityComponent::class,
-        JobOpportunityDetailActivityComponent::class,
         StoriesDetailActivityComponent::class,
-        ContractSigningActivityComponent::class,
-        DocumentsVerificationComponent::class,
-        OnboardingStageComponent::class,
-        AnvilFormActivityComponent::class,
-        HelpQuestionComponent::class,
-        AutonomousSelectionComponent::class
+        HelpQuestionComponent::class
     ]
 )
 /**

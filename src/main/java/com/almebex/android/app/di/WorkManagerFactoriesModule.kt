@@ -2,6 +2,7 @@ package com.almebex.android.app.di
 
 import com.almebex.android.app.migration.ClearGlideCacheWorker
 import com.almebex.workmanager.ChildWorkerFactory
+import com.almebex.workmanager.ChildWorkerFactoryKey
 
 import dagger.Binds
 import dagger.Module
@@ -15,6 +16,7 @@ interface WorkManagerFactoriesModule {
      */
     @Binds
     @IntoMap
+    @ChildWorkerFactoryKey(ClearGlideCacheWorker::class)
     fun provideClearGlideCacheWorker(
         factory: ClearGlideCacheWorker.Factory
     ): ChildWorkerFactory

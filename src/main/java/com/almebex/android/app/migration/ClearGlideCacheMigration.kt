@@ -1,11 +1,12 @@
 package com.almebex.android.app.migration
 
 import com.almebex.jobqueue.api.JobQueue
+import com.almebex.jobqueue.api.di.qualifier.App
 import com.almebex.startup.migrations.Migration
 import javax.inject.Provider
 
 class ClearGlideCacheMigration(
-    private val jobQueueProvider: Provider<JobQueue>
+    @App private val jobQueueProvider: Provider<JobQueue>
 ) : Migration {
     /**
      * 11_00_00 is 110000; the underscores only group digits.

@@ -7,6 +7,7 @@ import com.almebex.android.app.ApplicationOpenedTracker
 import com.almebex.android.tracking.TrackerInitializer
 import com.almebex.core.di.scope.AppScope
 import com.squareup.anvil.annotations.ContributesMultibinding
+import javax.inject.Inject
 
 @ContributesMultibinding(
     boundType = TrackerInitializer::class,
@@ -16,7 +17,7 @@ import com.squareup.anvil.annotations.ContributesMultibinding
  * Emits an "application opened" event once for the first screen and again whenever the app returns
  * from background, as judged by activity lifecycle callbacks.
  */
-class ApplicationOpenedTrackerInitializer(
+class ApplicationOpenedTrackerInitializer @Inject constructor(
     private val application: Application,
     private val applicationOpenedTracker: ApplicationOpenedTracker,
 ) : TrackerInitializer, Application.ActivityLifecycleCallbacks {

@@ -10,9 +10,10 @@ import com.datadog.android.rum.GlobalRum
 import com.datadog.android.rum.RumMonitor
 import com.almebex.android.core.startup.Initializer
 import com.almebex.android.domain.candidates.repository.SettingsRepository
+import javax.inject.Inject
 import javax.inject.Provider
 
-class DataDogInitializer(
+class DataDogInitializer @Inject constructor(
     private val settingsRepositoryProvider: Provider<SettingsRepository>,
     private val application: Application,
 ) : Initializer {

@@ -7,10 +7,11 @@ import com.almebex.core.config.api.model.LocalFeatureFlag
 import com.almebex.core.di.scope.AppScope
 import com.almebex.designsystem.compose.DesignSystemConfig
 import com.squareup.anvil.annotations.ContributesMultibinding
+import javax.inject.Inject
 import javax.inject.Provider
 
 @ContributesMultibinding(AppScope::class)
-class DesignSystemInitializer(
+class DesignSystemInitializer @Inject constructor(
     private val featureFlagRepository: Provider<FeatureFlagRepository>,
 ) : Initializer {
 

@@ -2,8 +2,9 @@ package com.almebex.android.app.startup
 
 import com.almebex.android.common.pushnotification.NotificationHelper
 import com.almebex.android.core.startup.Initializer
+import javax.inject.Inject
 
-class NotificationsInitializer(
+class NotificationsInitializer @Inject constructor(
     private val notificationHelper: NotificationHelper,
 ): Initializer {
     /**

@@ -5,9 +5,10 @@ import com.almebex.android.core.startup.Initializer
 import com.almebex.core.di.scope.AppScope
 import com.squareup.anvil.annotations.ContributesMultibinding
 import dev.shreyaspatil.permissionFlow.PermissionFlow
+import javax.inject.Inject
 
 @ContributesMultibinding(scope = AppScope::class)
-class PermissionsInitializer(private val application: Application) : Initializer {
+class PermissionsInitializer @Inject constructor(private val application: Application) : Initializer {
 
     /**
      * Overrides the priority declared on Initializer. Where this runs relative to others depends

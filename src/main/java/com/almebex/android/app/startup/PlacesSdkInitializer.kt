@@ -6,8 +6,9 @@ import com.almebex.android.R
 import com.almebex.android.common.util.locale.ResourcesConfigurationProvider
 import com.almebex.android.core.startup.Initializer
 import com.almebex.android.di.qualifier.Application
+import javax.inject.Inject
 
-class PlacesSdkInitializer(@Application private val context: Context) : Initializer {
+class PlacesSdkInitializer @Inject constructor(@Application private val context: Context) : Initializer {
 
     override fun initialize() {
         // The locale is read once here, so a later locale change does not reach the Places SDK

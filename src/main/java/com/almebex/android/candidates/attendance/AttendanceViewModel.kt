@@ -177,9 +177,11 @@ class AttendanceViewModel @AssistedInject constructor(
         // This cast throws unless the state is Content, so the survey button must only be
         // reachable from content.
         val content = _uiState.value as AttendanceUIState.Content
+        // The page opens the survey URL, so the status must be Survey here as well.
         typeformWebViewPage.go(
-            content.remoteSurveyInfo,
+            (content.remoteSurveyInfo.status as RemoteSurveyInfo.Status.Survey).url,
             "attendance",
+            content.remoteSurveyInfo.remoteConfigSurveyName,
         )
         // The survey info is replaced with no survey after opening it, so the same survey is not
         // offered again from this state.

@@ -17,7 +17,6 @@ import com.almebex.android.candidates.contractsigning.ContractSigningPage
 import com.almebex.android.candidates.globalonboarding.stage.OnboardingStagePage
 import com.almebex.android.candidates.mainscreen.MainPage
 import com.almebex.android.candidates.mainscreen.MainSection
-import com.almebex.android.candidates.opportunities.process.autonomousselection.AutonomousSelectionPage
 import com.almebex.android.candidates.opportunities.process.detail.ProcessDetailPage
 import com.almebex.android.domain.candidates.interactor.checkout.GetCancelCheckoutUseCase
 import com.almebex.android.domain.candidates.interactor.checkout.GetFetchCheckoutUseCase
@@ -35,6 +34,7 @@ import com.almebex.android.domain.common.tracking.abexperiments.ShowCheckoutNavi
 import com.almebex.android.domain.common.util.exhaustive
 import com.almebex.android.extensions.getOrThrow
 import com.almebex.architecture.mvvm.di.ViewModelAssistedFactory
+import com.almebex.feature.checkout.stage.autonomousselection.AutonomousSelectionPage
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
 import dagger.assisted.Assisted
@@ -357,6 +357,7 @@ class CheckoutViewModel @AssistedInject constructor(
         autonomousSelectionPage.go(
             vacancyId = currentState.vacancyRequestId,
             checkoutId = checkoutId,
+            jobTitle = currentState.vacancyRequestTitle,
         )
         tracker.trackCheckoutStageClicked(
             vacancyRequestId = currentState.vacancyRequestId,

@@ -7,7 +7,7 @@ import com.almebex.android.candidates.checkout.savedstate.CheckoutStageCache;
 import com.almebex.android.candidates.contractsigning.ContractSigningPage;
 import com.almebex.android.candidates.globalonboarding.stage.OnboardingStagePage;
 import com.almebex.android.candidates.mainscreen.MainPage;
-import com.almebex.android.candidates.opportunities.process.autonomousselection.AutonomousSelectionPage;
+import com.almebex.feature.checkout.stage.autonomousselection.AutonomousSelectionPage;
 import com.almebex.android.candidates.opportunities.process.detail.ProcessDetailPage;
 import com.almebex.android.domain.candidates.interactor.checkout.GetCancelCheckoutUseCase;
 import com.almebex.android.domain.candidates.interactor.checkout.GetFetchCheckoutUseCase;

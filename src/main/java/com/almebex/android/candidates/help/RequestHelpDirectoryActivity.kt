@@ -35,13 +35,14 @@ import com.almebex.view.snackbar.Alerts
 import com.pedrogomez.renderers.ListAdapteeCollection
 import com.pedrogomez.renderers.RVRendererAdapter
 import com.pedrogomez.renderers.RendererBuilder
+import javax.inject.Inject
 
 class RequestHelpDirectoryActivity : BaseActivityPresenterLifecycleInjected(R.layout.activity_request_help_directory), RequestHelpPresenter.View {
 
-    lateinit var alerts: Alerts
+    @Inject lateinit var alerts: Alerts
     private var navigationResultBundle: NavigationFlowResultBundle? = null
     @Presenter
-    lateinit var presenter: RequestHelpPresenter
+    @Inject lateinit var presenter: RequestHelpPresenter
 
     private lateinit var rendererAdapter: RVRendererAdapter<RequestHelpViewItem>
     private val binding by viewBinding(ActivityRequestHelpDirectoryBinding::bind)
@@ -224,7 +225,7 @@ class RequestHelpDirectoryActivity : BaseActivityPresenterLifecycleInjected(R.la
         }
         position?.let {
             rendererAdapter.getItem(it).apply {
-                (this as RequestHelpViewItem.Content.HelpViewItem.Content).loading = isLoading
+                (this as RequestHelpViewItem.Content.HelpViewItem.Content).isLoading = isLoading
                 // Only the affected row is rebound, not the whole list.
                 rendererAdapter.notifyItemChanged(it)
             }

@@ -14,7 +14,8 @@ import com.almebex.android.common.deeplinking.AppDeepLink
 import com.almebex.android.common.deeplinking.Deeplink
 import com.almebex.android.common.deeplinking.WebDeepLink
 import com.almebex.android.common.view.activity.startup.StartupActivity
-import com.almebex.android.domain.candidates.repository.FeatureFlagRepository
+import com.almebex.core.config.api.FeatureFlagRepository
+import com.almebex.core.config.api.model.RemoteFeatureFlag
 import com.almebex.navigation.ActivityNavigator
 import com.almebex.navigation.LifecycleAwareContext
 import com.almebex.session.datasource.local.SessionLocalDataSource
@@ -102,7 +103,7 @@ class JobFeedPage(
             featureFlagRepository: FeatureFlagRepository
         ): Intent {
             val hasFeatureEnabled =
-                featureFlagRepository.isActive("update_filters_via_deeplink")
+                featureFlagRepository.isActive(RemoteFeatureFlag.UPDATE_FILTERS_VIA_DEEPLINK)
             // With the flag off, every matching link goes to startup and its params are ignored.
             if (hasFeatureEnabled) {
                 val params: JobFeedDeeplinkParams? =

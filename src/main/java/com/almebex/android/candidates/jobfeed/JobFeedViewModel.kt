@@ -8,7 +8,7 @@ import com.almebex.android.candidates.jobfeed.filters.SelectedFilters
 import com.almebex.android.candidates.jobfeed.filters.toCurrentFilters
 import com.almebex.android.candidates.jobfeed.filters.toJobFeedFilters
 import com.almebex.android.candidates.notificationcenter.NotificationCenterPage
-import com.almebex.android.candidates.opportunities.detail.JobOpportunityDetailPage
+import com.almebex.app.deeplinks.navigation.privateprofile.JobOpportunityDetailPage
 import com.almebex.android.candidates.profile.landing.ProfileLandingPage
 import com.almebex.android.domain.candidates.interactor.jobfeed.GetSelectedJobFeedFiltersUseCase
 import com.almebex.android.domain.candidates.interactor.jobfeed.GetSelectedJobFeedSortingCriteria

@@ -3,7 +3,7 @@ package com.almebex.android.candidates.jobfeed;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.almebex.android.candidates.notificationcenter.NotificationCenterPage;
-import com.almebex.android.candidates.opportunities.detail.JobOpportunityDetailPage;
+import com.almebex.app.deeplinks.navigation.privateprofile.JobOpportunityDetailPage;
 import com.almebex.android.candidates.profile.landing.ProfileLandingPage;
 import com.almebex.android.domain.candidates.interactor.jobfeed.GetSelectedJobFeedFiltersUseCase;
 import com.almebex.android.domain.candidates.interactor.jobfeed.GetSelectedJobFeedSortingCriteria;

@@ -27,6 +27,7 @@ import com.almebex.strings.R
 import com.pedrogomez.renderers.ListAdapteeCollection
 import com.pedrogomez.renderers.RVRendererAdapter
 import com.pedrogomez.renderers.RendererBuilder
+import javax.inject.Inject
 
 /**
  * Both getLaunchIntent and the jobId getter use this key, so changing it on one side only breaks
@@ -39,7 +40,7 @@ class JobInformationActivity :
     JobInformationPresenter.View {
 
     @Presenter
-    lateinit var presenter: JobInformationPresenter
+    @Inject lateinit var presenter: JobInformationPresenter
 
     /**
      * This list is handed to the adapter at creation and is only cleared and refilled afterwards,

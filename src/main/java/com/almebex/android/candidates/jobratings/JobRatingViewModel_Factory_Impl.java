@@ -1,7 +1,6 @@
 package com.almebex.android.candidates.jobratings;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.ViewModel;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
@@ -12,21 +11,12 @@ import javax.inject.Provider;
 public final class JobRatingViewModel_Factory_Impl implements JobRatingViewModel.Factory {
   private final JobRatingViewModel_Factory delegateFactory;
 
-  /**
-   * Both create methods go through the same delegate. A caller typed against ViewModel and one
-   * expecting JobRatingViewModel get objects built the same way.
-   */
-  @Override
-  public ViewModel create(SavedStateHandle handle) {
-    return create_2(handle);
-  }
-
   public JobRatingViewModel_Factory_Impl(JobRatingViewModel_Factory delegateFactory) {
     this.delegateFactory = delegateFactory;
   }
 
   @Override
-  public JobRatingViewModel create_2(SavedStateHandle handle) {
+  public JobRatingViewModel create(SavedStateHandle handle) {
     return delegateFactory.get(handle);
   }
 

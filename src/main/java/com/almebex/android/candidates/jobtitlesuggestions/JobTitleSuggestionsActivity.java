@@ -28,14 +28,15 @@ import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter;
 import com.almebex.android.domain.common.model.jobtitle.JobTitle;
 import com.almebex.designsystem.view.molecules.ToolbarSearch;
 import com.almebex.designsystem.view.utils.animation.ViewAnimationsUtils;
+import com.pedrogomez.renderers.ListAdapteeCollection;
 import com.pedrogomez.renderers.RVRendererAdapter;
 import com.pedrogomez.renderers.RendererBuilder;
 
 import dagger.Provides;
 
-import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
 import kotlin.Unit;
 
 /**
@@ -70,15 +71,15 @@ public class JobTitleSuggestionsActivity extends BaseActivityPresenterLifecycleI
         return intent;
     }
 
-    private final List<QuerySuggestionViewModel> jobTitleListItems = new ArrayList<>();
+    private final ListAdapteeCollection<QuerySuggestionViewModel> jobTitleListItems = new ListAdapteeCollection<>();
     private RecyclerView jobTitleList;
     private RVRendererAdapter<QuerySuggestionViewModel> jobTitleListAdapter;
     private ToolbarSearch toolbar;
 
     @Presenter
-    JobTitleSuggestionsPresenter presenter;
-    ViewAnimationsUtils viewAnimationUtils;
-    JobTitleSuggestionTracker tracker;
+    @Inject JobTitleSuggestionsPresenter presenter;
+    @Inject ViewAnimationsUtils viewAnimationUtils;
+    @Inject JobTitleSuggestionTracker tracker;
 
     public JobTitleSuggestionsActivity() {
         super(R.layout.activity_job_title_suggestions);

@@ -22,6 +22,7 @@ import com.almebex.view.emptystate.model.UnknownErrorViewState
 import com.almebex.view.snackbar.Alerts
 import com.pedrogomez.renderers.RVRendererAdapter
 import com.pedrogomez.renderers.RendererBuilder
+import javax.inject.Inject
 
 /**
  * Screen listing the leaves of one target. The presenter drives it through render() and the
@@ -30,9 +31,9 @@ import com.pedrogomez.renderers.RendererBuilder
 class LeavesActivity : BaseActivityPresenterLifecycleInjected(R.layout.activity_leaves), LeavesPresenter.View  {
 
     @Presenter
-    lateinit var presenter: LeavesPresenter
+    @Inject lateinit var presenter: LeavesPresenter
 
-    lateinit var alerts: Alerts
+    @Inject lateinit var alerts: Alerts
 
     /**
      * Read lazily and first needed in onPreparePresenter(). Launch through getLaunchIntent() so

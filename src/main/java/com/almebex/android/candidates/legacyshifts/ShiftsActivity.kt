@@ -46,6 +46,7 @@ import com.pedrogomez.renderers.RVRendererAdapter
 import com.pedrogomez.renderers.RendererBuilder
 
 import dagger.Provides
+import javax.inject.Inject
 
 import com.almebex.designsystem.core.R as CoreR
 import com.almebex.strings.R as StringsR
@@ -56,7 +57,7 @@ class ShiftsActivity :
     BaseComponentHolder<ShiftsActivityComponent> {
 
     @Presenter
-    lateinit var presenter: ShiftsPresenter
+    @Inject lateinit var presenter: ShiftsPresenter
 
     @dagger.Module
     class Module {
@@ -79,7 +80,7 @@ class ShiftsActivity :
         }
     }
 
-    internal lateinit var alerts: Alerts
+    @Inject internal lateinit var alerts: Alerts
 
     override var baseGraph: ShiftsActivityComponent? = null
 

@@ -7,10 +7,7 @@ import com.almebex.appupdates.android.UpdatesIntentHandler;
 import com.almebex.architecture.android.activity.BaseActivity_MembersInjector;
 import com.almebex.core.architecture.mvp.android.BaseActivityPresenterLifecycle_MembersInjector;
 import com.almebex.arhcitecture.mvp.android.lifecycle.PresenterLifecycleLinker;
-import com.almebex.core.security.screenshotpolicy.ScreenshotForbidder;
 import com.almebex.security.provider.SecurityUpdater;
-import com.almebex.startup.synchronization.SynchronizationRepository;
-import com.almebex.tracking.user.UserTracker;
 import com.almebex.view.snackbar.Alerts;
 
 import dagger.MembersInjector;
@@ -40,12 +37,6 @@ public final class ShiftsActivity_MembersInjector implements MembersInjector<Shi
 
   private final Provider<SecurityUpdater> securityUpdaterProvider;
 
-  private final Provider<SynchronizationRepository> synchronizationRepositoryProvider;
-
-  private final Provider<UserTracker> userTrackerProvider;
-
-  private final Provider<ScreenshotForbidder> screenshotForbidderProvider;
-
   private final Provider<PresenterLifecycleLinker> presenterLifecycleLinkerProvider;
 
   private final Provider<FragmentFactory> fragmentFactoryProvider;
@@ -54,23 +45,17 @@ public final class ShiftsActivity_MembersInjector implements MembersInjector<Shi
 
   private final Provider<Alerts> alertsProvider;
 
-  // The ten providers are kept for the injector's lifetime. Each one is queried anew on every
+  // The seven providers are kept for the injector's lifetime. Each one is queried anew on every
   // injectMembers call rather than once here.
   public ShiftsActivity_MembersInjector(Provider<AppUpdates> appUpdatesProvider,
       Provider<UpdatesIntentHandler> updatesHandlerProvider,
       Provider<SecurityUpdater> securityUpdaterProvider,
-      Provider<SynchronizationRepository> synchronizationRepositoryProvider,
-      Provider<UserTracker> userTrackerProvider,
-      Provider<ScreenshotForbidder> screenshotForbidderProvider,
       Provider<PresenterLifecycleLinker> presenterLifecycleLinkerProvider,
       Provider<FragmentFactory> fragmentFactoryProvider, Provider<ShiftsPresenter> presenterProvider,
       Provider<Alerts> alertsProvider) {
     this.appUpdatesProvider = appUpdatesProvider;
     this.updatesHandlerProvider = updatesHandlerProvider;
     this.securityUpdaterProvider = securityUpdaterProvider;
-    this.synchronizationRepositoryProvider = synchronizationRepositoryProvider;
-    this.userTrackerProvider = userTrackerProvider;
-    this.screenshotForbidderProvider = screenshotForbidderProvider;
     this.presenterLifecycleLinkerProvider = presenterLifecycleLinkerProvider;
     this.fragmentFactoryProvider = fragmentFactoryProvider;
     this.presenterProvider = presenterProvider;
@@ -80,13 +65,10 @@ public final class ShiftsActivity_MembersInjector implements MembersInjector<Shi
   public static MembersInjector<ShiftsActivity> create(Provider<AppUpdates> appUpdatesProvider,
       Provider<UpdatesIntentHandler> updatesHandlerProvider,
       Provider<SecurityUpdater> securityUpdaterProvider,
-      Provider<SynchronizationRepository> synchronizationRepositoryProvider,
-      Provider<UserTracker> userTrackerProvider,
-      Provider<ScreenshotForbidder> screenshotForbidderProvider,
       Provider<PresenterLifecycleLinker> presenterLifecycleLinkerProvider,
       Provider<FragmentFactory> fragmentFactoryProvider, Provider<ShiftsPresenter> presenterProvider,
       Provider<Alerts> alertsProvider) {
-    return new ShiftsActivity_MembersInjector(appUpdatesProvider, updatesHandlerProvider, securityUpdaterProvider, synchronizationRepositoryProvider, userTrackerProvider, screenshotForbidderProvider, presenterLifecycleLinkerProvider, fragmentFactoryProvider, presenterProvider, alertsProvider);
+    return new ShiftsActivity_MembersInjector(appUpdatesProvider, updatesHandlerProvider, securityUpdaterProvider, presenterLifecycleLinkerProvider, fragmentFactoryProvider, presenterProvider, alertsProvider);
   }
 
   @Override
@@ -97,9 +79,6 @@ public final class ShiftsActivity_MembersInjector implements MembersInjector<Shi
     BaseActivity_MembersInjector.injectAppUpdates(instance, appUpdatesProvider.get());
     BaseActivity_MembersInjector.injectUpdatesHandler(instance, updatesHandlerProvider.get());
     BaseActivity_MembersInjector.injectSecurityUpdater(instance, securityUpdaterProvider.get());
-    BaseActivity_MembersInjector.injectSynchronizationRepository(instance, synchronizationRepositoryProvider.get());
-    BaseActivity_MembersInjector.injectUserTracker(instance, userTrackerProvider.get());
-    BaseActivity_MembersInjector.injectScreenshotForbidder(instance, screenshotForbidderProvider.get());
     // These two fields belong to BaseActivityPresenterLifecycle and are set through its own
     // injector, not directly.
     BaseActivityPresenterLifecycle_MembersInjector.injectPresenterLifecycleLinker(instance, presenterLifecycleLinkerProvider.get());

@@ -50,6 +50,7 @@ import com.almebex.strings.R as StringsR
 class NotificationCenterActivity : ToolbarActivity(), NotificationCenterPresenter.View {
 
     @Presenter
+    @Inject
     lateinit var presenter: NotificationCenterPresenter
 
     @Inject

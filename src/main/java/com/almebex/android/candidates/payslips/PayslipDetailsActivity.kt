@@ -29,6 +29,7 @@ import javax.inject.Inject
 class PayslipDetailsActivity : BaseActivityPresenterLifecycleInjected(com.almebex.android.R.layout.activity_payslip_details), PayslipDetailsPresenter.View {
 
     @Presenter
+    @Inject
     lateinit var presenter: PayslipDetailsPresenter
 
     @Inject

@@ -26,6 +26,7 @@ import com.almebex.navigation.ActivityNavigator;
 import com.almebex.view.snackbar.Alerts;
 
 import dagger.Binds;
+import javax.inject.Inject;
 
 /**
  * Settings screen. It forwards clicks to the presenter or navigator and renders log-out results.
@@ -33,15 +34,15 @@ import dagger.Binds;
  */
 public class SettingsFragment extends BaseMVPFragment implements SettingsPresenter.View {
 
-    @Presenter SettingsPresenter presenter;
+    @Inject @Presenter SettingsPresenter presenter;
 
-    SettingsTracker tracker;
+    @Inject SettingsTracker tracker;
 
-    ActivityNavigator navigator;
+    @Inject ActivityNavigator navigator;
 
-    Alerts alerts;
+    @Inject Alerts alerts;
 
-    AppVersion appVersion;
+    @Inject AppVersion appVersion;
 
     //
     // Visual members

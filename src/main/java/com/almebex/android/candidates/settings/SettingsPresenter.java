@@ -49,7 +49,7 @@ public class SettingsPresenter extends BasePresenter<SettingsPresenter.View> {
     }
 
     public void onTermsAndConditionsClick() {
-        termsAndPrivacyPage.go();
+        termsAndPrivacyPage.go(com.almebex.strings.R.string.common_terms_and_privacy_url);
     }
 
     public void onHelpClicked() {

@@ -41,6 +41,7 @@ import com.pedrogomez.renderers.ListAdapteeCollection
 import com.pedrogomez.renderers.RVRendererAdapter
 import com.pedrogomez.renderers.RendererBuilder
 import dagger.Provides
+import javax.inject.Inject
 
 /**
  * Screen listing a job's shifts. It switches between all and pending shifts and lets the user
@@ -76,9 +77,9 @@ class ShiftsActivity : BaseActivityPresenterLifecycleInjected(R.layout.activity_
         get() = binding.loadingBlockerView
 
     @Presenter
-    lateinit var presenter: ShiftsPresenter
+    @Inject lateinit var presenter: ShiftsPresenter
 
-    internal lateinit var alerts: Alerts
+    @Inject internal lateinit var alerts: Alerts
 
     private lateinit var navigationBar: NavigationBar
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.almebex.android.candidates.mainscreen.MainActivity
 import com.almebex.android.candidates.mainscreen.MainSection
-import com.almebex.android.candidates.opportunities.detail.JobOpportunityDetailPage
+import com.almebex.app.deeplinks.navigation.privateprofile.JobOpportunityDetailPage
 import com.almebex.android.di.qualifier.Application
 import com.almebex.navigation.actions.Actionable
 

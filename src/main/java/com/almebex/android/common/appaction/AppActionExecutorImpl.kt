@@ -10,6 +10,7 @@ import com.almebex.core.jobad.api.InterestRequest
 import com.almebex.core.jobopportunity.JobOpportunity
 import com.almebex.core.jobratings.api.JobRatingSurvey
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Registers this class as the AppScope binding for AppActionExecutor through the binding module
@@ -23,7 +24,7 @@ import com.squareup.anvil.annotations.ContributesBinding
  * Interface delegation already forwards every AppActionExecutorNavigator call to navigator. The
  * explicit overrides below forward to that same navigator, so each call still reaches it once.
  */
-class AppActionExecutorImpl(
+class AppActionExecutorImpl @Inject constructor(
     private val navigator: AppActionExecutorNavigator,
 ) : AppActionExecutor, AppActionExecutorNavigator by navigator {
 

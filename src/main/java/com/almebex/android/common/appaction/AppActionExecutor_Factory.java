@@ -11,7 +11,7 @@ import com.almebex.android.candidates.jobfeed.JobFeedPage;
 import com.almebex.android.candidates.jobratings.JobRatingSurveyPage;
 import com.almebex.android.candidates.leaves.detail.LeaveDetailPage;
 import com.almebex.android.candidates.navigation.MyProcessesPage;
-import com.almebex.android.candidates.opportunities.detail.JobOpportunityDetailPage;
+import com.almebex.app.deeplinks.navigation.privateprofile.JobOpportunityDetailPage;
 import com.almebex.android.candidates.opportunities.process.detail.ProcessDetailPage;
 import com.almebex.android.candidates.profile.availability.main.PreferredAvailabilityPage;
 import com.almebex.android.candidates.profile.landing.ProfileLandingPage;

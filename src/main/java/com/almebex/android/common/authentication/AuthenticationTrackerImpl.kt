@@ -5,12 +5,13 @@ import com.almebex.android.domain.candidates.interactor.session.model.LogInError
 import com.almebex.android.domain.common.tracking.AuthenticationTracker
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
 /**
  * Turns sign-up, sign-in and error outcomes into tracker events, all keyed by the same
  * "auth_method" attribute.
  */
-class AuthenticationTrackerImpl(private val tracker: Tracker) : AuthenticationTracker {
+class AuthenticationTrackerImpl @Inject constructor(private val tracker: Tracker) : AuthenticationTracker {
 
     override fun eventSignUpWithEmail() {
         trackSignUp(AUTH_METHOD_EMAIL)

@@ -8,9 +8,10 @@ import com.almebex.core.deeplink.api.DeepLinkLauncher
 import com.almebex.core.di.scope.AppScope
 import com.almebex.navigation.ActivityNavigator
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
-class DeepLinkLauncherImpl(
+class DeepLinkLauncherImpl @Inject constructor(
     private val navigator: ActivityNavigator,
     @AppPackage private val applicationId: String
 ) : DeepLinkLauncher {

@@ -19,13 +19,15 @@ import com.almebex.imageupload.api.UploadFileDelegate.Callback
 import com.almebex.imageupload.api.UploadFileDelegate.Type
 import com.almebex.android.tracking.LogTracker
 import com.almebex.jobqueue.api.JobQueue
+import com.almebex.jobqueue.api.di.qualifier.User
 import java.io.FileOutputStream
 import java.net.URL
 import java.util.UUID
+import javax.inject.Inject
 import kotlin.concurrent.thread
 
-class UploadFileDelegateImpl(
-    private val jobQueue: JobQueue,
+class UploadFileDelegateImpl @Inject constructor(
+    @User private val jobQueue: JobQueue,
     private val tracker: LogTracker,
     @Internal private val cache: FilesLocalCacheDataSource,
     private val uuidGenerator: UUIDGenerator,

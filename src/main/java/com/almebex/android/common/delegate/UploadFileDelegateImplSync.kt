@@ -8,11 +8,12 @@ import com.almebex.foundation.lib.architecture.datatypes.toError
 import com.almebex.foundation.lib.architecture.datatypes.toResult
 import com.almebex.imageupload.api.UploadFileDelegate
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 @ContributesBinding(AppScope::class)
-class UploadFileDelegateImplSync(
+class UploadFileDelegateImplSync @Inject constructor(
     private val uploadFileDelegateImpl: UploadFileDelegateImpl
 ) : UploadFileDelegateSync {
 

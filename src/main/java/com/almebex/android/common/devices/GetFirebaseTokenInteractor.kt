@@ -6,10 +6,11 @@ import com.almebex.android.domain.candidates.interactor.push.RetrievePushTokenIn
 import com.almebex.android.domain.candidates.interactor.push.Token
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.InteractorError
+import javax.inject.Inject
 
 const val TAG = "GetFirebaseToken"
 
-class GetFirebaseTokenInteractor : RetrievePushTokenInteractor {
+class GetFirebaseTokenInteractor @Inject constructor() : RetrievePushTokenInteractor {
 
     override fun execute(
         input: Unit,

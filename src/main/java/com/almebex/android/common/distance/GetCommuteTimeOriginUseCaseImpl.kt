@@ -14,13 +14,14 @@ import com.almebex.core.location.repository.LocationRepository
 import com.almebex.core.location.usecase.GetUserLocationUseCase
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.optional.SingleIn
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 @ContributesBinding(AppScope::class)
 @SingleIn(AppScope::class)
-class GetCommuteTimeOriginUseCaseImpl(
+class GetCommuteTimeOriginUseCaseImpl @Inject constructor(
     private val selectedJobFeedFiltersRepository: SelectedJobFeedFiltersRepository,
     private val getUserLocationUseCase: GetUserLocationUseCase,
     private val locationRepository: LocationRepository,

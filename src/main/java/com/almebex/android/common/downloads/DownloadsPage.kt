@@ -10,10 +10,22 @@ import com.almebex.navigation.ActivityNavigator
 class DownloadsPage(private val navigator: ActivityNavigator) {
 
     fun go(download: Download) {
+        go(download.downloadedFilePath, download.document.mimeType)
+    }
+
+    /**
+     * Same as [go] for the domain model's download, which the document and payslip screens get
+     * from their download interactor.
+     */
+    fun go(download: com.almebex.android.domain.common.model.downloads.Download) {
+        go(download.downloadedFilePath, download.document.mimeType)
+    }
+
+    private fun go(downloadedFilePath: String?, mimeType: String) {
         navigator.start { context ->
             val intent = Intent().apply {
-                val fileDownloadedUri = Uri.parse(download.downloadedFilePath)
-                setDataAndType(fileDownloadedUri, download.document.mimeType)
+                val fileDownloadedUri = Uri.parse(downloadedFilePath)
+                setDataAndType(fileDownloadedUri, mimeType)
                 action = Intent.ACTION_VIEW
                 // NO_HISTORY keeps the viewer out of the back stack, and the grant lets the
                 // receiving app read the file URI.

@@ -7,6 +7,7 @@ import com.almebex.permission.location.AndroidCheckAllLocationPermissionsAreGran
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.optional.SingleIn
 import dev.shreyaspatil.permissionFlow.PermissionFlow
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.map
  */
 @ContributesBinding(AppScope::class)
 @SingleIn(AppScope::class)
-class AndroidCheckAllLocationPermissionsAreGrantedUseCaseImpl(
+class AndroidCheckAllLocationPermissionsAreGrantedUseCaseImpl @Inject constructor(
     private val apiLevel: ApiLevel,
     private val permissionFlow: PermissionFlow,
 ) : AndroidCheckAllLocationPermissionsAreGrantedUseCase {

@@ -6,12 +6,13 @@ import android.content.Intent
 import android.content.IntentFilter
 import com.almebex.android.di.qualifier.Application
 import com.almebex.android.domain.common.interactor.location.CheckLocationIsEnabledUseCase
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.channels.awaitClose
 
-public class AndroidCheckLocationIsEnabledUseCase(
+public class AndroidCheckLocationIsEnabledUseCase @Inject constructor(
     @Application private val context: Context,
     private val locationManager: LocationManager,
 ) : CheckLocationIsEnabledUseCase {

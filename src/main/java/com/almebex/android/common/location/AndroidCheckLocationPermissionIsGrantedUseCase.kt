@@ -3,10 +3,11 @@ package com.almebex.android.common.location
 import android.Manifest
 import com.almebex.android.domain.common.interactor.location.CheckLocationPermissionIsGrantedUseCase
 import dev.shreyaspatil.permissionFlow.PermissionFlow
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class AndroidCheckLocationPermissionIsGrantedUseCase(private val permissionFlow: PermissionFlow) :
+class AndroidCheckLocationPermissionIsGrantedUseCase @Inject constructor(private val permissionFlow: PermissionFlow) :
     CheckLocationPermissionIsGrantedUseCase {
 
     override fun invoke(): Flow<Boolean> {

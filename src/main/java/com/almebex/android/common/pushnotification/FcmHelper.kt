@@ -16,10 +16,12 @@ import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.architecture.mvp.interactor.InteractorExecutor
 import com.almebex.device.DeviceInformationProvider
 
+import javax.inject.Inject
+
 /**
  * Helper class to register the device for push notifications in the backend
  */
-class FcmHelper(
+class FcmHelper @Inject constructor(
         private val deviceInformationProvider: DeviceInformationProvider,
         private val interactorExecutor: InteractorExecutor,
         private val registerDeviceInteractor: RegisterDeviceInteractor,

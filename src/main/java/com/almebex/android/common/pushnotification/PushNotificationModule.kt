@@ -16,7 +16,7 @@ import dagger.Module
  * notification-permission bindings.
  */
 @Module(includes = [DeviceInformationDataSourceModule::class, NotificationPermissionModule::class])
-interface PushNotificationModule {
+internal interface PushNotificationModule {
     @Binds
     fun providesPushHelper(fcmHelper: FcmHelper): PushHelper
 

@@ -11,8 +11,9 @@ import com.almebex.appupdates.android.AppUpdatesNotifications
 import com.almebex.appupdates.android.versionName
 import com.almebex.strings.R
 import java.util.Random
+import javax.inject.Inject
 
-class AppUpdatesNotificationFactory(
+class AppUpdatesNotificationFactory @Inject constructor(
     @Application private val context: Context,
     private val notificationManager: NotificationManagerWrapper
 ) : AppUpdatesNotifications {

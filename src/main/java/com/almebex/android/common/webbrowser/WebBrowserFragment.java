@@ -38,6 +38,11 @@ public class WebBrowserFragment extends BaseFragment {
   @Inject DeviceInformationProvider deviceInformationProvider;
   @Inject UrlTypeMapper urlTypeMapper;
 
+  /**
+   * Lets the fragment factory build it through WebBrowserFragmentModule; the fields are injected
+   * afterwards.
+   */
+  @Inject
   public WebBrowserFragment() {
     super(R.layout.cm_fragment_web_browser);
   }

@@ -1,7 +1,8 @@
 package com.almebex.android.common.webbrowser;
 
+import com.almebex.android.common.view.util.intent.InternalWebTabPage;
+import com.almebex.android.common.webview.base.UrlTypeMapper;
 import com.almebex.device.DeviceInformationProvider;
-import com.almebex.webview.UrlTypeMapper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,29 +18,34 @@ public final class WebBrowserFragment_Factory implements Factory<WebBrowserFragm
 
   private final Provider<DeviceInformationProvider> deviceInformationProvider;
 
+  private final Provider<InternalWebTabPage> customTabsPageProvider;
+
   public WebBrowserFragment_Factory(Provider<UrlTypeMapper> urlTypeMapperProvider,
-      Provider<DeviceInformationProvider> deviceInformationProvider) {
+      Provider<DeviceInformationProvider> deviceInformationProvider,
+      Provider<InternalWebTabPage> customTabsPageProvider) {
     this.urlTypeMapperProvider = urlTypeMapperProvider;
     this.deviceInformationProvider = deviceInformationProvider;
+    this.customTabsPageProvider = customTabsPageProvider;
   }
 
   @Override
   public WebBrowserFragment get() {
-    // WebBrowserFragment has no no-argument constructor, so it has to be created through this
-    // factory and not by default reflective instantiation.
-    return newInstance(urlTypeMapperProvider.get(), deviceInformationProvider.get());
+    // Each call creates a fresh fragment through the no-argument constructor, then fills its
+    // injected fields.
+    WebBrowserFragment instance = newInstance();
+    WebBrowserFragment_MembersInjector.injectUrlTypeMapper(instance, urlTypeMapperProvider.get());
+    WebBrowserFragment_MembersInjector.injectDeviceInformationProvider(instance, deviceInformationProvider.get());
+    WebBrowserFragment_MembersInjector.injectCustomTabsPage(instance, customTabsPageProvider.get());
+    return instance;
   }
 
   public static WebBrowserFragment_Factory create(Provider<UrlTypeMapper> urlTypeMapperProvider,
-      Provider<DeviceInformationProvider> deviceInformationProvider) {
-    return new WebBrowserFragment_Factory(urlTypeMapperProvider, deviceInformationProvider);
+      Provider<DeviceInformationProvider> deviceInformationProvider,
+      Provider<InternalWebTabPage> customTabsPageProvider) {
+    return new WebBrowserFragment_Factory(urlTypeMapperProvider, deviceInformationProvider, customTabsPageProvider);
   }
 
-  /**
-   * The dependencies go straight to the constructor, and there is no field injection afterwards.
-   */
-  public static WebBrowserFragment newInstance(UrlTypeMapper urlTypeMapper,
-      DeviceInformationProvider deviceInformationProvider) {
-    return new WebBrowserFragment(urlTypeMapper, deviceInformationProvider);
+  public static WebBrowserFragment newInstance() {
+    return new WebBrowserFragment();
   }
 }

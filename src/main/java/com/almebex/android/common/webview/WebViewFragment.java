@@ -26,6 +26,7 @@ import com.almebex.designsystem.view.utils.animation.ViewAnimationsUtils;
 import com.almebex.device.DeviceInformationProvider;
 import com.almebex.view.emptystate.EmptyStateLayout;
 
+import javax.inject.Inject;
 import kotlin.Unit;
 
 /**
@@ -63,13 +64,13 @@ public class WebViewFragment extends BaseMVPFragment implements WebViewPresenter
         return webViewFragment;
     }
 
-    @Presenter WebViewPresenter presenter;
+    @Inject @Presenter WebViewPresenter presenter;
     @com.almebex.android.common.webview.di.qualifier.WebViewFragment
-    UrlTypeMapper urlTypeMapper;
-    ViewAnimationsUtils viewAnimationsUtils;
-    DeviceInformationProvider deviceInformationProvider;
-    InternalWebTabPage customTabsPage;
-    AppSettingsPage appSettingsPage;
+    @Inject UrlTypeMapper urlTypeMapper;
+    @Inject ViewAnimationsUtils viewAnimationsUtils;
+    @Inject DeviceInformationProvider deviceInformationProvider;
+    @Inject InternalWebTabPage customTabsPage;
+    @Inject AppSettingsPage appSettingsPage;
 
     private BaseWebView webView;
     private ProgressBar loadingView;

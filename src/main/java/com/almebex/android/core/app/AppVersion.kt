@@ -7,4 +7,5 @@ interface AppVersion {
     val versionName: String
     val versionCode: Int
     val trackingVersionName: String
+    val gitSha1: String?
 }

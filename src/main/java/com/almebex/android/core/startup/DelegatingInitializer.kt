@@ -3,8 +3,9 @@ package com.almebex.android.core.startup
 import com.almebex.foundation.logging.JTLogger
 import com.almebex.foundation.logging.LogLevel
 import com.almebex.foundation.logging.Noop
+import javax.inject.Inject
 
-class DelegatingInitializer(
+class DelegatingInitializer @Inject constructor(
     private val initializers: Set<Initializer>,
 ) : Initializer {
 

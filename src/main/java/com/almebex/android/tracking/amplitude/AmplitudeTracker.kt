@@ -11,10 +11,12 @@ import com.almebex.foundation.logging.logcat.outerClassSimpleNameInternalOnlyDoN
 import com.almebex.foundation.logging.logcat.asLog
 import com.squareup.anvil.annotations.ContributesMultibinding
 
+import javax.inject.Inject
+
 import org.json.JSONObject
 
 @ContributesMultibinding(scope = AppScope::class)
-class AmplitudeTracker(
+class AmplitudeTracker @Inject constructor(
     private val analytics: AmplitudeClient
 ) : Tracker.Implementation {
 

@@ -9,9 +9,10 @@ import com.almebex.core.di.scope.AppScope
 import com.almebex.foundation.logging.LogLevel
 import com.almebex.foundation.logging.logcat.LogcatLogger
 import com.squareup.anvil.annotations.ContributesMultibinding
+import javax.inject.Inject
 
 @ContributesMultibinding(scope = AppScope::class)
-class AmplitudeTrackerInitializer(
+class AmplitudeTrackerInitializer @Inject constructor(
     private val analytics: AmplitudeClient,
     private val appVersion: AppVersion,
     private val uuidGenerator: UUIDGenerator

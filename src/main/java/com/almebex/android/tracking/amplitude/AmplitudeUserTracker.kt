@@ -10,9 +10,10 @@ import com.almebex.tracking.user.UserInformation
 import com.almebex.tracking.user.UserProperty
 import com.almebex.tracking.user.UserTracker
 import com.squareup.anvil.annotations.ContributesMultibinding
+import javax.inject.Inject
 
 @ContributesMultibinding(AppScope::class)
-class AmplitudeUserTracker(private val analytics: AmplitudeClient) :
+class AmplitudeUserTracker @Inject constructor(private val analytics: AmplitudeClient) :
     UserTracker {
 
     override fun identifyUser(userInformation: UserInformation) {

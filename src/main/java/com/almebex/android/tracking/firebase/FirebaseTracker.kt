@@ -9,9 +9,10 @@ import com.almebex.android.tracking.Screen
 import com.almebex.android.tracking.Tracker
 import com.almebex.core.di.scope.AppScope
 import com.squareup.anvil.annotations.ContributesMultibinding
+import javax.inject.Inject
 
 @ContributesMultibinding(AppScope::class)
-class FirebaseTracker(private val analytics: FirebaseAnalytics) : Tracker.Implementation {
+class FirebaseTracker @Inject constructor(private val analytics: FirebaseAnalytics) : Tracker.Implementation {
 
     @SuppressLint("MissingPermission")
     override fun visit(screen: Screen) {

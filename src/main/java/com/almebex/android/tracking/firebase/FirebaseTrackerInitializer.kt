@@ -7,13 +7,14 @@ import com.almebex.android.core.uuid.UUIDGenerator
 import com.almebex.android.tracking.TrackerInitializer
 import com.almebex.core.di.scope.AppScope
 import com.squareup.anvil.annotations.ContributesMultibinding
+import javax.inject.Inject
 
 /**
  * Sets app-wide user properties once, at application start, so that every later event carries
  * them.
  */
 @ContributesMultibinding(AppScope::class)
-class FirebaseTrackerInitializer(
+class FirebaseTrackerInitializer @Inject constructor(
     private val analytics: FirebaseAnalytics,
     private val appVersion: AppVersion,
     private val uuidGenerator: UUIDGenerator

@@ -7,9 +7,10 @@ import com.almebex.tracking.user.UserInformation
 import com.almebex.tracking.user.UserProperty
 import com.almebex.tracking.user.UserTracker
 import com.squareup.anvil.annotations.ContributesMultibinding
+import javax.inject.Inject
 
 @ContributesMultibinding(AppScope::class)
-class FirebaseUserTracker(private val analytics: FirebaseAnalytics) : UserTracker {
+class FirebaseUserTracker @Inject constructor(private val analytics: FirebaseAnalytics) : UserTracker {
 
     @SuppressLint("MissingPermission")
     override fun identifyUser(userInformation: UserInformation) {

@@ -9,7 +9,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.almebex.android.R
 import com.almebex.android.candidates.jobfeed.JobFeedPage
 import com.almebex.android.candidates.onboarding.login.LoginActivity
-import com.almebex.android.candidates.opportunities.detail.JobOpportunityDetailPage
+import com.almebex.app.deeplinks.navigation.privateprofile.JobOpportunityDetailPage
 import com.almebex.android.common.SessionDelegate
 import com.almebex.android.common.deeplinking.DeeplinkDeferrer
 import com.almebex.android.common.view.activity.startup.StartupActivity

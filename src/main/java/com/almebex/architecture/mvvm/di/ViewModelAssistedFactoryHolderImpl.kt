@@ -2,10 +2,11 @@ package com.almebex.architecture.mvvm.di
 
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.ViewModel
+import javax.inject.Inject
 import javax.inject.Provider
 
 @StabilityInferred(parameters = 0)
-internal class ViewModelAssistedFactoryHolderImpl(
+internal class ViewModelAssistedFactoryHolderImpl @Inject constructor(
     private val viewModelFactories: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModelAssistedFactory<*>>>
 ) : ViewModelAssistedFactoryHolder {
 

@@ -3,6 +3,7 @@ package com.almebex.candidateprofile.impl.appactions
 import com.almebex.candidateprofile.api.appactions.AppActions
 import com.almebex.core.di.scope.AppScope
 import com.almebex.preferences.PreferencesUtil
+import com.almebex.preferences.di.qualifier.AppPrefs
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.optional.SingleIn
 import javax.inject.Inject
@@ -13,7 +14,7 @@ import javax.inject.Inject
 @SingleIn(AppScope::class)
 @ContributesBinding(scope = AppScope::class)
 class AppActionsImpl @Inject constructor(
-    private val appPreferences: PreferencesUtil,
+    @AppPrefs private val appPreferences: PreferencesUtil,
 ) : AppActions {
 
     override fun isWalletOnboardingShown(): Boolean {

@@ -1,5 +1,7 @@
 package com.almebex.candidateprofile.impl.appactions
 
+import com.almebex.candidateprofile.api.di.qualifier.CandidateShared
+import com.almebex.network.apiclient.v1.di.qualifier.V1Client
 import com.google.gson.Gson
 import com.almebex.candidateprofile.api.appactions.CandidateAppActionsLocal
 import com.almebex.core.di.scope.AppScope
@@ -16,8 +18,8 @@ import javax.inject.Inject
  */
 @ContributesBinding(AppScope::class)
 class SharedPreferencesCandidateAppActionsLocal @Inject constructor(
-    private val preferencesUtil: PreferencesUtil,
-    private val gson: Gson,
+    @CandidateShared private val preferencesUtil: PreferencesUtil,
+    @V1Client private val gson: Gson,
 ) : CandidateAppActionsLocal {
 
     /**

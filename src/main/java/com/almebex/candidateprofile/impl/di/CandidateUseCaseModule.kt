@@ -4,6 +4,7 @@ import com.almebex.candidateprofile.api.repository.CandidateRepository
 import com.almebex.candidateprofile.api.usecase.ObserveCandidateUseCase
 import com.almebex.core.di.scope.AppScope
 import com.almebex.imageupload.api.UploadFileUseCase
+import com.almebex.imageupload.api.di.UploadAvatar
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.Module
 import dagger.Provides
@@ -23,6 +24,7 @@ object CandidateUseCaseModule {
         ObserveCandidateUseCase(candidateRepository::getCandidate)
 
     @Provides
+    @UploadAvatar
     fun provideUploadAvatarUseCase(
         repository: CandidateRepository,
     ): UploadFileUseCase = UploadFileUseCase(repository::uploadAvatarPhoto)

@@ -13,12 +13,13 @@ import com.almebex.core.cache.datasource.OnlyOneReadQueue
 import com.almebex.core.candidateprofile.model.Candidate
 import com.almebex.network.retrofit.body
 import java.io.IOException
+import javax.inject.Inject
 
 /**
  * Implements both the reader and the callback of the queue, so one instance both fetches the
  * candidate and receives the result.
  */
-class CandidateProfileImpl(
+class CandidateProfileImpl @Inject constructor(
     private val candidateProfileApi: CandidateProfileApi,
     private val candidateProfileCompletenessApi: CandidateProfileCompletenessApi,
     private val queue: CandidateProfileOnlyOneReadQueue,

@@ -5,9 +5,10 @@ import com.almebex.core.di.scope.AppScope
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.interceptors.AuthTokenDelegate
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
-class RefreshAuthTokenUseCaseImpl(
+class RefreshAuthTokenUseCaseImpl @Inject constructor(
     private val authTokenDelegate: AuthTokenDelegate
 ): RefreshAuthTokenUseCase {
 

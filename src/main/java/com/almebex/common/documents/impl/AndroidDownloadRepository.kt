@@ -13,13 +13,14 @@ import com.almebex.core.di.scope.AppScope
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.optional.SingleIn
 import java.util.WeakHashMap
+import javax.inject.Inject
 
 /**
  * One app-wide instance, so the callback map and the cache are shared by every caller.
  */
 @ContributesBinding(AppScope::class)
 @SingleIn(AppScope::class)
-class AndroidDownloadRepository(
+class AndroidDownloadRepository @Inject constructor(
     private val downloadManager: DownloadManager,
     private val cache: InMemoryDownloadCacheDataSource,
 ) : DownloadRepository {

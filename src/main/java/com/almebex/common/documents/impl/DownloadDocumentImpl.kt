@@ -6,12 +6,13 @@ import com.almebex.common.documents.api.DownloadDocument
 import com.almebex.common.documents.api.DownloadRepository
 import com.almebex.core.di.scope.AppScope
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Holds no state of its own; duplicate and cached downloads are handled by the shared repository.
  */
 @ContributesBinding(AppScope::class)
-class DownloadDocumentImpl(
+class DownloadDocumentImpl @Inject constructor(
     private val downloadRepository: DownloadRepository,
 ) : DownloadDocument {
 

@@ -5,13 +5,14 @@ import com.almebex.common.mainscreen.api.BottomNavBarActions
 import com.almebex.core.di.scope.AppScope
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.optional.SingleIn
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 
 @ContributesBinding(scope = AppScope::class)
 @SingleIn(AppScope::class)
-class BottomNavBarActionsImpl : BottomNavBarActions {
+class BottomNavBarActionsImpl @Inject constructor() : BottomNavBarActions {
 
     /**
      * Starts at None. An action equal to the current one is not emitted again.

@@ -5,9 +5,10 @@ import com.almebex.common.mainscreen.api.BottomNavBarTracker
 import com.almebex.common.mainscreen.api.MainSection
 import com.almebex.core.di.scope.AppScope
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(scope = AppScope::class)
-class BottomNavBarTrackerImpl(
+class BottomNavBarTrackerImpl @Inject constructor(
     private val tracker: Tracker
 ) : BottomNavBarTracker {
 

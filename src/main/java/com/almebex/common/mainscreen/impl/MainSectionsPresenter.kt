@@ -10,6 +10,7 @@ import com.almebex.core.config.api.domain.usecase.GetSectionsUseCase
 import com.almebex.core.di.scope.AppScope
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @ContributesBinding(AppScope::class)
-class MainSectionsPresenter(
+class MainSectionsPresenter @Inject constructor(
     private val getSectionsUseCase: GetSectionsUseCase,
 ) : BaseMainSectionsPresenter() {
     private val _mainScreenState: MutableStateFlow<MainScreenUiState> = MutableStateFlow(MainScreenUiState.DEFAULT)

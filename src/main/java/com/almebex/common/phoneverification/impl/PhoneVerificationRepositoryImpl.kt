@@ -8,10 +8,11 @@ import com.almebex.core.config.api.SettingsRepository
 import com.almebex.core.di.scope.AppScope
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.optional.SingleIn
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
 @SingleIn(AppScope::class)
-class PhoneVerificationRepositoryImpl(
+class PhoneVerificationRepositoryImpl @Inject constructor(
     private val settingsRepository: SettingsRepository
 ) : PhoneVerificationRepository {
 

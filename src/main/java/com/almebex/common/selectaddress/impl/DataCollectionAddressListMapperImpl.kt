@@ -6,9 +6,10 @@ import com.almebex.core.di.scope.AppScope
 import com.almebex.core.selectaddress.api.SelectionResult
 import com.almebex.core.selectaddress.api.android.DataCollectionAddressListMapper
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
-class DataCollectionAddressListMapperImpl : DataCollectionAddressListMapper {
+class DataCollectionAddressListMapperImpl @Inject constructor() : DataCollectionAddressListMapper {
     override fun getSelectionResult(data: Intent): SelectionResult {
         // Arguments are positional: field id first, then the chosen address. The extra keys must
         // match those the result sender writes.

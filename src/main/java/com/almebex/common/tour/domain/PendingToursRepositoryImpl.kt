@@ -7,6 +7,7 @@ import com.almebex.tour.api.PendingToursRepository
 import com.almebex.tour.model.Tour
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.optional.SingleIn
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.update
  */
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class)
-class PendingToursRepositoryImpl(
+class PendingToursRepositoryImpl @Inject constructor(
     appConfigRepository: AppConfigRepository,
     private val toursLocalDataSource: ToursLocalDataSource,
 ) : PendingToursRepository {

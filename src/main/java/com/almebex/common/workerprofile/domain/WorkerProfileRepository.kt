@@ -13,5 +13,5 @@ interface WorkerProfileRepository {
     /**
      * A null FlowInfo is a valid success value here, distinct from an Error.
      */
-    suspend fun startFlow(sectionId: String): Either<CommonError, FlowInfo?>
+    suspend fun startFlow(sectionId: String): Either<CommonError, FlowInfo>
 }

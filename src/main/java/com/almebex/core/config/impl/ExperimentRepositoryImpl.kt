@@ -8,6 +8,7 @@ import com.almebex.core.config.api.model.Experiment
 import com.almebex.core.di.scope.AppScope
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.optional.SingleIn
+import javax.inject.Inject
 
 /**
  * One instance per AppScope, so entries in overwrittenExperiments are shared by every caller of
@@ -15,7 +16,7 @@ import com.squareup.anvil.annotations.optional.SingleIn
  */
 @ContributesBinding(scope = AppScope::class)
 @SingleIn(AppScope::class)
-class ExperimentRepositoryImpl(
+class ExperimentRepositoryImpl @Inject constructor(
     private val experiments: List<ABExperiment>
 ) : ExperimentRepository {
 

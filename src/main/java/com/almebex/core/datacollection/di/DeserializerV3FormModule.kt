@@ -1,5 +1,6 @@
 package com.almebex.core.datacollection.di
 
+import com.almebex.core.datacollection.di.qualifier.V3FormDeserializer
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.almebex.core.datacollection.data.datasource.api.model.v3.RequirementFieldConverter
@@ -13,6 +14,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 @Module
 internal object DeserializerV3FormModule {
     @Provides
+    @V3FormDeserializer
     fun provideV3FormGson(gsonBuilder: GsonBuilder): Gson {
         // Mutates the injected builder. registerTypeAdapter matches the exact base class, so
         // fields declared as RequirementFieldResponse go through the converter.
@@ -26,7 +28,8 @@ internal object DeserializerV3FormModule {
     }
 
     @Provides
-    fun provideFormGsonConverter(gson: Gson): GsonConverterFactory {
+    @V3FormDeserializer
+    fun provideFormGsonConverter(@V3FormDeserializer gson: Gson): GsonConverterFactory {
         return GsonConverterFactory.create(gson)
     }
 }

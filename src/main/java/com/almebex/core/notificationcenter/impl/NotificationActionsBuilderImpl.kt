@@ -4,13 +4,14 @@ import com.almebex.core.di.scope.AppScope
 import com.almebex.core.notificationcenter.api.android.NotificationActionsBuilder
 import com.almebex.core.notificationcenter.api.model.NotificationInfo
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Returns the first non-null action list from the injected builders, or null if the set is empty
  * or every builder returns null.
  */
 @ContributesBinding(AppScope::class)
-class NotificationActionsBuilderImpl(private val builders: Set<NotificationActionsBuilder>) :
+class NotificationActionsBuilderImpl @Inject constructor(private val builders: Set<NotificationActionsBuilder>) :
     NotificationActionsBuilder {
     override fun buildActions(
         notificationInfo: NotificationInfo

@@ -28,13 +28,14 @@ import com.almebex.foundation.logging.Noop
 import com.almebex.foundation.logging.TrackerLogger
 import com.almebex.strings.R as StringsR
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 import kotlin.random.Random
 
 /**
  * Posts, schedules and cancels notifications, including group summaries for shift types.
  */
 @ContributesBinding(AppScope::class)
-class NotificationManagerWrapperImpl(
+class NotificationManagerWrapperImpl @Inject constructor(
     private val notificationManager: NotificationManagerCompat,
     private val alarmManager: AlarmManager,
     private val apiLevel: ApiLevel,

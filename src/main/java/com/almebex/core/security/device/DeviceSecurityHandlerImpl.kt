@@ -2,9 +2,10 @@ package com.almebex.core.security.device
 
 import com.almebex.core.di.scope.AppScope
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
-class DeviceSecurityHandlerImpl(
+class DeviceSecurityHandlerImpl @Inject constructor(
     private val deviceSecurityWrapper: DeviceSecurityWrapper,
 ) : DeviceSecurityHandler {
 

@@ -3,13 +3,14 @@ package com.almebex.core.security.screenshotpolicy
 import android.view.Window
 import com.almebex.core.di.scope.AppScope
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Picks one of the two qualified policies on each call. The allowed path never clears a
  * FLAG_SECURE set by an earlier forbidden call.
  */
 @ContributesBinding(AppScope::class)
-class ScreenshotPolicyImpl(
+class ScreenshotPolicyImpl @Inject constructor(
     @param:Allowed
     private val allowedPolicy: ScreenshotPolicy,
     @param:Forbidden

@@ -13,6 +13,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.almebex.android.core.di.ComponentHolder;
+import com.almebex.core.network.devcloud.hostconfiguration.api.di.qualifier.WebPassword;
+import com.almebex.core.network.devcloud.hostconfiguration.api.di.qualifier.WebUsername;
 import com.almebex.core.view.webview.di.BaseWebViewComponent;
 import com.almebex.device.DeviceInformationProvider;
 import com.almebex.foundation.logging.LogLevel;
@@ -30,6 +32,8 @@ import java.util.Objects;
 
 import java.util.Arrays;
 import java.util.List;
+
+import javax.inject.Inject;
 
 import kotlin.Unit;
 
@@ -55,15 +59,15 @@ public class BaseWebView extends WebView implements BaseWebViewClient.ClientList
         void onUploadImageSelectedFromLollipop(ValueCallback<Uri[]> filePathCallback);
     }
 
-    ClientHeader clientHeader;
-    BaseWebViewNavigator baseWebViewNavigator;
+    @Inject @com.almebex.network.di.qualifier.WebView ClientHeader clientHeader;
+    @Inject BaseWebViewNavigator baseWebViewNavigator;
 
     public Callback listener;
 
     public String currentUrl;
 
-    String webPassword;
-    String webUserName;
+    @Inject @WebPassword String webPassword;
+    @Inject @WebUsername String webUserName;
 
     public BaseWebView(Context context, AttributeSet attrs) {
         super(context, attrs);

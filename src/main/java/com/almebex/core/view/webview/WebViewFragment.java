@@ -43,7 +43,7 @@ public class WebViewFragment extends BaseMVPFragment implements WebViewPresenter
     public WebViewLoadingCallback webViewCallback = new EmptyWebViewLoadingCallback();
 
     public WebViewFragment(final WebViewPresenter presenter,
-                           final UrlTypeMapper urlTypeMapper,
+                           @com.almebex.core.view.webview.di.qualifier.WebViewFragment final UrlTypeMapper urlTypeMapper,
                            final ViewAnimationsUtils viewAnimationsUtils,
                            final DeviceInformationProvider deviceInformationProvider,
                            final PresenterLifecycleLinker presenterLifecycleLinker) {

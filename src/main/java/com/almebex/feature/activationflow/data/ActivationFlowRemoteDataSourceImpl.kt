@@ -10,13 +10,14 @@ import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.kastle.model.auth.SessionResponse
 import com.almebex.kastle.model.workers.AccountActivationRequest
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 import kotlinx.serialization.json.Json
 
 /**
  * Bound to the interface so callers depend only on ActivationFlowRemoteDataSource.
  */
 @ContributesBinding(AppScope::class, boundType = ActivationFlowRemoteDataSource::class)
-class ActivationFlowRemoteDataSourceImpl(
+class ActivationFlowRemoteDataSourceImpl @Inject constructor(
     val endpoint: ActivationFlowEndpoint,
     val json: Json,
     val activationFlowResponseMapper: ActivationFlowResponseMapperImpl,

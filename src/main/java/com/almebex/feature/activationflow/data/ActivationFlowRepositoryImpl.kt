@@ -8,10 +8,11 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.session.datasource.local.SessionLocalDataSource
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.optional.SingleIn
+import javax.inject.Inject
 
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class)
-class ActivationFlowRepositoryImpl(
+class ActivationFlowRepositoryImpl @Inject constructor(
     private val activationFlowRemoteDataSource: ActivationFlowRemoteDataSource,
     private val sessionLocalDataSource: SessionLocalDataSource
 ) : ActivationFlowRepository {

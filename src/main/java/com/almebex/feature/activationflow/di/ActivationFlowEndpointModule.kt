@@ -3,6 +3,8 @@ package com.almebex.feature.activationflow.di
 import com.almebex.core.di.scope.AppScope
 import com.almebex.feature.activationflow.data.ActivationFlowEndpoint
 import com.almebex.foundation.lib.networking.either.EitherCallAdapterFactory
+import com.almebex.network.apiclient.v3.di.qualifier.V3Client
+import com.almebex.network.di.KotlinxSerialization
 import com.almebex.network.endpointconfig.EndpointConfig
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.optional.SingleIn
@@ -22,8 +24,8 @@ object ActivationFlowEndpointModule {
     @SingleIn(AppScope::class)
     @Provides
     fun provideActivationFlowEndpoint(
-        client: OkHttpClient,
-        converterFactory: Converter.Factory,
+        @V3Client client: OkHttpClient,
+        @KotlinxSerialization converterFactory: Converter.Factory,
         config: EndpointConfig, 
         eitherCallAdapterFactory: EitherCallAdapterFactory
     ): ActivationFlowEndpoint {

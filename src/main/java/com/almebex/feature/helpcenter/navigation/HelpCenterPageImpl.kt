@@ -6,13 +6,14 @@ import com.almebex.feature.helpcenter.api.navigation.HelpCenterPage
 import com.almebex.feature.helpcenter.presentation.activity.HelpCenterActivity
 import com.almebex.navigation.ActivityNavigator
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Anvil generates a module that binds this class as HelpCenterPage in AppScope, so callers depend
  * only on the interface.
  */
 @ContributesBinding(scope = AppScope::class)
-class HelpCenterPageImpl(private val activityNavigator: ActivityNavigator) : HelpCenterPage {
+class HelpCenterPageImpl @Inject constructor(private val activityNavigator: ActivityNavigator) : HelpCenterPage {
 
     override fun go(destination: HelpCenterDestination) {
         // The intent is built inside a lambda because it needs a Context, which the navigator

@@ -15,6 +15,8 @@ import com.almebex.feature.jobfeed.data.api.NotLoggedJobFeedFiltersLegacyEndpoin
 import com.almebex.feature.jobfeed.data.api.NotLoggedJobOpportunitiesEndpointV2
 import com.almebex.foundation.lib.networking.either.EitherCallAdapterFactory
 import com.almebex.network.apiclient.http.ErrorsCallAdapterFactory
+import com.almebex.network.apiclient.v3.di.qualifier.V3Client
+import com.almebex.network.di.KotlinxSerialization
 import com.almebex.network.endpointconfig.EndpointConfig
 import com.almebex.preferences.PreferencesUtil
 import com.almebex.preferences.PreferencesUtilImpl
@@ -48,8 +50,8 @@ object JobFeedDataModule {
     @Provides
     @SingleIn(AppScope::class)
     fun provideJobFeedEndpoint(
-        client: OkHttpClient,
-        converterFactory: Converter.Factory,
+        @V3Client client: OkHttpClient,
+        @KotlinxSerialization converterFactory: Converter.Factory,
         config: EndpointConfig,
         eitherCallAdapterFactory: EitherCallAdapterFactory
     ): JobFeedV1Endpoint = Retrofit.Builder()
@@ -63,8 +65,8 @@ object JobFeedDataModule {
     @Provides
     @SingleIn(AppScope::class)
     fun provideJobFeedFiltersEndpoint(
-        client: OkHttpClient,
-        converterFactory: Converter.Factory,
+        @V3Client client: OkHttpClient,
+        @KotlinxSerialization converterFactory: Converter.Factory,
         config: EndpointConfig,
         eitherCallAdapterFactory: EitherCallAdapterFactory
     ): JobFeedFiltersEndpoint = Retrofit.Builder()
@@ -78,7 +80,7 @@ object JobFeedDataModule {
     @Provides
     @SingleIn(AppScope::class)
     fun provideJobFeedFiltersLegacyEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: Converter.Factory,
         eitherCallAdapterFactory: EitherCallAdapterFactory,
         config: EndpointConfig
@@ -95,8 +97,8 @@ object JobFeedDataModule {
     @Provides
     @SingleIn(AppScope::class)
     fun provideJobFeedV2Endpoint(
-        client: OkHttpClient,
-        converterFactory: Converter.Factory,
+        @V3Client client: OkHttpClient,
+        @KotlinxSerialization converterFactory: Converter.Factory,
         config: EndpointConfig,
         eitherCallAdapterFactory: EitherCallAdapterFactory
     ): JobFeedV2Endpoint = Retrofit.Builder()
@@ -115,9 +117,9 @@ object JobFeedDataModule {
     @Provides
     @SingleIn(AppScope::class)
     fun provideJobOpportunitiesEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: Converter.Factory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V3Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): JobOpportunitiesEndpoint =
         Retrofit.Builder()
@@ -131,7 +133,7 @@ object JobFeedDataModule {
     @Provides
     @SingleIn(AppScope::class)
     fun provideJobOpportunitiesEndpointV2(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: Converter.Factory,
         eitherCallAdapterFactory: EitherCallAdapterFactory,
         config: EndpointConfig
@@ -147,7 +149,7 @@ object JobFeedDataModule {
     @Provides
     @SingleIn(AppScope::class)
     fun provideNotLoggedJobFeedFiltersEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: Converter.Factory,
         eitherCallAdapterFactory: EitherCallAdapterFactory,
         config: EndpointConfig
@@ -163,7 +165,7 @@ object JobFeedDataModule {
     @Provides
     @SingleIn(AppScope::class)
     fun provideNotLoggedJobOpportunitiesEndpointV2(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: Converter.Factory,
         eitherCallAdapterFactory: EitherCallAdapterFactory,
         config: EndpointConfig
@@ -183,6 +185,7 @@ object JobFeedDataModule {
      */
     @Provides
     @SingleIn(AppScope::class)
+    @JobFeedFiltersPrefs
     fun provideJobFeedFiltersPrefs(
         @Application context: Context
     ): SharedPreferences = context.getSharedPreferences(
@@ -196,6 +199,7 @@ object JobFeedDataModule {
      */
     @Provides
     @SingleIn(AppScope::class)
+    @AvailableFiltersCache
     fun provideAvailableFiltersPrefs(
         @Application context: Context
     ): SharedPreferences =
@@ -207,8 +211,9 @@ object JobFeedDataModule {
      */
     @Provides
     @SingleIn(AppScope::class)
+    @JobFeedFiltersPrefs
     fun provideJobFeedFiltersPrefsUtil(
-        prefs: SharedPreferences,
+        @JobFeedFiltersPrefs prefs: SharedPreferences,
         json: Json
     ): PreferencesUtil = PreferencesUtilImpl(
         sharedPreferences = prefs,
@@ -221,8 +226,9 @@ object JobFeedDataModule {
      */
     @Provides
     @SingleIn(AppScope::class)
+    @AvailableFiltersCache
     fun provideAvailableFiltersCacheUtil(
-        prefs: SharedPreferences,
+        @AvailableFiltersCache prefs: SharedPreferences,
         json: Json
     ): PreferencesUtil = PreferencesUtilImpl(
         sharedPreferences = prefs,

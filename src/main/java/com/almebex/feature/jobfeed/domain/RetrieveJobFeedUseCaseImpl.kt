@@ -12,13 +12,14 @@ import com.almebex.core.jobfeed.usecase.RetrieveJobFeedUseCase
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.architecture.datatypes.toError
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Bound as the RetrieveJobFeedUseCase implementation in AppScope, so injection points receive this
  * class.
  */
 @ContributesBinding(scope = AppScope::class)
-class RetrieveJobFeedUseCaseImpl(
+class RetrieveJobFeedUseCaseImpl @Inject constructor(
     private val jobOpportunitiesRepository: JobOpportunitiesRepository,
     private val selectedJobFeedFiltersRepository: SelectedJobFeedFiltersRepository,
     private val selectedJobFeedSortByLocal: SelectedJobFeedSortByLocal,

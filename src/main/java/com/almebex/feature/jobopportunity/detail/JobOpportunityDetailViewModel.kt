@@ -17,6 +17,7 @@ import com.almebex.common.jobdetail.domain.ObserveDistanceUseCase
 import com.almebex.common.jobdetail.presentation.ShareJobOpportunityTracker
 import com.almebex.core.config.api.ExperimentRepository
 import com.almebex.core.config.api.experiment.BooleanABExperiment
+import com.almebex.core.config.api.experiment.di.qualifier.ShowAutonomousSelectionFlowExperiment
 import com.almebex.core.dynamiclinks.ShareDynamicLink
 import com.almebex.core.jobopportunity.JobOpportunity
 import com.almebex.core.jobopportunity.JobOpportunityDetail
@@ -56,7 +57,7 @@ class JobOpportunityDetailViewModel @AssistedInject constructor(
     private val shareJobOpportunityTracker: ShareJobOpportunityTracker,
     private val observeDistanceUseCase: ObserveDistanceUseCase,
     private val experimentRepository: ExperimentRepository,
-    private val showAutonomousSelectionFlowExperiment: BooleanABExperiment,
+    @ShowAutonomousSelectionFlowExperiment private val showAutonomousSelectionFlowExperiment: BooleanABExperiment,
     private val jobDetailSectionsSeenTracker: JobDetailSectionsSeenTracker,
     private val errorTracker: ErrorTracker,
     private val getJobOpportunityDetailDynamicLinkContent: GetJobOpportunityDetailDynamicLinkContent,

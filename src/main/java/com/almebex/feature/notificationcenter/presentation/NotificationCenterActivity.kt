@@ -52,6 +52,7 @@ class NotificationCenterActivity :
     override var baseGraph: NotificationCenterActivityComponent? = null
 
     @Presenter
+    @Inject
     lateinit var presenter: NotificationCenterPresenter
 
     @Inject

@@ -33,6 +33,7 @@ import com.pedrogomez.renderers.RVRendererAdapter
 import com.pedrogomez.renderers.RendererBuilder
 
 import java.net.URL
+import javax.inject.Inject
 
 import com.almebex.designsystem.core.R as DesignSystemCoreR
 import com.almebex.designsystem.view.R as DesignSystemR
@@ -44,9 +45,9 @@ class PayslipDetailsActivity : BaseActivityPresenterLifecycle(R.layout.activity_
     BaseComponentHolder<PayslipDetailsActivityComponent> {
 
     @Presenter
-    lateinit var presenter: PayslipDetailsPresenter
+    @Inject lateinit var presenter: PayslipDetailsPresenter
 
-    lateinit var alerts: Alerts
+    @Inject lateinit var alerts: Alerts
 
     override var baseGraph: PayslipDetailsActivityComponent? = null
 

@@ -4,6 +4,8 @@ import com.almebex.core.di.scope.AppScope
 import com.almebex.feature.saas.invitation.data.SaasInvitationEndpoint
 import com.almebex.feature.saas.switcher.data.SaasEndpoint
 import com.almebex.foundation.lib.networking.either.EitherCallAdapterFactory
+import com.almebex.network.apiclient.v3.di.qualifier.V3Client
+import com.almebex.network.di.KotlinxSerialization
 import com.almebex.network.endpointconfig.EndpointConfig
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.optional.SingleIn
@@ -26,8 +28,8 @@ object SaasEndpointModule {
     @Provides
     @SingleIn(AppScope::class)
     fun provideSaasEndpoint(
-        client: OkHttpClient,
-        converterFactory: Converter.Factory,
+        @V3Client client: OkHttpClient,
+        @KotlinxSerialization converterFactory: Converter.Factory,
         config: EndpointConfig,
         eitherCallAdapterFactory: EitherCallAdapterFactory
     ): SaasEndpoint {
@@ -46,8 +48,8 @@ object SaasEndpointModule {
     @Provides
     @SingleIn(AppScope::class)
     fun provideSaasInvitationEndpoint(
-        client: OkHttpClient,
-        converterFactory: Converter.Factory,
+        @V3Client client: OkHttpClient,
+        @KotlinxSerialization converterFactory: Converter.Factory,
         config: EndpointConfig,
         eitherCallAdapterFactory: EitherCallAdapterFactory
     ): SaasInvitationEndpoint {

@@ -6,23 +6,35 @@ import com.almebex.core.datacollection.domain.repository.DataCollectionRepositor
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Has no dependencies and keeps no state, so it needs no constructor arguments.
+ * Holds the provider of the repository implementation the module method takes.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class DataCollectionAddressListModule_ProvidesDataCollectionFactory implements Factory<DataCollectionRepository> {
+  private final Provider<DataCollectionRepositoryImpl> implProvider;
+
+  public DataCollectionAddressListModule_ProvidesDataCollectionFactory(
+      Provider<DataCollectionRepositoryImpl> implProvider) {
+    this.implProvider = implProvider;
+  }
+
   /**
-   * Each call builds a new DataCollectionRepositoryImpl, so callers never share an instance
-   * through this factory.
+   * Each call asks the provider for the implementation, so sharing depends on its binding.
    */
   @Override
   public DataCollectionRepository get() {
-    return providesDataCollection(new DataCollectionRepositoryImpl());
+    return providesDataCollection(implProvider.get());
+  }
+
+  public static DataCollectionAddressListModule_ProvidesDataCollectionFactory create(
+      Provider<DataCollectionRepositoryImpl> implProvider) {
+    return new DataCollectionAddressListModule_ProvidesDataCollectionFactory(implProvider);
   }
 
   /**

@@ -2,7 +2,7 @@ package com.almebex.feature.workerprofile.navigation
 
 interface WorkerProfileNavigator {
 
-    fun onContactSupportClicked(email: String, subject: String)
+    fun onContactSupportClicked(email: String, subject: String?)
     /**
      * The flow is identified by processInstanceId and stageId, and the retry values travel with
      * the selection.

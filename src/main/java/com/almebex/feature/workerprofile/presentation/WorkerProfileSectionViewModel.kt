@@ -84,9 +84,10 @@ class WorkerProfileSectionViewModel @AssistedInject constructor(
             )
 
             is NextStep.OngoingFlow -> viewModelScope.launch {
+                // The flow screen reads its stage id with getOrThrow, so an ongoing flow must carry one.
                 workerProfileNavigator.onOngoingFlowSelected(
                     nextStep.processInstanceId,
-                    nextStep.stageId,
+                    requireNotNull(nextStep.stageId),
                     nextStep.maxRetries,
                     nextStep.retryDelay
                 )

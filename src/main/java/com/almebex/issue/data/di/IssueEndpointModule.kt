@@ -2,6 +2,7 @@ package com.almebex.issue.data.di
 
 import com.almebex.issue.data.api.ReportIssueEndpoint
 import com.almebex.network.apiclient.http.ErrorsCallAdapterFactory
+import com.almebex.network.apiclient.v2.di.qualifier.V2Client
 import com.almebex.network.endpointconfig.EndpointConfig
 import dagger.Module
 import dagger.Provides
@@ -17,9 +18,9 @@ object IssueEndpointModule {
      */
     @Provides
     fun provideReportIssueEndPoint(
-        client: OkHttpClient,
+        @V2Client client: OkHttpClient,
         gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V2Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): ReportIssueEndpoint {
         val url = config.endpoint.url

@@ -2,6 +2,8 @@ package com.almebex.jobqueue.impl.di
 
 import androidx.work.WorkManager
 import com.almebex.jobqueue.api.JobQueue
+import com.almebex.jobqueue.api.di.qualifier.App
+import com.almebex.jobqueue.api.di.qualifier.User
 import com.almebex.jobqueue.impl.JobQueueImpl
 import dagger.Provides
 import dagger.Reusable
@@ -14,10 +16,12 @@ import dagger.Module
 object JobQueueModule {
 
     @Provides @Reusable
+    @User
     fun provideUserJobQueue(workManager: WorkManager): JobQueue =
         JobQueueImpl("USER_JOB", workManager)
 
     @Provides @Reusable
+    @App
     fun provideAppJobQueue(workManager: WorkManager): JobQueue =
         JobQueueImpl("APP_JOB", workManager)
 }

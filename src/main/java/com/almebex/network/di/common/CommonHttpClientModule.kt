@@ -2,10 +2,20 @@ package com.almebex.network.di.common
 
 import android.os.Build
 import com.almebex.network.auth.DeviceHeadersInterceptor
+import com.almebex.network.devcloud.di.qualifier.DevCloudAuth
+import com.almebex.network.di.qualifier.Auth
+import com.almebex.network.di.qualifier.BasicClient
+import com.almebex.network.di.qualifier.JTBaseClient
+import com.almebex.network.di.qualifier.OsVersion
+import com.almebex.network.di.qualifier.UserAgent
 import com.almebex.network.http.OkHttpClientBuilder
 import com.almebex.network.http.newClient
 import com.almebex.network.invalidation.InvalidationInterceptor
+import com.almebex.network.logging.di.qualifier.Chucker
+import com.almebex.network.logging.di.qualifier.Logging
 import com.almebex.network.performance.di.NetworkPerformanceBindingsModule
+import com.almebex.network.performance.di.qualifier.FirebasePerformance
+import com.almebex.network.tracing.di.qualifier.DatadogTracing
 import com.almebex.network.useragent.UserAgentInterceptor
 import dagger.Module
 import dagger.Provides
@@ -25,8 +35,9 @@ import okhttp3.OkHttpClient
 object CommonHttpClientModule {
 
     @Provides
+    @BasicClient
     fun providesBasicClient(
-        loggingInterceptor: Interceptor,
+        @Logging loggingInterceptor: Interceptor,
     ): OkHttpClient = OkHttpClientBuilder().apply {
         // As a network interceptor, logging sees the requests actually sent over the network, with
         // headers added by earlier network interceptors, and never sees cache hits.
@@ -34,24 +45,27 @@ object CommonHttpClientModule {
     }.build()
 
     @Provides
+    @UserAgent
     fun providesUserAgentInterceptor(): Interceptor = UserAgentInterceptor()
 
     @Provides
+    @OsVersion
     fun provideOsVersion(): String = Build.VERSION.SDK_INT.toString()
 
     @Provides
+    @JTBaseClient
     fun provideCustomClient(
-        client: OkHttpClient,
+        @BasicClient client: OkHttpClient,
         cache: Cache,
         deviceHeaders: DeviceHeadersInterceptor,
-        userAgentInterceptor: Interceptor,
-        auth: Interceptor,
-        devCloudAuth: Interceptor,
-        chucker: Interceptor,
+        @UserAgent userAgentInterceptor: Interceptor,
+        @Auth auth: Interceptor,
+        @DevCloudAuth devCloudAuth: Interceptor,
+        @Chucker chucker: Interceptor,
         invalidationInterceptor: InvalidationInterceptor,
-        firebaseInterceptor: Interceptor,
+        @FirebasePerformance firebaseInterceptor: Interceptor,
         eventListenerFactory: EventListener.Factory,
-        datadogTracingInterceptor: Interceptor
+        @DatadogTracing datadogTracingInterceptor: Interceptor
     ): OkHttpClient = client.newClient {
         // Keeps up to 10 idle connections alive for 5 minutes each, for reuse.
         connectionPool(ConnectionPool(maxIdleConnections = 10, keepAliveDuration = 5, timeUnit = TimeUnit.MINUTES))

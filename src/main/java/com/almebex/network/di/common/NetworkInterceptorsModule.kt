@@ -1,5 +1,7 @@
 package com.almebex.network.di.common
 
+import com.almebex.network.di.qualifier.Endpoint
+import com.almebex.network.tracing.di.qualifier.DatadogTracing
 import com.datadog.android.tracing.TracingInterceptor
 import dagger.Module
 import dagger.Provides
@@ -12,6 +14,7 @@ object NetworkInterceptorsModule {
      * Only requests to this single injected host are traced.
      */
     @Provides
-    fun provideDatadogTracingInterceptor(host: String): Interceptor =
+    @DatadogTracing
+    fun provideDatadogTracingInterceptor(@Endpoint host: String): Interceptor =
         TracingInterceptor(listOf(host))
 }

@@ -1,14 +1,15 @@
 package com.almebex.privateprofile.presentation.di
 
-import com.almebex.candidateprofile.api.presentation.form.CandidatesDataCollectionFormNavigator
+import com.almebex.candidateprofile.impl.presentation.form.CandidatesDataCollectionFormNavigator
 import com.almebex.candidateprofile.impl.presentation.form.CandidatesDataCollectionFormPresenter
 import com.almebex.common.privateprofile.impl.data.di.PrivateProfileInvalidateDataModule
-import com.almebex.core.datacollection.domain.presentation.form.DataCollectionFormNavigator
+import com.almebex.core.datacollection.presentation.form.DataCollectionFormNavigator
 import com.almebex.core.datacollection.presentation.form.DataCollectionFormPresenter
 import com.almebex.core.datacollection.presentation.form.FormModalPresenter
 import com.almebex.core.datacollection.presentation.form.MutedFormModalPresenter
 import com.almebex.core.datacollection.presentation.form.items.DataCollectionViewModelMapper
 import com.almebex.core.datacollection.presentation.form.items.DefaultDataCollectionViewModelMapper
+import com.almebex.privateprofile.di.qualifier.PrivateProfile
 
 import dagger.Binds
 
@@ -23,7 +24,7 @@ internal interface PrivateProfileFormModule {
      * Anything that asks for DataCollectionFormNavigator gets the candidates navigator.
      */
     @Binds
-    fun providePrivateProfileNavigator(navigator: CandidatesDataCollectionFormNavigator): DataCollectionFormNavigator
+    fun providePrivateProfileNavigator(@PrivateProfile navigator: CandidatesDataCollectionFormNavigator): DataCollectionFormNavigator
 
     /**
      * Form items are mapped by the default mapper. There is no private-profile-specific mapping.
@@ -44,5 +45,5 @@ internal interface PrivateProfileFormModule {
     fun provideFormModalPresenter(impl: MutedFormModalPresenter): FormModalPresenter
 
     @Binds
-    fun providePrivateProfileCandidatesNavigator(navigator: CandidatesDataCollectionFormNavigator): CandidatesDataCollectionFormNavigator
+    fun providePrivateProfileCandidatesNavigator(@PrivateProfile navigator: CandidatesDataCollectionFormNavigator): CandidatesDataCollectionFormNavigator
 }

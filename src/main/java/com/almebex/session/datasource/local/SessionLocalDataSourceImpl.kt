@@ -3,6 +3,7 @@ package com.almebex.session.datasource.local
 import com.almebex.core.candidateprofile.model.SignUpFunnelData
 import com.almebex.core.session.domain.EmailVerificationStatus
 import com.almebex.preferences.PreferencesUtil
+import com.almebex.session.datasource.local.di.qualifier.SessionTokensPrefs
 import javax.inject.Inject
 
 /**
@@ -11,7 +12,7 @@ import javax.inject.Inject
  */
 class SessionLocalDataSourceImpl @Inject constructor(
     private val preferencesUtil: PreferencesUtil,
-    private val sessionTokenPreferencesUtil: PreferencesUtil
+    @SessionTokensPrefs private val sessionTokenPreferencesUtil: PreferencesUtil
     ): SessionLocalDataSource {
 
     override val token: String?

@@ -31,13 +31,15 @@ import com.almebex.session.datasource.remote.v4.model.SignUpAuthToken
 import com.almebex.session.datasource.remote.v4.model.VerifyChallengeRequest
 import com.squareup.anvil.annotations.ContributesBinding
 
+import javax.inject.Inject
+
 import retrofit2.Response
 
 /**
  * Anvil binds this class as SessionApiDataSource in AppScope.
  */
 @ContributesBinding(scope = AppScope::class)
-internal class SessionApiDataSourceImpl(
+internal class SessionApiDataSourceImpl @Inject constructor(
     val sessionV4Endpoint: SessionEndpoint,
     val sessionEndpointKotlin: SessionEndpointKotlin
 ) : SessionApiDataSource {

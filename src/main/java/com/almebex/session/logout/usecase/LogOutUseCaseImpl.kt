@@ -7,9 +7,10 @@ import com.almebex.jobqueue.api.JobCancellation
 import com.almebex.session.usecase.ClearCandidateLocalSessionDataUseCase
 import com.almebex.tracking.user.UserTracker
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
-class LogOutUseCaseImpl(
+class LogOutUseCaseImpl @Inject constructor(
     private val clearCandidateLocalSessionData: ClearCandidateLocalSessionDataUseCase,
     private val jobQueue: JobCancellation,
     private val userTracker: UserTracker

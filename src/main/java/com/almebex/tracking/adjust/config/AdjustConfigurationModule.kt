@@ -1,5 +1,6 @@
 package com.almebex.tracking.adjust.config
 
+import com.almebex.tracking.adjust.di.qualifier.AdjustEnvironment
 import dagger.Module
 import dagger.Provides
 
@@ -11,6 +12,7 @@ internal object AdjustConfigurationModule {
      * production environment.
      */
     @Provides
+    @AdjustEnvironment
     internal fun provideEnvironment(): String {
         return com.adjust.sdk.AdjustConfig.ENVIRONMENT_PRODUCTION
     }

@@ -15,8 +15,10 @@ import com.almebex.android.candidates.profile.privateprofile.PrivateProfileField
 import com.almebex.android.candidates.profile.privateprofile.PrivateProfileRequirementDetailPage
 import com.almebex.android.common.datacollection.form.RequirementDetailPage
 import com.almebex.android.common.datacollection.slide.detail.FieldsSlidePage
+import com.almebex.candidateprofile.api.di.qualifier.CandidatesForm
 import com.almebex.candidateprofile.impl.presentation.form.CandidatesDataCollectionFormNavigator
 import com.almebex.navigation.di.ActivityNavigatorModule
+import com.almebex.privateprofile.di.qualifier.PrivateProfile
 import dagger.Module
 import dagger.Provides
 
@@ -39,6 +41,7 @@ object NavigationModule {
      * Unscoped, so every injection site gets a new navigator.
      */
     @Provides
+    @PrivateProfile
     fun providePrivateProfileNavigator(
         requirementDetailPage: PrivateProfileRequirementDetailPage,
         fieldsSlidePage: PrivateProfileFieldsPage,
@@ -74,6 +77,7 @@ object NavigationModule {
     )
 
     @Provides
+    @CandidatesForm
     fun provideCandidatesFormNavigator(
         requirementDetailPage: CandidateRequirementDetailPage,
         fieldsSlidePage: CandidatesDataCollectionFieldsSlidePage,

@@ -41,13 +41,14 @@ import com.almebex.feature.signdocuments.navigation.SignDocumentsNavigator
 import com.almebex.feature.worker.earnings.summary.presentation.EarningsPage
 import com.almebex.privateprofile.presentation.PrivateProfilePage
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Turns each app action into a call on one page, navigator or launcher. Arguments pass through
  * unchanged, except for the shift enums and the job application id.
  */
 @ContributesBinding(AppScope::class)
-class AppActionExecutorNavigatorImpl(
+class AppActionExecutorNavigatorImpl @Inject constructor(
     private val jobFeedPage: JobFeedPage,
     private val applicationsPage: MyProcessesPage,
     private val candidateProcessPage: ProcessDetailPage,

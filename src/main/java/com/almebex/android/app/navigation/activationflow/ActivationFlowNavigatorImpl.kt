@@ -4,13 +4,14 @@ import com.almebex.android.candidates.onboarding.emailverification.EmailVerifica
 import com.almebex.core.di.scope.AppScope
 import com.almebex.feature.activationflow.presentation.ActivationFlowNavigator
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Each override forwards its argument unchanged to one page object; this navigator keeps no state
  * of its own.
  */
 @ContributesBinding(AppScope::class)
-class ActivationFlowNavigatorImpl(private val emailVerificationPage: EmailVerificationPage) :
+class ActivationFlowNavigatorImpl @Inject constructor(private val emailVerificationPage: EmailVerificationPage) :
     ActivationFlowNavigator {
 
     override fun onCreateNewAccountContinue(email: String) {

@@ -9,13 +9,14 @@ import com.almebex.core.candidateprocess.CandidateProcess
 import com.almebex.core.candidateprocess.ProcessFlowInfo
 import com.almebex.core.di.scope.AppScope
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Each callback forwards its argument untouched to a single page object, so this navigator keeps
  * no state between calls.
  */
 @ContributesBinding(AppScope::class)
-class ApplicationsNavigatorImpl(
+class ApplicationsNavigatorImpl @Inject constructor(
     private val jobFeedPage: JobFeedPage,
     private val processDetailPage: ProcessDetailPage,
     private val videoInterviewPage: VideoInterviewPage,

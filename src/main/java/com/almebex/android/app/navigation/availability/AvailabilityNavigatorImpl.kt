@@ -7,13 +7,14 @@ import com.almebex.feature.worker.availability.domain.model.Availability
 import com.almebex.feature.worker.availability.presentation.AvailabilityNavigator
 import com.squareup.anvil.annotations.ContributesBinding
 import java.time.DayOfWeek
+import javax.inject.Inject
 
 /**
  * Provided as the AvailabilityNavigator for AppScope, with both pages supplied by the dependency
  * graph.
  */
 @ContributesBinding(scope = AppScope::class)
-class AvailabilityNavigatorImpl(
+class AvailabilityNavigatorImpl @Inject constructor(
     private val dayAvailabilityPage: DayAvailabilityPage,
     private val googlePlayPage: GooglePlayPage
 ) : AvailabilityNavigator {

@@ -7,9 +7,10 @@ import com.almebex.core.candidateprocess.CandidateProcess
 import com.almebex.core.di.scope.AppScope
 import com.almebex.feature.checkout.navigation.CheckoutNavigator
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(scope = AppScope::class)
-class CheckoutNavigatorImpl(
+class CheckoutNavigatorImpl @Inject constructor(
     private val mainPage: MainPage,
     private val processDetailPage: ProcessDetailPage,
 ) : CheckoutNavigator {

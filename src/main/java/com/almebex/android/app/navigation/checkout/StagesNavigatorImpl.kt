@@ -12,9 +12,10 @@ import com.almebex.feature.globalonboarding.OnboardingStagePage
 import com.almebex.feature.worker.paywall.presentation.navigation.PaywallPage
 import com.almebex.requirements.flowstep.FlowStepPage
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(scope = AppScope::class)
-class StagesNavigatorImpl(
+class StagesNavigatorImpl @Inject constructor(
     private val onboardingStagePage: OnboardingStagePage,
     private val autonomousSelectionPage: AutonomousSelectionPage,
     private val contractSigningPage: ContractSigningPage,

@@ -13,10 +13,13 @@ import com.almebex.android.candidates.opportunities.process.missinginfo.document
 import com.almebex.android.candidates.opportunities.process.missinginfo.documents.MissingDocumentsRequirementDetailPage
 import com.almebex.android.candidates.opportunities.process.missinginfo.documents.di.qualifier.MissingDocuments
 import com.almebex.android.common.datacollection.form.RequirementDetailPage
+import com.almebex.android.common.datacollection.slide.detail.FieldsSlidePage as CommonFieldsSlidePage
+import com.almebex.candidateprofile.api.di.qualifier.CandidatesForm
 import com.almebex.candidateprofile.api.presentation.form.CandidatesDataCollectionFormNavigator
 import com.almebex.core.datacollection.presentation.slide.detail.FieldsSlidePage
 import com.almebex.core.di.scope.AppScope
 import com.almebex.privateprofile.presentation.PrivateProfileFieldsPage
+import com.almebex.privateprofile.presentation.di.qualifier.PrivateProfile
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.Provides
 
@@ -29,10 +32,11 @@ import dagger.Provides
 object NavigationModule {
 
     /**
-     * Unqualified binding that pairs PrivateProfileRequirementDetailPage with
+     * The PrivateProfile binding pairs PrivateProfileRequirementDetailPage with
      * PrivateProfileFieldsPage.
      */
     @Provides
+    @PrivateProfile
     fun providePrivateProfileNavigator(
         requirementDetailPage: PrivateProfileRequirementDetailPage,
         fieldsSlidePage: PrivateProfileFieldsPage,
@@ -68,10 +72,11 @@ object NavigationModule {
     )
 
     /**
-     * Unqualified binding that pairs the candidate requirement-detail page with the candidates
+     * The CandidatesForm binding pairs the candidate requirement-detail page with the candidates
      * fields page.
      */
     @Provides
+    @CandidatesForm
     fun provideCandidatesFormNavigator(
         requirementDetailPage: CandidateRequirementDetailPage,
         fieldsSlidePage: CandidatesDataCollectionFieldsSlidePage,
@@ -89,6 +94,21 @@ object NavigationModule {
     private fun buildCandidatesDataCollectionFormNavigatorImpl(
         requirementDetailPage: RequirementDetailPage,
         fieldsSlidePage: FieldsSlidePage,
+        contractSigningPage: ContractSigningPage
+    ) = CandidatesDataCollectionFormNavigatorImpl(
+        DataCollectionFormNavigatorImpl(
+            requirementDetailPage,
+            fieldsSlidePage
+        ),
+        contractSigningPage
+    )
+
+    /**
+     * Same, for the fields pages of the android.common slide screens.
+     */
+    private fun buildCandidatesDataCollectionFormNavigatorImpl(
+        requirementDetailPage: RequirementDetailPage,
+        fieldsSlidePage: CommonFieldsSlidePage,
         contractSigningPage: ContractSigningPage
     ) = CandidatesDataCollectionFormNavigatorImpl(
         DataCollectionFormNavigatorImpl(

@@ -8,13 +8,14 @@ import com.almebex.feature.payslips.presentation.PayslipDetailsPage
 import com.almebex.feature.worker.earnings.details.presentation.EarningsDetailsNavigator
 import com.almebex.android.domain.candidates.model.Id
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Stateless; each tap forwards its argument to a single page. onUpdateApp opens the same Google
  * Play page as EarningsNavigatorImpl.
  */
 @ContributesBinding(AppScope::class)
-class EarningsDetailsNavigatorImpl(
+class EarningsDetailsNavigatorImpl @Inject constructor(
     private val documentPage: DocumentPage,
     private val payslipDetailsPage: PayslipDetailsPage,
     private val googlePlayPage: GooglePlayPage

@@ -10,9 +10,10 @@ import com.almebex.android.domain.candidates.model.Id
 import com.almebex.android.candidates.common.opengenericweb.NavigationPolicy
 import com.squareup.anvil.annotations.ContributesBinding
 import java.net.URL
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
-class EarningsNavigatorImpl(
+class EarningsNavigatorImpl @Inject constructor(
     private val webPage: OpenGenericWebPage,
     private val googlePlayPage: GooglePlayPage,
     private val earningsDetailsPage: EarningsDetailsPage

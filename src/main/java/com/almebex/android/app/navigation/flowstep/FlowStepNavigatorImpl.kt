@@ -6,12 +6,13 @@ import com.almebex.core.di.scope.AppScope
 import com.almebex.core.places.repository.domain.AutocompleteLevelType
 import com.almebex.requirements.flowstep.navigation.FlowStepNavigator
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Routes flow-step actions to shared pages; Anvil binds it as the FlowStepNavigator for AppScope.
  */
 @ContributesBinding(AppScope::class)
-class FlowStepNavigatorImpl(
+class FlowStepNavigatorImpl @Inject constructor(
     private val selectAddressListPage: SelectAddressListPage,
     private val phoneCodesPage: PhoneCodesPage
 ) : FlowStepNavigator {

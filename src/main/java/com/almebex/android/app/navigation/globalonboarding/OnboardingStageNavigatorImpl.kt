@@ -6,9 +6,10 @@ import com.almebex.core.di.scope.AppScope
 import com.almebex.core.onboarding.api.RequirementId
 import com.almebex.feature.globalonboarding.OnboardingStageNavigator
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(scope  = AppScope::class)
-class OnboardingStageNavigatorImpl(
+class OnboardingStageNavigatorImpl @Inject constructor(
     private val documentsVerificationPage: DocumentsVerificationPage
 ): OnboardingStageNavigator {
 

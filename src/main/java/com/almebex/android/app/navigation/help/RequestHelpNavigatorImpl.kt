@@ -8,13 +8,14 @@ import com.almebex.android.domain.candidates.model.help.APIContext
 import com.almebex.core.di.scope.AppScope
 import com.almebex.feature.genericwebview.presentation.BrowserPage
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Anvil binds this class as the RequestHelpNavigator for AppScope. Each callback only forwards its
  * arguments to one page and adds no checks of its own.
  */
 @ContributesBinding(scope = AppScope::class)
-class RequestHelpNavigatorImpl(
+class RequestHelpNavigatorImpl @Inject constructor(
     private val requestHelpPage: RequestHelpPage,
     private val formPage: FormPage,
     private val googlePlayPage: GooglePlayPage,

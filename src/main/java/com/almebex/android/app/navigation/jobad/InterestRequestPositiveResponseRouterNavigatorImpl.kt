@@ -6,11 +6,13 @@ import com.almebex.android.candidates.jobad.interestrequest.InterestRequestPosit
 import com.almebex.android.candidates.jobad.interestrequest.result.InterestRequestResultPage
 import com.almebex.core.candidateprocess.CandidateProcess
 import com.almebex.core.di.scope.AppScope
-import com.almebex.core.jobad.api.InterestRequest
+import com.almebex.android.domain.candidates.model.jobad.InterestRequest
+import com.almebex.android.domain.candidates.model.process.CandidateProcess as DomainCandidateProcess
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(scope = AppScope::class)
-class InterestRequestPositiveResponseRouterNavigatorImpl(
+class InterestRequestPositiveResponseRouterNavigatorImpl @Inject constructor(
     private val processDetailPage: ProcessDetailPage,
     private val dataCollectionPage: DataCollectionPage,
     private val interestRequestResultPage: InterestRequestResultPage,
@@ -19,7 +21,7 @@ class InterestRequestPositiveResponseRouterNavigatorImpl(
     /**
      * The interest request and its candidate process are passed to the result page unchanged.
      */
-    override fun onOpenInterestRequest(interestRequest: InterestRequest, candidateProcess: CandidateProcess) {
+    override fun onOpenInterestRequest(interestRequest: InterestRequest, candidateProcess: DomainCandidateProcess) {
         interestRequestResultPage.go(interestRequest, candidateProcess)
     }
 

@@ -7,12 +7,13 @@ import com.almebex.core.candidateprocess.CandidateProcess
 import com.almebex.core.di.scope.AppScope
 import com.almebex.feature.checkout.navigation.CheckoutPage
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * The field named navigatorPage holds the CheckoutPage, and only onJobApply uses it.
  */
 @ContributesBinding(scope = AppScope::class)
-class JobApplierNavigatorImpl(
+class JobApplierNavigatorImpl @Inject constructor(
     private val navigatorPage: CheckoutPage,
     private val signUpFunnelPage: SignUpFunnelPage,
     private val processDetailPage: ProcessDetailPage

@@ -8,13 +8,14 @@ import com.almebex.core.di.scope.AppScope
 import com.almebex.core.location.model.GeoLocation
 import com.almebex.feature.worker.jobinformation.presentation.JobInformationNavigator
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Bound in AppScope as JobInformationNavigator. Table links open in an internal web tab, map
  * clicks open the map page, and updates go to Google Play.
  */
 @ContributesBinding(AppScope::class)
-class JobInformationNavigatorImpl(
+class JobInformationNavigatorImpl @Inject constructor(
     private val internalWebTabPage: InternalWebTabPage,
     private val mapsPage: ShowMapPage,
     private val googlePlayPage: GooglePlayPage,

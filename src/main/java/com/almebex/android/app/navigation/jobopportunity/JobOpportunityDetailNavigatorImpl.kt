@@ -17,6 +17,7 @@ import com.almebex.feature.jobopportunity.detail.JobOpportunityDetailNavigator
 import com.almebex.navigation.actions.ActionsHandler
 import com.squareup.anvil.annotations.ContributesBinding
 import java.util.UUID
+import javax.inject.Inject
 
 /**
  * The bound type is named explicitly, so only JobOpportunityDetailNavigator is bound in AppScope.
@@ -25,7 +26,7 @@ import java.util.UUID
     boundType = JobOpportunityDetailNavigator::class,
     scope = AppScope::class
 )
-class JobOpportunityDetailNavigatorImpl(
+class JobOpportunityDetailNavigatorImpl @Inject constructor(
     private val showMapPage: ShowMapPage,
     private val jobApplierNavigator: JobApplierNavigator,
     private val requestUpdatePage: RequestUpdatePage,

@@ -8,11 +8,12 @@ import com.almebex.common.mainscreen.api.MainSection
 import com.almebex.core.di.scope.AppScope
 import com.almebex.feature.main.loggeduser.presentation.MainActivity
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(
     scope = AppScope::class
 )
-class NavigateToDetailActionNavigatorImpl(
+class NavigateToDetailActionNavigatorImpl @Inject constructor(
     @Application private val context: Context
 ) : NavigateToDetailActionNavigator {
 

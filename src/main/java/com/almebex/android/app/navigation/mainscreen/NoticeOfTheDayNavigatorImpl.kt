@@ -17,12 +17,13 @@ import com.almebex.feature.phoneverification.phone.code.presentation.PhoneVerifi
 import com.almebex.feature.phoneverification.phone.request.presentation.StartPhoneVerificationPage
 import com.almebex.feature.termsandconditions.TermsAndConditionsPage
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * @see NoticeOfTheDayNavigator for available actions
  */
 @ContributesBinding(AppScope::class)
-class NoticeOfTheDayNavigatorImpl(
+class NoticeOfTheDayNavigatorImpl @Inject constructor(
     private val startupPage: StartupPage,
     private val signUpFunnelPage: SignUpFunnelPage,
     private val phoneRequestPage: StartPhoneVerificationPage,

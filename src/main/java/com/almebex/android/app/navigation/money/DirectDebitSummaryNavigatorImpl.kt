@@ -4,9 +4,10 @@ import com.almebex.core.di.scope.AppScope
 import com.almebex.feature.genericwebview.presentation.OpenGenericWebPage
 import com.almebex.feature.money.directdebit.presentation.navigation.DirectDebitSummaryNavigator
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
-class DirectDebitSummaryNavigatorImpl(
+class DirectDebitSummaryNavigatorImpl @Inject constructor(
     private val openWebPage: OpenGenericWebPage
 ) : DirectDebitSummaryNavigator {
     /**

@@ -4,9 +4,10 @@ import com.almebex.core.di.scope.AppScope
 import com.almebex.feature.money.earlypay.navigation.RequestSalaryAdvancePage
 import com.almebex.feature.money.list.earlypay.navigation.EarlyPayNavigator
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
-class EarlyPayNavigatorImpl(
+class EarlyPayNavigatorImpl @Inject constructor(
     private val requestSalaryAdvancesPage: RequestSalaryAdvancePage
 ) : EarlyPayNavigator {
 

@@ -5,9 +5,10 @@ import com.almebex.core.di.scope.AppScope
 import com.almebex.feature.money.instantwage.navigation.RequestInstantWagePage
 import com.almebex.feature.money.list.instantwage.navigation.InstantWageNavigator
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
-class InstantWageNavigatorImpl(
+class InstantWageNavigatorImpl @Inject constructor(
     private val page: RequestInstantWagePage
 ) : InstantWageNavigator {
 

@@ -6,13 +6,14 @@ import com.almebex.core.appaction.api.AppActionExecutor
 import com.almebex.core.di.scope.AppScope
 import com.almebex.feature.notificationcenter.presentation.NotificationCenterNavigator
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Bound as the NotificationCenterNavigator for AppScope, so every request for that interface in
  * this scope receives this class.
  */
 @ContributesBinding(scope = AppScope::class)
-class NotificationCenterNavigatorImpl(
+class NotificationCenterNavigatorImpl @Inject constructor(
     private val googlePlayPage: GooglePlayPage,
     private val appActionExecutor: AppActionExecutor
 ) : NotificationCenterNavigator {

@@ -5,12 +5,13 @@ import com.almebex.core.di.scope.AppScope
 import com.almebex.feature.settings.presentation.NotificationsNavigator
 import com.almebex.feature.worker.notifications.navigation.NotificationsPage
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Bound as the settings NotificationsNavigator for AppScope.
  */
 @ContributesBinding(scope = AppScope::class)
-class NotificationsNavigatorImpl(
+class NotificationsNavigatorImpl @Inject constructor(
     private val notificationsPage: NotificationsPage,
     private val startupPage: StartupPage,
 ) : NotificationsNavigator {

@@ -8,12 +8,13 @@ import com.almebex.core.di.scope.AppScope
 import com.almebex.feature.checkout.navigation.CheckoutPage
 import com.almebex.feature.signdocuments.navigation.SignDocumentsPage
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Bound as the OfferNavigator for AppScope.
  */
 @ContributesBinding(scope = AppScope::class)
-class OfferNavigatorImpl(
+class OfferNavigatorImpl @Inject constructor(
     private val navigatorPage: CheckoutPage,
     private val signDocumentsPage: SignDocumentsPage,
     private val directDebitSummaryPage: DirectDebitSummaryPage,

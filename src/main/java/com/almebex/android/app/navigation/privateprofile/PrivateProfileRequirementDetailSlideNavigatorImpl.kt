@@ -7,6 +7,7 @@ import com.almebex.core.di.scope.AppScope
 import com.almebex.privateprofile.presentation.PrivateProfileFieldsPage
 import com.almebex.privateprofile.presentation.PrivateProfileRequirementDetailSlideNavigator
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * boundType is explicit because the class implements two navigator interfaces. Only
@@ -14,7 +15,7 @@ import com.squareup.anvil.annotations.ContributesBinding
  * calls are delegated to RequirementDetailSlideNavigatorImpl built with the same pages.
  */
 @ContributesBinding(scope = AppScope::class, boundType = PrivateProfileRequirementDetailSlideNavigator::class)
-class PrivateProfileRequirementDetailSlideNavigatorImpl(
+class PrivateProfileRequirementDetailSlideNavigatorImpl @Inject constructor(
     private val fieldsSlidePage: PrivateProfileFieldsPage,
     private val helpPage: FormRequirementHelpPage
 ) : PrivateProfileRequirementDetailSlideNavigator, RequirementDetailSlideNavigator by RequirementDetailSlideNavigatorImpl(

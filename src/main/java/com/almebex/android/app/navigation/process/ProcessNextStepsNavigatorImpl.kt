@@ -5,13 +5,14 @@ import com.almebex.core.candidateprocess.CandidateProcess
 import com.almebex.core.di.scope.AppScope
 import com.almebex.feature.checkout.navigation.CheckoutPage
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Bound as the only ProcessNextStepsNavigator in AppScope; it adds no logic and just forwards to
  * the checkout page.
  */
 @ContributesBinding(scope = AppScope::class)
-class ProcessNextStepsNavigatorImpl (
+class ProcessNextStepsNavigatorImpl @Inject constructor (
     private val navigatorPage: CheckoutPage
 ) : ProcessNextStepsNavigator {
     override fun onNextStepOpened(

@@ -4,9 +4,10 @@ import com.almebex.android.candidates.onboarding.emailverification.EmailVerifica
 import com.almebex.core.di.scope.AppScope
 import com.almebex.feature.saas.invitation.presentation.SaasInvitationNavigator
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(scope = AppScope::class)
-class SaasInvitationNavigatorImpl(
+class SaasInvitationNavigatorImpl @Inject constructor(
     private val emailVerificationPage: EmailVerificationPage
 ) : SaasInvitationNavigator {
 

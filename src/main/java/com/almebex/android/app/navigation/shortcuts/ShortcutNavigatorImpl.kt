@@ -3,9 +3,10 @@ package com.almebex.android.app.navigation.shortcuts
 import com.almebex.core.di.scope.AppScope
 import com.almebex.feature.money.list.earlypay.navigation.EarlyPayPage
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
-class ShortcutNavigatorImpl(
+class ShortcutNavigatorImpl @Inject constructor(
     private val earlyPayPage: EarlyPayPage,
 ) : ShortcutActionNavigator {
 

@@ -7,12 +7,13 @@ import com.almebex.core.di.scope.AppScope
 import com.almebex.feature.signdocuments.navigation.PendingDocumentSignaturePage
 import com.almebex.feature.signdocuments.navigation.SignDocumentsNavigator
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Internal, so other modules reach it only through the SignDocumentsNavigator binding.
  */
 @ContributesBinding(AppScope::class)
-internal class SignDocumentsNavigatorImpl(
+internal class SignDocumentsNavigatorImpl @Inject constructor(
     private val accountPage: AccountPage,
     private val walletPage: WalletPage,
     private val pendingDocumentSignaturePage: PendingDocumentSignaturePage,

@@ -11,12 +11,13 @@ import com.almebex.feature.phoneverification.phone.request.presentation.StartPho
 import com.almebex.system.settings.AppSettingsPage
 import com.almebex.system.settings.LocationSettingsPage
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Each method forwards to one injected page and keeps nothing between calls.
  */
 @ContributesBinding(AppScope::class)
-class SignUpFunnelNavigatorImpl(
+class SignUpFunnelNavigatorImpl @Inject constructor(
     private val mainPage: MainPage,
     private val appSettingsPage: AppSettingsPage,
     private val selectAddressListPage: SelectAddressListPage,

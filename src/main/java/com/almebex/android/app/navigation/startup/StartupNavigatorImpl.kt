@@ -27,13 +27,14 @@ import com.almebex.navigation.ActivityNavigator
 import com.almebex.privateprofile.presentation.PrivateProfileRequirementDetailPageFromPush
 import com.almebex.session.datasource.local.SessionLocalDataSource
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Entry points for startup and push links; each method opens a single destination, except missing
  * documents, which opens two pages.
  */
 @ContributesBinding(AppScope::class)
-class StartupNavigatorImpl(
+class StartupNavigatorImpl @Inject constructor(
     private val appActionsLocal: CandidateAppActions,
     private val preLandingPage: PreLandingPage,
     private val mainPage: MainPage,

@@ -30,14 +30,14 @@ class WalletPageImpl @Inject constructor(
         context.exec { activity ->
             (activity as? MainActivity)?.selectSection(MainSection.WALLET)
                 ?: navigator.start {
-                    MainActivity.getLaunchIntent(it, MainSection.WALLET)
+                    MainActivity.getLaunchIntent(it, MainSection.WALLET, smoothSwitch = true)
                 }
         }
     }
 
     /**
      * Behaves like go, except that a new MainActivity is built with getSmoothSwitchLaunchIntent
-     * instead of getLaunchIntent.
+     * instead of passing smoothSwitch = true.
      */
     override fun goWithSmoothSwitch() {
         context.exec { activity ->

@@ -6,13 +6,14 @@ import com.almebex.core.di.scope.AppScope
 import com.almebex.core.view.webview.BaseWebViewNavigator
 import com.almebex.system.settings.AppSettingsPage
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Anvil binds this as the AppScope BaseWebViewNavigator. Each callback only hands the URL on to a
  * page object.
  */
 @ContributesBinding(AppScope::class)
-class BaseWebViewNavigatorImpl(
+class BaseWebViewNavigatorImpl @Inject constructor(
     private val appSettingsPage: AppSettingsPage,
     private val urlPage: UrlPage,
     private val internalWebTabPage: InternalWebTabPage

@@ -7,9 +7,10 @@ import com.almebex.feature.workerprofile.navigation.WorkerProfileNavigator
 import com.almebex.feature.workerprofile.navigation.WorkerProfileSectionPage
 import com.almebex.requirements.flowstep.FlowStepPage
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
-class WorkerProfileNavigatorImpl(
+class WorkerProfileNavigatorImpl @Inject constructor(
     private val flowStepPage: FlowStepPage,
     private val workerProfileSectionPage: WorkerProfileSectionPage,
     private val requestUpdatePage: RequestUpdatePage,
@@ -39,7 +40,7 @@ class WorkerProfileNavigatorImpl(
     /**
      * The subject is forwarded as is to ContactByEmailPage.
      */
-    override fun onContactSupportClicked(email: String, subject: String) {
+    override fun onContactSupportClicked(email: String, subject: String?) {
         contactByEmailPage.go(email, subject)
     }
 }

@@ -18,6 +18,8 @@ import dagger.multibindings.StringKey
 
 import java.util.Locale
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -27,7 +29,7 @@ import kotlinx.coroutines.launch
     scope = AppScope::class
 )
 @StringKey(ApplicationTrackerConfigTask.KEY)
-class ApplicationTrackerConfigTask(
+class ApplicationTrackerConfigTask @Inject constructor(
     private val trackerInitializerProvider: Lazy<TrackerInitializer>,
     private val userTrackerProvider: Lazy<UserTracker>,
     private val androidCheckLocationPermissionIsGrantedUseCaseProvider:

@@ -5,13 +5,14 @@ import com.almebex.core.push.PushHelperInitializer
 import com.almebex.startup.synchronization.ConfigTask
 import com.squareup.anvil.annotations.ContributesMultibinding
 import dagger.multibindings.StringKey
+import javax.inject.Inject
 
 /**
  * Ensures the [PushHelperInitializer] is registered.
  */
 @ContributesMultibinding(scope = AppScope::class)
 @StringKey(PushHelperRegisterConfigTask.KEY)
-class PushHelperRegisterConfigTask(
+class PushHelperRegisterConfigTask @Inject constructor(
     private val pushHelper: PushHelperInitializer,
 ): ConfigTask {
 

@@ -11,6 +11,7 @@ import com.almebex.foundation.logging.logcat.outerClassSimpleNameInternalOnlyDoN
 import com.almebex.startup.synchronization.ConfigTask
 import com.squareup.anvil.annotations.ContributesMultibinding
 import dagger.multibindings.StringKey
+import javax.inject.Inject
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.tasks.await
@@ -21,7 +22,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 @ContributesMultibinding(scope = AppScope::class)
 @StringKey(RemoteConfigRefreshConfigTask.KEY)
-class RemoteConfigRefreshConfigTask(
+class RemoteConfigRefreshConfigTask @Inject constructor(
     private val remoteConfig: FirebaseRemoteConfig,
     private val tracker: Tracker,
     private val connectivityChecker: ConnectivityChecker,

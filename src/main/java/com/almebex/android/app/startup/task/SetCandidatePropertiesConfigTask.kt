@@ -7,12 +7,13 @@ import com.almebex.core.session.domain.SessionRepository
 import com.almebex.startup.synchronization.ConfigTask
 import com.squareup.anvil.annotations.ContributesMultibinding
 import dagger.multibindings.StringKey
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @ContributesMultibinding(AppScope::class)
 @StringKey(SetCandidatePropertiesConfigTask.KEY)
-class SetCandidatePropertiesConfigTask(
+class SetCandidatePropertiesConfigTask @Inject constructor(
     @Application private val scope: CoroutineScope,
     private val setCandidateIdCommand: SetCandidateIdCommand,
     private val sessionRepository: SessionRepository

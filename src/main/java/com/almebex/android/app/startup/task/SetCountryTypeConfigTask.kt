@@ -6,10 +6,11 @@ import com.almebex.core.session.domain.SessionRepository
 import com.almebex.startup.synchronization.ConfigTask
 import com.squareup.anvil.annotations.ContributesMultibinding
 import dagger.multibindings.StringKey
+import javax.inject.Inject
 
 @ContributesMultibinding(AppScope::class)
 @StringKey(SetCountryTypeConfigTask.KEY)
-class SetCountryTypeConfigTask(
+class SetCountryTypeConfigTask @Inject constructor(
     private val setCountryTypeUseCase: SetCountryTypeUseCase,
     private val sessionRepository: SessionRepository
 ) : ConfigTask {

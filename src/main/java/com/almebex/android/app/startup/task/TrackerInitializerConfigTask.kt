@@ -5,10 +5,11 @@ import com.almebex.core.di.scope.AppScope
 import com.almebex.startup.synchronization.ConfigTask
 import com.squareup.anvil.annotations.ContributesMultibinding
 import dagger.multibindings.StringKey
+import javax.inject.Inject
 
 @ContributesMultibinding(AppScope::class)
 @StringKey(TrackerInitializerConfigTask.KEY)
-class TrackerInitializerConfigTask(
+class TrackerInitializerConfigTask @Inject constructor(
     private val trackerInitializer: TrackerInitializer
 ) : ConfigTask {
     override suspend fun invoke(): Boolean {

@@ -43,6 +43,7 @@ class DayAvailabilityActivity :
     DayAvailabilityPresenter.View {
 
     @Presenter
+    @Inject
     lateinit var presenter: DayAvailabilityPresenter
 
     @Inject

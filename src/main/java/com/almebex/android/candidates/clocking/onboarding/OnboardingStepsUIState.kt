@@ -7,7 +7,7 @@ sealed class OnboardingStepsUIState {
         /**
          * Default is Loading; only Content carries steps, and its list may be empty.
          */
-        fun default() = Loading
+        fun default(): OnboardingStepsUIState = Loading
     }
     
     data object Loading : OnboardingStepsUIState()

@@ -23,6 +23,7 @@ import com.almebex.executor.ThreadExecutor
 
 import dagger.Binds
 import dagger.Provides
+import javax.inject.Inject
 
 /**
  * The subclass layout must contain a BaseWebView with id wv_webview and a WebViewFragment with id
@@ -58,7 +59,7 @@ abstract class WebActivity(
         get() = supportFragmentManager.findFragmentById(R.id.fragment) as? WebViewFragment
 
     @Presenter
-    lateinit var presenterOpenGenericWeb: OpenGenericWebPresenter
+    @Inject lateinit var presenterOpenGenericWeb: OpenGenericWebPresenter
 
     override var graph: WebActivityComponent? = null
 

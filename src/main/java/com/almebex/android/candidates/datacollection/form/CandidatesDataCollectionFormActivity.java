@@ -14,10 +14,11 @@ import com.almebex.android.common.view.controller.callme.CallMeModalCardPresente
 import com.almebex.android.common.view.controller.callme.CallMeModalViewModel;
 import com.almebex.android.common.view.controller.callme.GenericIssueCallMeModalCardPresenter;
 import com.almebex.android.common.view.dialog.issue.CallMeModalCard;
-import com.almebex.android.core.di.DiExtensionsKt;
+import com.almebex.android.core.di.ComponentHolder;
 import com.almebex.android.core.di.activity.ActivityModule;
 import com.almebex.android.core.di.activity.ActivityScope;
 import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter;
+import com.almebex.candidateprofile.api.di.qualifier.CandidatesForm;
 import com.almebex.candidateprofile.impl.presentation.form.CandidatesDataCollectionFormNavigator;
 import com.almebex.candidateprofile.impl.presentation.form.CandidatesDataCollectionFormPresenter;
 import com.almebex.core.cache.CachePolicy;
@@ -41,6 +42,7 @@ import com.almebex.issue.model.SupportCategory;
 import com.almebex.view.snackbar.Alerts;
 
 import dagger.Binds;
+import javax.inject.Inject;
 
 /**
  * Candidate form screen. It adds a help action to the toolbar that opens the call-me modal, and
@@ -50,11 +52,11 @@ public class CandidatesDataCollectionFormActivity extends DataCollectionFormActi
     private static final String EXTRA_FORM_ID = "extra_form_id";
 
     @Presenter
-    protected GenericIssueCallMeModalCardPresenter callMeModalCardPresenter;
+    @Inject protected GenericIssueCallMeModalCardPresenter callMeModalCardPresenter;
 
-    protected CallMeModalViewModel callMeModalViewModel;
+    @Inject protected CallMeModalViewModel callMeModalViewModel;
 
-    protected Alerts alerts;
+    @Inject protected Alerts alerts;
 
     /**
      * formId is parsed back as a long when help is tapped, so it must be a decimal integer string
@@ -85,11 +87,10 @@ public class CandidatesDataCollectionFormActivity extends DataCollectionFormActi
     public void onInjection() {
         // Builds this activity's component with a module bound to this instance, then fills the
         // injected fields. The Bindings below decide which implementations the base form class
-        // receives.
-        DiExtensionsKt.getActivitySubcomponentBuilderProvider(this)
-            .getActivityComponentBuilder(CandidatesDataCollectionFormActivity.class)
-            .activityModule(new CandidatesFormRequirementActivityModule(this))
-            .build()
+        // receives. The application graph must implement ParentComponent, or this cast throws.
+        ((CandidatesDataCollectionFormActivityComponent.ParentComponent) ((ComponentHolder<?>) getApplicationContext()).getGraph())
+            .createCandidatesDataCollectionFormActivityComponentFactory()
+            .create(new ActivityModule(this))
             .injectMembers(this);
     }
 
@@ -148,15 +149,11 @@ public class CandidatesDataCollectionFormActivity extends DataCollectionFormActi
     }
 
     /**
-     * The module holds the activity instance, so it must be built anew for each activity. Only the
+     * The activity instance comes from the ActivityModule passed to the component factory. Only the
      * interface Bindings declares the type mappings.
      */
     @dagger.Module(includes = {BaseActivityPresenterLifecycleCommonModule.class, CandidatesFormRequirementActivityModule.Bindings.class})
-    public static class CandidatesFormRequirementActivityModule extends ActivityModule<CandidatesDataCollectionFormActivity> {
-
-        public CandidatesFormRequirementActivityModule(@NonNull CandidatesDataCollectionFormActivity activity) {
-            super(activity);
-        }
+    public abstract static class CandidatesFormRequirementActivityModule {
 
         @dagger.Module
         public interface Bindings {
@@ -185,10 +182,10 @@ public class CandidatesDataCollectionFormActivity extends DataCollectionFormActi
              * Classes that depend on the generic navigator get the candidate navigator.
              */
             @Binds
-            DataCollectionFormNavigator providePrivateProfileNavigator(CandidatesDataCollectionFormNavigator navigator);
+            DataCollectionFormNavigator providePrivateProfileNavigator(@CandidatesForm CandidatesDataCollectionFormNavigator navigator);
 
             @Binds
-            CandidatesDataCollectionFormNavigator providePrivateProfileCandidatesNavigator(CandidatesDataCollectionFormNavigator navigator);
+            CandidatesDataCollectionFormNavigator providePrivateProfileCandidatesNavigator(@CandidatesForm CandidatesDataCollectionFormNavigator navigator);
 
             @Binds
             ReportIssueInteractor provideReportIssueInteractor(ReportGenericIssueInteractor interactor);

@@ -47,6 +47,20 @@ class DataCollectionPage(
         )
     }
 
+    /**
+     * The same stack for a process of the domain model, as the process list presenter holds it.
+     */
+    fun goWithProcessDetailAsStack(candidateProcess: DomainCandidateProcess) {
+        check(candidateProcess.offer != null) { "CandidateProcess may has an Offer to open Data Collection" }
+
+        navigator.start(
+            listOf(
+                { context: Context -> ProcessDetailActivity.getLaunchIntent(context, candidateProcess.id) },
+                { context: Context -> getDataCollectionIntent(context, candidateProcess.offer!!.id.toString()) },
+            ),
+        )
+    }
+
 
     private fun getDataCollectionIntent(context: Context, offerId: String): Intent =
         CandidatesDataCollectionFormActivity.getLaunchIntent(context, offerId)

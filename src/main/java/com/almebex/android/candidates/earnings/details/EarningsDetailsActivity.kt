@@ -20,15 +20,16 @@ import com.almebex.designsystem.view.organism.navigation.NavigationBar
 import com.pedrogomez.renderers.RVRendererAdapter
 import com.pedrogomez.renderers.RendererBuilder
 import java.util.Locale
+import javax.inject.Inject
 
 class EarningsDetailsActivity :
     BaseActivityPresenterLifecycleInjected(com.almebex.android.R.layout.activity_earnings_details),
     EarningsDetailsPresenter.View {
 
     @Presenter
-    lateinit var presenter: EarningsDetailsPresenter
+    @Inject lateinit var presenter: EarningsDetailsPresenter
 
-    lateinit var locale: Locale
+    @Inject lateinit var locale: Locale
 
     private lateinit var rendererAdapter: RVRendererAdapter<ViewItem>
 

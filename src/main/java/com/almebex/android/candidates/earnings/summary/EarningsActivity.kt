@@ -29,6 +29,7 @@ import com.almebex.strings.R as StringsR
 import com.pedrogomez.renderers.RVRendererAdapter
 import com.pedrogomez.renderers.RendererBuilder
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Earnings list screen. The presenter pushes each full list of ViewItems through render().
@@ -37,8 +38,8 @@ class EarningsActivity : BaseActivityPresenterLifecycleInjected(R.layout.activit
     EarningsPresenter.View {
 
     @Presenter
-    lateinit var presenter: EarningsPresenter
-    lateinit var locale: Locale
+    @Inject lateinit var presenter: EarningsPresenter
+    @Inject lateinit var locale: Locale
     private val binding by viewBinding(ActivityEarningsBinding::bind)
     private val earningsRoot: CoordinatorLayout get() = binding.earningsRoot
     private val earningsRecycler: RecyclerView get() = binding.earningsRecycler

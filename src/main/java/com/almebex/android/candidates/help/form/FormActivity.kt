@@ -64,6 +64,7 @@ class FormActivity :
         get() = intent.getSerializableExtra(EXTRA_API_CONTEXT) as APIContext
 
     @Presenter
+    @Inject
     lateinit var presenter: FormPresenter
 
     @Inject

@@ -46,13 +46,7 @@ sealed class RequestHelpViewItem {
             data class Content(
                 override val id: String,
                 override val title: String,
-            ) : HelpViewItem() {
-                /**
-                 * Set by the directory screen while this content is being opened; declared in the
-                 * body, so it is left out of equals and copy.
-                 */
-                var loading: Boolean = false
-            }
+            ) : HelpViewItem()
 
             data class Unknown(
                 override val id: String,

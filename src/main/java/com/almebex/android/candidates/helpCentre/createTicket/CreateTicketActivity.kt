@@ -18,6 +18,7 @@ import com.almebex.designsystem.view.organism.navigation.NavigationBar
 import com.almebex.designsystem.view.utils.disable
 import com.almebex.designsystem.view.utils.enable
 import com.almebex.view.snackbar.Alerts
+import javax.inject.Inject
 import com.almebex.designsystem.view.R as DesignSystemR
 import com.almebex.strings.R as StringsR
 
@@ -27,9 +28,9 @@ class CreateTicketActivity : BaseActivityPresenterLifecycleInjected(
     CreateTicketPresenter.View {
 
     @Presenter
-    lateinit var presenter: CreateTicketPresenter
-    lateinit var alerts: Alerts
-    lateinit var keyboardUtils: KeyboardUtils
+    @Inject lateinit var presenter: CreateTicketPresenter
+    @Inject lateinit var alerts: Alerts
+    @Inject lateinit var keyboardUtils: KeyboardUtils
 
     private val binding by viewBinding(ActivityHelpCentreCreateTicketBinding::bind)
 

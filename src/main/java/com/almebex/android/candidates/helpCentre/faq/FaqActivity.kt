@@ -30,6 +30,7 @@ import javax.inject.Inject
 class FaqActivity : BaseActivityPresenterLifecycleInjected(R.layout.activity_faq), FaqPresenter.View {
 
     @Presenter
+    @Inject
     lateinit var presenter: FaqPresenter
 
     @Inject

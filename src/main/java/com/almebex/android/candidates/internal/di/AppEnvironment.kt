@@ -1,6 +1,10 @@
 package com.almebex.android.candidates.internal.di
 
+import javax.inject.Qualifier
+
 /**
- * Annotation with no members and no retention given, so it carries no value of its own.
+ * Dagger qualifier with no members, kept at runtime; it carries no value of its own.
  */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
 annotation class AppEnvironment

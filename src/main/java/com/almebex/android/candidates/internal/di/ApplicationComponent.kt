@@ -1,10 +1,9 @@
 package com.almebex.android.candidates.internal.di
 
-import com.almebex.android.SystemBootReceiver
 import com.almebex.android.candidates.clocking.GeofenceBroadcastReceiver
-import com.almebex.android.common.compose.components.MapMarkerFactory
 import com.almebex.android.common.downloads.DownloadCompleteBroadcastReceiver
 import com.almebex.android.common.pushnotification.PushNotificationListenerService
+import com.almebex.android.common.receiver.SystemBootReceiver
 import com.almebex.android.common.internal.di.BaseActivityModule
 import com.almebex.android.common.share.ShareCompleteBroadcastReceiver
 import com.almebex.android.common.util.file.worker.UploadAvatarWorker
@@ -12,10 +11,11 @@ import com.almebex.android.common.util.file.worker.UploadDataCollectionImageWork
 import com.almebex.android.common.util.file.worker.UploadSignatureWorker
 import com.almebex.android.common.view.util.imageloader.GlideConfiguration
 import com.almebex.android.common.view.util.imageloader.ImageLoader
-import com.almebex.android.domain.candidates.repository.FeatureFlagRepository
 import com.almebex.android.domain.candidates.repository.RemoteConfigRepository
 import com.almebex.android.featureflags.RemoteConfigSync
 import com.almebex.android.legacy.gcm.PushNotificationsReceiver
+import com.almebex.common.commutetime.ui.map.MapMarkerFactory
+import com.almebex.core.config.api.FeatureFlagRepository
 import com.almebex.session.datasource.local.SessionLocalDataSource
 
 /**

@@ -75,17 +75,7 @@ import com.almebex.android.candidates.profile.form.skills.SkillsFormActivity
 import com.almebex.android.candidates.profile.privateprofile.PrivateProfileActivityComponent
 import com.almebex.android.candidates.profile.privateprofile.PrivateProfileModule
 import com.almebex.android.candidates.profile.publicprofile.PublicProfileActivity
-import com.almebex.android.candidates.registration.login.LoginActivity
-import com.almebex.android.candidates.registration.login.forgotpassword.ForgotPasswordActivity
-import com.almebex.android.candidates.registration.logout.LogoutActivity
-import com.almebex.android.candidates.registration.logout.LogoutActivityComponent
-import com.almebex.android.candidates.registration.prelanding.PreLandingActivity
-import com.almebex.android.candidates.registration.prelanding.requeststaffagency.RequestStaffActivity
-import com.almebex.android.candidates.registration.prelanding.requeststaffagency.RequestStaffActivityComponent
-import com.almebex.android.candidates.registration.signup.SignUpActivity
-import com.almebex.android.candidates.registration.signup.onboarding.SignUpFunnelActivity
 import com.almebex.android.candidates.settings.SettingsActivity
-import com.almebex.android.candidates.settings.deleteaccount.DeleteAccountActivity
 import com.almebex.android.candidates.settings.password.ChangePasswordActivity
 import com.almebex.android.candidates.shifts.ShiftsActivity
 import com.almebex.android.candidates.shifts.ShiftsActivityComponent
@@ -180,13 +170,7 @@ interface BaseActivityComponent {
     fun inject(activity: PersonalInfoFormActivity)
     fun inject(activity: SkillsFormActivity)
     fun inject(activity: PublicProfileActivity)
-    fun inject(activity: LoginActivity)
-    fun inject(activity: ForgotPasswordActivity)
-    fun inject(activity: PreLandingActivity)
-    fun inject(activity: SignUpActivity)
-    fun inject(activity: SignUpFunnelActivity)
     fun inject(activity: SettingsActivity)
-    fun inject(activity: DeleteAccountActivity)
     fun inject(activity: ChangePasswordActivity)
     fun inject(activity: FullScreenPhotoActivity)
     fun inject(activity: PhoneVerificationActivity)
@@ -237,8 +221,6 @@ interface BaseActivityComponent {
     fun plus(module: ScheduleExternalInterviewActivity.Module): ScheduleExternalInterviewActivityComponent
     fun plus(module: VideoInterviewActivity.Module): VideoInterviewActivityComponent
     fun plus(module: PrivateProfileModule): PrivateProfileActivityComponent
-    fun plus(module: LogoutActivity.Module): LogoutActivityComponent
-    fun plus(module: RequestStaffActivity.Module): RequestStaffActivityComponent
     fun plus(module: ShiftsActivity.Module): ShiftsActivityComponent
     /**
      * BaseActivityExtensionModule and its component live in the common package. This method is how

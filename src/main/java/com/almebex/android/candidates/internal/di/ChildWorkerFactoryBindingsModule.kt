@@ -6,6 +6,7 @@ import com.almebex.android.data.candidates.datasource.worker.UploadDataCollectio
 import com.almebex.android.data.candidates.datasource.worker.UploadSignatureWorker
 import com.almebex.android.data.candidates.datasource.worker.featureflags.RemoteConfigSync
 import com.almebex.workmanager.ChildWorkerFactory
+import com.almebex.workmanager.ChildWorkerFactoryKey
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
@@ -15,21 +16,26 @@ interface ChildWorkerFactoryBindingsModule {
 
     @Binds
     @IntoMap
+    @ChildWorkerFactoryKey(LogOutWorker::class)
     fun provideLogOutWorkerFactory(factory: LogOutWorker.Factory): ChildWorkerFactory
 
     @Binds
     @IntoMap
+    @ChildWorkerFactoryKey(UploadAvatarWorker::class)
     fun provideUploadAvatarWorker(factory: UploadAvatarWorker.Factory): ChildWorkerFactory
 
     @Binds
     @IntoMap
+    @ChildWorkerFactoryKey(UploadDataCollectionImageWorker::class)
     fun provideUploadDataCollectionImageWorkerFactory(factory: UploadDataCollectionImageWorker.Factory): ChildWorkerFactory
 
     @Binds
     @IntoMap
+    @ChildWorkerFactoryKey(UploadSignatureWorker::class)
     fun provideUploadSignatureWorkerFactory(factory: UploadSignatureWorker.Factory): ChildWorkerFactory
 
     @Binds
     @IntoMap
+    @ChildWorkerFactoryKey(RemoteConfigSync::class)
     fun provideRemoteConfigSyncFactory(factory: RemoteConfigSync.Factory): ChildWorkerFactory
 }

@@ -15,7 +15,7 @@ val Context.featureFlagRepository: FeatureFlagRepository
         // ClassCastException if not a ComponentHolder; NullPointerException if graph is still
         // null.
         val component = (applicationContext as ComponentHolder<*>).graph!!
-        return (component as FeatureFlagRepositoryProvider).getFeatureFlagRepository()
+        return (component as FeatureFlagRepositoryProvider).featureFlagRepository
     }
 
 /**

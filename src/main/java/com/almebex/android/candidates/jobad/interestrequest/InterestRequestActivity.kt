@@ -37,6 +37,7 @@ import com.almebex.designsystem.core.R.drawable
 import com.almebex.designsystem.view.molecules.LoadingBlockerView
 import com.almebex.strings.R.string
 import com.almebex.view.snackbar.Alerts
+import javax.inject.Inject
 
 class InterestRequestActivity :
     BaseActivityPresenterLifecycleInjected(R.layout.activity_interest_request),
@@ -44,12 +45,12 @@ class InterestRequestActivity :
     InterestRequestResponsePresenter.View {
 
     @Presenter
-    lateinit var presenter: InterestRequestPresenter
+    @Inject lateinit var presenter: InterestRequestPresenter
 
     @Presenter
-    lateinit var responsePresenter: InterestRequestResponsePresenter
+    @Inject lateinit var responsePresenter: InterestRequestResponsePresenter
 
-    lateinit var alerts: Alerts
+    @Inject lateinit var alerts: Alerts
 
     private var screenResultBundle: NavigationFlowResultBundle? = null
 

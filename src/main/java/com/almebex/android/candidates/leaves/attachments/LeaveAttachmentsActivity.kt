@@ -29,6 +29,7 @@ class LeaveAttachmentsActivity : BaseActivityPresenterLifecycleInjected(
 ), LeaveAttachmentsPresenter.View {
 
     @Presenter
+    @Inject
     lateinit var presenter: LeaveAttachmentsPresenter
 
     @Inject

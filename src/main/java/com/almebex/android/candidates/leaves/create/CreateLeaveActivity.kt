@@ -45,6 +45,7 @@ class CreateLeaveActivity :
     BaseWebView.Callback {
 
     @Presenter
+    @Inject
     lateinit var presenter: CreateLeavePresenter
 
     @Inject

@@ -8,8 +8,9 @@ import com.almebex.android.domain.candidates.model.Id
 import com.almebex.android.domain.candidates.model.leaves.LeaveType
 import com.almebex.device.DeviceInformationProvider
 import com.almebex.network.cookie.model.BearerAuth
+import javax.inject.Inject
 
-class UrlProviderImpl(
+class UrlProviderImpl @Inject constructor(
     @Activity resources: Resources,
     private val deviceInformationProvider: DeviceInformationProvider
 ) : UrlProvider {

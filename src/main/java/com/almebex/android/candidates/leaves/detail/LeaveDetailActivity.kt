@@ -42,6 +42,7 @@ class LeaveDetailActivity : BaseActivityPresenterLifecycleInjected(R.layout.acti
     }
 
     @Presenter
+    @Inject
     lateinit var presenter: LeaveDetailPresenter
 
     @Inject

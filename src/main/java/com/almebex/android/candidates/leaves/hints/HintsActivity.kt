@@ -26,11 +26,12 @@ import com.almebex.strings.R as StringsR
 import com.almebex.view.emptystate.model.BaseEmptyViewState
 import com.pedrogomez.renderers.RVRendererAdapter
 import com.pedrogomez.renderers.RendererBuilder
+import javax.inject.Inject
 
 class HintsActivity : BaseActivityPresenterLifecycleInjected(R.layout.activity_leave_hints), HintsPresenter.View {
 
     @Presenter
-    lateinit var presenter: HintsPresenter
+    @Inject lateinit var presenter: HintsPresenter
 
     private val binding by viewBinding(ActivityLeaveHintsBinding::bind)
 

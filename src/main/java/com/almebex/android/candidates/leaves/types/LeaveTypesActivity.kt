@@ -24,13 +24,14 @@ import com.almebex.designsystem.view.organism.navigation.NavigationBar
 import com.almebex.strings.R.string
 import com.pedrogomez.renderers.RVRendererAdapter
 import com.pedrogomez.renderers.RendererBuilder
+import javax.inject.Inject
 
 class LeaveTypesActivity :
     BaseActivityPresenterLifecycleInjected(R.layout.activity_leave_types),
     LeaveTypesPresenter.View {
 
     @Presenter
-    lateinit var presenter: LeaveTypesPresenter
+    @Inject lateinit var presenter: LeaveTypesPresenter
 
     private var resultBundle: NavigationFlowResultBundle? = null
 

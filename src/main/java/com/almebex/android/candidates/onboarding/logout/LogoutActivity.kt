@@ -11,12 +11,13 @@ import com.almebex.core.datacollection.data.datasource.api.FormApiDataSource
 import com.almebex.core.datacollection.data.datasource.repository.DataCollectionRepositoryImpl
 import com.almebex.core.datacollection.domain.repository.DataCollectionRepository
 import dagger.Binds
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
 class LogoutActivity : BaseActivityPresenterLifecycleInjected(), LogoutPresenter.View {
 
     @Presenter
-    internal lateinit var presenter: LogoutPresenter
+    @Inject internal lateinit var presenter: LogoutPresenter
 
     override fun onInjection() {
         super.onInjection()

@@ -47,6 +47,7 @@ import dagger.Provides;
 
 import java.util.List;
 
+import javax.inject.Inject;
 import kotlin.Unit;
 
 /**
@@ -61,12 +62,12 @@ public class CandidateInfoFragment extends BaseMVPFragment implements CandidateI
     }
 
     @Presenter
-    protected CandidateInfoPresenter presenter;
+    @Inject protected CandidateInfoPresenter presenter;
     @Application
-    protected ImageSelector imageSelector;
-    protected NotEmptyStringValidator notEmptyValidator;
-    protected FieldAddressSelectionStrategy fieldAddressSelectionStrategy;
-    protected ImageLoader images;
+    @Inject protected ImageSelector imageSelector;
+    @Inject protected NotEmptyStringValidator notEmptyValidator;
+    @Inject protected FieldAddressSelectionStrategy fieldAddressSelectionStrategy;
+    @Inject protected ImageLoader images;
 
     private CoordinatorLayout root;
 

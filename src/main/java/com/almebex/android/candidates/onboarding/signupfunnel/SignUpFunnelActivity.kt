@@ -27,18 +27,19 @@ import com.almebex.location.domain.model.GeoLocation
 import com.almebex.permission.Permission
 import com.almebex.strings.R as StringsR
 import com.almebex.view.snackbar.Alerts
+import javax.inject.Inject
 
 class SignUpFunnelActivity : BaseActivityPresenterLifecycleInjected(R.layout.activity_sign_up_funnel),
     SignUpFunnelPresenter.View {
 
     @Presenter
-    lateinit var presenter: SignUpFunnelPresenter
-    lateinit var permission: Permission
-    lateinit var circularRevealAnimationUtil: CircularRevealAnimationUtil
-    lateinit var viewAnimationsUtils: ViewAnimationsUtils
-    lateinit var tracker: SignUpFunnelTracker
-    lateinit var alerts: Alerts
-    lateinit var locationProvider: LocationProvider
+    @Inject lateinit var presenter: SignUpFunnelPresenter
+    @Inject lateinit var permission: Permission
+    @Inject lateinit var circularRevealAnimationUtil: CircularRevealAnimationUtil
+    @Inject lateinit var viewAnimationsUtils: ViewAnimationsUtils
+    @Inject lateinit var tracker: SignUpFunnelTracker
+    @Inject lateinit var alerts: Alerts
+    @Inject lateinit var locationProvider: LocationProvider
     private var currentPagePosition = 0
     private lateinit var pagerAdapter: SignUpFunnelPagerAdapter
 

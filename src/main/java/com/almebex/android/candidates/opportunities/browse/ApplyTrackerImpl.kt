@@ -6,12 +6,13 @@ import com.almebex.common.jobapplier.ApplyTracker
 import com.almebex.common.jobapplier.model.UtmTrackingParams
 import com.almebex.core.di.scope.AppScope
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Bound as the ApplyTracker for the whole AppScope graph.
  */
 @ContributesBinding(AppScope::class)
-class ApplyTrackerImpl(
+class ApplyTrackerImpl @Inject constructor(
     private val tracker: Tracker,
 ) : ApplyTracker {
 

@@ -14,17 +14,19 @@ import com.almebex.core.candidateprocess.generateProcessFlowInfo
 import com.almebex.core.candidateprofile.model.Candidate
 import com.almebex.core.config.api.ExperimentRepository
 import com.almebex.core.config.api.experiment.BooleanABExperiment
+import com.almebex.core.config.api.experiment.di.qualifier.ShowCheckoutNavigationExperiment
 import com.almebex.core.di.scope.AppScope
 import com.almebex.error.ErrorBundle
 import com.almebex.navigation.actions.ActionsHandler
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Handles one apply tap. It tracks the tap, then sends logged-out users to login, reuses an
  * existing process, or checks the profile before applying. Outcomes go through callback.
  */
 @ContributesBinding(AppScope::class)
-class JobApplierImpl(
+class JobApplierImpl @Inject constructor(
     private val applyJobOpeningInteractor: ApplyJobOpeningInteractor,
     private val getCandidateInteractor: GetCandidateInteractor,
     private val jobApplierNavigator: JobApplierNavigator,
@@ -35,7 +37,7 @@ class JobApplierImpl(
     private val actionsHandler: ActionsHandler,
     private val navigate: NavigateToDetailAction,
     private val experimentRepository: ExperimentRepository,
-    private val showCheckoutNavigationExperiment: BooleanABExperiment,
+    @ShowCheckoutNavigationExperiment private val showCheckoutNavigationExperiment: BooleanABExperiment,
 ) : JobApplier {
 
     /**

@@ -11,10 +11,11 @@ import com.almebex.core.jobopportunity.JobOpportunityDetail
 import com.almebex.strings.R
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.optional.SingleIn
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
 @SingleIn(AppScope::class)
-class GetJobOpportunityDetailDynamicLinkContentImpl(
+class GetJobOpportunityDetailDynamicLinkContentImpl @Inject constructor(
     @Application private val resources: Resources
 ) : GetJobOpportunityDetailDynamicLinkContent {
 

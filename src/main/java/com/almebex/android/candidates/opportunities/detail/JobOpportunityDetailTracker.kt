@@ -24,7 +24,7 @@ class JobOpportunityDetailTracker(private val tracker: Tracker) {
             Event(
                 name = EVENT_JOB_DETAILS_VIEWED,
                 properties = mapOf(
-                    "job_opportunity_id" to params.id,
+                    "job_opportunity_id" to params.id.value,
                     "from_share" to "${params.fromShare}",
                     "utm_campaign" to (params.utmCampaign ?: ""),
                     "utm_source" to (params.utmSource ?: ""),

@@ -20,6 +20,7 @@ import com.almebex.designsystem.view.molecules.LoadingBlockerView;
 import com.almebex.designsystem.view.utils.Keyboard;
 import com.almebex.view.ConfirmationDialog;
 import com.almebex.view.snackbar.Alerts;
+import javax.inject.Inject;
 
 /**
  * Base for public profile form screens. The mode comes from the launching intent, so start these
@@ -34,7 +35,7 @@ public abstract class PublicProfileFormActivity extends ToolbarActivity implemen
     /**
      * Set by field injection, so it must stay non-private. It is null until injection has run.
      */
-    Alerts alerts;
+    @Inject Alerts alerts;
 
     public enum Mode {
         EDIT,

@@ -50,6 +50,7 @@ class ProfileLandingActivity :
     private val sections = ListAdapteeCollection<ProfileLandingSection>()
 
     @Presenter
+    @Inject
     lateinit var presenter: ProfileLandingPresenter
 
     @Inject

@@ -25,7 +25,7 @@ import com.almebex.arhcitecture.mvp.android.PageTransitionMVO;
 import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter;
 import com.almebex.designsystem.view.utils.animation.ViewAnimationsUtils;
 import com.almebex.ktx.DoNothingKt;
-import com.almebex.view.snackbar.Alerts;
+import com.almebex.android.common.view.snackbar.Alerts;
 import com.pedrogomez.renderers.RVRendererAdapter;
 import com.pedrogomez.renderers.RendererBuilder;
 

@@ -3,7 +3,7 @@ package com.almebex.android.candidates.profile.landing;
 import com.almebex.architecture.mvp.android.fragment.BaseMVPFragment_MembersInjector;
 import com.almebex.arhcitecture.mvp.android.lifecycle.PresenterLifecycleLinker;
 import com.almebex.designsystem.view.utils.animation.ViewAnimationsUtils;
-import com.almebex.view.snackbar.Alerts;
+import com.almebex.android.common.view.snackbar.Alerts;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;

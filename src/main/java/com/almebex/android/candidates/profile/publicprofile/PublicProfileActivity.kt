@@ -52,6 +52,7 @@ class PublicProfileActivity : BaseActivityPresenterLifecycleInjected(R.layout.ac
     PublicProfilePresenter.View {
 
     @Presenter
+    @Inject
     lateinit var presenter: PublicProfilePresenter
     @Inject
     lateinit var alerts:Alerts

@@ -25,6 +25,7 @@ import com.almebex.designsystem.view.utils.disable
 import com.almebex.designsystem.view.utils.enable
 import com.almebex.strings.R as StringR
 import com.almebex.view.snackbar.Alerts
+import javax.inject.Inject
 
 /**
  * Screen with three password fields. Edits go to the presenter, which decides when save is enabled
@@ -32,10 +33,10 @@ import com.almebex.view.snackbar.Alerts
  */
 class ChangePasswordActivity : ToolbarActivity(), ChangePasswordPresenter.View {
 
-    lateinit var alerts: Alerts
+    @Inject lateinit var alerts: Alerts
 
     @Presenter
-    lateinit var presenter: ChangePasswordPresenter
+    @Inject lateinit var presenter: ChangePasswordPresenter
 
     private lateinit var binding: ActivityChangePasswordBinding
 

@@ -19,6 +19,7 @@ import com.almebex.strings.R.string
 import com.almebex.view.ConfirmationDialog
 import java.lang.ref.WeakReference
 import java.net.URI
+import javax.inject.Inject
 import kotlin.jvm.JvmOverloads
 
 class UploadImageView @JvmOverloads constructor(
@@ -39,8 +40,8 @@ class UploadImageView @JvmOverloads constructor(
 
     private val binding by viewBinding(ViewUploadImageBinding::bind)
 
-    lateinit var presenter: UploadImagePresenter
-    lateinit var images: ImageLoader
+    @Inject lateinit var presenter: UploadImagePresenter
+    @Inject lateinit var images: ImageLoader
     lateinit var imageSelector: ImageSelector
     var callback: Callback? = null
 

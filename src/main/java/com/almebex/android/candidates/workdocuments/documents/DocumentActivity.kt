@@ -41,6 +41,7 @@ import com.karumi.dexter.listener.PermissionDeniedResponse
 import com.karumi.dexter.listener.PermissionGrantedResponse
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.single.PermissionListener
+import javax.inject.Inject
 
 class DocumentActivity : BaseActivityPresenterLifecycleInjected(com.almebex.android.R.layout.activity_document_workdocument),
     DocumentPresenter.View,
@@ -48,10 +49,10 @@ class DocumentActivity : BaseActivityPresenterLifecycleInjected(com.almebex.andr
     SignaturePadDialog.Listener {
 
     @Presenter
-    lateinit var presenter: DocumentPresenter
+    @Inject lateinit var presenter: DocumentPresenter
 
     @Presenter
-    lateinit var padPresenter: RequestSigningSignaturePadPresenter
+    @Inject lateinit var padPresenter: RequestSigningSignaturePadPresenter
 
     private val binding by viewBinding(ActivityDocumentWorkdocumentBinding::bind)
 
@@ -70,19 +71,19 @@ class DocumentActivity : BaseActivityPresenterLifecycleInjected(com.almebex.andr
     @VisibleForTesting(otherwise = VisibleForTesting.PROTECTED)
     override fun areScreenshotsDisabled(): Boolean = true
 
-    lateinit var urlTypeMapper: UrlTypeMapper
+    @Inject lateinit var urlTypeMapper: UrlTypeMapper
 
-    lateinit var deviceInformationProvider: DeviceInformationProvider
+    @Inject lateinit var deviceInformationProvider: DeviceInformationProvider
 
-    lateinit var customTabsPage: InternalWebTabPage
+    @Inject lateinit var customTabsPage: InternalWebTabPage
 
-    lateinit var permission: Permission
+    @Inject lateinit var permission: Permission
 
-    lateinit var pdfPagerAdapterProvider: PdfPagerAdapterProvider
+    @Inject lateinit var pdfPagerAdapterProvider: PdfPagerAdapterProvider
 
-    lateinit var fileStore: SignatureFileStore
+    @Inject lateinit var fileStore: SignatureFileStore
 
-    lateinit var alerts: Alerts
+    @Inject lateinit var alerts: Alerts
 
     /**
      * Null until the first render. A first Ready document is therefore always drawn.

@@ -37,6 +37,7 @@ private const val EXTRA_FOLDER_ID = "extra.folder_id"
 class FolderActivity : BaseActivityPresenterLifecycleInjected(AppR.layout.activity_folder_work_document), FolderPresenter.View {
 
     @Presenter
+    @Inject
     lateinit var presenter: FolderPresenter
 
     @Inject

@@ -37,6 +37,7 @@ import com.google.maps.android.compose.Polyline
 import com.google.maps.android.compose.rememberMarkerState
 import com.almebex.android.candidates.internal.di.applicationGraph
 import com.almebex.android.candidates.opportunities.common.location.LocationMarker
+import com.almebex.common.commutetime.ui.map.MapMarker as CommuteTimeMapMarker
 import com.almebex.designsystem.compose.atoms.Body1Text
 import com.almebex.designsystem.compose.atoms.TextSource
 import com.almebex.designsystem.compose.theme.AlmebexTheme
@@ -136,7 +137,8 @@ fun produceMarkerIcon(mapMarker: MapMarker, initialValue: BitmapDescriptor? = nu
     // The value stays initialValue (null by default) until getMarker returns, and loading restarts
     // when mapMarker changes.
     return produceState<BitmapDescriptor?>(initialValue, mapMarker) {
-        value = mapMarkerFactory.getMarker(mapMarker)
+        // The graph's factory draws the commute-time marker of the same name.
+        value = mapMarkerFactory.getMarker(CommuteTimeMapMarker.valueOf(mapMarker.name))
     }
 }
 

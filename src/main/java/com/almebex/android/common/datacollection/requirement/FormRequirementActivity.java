@@ -42,6 +42,7 @@ import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Screen for one requirement of a form. Back and toolbar navigation go through the modal
@@ -54,7 +55,7 @@ public abstract class FormRequirementActivity extends BaseActivityPresenterLifec
     public static final String EXTRA_FORM_ID = "extra_form_id";
 
     @Presenter
-    protected FormRequirementDetailPresenter presenter;
+    @Inject protected FormRequirementDetailPresenter presenter;
     /**
      * Does nothing on edit: field values are read only when the confirm button is pressed.
      */
@@ -78,7 +79,7 @@ public abstract class FormRequirementActivity extends BaseActivityPresenterLifec
     };
 
     @Presenter
-    protected RequirementModalPresenter modalPresenter;
+    @Inject protected RequirementModalPresenter modalPresenter;
 
     protected DataCollectionFieldsRecyclerView fieldsRecyclerView;
     protected StickyButtonNormalView confirmButton;
@@ -86,17 +87,17 @@ public abstract class FormRequirementActivity extends BaseActivityPresenterLifec
     protected Toolbar toolbar;
     protected CollapsingToolbarLayout collapsingToolbar;
     protected TextView helpAction;
-    protected AppSettingsPage appSettingsPage;
-    protected DataCollectionFileDelegate fileDelegate;
-    protected ImageSelector imageSelector;
-    protected Alerts alerts;
-    protected ImageLoader images;
-    protected DataCollectionImageSelectionTargetCache targetCache;
-    protected LogTracker logTracker;
+    @Inject protected AppSettingsPage appSettingsPage;
+    @Inject protected DataCollectionFileDelegate fileDelegate;
+    @Inject protected ImageSelector imageSelector;
+    @Inject protected Alerts alerts;
+    @Inject protected ImageLoader images;
+    @Inject protected DataCollectionImageSelectionTargetCache targetCache;
+    @Inject protected LogTracker logTracker;
 
     private Uri uri;
 
-    protected FieldToFieldViewModelMapper fieldToFieldViewModelMapper;
+    @Inject protected FieldToFieldViewModelMapper fieldToFieldViewModelMapper;
 
     public FormRequirementActivity() {
         super(R.layout.activity_form_requirement_detail);

@@ -1,6 +1,10 @@
 package com.almebex.android.common.internal.di
 
+import javax.inject.Qualifier
+
 /**
- * Annotation with no members. It declares no retention or target here.
+ * Dagger qualifier with no members, kept at runtime.
  */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
 annotation class CandidateShared

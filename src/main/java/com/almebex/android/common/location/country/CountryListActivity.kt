@@ -17,6 +17,7 @@ import com.almebex.strings.R
 import com.almebex.view.emptystate.model.UnknownErrorViewState
 import com.pedrogomez.renderers.RVRendererAdapter
 import com.pedrogomez.renderers.RendererBuilder
+import javax.inject.Inject
 
 /**
  * Shows the country picker as a single list that is swapped wholesale for loading, error or
@@ -25,7 +26,7 @@ import com.pedrogomez.renderers.RendererBuilder
 abstract class CountryListActivity : BaseActivityPresenterLifecycleInjected(com.almebex.android.R.layout.cm_activity_country_selection), CountryListPresenter.View {
 
     @Presenter
-    lateinit var presenter: CountryListPresenter
+    @Inject lateinit var presenter: CountryListPresenter
 
     /**
      * The retry lambdas read presenter only when tapped, so building them before injection is

@@ -1,9 +1,9 @@
 package com.almebex.android.common.location.country;
 
 import com.almebex.android.data.candidates.datasource.api.retrofit.location.country.CountriesApiRetrofit2Client;
-import com.almebex.android.domain.common.interactor.AsyncInteractor;
-import com.almebex.android.domain.common.interactor.InteractorError;
 import com.almebex.android.domain.common.model.location.Country;
+import com.almebex.architecture.mvp.interactor.AsyncInteractor;
+import com.almebex.architecture.mvp.interactor.InteractorError;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -30,6 +30,7 @@ import com.almebex.strings.R.string
 import com.pedrogomez.renderers.ListAdapteeCollection
 import com.pedrogomez.renderers.RVRendererAdapter
 import com.pedrogomez.renderers.RendererBuilder
+import javax.inject.Inject
 
 class PhoneCodesActivity : BaseActivityPresenterLifecycle(R.layout.activity_phone_codes),
     PhoneCodesPresenter.View,
@@ -38,7 +39,7 @@ class PhoneCodesActivity : BaseActivityPresenterLifecycle(R.layout.activity_phon
     override var baseGraph: PhoneCodesActivityComponent? = null
 
     @Presenter
-    lateinit var presenter: PhoneCodesPresenter
+    @Inject lateinit var presenter: PhoneCodesPresenter
 
     private lateinit var rendererAdapter: RVRendererAdapter<PhoneCodesItem>
     private val items = ListAdapteeCollection<PhoneCodesItem>()

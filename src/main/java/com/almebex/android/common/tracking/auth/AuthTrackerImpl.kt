@@ -2,8 +2,9 @@ package com.almebex.android.common.tracking.auth
 
 import com.almebex.android.data.candidates.repository.tracker.AuthTracker
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-class AuthTrackerImpl(private val tracker: Tracker) : AuthTracker {
+class AuthTrackerImpl @Inject constructor(private val tracker: Tracker) : AuthTracker {
 
     override fun userLoggedOut() {
         tracker.event(UserLoggedOutEvent)

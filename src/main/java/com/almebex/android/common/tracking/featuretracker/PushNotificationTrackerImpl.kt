@@ -10,8 +10,10 @@ import com.almebex.core.notificationcenter.api.PushNotificationTracker
 import com.almebex.core.notificationcenter.api.model.NotificationInfo
 import com.squareup.anvil.annotations.ContributesBinding
 
+import javax.inject.Inject
+
 @ContributesBinding(AppScope::class)
-class PushNotificationTrackerImpl constructor(
+class PushNotificationTrackerImpl @Inject constructor(
     private val tracker: Tracker
 ) : PushNotificationTracker {
 

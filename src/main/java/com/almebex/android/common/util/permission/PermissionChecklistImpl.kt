@@ -3,8 +3,9 @@ package com.almebex.android.common.util.permission
 import com.almebex.android.common.internal.di.PermissionPrefs
 import com.almebex.permission.PermissionChecklist
 import com.almebex.preferences.PreferencesUtil
+import javax.inject.Inject
 
-class PermissionChecklistImpl(
+class PermissionChecklistImpl @Inject constructor(
     @PermissionPrefs private val prefs: PreferencesUtil
 ) : PermissionChecklist {
 

@@ -1,6 +1,6 @@
 package com.almebex.android.common.util.permission;
 
-import com.almebex.android.data.common.datasource.util.PreferencesUtil;
+import com.almebex.preferences.PreferencesUtil;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

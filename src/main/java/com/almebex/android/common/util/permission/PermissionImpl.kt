@@ -11,8 +11,9 @@ import androidx.annotation.RequiresApi
 import com.almebex.android.di.qualifier.Application
 import com.almebex.android.extensions.isPermissionGranted
 import com.almebex.permission.Permission
+import javax.inject.Inject
 
-class PermissionImpl(@Application private val context: Context) :
+class PermissionImpl @Inject constructor(@Application private val context: Context) :
     Permission {
 
     private fun isPermissionGranted(permission: String) =

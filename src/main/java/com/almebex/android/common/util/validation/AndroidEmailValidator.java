@@ -4,7 +4,13 @@ import android.util.Patterns;
 
 import com.almebex.core.validator.validators.EmailValidator;
 
+import javax.inject.Inject;
+
 public class AndroidEmailValidator extends EmailValidator {
+
+    @Inject
+    public AndroidEmailValidator() {
+    }
 
     /**
      * The whole string must match, so surrounding text fails; a null target throws.

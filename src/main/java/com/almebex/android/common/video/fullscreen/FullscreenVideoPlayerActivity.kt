@@ -23,6 +23,7 @@ import com.almebex.android.databinding.ActivityFullscreenVideoPlayerBinding
 import com.almebex.android.databinding.ActivityFullscreenVideoPlayerContentBinding
 import com.almebex.android.extensions.getMandatoryString
 import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
+import javax.inject.Inject
 
 @OptIn(UnstableApi::class)
 class FullscreenVideoPlayerActivity : BaseActivityPresenterLifecycleInjected(
@@ -36,7 +37,7 @@ class FullscreenVideoPlayerActivity : BaseActivityPresenterLifecycleInjected(
     private var player: ExoPlayer? = null
 
     @Presenter
-    lateinit var presenter: FullscreenVideoPlayerPresenter
+    @Inject lateinit var presenter: FullscreenVideoPlayerPresenter
 
     private val videoUri: String by lazy {
         intent.getMandatoryString(EXTRA_VIDEO_URI)

@@ -18,9 +18,10 @@ import com.almebex.session.SessionHandler
 import com.almebex.session.TokenProvider
 
 import java.net.HttpURLConnection
+import javax.inject.Inject
 import javax.inject.Provider
 
-class AuthManagerImpl constructor(
+class AuthManagerImpl @Inject constructor(
     private val authApiDataSourceProvider: Provider<AuthApiDataSource>,
     private val sessionHandler: SessionHandler,
     private val tokenProvider: TokenProvider,

@@ -4,11 +4,12 @@ import com.almebex.android.core.cache.External
 import com.almebex.android.core.cache.FilesLocalCacheDataSource
 import com.almebex.android.core.cache.Internal
 import com.almebex.android.domain.candidates.repository.CacheRepository
+import javax.inject.Inject
 
 /**
  * Returns true only when both caches report success. A false from either makes the result false.
  */
-class CacheRepositoryImpl(
+class CacheRepositoryImpl @Inject constructor(
     @Internal
     private val internalCache: FilesLocalCacheDataSource,
     @External

@@ -8,7 +8,9 @@ import com.almebex.android.domain.candidates.repository.CandidateProcessReposito
 
 import java.io.IOException
 
-class CandidateProcessRepositoryImpl(private val candidateProcessApiClient: CandidateProcessApiClient) :
+import javax.inject.Inject
+
+class CandidateProcessRepositoryImpl @Inject constructor(private val candidateProcessApiClient: CandidateProcessApiClient) :
     CandidateProcessRepository {
 
     /**

@@ -6,7 +6,7 @@ import com.almebex.android.data.candidates.repository.mapper.toChangePasswordErr
 import com.almebex.android.domain.candidates.interactor.session.model.ChangePasswordError
 import com.almebex.android.domain.candidates.model.candidate.CandidateAppActionsLocal
 import com.almebex.android.domain.candidates.repository.CandidateRepository
-import com.almebex.candidateprofile.api.model.Candidate
+import com.almebex.core.candidateprofile.model.Candidate
 import com.almebex.candidateprofile.api.repository.CandidateProfile
 import com.almebex.candidateprofile.impl.datasource.local.CandidateLocalDataSource
 import com.almebex.foundation.lib.architecture.datatypes.Either

@@ -7,9 +7,10 @@ import com.almebex.core.di.scope.AppScope
 import com.almebex.core.phonecountry.api.PhoneCountryRepository
 import com.squareup.anvil.annotations.ContributesBinding
 import java.util.Locale
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
-class PhoneCountryRepositoryImpl(
+class PhoneCountryRepositoryImpl @Inject constructor(
     private val telephonyProvider: TelephonyProvider,
     private val locale: Locale,
     private val candidateAppActionsLocal: CandidateAppActionsLocal,

@@ -20,19 +20,21 @@ import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.architecture.datatypes.toError
 import com.almebex.jobqueue.api.JobQueue
+import com.almebex.jobqueue.api.di.qualifier.App
 import com.almebex.network.cookie.model.BearerAuth
 import com.almebex.session.datasource.local.SessionLocalDataSource
 import com.almebex.session.model.LogInDto
 
 import java.io.IOException
+import javax.inject.Inject
 
 @Suppress("TooManyFunctions")
-class SessionRepositoryImpl constructor(
+class SessionRepositoryImpl @Inject constructor(
     private val sessionLocalDataSource: SessionLocalDataSource,
     private val sessionApiDataSource: SessionApiDataSource,
     private val candidateProfileApi: CandidateProfileApi,
     private val cleaner: CleanSessionData,
-    private val jobQueue: JobQueue,
+    @App private val jobQueue: JobQueue,
     private val tracker: AuthTracker
 ) : SessionRepository {
 

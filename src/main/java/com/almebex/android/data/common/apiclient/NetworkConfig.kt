@@ -1,7 +1,7 @@
 package com.almebex.android.data.common.apiclient
 
-import com.almebex.android.common.internal.di.Endpoint
-import com.almebex.android.common.internal.di.Zeppelin
+import com.almebex.network.di.qualifier.Endpoint
+import com.almebex.network.di.qualifier.Zeppelin
 import com.almebex.android.data.common.apiclient.host.ApiHost
 import javax.inject.Inject
 

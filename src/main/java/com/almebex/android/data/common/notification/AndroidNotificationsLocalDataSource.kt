@@ -2,11 +2,12 @@ package com.almebex.android.data.common.notification
 
 import com.almebex.android.common.internal.di.NotificationsSettings
 import com.almebex.preferences.PreferencesUtil
+import javax.inject.Inject
 
 /**
  * Reads and writes only the preferences qualified with NotificationsSettings.
  */
-class AndroidNotificationsLocalDataSource(
+class AndroidNotificationsLocalDataSource @Inject constructor(
     @NotificationsSettings
     private val preferencesUtil: PreferencesUtil
 ) : NotificationsLocalDataSource {

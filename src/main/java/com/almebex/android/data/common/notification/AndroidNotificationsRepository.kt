@@ -5,11 +5,12 @@ import androidx.core.app.NotificationManagerCompat
 import com.almebex.android.core.apilevel.ApiLevel
 import com.almebex.android.domain.common.notification.NotificationsPermissionRepository
 import dev.shreyaspatil.permissionFlow.PermissionFlow
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
-class AndroidNotificationsRepository(
+class AndroidNotificationsRepository @Inject constructor(
     private val apiLevel: ApiLevel,
     private val permissionFlow: PermissionFlow,
     private val notificationManager: NotificationManagerCompat,

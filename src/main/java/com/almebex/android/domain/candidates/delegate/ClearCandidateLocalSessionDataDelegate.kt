@@ -17,13 +17,14 @@ import com.almebex.android.domain.candidates.repository.clocking.ClockingReposit
 import com.almebex.android.domain.candidates.usecase.clocking.RemoveGeofenceUseCase
 import com.almebex.android.domain.common.notification.NotificationsPermissionRepository
 import com.almebex.core.datacollection.domain.repository.DataCollectionRepository
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * Wipes the candidate data stored on the device and logs the session out.
  */
-class ClearCandidateLocalSessionDataDelegate(
+class ClearCandidateLocalSessionDataDelegate @Inject constructor(
     private val sessionRepository: SessionRepository,
     private val dataCollectionRepository: DataCollectionRepository,
     private val legacyRepository: LegacyRepository?,

@@ -2,7 +2,7 @@ package com.almebex.android.domain.candidates.repository
 
 import com.almebex.android.domain.candidates.interactor.session.model.ChangePasswordError
 import com.almebex.android.domain.common.exception.ErrorBundle
-import com.almebex.candidateprofile.api.model.Candidate
+import com.almebex.core.candidateprofile.model.Candidate
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.location.domain.model.GeoLocation
 import kotlinx.coroutines.flow.Flow

@@ -3,8 +3,9 @@ package com.almebex.android.domain.common.tracking
 import com.almebex.tracking.user.UserInformation
 import com.almebex.tracking.user.UserProperty
 import com.almebex.tracking.user.UserTracker
+import javax.inject.Inject
 
-class MasterUserTracker(private val trackers: Set<@JvmSuppressWildcards UserTracker>) : UserTracker {
+class MasterUserTracker @Inject constructor(private val trackers: Set<@JvmSuppressWildcards UserTracker>) : UserTracker {
 
     override fun identifyUser(userInformation: UserInformation) {
         trackers.forEach { it.identifyUser(userInformation) }

@@ -8,12 +8,13 @@ import com.almebex.feature.main.loggeduser.presentation.MainActivity
 import com.almebex.feature.main.notloggeduser.presentation.NotLoggedUserMainActivity
 import com.almebex.session.datasource.local.SessionLocalDataSource
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Registered in AppScope as the app's MainIntentBuilder.
  */
 @ContributesBinding(AppScope::class)
-class MainIntentBuilderImpl(
+class MainIntentBuilderImpl @Inject constructor(
     private val sessionLocalDataSource: SessionLocalDataSource
 ) : MainIntentBuilder {
 

@@ -7,8 +7,9 @@ import com.almebex.android.common.deeplinking.AppDeepLink
 import com.almebex.android.common.deeplinking.WebDeepLink
 import com.almebex.navigation.ActivityNavigator
 import com.almebex.privateprofile.presentation.PrivateProfileFormActivity
+import javax.inject.Inject
 
-class PrivateProfilePageImpl(
+class PrivateProfilePageImpl @Inject constructor(
     private val navigator: ActivityNavigator
 ): PrivateProfilePage {
 

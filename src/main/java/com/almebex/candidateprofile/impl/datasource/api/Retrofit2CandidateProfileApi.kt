@@ -12,12 +12,13 @@ import com.almebex.candidateprofile.impl.datasource.api.model.CandidateResponse
 import com.almebex.candidateprofile.impl.datasource.api.model.PersonalInfoRequest
 import com.almebex.candidateprofile.impl.datasource.api.model.YearOfExperienceRequest
 import com.almebex.network.retrofit.body
+import javax.inject.Inject
 
 /**
  * Blocking calls: each method runs the request on the calling thread and maps the body to a
  * Candidate.
  */
-internal class Retrofit2CandidateProfileApi(
+internal class Retrofit2CandidateProfileApi @Inject constructor(
     private val endpoint: CandidateProfileEndpoint,
     private val candidateMapper: CandidateMapper
 ) : CandidateProfileApi {

@@ -11,12 +11,13 @@ import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.squareup.anvil.annotations.ContributesBinding
 import java.time.LocalDate
+import javax.inject.Inject
 
 /**
  * Bound as the TimeOffRepository in AppScope, so callers depend only on the interface.
  */
 @ContributesBinding(AppScope::class)
-class TimeOffRepositoryImpl(
+class TimeOffRepositoryImpl @Inject constructor(
     private val absenceRemoteDatasource: AbsenceRemoteDatasource
 ) : TimeOffRepository {
 

@@ -2,11 +2,13 @@ package com.almebex.common.clocking.impl.worker
 
 import com.almebex.core.di.scope.AppScope
 import com.almebex.jobqueue.api.JobQueue
+import com.almebex.jobqueue.api.di.qualifier.App
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
-class ClockingSyncSchedulerImpl(
-    private val jobQueue: JobQueue
+class ClockingSyncSchedulerImpl @Inject constructor(
+    @App private val jobQueue: JobQueue
 ) : ClockingSyncScheduler {
 
     /**

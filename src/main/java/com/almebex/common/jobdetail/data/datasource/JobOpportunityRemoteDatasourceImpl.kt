@@ -7,12 +7,13 @@ import com.almebex.core.jobopportunity.JobOpportunity
 import com.almebex.core.jobopportunity.JobOpportunityDetail
 import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
 /**
  * Logged-in and not-logged-in users reach different endpoints, but both results go through the
  * same toJobDetail mapping.
  */
-class JobOpportunityRemoteDatasourceImpl(
+class JobOpportunityRemoteDatasourceImpl @Inject constructor(
     val endpoint: JobDetailEndpoint,
     val notLoggedUserJobDetailEndpoint: NotLoggedUserJobDetailEndpoint,
 ) : JobOpportunityRemoteDatasource {

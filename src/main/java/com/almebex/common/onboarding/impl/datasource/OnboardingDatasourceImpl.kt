@@ -13,12 +13,13 @@ import com.almebex.foundation.lib.architecture.datatypes.Either.Error
 import com.almebex.foundation.lib.architecture.datatypes.Either.Result
 import com.almebex.foundation.lib.networking.error.NetworkError
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Anvil binds this class as the AppScope implementation of OnboardingDatasource.
  */
 @ContributesBinding(AppScope::class)
-class OnboardingDatasourceImpl(
+class OnboardingDatasourceImpl @Inject constructor(
     private val onboardingEndpoint: OnboardingEndpoint
 ): OnboardingDatasource {
 

@@ -1,5 +1,6 @@
 package com.almebex.common.onboarding.impl.di
 
+import com.almebex.common.onboarding.api.di.qualifier.DocumentsVerificationDeserializer
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.almebex.core.di.scope.AppScope
@@ -24,7 +25,8 @@ object DeserializerDocumentsVerificationModule {
      */
     @Provides
     @SingleIn(AppScope::class)
-    fun provideDocumentsVerificationDeserializerGson(gson: Gson): Converter.Factory =
+    @DocumentsVerificationDeserializer
+    fun provideDocumentsVerificationDeserializerGson(@DocumentsVerificationDeserializer gson: Gson): Converter.Factory =
         GsonConverterFactory.create(gson)
 
     /**
@@ -33,6 +35,7 @@ object DeserializerDocumentsVerificationModule {
      */
     @Provides
     @SingleIn(AppScope::class)
+    @DocumentsVerificationDeserializer
     fun provideDocumentsVerificationGson(gsonBuilder: GsonBuilder): Gson =
         gsonBuilder
             .registerTypeAdapter(

@@ -1,8 +1,10 @@
 package com.almebex.common.onboarding.impl.di
 
+import com.almebex.common.onboarding.api.di.qualifier.DocumentsVerificationDeserializer
 import com.almebex.common.onboarding.impl.endpoint.OnboardingEndpoint
 import com.almebex.core.di.scope.AppScope
 import com.almebex.foundation.lib.networking.either.EitherCallAdapterFactory
+import com.almebex.network.apiclient.v3.di.qualifier.V3Client
 import com.almebex.network.endpointconfig.EndpointConfig
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.optional.SingleIn
@@ -23,8 +25,8 @@ object OnboardingEndpointModule {
     @Provides
     @SingleIn(AppScope::class)
     fun provideRequirementsEndpoint(
-        client: OkHttpClient,
-        gson: Converter.Factory,
+        @V3Client client: OkHttpClient,
+        @DocumentsVerificationDeserializer gson: Converter.Factory,
         config: EndpointConfig,
         eitherCallAdapterFactory: EitherCallAdapterFactory
     ): OnboardingEndpoint {

@@ -11,12 +11,13 @@ import com.almebex.core.onboarding.api.StageRequirement
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Bound as the single OnboardingRepository in AppScope.
  */
 @ContributesBinding(AppScope::class)
-internal class OnboardingRepositoryImpl(
+internal class OnboardingRepositoryImpl @Inject constructor(
     private val onboardingDatasource: OnboardingDatasource
 ) : OnboardingRepository {
 

@@ -7,6 +7,7 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.architecture.datatypes.toError
 import com.almebex.foundation.lib.architecture.datatypes.toResult
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
 
 /**
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.firstOrNull
     scope = AppScope::class
 )
 @Suppress("LongParameterList")
-class GetCurrentStepContentUseCaseImpl constructor(
+class GetCurrentStepContentUseCaseImpl @Inject constructor(
     private val flowStepRepository: FlowStepRepository,
 ) : GetCurrentStepContentUseCase {
 

@@ -13,6 +13,7 @@ import com.almebex.foundation.lib.architecture.datatypes.toResult
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.optional.SingleIn
 import java.util.concurrent.ConcurrentHashMap
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -27,7 +28,7 @@ import kotlinx.coroutines.flow.shareIn
 
 @ContributesBinding(AppScope::class)
 @SingleIn(AppScope::class)
-class FlowStepRepositoryImpl(
+class FlowStepRepositoryImpl @Inject constructor(
     private val dataSource: FlowStepRemoteDataSource,
     @IoDispatcher val dispatcher: CoroutineDispatcher
 ) : FlowStepRepository {

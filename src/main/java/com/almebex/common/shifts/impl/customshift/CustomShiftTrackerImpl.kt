@@ -6,13 +6,14 @@ import com.almebex.android.tracking.Tracker
 import com.almebex.common.shifts.api.customshift.CustomShiftTracker
 import com.almebex.core.di.scope.AppScope
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Anvil binds this class as the app-scoped CustomShiftTracker implementation.
  */
 @ContributesBinding(AppScope::class)
 @StabilityInferred(parameters = 0)
-class CustomShiftTrackerImpl(
+class CustomShiftTrackerImpl @Inject constructor(
     private val tracker: Tracker,
 ) : CustomShiftTracker {
     override fun eventInNotificationShown() {

@@ -39,6 +39,7 @@ import com.almebex.kastle.model.shift.SearchShiftListRequest
 import com.squareup.anvil.annotations.ContributesBinding
 import java.time.Instant
 import java.time.LocalDate
+import javax.inject.Inject
 import kotlinx.serialization.json.Json
 
 /**
@@ -46,7 +47,7 @@ import kotlinx.serialization.json.Json
  * and the v4 ones serve the rest.
  */
 @ContributesBinding(scope = AppScope::class, boundType = ShiftRemoteDataSource::class)
-class ShiftRemoteDataSourceImpl(
+class ShiftRemoteDataSourceImpl @Inject constructor(
     private val endpoint: ShiftEndpoint,
     private val endpointV4: ShiftV4Endpoint,
     private val shiftResponseMapper: ShiftResponseMapperImpl,

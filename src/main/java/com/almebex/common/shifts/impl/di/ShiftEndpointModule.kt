@@ -5,6 +5,8 @@ import com.almebex.common.shifts.impl.endpoint.ShiftInAppNotificationsEndpoint
 import com.almebex.common.shifts.impl.endpoint.ShiftV4Endpoint
 import com.almebex.core.di.scope.AppScope
 import com.almebex.foundation.lib.networking.either.EitherCallAdapterFactory
+import com.almebex.network.apiclient.v3.di.qualifier.V3Client
+import com.almebex.network.di.KotlinxSerialization
 import com.almebex.network.endpointconfig.EndpointConfig
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.optional.SingleIn
@@ -29,8 +31,8 @@ object ShiftEndpointModule {
     @Provides
     @SingleIn(AppScope::class)
     fun provideShiftEndpoint(
-        client: OkHttpClient,
-        converterFactory: Converter.Factory,
+        @V3Client client: OkHttpClient,
+        @KotlinxSerialization converterFactory: Converter.Factory,
         config: EndpointConfig,
         eitherCallAdapterFactory: EitherCallAdapterFactory,
     ): ShiftEndpoint = Retrofit.Builder()
@@ -44,8 +46,8 @@ object ShiftEndpointModule {
     @Provides
     @SingleIn(AppScope::class)
     fun provideShiftInAppNotificationsEndpoint(
-        client: OkHttpClient,
-        converterFactory: Converter.Factory,
+        @V3Client client: OkHttpClient,
+        @KotlinxSerialization converterFactory: Converter.Factory,
         config: EndpointConfig,
         eitherCallAdapterFactory: EitherCallAdapterFactory,
     ): ShiftInAppNotificationsEndpoint = Retrofit.Builder()
@@ -63,8 +65,8 @@ object ShiftEndpointModule {
     @Provides
     @SingleIn(AppScope::class)
     fun provideShiftV4Endpoint(
-        client: OkHttpClient,
-        converterFactory: Converter.Factory,
+        @V3Client client: OkHttpClient,
+        @KotlinxSerialization converterFactory: Converter.Factory,
         config: EndpointConfig,
         eitherCallAdapterFactory: EitherCallAdapterFactory,
     ): ShiftV4Endpoint = Retrofit.Builder()

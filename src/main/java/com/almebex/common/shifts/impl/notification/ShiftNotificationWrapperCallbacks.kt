@@ -8,6 +8,7 @@ import com.almebex.core.notificationcenter.api.NotificationType
 import com.almebex.core.notificationcenter.api.model.NotificationInfo
 import com.almebex.date.DateProvider
 import com.almebex.jobqueue.api.JobQueue
+import com.almebex.jobqueue.api.di.qualifier.App
 import java.time.Duration
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -15,7 +16,7 @@ import javax.inject.Inject
 
 class ShiftNotificationWrapperCallbacks @Inject constructor(
     val customShiftTracker: CustomShiftTracker,
-    val jobQueue: JobQueue,
+    @App val jobQueue: JobQueue,
     val dateProvider: DateProvider,
     val workRequestBuilderFactory: DeleteCustomShiftNotificationWorkerWorkRequestBuilderFactory,
 ) : NotificationManagerWrapper.Callbacks {

@@ -30,6 +30,7 @@ import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.optional.SingleIn
 import java.time.Instant
 import java.time.LocalDate
+import javax.inject.Inject
 
 /**
  * Merges the day shifts of all months into one list and keeps the month order. An empty input
@@ -88,7 +89,7 @@ fun NetworkError.mapToShiftDetailError(): ShiftDetailError = when (this) {
  */
 @ContributesBinding(AppScope::class)
 @SingleIn(AppScope::class)
-class ShiftRepositoryImpl(
+class ShiftRepositoryImpl @Inject constructor(
     private val shiftRemoteDataSource: ShiftRemoteDataSource
 ) : ShiftRepository {
 

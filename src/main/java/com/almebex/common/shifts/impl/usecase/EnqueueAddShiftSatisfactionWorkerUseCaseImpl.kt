@@ -7,6 +7,7 @@ import com.almebex.common.shifts.impl.worker.AddShiftSatisfactionWorker
 import com.almebex.core.attendance.model.ShiftSatisfaction
 import com.almebex.core.di.scope.AppScope
 import com.almebex.jobqueue.api.JobQueue
+import com.almebex.jobqueue.api.di.qualifier.App
 import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
 
@@ -14,7 +15,7 @@ import kotlinx.serialization.json.Json
 
 @ContributesBinding(scope = AppScope::class)
 class EnqueueAddShiftSatisfactionWorkerUseCaseImpl @Inject constructor(
-    private val jobQueue: JobQueue,
+    @App private val jobQueue: JobQueue,
     private val json: Json,
 ) : EnqueueAddShiftSatisfactionWorkerUseCase {
     /**

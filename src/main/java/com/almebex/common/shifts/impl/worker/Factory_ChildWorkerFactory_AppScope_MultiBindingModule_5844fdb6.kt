@@ -2,6 +2,7 @@ package com.almebex.common.shifts.impl.worker
 
 import com.almebex.core.di.scope.AppScope
 import com.almebex.workmanager.ChildWorkerFactory
+import com.almebex.workmanager.ChildWorkerFactoryKey
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.internal.InternalBindingMarker
 
@@ -22,5 +23,6 @@ import dagger.multibindings.IntoMap
 internal interface Factory_ChildWorkerFactory_AppScope_MultiBindingModule_5844fdb6 {
   @Binds
   @IntoMap
+  @ChildWorkerFactoryKey(AddShiftSatisfactionWorker::class)
   public fun bindChildWorkerFactory(real: AddShiftSatisfactionWorker.Factory): ChildWorkerFactory
 }

@@ -9,13 +9,14 @@ import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.optional.SingleIn
+import javax.inject.Inject
 
 /**
  * One instance per AppScope, bound by Anvil as the SignDocumentsRepository implementation.
  */
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class)
-class SignDocumentsRepositoryImpl(
+class SignDocumentsRepositoryImpl @Inject constructor(
     private val datasource: SignDocumentsDatasource
 ): SignDocumentsRepository {
 

@@ -11,10 +11,11 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.error.NetworkError
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.optional.SingleIn
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
 @SingleIn(AppScope::class)
-class UploadSignaturesRepositoryImpl(
+class UploadSignaturesRepositoryImpl @Inject constructor(
     private val uploadSignaturesDataSource: UploadSignaturesDataSource
 ) : UploadSignaturesRepository {
     /**

@@ -9,11 +9,12 @@ import com.almebex.foundation.lib.architecture.datatypes.orNull
 import com.almebex.foundation.lib.architecture.datatypes.toError
 import com.almebex.foundation.lib.architecture.datatypes.toResult
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 @ContributesBinding(AppScope::class)
-internal class InitWalletWebviewUseCaseImpl(
+internal class InitWalletWebviewUseCaseImpl @Inject constructor(
     private val repository: WalletRepository,
     private val updateWalletOptInUseCase: UpdateWalletOptInUseCase
 ) : InitWalletWebviewUseCase {

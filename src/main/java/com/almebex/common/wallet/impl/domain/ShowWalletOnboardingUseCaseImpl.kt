@@ -9,10 +9,11 @@ import com.almebex.core.di.scope.AppScope
 import com.almebex.foundation.lib.architecture.datatypes.orNull
 import com.almebex.kastle.model.fintech.BankAccountStatus
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
 
 @ContributesBinding(AppScope::class)
-class ShowWalletOnboardingUseCaseImpl(
+class ShowWalletOnboardingUseCaseImpl @Inject constructor(
     private val getSectionsUseCase: GetSectionsUseCase,
     private val walletRepository: WalletRepository,
     private val appConfigRepository: AppConfigRepository,

@@ -3,11 +3,13 @@ package com.almebex.common.worker.notifications.domain
 import androidx.work.ExistingWorkPolicy
 import com.almebex.core.di.scope.AppScope
 import com.almebex.jobqueue.api.JobQueue
+import com.almebex.jobqueue.api.di.qualifier.App
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
-class EnqueueUpdateWorkersPreferencesUseCaseImpl(
-    private val jobQueue: JobQueue
+class EnqueueUpdateWorkersPreferencesUseCaseImpl @Inject constructor(
+    @App private val jobQueue: JobQueue
 ) : EnqueueUpdateWorkersPreferencesUseCase {
 
     override fun invoke(

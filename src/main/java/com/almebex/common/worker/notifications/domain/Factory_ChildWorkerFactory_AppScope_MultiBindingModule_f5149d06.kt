@@ -2,6 +2,7 @@ package com.almebex.common.worker.notifications.domain
 
 import com.almebex.core.di.scope.AppScope
 import com.almebex.workmanager.ChildWorkerFactory
+import com.almebex.workmanager.ChildWorkerFactoryKey
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.internal.InternalBindingMarker
 import dagger.Binds
@@ -18,5 +19,6 @@ public interface Factory_ChildWorkerFactory_AppScope_MultiBindingModule_f5149d06
    */
   @Binds
   @IntoMap
+  @ChildWorkerFactoryKey(UpdateWorkersPreferencesWorker::class)
   public fun bindChildWorkerFactory(real: UpdateWorkersPreferencesWorker.Factory): ChildWorkerFactory
 }

@@ -11,13 +11,14 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.error.NetworkError
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.optional.SingleIn
+import javax.inject.Inject
 
 /**
  * One instance per app scope, injected wherever WorkersProfileDatasource is requested.
  */
 @ContributesBinding(scope = AppScope::class)
 @SingleIn(scope = AppScope::class)
-class WorkersProfileDatasourceImpl(
+class WorkersProfileDatasourceImpl @Inject constructor(
     private val endpoint: WorkerProfileEndpoint,
     @Application private val application: Context,
 ) : WorkersProfileDatasource {

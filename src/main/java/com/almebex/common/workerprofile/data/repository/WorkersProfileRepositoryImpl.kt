@@ -10,13 +10,14 @@ import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.optional.SingleIn
+import javax.inject.Inject
 
 /**
  * One instance per AppScope component, so every consumer of the repository shares this object.
  */
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class)
-class WorkersProfileRepositoryImpl(
+class WorkersProfileRepositoryImpl @Inject constructor(
     private val remoteDatasource: WorkersProfileDatasource
 ) : WorkerProfileRepository {
     /**

@@ -11,6 +11,6 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 class StartFlowUseCase(
     private val repository: WorkerProfileRepository,
 ) {
-    suspend operator fun invoke(sectionId: String): Either<CommonError, FlowInfo?> =
+    suspend operator fun invoke(sectionId: String): Either<CommonError, FlowInfo> =
         repository.startFlow(sectionId)
 }

@@ -5,10 +5,11 @@ import com.almebex.core.appreview.api.AppReviewDialogPage
 import com.almebex.core.di.scope.AppScope
 import com.almebex.navigation.ActivityNavigator
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
 @StabilityInferred(parameters = 0)
-class AppReviewDialogPageImpl(
+class AppReviewDialogPageImpl @Inject constructor(
     private val navigator: ActivityNavigator
 ) : AppReviewDialogPage {
     /**

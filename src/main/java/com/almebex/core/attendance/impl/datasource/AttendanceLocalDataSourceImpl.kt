@@ -1,16 +1,18 @@
 package com.almebex.core.attendance.impl.datasource
 
+import com.almebex.core.attendance.impl.di.AttendanceDataSourcePrefs
 import com.almebex.core.attendance.model.Placement
 import com.almebex.core.attendance.model.PlacementsList
 import com.almebex.core.di.scope.AppScope
 import com.almebex.preferences.PreferencesUtil
 import com.squareup.anvil.annotations.ContributesBinding
 import io.github.reactivecircus.cache4k.Cache
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
-class AttendanceLocalDataSourceImpl(
+class AttendanceLocalDataSourceImpl @Inject constructor(
     private val cache: Cache<Placement.Status, PlacementsList>,
-    private val preferencesUtil: PreferencesUtil,
+    @AttendanceDataSourcePrefs private val preferencesUtil: PreferencesUtil,
 ) : AttendanceLocalDataSource {
 
     override suspend fun getCachedPlacements(status: Placement.Status): PlacementsList? =

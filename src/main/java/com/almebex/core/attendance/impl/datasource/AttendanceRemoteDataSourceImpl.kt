@@ -10,9 +10,10 @@ import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.kastle.model.placements.GetPlacementsResponse
 import com.almebex.network.apiclient.v3.ResponseEnvelope
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class, boundType = AttendanceRemoteDataSource::class)
-class AttendanceRemoteDataSourceImpl(
+class AttendanceRemoteDataSourceImpl @Inject constructor(
     private val endpoint: AttendanceEndpoint,
     private val placementResponseMapper: PlacementResponseMapperImpl,
 ) : AttendanceRemoteDataSource {

@@ -36,6 +36,7 @@ object AttendanceCacheModule {
      */
     @Provides
     @SingleIn(AppScope::class)
+    @AttendanceDataSourcePrefs
     fun provideGeofencePrefs(@Application context: Context): SharedPreferences =
         context.getSharedPreferences("jt.local.attendance.datasource", Context.MODE_PRIVATE)
 
@@ -45,6 +46,7 @@ object AttendanceCacheModule {
      */
     @Provides
     @SingleIn(AppScope::class)
-    fun provideGeofencePrefsUtil(prefs: SharedPreferences, json: Json): PreferencesUtil =
+    @AttendanceDataSourcePrefs
+    fun provideGeofencePrefsUtil(@AttendanceDataSourcePrefs prefs: SharedPreferences, json: Json): PreferencesUtil =
         PreferencesUtilImpl(prefs, json)
 }

@@ -13,9 +13,10 @@ import com.almebex.foundation.lib.architecture.datatypes.toError
 import com.almebex.foundation.lib.architecture.datatypes.toResult
 import com.almebex.foundation.lib.networking.error.NetworkError
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
-class AttendanceRepositoryImpl(
+class AttendanceRepositoryImpl @Inject constructor(
     private val remoteDataSource: AttendanceRemoteDataSource,
     private val localDataSource: AttendanceLocalDataSource
 ) : AttendanceRepository {

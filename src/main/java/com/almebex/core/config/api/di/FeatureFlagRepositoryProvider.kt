@@ -7,6 +7,6 @@ import com.almebex.core.config.api.FeatureFlagRepository
  */
 interface FeatureFlagRepositoryProvider {
 
-    fun getFeatureFlagRepository(): FeatureFlagRepository
+    val featureFlagRepository: FeatureFlagRepository
 
 }

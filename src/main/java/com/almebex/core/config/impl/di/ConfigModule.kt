@@ -2,6 +2,9 @@ package com.almebex.core.config.impl.di
 
 import com.almebex.core.config.api.experiment.ABExperiment
 import com.almebex.core.config.api.experiment.BooleanABExperiment
+import com.almebex.core.config.api.experiment.di.qualifier.ShowAutonomousSelectionFlowExperiment
+import com.almebex.core.config.api.experiment.di.qualifier.ShowCheckoutNavigationExperiment
+import com.almebex.core.config.api.experiment.di.qualifier.ShowTotalSpotsExperiment
 import com.almebex.core.di.scope.AppScope
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.Module
@@ -17,9 +20,9 @@ object ConfigModule {
      */
     @Provides
     internal fun provideExperiments(
-        showAutonomousSelectionFlowExperiment: BooleanABExperiment,
-        showCheckoutNavigationExperiment: BooleanABExperiment,
-        totalSpotsExperiment: BooleanABExperiment
+        @ShowAutonomousSelectionFlowExperiment showAutonomousSelectionFlowExperiment: BooleanABExperiment,
+        @ShowCheckoutNavigationExperiment showCheckoutNavigationExperiment: BooleanABExperiment,
+        @ShowTotalSpotsExperiment totalSpotsExperiment: BooleanABExperiment
     ): List<ABExperiment> = listOf(
         showAutonomousSelectionFlowExperiment,
         showCheckoutNavigationExperiment,

@@ -2,6 +2,7 @@ package com.almebex.core.config.impl.featureflags
 
 import com.almebex.core.di.scope.AppScope
 import com.almebex.workmanager.ChildWorkerFactory
+import com.almebex.workmanager.ChildWorkerFactoryKey
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.internal.InternalBindingMarker
 import dagger.Binds
@@ -21,6 +22,7 @@ import dagger.multibindings.IntoMap
 interface Factory_ChildWorkerFactory_AppScope_MultiBindingModule_a8fc03bd {
   @Binds
   @IntoMap
+  @ChildWorkerFactoryKey(RemoteConfigSync::class)
   fun bindChildWorkerFactory(real: RemoteConfigSync.Factory):
       ChildWorkerFactory
 }

@@ -4,13 +4,14 @@ import com.almebex.core.config.api.domain.AppConfigRepository
 import com.almebex.core.di.scope.AppScope
 import com.almebex.startup.migrations.Migration
 import com.squareup.anvil.annotations.ContributesMultibinding
+import javax.inject.Inject
 
 /**
  * A previously cached app config lacks the sections that are required now,
  * so this migration drops the cached config.
  */
 @ContributesMultibinding(AppScope::class)
-class AppConfigSectionsMigration(
+class AppConfigSectionsMigration @Inject constructor(
     private val appConfigRepository: AppConfigRepository,
 ) : Migration {
     override val versionCode: Int = 112400

@@ -5,9 +5,10 @@ import com.almebex.core.country.api.CountryTypeRepository
 import com.almebex.core.country.api.GetCountryTypeUseCase
 import com.almebex.core.di.scope.AppScope
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
-class GetCountryTypeUseCaseImpl(
+class GetCountryTypeUseCaseImpl @Inject constructor(
     private val countryTypeRepository: CountryTypeRepository
 ) : GetCountryTypeUseCase {
 

@@ -12,6 +12,7 @@ import com.almebex.core.phonecountry.api.PhoneCountryRepository
 import com.almebex.core.session.domain.SessionRepository
 import com.almebex.tracking.user.UserTracker
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -19,7 +20,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.flow.firstOrNull
 
 @ContributesBinding(AppScope::class)
-class SetCountryTypeUseCaseImpl(
+class SetCountryTypeUseCaseImpl @Inject constructor(
     private val sessionRepository: SessionRepository,
     private val candidateRepository: CandidateRepository,
     private val phoneCountryRepository: PhoneCountryRepository,

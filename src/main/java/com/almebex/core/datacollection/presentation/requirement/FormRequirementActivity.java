@@ -47,6 +47,7 @@ import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Base screen for one requirement of a form. Subclasses are the concrete activities and are
@@ -76,11 +77,11 @@ public abstract class FormRequirementActivity extends BaseActivityPresenterLifec
   }
 
   protected DataCollectionFieldsRecyclerView fieldsRecyclerView;
-  protected @Presenter FormRequirementDetailPresenter presenter;
-  protected FieldToFieldViewModelMapper fieldToFieldViewModelMapper;
-  protected ImageSelector imageSelector;
-  protected AppSettingsPage appSettingsPage;
-  protected DataCollectionFileDelegate fileDelegate;
+  @Inject protected @Presenter FormRequirementDetailPresenter presenter;
+  @Inject protected FieldToFieldViewModelMapper fieldToFieldViewModelMapper;
+  @Inject protected ImageSelector imageSelector;
+  @Inject protected AppSettingsPage appSettingsPage;
+  @Inject protected DataCollectionFileDelegate fileDelegate;
   /**
    * Edits are not pushed one by one; the values are read from the list only when the confirm
    * button is pressed.
@@ -88,21 +89,21 @@ public abstract class FormRequirementActivity extends BaseActivityPresenterLifec
   private final FieldUpdateListener fieldUpdateListener = fieldViewModel -> {
     // Field updates are ignored here
   };
-  protected Alerts alerts;
+  @Inject protected Alerts alerts;
   protected StickyButtonNormalView confirmButton;
-  protected ImageLoader images;
+  @Inject protected ImageLoader images;
   protected CoordinatorLayout rootView;
   protected CollapsingToolbarLayout collapsingToolbar;
   protected Toolbar toolbar;
   protected TextView helpAction;
   @Presenter
-  protected RequirementModalPresenter modalPresenter;
-  protected DataCollectionImageSelectionTargetCache targetCache;
+  @Inject protected RequirementModalPresenter modalPresenter;
+  @Inject protected DataCollectionImageSelectionTargetCache targetCache;
   private Uri deferredImage;
 
-  protected DataCollectionAddressListMapper dataCollectionAddressListMapper;
+  @Inject protected DataCollectionAddressListMapper dataCollectionAddressListMapper;
 
-  protected DataCollectionCountryListMapper dataCollectionCountryListMapper;
+  @Inject protected DataCollectionCountryListMapper dataCollectionCountryListMapper;
 
   private final StreetFieldSelectedListener streetFieldSelectedListener = new StreetFieldSelectedListener() {
     @Override public void onStreetChangeSelected(@NonNull final StreetAddressFieldViewModel streetAddressFieldViewModel) {

@@ -23,4 +23,9 @@ interface TextIconColors {
     val warningStrongest: Color
     val infoStrong: Color
     val infoStrongest: Color
+
+    /**
+     * Tint of tappable link text and icons; themes draw links in their info hue.
+     */
+    val linkStrong: Color get() = infoStrong
 }

@@ -127,12 +127,12 @@ open class ModalDialog(
     data class ViewState(
         val illustration: DrawableViewState? = null,
         val showImageBottomSpace: Boolean = false,
-        val shouldCenterTitle: Boolean = false,
         val title: TextViewState,
         val description: TextViewState,
         val button: TextViewState,
         val negativeButton: TextViewState? = null,
         val isCancelable: Boolean = false,
+        val shouldCenterTitle: Boolean = false,
         val isIllustrationOversize: Boolean = false,
         val linkTouchCausesDismiss: Boolean = false
     )

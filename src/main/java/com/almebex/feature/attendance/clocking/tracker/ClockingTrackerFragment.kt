@@ -46,13 +46,14 @@ import com.almebex.feature.attendance.clocking.tracker.presentation.ui.screen.Cl
 import com.almebex.strings.R
 import com.squareup.anvil.annotations.ContributesMultibinding
 import dev.shreyaspatil.permissionFlow.utils.registerForPermissionFlowRequestsResult
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @FragmentKey(ClockingTrackerFragment::class)
 @ContributesMultibinding(AppScope::class)
-class ClockingTrackerFragment(
+class ClockingTrackerFragment @Inject constructor(
     val apiLevel: ApiLevel,
 ) : ComposeFragment() {
 

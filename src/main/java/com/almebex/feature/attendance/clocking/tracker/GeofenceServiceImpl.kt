@@ -11,12 +11,13 @@ import com.almebex.feature.attendance.clocking.tracker.presentation.GeofenceBroa
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.optional.SingleIn
+import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 @ContributesBinding(scope = AppScope::class)
 @SingleIn(AppScope::class)
-class GeofenceServiceImpl internal constructor(
+class GeofenceServiceImpl @Inject internal constructor(
     private val geofencingClient: GeofencingClient,
     private val geofenceIntentBuilder: GeofenceIntentBuilder
 ) : GeofenceService {

@@ -6,10 +6,11 @@ import com.almebex.core.di.scope.AppScope
 import com.almebex.feature.auth.passwordrecovery.presentation.ForgotPasswordActivity
 import com.almebex.navigation.ResultNavigator
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
 @StabilityInferred(parameters = 0)
-class ForgotPasswordPageImpl(
+class ForgotPasswordPageImpl @Inject constructor(
     private val navigator: ResultNavigator,
 ) : ForgotPasswordPage {
 

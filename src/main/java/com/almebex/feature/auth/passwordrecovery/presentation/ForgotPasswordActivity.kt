@@ -28,6 +28,7 @@ import com.almebex.feature.auth.passwordrecovery.di.ForgotPasswordActivityCompon
 import com.almebex.strings.R.string
 import com.almebex.view.addSafeDrawingPadding
 import com.almebex.android.common.view.util.ViewUtils
+import javax.inject.Inject
 
 class ForgotPasswordActivity : BaseActivityPresenterLifecycle(
     R.layout.activity_forgot_password
@@ -64,7 +65,7 @@ class ForgotPasswordActivity : BaseActivityPresenterLifecycle(
         get() = binding.btRecoverPassword
 
     @Presenter
-    lateinit var presenter: ForgotPasswordPresenter
+    @Inject lateinit var presenter: ForgotPasswordPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so that presenter and baseGraph are already set

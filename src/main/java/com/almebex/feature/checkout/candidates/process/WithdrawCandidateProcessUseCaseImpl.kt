@@ -8,6 +8,7 @@ import com.almebex.common.checkout.domain.interactor.WithdrawCandidateProcessInt
 import com.almebex.core.candidateprocess.CandidateProcess
 import com.almebex.core.di.scope.AppScope
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -15,7 +16,7 @@ import kotlin.coroutines.suspendCoroutine
  * Bound as WithdrawCandidateProcessUseCase in AppScope, so callers inject the interface.
  */
 @ContributesBinding(AppScope::class)
-class WithdrawCandidateProcessUseCaseImpl(
+class WithdrawCandidateProcessUseCaseImpl @Inject constructor(
     private val withdrawCandidateProcessInteractor: WithdrawCandidateProcessInteractor,
     private val interactorExecutor: InteractorExecutor,
 ) : WithdrawCandidateProcessUseCase {

@@ -1,9 +1,10 @@
 package com.almebex.feature.checkout.data.local
 
 import com.almebex.common.checkout.domain.model.ApplicationFlowType
+import com.almebex.feature.checkout.data.local.di.CheckoutPrefs
 import com.almebex.preferences.PreferencesUtil
 
-class CheckoutLocalDataSource(private val checkoutPreferencesUtil: PreferencesUtil) {
+class CheckoutLocalDataSource(@CheckoutPrefs private val checkoutPreferencesUtil: PreferencesUtil) {
 
   fun getApplicationFlowType(checkoutId: String): ApplicationFlowType {
     // Checkout ids with nothing stored default to LEGACY.

@@ -50,6 +50,7 @@ import com.almebex.feature.checkout.stage.autonomousselection.navigation.autonom
 import com.almebex.feature.checkout.stage.autonomousselection.navigation.toRoute
 import com.almebex.imageselector.ImageSelector
 import com.almebex.imageselector.di.ImageSelectorModule
+import javax.inject.Inject
 
 /**
  * True for a null destination or route; only routes containing "document_upload" return false.
@@ -85,7 +86,7 @@ class AutonomousSelectionActivity : BaseActivity(),
 
     override lateinit var baseGraph: AutonomousSelectionComponent
 
-    lateinit var imageSelector: ImageSelector
+    @Inject lateinit var imageSelector: ImageSelector
 
     private var imageSelectorCompletionCallback: ImageSelector.CompletionCallback? = null
     private var imageSelectorDenialCallback: ImageSelector.DenialCallback? = null

@@ -5,6 +5,7 @@ import com.almebex.common.globalhiring.model.JobApplicationId
 import com.almebex.core.ui.compose.feedback.SatisfactionRate
 import com.almebex.feature.globalhiring.application.domain.worker.SubmitJobApplicationFeedbackWorker
 import com.almebex.jobqueue.api.JobQueue
+import com.almebex.jobqueue.api.di.qualifier.App
 import com.almebex.kastle.model.jobs.applications.feedback.SatisfactionOption
 
 /**
@@ -12,7 +13,7 @@ import com.almebex.kastle.model.jobs.applications.feedback.SatisfactionOption
  * error.
  */
 class EnqueueSubmitJobApplicationFeedbackUseCase(
-    private val jobQueue: JobQueue
+    @App private val jobQueue: JobQueue
 ) {
     operator fun invoke(
         applicationId: JobApplicationId,

@@ -5,9 +5,10 @@ import com.almebex.android.tracking.Tracker
 import com.almebex.common.globalhiring.tracker.ApplicationsTracker
 import com.almebex.core.di.scope.AppScope
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
-class ApplicationsTrackerImpl(
+class ApplicationsTrackerImpl @Inject constructor(
     private val tracker: Tracker
 ) : ApplicationsTracker {
 

@@ -4,6 +4,7 @@ import com.almebex.android.core.cache.android.sharedprefs.SharedPreferencesCache
 import com.almebex.core.di.scope.AppScope
 import com.almebex.core.jobfeed.model.AvailableCategoryFiltersByCountry
 import com.almebex.core.time.Time
+import com.almebex.feature.jobfeed.di.AvailableFiltersCache
 import com.almebex.preferences.PreferencesUtil
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.optional.SingleIn
@@ -17,7 +18,7 @@ import javax.inject.Inject
 @ContributesBinding(AppScope::class, boundType = AvailableCategoryFiltersByCountryCache::class)
 @SingleIn(AppScope::class)
 class SharedPreferencesAvailableCategoryFiltersByCountryCache @Inject constructor(
-    override val preferencesUtil: PreferencesUtil,
+    @AvailableFiltersCache override val preferencesUtil: PreferencesUtil,
     private val time: Time
 ) : SharedPreferencesCacheDataSource<AvailableCategoryFiltersByCountry>(
     preferencesUtil,

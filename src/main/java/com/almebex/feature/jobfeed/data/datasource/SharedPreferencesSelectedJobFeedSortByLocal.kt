@@ -3,14 +3,16 @@ package com.almebex.feature.jobfeed.data.datasource
 import com.almebex.core.di.scope.AppScope
 import com.almebex.core.jobfeed.SelectedJobFeedSortByLocal
 import com.almebex.core.jobfeed.model.JobFeedSortingCriteria
+import com.almebex.feature.jobfeed.di.JobFeedFiltersPrefs
 import com.almebex.preferences.PreferencesUtil
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.optional.SingleIn
+import javax.inject.Inject
 
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class)
-class SharedPreferencesSelectedJobFeedSortByLocal(
-    private val preferencesUtil: PreferencesUtil,
+class SharedPreferencesSelectedJobFeedSortByLocal @Inject constructor(
+    @JobFeedFiltersPrefs private val preferencesUtil: PreferencesUtil,
 ) : SelectedJobFeedSortByLocal {
 
     /**

@@ -12,15 +12,17 @@ import com.almebex.core.jobfeed.model.JobFeedFilters
 import com.almebex.core.jobfeed.model.JobFeedRadiusFilter
 import com.almebex.core.jobfeed.model.LocationByRadiusFilter
 import com.almebex.core.location.model.format
+import com.almebex.feature.jobfeed.di.JobFeedFiltersPrefs
 import com.almebex.preferences.PreferencesUtil
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.optional.SingleIn
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 @ContributesBinding(AppScope::class)
 @SingleIn(AppScope::class)
-class SelectedJobFeedFiltersRepositoryImpl(
-    private val preferencesUtil: PreferencesUtil,
+class SelectedJobFeedFiltersRepositoryImpl @Inject constructor(
+    @JobFeedFiltersPrefs private val preferencesUtil: PreferencesUtil,
     private val defaultFilterRadius: DefaultFilterRadius,
     private val getEnabledJobFeedUseCase: GetEnabledJobFeedUseCase
 ) : SelectedJobFeedFiltersRepository {

@@ -10,9 +10,10 @@ import com.almebex.core.jobopportunity.JobOpportunityDetail
 import com.almebex.core.session.domain.SessionRepository
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
-class ApplyUsingFlowManagerUseCaseImpl(
+class ApplyUsingFlowManagerUseCaseImpl @Inject constructor(
     private val featureFlagRepository: FeatureFlagRepository,
     private val sessionRepository: SessionRepository,
     private val applyTracker: ApplyTracker,

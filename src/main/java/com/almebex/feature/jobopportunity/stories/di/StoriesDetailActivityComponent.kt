@@ -19,7 +19,7 @@ import dagger.multibindings.IntoMap
 @Subcomponent(
     modules = [
         EmptyViewModelMapModule::class,
-        StoriesActivityModule::class,
+        StoriesDetailActivityComponent.StoriesActivityModule::class,
     ],
 )
 /**
@@ -54,7 +54,7 @@ interface StoriesDetailActivityComponent : ViewModelComponent, ActivityComponent
      */
     class StoriesActivityModule(
         activity: StoriesActivity,
-    ) : ActivityModule<StoriesActivity>(activity)
+    ) : ActivityModule(activity)
 
     @dagger.Module(includes = [ViewModelModule::class])
     interface StoriesDetailActivitySavedInstanceViewModelModule {

@@ -3,6 +3,8 @@ package com.almebex.feature.leavemanagement.data.di
 import com.almebex.core.di.scope.AppScope
 import com.almebex.feature.leavemanagement.data.endpoint.LeaveManagementEndpoint
 import com.almebex.foundation.lib.networking.either.EitherCallAdapterFactory
+import com.almebex.network.apiclient.v3.di.qualifier.V3Client
+import com.almebex.network.di.KotlinxSerialization
 import com.almebex.network.endpointconfig.EndpointConfig
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.optional.SingleIn
@@ -21,8 +23,8 @@ object LeaveManagementEndpointModule {
     @SingleIn(AppScope::class)
     @Provides
     fun provideLeaveRequestsEndpoint(
-        client: OkHttpClient,
-        converterFactory: Converter.Factory,
+        @V3Client client: OkHttpClient,
+        @KotlinxSerialization converterFactory: Converter.Factory,
         config: EndpointConfig,
         eitherCallAdapterFactory: EitherCallAdapterFactory,
     ): LeaveManagementEndpoint {

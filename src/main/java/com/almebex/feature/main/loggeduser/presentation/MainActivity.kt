@@ -557,7 +557,8 @@ class MainActivity :
             shiftListParams: ShiftListParams? = null,
             shiftListOrigin: ShiftsTracker.ShiftListOrigin? = null,
             accountNotificationParams: AccountNotificationParams? = null,
-            skipNotices: Boolean = false
+            skipNotices: Boolean = false,
+            smoothSwitch: Boolean = false
         ) = Intent(context, MainActivity::class.java).apply {
             // Always written, even when null; the other optional extras are only added when
             // present.
@@ -569,8 +570,10 @@ class MainActivity :
             accountNotificationParams?.let { putExtra(EXTRA_ACCOUNT_PARAMS, it) }
             putExtra(EXTRA_SKIP_NOTICES, skipNotices)
             // Starts a fresh task and clears any existing one, so this is always a new
-            // MainActivity at the root.
-            flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            // MainActivity at the root; with smoothSwitch, an existing MainActivity is brought
+            // back instead, as in getSmoothSwitchLaunchIntent.
+            flags = if (smoothSwitch) Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+            else Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         }
 
         fun getSmoothSwitchLaunchIntent(

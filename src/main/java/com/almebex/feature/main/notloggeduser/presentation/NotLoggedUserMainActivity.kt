@@ -55,6 +55,7 @@ class NotLoggedUserMainActivity : BaseActivityPresenterLifecycle(R.layout.activi
         get() = binding.cvSectionsRetry
 
     @Presenter
+    @Inject
     internal lateinit var presenter: NotLoggedUserMainScreenPresenter
 
     @Inject

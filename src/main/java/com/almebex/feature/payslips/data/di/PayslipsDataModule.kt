@@ -3,6 +3,7 @@ package com.almebex.feature.payslips.data.di
 import com.almebex.core.di.scope.AppScope
 import com.almebex.feature.payslips.data.datasource.remote.PayslipsEndpoint
 import com.almebex.network.apiclient.http.ErrorsCallAdapterFactory
+import com.almebex.network.apiclient.v3.di.qualifier.V3Client
 import com.almebex.network.endpointconfig.EndpointConfig
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.optional.SingleIn
@@ -22,9 +23,9 @@ internal object PayslipsDataModule {
     @SingleIn(AppScope::class)
     @Provides
     fun providePayslipsEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: Converter.Factory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V3Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): PayslipsEndpoint {
         return Retrofit.Builder()

@@ -9,12 +9,14 @@ import com.almebex.feature.phoneverification.phone.code.presentation.PhoneVerifi
 import com.almebex.feature.phoneverification.phone.request.presentation.StartPhoneVerificationPage
 import com.squareup.anvil.annotations.ContributesBinding
 
+import javax.inject.Inject
+
 import kotlin.coroutines.resume
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 @ContributesBinding(AppScope::class)
-class PhoneRequestChallengeHandlerImpl(
+class PhoneRequestChallengeHandlerImpl @Inject constructor(
     private val startPhoneVerificationPage: StartPhoneVerificationPage,
 ) : PhoneRequestChallengeHandler {
 

@@ -8,6 +8,7 @@ import com.almebex.feature.saas.invitation.domain.SaasInvitationRepository
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.optional.SingleIn
+import javax.inject.Inject
 
 /**
  * One instance per AppScope, bound as SaasInvitationRepository so callers depend only on the
@@ -15,7 +16,7 @@ import com.squareup.anvil.annotations.optional.SingleIn
  */
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class)
-class SaasInvitationRepositoryImpl(
+class SaasInvitationRepositoryImpl @Inject constructor(
     private val saasInvitationRemoteDataSource: SaasInvitationRemoteDataSource,
 ) : SaasInvitationRepository {
 

@@ -23,6 +23,8 @@ import com.almebex.foundation.logging.Noop
 import com.almebex.foundation.logging.TrackerLogger
 import com.squareup.anvil.annotations.ContributesMultibinding
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -33,7 +35,7 @@ import kotlinx.coroutines.launch
     scope = ActivityScope::class,
     boundType = ViewModel::class
 )
-class WorkerTenantSelectionViewModel(
+class WorkerTenantSelectionViewModel @Inject constructor(
     private val getWorkerTenants: GetWorkerTenantsUseCase,
     private val selectWorkerTenant: SelectWorkerTenantUseCase,
     private val navigator: WorkerTenantSelectionNavigator,

@@ -3,9 +3,10 @@ package com.almebex.feature.settings.deleteaccount.eligibility
 import com.almebex.core.di.scope.AppScope
 import com.almebex.feature.settings.deleteaccount.verification.DeleteAccountVerificationPage
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
-class DeleteAccountEligibilityNavigatorImpl(
+class DeleteAccountEligibilityNavigatorImpl @Inject constructor(
     private val deleteAccountVerificationPage: DeleteAccountVerificationPage
 ) : DeleteAccountEligibilityNavigator {
 

@@ -29,6 +29,7 @@ import com.almebex.feature.settings.password.presentation.di.ChangePasswordActiv
 import com.almebex.strings.R.string
 import com.almebex.view.snackbar.Alerts
 import com.almebex.android.common.view.util.ViewUtils
+import javax.inject.Inject
 
 class ChangePasswordActivity : ToolbarActivity(),
     BaseComponentHolder<ChangePasswordActivityComponent>, ChangePasswordPresenter.View {
@@ -36,7 +37,7 @@ class ChangePasswordActivity : ToolbarActivity(),
     override var baseGraph: ChangePasswordActivityComponent? = null
 
     @Presenter
-    lateinit var presenter: ChangePasswordPresenter
+    @Inject lateinit var presenter: ChangePasswordPresenter
 
     private lateinit var binding: ActivityChangePasswordBinding
 
@@ -59,7 +60,7 @@ class ChangePasswordActivity : ToolbarActivity(),
 
     private val progressBarLayoutView: LinearLayout get() = binding.pbLoadingLayout
 
-    lateinit var alerts: Alerts
+    @Inject lateinit var alerts: Alerts
 
     override fun onInjection() {
         // The application context must be a ComponentHolder whose graph implements

@@ -32,6 +32,7 @@ import com.almebex.view.addSafeDrawingPadding
 import com.pedrogomez.renderers.ListAdapteeCollection
 import com.pedrogomez.renderers.RVRendererAdapter
 import com.pedrogomez.renderers.RendererBuilder
+import javax.inject.Inject
 
 class JobInformationActivity :
     BaseActivityPresenterLifecycle(R.layout.activity_job_information),
@@ -39,7 +40,7 @@ class JobInformationActivity :
     BaseComponentHolder<JobInformationActivityComponent> {
 
     @Presenter
-    lateinit var presenter: JobInformationPresenter
+    @Inject lateinit var presenter: JobInformationPresenter
 
     val binding: ActivityJobInformationBinding by viewBinding(ActivityJobInformationBinding::bind)
     private lateinit var rendererAdapter: RVRendererAdapter<JobInformationItem>

@@ -8,13 +8,14 @@ import com.almebex.feature.worker.jobs.domain.JobDetails
 import com.almebex.feature.worker.jobs.domain.JobDetailsUseCase
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.squareup.anvil.annotations.ContributesMultibinding
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @ContributesMultibinding(ActivityScope::class, boundType = ViewModel::class)
-class JobsDetailsViewModel(
+class JobsDetailsViewModel @Inject constructor(
     private val getJobDetailsUseCase: JobDetailsUseCase,
     private val showMapPage: ShowMapPage
 ) : ViewModel() {

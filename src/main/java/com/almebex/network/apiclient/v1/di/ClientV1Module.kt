@@ -4,6 +4,8 @@ import com.almebex.core.di.scope.AppScope
 import com.almebex.network.apiclient.http.ErrorsCallAdapterFactory
 import com.almebex.network.apiclient.v1.ApiV1HeaderInterceptor
 import com.almebex.network.apiclient.v1.ErrorsV1CallWithErrorHandling
+import com.almebex.network.apiclient.v1.di.qualifier.V1Client
+import com.almebex.network.di.qualifier.JTBaseClient
 import com.almebex.network.http.newClient
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.optional.SingleIn
@@ -29,8 +31,9 @@ object ClientV1Module {
 
     @SingleIn(AppScope::class)
     @Provides
+    @V1Client
     fun provideApiV1Client(
-        client: OkHttpClient,
+        @JTBaseClient client: OkHttpClient,
         headerInterceptor: ApiV1HeaderInterceptor
     ): OkHttpClient = client.newClient {
         // Added as a network interceptor, so the v1 headers go on requests actually sent, and it

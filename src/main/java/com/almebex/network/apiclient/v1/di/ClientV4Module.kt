@@ -2,6 +2,8 @@ package com.almebex.network.apiclient.v1.di
 
 import com.almebex.core.di.scope.AppScope
 import com.almebex.network.apiclient.v1.ApiV4HeaderInterceptor
+import com.almebex.network.apiclient.v1.di.qualifier.V4Client
+import com.almebex.network.di.qualifier.JTBaseClient
 import com.almebex.network.http.newClient
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.optional.SingleIn
@@ -15,8 +17,9 @@ object ClientV4Module {
 
     @SingleIn(AppScope::class)
     @Provides
+    @V4Client
     fun provideApiV4Client(
-        client: OkHttpClient,
+        @JTBaseClient client: OkHttpClient,
         headerInterceptor: ApiV4HeaderInterceptor
     ): OkHttpClient = client.newClient {
         // Same as v1 but with ApiV4HeaderInterceptor; as a network interceptor it runs only for

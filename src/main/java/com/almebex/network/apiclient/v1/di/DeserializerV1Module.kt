@@ -1,5 +1,6 @@
 package com.almebex.network.apiclient.v1.di
 
+import com.almebex.network.apiclient.v1.di.qualifier.V1Client
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.almebex.core.di.scope.AppScope
@@ -20,6 +21,7 @@ object DeserializerV1Module {
      */
     @SingleIn(AppScope::class)
     @Provides
+    @V1Client
     fun provideV1Gson(): Gson = GsonBuilder()
         .registerTypeAdapter(Date::class.java, GsonDateDeserializer())
         .create()

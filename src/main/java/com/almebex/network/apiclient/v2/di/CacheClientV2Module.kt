@@ -1,5 +1,7 @@
 package com.almebex.network.apiclient.v2.di
 
+import com.almebex.network.apiclient.v2.di.qualifier.V2CacheClient
+import com.almebex.network.apiclient.v2.di.qualifier.V2Client
 import com.almebex.network.cache.ForceOfflineCacheInterceptor
 import com.almebex.network.http.newClient
 import dagger.Module
@@ -10,8 +12,9 @@ import okhttp3.OkHttpClient
 object CacheClientV2Module {
 
     @Provides
+    @V2CacheClient
     internal fun provideApiV2ClientWithForcedCache(
-        client: OkHttpClient,
+        @V2Client client: OkHttpClient,
         forceCache: ForceOfflineCacheInterceptor
     ): OkHttpClient = client.newClient {
         // As a network interceptor it runs only for requests that go to the network.

@@ -4,6 +4,8 @@ import com.almebex.android.tracking.LogTracker
 import com.almebex.network.apiclient.http.ErrorsCallAdapterFactory
 import com.almebex.network.apiclient.v2.ApiV2HeaderInterceptor
 import com.almebex.network.apiclient.v2.ErrorsV2CallWithErrorHandling
+import com.almebex.network.apiclient.v2.di.qualifier.V2Client
+import com.almebex.network.di.qualifier.JTBaseClient
 import com.almebex.network.http.newClient
 import dagger.Module
 import dagger.Provides
@@ -13,8 +15,9 @@ import okhttp3.OkHttpClient
 object ClientV2Module {
 
     @Provides
+    @V2Client
     internal fun provideApiV2Client(
-        client: OkHttpClient,
+        @JTBaseClient client: OkHttpClient,
         headerInterceptor: ApiV2HeaderInterceptor
     ): OkHttpClient = client.newClient {
         // A network interceptor runs for each request actually sent, including redirects and
@@ -28,6 +31,7 @@ object ClientV2Module {
          * Every call made through this factory is wrapped in ErrorsV2CallWithErrorHandling.
          */
         @Provides
+        @V2Client
         fun provideV2ErrorsCallAdapterFactory(logTracker: LogTracker): ErrorsCallAdapterFactory =
             ErrorsCallAdapterFactory { ErrorsV2CallWithErrorHandling(it, logTracker) }
     }

@@ -1,6 +1,8 @@
 package com.almebex.network.apiclient.v2.di
 
 import com.almebex.network.apiclient.v2.ApiV2HeaderInterceptor
+import com.almebex.network.apiclient.v2.di.qualifier.UpdateClient
+import com.almebex.network.di.qualifier.JTBaseClient
 import com.almebex.network.http.newClient
 import dagger.Module
 import dagger.Provides
@@ -10,8 +12,9 @@ import okhttp3.OkHttpClient
 object UpdateClientModule {
 
     @Provides
+    @UpdateClient
     internal fun provideUpdateClient(
-        client: OkHttpClient,
+        @JTBaseClient client: OkHttpClient,
         headerInterceptor: ApiV2HeaderInterceptor
     ): OkHttpClient = client.newClient {
         // Uses the same v2 header interceptor as ClientV2Module, but without the forced-offline

@@ -4,6 +4,8 @@ import com.almebex.android.tracking.LogTracker
 import com.almebex.network.apiclient.http.ErrorsCallAdapterFactory
 import com.almebex.network.apiclient.v3.ApiV3HeaderInterceptor
 import com.almebex.network.apiclient.v3.ErrorsV3CallWithErrorHandling
+import com.almebex.network.apiclient.v3.di.qualifier.V3Client
+import com.almebex.network.di.qualifier.JTBaseClient
 import com.almebex.network.http.newClient
 import dagger.Module
 import dagger.Provides
@@ -13,8 +15,9 @@ import retrofit2.Call
 @Module(includes = [ClientV3Module.InternalModule::class])
 object ClientV3Module {
     @Provides
+    @V3Client
     fun provideApiV3Client(
-            client: OkHttpClient,
+            @JTBaseClient client: OkHttpClient,
             headerInterceptor: ApiV3HeaderInterceptor
     ): OkHttpClient {
         // Network interceptors see each request as sent, including redirects, so every request on
@@ -25,6 +28,7 @@ object ClientV3Module {
     @Module
     internal object InternalModule {
         @Provides
+        @V3Client
         fun provideErrorsCallAdapterFactory(
                 logTracker: LogTracker
         ): ErrorsCallAdapterFactory {

@@ -5,9 +5,10 @@ import com.almebex.core.di.scope.ActivityScope
 import com.squareup.anvil.annotations.optional.SingleIn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import javax.inject.Inject
 
 @SingleIn(ActivityScope::class)
-class AnvilResultObserver {
+class AnvilResultObserver @Inject constructor() {
 
     /**
      * No replay or buffer: a result emitted while nothing collects is lost, and emit suspends

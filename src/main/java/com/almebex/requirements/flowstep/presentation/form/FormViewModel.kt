@@ -10,6 +10,7 @@ import com.almebex.common.requirements.flowstep.domain.FlowStepContent
 import com.almebex.common.requirements.flowstep.domain.GetCurrentStepContentUseCase
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.imageupload.api.UploadFileUseCase
+import com.almebex.imageupload.api.di.UploadImage
 import com.almebex.requirements.flowstep.presentation.ConfirmationResult
 import com.almebex.requirements.flowstep.presentation.FlowStepContentUI
 import com.almebex.requirements.flowstep.presentation.toUI
@@ -44,7 +45,7 @@ class FormViewModel @AssistedInject constructor(
     private val fieldChangeEventHandler: FormFieldChangeEventHandler,
     private val completeStepUseCase: CompleteStepUseCase,
     private val imageSelectionObserver: ImageSelectionObserver,
-    private val uploadFileUseCase: UploadFileUseCase,
+    @UploadImage private val uploadFileUseCase: UploadFileUseCase,
     private val countryCodeResultObserver: CountryCodeResultObserver,
     @Assisted private val savedStateHandle: SavedStateHandle,
 ) : ViewModel() {

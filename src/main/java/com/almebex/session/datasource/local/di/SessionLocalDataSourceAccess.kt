@@ -13,4 +13,4 @@ import com.almebex.session.datasource.local.SessionLocalDataSource
  */
 @Suppress("UNCHECKED_CAST")
 public val Context.sessionLocalDataSource: SessionLocalDataSource
-  get() = ((applicationContext as ComponentHolder<*>).graph!! as SessionLocalDataSourceProvider).getSessionLocalDataSource()
+  get() = ((applicationContext as ComponentHolder<*>).graph!! as SessionLocalDataSourceProvider).sessionLocalDataSource

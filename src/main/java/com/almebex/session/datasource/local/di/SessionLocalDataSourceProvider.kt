@@ -10,5 +10,5 @@ public interface SessionLocalDataSourceProvider {
   /**
    * The graph held by the application's ComponentHolder must implement this interface.
    */
-  public fun getSessionLocalDataSource(): SessionLocalDataSource
+  public val sessionLocalDataSource: SessionLocalDataSource
 }

@@ -1,5 +1,7 @@
 package com.almebex.android.app.di.tracking.adjust
 
+import com.almebex.tracking.adjust.di.qualifier.AdjustEventMapping
+import com.almebex.tracking.adjust.di.qualifier.AdjustSupportedUserProperties
 import dagger.Module
 import dagger.Provides
 
@@ -11,6 +13,7 @@ object AdjustMappingModule {
      * mapping.
      */
     @Provides
+    @AdjustEventMapping
     fun provideAdjustEventTokenMapping(): Map<String, String> = mapOf(
         "job_feed_viewed" to "lw8wly",
         "user_signed_up" to "i4hd86",
@@ -23,6 +26,7 @@ object AdjustMappingModule {
     )
 
     @Provides
+    @AdjustSupportedUserProperties
     fun provideAdjustSupportedUserProperties(): Set<String> = setOf(
         "user_stage"
     )

@@ -11,13 +11,14 @@ import com.almebex.feature.settings.language.AppLanguageSettingsPage
 import com.almebex.feature.settings.presentation.NotificationsNavigator
 import com.almebex.feature.worker.account.settings.navigation.AccountSettingsNavigator
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Anvil binds this class as the AccountSettingsNavigator for AppScope. Each callback forwards to
  * exactly one page or navigator and no state is kept here.
  */
 @ContributesBinding(AppScope::class)
-class AccountSettingsNavigatorImpl(
+class AccountSettingsNavigatorImpl @Inject constructor(
     private val changePasswordPage: ChangePasswordPage,
     private val deleteAccountConfirmationPage: DeleteAccountConfirmationPage,
     private val notificationsNavigator: NotificationsNavigator,

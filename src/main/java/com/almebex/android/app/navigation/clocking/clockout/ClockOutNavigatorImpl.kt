@@ -10,13 +10,14 @@ import com.almebex.feature.attendance.clocking.clockout.presentation.ClockOutNav
 import com.almebex.feature.genericwebview.presentation.OpenGenericWebPage
 import com.almebex.feature.money.confirmation.navigation.ConfirmRequestMoneyPage
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Contributed to AppScope; Anvil binds this class as the ClockOutNavigator there, with one
  * instance per request since no scope annotation is set.
  */
 @ContributesBinding(AppScope::class)
-class ClockOutNavigatorImpl constructor(
+class ClockOutNavigatorImpl @Inject constructor(
     private val shiftListPage: ShiftListPage,
     private val openWebPage: OpenGenericWebPage,
     private val shiftDetailPage: ShiftDetailPage,

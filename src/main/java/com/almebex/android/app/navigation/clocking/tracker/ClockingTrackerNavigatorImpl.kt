@@ -10,13 +10,14 @@ import com.almebex.core.di.scope.AppScope
 import com.almebex.feature.attendance.clocking.clockout.presentation.ClockOutPage
 import com.almebex.feature.attendance.clocking.tracker.presentation.ClockingTrackerNavigator
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Contributed to AppScope as the ClockingTrackerNavigator; each route forwards to one page, and
  * clock-out also refreshes the tracker.
  */
 @ContributesBinding(AppScope::class)
-class ClockingTrackerNavigatorImpl(
+class ClockingTrackerNavigatorImpl @Inject constructor(
     private val typeformWebViewPage: TypeformWebViewPage,
     private val clockingTrackerPage: ClockingTrackerPage,
     private val clockOutPage: ClockOutPage,

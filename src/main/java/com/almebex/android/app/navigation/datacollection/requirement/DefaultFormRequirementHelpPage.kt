@@ -3,6 +3,7 @@ package com.almebex.android.app.navigation.datacollection.requirement
 import com.almebex.android.common.datacollection.requirement.FormRequirementHelpPage
 import com.almebex.core.di.scope.ActivityScope
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Int.MAX_VALUE is the highest rank Anvil accepts for a contributed binding.
@@ -11,7 +12,7 @@ import com.squareup.anvil.annotations.ContributesBinding
     scope = ActivityScope::class,
     rank = Int.MAX_VALUE
 )
-class DefaultFormRequirementHelpPage : FormRequirementHelpPage {
+class DefaultFormRequirementHelpPage @Inject constructor() : FormRequirementHelpPage {
     /**
      * Always throws IllegalStateException via error(); the message asks for the activity component
      * to bind its own FormRequirementHelpPage.

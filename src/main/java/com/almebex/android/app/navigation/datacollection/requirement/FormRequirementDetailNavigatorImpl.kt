@@ -7,13 +7,14 @@ import com.almebex.common.selectaddress.api.DataCollectionAddressListPage
 import com.almebex.core.datacollection.presentation.requirement.FormRequirementDetailNavigator
 import com.almebex.core.di.scope.AppScope
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Contributed to AppScope; every route forwards its arguments to a single page without changing
  * them.
  */
 @ContributesBinding(AppScope::class)
-class FormRequirementDetailNavigatorImpl(
+class FormRequirementDetailNavigatorImpl @Inject constructor(
     private val streetPage: DataCollectionAddressListPage,
     private val countryPage: DataCollectionCountryListPage,
     private val startupPage: StartupPage,

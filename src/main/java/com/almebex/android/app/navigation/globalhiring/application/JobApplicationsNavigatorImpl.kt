@@ -9,9 +9,10 @@ import com.almebex.core.candidateprocess.CandidateProcess
 import com.almebex.core.di.scope.AppScope
 import com.almebex.feature.globalhiring.presentation.list.JobApplicationsNavigator
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
-class JobApplicationsNavigatorImpl(
+class JobApplicationsNavigatorImpl @Inject constructor(
     private val jobFeedPage: JobFeedPage,
     private val requestUpdatePage: RequestUpdatePage,
     private val jobApplicationDetailPage: JobApplicationDetailPage,

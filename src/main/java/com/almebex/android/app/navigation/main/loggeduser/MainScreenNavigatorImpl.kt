@@ -8,13 +8,14 @@ import com.almebex.core.di.scope.AppScope
 import com.almebex.feature.main.loggeduser.presentation.MainScreenNavigator
 import com.almebex.strings.R
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Bound as the app-wide MainScreenNavigator, using application-level Resources rather than those
  * of any single screen.
  */
 @ContributesBinding(AppScope::class)
-class MainScreenNavigatorImpl(
+class MainScreenNavigatorImpl @Inject constructor(
     @Application private val resources: Resources,
     private val googlePlayPage: GooglePlayPage,
     private val contactByEmailPage: ContactByEmailPage

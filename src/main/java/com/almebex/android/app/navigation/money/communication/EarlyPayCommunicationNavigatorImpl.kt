@@ -4,6 +4,7 @@ import com.almebex.core.di.scope.AppScope
 import com.almebex.feature.money.communication.navigation.EarlyPayCommunicationNavigator
 import com.almebex.feature.money.earlypay.navigation.RequestSalaryAdvancePage
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Anvil generates the Dagger module that binds this class as EarlyPayCommunicationNavigator in
@@ -13,7 +14,7 @@ import com.squareup.anvil.annotations.ContributesBinding
     scope = AppScope::class,
     boundType = EarlyPayCommunicationNavigator::class,
 )
-class EarlyPayCommunicationNavigatorImpl(
+class EarlyPayCommunicationNavigatorImpl @Inject constructor(
     private val requestSalaryAdvancePage: RequestSalaryAdvancePage
 ) : EarlyPayCommunicationNavigator {
 

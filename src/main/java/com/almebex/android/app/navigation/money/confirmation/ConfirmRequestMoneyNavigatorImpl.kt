@@ -7,12 +7,13 @@ import com.almebex.core.di.scope.AppScope
 import com.almebex.feature.genericwebview.presentation.OpenGenericWebPage
 import com.almebex.feature.money.confirmation.navigation.ConfirmRequestMoneyNavigator
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(
     scope = AppScope::class,
     boundType = ConfirmRequestMoneyNavigator::class,
 )
-class ConfirmRequestMoneyNavigatorImpl(
+class ConfirmRequestMoneyNavigatorImpl @Inject constructor(
     private val documentPage: DocumentPage,
     private val openWebPage: OpenGenericWebPage,
     private val directDebitSummaryPage: DirectDebitSummaryPage

@@ -6,12 +6,13 @@ import com.almebex.core.di.scope.AppScope
 import com.almebex.feature.genericwebview.presentation.OpenGenericWebPage
 import com.almebex.feature.money.onboarding.navigation.InstantWageOnboardingNavigator
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(
     scope = AppScope::class,
     boundType = InstantWageOnboardingNavigator::class,
 )
-class InstantWageOnboardingNavigatorImpl(
+class InstantWageOnboardingNavigatorImpl @Inject constructor(
     private val mainPage: MainPage,
     private val openWebPage: OpenGenericWebPage,
 ) : InstantWageOnboardingNavigator {

@@ -5,12 +5,13 @@ import com.almebex.core.di.scope.AppScope
 import com.almebex.feature.money.confirmation.navigation.ConfirmRequestMoneyPage
 import com.almebex.feature.money.instantwage.navigation.RequestInstantWageNavigator
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(
     scope = AppScope::class,
     boundType = RequestInstantWageNavigator::class,
 )
-class RequestInstantWageNavigatorImpl(
+class RequestInstantWageNavigatorImpl @Inject constructor(
     private val confirmRequestMoneyPage: ConfirmRequestMoneyPage
 ) : RequestInstantWageNavigator {
 

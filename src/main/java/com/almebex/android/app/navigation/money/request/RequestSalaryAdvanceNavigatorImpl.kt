@@ -5,12 +5,13 @@ import com.almebex.core.di.scope.AppScope
 import com.almebex.feature.money.confirmation.navigation.ConfirmRequestMoneyPage
 import com.almebex.feature.money.earlypay.navigation.RequestSalaryAdvanceNavigator
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(
     scope = AppScope::class,
     boundType = RequestSalaryAdvanceNavigator::class,
 )
-class RequestSalaryAdvanceNavigatorImpl(
+class RequestSalaryAdvanceNavigatorImpl @Inject constructor(
     private val confirmRequestMoneyPage: ConfirmRequestMoneyPage
 ) : RequestSalaryAdvanceNavigator {
 

@@ -4,12 +4,13 @@ import com.almebex.android.app.navigation.verification.phone.PhoneVerificationPa
 import com.almebex.android.candidates.onboarding.login.LoginNavigator
 import com.almebex.core.di.scope.AppScope
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Bound as the LoginNavigator for AppScope.
  */
 @ContributesBinding(scope = AppScope::class)
-class LoginNavigatorImpl(
+class LoginNavigatorImpl @Inject constructor(
     private val phoneVerificationPage: PhoneVerificationPage
 ) : LoginNavigator {
 

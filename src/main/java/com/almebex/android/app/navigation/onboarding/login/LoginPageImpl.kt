@@ -5,12 +5,13 @@ import com.almebex.android.candidates.onboarding.login.LoginScreenActivity
 import com.almebex.core.di.scope.AppScope
 import com.almebex.navigation.ActivityNavigator
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Bound as the LoginPage for AppScope.
  */
 @ContributesBinding(scope = AppScope::class)
-class LoginPageImpl(
+class LoginPageImpl @Inject constructor(
     private val navigator: ActivityNavigator
 ) : LoginPage {
 

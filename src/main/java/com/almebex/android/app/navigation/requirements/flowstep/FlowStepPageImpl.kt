@@ -5,9 +5,10 @@ import com.almebex.navigation.ResultNavigator
 import com.almebex.requirements.flowstep.FlowStepActivity
 import com.almebex.requirements.flowstep.FlowStepPage
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(scope = AppScope::class)
-class FlowStepPageImpl(private val navigator: ResultNavigator) : FlowStepPage {
+class FlowStepPageImpl @Inject constructor(private val navigator: ResultNavigator) : FlowStepPage {
 
     /**
      * maxRetries and retryDelay are passed unchanged into the launch intent. Nothing here checks

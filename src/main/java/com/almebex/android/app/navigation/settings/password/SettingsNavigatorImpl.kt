@@ -6,12 +6,13 @@ import com.almebex.feature.settings.deleteaccount.confirmation.DeleteAccountConf
 import com.almebex.feature.settings.presentation.PolicyType
 import com.almebex.feature.settings.presentation.SettingsNavigator
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Each settings action maps to exactly one page call, and none returns a result.
  */
 @ContributesBinding(scope = AppScope::class)
-class SettingsNavigatorImpl(
+class SettingsNavigatorImpl @Inject constructor(
     private val changePasswordPage: ChangePasswordPage,
     private val deleteAccountConfirmationPage: DeleteAccountConfirmationPage,
     private val termsAndPrivacyPage: TermsAndPrivacyLateralPage

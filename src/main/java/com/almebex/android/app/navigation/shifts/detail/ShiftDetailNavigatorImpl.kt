@@ -14,12 +14,14 @@ import com.squareup.anvil.annotations.ContributesBinding
 
 import java.time.LocalDate
 
+import javax.inject.Inject
+
 /**
  * Both this and ShiftListNavigatorImpl route "cannot attend" through the same
  * CannotAttendReasonsPage, so both screens open the same flow.
  */
 @ContributesBinding(AppScope::class)
-class ShiftDetailNavigatorImpl(
+class ShiftDetailNavigatorImpl @Inject constructor(
     private val cannotAttendReasonsPage: CannotAttendReasonsPage,
     private val ratingsPage: RatingsPage,
     private val showMapPage: ShowMapPage,

@@ -20,12 +20,14 @@ import com.squareup.anvil.annotations.ContributesBinding
 
 import java.time.LocalDate
 
+import javax.inject.Inject
+
 /**
  * Maps each shift list action to a page. Only absence reporting branches, on the LeaveManagement
  * flag.
  */
 @ContributesBinding(AppScope::class)
-class ShiftListNavigatorImpl(
+class ShiftListNavigatorImpl @Inject constructor(
     private val shiftDetailPage: ShiftDetailPage,
     private val pendingShiftsPage: PendingShiftsPage,
     private val jobFeedPage: JobFeedPage,

@@ -11,12 +11,14 @@ import com.squareup.anvil.annotations.ContributesBinding
 
 import java.time.LocalDate
 
+import javax.inject.Inject
+
 /**
  * Bound as the app-wide PendingShiftsNavigator. Both pages are injected, and each method forwards
  * to exactly one of them.
  */
 @ContributesBinding(AppScope::class)
-class PendingShiftsNavigatorImpl(
+class PendingShiftsNavigatorImpl @Inject constructor(
     private val shiftDetailPage: ShiftDetailPage,
     private val cannotAttendReasonsPage: CannotAttendReasonsPage,
 ) : PendingShiftsNavigator {

@@ -19,6 +19,7 @@ import com.almebex.view.emptystate.EmptyStateLayout
 import com.almebex.view.emptystate.model.BaseEmptyViewState
 import com.pedrogomez.renderers.RVRendererAdapter
 import com.pedrogomez.renderers.RendererBuilder
+import javax.inject.Inject
 
 /**
  * Screen for one help-centre node. The node id comes in the launch intent under EXTRA_NODE_ID, so
@@ -27,7 +28,7 @@ import com.pedrogomez.renderers.RendererBuilder
 class NodeActivity : BaseActivityPresenterLifecycleInjected(R.layout.activity_help_centre_node), NodePresenter.View {
 
     @Presenter
-    lateinit var presenter: NodePresenter
+    @Inject lateinit var presenter: NodePresenter
 
     private val binding: ActivityHelpCentreNodeBinding by viewBinding(ActivityHelpCentreNodeBinding::bind)
 

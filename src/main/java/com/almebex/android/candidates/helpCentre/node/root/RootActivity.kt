@@ -21,6 +21,7 @@ import com.almebex.view.emptystate.EmptyStateLayout
 import com.almebex.view.emptystate.model.BaseEmptyViewState
 import com.pedrogomez.renderers.RVRendererAdapter
 import com.pedrogomez.renderers.RendererBuilder
+import javax.inject.Inject
 
 /**
  * Screen for one help-centre root: it shows exactly one of loading, empty state or list, depending
@@ -52,7 +53,7 @@ class RootActivity : BaseActivityPresenterLifecycleInjected(R.layout.activity_he
     private lateinit var rendererAdapter: RVRendererAdapter<ViewItem>
 
     @Presenter
-    lateinit var presenter: RootPresenter
+    @Inject lateinit var presenter: RootPresenter
 
     override fun onInjection() {
         super.onInjection()

@@ -2,6 +2,7 @@ package com.almebex.android.candidates.internal.di.generic
 
 import androidx.compose.runtime.internal.StabilityInferred
 
+import com.almebex.network.di.qualifier.Endpoint
 import dagger.Module
 import dagger.Provides
 
@@ -13,5 +14,6 @@ object BaseUrlModule {
      * host. The host has no scheme.
      */
     @Provides
+    @Endpoint
     fun provideEndpoint(): String = "api.backend.example"
 }

@@ -1,9 +1,9 @@
 package com.almebex.android.candidates.internal.di.generic
 
 import com.almebex.android.common.devices.DeviceInformationProvider
-import com.almebex.android.common.internal.di.Endpoint
+import com.almebex.network.di.qualifier.Endpoint
 import com.almebex.android.common.internal.di.Transparency
-import com.almebex.android.common.internal.di.Zeppelin
+import com.almebex.network.di.qualifier.Zeppelin
 import com.almebex.android.common.network.TransparencyInterceptorFactory
 import com.almebex.android.common.session.JTAppSessionHandler
 import com.almebex.android.common.util.ConnectivityManagerChecker

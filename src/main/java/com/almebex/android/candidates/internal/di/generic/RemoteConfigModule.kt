@@ -1,5 +1,6 @@
 package com.almebex.android.candidates.internal.di.generic
 
+import com.almebex.jobqueue.api.di.qualifier.App
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.almebex.android.domain.candidates.repository.ExperimentRepository
 import com.almebex.android.domain.candidates.repository.FeatureFlagRepository
@@ -36,7 +37,7 @@ object RemoteConfigModule {
     @Provides
     fun provideRemoteConfig(
         firebaseRemoteConfig: FirebaseRemoteConfig,
-        jobQueue: JobQueue,
+        @App jobQueue: JobQueue,
     ): RemoteConfig {
         return RemoteConfig(firebaseRemoteConfig, jobQueue)
     }

@@ -33,6 +33,7 @@ class AcceptanceFlowActivity :
     InterestRequestResponsePresenter.View {
 
     @Presenter
+    @Inject
     lateinit var responsePresenter: InterestRequestResponsePresenter
 
     @Inject

@@ -28,6 +28,7 @@ import com.almebex.designsystem.view.utils.imagestrategy.transformations.Tint
 import com.almebex.designsystem.view.viewstate.EmptyTextViewState
 import com.almebex.designsystem.view.viewstate.TextViewState
 import com.almebex.view.snackbar.Alerts
+import javax.inject.Inject
 import org.threeten.bp.LocalDate
 
 /**
@@ -39,12 +40,12 @@ class InterestRequestNotNowActivity : BaseActivityPresenterLifecycleInjected(
 ), InterestRequestNotNowPresenter.View, InterestRequestResponsePresenter.View {
 
     @Presenter
-    lateinit var presenter: InterestRequestNotNowPresenter
+    @Inject lateinit var presenter: InterestRequestNotNowPresenter
 
     @Presenter
-    lateinit var responsePresenter: InterestRequestResponsePresenter
+    @Inject lateinit var responsePresenter: InterestRequestResponsePresenter
 
-    lateinit var alerts: Alerts
+    @Inject lateinit var alerts: Alerts
 
     /**
      * Holds an activity result until onResume; null when none is waiting.

@@ -12,6 +12,7 @@ import com.almebex.android.databinding.ActivityInterestRequestOfferCreationLoadi
 import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
 import com.almebex.designsystem.view.utils.Visibility
 import com.almebex.designsystem.view.utils.animation.ViewAnimationsUtils
+import javax.inject.Inject
 
 class InterestRequestOfferCreationLoadingActivity : BaseActivityPresenterLifecycleInjected(R.layout.activity_interest_request_offer_creation_loading),
     InterestRequestOfferCreationLoadingPresenter.View {
@@ -32,9 +33,9 @@ class InterestRequestOfferCreationLoadingActivity : BaseActivityPresenterLifecyc
     private val bodyView get() = binding.bodyView
 
     @Presenter
-    lateinit var presenter: InterestRequestOfferCreationLoadingPresenter
+    @Inject lateinit var presenter: InterestRequestOfferCreationLoadingPresenter
 
-    lateinit var viewAnimationsUtils: ViewAnimationsUtils
+    @Inject lateinit var viewAnimationsUtils: ViewAnimationsUtils
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -15,14 +15,15 @@ import com.almebex.core.candidateprocess.ProcessFlowInfo
 import com.almebex.android.common.view.activity.base.BaseActivityPresenterLifecycleInjected
 import com.almebex.android.databinding.ActivityInterestRequestResultBinding
 import com.almebex.android.domain.candidates.model.jobad.InterestRequest
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
 class InterestRequestResultActivity :
     BaseActivityPresenterLifecycleInjected(R.layout.activity_interest_request_result) {
 
-    lateinit var router: InterestRequestPositiveResponseRouter
-    lateinit var tracker: InterestRequestResultTracker
-    lateinit var flavoredHtml: FlavoredHtml
+    @Inject lateinit var router: InterestRequestPositiveResponseRouter
+    @Inject lateinit var tracker: InterestRequestResultTracker
+    @Inject lateinit var flavoredHtml: FlavoredHtml
 
     /**
      * Read lazily on first use in onCreate. The cast throws if the extra is missing, so launch

@@ -20,15 +20,16 @@ import com.almebex.designsystem.view.organism.navigation.NavigationBar
 import com.almebex.designsystem.view.organism.stickylayout.StickyButtonNormalView
 import com.almebex.designsystem.view.utils.view.UiDelayer
 import com.almebex.strings.R
+import javax.inject.Inject
 
 class ForgotPasswordActivity : BaseActivityPresenterLifecycleInjected(com.almebex.android.R.layout.activity_forgot_password), ForgotPasswordPresenter.View {
 
     @Presenter
-    lateinit var presenter: ForgotPasswordPresenter
+    @Inject lateinit var presenter: ForgotPasswordPresenter
 
-    lateinit var uiDelayer: UiDelayer
+    @Inject lateinit var uiDelayer: UiDelayer
 
-    lateinit var keyboardUtils: KeyboardUtils
+    @Inject lateinit var keyboardUtils: KeyboardUtils
 
     private val binding by viewBinding(ActivityForgotPasswordBinding::bind)
 

@@ -45,6 +45,7 @@ class KillerQuestionsActivity : BaseActivityPresenterLifecycleInjected(
 ), KillerQuestionsPresenter.View, FormRequirementErrorDispatcher {
 
     @Presenter
+    @Inject
     internal lateinit var presenter: KillerQuestionsPresenter
 
     @Inject

@@ -60,7 +60,7 @@ class ChangeOriginPointViewModel(
             // home location stays in place.
             observeCandidateUseCase()
                 .filterNotNull()
-                .mapNotNull { candidate -> candidate.geoLocation }
+                .mapNotNull { candidate -> candidate.geoLocation?.let { GeoLocation(it.latitude, it.longitude) } }
                 .collect { homeAddressLocation ->
                     _uiState.update { it.copy(specialSuggestions = it.specialSuggestions.copy(homeAddress = homeAddressLocation)) }
                 }

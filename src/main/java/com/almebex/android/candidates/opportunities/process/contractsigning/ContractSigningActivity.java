@@ -38,6 +38,7 @@ import com.almebex.view.ConfirmationDialog;
 import com.almebex.view.snackbar.Alerts;
 
 import dagger.Binds;
+import javax.inject.Inject;
 
 public class ContractSigningActivity extends BaseActivityPresenterLifecycleInjected
         implements ContractSigningPresenter.View, WebViewLoadingCallback, SignaturePadDialog.Listener,
@@ -51,14 +52,14 @@ public class ContractSigningActivity extends BaseActivityPresenterLifecycleInjec
     private static final String EXTRA_IS_CONTRACT_ALREADY_SIGNED = "extra_is_contract_already_signed";
 
     @Presenter
-    ContractSigningPresenter presenter;
+    @Inject ContractSigningPresenter presenter;
 
     @Presenter
-    GenericIssueCallMeModalCardPresenter callMeModalCardPresenter;
+    @Inject GenericIssueCallMeModalCardPresenter callMeModalCardPresenter;
 
-    Alerts alerts;
-    CallMeModalViewModel callMeModalViewModel;
-    SignatureFileStore signatureFileStore;
+    @Inject Alerts alerts;
+    @Inject CallMeModalViewModel callMeModalViewModel;
+    @Inject SignatureFileStore signatureFileStore;
 
     private View content;
     private Toolbar toolbar;

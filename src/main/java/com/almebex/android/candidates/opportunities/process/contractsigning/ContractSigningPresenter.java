@@ -43,7 +43,7 @@ public class ContractSigningPresenter extends BasePresenter<ContractSigningPrese
         getContractWebViewContentInteractorProvider.setOfferId(offerId);
         // The pad presenter renders through this presenter's view, so it must be bound before
         // anything else draws.
-        contractsSignaturePadPresenter.setView(getView());
+        contractsSignaturePadPresenter.attachView(getView());
         contractsSignaturePadPresenter.setExecutor(getInteractorExecutor());
         // The sign button starts hidden. onContractWebViewLoaded shows it once the content has
         // loaded.
@@ -62,7 +62,7 @@ public class ContractSigningPresenter extends BasePresenter<ContractSigningPrese
         super.resetView();
         // The pad presenter keeps its own view reference, so it must be re-bound whenever the view
         // is reset.
-        contractsSignaturePadPresenter.setView(getView());
+        contractsSignaturePadPresenter.attachView(getView());
     }
 
     public void onContractWebViewLoaded(boolean success) {

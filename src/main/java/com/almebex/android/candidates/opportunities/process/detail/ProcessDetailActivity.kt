@@ -49,6 +49,7 @@ import com.almebex.view.emptystate.model.UnknownErrorViewState
 import com.almebex.view.snackbar.Alerts
 
 import dagger.Provides
+import javax.inject.Inject
 
 /**
  * Displays the detail of a particular candidate process.
@@ -59,13 +60,13 @@ class ProcessDetailActivity : BaseActivityPresenterLifecycleInjected(R.layout.ac
     override var graph: ProcessDetailActivityComponent? = null
 
     @Presenter
-    lateinit var presenter: ProcessDetailPresenter
+    @Inject lateinit var presenter: ProcessDetailPresenter
 
-    lateinit var viewAnimationsUtils: ViewAnimationsUtils
+    @Inject lateinit var viewAnimationsUtils: ViewAnimationsUtils
 
-    lateinit var alerts: Alerts
+    @Inject lateinit var alerts: Alerts
 
-    lateinit var flavoredHtml: FlavoredHtml
+    @Inject lateinit var flavoredHtml: FlavoredHtml
 
     /**
      * Read lazily on first use, which is during injection. A launch without this extra fails the

@@ -30,12 +30,13 @@ import com.almebex.view.emptystate.model.UnknownErrorViewState
 import com.pedrogomez.renderers.ListAdapteeCollection
 import com.pedrogomez.renderers.RVRendererAdapter
 import com.pedrogomez.renderers.RendererBuilder
+import javax.inject.Inject
 
 class CompliantPositionsActivity : BaseActivityPresenterLifecycleInjected(R.layout.activity_compliant_positions),
   CompliantPositionsPresenter.View {
 
   @Presenter
-  lateinit var presenter: CompliantPositionsPresenter
+  @Inject lateinit var presenter: CompliantPositionsPresenter
   private lateinit var rendererAdapter: RVRendererAdapter<ViewItem>
 
   private val binding by viewBinding(ActivityCompliantPositionsBinding::bind)

@@ -41,22 +41,23 @@ import com.almebex.view.emptystate.model.UnknownErrorViewState
 import com.almebex.view.snackbar.Alerts
 
 import dagger.Provides
+import javax.inject.Inject
 
 class KillerQuestionWebViewActivity : BaseActivityPresenterLifecycleInjected(R.layout.activity_killer_question_webview),
     KillerQuestionWebViewPresenter.View,
     BaseWebView.Callback {
 
     @Presenter
-    open lateinit var presenter: KillerQuestionWebViewPresenter
+    @Inject open lateinit var presenter: KillerQuestionWebViewPresenter
 
-    open lateinit var alerts: Alerts
+    @Inject open lateinit var alerts: Alerts
 
-    open lateinit var deviceInformationProvider: DeviceInformationProvider
+    @Inject open lateinit var deviceInformationProvider: DeviceInformationProvider
 
-    open lateinit var customTabsPage: InternalWebTabPage
+    @Inject open lateinit var customTabsPage: InternalWebTabPage
 
     @KillerQuestionsWebView
-    open lateinit var urlTypeMapper: UrlTypeMapper
+    @Inject open lateinit var urlTypeMapper: UrlTypeMapper
 
     /**
      * Throws on first access if the extra is missing or of another type. getLaunchIntent is what

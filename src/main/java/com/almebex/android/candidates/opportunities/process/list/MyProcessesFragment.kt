@@ -71,9 +71,9 @@ class MyProcessesFragment :
     private fun setupEmptyState() {
         // This view is shown only for EmptyProcesses, so the CTA always reports that state.
         composeView.setContent {
-            EmptyState {
+            EmptyState(onButtonClick = {
                 presenter.onEmptyStateCtaClicked(MyProcessesViewState.Empty.EmptyProcesses)
-            }
+            })
         }
     }
 

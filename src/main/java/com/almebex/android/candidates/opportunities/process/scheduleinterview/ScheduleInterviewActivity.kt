@@ -41,16 +41,17 @@ import com.almebex.view.snackbar.Alerts
 import com.pedrogomez.renderers.ListAdapteeCollection
 import com.pedrogomez.renderers.RVRendererAdapter
 import com.pedrogomez.renderers.RendererBuilder
+import javax.inject.Inject
 
 class ScheduleInterviewActivity :
     BaseActivityPresenterLifecycleInjected(com.almebex.android.R.layout.activity_schedule_interview),
     ScheduleInterviewPresenter.View {
 
     @Presenter
-    lateinit var presenter: ScheduleInterviewPresenter
+    @Inject lateinit var presenter: ScheduleInterviewPresenter
 
-    lateinit var alerts: Alerts
-    lateinit var viewAnimationsUtils: ViewAnimationsUtils
+    @Inject lateinit var alerts: Alerts
+    @Inject lateinit var viewAnimationsUtils: ViewAnimationsUtils
 
     private lateinit var currentScreenViewState: ScheduleInterviewViewState
     private lateinit var rendererAdapter: RVRendererAdapter<ScheduleInterviewItem>

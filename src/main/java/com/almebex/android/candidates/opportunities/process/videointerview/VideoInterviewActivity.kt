@@ -53,6 +53,7 @@ class VideoInterviewActivity : BaseActivityPresenterLifecycleInjected(AppR.layou
     FileSelector.CompletionCallback {
 
     @Presenter
+    @Inject
     lateinit var presenter: VideoInterviewPresenter
 
     @Inject

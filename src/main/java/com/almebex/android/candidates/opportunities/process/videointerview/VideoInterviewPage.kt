@@ -8,7 +8,9 @@ import com.almebex.android.candidates.opportunities.process.toDomain
 import com.almebex.android.candidates.opportunities.process.detail.ProcessDetailActivity
 import com.almebex.navigation.ActivityNavigator
 
-class VideoInterviewPage(
+import javax.inject.Inject
+
+class VideoInterviewPage @Inject constructor(
     private val navigator: ActivityNavigator
 ) {
 

@@ -17,6 +17,7 @@ import com.almebex.designsystem.view.utils.Visibility
 import com.almebex.designsystem.view.viewstate.TextViewState
 import com.almebex.strings.R
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * Screen for picking a preferred availability date. The presenter decides what is shown and when
@@ -39,7 +40,7 @@ class PreferredAvailabilityDateSelectionActivity : BaseActivityPresenterLifecycl
     private val pbLoadingLayout get() = binding.itemLoadingStateLayout.pbLoadingLayout
 
     @Presenter
-    lateinit var presenter: PreferredAvailabilityDateSelectionPresenter
+    @Inject lateinit var presenter: PreferredAvailabilityDateSelectionPresenter
 
     /**
      * Holds at most one result waiting to be delivered. A newer result replaces an older one that

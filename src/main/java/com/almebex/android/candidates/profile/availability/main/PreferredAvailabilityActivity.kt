@@ -25,6 +25,7 @@ import com.almebex.strings.R
 import com.pedrogomez.renderers.ListAdapteeCollection
 import com.pedrogomez.renderers.RVRendererAdapter
 import com.pedrogomez.renderers.RendererBuilder
+import javax.inject.Inject
 
 /**
  * Shows the preferred availability screen as one recycler list. Loading, error and content are all
@@ -37,7 +38,7 @@ class PreferredAvailabilityActivity :
     PreferredAvailabilityPresenter.View {
 
     @Presenter
-    lateinit var presenter: PreferredAvailabilityPresenter
+    @Inject lateinit var presenter: PreferredAvailabilityPresenter
 
     private lateinit var rendererAdapter: RVRendererAdapter<PreferredAvailabilityItem>
     private val items: ListAdapteeCollection<PreferredAvailabilityItem> = ListAdapteeCollection()

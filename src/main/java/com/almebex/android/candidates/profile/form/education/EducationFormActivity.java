@@ -25,6 +25,7 @@ import com.almebex.designsystem.view.utils.Visibility;
 
 import java.util.List;
 
+import javax.inject.Inject;
 import kotlin.Unit;
 
 /**
@@ -36,9 +37,9 @@ public class EducationFormActivity extends PublicProfileFormActivity implements 
     private static final String EDUCATION_ID_EXTRA = "extra.id";
 
     @Presenter
-    EducationFormPresenter presenter;
+    @Inject EducationFormPresenter presenter;
 
-    EducationFormTracker tracker;
+    @Inject EducationFormTracker tracker;
 
     private TextView sectionTitle;
 

@@ -32,6 +32,7 @@ import com.almebex.designsystem.view.utils.Visibility;
 
 import java.util.Date;
 
+import javax.inject.Inject;
 import org.threeten.bp.LocalDate;
 
 /**
@@ -56,8 +57,8 @@ public class WorkExperienceFormActivity extends PublicProfileFormActivity implem
 		return intent;
 	}
 
-	@Presenter WorkExperienceFormPresenter presenter;
-	WorkExperienceFormTracker tracker;
+	@Inject @Presenter WorkExperienceFormPresenter presenter;
+	@Inject WorkExperienceFormTracker tracker;
 
 	private TextView sectionTitle;
 	private ImageView deleteIcon;

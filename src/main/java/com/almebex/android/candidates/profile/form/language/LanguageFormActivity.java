@@ -23,6 +23,7 @@ import com.almebex.designsystem.view.utils.Visibility;
 
 import java.util.List;
 
+import javax.inject.Inject;
 import kotlin.Unit;
 
 /**
@@ -38,7 +39,7 @@ public class LanguageFormActivity extends PublicProfileFormActivity implements L
     private static final String LANGUAGE_ID_EXTRA = "extra.id";
     @Presenter
     LanguageFormPresenter presenter;
-    LanguageFormTracker tracker;
+    @Inject LanguageFormTracker tracker;
 
     private TextInput levelField;
     private TextInput nameField;

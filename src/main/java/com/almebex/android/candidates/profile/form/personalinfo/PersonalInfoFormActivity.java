@@ -33,7 +33,7 @@ import kotlin.Unit;
  */
 public class PersonalInfoFormActivity extends ToolbarActivity implements PersonalInfoPresenter.View {
 
-	@Presenter PersonalInfoPresenter presenter;
+	@Inject @Presenter PersonalInfoPresenter presenter;
 	@Inject PersonalInfoTracker tracker;
 	@Inject Alerts alerts;
 

@@ -40,6 +40,7 @@ public class SkillsFormActivity extends PublicProfileFormActivity implements Ski
     private ImageView addButton;
 
     @Presenter
+    @Inject
     SkillsFormPresenter presenter;
 
     @Inject

@@ -42,6 +42,7 @@ class PhoneVerificationActivity :
     PhoneVerificationPresenter.View {
 
     @Presenter
+    @Inject
     lateinit var presenter: PhoneVerificationPresenter
 
     @Inject

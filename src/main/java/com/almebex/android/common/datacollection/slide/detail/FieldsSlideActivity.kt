@@ -86,6 +86,7 @@ abstract class FieldsSlideActivity :
     }
 
     @Presenter
+    @Inject
     lateinit var presenter: FieldsSlidePresenter
 
     @Inject

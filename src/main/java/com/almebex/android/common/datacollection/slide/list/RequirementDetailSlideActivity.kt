@@ -29,6 +29,7 @@ import com.almebex.view.itemdecoration.BottomItemDividerDecorator
 import com.pedrogomez.renderers.ListAdapteeCollection
 import com.pedrogomez.renderers.RVRendererAdapter
 import com.pedrogomez.renderers.RendererBuilder
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
 abstract class RequirementDetailSlideActivity :
@@ -38,9 +39,9 @@ abstract class RequirementDetailSlideActivity :
     RequirementDetailSlidePresenter.View {
 
     @Presenter
-    lateinit var presenter: RequirementDetailSlidePresenter
+    @Inject lateinit var presenter: RequirementDetailSlidePresenter
 
-    lateinit var logTracker: LogTracker
+    @Inject lateinit var logTracker: LogTracker
 
     private lateinit var rendererAdapter: RVRendererAdapter<RequirementDetailSlideItems>
     /**

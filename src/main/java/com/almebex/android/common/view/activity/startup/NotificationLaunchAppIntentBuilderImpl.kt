@@ -8,10 +8,11 @@ import com.almebex.core.notificationcenter.api.android.NotificationLaunchAppInte
 import com.almebex.core.notificationcenter.api.model.NotificationInfo
 import com.almebex.android.legacy.gcm.NotificationInfo as StartupNotificationInfo
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
 @StabilityInferred(parameters = 1)
-class NotificationLaunchAppIntentBuilderImpl: NotificationLaunchAppIntentBuilder {
+class NotificationLaunchAppIntentBuilderImpl @Inject constructor(): NotificationLaunchAppIntentBuilder {
     /**
      * Every notification launch is built by StartupActivity.getIntentToLaunchScreenFromPush. The
      * result is a plain Intent, so any PendingIntent wrapping is the caller's job.

@@ -28,7 +28,7 @@ import com.almebex.android.candidates.navigation.MyProcessesPage
 import com.almebex.android.candidates.onboarding.prelanding.PreLandingPage
 import com.almebex.android.candidates.onboarding.signupfunnel.SignUpFunnelDataMVO
 import com.almebex.android.candidates.onboarding.signupfunnel.SignUpFunnelPage
-import com.almebex.android.candidates.opportunities.detail.JobOpportunityDetailPage
+import com.almebex.app.deeplinks.navigation.privateprofile.JobOpportunityDetailPage
 import com.almebex.android.candidates.opportunities.process.detail.ProcessDetailPage
 import com.almebex.android.candidates.opportunities.process.missinginfo.documents.MissingDocumentsFormPage
 import com.almebex.android.candidates.profile.availability.main.PreferredAvailabilityPage
@@ -77,7 +77,7 @@ class StartupActivity : BaseActivityPresenterLifecycle(), BaseComponentHolder<St
     override var baseGraph: StartupActivityComponent? = null
 
     @Presenter
-    lateinit var startupPresenter: StartupPresenter
+    @Inject lateinit var startupPresenter: StartupPresenter
 
     private var openedFromPushNotification = false
     private var notificationInfo: NotificationInfo? = null

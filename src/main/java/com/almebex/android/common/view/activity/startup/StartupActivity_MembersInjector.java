@@ -14,7 +14,7 @@ import com.almebex.android.candidates.mainscreen.MainPage;
 import com.almebex.android.candidates.navigation.MyProcessesPage;
 import com.almebex.android.candidates.onboarding.prelanding.PreLandingPage;
 import com.almebex.android.candidates.onboarding.signupfunnel.SignUpFunnelPage;
-import com.almebex.android.candidates.opportunities.detail.JobOpportunityDetailPage;
+import com.almebex.app.deeplinks.navigation.privateprofile.JobOpportunityDetailPage;
 import com.almebex.android.candidates.opportunities.process.detail.ProcessDetailPage;
 import com.almebex.android.candidates.opportunities.process.missinginfo.documents.MissingDocumentsFormPage;
 import com.almebex.android.candidates.profile.availability.main.PreferredAvailabilityPage;

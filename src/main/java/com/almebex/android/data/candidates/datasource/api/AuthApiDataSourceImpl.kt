@@ -4,8 +4,9 @@ import com.almebex.android.data.candidates.datasource.api.retrofit.session.v4.Au
 import com.almebex.android.data.candidates.datasource.api.retrofit.session.v4.SessionEndpoint
 import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
-class AuthApiDataSourceImpl(
+class AuthApiDataSourceImpl @Inject constructor(
     private val sessionV4Endpoint: SessionEndpoint,
 ) : AuthApiDataSource {
 

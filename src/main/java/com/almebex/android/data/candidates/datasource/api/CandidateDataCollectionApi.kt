@@ -6,11 +6,12 @@ import com.almebex.core.datacollection.data.datasource.api.model.v2.FormResponse
 import com.almebex.core.datacollection.data.datasource.api.model.v2.RequirementResponse
 import com.almebex.core.datacollection.data.datasource.api.model.v2.UpdateFormRequirementRequest
 import com.almebex.network.retrofit.body
+import javax.inject.Inject
 
 /**
  * Adapts DataCollectionEndPoint to DataCollectionApi; every call is keyed by offer id.
  */
-class CandidateDataCollectionApi(
+class CandidateDataCollectionApi @Inject constructor(
     private val endpoint: DataCollectionEndPoint
 ) : DataCollectionApi {
 

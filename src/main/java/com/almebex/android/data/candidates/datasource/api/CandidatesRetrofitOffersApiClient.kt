@@ -5,8 +5,9 @@ import com.almebex.android.data.candidates.datasource.api.retrofit.offers.Offers
 import com.almebex.android.domain.common.model.offers.Offer
 import com.almebex.android.domain.common.repository.OffersApiClient
 import com.almebex.network.retrofit.body
+import javax.inject.Inject
 
-class CandidatesRetrofitOffersApiClient(
+class CandidatesRetrofitOffersApiClient @Inject constructor(
     private val endpoint: OffersEndpoint
 ) : OffersApiClient {
 

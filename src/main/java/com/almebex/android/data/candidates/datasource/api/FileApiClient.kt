@@ -11,9 +11,10 @@ import com.almebex.architecture.mvp.Result
 import com.almebex.architecture.mvp.Success
 import java.io.File
 import java.io.IOException
+import javax.inject.Inject
 import retrofit2.Retrofit
 
-class FileApiClient(@Internal private val cache: FilesLocalCacheDataSource) : FileApi {
+class FileApiClient @Inject constructor(@Internal private val cache: FilesLocalCacheDataSource) : FileApi {
 
     /**
      * Downloads first, then writes to a cache file; a download failure skips the write and is

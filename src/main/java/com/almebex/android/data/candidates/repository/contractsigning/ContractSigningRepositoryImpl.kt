@@ -9,12 +9,13 @@ import com.almebex.core.error.mapper.toCommonError
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
 /**
  * Successes pass through unchanged. Every NetworkError is converted with toCommonError, so callers
  * only ever see CommonError.
  */
-class ContractSigningRepositoryImpl(
+class ContractSigningRepositoryImpl @Inject constructor(
     private val remoteDataSource: ContractSigningRemoteDataSource
 ) : ContractSigningRepository {
 

@@ -7,12 +7,13 @@ import com.almebex.android.domain.candidates.model.directions.TravelMode
 import com.almebex.android.domain.candidates.repository.DirectionsRepository
 import com.almebex.android.domain.candidates.repository.FeatureFlagRepository
 import com.almebex.location.domain.model.GeoLocation
+import javax.inject.Inject
 
 /**
  * The flag is checked on every call, so toggling it changes cache use without rebuilding this
  * object.
  */
-class DirectionsRepositoryImpl(
+class DirectionsRepositoryImpl @Inject constructor(
     private val directionsDataSource: GoogleDirectionsDataSource,
     private val directionsCache: DirectionsCache,
     private val featureFlagRepository: FeatureFlagRepository

@@ -7,8 +7,9 @@ import com.almebex.android.domain.candidates.repository.JobRatingSurvey
 import com.almebex.core.error.mapper.toCommonError
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
-class JobRatingRepositoryImpl(
+class JobRatingRepositoryImpl @Inject constructor(
     private val jobRatingRemoteDataSource: JobRatingRemoteDataSource
 ) : JobRatingRepository {
     /**

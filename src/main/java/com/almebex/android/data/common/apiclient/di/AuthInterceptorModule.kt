@@ -5,6 +5,7 @@ import com.almebex.foundation.lib.networking.interceptors.AuthTokenDelegate
 import com.almebex.foundation.lib.networking.interceptors.AuthTokenDelegateImpl
 import com.almebex.foundation.lib.networking.interceptors.AuthTokenRefreshInterceptor
 
+import com.almebex.network.di.qualifier.Auth
 import dagger.Module
 import dagger.Provides
 
@@ -28,6 +29,7 @@ object AuthInterceptorModule {
      * unqualified Interceptor binding gets a duplicate binding error.
      */
     @Provides
+    @Auth
     fun providesAuthInterceptor(authTokenDelegate: AuthTokenDelegate): Interceptor {
         return AuthTokenRefreshInterceptor(authTokenDelegate)
     }

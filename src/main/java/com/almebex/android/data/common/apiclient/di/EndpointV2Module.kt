@@ -21,6 +21,9 @@ import com.almebex.candidateprofile.impl.datasource.api.di.CandidateProfileEndpo
 import com.almebex.issue.data.di.IssueEndpointModule
 import com.almebex.network.apiclient.http.ErrorsCallAdapterFactory
 import com.almebex.network.apiclient.v2.ErrorsUpdateClientCallWithErrorHandling
+import com.almebex.network.apiclient.v2.di.qualifier.UpdateClient
+import com.almebex.network.apiclient.v2.di.qualifier.V2CacheClient
+import com.almebex.network.apiclient.v2.di.qualifier.V2Client
 import com.almebex.network.endpointconfig.EndpointConfig
 import dagger.Module
 import dagger.Provides
@@ -46,9 +49,9 @@ object EndpointV2Module {
      */
     @Provides
     fun provideCandidateMediaEndpoint(
-        client: OkHttpClient,
+        @V2CacheClient client: OkHttpClient,
         gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V2Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): CandidateMediaEndpoint = Retrofit.Builder()
         .baseUrl(config.endpoint.url)
@@ -65,9 +68,9 @@ object EndpointV2Module {
 
     @Provides
     fun provideContractSigningEndpoint(
-        client: OkHttpClient,
+        @V2CacheClient client: OkHttpClient,
         gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V2Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): ContractSigningEndpoint = Retrofit.Builder()
         .baseUrl(config.endpoint.url)
@@ -85,9 +88,9 @@ object EndpointV2Module {
      */
     @Provides
     fun provideCountriesEndpoint(
-        client: OkHttpClient,
+        @V2CacheClient client: OkHttpClient,
         gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V2Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): LegacyCountriesEndpoint = Retrofit.Builder()
         .baseUrl(config.endpoint.url)
@@ -101,9 +104,9 @@ object EndpointV2Module {
 
     @Provides
     fun provideDataCollectionEndPoint(
-        client: OkHttpClient,
+        @V2Client client: OkHttpClient,
         gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V2Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): DataCollectionEndPoint = Retrofit.Builder()
         .baseUrl(config.endpoint.url)
@@ -117,9 +120,9 @@ object EndpointV2Module {
 
     @Provides
     fun provideDevicesEndpoint(
-        client: OkHttpClient,
+        @V2Client client: OkHttpClient,
         gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V2Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): DevicesEndpoint = Retrofit.Builder()
         .baseUrl(config.endpoint.url)
@@ -133,9 +136,9 @@ object EndpointV2Module {
 
     @Provides
     fun provideEducationEndpoint(
-        client: OkHttpClient,
+        @V2Client client: OkHttpClient,
         gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V2Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): EducationEndpoint = Retrofit.Builder()
         .baseUrl(config.endpoint.url)
@@ -149,9 +152,9 @@ object EndpointV2Module {
 
     @Provides
     fun provideEmploymentEndpoint(
-        client: OkHttpClient,
+        @V2Client client: OkHttpClient,
         gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V2Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): EmploymentEndpoint = Retrofit.Builder()
         .baseUrl(config.endpoint.url)
@@ -165,9 +168,9 @@ object EndpointV2Module {
 
     @Provides
     fun provideJobTitleSuggestionsEndpoint(
-        client: OkHttpClient,
+        @V2Client client: OkHttpClient,
         gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V2Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): JobTitleSuggestionsEndpoint = Retrofit.Builder()
         .baseUrl(config.endpoint.url)
@@ -181,9 +184,9 @@ object EndpointV2Module {
 
     @Provides
     fun provideLanguageEndpoint(
-        client: OkHttpClient,
+        @V2Client client: OkHttpClient,
         gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V2Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): LanguageEndpoint = Retrofit.Builder()
         .baseUrl(config.endpoint.url)
@@ -197,9 +200,9 @@ object EndpointV2Module {
 
     @Provides
     fun provideMinVersionEndpoint(
-        client: OkHttpClient,
+        @UpdateClient client: OkHttpClient,
         gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @UpdateClient errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): MinVersionEndpoint = Retrofit.Builder()
         .baseUrl(config.endpoint.url)
@@ -213,9 +216,9 @@ object EndpointV2Module {
 
     @Provides
     fun provideOffersEndpoint(
-        client: OkHttpClient,
+        @V2CacheClient client: OkHttpClient,
         gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V2Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): OffersEndpoint = Retrofit.Builder()
         .baseUrl(config.endpoint.url)
@@ -229,9 +232,9 @@ object EndpointV2Module {
 
     @Provides
     fun provideProvincesEndpoint(
-        client: OkHttpClient,
+        @V2Client client: OkHttpClient,
         gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V2Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): ProvincesEndpoint = Retrofit.Builder()
         .baseUrl(config.endpoint.url)
@@ -245,9 +248,9 @@ object EndpointV2Module {
 
     @Provides
     fun providePushNotificationEndpoint(
-        client: OkHttpClient,
+        @V2Client client: OkHttpClient,
         gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V2Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): PushNotificationEndpoint = Retrofit.Builder()
         .baseUrl(config.endpoint.url)
@@ -261,9 +264,9 @@ object EndpointV2Module {
 
     @Provides
     fun provideResourcesEndpoint(
-        client: OkHttpClient,
+        @V2CacheClient client: OkHttpClient,
         gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V2Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): ResourcesEndpoint = Retrofit.Builder()
         .baseUrl(config.endpoint.url)
@@ -277,9 +280,9 @@ object EndpointV2Module {
 
     @Provides
     fun provideScheduleInterviewEndpoint(
-        client: OkHttpClient,
+        @V2CacheClient client: OkHttpClient,
         gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V2Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): ScheduleInterviewEndpoint = Retrofit.Builder()
         .baseUrl(config.endpoint.url)
@@ -293,9 +296,9 @@ object EndpointV2Module {
 
     @Provides
     fun provideSkillEndpoint(
-        client: OkHttpClient,
+        @V2Client client: OkHttpClient,
         gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V2Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): SkillEndpoint = Retrofit.Builder()
         .baseUrl(config.endpoint.url)
@@ -312,6 +315,7 @@ object EndpointV2Module {
      * unscoped, so each endpoint that is built receives a newly created factory.
      */
     @Provides
+    @UpdateClient
     fun provideUpdateClientErrorsCallAdapterFactory(
         logTracker: LogTracker
     ): ErrorsCallAdapterFactory {

@@ -55,8 +55,11 @@ import com.almebex.android.tracking.LogTracker
 import com.almebex.candidateprofile.impl.datasource.api.di.CandidateProfileCompletenessEndpointModule
 import com.almebex.common.privateprofile.data.api.di.PrivateProfileEndpointModule
 import com.almebex.core.datacollection.di.DeserializerV3FormModule
+import com.almebex.core.datacollection.di.qualifier.V3FormDeserializer
 import com.almebex.core.network.apiclient.eithercall.EitherCallAdapterFactory
 import com.almebex.network.apiclient.http.ErrorsCallAdapterFactory
+import com.almebex.network.apiclient.v3.di.qualifier.V3CacheClient
+import com.almebex.network.apiclient.v3.di.qualifier.V3Client
 import com.almebex.network.di.DefaultGsonModule
 import com.almebex.network.endpointconfig.EndpointConfig
 
@@ -97,9 +100,9 @@ object EndpointV3Module {
      */
     @Provides
     fun provideApplicationsEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V3Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): ApplicationsEndpoint = createEndpoint(client, gson, config.endpoint.url, errorsCallAdapterFactory)
 
@@ -111,7 +114,7 @@ object EndpointV3Module {
      */
     @Provides
     fun provideCommuteToWorkplaceEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: GsonConverterFactory,
         config: EndpointConfig,
         logTracker: LogTracker
@@ -123,7 +126,7 @@ object EndpointV3Module {
      */
     @Provides
     fun provideASCheckoutEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: GsonConverterFactory,
         config: EndpointConfig,
         logTracker: LogTracker
@@ -131,7 +134,7 @@ object EndpointV3Module {
 
     @Provides
     fun provideAvailabilityEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: GsonConverterFactory,
         config: EndpointConfig,
         logTracker: LogTracker
@@ -144,23 +147,23 @@ object EndpointV3Module {
      */
     @Provides
     fun provideCandidateProcessesEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V3Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): CandidateProcessesEndpoint = createEndpoint(client, gson, config.endpointV3.url, errorsCallAdapterFactory)
 
     @Provides
     fun provideCandidateV3Endpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V3Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): CandidateV3Endpoint = createEndpoint(client, gson, config.endpointV3.url, errorsCallAdapterFactory)
 
     @Provides
     fun provideCheckoutEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: GsonConverterFactory,
         config: EndpointConfig,
         logTracker: LogTracker
@@ -168,7 +171,7 @@ object EndpointV3Module {
 
     @Provides
     fun provideClockingEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: GsonConverterFactory,
         config: EndpointConfig,
         logTracker: LogTracker
@@ -181,7 +184,7 @@ object EndpointV3Module {
      */
     @Provides
     fun provideCountriesSuspendableEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: GsonConverterFactory,
         config: EndpointConfig,
         logTracker: LogTracker
@@ -189,7 +192,7 @@ object EndpointV3Module {
 
     @Provides
     fun provideContractSigningEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: GsonConverterFactory,
         config: EndpointConfig,
         logTracker: LogTracker
@@ -197,7 +200,7 @@ object EndpointV3Module {
 
     @Provides
     fun provideDeleteAccountEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: GsonConverterFactory,
         config: EndpointConfig,
         logTracker: LogTracker
@@ -205,7 +208,7 @@ object EndpointV3Module {
 
     @Provides
     fun provideDocumentsEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: GsonConverterFactory,
         config: EndpointConfig,
         logTracker: LogTracker
@@ -218,71 +221,71 @@ object EndpointV3Module {
      */
     @Provides
     fun provideAvailabilityEndpointDeprecated(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V3Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): AvailabilityEndpointCall = createEndpoint(client, gson, config.endpointV3.url, errorsCallAdapterFactory)
 
     @Provides
     fun providePhoneVerificationEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V3Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): PhoneVerificationEndpoint = createEndpoint(client, gson, config.endpointV3.url, errorsCallAdapterFactory)
 
     @Provides
     fun provideDriveEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V3Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): DriveEndpoint = createEndpoint(client, gson, config.endpointV3.url, errorsCallAdapterFactory)
 
     @Provides
     fun provideEarningsEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V3Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): EarningsEndpoint = createEndpoint(client, gson, config.endpointV3.url, errorsCallAdapterFactory)
 
     @Provides
     fun provideFastHireEndpoint(
-            client: OkHttpClient,
+            @V3Client client: OkHttpClient,
             gson: GsonConverterFactory,
-            errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+            @V3Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
             config: EndpointConfig
     ): FastHireEndpoint = createEndpoint(client, gson, config.endpointV3.url, errorsCallAdapterFactory)
 
     @Provides
     fun provideHintsEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V3Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): HintsEndpoint = createEndpoint(client, gson, config.endpointV3.url, errorsCallAdapterFactory)
 
     @Provides
     fun provideHomeEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V3Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): HomeEndpoint = createEndpoint(client, gson, config.endpointV3.url, errorsCallAdapterFactory)
 
     @Provides
     fun provideInterestRequestEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V3Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): InterestRequestEndpoint = createEndpoint(client, gson, config.endpointV3.url, errorsCallAdapterFactory)
 
     @Provides
     fun provideJobAvailabilityEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: GsonConverterFactory,
         config: EndpointConfig,
         logTracker: LogTracker
@@ -290,17 +293,17 @@ object EndpointV3Module {
 
     @Provides
     fun provideRequestHelpEndpoint(
-            client: OkHttpClient,
+            @V3Client client: OkHttpClient,
             gson: GsonConverterFactory,
-            errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+            @V3Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
             config: EndpointConfig
     ): RequestHelpEndpoint = createEndpoint(client, gson, config.endpointV3.url, errorsCallAdapterFactory)
 
     @Provides
     fun provideJobFeedFiltersEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V3Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): JobFeedFiltersEndpoint = createEndpoint(client, gson, config.endpointV3.url, errorsCallAdapterFactory)
 
@@ -309,17 +312,17 @@ object EndpointV3Module {
      */
     @Provides
     fun provideJobOpeningEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V3Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): JobOpeningEndpoint = createEndpoint(client, gson, config.endpoint.url, errorsCallAdapterFactory)
 
     @Provides
     fun provideJobOpportunitiesEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V3Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): JobOpportunitiesEndpoint = createEndpoint(client, gson, config.endpointV3.url, errorsCallAdapterFactory)
 
@@ -329,15 +332,15 @@ object EndpointV3Module {
      */
     @Provides
     fun provideJobOpportunitiesEndpointV2(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V3Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): JobOpportunitiesEndpointV2 = createEndpoint(client, gson, config.endpointV3.url, errorsCallAdapterFactory)
 
     @Provides
     fun provideJobRatingEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: GsonConverterFactory,
         config: EndpointConfig,
         logTracker: LogTracker
@@ -345,7 +348,7 @@ object EndpointV3Module {
 
     @Provides
     fun provideJobSalaryInfoEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: GsonConverterFactory,
         config: EndpointConfig,
         logTracker: LogTracker
@@ -353,31 +356,31 @@ object EndpointV3Module {
 
     @Provides
     fun provideJobsEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V3Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): JobsEndpoint = createEndpoint(client, gson, config.endpointV3.url, errorsCallAdapterFactory)
 
     @Provides
     fun provideKillerQuestionEndpoint(
-        client: OkHttpClient,
-        gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V3Client client: OkHttpClient,
+        @V3FormDeserializer gson: GsonConverterFactory,
+        @V3Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): KillerQuestionEndpoint = createEndpoint(client, gson, config.endpointV3.url, errorsCallAdapterFactory)
 
     @Provides
     fun provideLeavesEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V3Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): LeavesEndpoint = createEndpoint(client, gson, config.endpointV3.url, errorsCallAdapterFactory)
 
     @Provides
     fun provideManualCheckEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: GsonConverterFactory,
         config: EndpointConfig,
         logTracker: LogTracker
@@ -385,25 +388,25 @@ object EndpointV3Module {
 
     @Provides
     fun provideMissingInfoEndpoint(
-        client: OkHttpClient,
-        gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V3Client client: OkHttpClient,
+        @V3FormDeserializer gson: GsonConverterFactory,
+        @V3Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): MissingInfoEndpoint = createEndpoint(client, gson, config.endpointV3.url, errorsCallAdapterFactory)
 
     @Provides
     fun provideNotLoggedJobFeedFiltersEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V3Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): NotLoggedJobFeedFiltersEndpoint = createEndpoint(client, gson, config.endpointV3.url, errorsCallAdapterFactory)
 
     @Provides
     fun provideNotLoggedJobOpportunitiesEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V3Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): NotLoggedJobOpportunitiesEndpoint = createEndpoint(client, gson, config.endpointV3.url, errorsCallAdapterFactory)
 
@@ -413,9 +416,9 @@ object EndpointV3Module {
      */
     @Provides
     fun provideNotLoggedJobOpportunitiesEndpointV2(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V3Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): NotLoggedJobOpportunitiesEndpointV2 = createEndpoint(client, gson, config.endpointV3.url, errorsCallAdapterFactory)
 
@@ -425,31 +428,31 @@ object EndpointV3Module {
      */
     @Provides
     fun provideNotLoggedUserJobOpeningEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V3Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): NotLoggedUserJobOpeningEndpoint = createEndpoint(client, gson, config.endpoint.url, errorsCallAdapterFactory)
 
     @Provides
     fun provideNotificationCenterEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V3Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): NotificationCenterEndpoint = createEndpoint(client, gson, config.endpointV3.url, errorsCallAdapterFactory)
 
     @Provides
     fun providePayslipsEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V3Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): PayslipsEndpoint = createEndpoint(client, gson, config.endpointV3.url, errorsCallAdapterFactory)
 
     @Provides
     fun provideRequirementsEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         @DocumentsVerificationDeserializer gson: GsonConverterFactory,
         config: EndpointConfig,
         logTracker: LogTracker
@@ -457,23 +460,23 @@ object EndpointV3Module {
 
     @Provides
     fun providePreferredAvailabilityEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V3Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): PreferredAvailabilityEndpoint = createEndpoint(client, gson, config.endpointV3.url, errorsCallAdapterFactory)
 
     @Provides
     fun provideScheduleInterviewEndpointV3(
-        client: OkHttpClient,
+        @V3CacheClient client: OkHttpClient,
         gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V3Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): ScheduleInterviewEndpoint = createEndpoint(client, gson, config.endpointV3.url, errorsCallAdapterFactory)
 
     @Provides
     fun provideShiftConfigurationEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: GsonConverterFactory,
         config: EndpointConfig,
         logTracker: LogTracker
@@ -481,7 +484,7 @@ object EndpointV3Module {
 
     @Provides
     fun provideShiftEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: GsonConverterFactory,
         config: EndpointConfig,
         logTracker: LogTracker
@@ -489,25 +492,25 @@ object EndpointV3Module {
 
     @Provides
     fun provideShiftsEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V3Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): ShiftsEndpoint = createEndpoint(client, gson, config.endpointV3.url, errorsCallAdapterFactory)
 
     @Provides
     fun provideSignatureRequestsEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V3Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): SignatureRequestsEndpoint = createEndpoint(client, gson, config.endpointV3.url, errorsCallAdapterFactory)
 
     @Provides
     fun provideTermsAndConditionsEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V3Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): TermsAndConditionsEndpoint = createEndpoint(client, gson, config.endpointV3.url, errorsCallAdapterFactory)
 
@@ -517,7 +520,7 @@ object EndpointV3Module {
      */
     @Provides
     fun providesJobExperienceEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: GsonConverterFactory,
         config: EndpointConfig,
         logTracker: LogTracker
@@ -525,9 +528,9 @@ object EndpointV3Module {
 
     @Provides
     fun provideHelpCentreEndpoint(
-            client: OkHttpClient,
+            @V3Client client: OkHttpClient,
             @V3FaqDeserializer gson: GsonConverterFactory,
-            errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+            @V3Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
             config: EndpointConfig
     ): HelpCentreEndpoint = createEndpoint(client, gson, config.endpointV3.url, errorsCallAdapterFactory)
 

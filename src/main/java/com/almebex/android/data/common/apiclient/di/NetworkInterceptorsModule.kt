@@ -2,8 +2,8 @@ package com.almebex.android.data.common.apiclient.di
 
 import com.datadog.android.DatadogInterceptor
 import com.almebex.android.common.internal.di.Datadog
-import com.almebex.android.common.internal.di.Endpoint
-import com.almebex.android.common.internal.di.Logging
+import com.almebex.network.di.qualifier.Endpoint
+import com.almebex.network.logging.di.qualifier.Logging
 import com.almebex.android.common.internal.di.Pandora
 import com.almebex.android.data.common.apiclient.http.LoggingInterceptorFactory
 import com.almebex.android.data.common.apiclient.http.PandoraInterceptorFactory

@@ -6,6 +6,9 @@ import com.almebex.android.common.internal.di.V1Client
 import com.almebex.android.common.internal.di.V4Client
 import com.almebex.android.data.common.apiclient.http.ApiV1HeaderInterceptor
 import com.almebex.android.data.common.apiclient.http.ApiV4HeaderInterceptor
+import com.almebex.network.di.qualifier.BasicClient
+import com.almebex.network.di.qualifier.JTBaseClient
+import com.almebex.network.di.qualifier.Zeppelin
 import com.almebex.network.http.enableTls12OnPreLollipopMR1
 import com.almebex.android.tracking.LogTracker
 import com.almebex.network.apiclient.v2.di.ClientsV2Module
@@ -13,6 +16,7 @@ import com.almebex.network.auth.DeviceHeadersInterceptor
 import com.almebex.network.di.common.CommonHttpClientModule
 import com.almebex.network.http.OkHttpClientBuilder
 import com.almebex.network.http.newClient
+import com.almebex.network.logging.di.qualifier.Chucker
 import com.almebex.network.useragent.UserAgentInterceptor
 import dagger.Module
 import dagger.Provides
@@ -40,7 +44,7 @@ object NetworkModule {
     @Provides
     fun provideStaffClient(
         deviceHeaders: DeviceHeadersInterceptor,
-        chucker: Interceptor
+        @Chucker chucker: Interceptor
     ): OkHttpClient = OkHttpClientBuilder().apply {
         connectTimeout(15, TimeUnit.SECONDS)
         readTimeout(30, TimeUnit.SECONDS)
@@ -54,7 +58,7 @@ object NetworkModule {
     @GlideClient
     @Provides
     fun providesGlideClient(
-        client: OkHttpClient,
+        @BasicClient client: OkHttpClient,
         logTracker: LogTracker
     ): OkHttpClient = client.newClient {
         connectTimeout(GLIDE_CONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS)
@@ -64,7 +68,8 @@ object NetworkModule {
     }
 
     @Provides
-    fun providesZeppelinClient(client: OkHttpClient, logTracker: LogTracker): OkHttpClient = client.newClient {
+    @Zeppelin
+    fun providesZeppelinClient(@JTBaseClient client: OkHttpClient, logTracker: LogTracker): OkHttpClient = client.newClient {
         enableTls12OnPreLollipopMR1(logTracker)
         writeTimeout(ZEPPELIN_WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
         connectTimeout(ZEPPELIN_CONNECTION_TIMEOUT_SECONDS, TimeUnit.SECONDS)
@@ -73,7 +78,7 @@ object NetworkModule {
 
     @V1Client
     @Provides
-    fun provideApiV1Client(client: OkHttpClient, headerInterceptor: ApiV1HeaderInterceptor): OkHttpClient =
+    fun provideApiV1Client(@JTBaseClient client: OkHttpClient, headerInterceptor: ApiV1HeaderInterceptor): OkHttpClient =
         client.newClient {
             // As a network interceptor it runs for every network call, including redirects, but
             // not for responses served from cache.
@@ -82,7 +87,7 @@ object NetworkModule {
 
     @V4Client
     @Provides
-    fun provideApiV4Client(client: OkHttpClient, headerInterceptor: ApiV4HeaderInterceptor): OkHttpClient =
+    fun provideApiV4Client(@JTBaseClient client: OkHttpClient, headerInterceptor: ApiV4HeaderInterceptor): OkHttpClient =
         client.newClient {
             // Same placement as the V1 header interceptor, applied per network call.
             addNetworkInterceptor(headerInterceptor)

@@ -1,6 +1,7 @@
 package com.almebex.android.data.common.apiclient.di
 
 import com.almebex.android.data.common.datasource.api.zeppelin.ZeppelinUploadFileApi
+import com.almebex.network.di.qualifier.Zeppelin
 import com.almebex.network.endpointconfig.EndpointConfig
 import dagger.Module
 import dagger.Provides
@@ -13,7 +14,7 @@ import retrofit2.create
 object OtherEndpointsModule {
 
     @Provides
-    fun provideCandidateEndpoint(client: OkHttpClient, config: EndpointConfig): ZeppelinUploadFileApi =
+    fun provideCandidateEndpoint(@Zeppelin client: OkHttpClient, config: EndpointConfig): ZeppelinUploadFileApi =
         Retrofit.Builder()
             .baseUrl(config.zeppelinEndpoint.url)
             .client(client)

@@ -2,6 +2,7 @@ package com.almebex.android.data.common.apiclient.http
 
 import com.almebex.network.apiclient.ApiHeaderInterceptor
 import com.almebex.network.datasource.ClientHeader
+import com.almebex.network.di.qualifier.OsVersion
 
 /**
  * Sends requests with the vendor v1 media type as the Accept value, so the server answers in its
@@ -9,7 +10,7 @@ import com.almebex.network.datasource.ClientHeader
  */
 class ApiV1HeaderInterceptor(
     clientHeader: ClientHeader,
-    osVersion: String
+    @OsVersion osVersion: String
 ) : ApiHeaderInterceptor(clientHeader, HEADER_ACCEPT_VALUE_V1, osVersion) {
 
     private companion object {

@@ -2,6 +2,7 @@ package com.almebex.android.data.common.apiclient.http
 
 import com.almebex.network.apiclient.ApiHeaderInterceptor
 import com.almebex.network.datasource.ClientHeader
+import com.almebex.network.di.qualifier.OsVersion
 
 /**
  * Sends requests with plain application/json as the Accept value, which is used for the v4
@@ -9,7 +10,7 @@ import com.almebex.network.datasource.ClientHeader
  */
 class ApiV4HeaderInterceptor(
     clientHeader: ClientHeader,
-    osVersion: String
+    @OsVersion osVersion: String
 ) : ApiHeaderInterceptor(clientHeader, HEADER_ACCEPT_VALUE_V4, osVersion) {
 
     private companion object {

@@ -30,7 +30,7 @@ public class ReportIssueApiDataSource implements ReportIssueDataSource {
         // exception from the client reaches the caller unchanged.
         reportIssueApiClient.reportIssue(
                 new ReportIssueRequest(
-                        supportCategoryMapper.map(supportCategory),
+                        supportCategoryMapper.map(supportCategory).intValue(),
                         jobApplicationId
                 )
         );

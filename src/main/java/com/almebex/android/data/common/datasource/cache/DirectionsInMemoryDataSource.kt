@@ -4,8 +4,9 @@ import com.almebex.android.domain.candidates.model.directions.DirectionsResponse
 import com.almebex.android.domain.candidates.model.directions.TravelMode
 import com.almebex.location.domain.model.GeoLocation
 import java.util.HashMap
+import javax.inject.Inject
 
-class DirectionsInMemoryDataSource : DirectionsCache {
+class DirectionsInMemoryDataSource @Inject constructor() : DirectionsCache {
 
     /**
      * Unbounded, and entries last as long as this instance.

@@ -11,6 +11,7 @@ import com.almebex.core.location.repository.LocationRepository
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.optional.SingleIn
 import java.io.IOException
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
@@ -18,7 +19,7 @@ import kotlin.coroutines.suspendCoroutine
 
 @ContributesBinding(AppScope::class)
 @SingleIn(AppScope::class)
-class LocationRepositoryImpl constructor(private val geocoder: Geocoder, @IoDispatcher private val dispatcher: CoroutineDispatcher) : LocationRepository {
+class LocationRepositoryImpl @Inject constructor(private val geocoder: Geocoder, @IoDispatcher private val dispatcher: CoroutineDispatcher) : LocationRepository {
 
     override suspend fun getAddressString(location: GeoLocation): String? = getAddress(location)?.addressLine
 

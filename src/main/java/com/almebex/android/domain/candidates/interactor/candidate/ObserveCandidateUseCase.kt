@@ -1,7 +1,7 @@
 package com.almebex.android.domain.candidates.interactor.candidate
 
 import com.almebex.android.domain.candidates.repository.CandidateRepository
-import com.almebex.candidateprofile.api.model.Candidate
+import com.almebex.core.candidateprofile.model.Candidate
 import kotlinx.coroutines.flow.Flow
 
 class ObserveCandidateUseCase internal constructor(

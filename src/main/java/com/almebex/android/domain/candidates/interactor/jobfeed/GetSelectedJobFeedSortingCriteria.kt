@@ -7,6 +7,7 @@ import com.almebex.android.domain.common.interactor.location.GetCurrentLocationU
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.architecture.datatypes.toError
 import com.almebex.foundation.lib.architecture.datatypes.toResult
+import com.almebex.location.domain.model.GeoLocation
 
 import kotlinx.coroutines.flow.first
 
@@ -43,7 +44,7 @@ class GetSelectedJobFeedSortingCriteria(
      */
     private suspend fun getCandidateHomeAddress(): Either<Error.CandidateHomeAddressNotFound, JobFeedSortingCriteria.Distance.DistanceToHome> =
         observeCandidateUseCase().first()?.geoLocation?.let {
-            JobFeedSortingCriteria.Distance.DistanceToHome(it).toResult()
+            JobFeedSortingCriteria.Distance.DistanceToHome(GeoLocation(it.latitude, it.longitude)).toResult()
         } ?: Error.CandidateHomeAddressNotFound.toError()
 
     /**

@@ -4,13 +4,14 @@ import com.almebex.core.attendance.usecase.ConsumeCustomShiftPunchOutNotificatio
 import com.almebex.core.di.scope.AppScope
 import com.almebex.core.push.PushNotificationOpeningFlags
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Clears the punch-out action flag on the shared flags holder. Calling it twice is harmless,
  * because a second write just leaves it false.
  */
 @ContributesBinding(AppScope::class)
-class ConsumeCustomShiftPunchOutNotificationActionUseCaseImpl(
+class ConsumeCustomShiftPunchOutNotificationActionUseCaseImpl @Inject constructor(
     private val pushNotificationOpeningFlags: PushNotificationOpeningFlags
 ) : ConsumeCustomShiftPunchOutNotificationActionUseCase {
 

@@ -4,13 +4,14 @@ import com.almebex.core.attendance.usecase.IsCustomShiftPunchInNotificationActio
 import com.almebex.core.di.scope.AppScope
 import com.almebex.core.push.PushNotificationOpeningFlags
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Reports whether the punch-in notification action flag is set. Reading it does not reset it;
  * ConsumeCustomShiftPunchInNotificationActionUseCaseImpl writes it back to false.
  */
 @ContributesBinding(AppScope::class)
-class IsCustomShiftPunchInNotificationActionJustOpenedUseCaseImpl(
+class IsCustomShiftPunchInNotificationActionJustOpenedUseCaseImpl @Inject constructor(
     private val pushNotificationOpeningFlags: PushNotificationOpeningFlags
 ) : IsCustomShiftPunchInNotificationActionJustOpenedUseCase {
 

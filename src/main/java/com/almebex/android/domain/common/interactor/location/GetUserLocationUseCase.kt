@@ -2,6 +2,7 @@ package com.almebex.android.domain.common.interactor.location
 
 import com.almebex.android.domain.candidates.model.location.UserLocation
 import com.almebex.android.domain.candidates.repository.CandidateRepository
+import com.almebex.location.domain.model.GeoLocation
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -25,7 +26,7 @@ class GetUserLocationUseCase(
         ) { candidate, _, _ ->
             candidate
         }.mapLatest { candidate ->
-            val geoLocation = candidate?.geoLocation
+            val geoLocation = candidate?.geoLocation?.let { GeoLocation(it.latitude, it.longitude) }
             // A saved home location wins over the device location. A null candidate falls through
             // to the device lookup.
             if (geoLocation != null) {

@@ -3,6 +3,7 @@ package com.almebex.candidateprofile.impl.datasource.api.di
 import com.almebex.candidateprofile.impl.datasource.api.CandidateEndpoint
 import com.almebex.core.di.scope.AppScope
 import com.almebex.foundation.lib.networking.either.EitherCallAdapterFactory
+import com.almebex.network.apiclient.v1.di.qualifier.V4Client
 import com.almebex.network.endpointconfig.EndpointConfig
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.optional.SingleIn
@@ -19,7 +20,7 @@ object CandidateEndpointModule {
     @SingleIn(AppScope::class)
     @Provides
     fun provideCandidateEndpoint(
-        client: OkHttpClient,
+        @V4Client client: OkHttpClient,
         gson: Converter.Factory,
         config: EndpointConfig,
         eitherCallAdapterFactory: EitherCallAdapterFactory,

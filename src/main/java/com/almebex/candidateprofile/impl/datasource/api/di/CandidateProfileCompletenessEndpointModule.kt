@@ -2,6 +2,8 @@ package com.almebex.candidateprofile.impl.datasource.api.di
 
 import com.almebex.candidateprofile.impl.datasource.api.CandidateProfileCompletenessEndpoint
 import com.almebex.network.apiclient.http.ErrorsCallAdapterFactory
+import com.almebex.network.apiclient.v3.di.qualifier.V3CacheClient
+import com.almebex.network.apiclient.v3.di.qualifier.V3Client
 import com.almebex.network.endpointconfig.EndpointConfig
 import dagger.Module
 import dagger.Provides
@@ -14,9 +16,9 @@ object CandidateProfileCompletenessEndpointModule {
 
     @Provides
     fun provideCandidateProfileCompletenessEndpoint(
-        client: OkHttpClient,
+        @V3CacheClient client: OkHttpClient,
         gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V3Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): CandidateProfileCompletenessEndpoint {
         // This endpoint uses endpointV3 as its base URL, unlike the profile endpoint. With no

@@ -4,6 +4,9 @@ import com.almebex.candidateprofile.impl.datasource.api.CandidateProfileEndpoint
 import com.almebex.candidateprofile.impl.datasource.api.WorkerProfileEndpoint
 import com.almebex.core.di.scope.AppScope
 import com.almebex.network.apiclient.http.ErrorsCallAdapterFactory
+import com.almebex.network.apiclient.v2.di.qualifier.V2CacheClient
+import com.almebex.network.apiclient.v2.di.qualifier.V2Client
+import com.almebex.network.di.KotlinxSerialization
 import com.almebex.network.endpointconfig.EndpointConfig
 import com.squareup.anvil.annotations.optional.SingleIn
 import dagger.Module
@@ -18,9 +21,9 @@ object CandidateProfileEndpointModule {
 
     @Provides
     fun provideCandidateProfileEndpoint(
-        client: OkHttpClient,
+        @V2CacheClient client: OkHttpClient,
         gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V2Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): CandidateProfileEndpoint {
         // Uses config.endpoint, not endpointV3, so relative paths resolve against a different base
@@ -39,9 +42,9 @@ object CandidateProfileEndpointModule {
     @Provides
     @SingleIn(AppScope::class)
     fun provideWorkerProfileEndpoint(
-        client: OkHttpClient,
-        converterFactory: Converter.Factory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V2CacheClient client: OkHttpClient,
+        @KotlinxSerialization converterFactory: Converter.Factory,
+        @V2Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): WorkerProfileEndpoint {
         return Retrofit.Builder()

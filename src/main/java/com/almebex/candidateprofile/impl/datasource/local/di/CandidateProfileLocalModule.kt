@@ -3,6 +3,7 @@ package com.almebex.candidateprofile.impl.datasource.local.di
 import android.content.Context
 import android.content.SharedPreferences
 import com.almebex.android.di.qualifier.Application
+import com.almebex.candidateprofile.api.di.qualifier.CandidateShared
 import com.almebex.core.di.scope.AppScope
 import com.almebex.preferences.PreferencesUtil
 import com.almebex.preferences.PreferencesUtilImpl
@@ -22,6 +23,7 @@ object CandidateProfileLocalModule {
      */
     @SingleIn(AppScope::class)
     @Provides
+    @CandidateShared
     fun provideCandidateSharedPrefs(@Application context: Context): SharedPreferences {
         // Renaming this file name orphans data already stored under it. MODE_PRIVATE keeps the
         // file readable only by this app.
@@ -30,8 +32,9 @@ object CandidateProfileLocalModule {
 
     @Provides
     @SingleIn(AppScope::class)
+    @CandidateShared
     fun providesCandidatePreferencesUtil(
-        prefs: SharedPreferences,
+        @CandidateShared prefs: SharedPreferences,
         json: Json,
     ): PreferencesUtil =
         PreferencesUtilImpl(prefs, json)

@@ -12,6 +12,8 @@ import com.squareup.anvil.annotations.ContributesMultibinding
 
 import java.time.ZonedDateTime
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -20,7 +22,7 @@ import kotlinx.coroutines.flow.asStateFlow
     boundType = ViewModel::class,
     scope = AppScope::class,
 )
-class LocationViewModel(
+class LocationViewModel @Inject constructor(
     private val enableLocationAccessUseCase: EnableLocationAccessUseCase,
     private val appSettingsPage: AppSettingsPage,
     private val dateProvider: DateProvider

@@ -51,6 +51,8 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -62,7 +64,7 @@ import kotlinx.serialization.json.Json
 
 @ContributesBinding(AppScope::class, boundType = ClockingRepository::class)
 @SingleIn(AppScope::class)
-internal class ClockingRepositoryImpl(
+internal class ClockingRepositoryImpl @Inject constructor(
     private val attendanceRepository: AttendanceRepository,
     private val clockingRemoteDataSource: ClockingRemoteDataSource,
     private val clockingDataSourceLocal: ClockingDataSourceLocal,

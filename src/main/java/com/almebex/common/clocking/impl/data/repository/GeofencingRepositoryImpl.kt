@@ -5,13 +5,14 @@ import com.almebex.common.clocking.impl.data.datasource.local.GeofencingLocal
 import com.almebex.core.di.scope.AppScope
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.optional.SingleIn
+import javax.inject.Inject
 
 /**
  * Single instance per AppScope; all state lives in GeofencingLocal.
  */
 @ContributesBinding(AppScope::class)
 @SingleIn(AppScope::class)
-class GeofencingRepositoryImpl(
+class GeofencingRepositoryImpl @Inject constructor(
     private val geofencingLocal: GeofencingLocal,
 ) : GeofencingRepository {
 

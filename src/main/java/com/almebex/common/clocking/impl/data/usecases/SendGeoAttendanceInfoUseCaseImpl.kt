@@ -9,12 +9,13 @@ import com.almebex.core.attendance.repository.AttendanceRepository
 import com.almebex.core.di.scope.AppScope
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Registers this class as the SendGeoAttendanceInfoUseCase binding in AppScope.
  */
 @ContributesBinding(AppScope::class)
-class SendGeoAttendanceInfoUseCaseImpl(
+class SendGeoAttendanceInfoUseCaseImpl @Inject constructor(
     private val clockingRepository: ClockingRepository,
     private val attendanceRepository: AttendanceRepository,
 ) : SendGeoAttendanceInfoUseCase {

@@ -4,6 +4,7 @@ import com.almebex.android.tracking.LogTracker
 import com.almebex.common.jobdetail.data.api.JobDetailEndpoint
 import com.almebex.common.jobdetail.data.api.NotLoggedUserJobDetailEndpoint
 import com.almebex.core.network.apiclient.eithercall.EitherCallAdapterFactory
+import com.almebex.network.apiclient.v3.di.qualifier.V3Client
 import com.almebex.network.endpointconfig.EndpointConfig
 
 import dagger.Module
@@ -24,7 +25,7 @@ internal object JobDetailEndpointModule {
      */
     @Provides
     fun providesJobOpportunityEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: GsonConverterFactory,
         config: EndpointConfig,
         logTracker: LogTracker
@@ -43,7 +44,7 @@ internal object JobDetailEndpointModule {
      */
     @Provides
     fun providesNotLoggedUserJobOpportunityEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: GsonConverterFactory,
         config: EndpointConfig,
         logTracker: LogTracker

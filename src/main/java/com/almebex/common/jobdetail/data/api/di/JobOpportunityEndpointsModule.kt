@@ -4,6 +4,7 @@ import com.almebex.android.tracking.LogTracker
 import com.almebex.common.jobdetail.data.api.JobDetailEndpoint
 import com.almebex.common.jobdetail.data.api.NotLoggedUserJobDetailEndpoint
 import com.almebex.core.network.apiclient.eithercall.EitherCallAdapterFactory
+import com.almebex.network.apiclient.v3.di.qualifier.V3Client
 import com.almebex.network.endpointconfig.EndpointConfig
 import dagger.Module
 import dagger.Provides
@@ -20,7 +21,7 @@ object JobOpportunityEndpointsModule {
 
     @Provides
     fun providesJobOpportunityEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: GsonConverterFactory,
         config: EndpointConfig,
         logTracker: LogTracker,
@@ -42,7 +43,7 @@ object JobOpportunityEndpointsModule {
      */
     @Provides
     fun providesNotLoggedUserJobOpportunityEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: GsonConverterFactory,
         config: EndpointConfig,
         logTracker: LogTracker,

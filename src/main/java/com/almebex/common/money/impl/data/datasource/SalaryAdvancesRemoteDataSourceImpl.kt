@@ -18,6 +18,7 @@ import com.almebex.kastle.model.fintech.instantwage.InstantWageOptInPreferenceRe
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.optional.SingleIn
 import java.time.DayOfWeek
+import javax.inject.Inject
 import com.almebex.kastle.model.fintech.DirectDebitSource as NetworkDirectDebitSource
 
 /**
@@ -26,7 +27,7 @@ import com.almebex.kastle.model.fintech.DirectDebitSource as NetworkDirectDebitS
  */
 @ContributesBinding(AppScope::class)
 @SingleIn(AppScope::class)
-class SalaryAdvancesRemoteDataSourceImpl(
+class SalaryAdvancesRemoteDataSourceImpl @Inject constructor(
     private val salaryAdvancesEndpoint: SalaryAdvancesEndpoint,
     private val salaryAdvancesMapper: SalaryAdvancesMapper
 ) : SalaryAdvancesRemoteDataSource {

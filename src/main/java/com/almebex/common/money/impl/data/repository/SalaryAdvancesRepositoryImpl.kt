@@ -25,6 +25,7 @@ import com.almebex.kastle.model.fintech.FormFieldId
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.optional.SingleIn
 import java.time.DayOfWeek
+import javax.inject.Inject
 
 /**
  * A single instance per AppScope component, bound as SalaryAdvancesRepository. Remote errors are
@@ -32,7 +33,7 @@ import java.time.DayOfWeek
  */
 @ContributesBinding(AppScope::class)
 @SingleIn(AppScope::class)
-class SalaryAdvancesRepositoryImpl(
+class SalaryAdvancesRepositoryImpl @Inject constructor(
     private val remoteDataSource: SalaryAdvancesRemoteDataSource
 ) : SalaryAdvancesRepository {
     override suspend fun getMoneyTransactions(

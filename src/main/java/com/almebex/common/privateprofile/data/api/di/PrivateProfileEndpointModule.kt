@@ -1,7 +1,9 @@
 package com.almebex.common.privateprofile.data.api.di
 
 import com.almebex.common.privateprofile.data.api.PrivateProfileEndpoint
+import com.almebex.core.datacollection.di.qualifier.V3FormDeserializer
 import com.almebex.network.apiclient.http.ErrorsCallAdapterFactory
+import com.almebex.network.apiclient.v3.di.qualifier.V3Client
 import com.almebex.network.endpointconfig.EndpointConfig
 import dagger.Module
 import dagger.Provides
@@ -14,9 +16,9 @@ object PrivateProfileEndpointModule {
 
     @Provides
     fun providePrivateProfileEndpoint(
-        client: OkHttpClient,
-        gson: GsonConverterFactory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V3Client client: OkHttpClient,
+        @V3FormDeserializer gson: GsonConverterFactory,
+        @V3Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): PrivateProfileEndpoint {
         // Each injection builds a new Retrofit instance against the v3 base URL. It reuses the

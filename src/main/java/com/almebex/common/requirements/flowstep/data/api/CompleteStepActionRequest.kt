@@ -1,5 +1,6 @@
 package com.almebex.common.requirements.flowstep.data.api
 
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,7 +12,7 @@ data class  CompleteStepActionRequest(
     val previous : Previous? = null) {
         @Serializable
         data class Next(
-            val content: NextStepContentRequest
+            @Contextual val content: NextStepContentRequest
         )
 
         @Serializable

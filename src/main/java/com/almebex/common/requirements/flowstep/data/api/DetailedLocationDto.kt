@@ -3,7 +3,11 @@ package com.almebex.common.requirements.flowstep.data.api
 import kotlinx.serialization.Serializable
 
 /**
- * It has no properties, so it serializes as an empty object.
+ * The location a step shows, as an address and its coordinates.
  */
 @Serializable
-class DetailedLocationDto
+class DetailedLocationDto(
+    val address: String,
+    val latitude: Double,
+    val longitude: Double
+)

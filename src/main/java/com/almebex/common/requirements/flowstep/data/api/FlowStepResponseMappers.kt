@@ -6,24 +6,19 @@ import com.almebex.common.requirements.flowstep.domain.CompleteStepAction
 import com.almebex.common.requirements.flowstep.domain.FlowStep
 
 /**
- * This when has no else branch, so every StepStatus must map here. A new status will not compile
- * until it gets a branch.
+ * This when has no else branch, so every StepStatusResponse must map here. A new status will not
+ * compile until it gets a branch. A rejected step shows as Unknown; a reply without a status means
+ * the step is still being prepared.
  */
 internal fun CurrentStepResponse.toCurrentStep(): FlowStep = when (status) {
-    StepStatus.READY_TO_COMPLETE -> FlowStep.Ready(
-        id = flowStepId,
-        caneGoBack = canGoBack,
-        blueprintDeeplink = blueprintDeeplink,
-        screen = requireNotNull(screen).toScreen()
+    StepStatusResponse.READY_TO_COMPLETE -> FlowStep.Ready(
+        stepId = requireNotNull(stepId),
+        canGoBack = canGoBack,
+        content = requireNotNull(content?.toContent())
     )
-    // A rejected step carries only its id. Any other response fields are dropped.
-    StepStatus.REJECTED -> FlowStep.Rejected(flowStepId)
-    StepStatus.COMPLETED -> FlowStep.Complete(
-        id = flowStepId,
-        parentId = parentId,
-        isCacheEnabled = isCacheEnabled,
-        validityWindowMs = validityWindowMs
-    )
+    StepStatusResponse.REJECTED -> FlowStep.Unknown
+    StepStatusResponse.COMPLETED -> FlowStep.Done
+    null -> FlowStep.Waiting
 }
 
 /**

@@ -1,6 +1,8 @@
 package com.almebex.common.requirements.flowstep.data.api
 
 import com.google.gson.annotations.SerializedName
+import com.almebex.common.requirements.flowstep.domain.DetailedLocation
+import com.almebex.common.requirements.flowstep.domain.FlowStepContent
 import com.almebex.common.requirements.flowstep.data.api.availability.Availability
 import com.almebex.common.requirements.flowstep.data.api.shift.Shift
 
@@ -18,6 +20,13 @@ class StepContentResponse(
     @SerializedName("sms_verification")
     private var smsVerification: SmSVerification? = null
 ) {
+    /**
+     * The section that is set, as domain content; null when no section this app maps is set.
+     */
+    internal fun toContent(): FlowStepContent? =
+        availability?.toContent() ?: commute?.toContent() ?: homeAddress?.toContent() ?: salary?.toContent()
+            ?: shift?.toContent() ?: smsVerification?.toContent()
+
     /**
      * Compares the seven section fields. hashCode folds in the same seven, so equal responses hash
      * alike; change both together when a section is added.
@@ -105,11 +114,19 @@ class StepContentResponse(
             "HomeAddress(title=$title, description=$description, completeButtonTitle=$completeButtonTitle, " +
                 "addressFieldPlaceholder=$addressFieldPlaceholder, " +
                 "additionalInformationFieldPlaceholder=$additionalInformationFieldPlaceholder, prefilledLocation=null)"
+
+        internal fun toContent(): FlowStepContent.HomeAddress = FlowStepContent.HomeAddress(
+            title = title,
+            description = description,
+            completeButtonTitle = completeButtonTitle,
+            addressFieldPlaceholder = addressFieldPlaceholder,
+            additionalInformationFieldPlaceholder = additionalInformationFieldPlaceholder
+        )
     }
 
     class Salary(
         @SerializedName("additional_coverage")
-        private var additionalCoverage: List<Any>? = null,
+        private var additionalCoverage: List<AdditionalCoverage>? = null,
         @SerializedName("amount_details")
         private var amountDetails: AmountDetails? = null,
         @SerializedName("complete_button_title")
@@ -144,7 +161,20 @@ class StepContentResponse(
             "Salary(title=$title, completeButtonTitle=$completeButtonTitle, quitButtonTitle=$quitButtonTitle, " +
                 "amountDetails=null, additionalCoverage=$additionalCoverage)"
 
-        class AmountDetails
+        internal fun toContent(): FlowStepContent.Salary = FlowStepContent.Salary(
+            title = title,
+            details = requireNotNull(amountDetails).let { FlowStepContent.Salary.Details(it.title, it.description) },
+            completeButtonTitle = completeButtonTitle,
+            quitButtonTitle = quitButtonTitle,
+            additionalCoverage = additionalCoverage?.map { FlowStepContent.Salary.AdditionalCoverage(it.title, it.content) }
+        )
+
+        /**
+         * title holds the amount and description its cadence.
+         */
+        class AmountDetails(val title: String, val description: String)
+
+        class AdditionalCoverage(val title: String, val content: List<String>)
     }
 
     class Commute(
@@ -178,6 +208,14 @@ class StepContentResponse(
         override fun toString(): String =
             "Commute(title=$title, description=$description, completeButtonTitle=$completeButtonTitle, " +
                 "quitButtonTitle=$quitButtonTitle, location=null)"
+
+        internal fun toContent(): FlowStepContent.Commute = FlowStepContent.Commute(
+            title = title,
+            description = description,
+            location = requireNotNull(location).let { DetailedLocation(it.address, it.latitude, it.longitude) },
+            completeButtonTitle = completeButtonTitle,
+            quitButtonTitle = quitButtonTitle
+        )
     }
 
     /**
@@ -196,5 +234,14 @@ class StepContentResponse(
         private var resendCodeCountdownValue: Int = 0,
         @SerializedName("digits_count")
         private var digitsCount: Int = 0
-    )
+    ) {
+        internal fun toContent(): FlowStepContent.SmsVerification = FlowStepContent.SmsVerification(
+            description = description,
+            resendCodeMessage = resendCodeMessage,
+            resendCodeButtonTitle = resendCodeButtonTitle,
+            isResendDisabled = isResendDisabled,
+            resendCodeCountdownValue = resendCodeCountdownValue,
+            digitsCount = digitsCount
+        )
+    }
 }

@@ -1,6 +1,12 @@
 package com.almebex.common.requirements.flowstep.data.api
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Has no fields, so two instances are equal only when they are the same object.
+ * The status of the current step as the server names it.
  */
-class StepStatusResponse
+enum class StepStatusResponse {
+    @SerializedName("ready_to_complete") READY_TO_COMPLETE,
+    @SerializedName("rejected") REJECTED,
+    @SerializedName("completed") COMPLETED
+}

@@ -16,13 +16,14 @@ import com.almebex.core.attendance.model.isGoodRate
 import com.almebex.core.di.scope.AppScope
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.squareup.anvil.annotations.ContributesMultibinding
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @ContributesMultibinding(scope = AppScope::class, boundType = ViewModel::class)
-class ShiftListSatisfactionViewModel(
+class ShiftListSatisfactionViewModel @Inject constructor(
     private val getShiftSatisfactionCategoriesUseCase: GetShiftSatisfactionCategoriesUseCase,
     private val shiftSatisfactionTracker: ShiftSatisfactionTracker,
     private val enqueueAddShiftSatisfactionWorkerUseCase: EnqueueAddShiftSatisfactionWorkerUseCase

@@ -24,12 +24,14 @@ import com.almebex.common.shifts.impl.shared.presentation.composable.bottomsheet
 import com.almebex.common.shifts.impl.shared.presentation.composable.bottomsheet.ShiftSatisfactionUiState.ShiftSatisfactionContentUiState
 import com.almebex.common.shifts.impl.shared.presentation.composable.bottomsheet.ShiftSatisfactionUiState.ShiftSatisfactionContentUiState.Success.ShiftSatisfactionCategoryUi
 
+import javax.inject.Inject
+
 /**
  * Anvil adds this class to the AppScope ViewModel multibinding; the module below holds the
  * matching binding.
  */
 @ContributesMultibinding(boundType = ViewModel::class, scope = AppScope::class)
-class ShiftSatisfactionViewModel(
+class ShiftSatisfactionViewModel @Inject constructor(
     private val getShiftSatisfactionCategoriesUseCase: GetShiftSatisfactionCategoriesUseCase,
     private val shiftSatisfactionTracker: ShiftSatisfactionTracker,
 ) : ViewModel() {

@@ -3,6 +3,7 @@ package com.almebex.common.signdocuments.data.api.di
 import com.almebex.common.signdocuments.data.api.SignDocumentsEndpoint
 import com.almebex.core.di.scope.AppScope
 import com.almebex.foundation.lib.networking.either.EitherCallAdapterFactory
+import com.almebex.network.apiclient.v3.di.qualifier.V3Client
 import com.almebex.network.endpointconfig.EndpointConfig
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.optional.SingleIn
@@ -23,7 +24,7 @@ object SignDocumentsEndpointModule {
     @Provides
     @SingleIn(AppScope::class)
     fun providePersonalInfoEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: Converter.Factory,
         config: EndpointConfig,
         eitherCallAdapterFactory: EitherCallAdapterFactory

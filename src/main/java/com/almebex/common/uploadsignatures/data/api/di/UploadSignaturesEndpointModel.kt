@@ -3,6 +3,7 @@ package com.almebex.common.uploadsignatures.data.api.di
 import com.almebex.common.uploadsignatures.data.api.UploadSignaturesEndpoint
 import com.almebex.core.di.scope.AppScope
 import com.almebex.foundation.lib.networking.either.EitherCallAdapterFactory
+import com.almebex.network.di.qualifier.Zeppelin
 import com.almebex.network.endpointconfig.EndpointConfig
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.optional.SingleIn
@@ -19,7 +20,7 @@ object UploadSignaturesEndpointModel {
     @SingleIn(AppScope::class)
     fun provideUploadSignaturesEndpoint(
         gson: Converter.Factory,
-        client: OkHttpClient,
+        @Zeppelin client: OkHttpClient,
         config: EndpointConfig,
         eitherCallAdapterFactory: EitherCallAdapterFactory
     ): UploadSignaturesEndpoint {

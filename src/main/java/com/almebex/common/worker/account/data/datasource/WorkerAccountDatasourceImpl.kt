@@ -20,10 +20,11 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.error.NetworkError
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.optional.SingleIn
+import javax.inject.Inject
 
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class)
-class WorkerAccountDatasourceImpl(
+class WorkerAccountDatasourceImpl @Inject constructor(
     private val endpoint: WorkerAccountEndpoint,
     private val legacyEndpoint: WorkerAccountLegacyEndpoint,
     private val featureFlagRepository: FeatureFlagRepository

@@ -11,6 +11,7 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.error.NetworkError
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.optional.SingleIn
+import javax.inject.Inject
 
 /**
  * Bound as the app-wide WorkerAccountRepository and kept as a single instance per AppScope
@@ -18,7 +19,7 @@ import com.squareup.anvil.annotations.optional.SingleIn
  */
 @ContributesBinding(AppScope::class)
 @SingleIn(AppScope::class)
-class WorkerAccountRepositoryImpl(
+class WorkerAccountRepositoryImpl @Inject constructor(
     private val datasource: WorkerAccountDatasource,
 ) : WorkerAccountRepository {
     /**

@@ -2,6 +2,8 @@ package com.almebex.common.worker.notifications.data.api
 
 import com.almebex.core.di.scope.AppScope
 import com.almebex.foundation.lib.networking.either.EitherCallAdapterFactory
+import com.almebex.network.apiclient.v3.di.qualifier.V3Client
+import com.almebex.network.di.KotlinxSerialization
 import com.almebex.network.endpointconfig.EndpointConfig
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.optional.SingleIn
@@ -21,8 +23,8 @@ internal object WorkerNotificationsEndpointModule {
     @Provides
     @SingleIn(AppScope::class)
     fun provideWorkerNotificationsEndpoint(
-        client: OkHttpClient,
-        converterFactory: Converter.Factory,
+        @V3Client client: OkHttpClient,
+        @KotlinxSerialization converterFactory: Converter.Factory,
         config: EndpointConfig,
         eitherCallAdapterFactory: EitherCallAdapterFactory,
     ): WorkerNotificationsEndpoint =

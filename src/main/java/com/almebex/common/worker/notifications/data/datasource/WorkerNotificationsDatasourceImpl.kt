@@ -8,6 +8,7 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.error.NetworkError
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.optional.SingleIn
+import javax.inject.Inject
 
 /**
  * There is one instance per AppScope, and it is bound as the WorkerNotificationsDatasource
@@ -15,7 +16,7 @@ import com.squareup.anvil.annotations.optional.SingleIn
  */
 @ContributesBinding(AppScope::class)
 @SingleIn(AppScope::class)
-class WorkerNotificationsDatasourceImpl(
+class WorkerNotificationsDatasourceImpl @Inject constructor(
     private val endpoint: WorkerNotificationsEndpoint
 ) : WorkerNotificationsDatasource {
     /**

@@ -12,12 +12,13 @@ import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.optional.SingleIn
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 @ContributesBinding(AppScope::class)
 @SingleIn(AppScope::class)
-class WorkerNotificationRepositoryImpl(
+class WorkerNotificationRepositoryImpl @Inject constructor(
     private val datasource: WorkerNotificationsDatasource,
     private val candidateDatasource: CandidateProfile,
     @IoDispatcher private val ioContext: CoroutineDispatcher

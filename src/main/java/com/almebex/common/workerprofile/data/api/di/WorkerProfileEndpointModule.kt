@@ -3,6 +3,7 @@ package com.almebex.common.workerprofile.data.api.di
 import com.almebex.common.workerprofile.data.api.WorkerProfileEndpoint
 import com.almebex.core.di.scope.AppScope
 import com.almebex.foundation.lib.networking.either.EitherCallAdapterFactory
+import com.almebex.network.apiclient.v3.di.qualifier.V3Client
 import com.almebex.network.endpointconfig.EndpointConfig
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.optional.SingleIn
@@ -24,7 +25,7 @@ object WorkerProfileEndpointModule {
     @Provides
     @SingleIn(scope = AppScope::class)
     fun providePersonalInfoEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: Converter.Factory,
         config: EndpointConfig,
         eitherCallAdapterFactory: EitherCallAdapterFactory

@@ -5,13 +5,14 @@ import com.almebex.core.config.api.domain.usecase.AsyncRefreshAppConfigUseCase
 import com.almebex.core.config.impl.worker.AppConfigRefreshWorker
 import com.almebex.core.di.scope.AppScope
 import com.almebex.jobqueue.api.JobQueue
+import com.almebex.jobqueue.api.di.qualifier.App
 import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
 import javax.inject.Provider
 
 @ContributesBinding(AppScope::class)
 class AsyncRefreshAppConfigUseCaseImpl @Inject constructor(
-    private val jobQueueProvider: Provider<JobQueue>,
+    @App private val jobQueueProvider: Provider<JobQueue>,
 ) : AsyncRefreshAppConfigUseCase {
 
     override fun invoke() {

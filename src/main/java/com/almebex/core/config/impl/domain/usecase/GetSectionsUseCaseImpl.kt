@@ -7,6 +7,7 @@ import com.almebex.core.di.scope.AppScope
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
  * receive this class.
  */
 @ContributesBinding(AppScope::class)
-class GetSectionsUseCaseImpl(
+class GetSectionsUseCaseImpl @Inject constructor(
     private val getSectionsRemoteUseCase: GetSectionsRemoteUseCase,
     private val refreshAppConfigUseCase: RefreshAppConfigUseCase,
     ) : GetSectionsUseCase {

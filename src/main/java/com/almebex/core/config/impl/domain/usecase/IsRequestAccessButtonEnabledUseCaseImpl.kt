@@ -4,9 +4,10 @@ import com.almebex.core.config.api.domain.AppConfigRepository
 import com.almebex.core.config.api.domain.usecase.IsRequestAccessButtonEnabledUseCase
 import com.almebex.core.di.scope.AppScope
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
-class IsRequestAccessButtonEnabledUseCaseImpl(
+class IsRequestAccessButtonEnabledUseCaseImpl @Inject constructor(
     private val appConfigRepository: AppConfigRepository,
 ) : IsRequestAccessButtonEnabledUseCase {
     /**

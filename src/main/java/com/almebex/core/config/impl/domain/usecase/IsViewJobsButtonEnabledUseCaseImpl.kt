@@ -4,9 +4,10 @@ import com.almebex.core.config.api.domain.AppConfigRepository
 import com.almebex.core.config.api.domain.usecase.IsViewJobsButtonEnabledUseCase
 import com.almebex.core.di.scope.AppScope
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
-class IsViewJobsButtonEnabledUseCaseImpl(
+class IsViewJobsButtonEnabledUseCaseImpl @Inject constructor(
     private val appConfigRepository: AppConfigRepository,
 ) : IsViewJobsButtonEnabledUseCase {
     /**

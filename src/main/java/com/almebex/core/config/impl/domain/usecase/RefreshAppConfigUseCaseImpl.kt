@@ -5,9 +5,10 @@ import com.almebex.core.config.api.domain.usecase.RefreshAppConfigUseCase
 import com.almebex.core.di.scope.AppScope
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
-class RefreshAppConfigUseCaseImpl(
+class RefreshAppConfigUseCaseImpl @Inject constructor(
 	private val appConfigRepository: AppConfigRepository,
 ) : RefreshAppConfigUseCase {
 	/**

@@ -2,6 +2,9 @@ package com.almebex.core.config.impl.featureflags.di
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.almebex.core.config.impl.featureflags.local.di.qualifier.FeatureFlagPrefs
+import com.almebex.core.config.impl.featureflags.local.di.qualifier.SettingsPrefs
+import com.almebex.jobqueue.api.di.qualifier.App
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.almebex.android.di.qualifier.Application
 import com.almebex.core.config.api.RemoteConfigRepository
@@ -31,7 +34,7 @@ object RemoteConfigModule {
 
     @SingleIn(AppScope::class)
     @Provides
-    fun provideRemoteConfig(firebaseRemoteConfig: FirebaseRemoteConfig, jobQueue: JobQueue): RemoteConfig {
+    fun provideRemoteConfig(firebaseRemoteConfig: FirebaseRemoteConfig, @App jobQueue: JobQueue): RemoteConfig {
         return RemoteConfigImpl(firebaseRemoteConfig, jobQueue, 1800)
     }
 
@@ -41,12 +44,14 @@ object RemoteConfigModule {
      */
     @SingleIn(AppScope::class)
     @Provides
+    @FeatureFlagPrefs
     fun provideFeatureFlagsPrefs(@Application context: Context): SharedPreferences {
         return context.getSharedPreferences("jt.feature_flags", Context.MODE_PRIVATE)
     }
 
     @SingleIn(AppScope::class)
     @Provides
+    @SettingsPrefs
     fun provideSettingsPrefs(@Application context: Context): SharedPreferences {
         return context.getSharedPreferences("jt.remote_settings", Context.MODE_PRIVATE)
     }
@@ -56,16 +61,18 @@ object RemoteConfigModule {
      * the injected preferences.
      */
     @Provides
+    @FeatureFlagPrefs
     fun provideFeatureFlagsPreferencesUtilModule(
-        prefs: SharedPreferences,
+        @FeatureFlagPrefs prefs: SharedPreferences,
         json: Json
     ): PreferencesUtil {
         return PreferencesUtilImpl(prefs, json)
     }
 
     @Provides
+    @SettingsPrefs
     fun provideSettingsPreferencesUtilModule(
-        prefs: SharedPreferences,
+        @SettingsPrefs prefs: SharedPreferences,
         json: Json
     ): PreferencesUtil {
         return PreferencesUtilImpl(prefs, json)

@@ -1,5 +1,6 @@
 package com.almebex.core.config.impl.featureflags.local
 
+import com.almebex.core.config.impl.featureflags.local.di.qualifier.FeatureFlagPrefs
 import com.almebex.core.di.scope.AppScope
 import com.almebex.preferences.PreferencesUtil
 import com.squareup.anvil.annotations.ContributesBinding
@@ -9,7 +10,7 @@ import javax.inject.Inject
 @ContributesBinding(AppScope::class)
 @SingleIn(AppScope::class)
 class FeatureFlagPreferencesLocalDataSource @Inject constructor(
-    private val preferencesUtil: PreferencesUtil
+    @FeatureFlagPrefs private val preferencesUtil: PreferencesUtil
 ) : FeatureFlagLocalDataSource {
 
     override fun isActive(featureFlagName: String): Boolean? {

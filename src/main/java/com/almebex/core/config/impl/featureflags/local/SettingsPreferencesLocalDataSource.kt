@@ -1,5 +1,6 @@
 package com.almebex.core.config.impl.featureflags.local
 
+import com.almebex.core.config.impl.featureflags.local.di.qualifier.SettingsPrefs
 import com.google.gson.Gson
 import com.almebex.core.di.scope.AppScope
 import com.almebex.preferences.PreferencesUtil
@@ -10,7 +11,7 @@ import javax.inject.Inject
 @ContributesBinding(AppScope::class)
 @SingleIn(AppScope::class)
 class SettingsPreferencesLocalDataSource @Inject constructor(
-    private val preferencesUtil: PreferencesUtil
+    @SettingsPrefs private val preferencesUtil: PreferencesUtil
 ) : SettingsLocalDataSource {
 
     override fun getStringSettingValue(settingName: String): String? {

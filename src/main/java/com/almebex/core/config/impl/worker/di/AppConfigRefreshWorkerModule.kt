@@ -3,6 +3,7 @@ package com.almebex.core.config.impl.worker.di
 import com.almebex.core.config.impl.worker.AppConfigRefreshWorker
 import com.almebex.core.di.scope.AppScope
 import com.almebex.workmanager.ChildWorkerFactory
+import com.almebex.workmanager.ChildWorkerFactoryKey
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.Binds
 import dagger.Module
@@ -18,5 +19,6 @@ interface AppConfigRefreshWorkerModule {
 
     @Binds
     @IntoMap
+    @ChildWorkerFactoryKey(AppConfigRefreshWorker::class)
     fun provideAppConfigRefreshWorkerFactory(factory: AppConfigRefreshWorker.Factory): ChildWorkerFactory
 }

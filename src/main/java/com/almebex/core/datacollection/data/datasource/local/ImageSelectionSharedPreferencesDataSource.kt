@@ -1,5 +1,6 @@
 package com.almebex.core.datacollection.data.datasource.local
 
+import com.almebex.core.datacollection.data.datasource.local.di.qualifier.ImageSelectionPrefs
 import com.almebex.core.di.scope.AppScope
 import com.almebex.preferences.PreferencesUtil
 import com.squareup.anvil.annotations.ContributesBinding
@@ -9,7 +10,7 @@ import javax.inject.Inject
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class)
 class ImageSelectionSharedPreferencesDataSource @Inject constructor(
-    private val preferencesUtil: PreferencesUtil,
+    @ImageSelectionPrefs private val preferencesUtil: PreferencesUtil,
 ) : ImageSelectionCacheDataSource {
 
     /**

@@ -6,11 +6,13 @@ import com.almebex.android.extensions.getMandatoryString
 import com.almebex.core.di.scope.AppScope
 import com.squareup.anvil.annotations.ContributesBinding
 
+import javax.inject.Inject
+
 /**
  * Bound app-wide as DataCollectionCountryListMapper through Anvil.
  */
 @ContributesBinding(AppScope::class)
-class DataCollectionCountryListMapperImpl : DataCollectionCountryListMapper {
+class DataCollectionCountryListMapperImpl @Inject constructor() : DataCollectionCountryListMapper {
     override fun getSelectionResult(data: Intent): CountrySelectionResult {
         // All four extras are read with getMandatoryString; the keys must match those the sender
         // puts in the Intent.

@@ -40,6 +40,7 @@ import com.almebex.view.emptystate.EmptyStateLayout
 import com.almebex.view.emptystate.model.UnknownErrorViewState
 import com.almebex.view.snackbar.Alerts
 import com.almebex.android.common.view.util.ViewUtils
+import javax.inject.Inject
 
 /**
  * Base screen that pages through a form's slides, one recycler of fields per page, and feeds
@@ -81,15 +82,15 @@ abstract class FieldsSlideActivity : BaseActivityPresenterLifecycle(R.layout.act
     // endregion
 
     // region Injected fields
-    lateinit var alerts: Alerts
+    @Inject lateinit var alerts: Alerts
 
-    internal lateinit var adapterFactory: FieldsSlideAdapter.Factory
+    @Inject internal lateinit var adapterFactory: FieldsSlideAdapter.Factory
 
-    internal lateinit var fieldsSlideNavigator: FieldsSlideNavigator
+    @Inject internal lateinit var fieldsSlideNavigator: FieldsSlideNavigator
 
-    internal lateinit var fileDelegate: DataCollectionFileDelegate
+    @Inject internal lateinit var fileDelegate: DataCollectionFileDelegate
 
-    internal lateinit var targetCache: DataCollectionImageSelectionTargetCache
+    @Inject internal lateinit var targetCache: DataCollectionImageSelectionTargetCache
 
     // endregion
 
@@ -109,7 +110,7 @@ abstract class FieldsSlideActivity : BaseActivityPresenterLifecycle(R.layout.act
         get() = getRecycler(fieldsViewPager.currentItem)
 
     @Presenter
-    lateinit var presenter: FieldsSlidePresenter
+    @Inject lateinit var presenter: FieldsSlidePresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

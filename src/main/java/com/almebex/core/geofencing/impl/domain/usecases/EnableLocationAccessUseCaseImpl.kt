@@ -16,9 +16,10 @@ import com.almebex.core.di.scope.AppScope
 import com.almebex.date.DateProvider
 import com.almebex.permission.Permission
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
-class EnableLocationAccessUseCaseImpl(
+class EnableLocationAccessUseCaseImpl @Inject constructor(
     private val permission: Permission,
     private val apiLevel: ApiLevel,
     private val dateProvider: DateProvider

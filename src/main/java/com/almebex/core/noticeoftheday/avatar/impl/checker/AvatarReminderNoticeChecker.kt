@@ -9,9 +9,10 @@ import com.almebex.core.noticeoftheday.api.tracking.NoticeShownEvent
 import com.almebex.core.noticeoftheday.avatar.impl.domain.MarkAvatarReminderNoticeAsShownUseCase
 import com.almebex.core.noticeoftheday.avatar.impl.domain.ShouldShowAvatarReminderUseCase
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(scope = AppScope::class)
-class AvatarReminderNoticeChecker(
+class AvatarReminderNoticeChecker @Inject constructor(
     private val shouldShowAvatarReminderUseCase: ShouldShowAvatarReminderUseCase,
     private val markAvatarReminderNoticeAsShownUseCase: MarkAvatarReminderNoticeAsShownUseCase,
     private val tracker: Tracker

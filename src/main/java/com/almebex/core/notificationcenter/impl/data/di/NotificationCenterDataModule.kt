@@ -3,6 +3,8 @@ package com.almebex.core.notificationcenter.impl.data.di
 import com.almebex.core.di.scope.AppScope
 import com.almebex.core.notificationcenter.impl.data.datasource.remote.model.NotificationCenterEndpoint
 import com.almebex.network.apiclient.http.ErrorsCallAdapterFactory
+import com.almebex.network.apiclient.v3.di.qualifier.V3Client
+import com.almebex.network.di.KotlinxSerialization
 import com.almebex.network.endpointconfig.EndpointConfig
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.optional.SingleIn
@@ -26,9 +28,9 @@ object NotificationCenterDataModule {
     @Provides
     @SingleIn(AppScope::class)
     fun provideNotificationCenterEndpoint(
-        client: OkHttpClient,
-        converterFactory: Converter.Factory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V3Client client: OkHttpClient,
+        @KotlinxSerialization converterFactory: Converter.Factory,
+        @V3Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig,
     ): NotificationCenterEndpoint {
         val restAdapter: Retrofit = Retrofit.Builder()

@@ -102,7 +102,10 @@ import dagger.assisted.AssistedInject
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
+import kotlin.uuid.ExperimentalUuidApi
+import kotlin.uuid.Uuid
 import kotlinx.collections.immutable.PersistentMap
+import kotlinx.collections.immutable.persistentMapOf
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -790,14 +793,61 @@ class ClockingTrackerViewModel @AssistedInject constructor(
                     clockedInOnSite = clocking.punchIn.atWorkplace,
                 ),
                 method = method,
-            ) { _, punchShiftId, isOffline ->
-                navigateToClockOutScreen(
-                    shiftId = punchShiftId,
-                    clocking = clocking,
-                    isOfflineClocking = isOffline,
-                )
+            ) { punch, punchShiftId, isOffline ->
+                onClockOutPunched(clocking, legacyId, punch, punchShiftId, isOffline)
             }
             localState.setButtonLoading(false)
+        }
+    }
+
+    /**
+     * Decides what follows a clock-out punch: either the clock-out screen directly, or first a
+     * sheet asking for breaks that were not recorded.
+     */
+    @OptIn(ExperimentalUuidApi::class)
+    private suspend fun onClockOutPunched(
+        clocking: Clocking,
+        legacyId: String,
+        punch: Punch,
+        shiftId: Shift.Id?,
+        isOfflineClocking: Boolean,
+    ) {
+        // The check and both branches use this copy, which carries the new punch, so all of them
+        // see the same clocking.
+        val clockingUpdated = clocking.copy(
+            punchOut = punch,
+        )
+        val showBreakReminder = shouldShowBreakReminderUseCase(legacyId)
+        // Ask for missing breaks only when the reminder applies and no break was recorded
+        if (!showBreakReminder || !clockingUpdated.breaks.isNullOrEmpty()) {
+            navigateToClockOutScreen(shiftId, clockingUpdated, isOfflineClocking)
+        } else {
+            // The same id is both the map key and the blueprint id, so later edits can find this
+            // entry.
+            val breakId = Uuid.random().toString()
+            // The view is tracked once each time the sheet is offered, before it is set.
+            clockingMissingBreakTracker.trackAddMissedBreaksModalViewed()
+            // This replaces any bottom sheet already showing. It starts with one break on today
+            // with no times set.
+            bottomSheetState.update {
+                ClockingTrackerBottomSheets.MissingBreaks(
+                    convertToScreenState(
+                        state = MissingBreaksState(
+                            clocking = clockingUpdated,
+                            shiftId = shiftId,
+                            breaks = persistentMapOf(
+                                breakId to MissingBreaksState.BreakBlueprint(
+                                    id = breakId,
+                                    inDate = dateProvider.today(),
+                                    inTime = null,
+                                    outDate = dateProvider.today(),
+                                    outTime = null,
+                                ),
+                            ),
+                        ),
+                    )
+                )
+            }
         }
     }
 

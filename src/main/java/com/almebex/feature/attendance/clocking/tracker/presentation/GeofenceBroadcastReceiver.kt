@@ -11,6 +11,7 @@ import com.google.android.gms.location.GeofenceStatusCodes.GEOFENCE_TOO_MANY_PEN
 import com.google.android.gms.location.GeofencingEvent
 import com.almebex.android.core.di.ComponentHolder
 import com.almebex.android.core.di.inject
+import com.almebex.android.di.qualifier.Application
 import com.almebex.common.clocking.api.model.GeofenceDirection
 import com.almebex.common.clocking.api.usecases.IsOngoingClockingUseCase
 import com.almebex.common.clocking.api.usecases.SendGeoAttendanceInfoUseCase
@@ -34,6 +35,7 @@ import kotlinx.coroutines.launch
 class GeofenceBroadcastReceiver : BroadcastReceiver() {
 
     @Inject
+    @Application
     lateinit var applicationScope: CoroutineScope
 
     @Inject

@@ -6,13 +6,14 @@ import com.almebex.android.tracking.Tracker
 import com.almebex.common.auth.passwordrecovery.tracker.ChangePasswordTracker
 import com.almebex.core.di.scope.AppScope
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Bound as the single ChangePasswordTracker for the whole app scope.
  */
 @ContributesBinding(AppScope::class)
 @StabilityInferred(parameters = 0)
-class ChangePasswordTrackerImpl(
+class ChangePasswordTrackerImpl @Inject constructor(
     private val tracker: Tracker,
 ) : ChangePasswordTracker {
 

@@ -3,6 +3,7 @@ package com.almebex.feature.checkout.data.api.di
 import com.almebex.core.di.scope.AppScope
 import com.almebex.feature.checkout.data.api.CheckoutEndpoint
 import com.almebex.foundation.lib.networking.either.EitherCallAdapterFactory
+import com.almebex.network.apiclient.v3.di.qualifier.V3Client
 import com.almebex.network.endpointconfig.EndpointConfig
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.optional.SingleIn
@@ -26,7 +27,7 @@ object CheckoutEndpointModule {
     @SingleIn(AppScope::class)
     @Provides
     fun provideCheckoutEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: Converter.Factory,
         config: EndpointConfig,
         eitherCallAdapterFactory: EitherCallAdapterFactory

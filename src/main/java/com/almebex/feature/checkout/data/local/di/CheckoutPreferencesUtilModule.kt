@@ -25,6 +25,7 @@ object CheckoutPreferencesUtilModule {
      */
     @Provides
     @SingleIn(AppScope::class)
+    @CheckoutPrefs
     fun provideCheckoutPrefs(@Application context: Context): SharedPreferences {
         return context.getSharedPreferences("jt.shared.navigator", Context.MODE_PRIVATE)
     }
@@ -33,8 +34,9 @@ object CheckoutPreferencesUtilModule {
      * Unscoped, so each injection builds a new PreferencesUtilImpl over that one shared file.
      */
     @Provides
+    @CheckoutPrefs
     fun provideCheckoutPreferencesUtilModule(
-        prefs: SharedPreferences,
+        @CheckoutPrefs prefs: SharedPreferences,
         json: Json
     ): PreferencesUtil {
         return PreferencesUtilImpl(prefs, json)

@@ -12,6 +12,7 @@ import com.almebex.feature.checkout.stage.autonomousselection.model.Confirmation
 import com.almebex.feature.checkout.stage.autonomousselection.model.SubmitDocumentRequest
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.imageupload.api.UploadFileUseCase
+import com.almebex.imageupload.api.di.UploadImage
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -25,7 +26,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class DocumentUploadViewModel @AssistedInject constructor(
-    private val uploadImageUseCase: UploadFileUseCase,
+    @UploadImage private val uploadImageUseCase: UploadFileUseCase,
     private val submitDocumentUseCase: SubmitDocumentUseCase,
     private val getDocumentMetadataUseCase: GetDocumentMetadataUseCase,
     @Assisted savedStateHandle: SavedStateHandle,

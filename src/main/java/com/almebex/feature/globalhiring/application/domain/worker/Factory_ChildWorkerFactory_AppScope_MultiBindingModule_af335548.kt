@@ -2,6 +2,7 @@ package com.almebex.feature.globalhiring.application.domain.worker
 
 import com.almebex.core.di.scope.AppScope
 import com.almebex.workmanager.ChildWorkerFactory
+import com.almebex.workmanager.ChildWorkerFactoryKey
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.internal.InternalBindingMarker
 import dagger.Binds
@@ -17,6 +18,7 @@ import dagger.multibindings.IntoMap
 @InternalBindingMarker(isMultibinding = true, originClass = SubmitJobApplicationFeedbackWorker.Factory::class)
 public interface Factory_ChildWorkerFactory_AppScope_MultiBindingModule_af335548 {
   @IntoMap
+  @ChildWorkerFactoryKey(SubmitJobApplicationFeedbackWorker::class)
   @Binds
   public fun bindChildWorkerFactory(real: SubmitJobApplicationFeedbackWorker.Factory): ChildWorkerFactory
 }

@@ -141,8 +141,8 @@ private fun RowScope.WorkPlace(
 ) {
     CompanyInfoWithLogo(
         companyName = companyName,
-        roleText = roleText,
-        location = locationText ?: "",
+        logoUrl = null,
+        subtitle = locationText ?: "",
         modifier =  modifier.weight(1f)
     )
 }

@@ -16,12 +16,14 @@ import com.squareup.anvil.annotations.ContributesBinding
 
 import java.util.UUID
 
+import javax.inject.Inject
+
 import kotlin.coroutines.resume
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 @ContributesBinding(AppScope::class)
-class SmsChallengeHandlerImpl(
+class SmsChallengeHandlerImpl @Inject constructor(
     private val navigator: ResultNavigator
 ) : SmsChallengeHandler {
     /**

@@ -71,6 +71,7 @@ class PhoneVerificationActivity :
     }
 
     @Presenter
+    @Inject
     lateinit var presenter: PhoneVerificationPresenter
 
     @Inject

@@ -39,6 +39,7 @@ import com.almebex.designsystem.compose.atoms.toTextSource
 import com.almebex.designsystem.compose.molecules.StickyActionsArea
 import com.almebex.designsystem.compose.molecules.StickyActionsAreaOrientation
 import com.almebex.designsystem.compose.molecules.StickyButtonState
+import javax.inject.Inject
 
 class PhoneRequestActivity : BaseActivityPresenterLifecycle(R.layout.activity_phone_request), PhoneRequestPresenter.View,
     BaseComponentHolder<PhoneRequestActivityComponent> {
@@ -46,9 +47,9 @@ class PhoneRequestActivity : BaseActivityPresenterLifecycle(R.layout.activity_ph
     override var baseGraph: PhoneRequestActivityComponent? = null
 
     @Presenter
-    lateinit var presenter: PhoneRequestPresenter
+    @Inject lateinit var presenter: PhoneRequestPresenter
 
-    lateinit var alerts: Alerts
+    @Inject lateinit var alerts: Alerts
 
     private var resultCode = 0
     private var resultBundle: NavigationFlowResultBundle? = null

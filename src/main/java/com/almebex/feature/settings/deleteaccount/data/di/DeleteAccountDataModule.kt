@@ -3,6 +3,7 @@ package com.almebex.feature.settings.deleteaccount.data.di
 import com.almebex.core.di.scope.AppScope
 import com.almebex.feature.settings.deleteaccount.data.datasource.remote.DeleteAccountEndpoint
 import com.almebex.foundation.lib.networking.either.EitherCallAdapterFactory
+import com.almebex.network.apiclient.v3.di.qualifier.V3Client
 import com.almebex.network.endpointconfig.EndpointConfig
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.optional.SingleIn
@@ -25,7 +26,7 @@ object DeleteAccountDataModule {
     @SingleIn(AppScope::class)
     @Provides
     fun provideDeleteAccountEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: Converter.Factory,
         config: EndpointConfig,
         eitherCallAdapterFactory: EitherCallAdapterFactory,

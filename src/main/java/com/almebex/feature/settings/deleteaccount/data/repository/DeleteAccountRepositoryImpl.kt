@@ -9,13 +9,14 @@ import com.almebex.feature.settings.deleteaccount.domain.repository.DeleteAccoun
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.optional.SingleIn
+import javax.inject.Inject
 
 /**
  * One instance per AppScope, injected wherever DeleteAccountRepository is requested.
  */
 @ContributesBinding(AppScope::class)
 @SingleIn(AppScope::class)
-class DeleteAccountRepositoryImpl(
+class DeleteAccountRepositoryImpl @Inject constructor(
     private val deleteAccountRemoteDataSource: DeleteAccountRemoteDataSource,
 ) : DeleteAccountRepository {
 

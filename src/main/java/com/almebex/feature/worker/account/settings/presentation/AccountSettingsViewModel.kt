@@ -18,6 +18,7 @@ import com.almebex.feature.worker.account.settings.presentation.tracking.Account
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.session.logout.usecase.LogOutUseCase
 import com.squareup.anvil.annotations.ContributesMultibinding
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
 
 @StabilityInferred(parameters = 0)
 @ContributesMultibinding(scope = ActivityScope::class, boundType = ViewModel::class)
-class AccountSettingsViewModel(
+class AccountSettingsViewModel @Inject constructor(
     private val getAccountSettings: GetWorkerAccountSettingsUseCase,
     private val logout: LogOutUseCase,
     private val navigator: AccountSettingsNavigator,

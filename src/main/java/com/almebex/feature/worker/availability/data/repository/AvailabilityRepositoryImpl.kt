@@ -12,10 +12,11 @@ import com.almebex.feature.worker.availability.domain.model.AvailabilityError
 import com.almebex.feature.worker.availability.domain.model.AvailabilityStatus
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 @ContributesBinding(AppScope::class)
-class AvailabilityRepositoryImpl(
+class AvailabilityRepositoryImpl @Inject constructor(
     private val availabilityRemoteDataSource: AvailabilityRemoteDataSource,
     private val availabilityApi: AvailabilityApi,
     private val availabilityCacheDataSource: AvailabilityCacheDataSource

@@ -50,6 +50,7 @@ class DayAvailabilityActivity :
     override var baseGraph: DayAvailabilityActivityComponent? = null
 
     @Presenter
+    @Inject
     lateinit var presenter: DayAvailabilityPresenter
 
     @Inject

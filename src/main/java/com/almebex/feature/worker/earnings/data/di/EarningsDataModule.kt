@@ -3,6 +3,7 @@ package com.almebex.feature.worker.earnings.data.di
 import com.almebex.core.di.scope.AppScope
 import com.almebex.feature.worker.earnings.data.datasource.remote.EarningsEndpoint
 import com.almebex.network.apiclient.http.ErrorsCallAdapterFactory
+import com.almebex.network.apiclient.v3.di.qualifier.V3Client
 import com.almebex.network.endpointconfig.EndpointConfig
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.optional.SingleIn
@@ -23,9 +24,9 @@ internal object EarningsDataModule {
     @Provides
     @SingleIn(AppScope::class)
     fun provideEarningsEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: Converter.Factory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V3Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): EarningsEndpoint {
 

@@ -9,9 +9,10 @@ import com.almebex.feature.worker.earnings.domain.PaymentPeriodDetails
 import com.almebex.android.domain.candidates.model.Id
 import com.almebex.network.retrofit.body
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
-internal class EarningsApiClient(private val endpoint: EarningsEndpoint) : EarningsApi {
+internal class EarningsApiClient @Inject constructor(private val endpoint: EarningsEndpoint) : EarningsApi {
 
     /**
      * body() reads the HTTP response, extractResponse unwraps the envelope, and the mapper

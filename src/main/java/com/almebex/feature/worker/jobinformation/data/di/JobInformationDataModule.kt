@@ -3,6 +3,7 @@ package com.almebex.feature.worker.jobinformation.data.di
 import com.almebex.core.di.scope.AppScope
 import com.almebex.feature.worker.jobinformation.data.datasource.remote.JobsEndpoint
 import com.almebex.network.apiclient.http.ErrorsCallAdapterFactory
+import com.almebex.network.apiclient.v3.di.qualifier.V3Client
 import com.almebex.network.endpointconfig.EndpointConfig
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.optional.SingleIn
@@ -24,9 +25,9 @@ internal object JobInformationDataModule {
      * call adapter.
      */
     fun provideJobsEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: Converter.Factory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V3Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): JobsEndpoint = Retrofit.Builder()
         .baseUrl(config.endpointV3.url)

@@ -7,12 +7,13 @@ import com.almebex.feature.worker.jobinformation.domain.JobInformation
 import com.almebex.feature.worker.jobinformation.domain.WorkerJobsApi
 import com.almebex.network.retrofit.body
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Bound as the WorkerJobsApi for AppScope.
  */
 @ContributesBinding(AppScope::class, boundType = WorkerJobsApi::class)
-class WorkerJobsApiClient internal constructor(
+class WorkerJobsApiClient @Inject internal constructor(
     private val endpoint: JobsEndpoint,
 ) : WorkerJobsApi, JobInformationResponseMapper {
 

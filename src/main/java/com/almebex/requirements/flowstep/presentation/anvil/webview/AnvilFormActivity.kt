@@ -23,6 +23,7 @@ import com.almebex.foundation.logging.logcat.LogcatLogger
 import com.almebex.foundation.logging.logcat.outerClassSimpleNameInternalOnlyDoNotUseKThxBye
 import com.almebex.requirements.R
 import com.almebex.view.addSafeDrawingPadding
+import javax.inject.Inject
 
 /**
  * Hosts the form page in a WebView and connects it to the native file picker, the download manager
@@ -39,8 +40,8 @@ class AnvilFormActivity : BaseActivity(R.layout.activity_flow_step_anvil),
      */
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
 
-    lateinit var fileSelector: FileSelector
-    lateinit var downloadListener: AnvilFormDownloadListener
+    @Inject lateinit var fileSelector: FileSelector
+    @Inject lateinit var downloadListener: AnvilFormDownloadListener
 
     public override fun onInjection() {
         // The application graph must implement ParentComponent, or this cast throws.

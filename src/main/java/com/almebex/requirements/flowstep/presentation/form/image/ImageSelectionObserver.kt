@@ -8,12 +8,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
 /**
  * One instance per app scope, so the picker and the form see the same pending selection.
  */
 @SingleIn(AppScope::class)
-class ImageSelectionObserver {
+class ImageSelectionObserver @Inject constructor() {
     internal data class ImagePickData(
         val fieldId: String? = null,
         val pickedImageUri: String? = null,

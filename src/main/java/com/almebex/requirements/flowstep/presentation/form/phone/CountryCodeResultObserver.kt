@@ -10,13 +10,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
 /**
  * One instance per app scope, so a selection started on one screen survives until its result
  * arrives.
  */
 @SingleIn(AppScope::class)
-class CountryCodeResultObserver {
+class CountryCodeResultObserver @Inject constructor() {
 
     private val resultSharedFlow = MutableStateFlow(CountryCodeData())
 

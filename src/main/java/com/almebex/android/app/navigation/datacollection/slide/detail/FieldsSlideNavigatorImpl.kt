@@ -5,13 +5,14 @@ import com.almebex.common.selectaddress.api.DataCollectionAddressListPage
 import com.almebex.core.datacollection.presentation.slide.detail.FieldsSlideNavigator
 import com.almebex.core.di.scope.AppScope
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Bound as the FieldsSlideNavigator for AppScope, so no other binding of that type may exist
  * there.
  */
 @ContributesBinding(AppScope::class)
-class FieldsSlideNavigatorImpl(
+class FieldsSlideNavigatorImpl @Inject constructor(
     private val streetPage: DataCollectionAddressListPage,
     private val countryPage: DataCollectionCountryListPage
 ) : FieldsSlideNavigator {

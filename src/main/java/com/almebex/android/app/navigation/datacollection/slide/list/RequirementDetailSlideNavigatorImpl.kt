@@ -6,17 +6,22 @@ import com.almebex.core.datacollection.presentation.slide.detail.FieldsSlidePage
 import com.almebex.core.datacollection.presentation.slide.list.items.RequirementDetailSlideNavigator
 
 /**
- * Holds no state; each callback forwards its arguments to exactly one page.
+ * Holds no state; each callback forwards its arguments to exactly one page. The internal
+ * constructor takes the fields-slide opening of a page of the older android.common slide screens.
  */
-class RequirementDetailSlideNavigatorImpl(
-    private val fieldsSlidePage: FieldsSlidePage,
+class RequirementDetailSlideNavigatorImpl internal constructor(
+    private val navigateToSlideFields: (formId: String, requirement: FormRequirement, initialPosition: Int) -> Unit,
     private val helpPage: FormRequirementHelpPage
 ) : RequirementDetailSlideNavigator {
+
+    constructor(fieldsSlidePage: FieldsSlidePage, helpPage: FormRequirementHelpPage) :
+        this(fieldsSlidePage::navigateToSlideFields, helpPage)
+
     /**
      * position is forwarded unchanged; no bounds check against the requirement happens here.
      */
     override fun onFieldSelected(formId: String, currentRequirement: FormRequirement, position: Int) {
-        fieldsSlidePage.navigateToSlideFields(formId, currentRequirement, position)
+        navigateToSlideFields(formId, currentRequirement, position)
     }
 
     override fun onHelpClicked(formId: String, requirementId: String) {

@@ -5,9 +5,10 @@ import com.almebex.android.common.updates.RequestUpdatePage
 import com.almebex.core.di.scope.AppScope
 import com.almebex.feature.globalhiring.application.details.navigation.JobApplicationDetailNavigator
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
-class JobApplicationDetailNavigatorImpl(
+class JobApplicationDetailNavigatorImpl @Inject constructor(
     private val requestUpdatePage: RequestUpdatePage,
     private val jobFeedPage: JobFeedPage
 ) : JobApplicationDetailNavigator {

@@ -6,13 +6,14 @@ import com.almebex.android.candidates.jobad.interestrequest.offercreationloading
 import com.almebex.core.candidateprocess.CandidateProcess
 import com.almebex.core.di.scope.AppScope
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Exposed as InterestRequestOfferCreationLoadingNavigator in AppScope. Both callbacks open a
  * single page and pass the id through unchanged.
  */
 @ContributesBinding(scope = AppScope::class)
-class InterestRequestOfferCreationLoadingNavigatorImpl(
+class InterestRequestOfferCreationLoadingNavigatorImpl @Inject constructor(
     private val processDetailPage: ProcessDetailPage,
     private val myOpportunitiesPage: MyProcessesPage
 ) : InterestRequestOfferCreationLoadingNavigator {

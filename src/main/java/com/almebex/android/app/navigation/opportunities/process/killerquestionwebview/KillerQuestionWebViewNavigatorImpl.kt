@@ -5,12 +5,13 @@ import com.almebex.android.candidates.opportunities.process.killerquestionwebvie
 import com.almebex.core.candidateprocess.CandidateProcess
 import com.almebex.core.di.scope.AppScope
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Bound as KillerQuestionWebViewNavigator in AppScope.
  */
 @ContributesBinding(scope = AppScope::class)
-class KillerQuestionWebViewNavigatorImpl(
+class KillerQuestionWebViewNavigatorImpl @Inject constructor(
     private val processDetailPage: ProcessDetailPage,
 ) : KillerQuestionWebViewNavigator {
 

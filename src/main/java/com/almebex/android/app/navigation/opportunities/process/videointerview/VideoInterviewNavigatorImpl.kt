@@ -6,13 +6,14 @@ import com.almebex.android.candidates.opportunities.process.videointerview.Video
 import com.almebex.core.candidateprocess.CandidateProcess
 import com.almebex.core.di.scope.AppScope
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * Anvil binds this as the AppScope VideoInterviewNavigator. Each callback only forwards to its
  * target page.
  */
 @ContributesBinding(scope = AppScope::class)
-class VideoInterviewNavigatorImpl(
+class VideoInterviewNavigatorImpl @Inject constructor(
     private val processDetailPage: ProcessDetailPage,
     private val fastHireConfirmationScreenPage: FastHireConfirmationScreenPage,
 ) : VideoInterviewNavigator {

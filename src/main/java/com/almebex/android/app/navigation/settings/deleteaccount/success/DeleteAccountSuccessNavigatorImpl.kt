@@ -4,9 +4,10 @@ import com.almebex.android.common.view.activity.startup.StartupPage
 import com.almebex.core.di.scope.AppScope
 import com.almebex.feature.settings.deleteaccount.success.DeleteAccountSuccessNavigator
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(scope = AppScope::class)
-class DeleteAccountSuccessNavigatorImpl(
+class DeleteAccountSuccessNavigatorImpl @Inject constructor(
     private val startupPage: StartupPage
 ) : DeleteAccountSuccessNavigator {
     /**

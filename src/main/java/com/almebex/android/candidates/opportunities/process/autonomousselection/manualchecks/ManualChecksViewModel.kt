@@ -39,7 +39,7 @@ class ManualChecksViewModel(
         _uiState.update { state ->
             when (state) {
                 is ManualChecksUIState.Success -> state.copy(
-                    isConfirming = true,
+                    confirmButtonLoading = true,
                 )
                 ManualChecksUIState.Error,
                 ManualChecksUIState.Loading,
@@ -91,7 +91,7 @@ class ManualChecksViewModel(
             when (val result = confirmManualChecksUseCase(checkoutId)) {
                 is Either.Result -> updateSuccessState {
                     it.copy(
-                        isConfirming = false,
+                        confirmButtonLoading = false,
                         confirmationResult = ConfirmationResult.SUCCESS,
                     )
                 }
@@ -100,7 +100,7 @@ class ManualChecksViewModel(
                     val error = result.error
                     updateSuccessState {
                         it.copy(
-                            isConfirming = false,
+                            confirmButtonLoading = false,
                             confirmationResult = ConfirmationResult.FAILURE,
                         )
                     }

@@ -30,6 +30,7 @@ import com.almebex.designsystem.view.utils.visible
 import com.almebex.strings.R
 import com.almebex.view.CloseScreenView
 import com.almebex.view.ConfirmationDialog
+import javax.inject.Inject
 
 class OfferFragment : BaseMVPFragment(com.almebex.android.R.layout.fragment_process_offer),
     OfferPresenter.View {
@@ -43,9 +44,9 @@ class OfferFragment : BaseMVPFragment(com.almebex.android.R.layout.fragment_proc
     }
 
     @field:Presenter
-    lateinit var presenter: OfferPresenter
+    @Inject lateinit var presenter: OfferPresenter
 
-    lateinit var logTracker: LogTracker
+    @Inject lateinit var logTracker: LogTracker
 
     private var screenCallback: OfferFragmentCallback? = null
 

@@ -16,6 +16,7 @@ import com.almebex.android.domain.candidates.model.interview.Appointment
 import com.almebex.android.domain.candidates.model.process.CandidateProcess
 import com.almebex.architecture.mvp.android.fragment.BaseMVPFragment
 import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
+import javax.inject.Inject
 
 /**
  * Hosts the next-steps view. Clicks go to the presenter. Loading, errors and process updates go to
@@ -34,7 +35,7 @@ class ProcessNextStepsFragment : BaseMVPFragment(R.layout.fragment_process_next_
     }
 
     @Presenter
-    lateinit var presenter: ProcessNextStepsPresenter
+    @Inject lateinit var presenter: ProcessNextStepsPresenter
 
     private val binding: FragmentProcessNextStepsBinding by viewBinding(
         FragmentProcessNextStepsBinding::bind

@@ -47,6 +47,7 @@ class CompliantPositionDetailActivity : BaseActivityPresenterLifecycleInjected(R
     CompliantPositionDetailPresenter.View {
 
     @Presenter
+    @Inject
     public lateinit var presenter: CompliantPositionDetailPresenter
 
     @Inject

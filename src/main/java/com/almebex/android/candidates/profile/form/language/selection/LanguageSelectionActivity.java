@@ -24,6 +24,7 @@ import com.pedrogomez.renderers.RendererBuilder;
 
 import java.util.List;
 
+import javax.inject.Inject;
 import kotlin.Unit;
 
 /**
@@ -40,8 +41,8 @@ public class LanguageSelectionActivity extends ToolbarActivity implements Langua
 
     @Presenter LanguageSelectionPresenter presenter;
 
-    Alerts alerts;
-    LanguageFormTracker tracker;
+    @Inject Alerts alerts;
+    @Inject LanguageFormTracker tracker;
 
     private RecyclerView languagesRecyclerView;
 

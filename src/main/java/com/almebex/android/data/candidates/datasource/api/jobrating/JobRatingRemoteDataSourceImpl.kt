@@ -12,8 +12,9 @@ import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.architecture.datatypes.toError
 import com.almebex.foundation.lib.architecture.datatypes.toResult
+import javax.inject.Inject
 
-class JobRatingRemoteDataSourceImpl(
+class JobRatingRemoteDataSourceImpl @Inject constructor(
     private val jobRatingEndpoint: JobRatingEndpoint
 ) : JobRatingRemoteDataSource {
 

@@ -1,6 +1,6 @@
 package com.almebex.android.data.candidates.datasource.local.device
 
-import com.almebex.android.common.internal.di.DeviceInfo
+import com.almebex.device.di.qualifier.DeviceInfo
 import com.almebex.preferences.PreferencesUtil
 import com.almebex.android.domain.candidates.model.devices.DeviceInformationDataSource
 import javax.inject.Inject

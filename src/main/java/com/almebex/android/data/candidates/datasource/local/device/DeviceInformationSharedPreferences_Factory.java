@@ -1,6 +1,6 @@
 package com.almebex.android.data.candidates.datasource.local.device;
 
-import com.almebex.android.data.common.datasource.util.PreferencesUtil;
+import com.almebex.preferences.PreferencesUtil;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

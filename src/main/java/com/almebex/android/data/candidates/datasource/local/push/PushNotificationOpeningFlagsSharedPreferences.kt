@@ -5,6 +5,7 @@ import com.almebex.core.jobad.api.InterestRequest
 import com.almebex.core.push.PushNotificationOpeningFlagsLocal
 import com.almebex.preferences.PreferencesUtil
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 private const val KEY_PN_OFFER = "pn_offer"
 private const val KEY_PN_ATTEND_INTERVIEW = "pn_attend_interview"
@@ -22,7 +23,7 @@ private const val KEY_PN_CONFIRM_AVAILABILITY = "pn_confirm_availability"
  * Each push type keeps one timestamp under its own key. A flag counts as set for ten seconds after
  * it is stored, so it expires without ever being cleared.
  */
-class PushNotificationOpeningFlagsSharedPreferences(
+class PushNotificationOpeningFlagsSharedPreferences @Inject constructor(
     @OpenedPushes private val preferencesUtil: PreferencesUtil
 ) : PushNotificationOpeningFlagsLocal {
 

@@ -2,7 +2,6 @@ package com.almebex.android.data.candidates.datasource.worker.featureflags;
 
 import android.content.Context;
 
-import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import dagger.internal.DaggerGenerated;
@@ -18,21 +17,12 @@ import javax.inject.Provider;
 public final class RemoteConfigSync_Factory_Impl implements RemoteConfigSync.Factory {
   private final RemoteConfigSync_Factory delegateFactory;
 
-  /**
-   * Generic ListenableWorker entry point. It routes to the typed method, so both paths build the
-   * worker the same way.
-   */
-  @Override
-  public ListenableWorker create(Context context, WorkerParameters workerParams) {
-    return createRemoteConfigSync(context, workerParams);
-  }
-
   public RemoteConfigSync_Factory_Impl(RemoteConfigSync_Factory delegateFactory) {
     this.delegateFactory = delegateFactory;
   }
 
   @Override
-  public RemoteConfigSync createRemoteConfigSync(Context context, WorkerParameters workerParams) {
+  public RemoteConfigSync create(Context context, WorkerParameters workerParams) {
     return delegateFactory.get(context, workerParams);
   }
 

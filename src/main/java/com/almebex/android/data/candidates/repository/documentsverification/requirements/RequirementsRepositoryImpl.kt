@@ -13,12 +13,13 @@ import com.almebex.core.error.mapper.toCommonError
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
 /**
  * Every call is forwarded unchanged to the remote data source. Only the error side is converted
  * from NetworkError, and successful results are passed through as they are.
  */
-class RequirementsRepositoryImpl(
+class RequirementsRepositoryImpl @Inject constructor(
     private val requirementsRemoteDataSource: RequirementsRemoteDataSource
 ) : RequirementsRepository {
 

@@ -6,8 +6,9 @@ import com.almebex.android.domain.common.model.location.Country
 import com.almebex.core.error.mapper.toCommonError
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
-class CountriesRepositoryImpl(
+class CountriesRepositoryImpl @Inject constructor(
     private val countriesRemoteDataSource: CountriesRemoteDataSource,
 ) : CountriesRepository {
 

@@ -4,6 +4,7 @@ import com.almebex.android.domain.candidates.interactor.candidate.SaveLastKnowCa
 import com.almebex.android.domain.candidates.repository.CandidateRepository;
 import com.almebex.executor.ThreadExecutor;
 import com.almebex.core.location.model.GeoLocation;
+import javax.inject.Inject;
 
 /**
  * Stores the given location through the repository on the thread executor. Nothing is reported
@@ -16,6 +17,7 @@ public class SaveLastKnowCandidateLocationInteractorImpl implements SaveLastKnow
 
     private GeoLocation mGeoLocation;
 
+    @Inject
     public SaveLastKnowCandidateLocationInteractorImpl(
             CandidateRepository candidateRepository,
             ThreadExecutor threadExecutor) {

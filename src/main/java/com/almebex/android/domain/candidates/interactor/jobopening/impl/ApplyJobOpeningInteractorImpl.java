@@ -15,6 +15,8 @@ import com.almebex.executor.ThreadExecutor;
 
 import java.io.IOException;
 
+import javax.inject.Inject;
+
 /**
  * Per-call state lives in fields, so one instance serves one execute at a time. A second execute
  * before run finishes overwrites the id, UTM values and callback that the first run reads.
@@ -35,6 +37,7 @@ public class ApplyJobOpeningInteractorImpl implements ApplyJobOpeningInteractor 
   private String utmMedium;
   private String utmSource;
 
+  @Inject
   public ApplyJobOpeningInteractorImpl(SessionRepository sessionRepository,
       CandidateProfile candidateProfile, ThreadExecutor threadExecutor,
       PostExecutionThread postExecutionThread,

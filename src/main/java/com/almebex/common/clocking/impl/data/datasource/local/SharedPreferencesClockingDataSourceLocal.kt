@@ -1,17 +1,19 @@
 package com.almebex.common.clocking.impl.data.datasource.local
 
 import com.almebex.common.clocking.api.datasource.local.ClockingDataSourceLocal
+import com.almebex.common.clocking.impl.data.datasource.local.di.qualifier.ClockingDataSourcePrefs
 import com.almebex.core.attendance.model.ClockingHome
 import com.almebex.core.attendance.model.ClockingHomeSource
 import com.almebex.core.di.scope.AppScope
 import com.almebex.preferences.PreferencesUtil
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.optional.SingleIn
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
 @SingleIn(AppScope::class)
-class SharedPreferencesClockingDataSourceLocal(
-    private val preferencesUtil: PreferencesUtil
+class SharedPreferencesClockingDataSourceLocal @Inject constructor(
+    @ClockingDataSourcePrefs private val preferencesUtil: PreferencesUtil
 ) : ClockingDataSourceLocal {
 
     /**

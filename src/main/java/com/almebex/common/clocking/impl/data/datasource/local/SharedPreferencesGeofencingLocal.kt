@@ -1,14 +1,16 @@
 package com.almebex.common.clocking.impl.data.datasource.local
 
+import com.almebex.common.clocking.impl.data.datasource.local.di.qualifier.GeofencePrefs
 import com.almebex.core.di.scope.AppScope
 import com.almebex.preferences.PreferencesUtil
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.optional.SingleIn
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
 @SingleIn(AppScope::class)
-class SharedPreferencesGeofencingLocal(
-    private val preferencesUtil: PreferencesUtil
+class SharedPreferencesGeofencingLocal @Inject constructor(
+    @GeofencePrefs private val preferencesUtil: PreferencesUtil
 ) : GeofencingLocal {
 
     /**

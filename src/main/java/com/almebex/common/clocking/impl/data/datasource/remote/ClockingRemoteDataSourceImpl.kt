@@ -51,6 +51,7 @@ import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
+import javax.inject.Inject
 import kotlinx.serialization.json.Json
 
 /**
@@ -62,7 +63,7 @@ import kotlinx.serialization.json.Json
     scope = AppScope::class,
 )
 @SingleIn(AppScope::class)
-internal class ClockingRemoteDataSourceImpl(
+internal class ClockingRemoteDataSourceImpl @Inject constructor(
     private val endpoint: ClockingEndpoint,
     private val zoneIdProvider: TimeZoneIdProvider,
     private val clockingMapper: ClockingMapperImpl,

@@ -36,6 +36,7 @@ import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
+import javax.inject.Inject
 import kotlin.math.max
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -43,7 +44,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 @ContributesMultibinding(AppScope::class, boundType = ViewModel::class)
-class CreateClockingViewModel(
+class CreateClockingViewModel @Inject constructor(
     private val createClockingUseCase: CreateClockingUseCase,
     private val tracker: CreateClockingTracker,
     private val createClockingMapper: CreateClockingMapperImpl,

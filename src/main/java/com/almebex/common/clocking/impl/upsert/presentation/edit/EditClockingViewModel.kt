@@ -40,6 +40,7 @@ import com.squareup.anvil.annotations.ContributesMultibinding
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -48,7 +49,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @ContributesMultibinding(scope = AppScope::class, boundType = ViewModel::class)
-class EditClockingViewModel(
+class EditClockingViewModel @Inject constructor(
     private val deleteClockingUseCase: DeleteClockingUseCase,
     private val upsertClockingUseCase: UpsertClockingUseCase,
     private val getJobsInfoUseCase: GetJobsInfoUseCase,

@@ -3,9 +3,10 @@ package com.almebex.common.login.impl.data.datasource.local
 import com.almebex.core.di.scope.AppScope
 import com.almebex.preferences.PreferencesUtil
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(scope = AppScope::class)
-class PopulateEmailLocalDataSourceImpl(
+class PopulateEmailLocalDataSourceImpl @Inject constructor(
     private val preferencesUtil: PreferencesUtil
 ) : PopulateEmailLocalDataSource {
 

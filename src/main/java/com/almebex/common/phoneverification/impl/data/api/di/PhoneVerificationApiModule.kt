@@ -3,6 +3,7 @@ package com.almebex.common.phoneverification.impl.data.api.di
 import com.almebex.common.phoneverification.impl.data.api.PhoneVerificationEndpoint
 import com.almebex.core.di.scope.AppScope
 import com.almebex.network.apiclient.http.ErrorsCallAdapterFactory
+import com.almebex.network.apiclient.v3.di.qualifier.V3Client
 import com.almebex.network.endpointconfig.EndpointConfig
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.optional.SingleIn
@@ -22,9 +23,9 @@ object PhoneVerificationApiModule {
     @SingleIn(AppScope::class)
     @Provides
     fun providePhoneVerificationEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: Converter.Factory,
-        errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        @V3Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): PhoneVerificationEndpoint {
         // All paths are resolved against the v3 endpoint, and bodies go through the injected Gson

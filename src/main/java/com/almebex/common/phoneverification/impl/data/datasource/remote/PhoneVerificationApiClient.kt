@@ -11,9 +11,10 @@ import com.almebex.core.di.scope.AppScope
 import com.almebex.network.retrofit.body
 import com.squareup.anvil.annotations.ContributesBinding
 import java.io.IOException
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
-class PhoneVerificationApiClient constructor(
+class PhoneVerificationApiClient @Inject constructor(
     private val endpoint: PhoneVerificationEndpoint
 ) : PhoneVerificationApi {
 

@@ -1,5 +1,6 @@
 package com.almebex.common.requirements.flowstep.data.api.availability
 
+import com.almebex.common.requirements.flowstep.domain.FlowStepContent
 import com.google.gson.annotations.SerializedName
 import java.time.LocalDate
 
@@ -26,11 +27,28 @@ data class Availability(
         private var preselectedDate: PreselectedDate? = null
 ) {
     /**
+     * A preselected day equal to startDate is an earlier agreement with the start date.
+     */
+    internal fun toContent(): FlowStepContent.Availability = FlowStepContent.Availability(
+        title = title,
+        startDate = startDate,
+        agreeOptionTitle = agreeOptionTitle,
+        disagreeOptionTitle = disagreeOptionTitle,
+        otherStartDateTitle = otherStartDateTitle,
+        otherStartDatePlaceholder = otherStartDatePlaceholder,
+        completeButtonTitle = completeButtonTitle,
+        preselectedDate = preselectedDate?.let {
+            if (it.acceptedDay == startDate) FlowStepContent.Availability.PreselectedDate.AgreeWithStartDate
+            else FlowStepContent.Availability.PreselectedDate.DisagreeWithStartDate
+        }
+    )
+
+    /**
      * This class is nullable in Availability, so a missing preselected_date key leaves it null.
      */
     data class PreselectedDate(
             @SerializedName("accepted_day")
-            private var acceptedDay: LocalDate,
+            var acceptedDay: LocalDate,
             @SerializedName("is_default")
             private var isDefault: Boolean = false
     )

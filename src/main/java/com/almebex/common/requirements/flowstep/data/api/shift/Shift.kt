@@ -1,5 +1,6 @@
 package com.almebex.common.requirements.flowstep.data.api.shift
 
+import com.almebex.common.requirements.flowstep.domain.FlowStepContent
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -11,4 +12,7 @@ data class Shift(
   @SerializedName("complete_button_title") val completeButtonTitle: String,
   @SerializedName("quit_button_title") val quitButtonTitle: String,
   val type: ShiftRequestType,
-)
+) {
+  internal fun toContent(): FlowStepContent.Shift =
+    FlowStepContent.Shift(title, description, completeButtonTitle, quitButtonTitle, type.toType())
+}

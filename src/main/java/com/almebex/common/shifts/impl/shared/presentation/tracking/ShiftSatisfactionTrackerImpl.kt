@@ -7,9 +7,10 @@ import com.almebex.core.attendance.model.Shift
 import com.almebex.core.attendance.model.ShiftSatisfactionRate
 import com.almebex.core.di.scope.AppScope
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
-class ShiftSatisfactionTrackerImpl(
+class ShiftSatisfactionTrackerImpl @Inject constructor(
     private val tracker: Tracker,
 ) : ShiftSatisfactionTracker {
 

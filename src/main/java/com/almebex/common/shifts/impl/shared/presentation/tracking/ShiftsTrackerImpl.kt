@@ -7,9 +7,10 @@ import com.almebex.common.shifts.api.shared.presentation.tracking.Source
 import com.almebex.core.attendance.model.Shift
 import com.almebex.core.di.scope.AppScope
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
-class ShiftsTrackerImpl(
+class ShiftsTrackerImpl @Inject constructor(
     private val tracker: Tracker,
 ) : ShiftsTracker {
 

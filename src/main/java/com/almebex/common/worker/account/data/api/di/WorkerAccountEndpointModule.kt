@@ -4,6 +4,8 @@ import com.almebex.common.worker.account.data.api.WorkerAccountEndpoint
 import com.almebex.common.worker.account.data.api.WorkerAccountLegacyEndpoint
 import com.almebex.core.di.scope.AppScope
 import com.almebex.foundation.lib.networking.either.EitherCallAdapterFactory
+import com.almebex.network.apiclient.v3.di.qualifier.V3Client
+import com.almebex.network.di.KotlinxSerialization
 import com.almebex.network.endpointconfig.EndpointConfig
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.optional.SingleIn
@@ -30,8 +32,8 @@ internal object WorkerAccountEndpointModule {
     @Provides
     @SingleIn(AppScope::class)
     fun provideWorkerAccountEndpoint(
-        client: OkHttpClient,
-        converterFactory: Converter.Factory,
+        @V3Client client: OkHttpClient,
+        @KotlinxSerialization converterFactory: Converter.Factory,
         config: EndpointConfig,
         eitherCallAdapterFactory: EitherCallAdapterFactory
     ): WorkerAccountEndpoint =
@@ -50,7 +52,7 @@ internal object WorkerAccountEndpointModule {
     @Provides
     @SingleIn(AppScope::class)
     fun provideWorkerAccountLegacyEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: Converter.Factory,
         config: EndpointConfig,
         eitherCallAdapterFactory: EitherCallAdapterFactory

@@ -1,16 +1,18 @@
 package com.almebex.core.config.impl.data.datasource.local
 
+import com.almebex.core.config.impl.data.datasource.local.di.qualifier.AppConfigPrefs
 import com.almebex.core.config.impl.data.datasource.local.model.AppConfig
 import com.almebex.core.config.impl.data.datasource.local.model.Section
 import com.almebex.core.di.scope.AppScope
 import com.almebex.foundation.logging.TrackerLogger
 import com.almebex.preferences.PreferencesUtil
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 @ContributesBinding(scope = AppScope::class)
-class AppConfigLocalDataSourceImpl(
-    private val preferencesUtil: PreferencesUtil
+class AppConfigLocalDataSourceImpl @Inject constructor(
+    @AppConfigPrefs private val preferencesUtil: PreferencesUtil
 ) : AppConfigLocalDataSource {
 
     override fun save(appConfig: AppConfig) {

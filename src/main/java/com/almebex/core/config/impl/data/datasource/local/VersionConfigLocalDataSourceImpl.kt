@@ -6,9 +6,10 @@ import com.almebex.core.time.Time
 import com.almebex.preferences.PreferencesUtil
 import com.squareup.anvil.annotations.ContributesBinding
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 @ContributesBinding(scope = AppScope::class)
-class VersionConfigLocalDataSourceImpl(
+class VersionConfigLocalDataSourceImpl @Inject constructor(
     private val preferencesUtil: PreferencesUtil,
     private val time: Time
 ) : VersionConfigLocalDataSource {

@@ -11,9 +11,10 @@ import com.almebex.foundation.logging.Noop
 import com.almebex.foundation.logging.TrackerLogger
 import com.squareup.anvil.annotations.ContributesBinding
 import com.almebex.core.config.impl.data.datasource.remote.model.AppConfig
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
-class AppConfigRemoteDataSourceImpl(
+class AppConfigRemoteDataSourceImpl @Inject constructor(
   private val appConfigEndpoint: AppConfigEndpoint,
   private val sessionStatusProvider: SessionStatusProvider,
 ): AppConfigRemoteDataSource {

@@ -7,9 +7,10 @@ import com.almebex.core.di.scope.AppScope
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.error.NetworkError
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
-class VersionConfigRemoteDataSourceImpl(
+class VersionConfigRemoteDataSourceImpl @Inject constructor(
   private val endpoint: VersionConfigEndpoint,
 ): VersionConfigRemoteDataSource {
   /**

@@ -1,8 +1,10 @@
 package com.almebex.core.config.impl.data.endpoint.di
 
 import com.almebex.core.config.impl.data.endpoint.AppConfigEndpoint
+import com.almebex.core.config.impl.data.endpoint.adapter.di.qualifier.V3AppConfigDeserializer
 import com.almebex.core.di.scope.AppScope
 import com.almebex.foundation.lib.networking.either.EitherCallAdapterFactory
+import com.almebex.network.apiclient.v3.di.qualifier.V3Client
 import com.almebex.network.endpointconfig.EndpointConfig
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.optional.SingleIn
@@ -18,8 +20,8 @@ internal object AppConfigEndpointModule {
     @SingleIn(AppScope::class)
     @Provides
     fun provideAppConfigEndpoint(
-        client: OkHttpClient,
-        gson: Converter.Factory,
+        @V3Client client: OkHttpClient,
+        @V3AppConfigDeserializer gson: Converter.Factory,
         config: EndpointConfig,
         eitherCallAdapterFactory: EitherCallAdapterFactory
     ): AppConfigEndpoint {

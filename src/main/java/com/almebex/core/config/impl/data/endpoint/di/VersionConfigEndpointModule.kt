@@ -3,6 +3,8 @@ package com.almebex.core.config.impl.data.endpoint.di
 import com.almebex.core.config.impl.data.endpoint.VersionConfigEndpoint
 import com.almebex.core.di.scope.AppScope
 import com.almebex.foundation.lib.networking.either.EitherCallAdapterFactory
+import com.almebex.network.apiclient.v3.di.qualifier.V3Client
+import com.almebex.network.di.KotlinxSerialization
 import com.almebex.network.endpointconfig.EndpointConfig
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.optional.SingleIn
@@ -18,8 +20,8 @@ internal object VersionConfigEndpointModule {
     @SingleIn(AppScope::class)
     @Provides
     fun provideVersionConfigEndpoint(
-        client: OkHttpClient,
-        converterFactory: Converter.Factory,
+        @V3Client client: OkHttpClient,
+        @KotlinxSerialization converterFactory: Converter.Factory,
         config: EndpointConfig,
         eitherCallAdapterFactory: EitherCallAdapterFactory
     ): VersionConfigEndpoint {

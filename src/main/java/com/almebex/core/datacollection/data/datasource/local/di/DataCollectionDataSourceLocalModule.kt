@@ -3,6 +3,7 @@ package com.almebex.core.datacollection.data.datasource.local.di
 import android.content.Context
 import android.content.SharedPreferences
 import com.almebex.android.di.qualifier.Application
+import com.almebex.core.datacollection.data.datasource.local.di.qualifier.ImageSelectionPrefs
 import com.almebex.core.di.scope.AppScope
 import com.almebex.preferences.PreferencesUtil
 import com.almebex.preferences.PreferencesUtilImpl
@@ -23,6 +24,7 @@ object DataCollectionDataSourceLocalModule {
 
     @SingleIn(AppScope::class)
     @Provides
+    @ImageSelectionPrefs
     fun provideImageSelectionPrefs(@Application context: Context): SharedPreferences =
         context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
 
@@ -32,8 +34,9 @@ object DataCollectionDataSourceLocalModule {
      */
     @SingleIn(AppScope::class)
     @Provides
+    @ImageSelectionPrefs
     fun provideImageSelectionPrefsUtil(
-        prefs: SharedPreferences,
+        @ImageSelectionPrefs prefs: SharedPreferences,
         json: Json
     ): PreferencesUtil = PreferencesUtilImpl(prefs, json)
 }

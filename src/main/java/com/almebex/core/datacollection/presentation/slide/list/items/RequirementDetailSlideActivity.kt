@@ -23,6 +23,7 @@ import com.pedrogomez.renderers.RendererBuilder
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
+import javax.inject.Inject
 
 abstract class RequirementDetailSlideActivity :
     BaseActivityPresenterLifecycle(R.layout.activity_data_collection_requirements_slide)
@@ -31,7 +32,7 @@ abstract class RequirementDetailSlideActivity :
     abstract val defaultScreenTitle: CharSequence
 
     @Presenter
-    lateinit var presenter: RequirementDetailSlidePresenter
+    @Inject lateinit var presenter: RequirementDetailSlidePresenter
 
     abstract val presenterSetUp: RequirementDetailSlidePresenter.SetUp
 

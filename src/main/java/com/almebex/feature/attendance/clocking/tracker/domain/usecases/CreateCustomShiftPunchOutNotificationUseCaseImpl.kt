@@ -13,6 +13,7 @@ import com.almebex.core.notificationcenter.api.NotificationType
 import com.almebex.core.notificationcenter.api.model.NotificationInfo
 import com.almebex.date.DateProvider
 import com.almebex.jobqueue.api.JobQueue
+import com.almebex.jobqueue.api.di.qualifier.App
 import com.almebex.strings.R
 import com.squareup.anvil.annotations.ContributesBinding
 import java.time.Duration
@@ -27,7 +28,7 @@ import javax.inject.Inject
 class CreateCustomShiftPunchOutNotificationUseCaseImpl @Inject constructor(
     private val notificationManagerWrapper: NotificationManagerWrapper,
     @Application private val context: Context,
-    private val jobQueue: JobQueue,
+    @App private val jobQueue: JobQueue,
     private val dateProvider: DateProvider,
     private val customShiftTracker: CustomShiftTracker,
     private val workRequestBuilderFactory: DeleteCustomShiftNotificationWorkerWorkRequestBuilderFactory,

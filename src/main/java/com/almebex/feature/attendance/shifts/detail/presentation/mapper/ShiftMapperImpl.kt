@@ -18,6 +18,7 @@ import com.almebex.core.attendance.ui.TimeslotFormatter
 import com.almebex.core.attendance.ui.TimeslotFormatterImpl
 import com.almebex.core.config.api.ExperimentRepository
 import com.almebex.core.config.api.experiment.BooleanABExperiment
+import com.almebex.core.config.api.experiment.di.qualifier.ShowTotalSpotsExperiment
 import com.almebex.date.DateProvider
 import com.almebex.feature.attendance.shifts.detail.presentation.model.ShiftDetailUiState
 import com.almebex.feature.attendance.shifts.detail.presentation.model.ShiftDetailUiState.ShiftState.Past
@@ -51,7 +52,7 @@ internal class ShiftMapperImpl(
     private val clockingBreakMapperMapper: ClockingBreakMapperImpl,
     private val clockingTimeLineMapper: ClockingTimeLineMapperImpl,
     private val experimentRepository: ExperimentRepository,
-    private val showTotalSpotsExperiment: BooleanABExperiment,
+    @ShowTotalSpotsExperiment private val showTotalSpotsExperiment: BooleanABExperiment,
     private val noShowCallMapper: NoShowCallMapperImpl,
 ) : TimeslotFormatter by timeslotFormatter, ClockingInShiftMapper by clockingInShiftMapper {
 

@@ -45,6 +45,7 @@ import com.almebex.core.attendance.ui.state.CreateFinished
 import com.almebex.core.attendance.ui.state.EditFinished
 import com.almebex.core.attendance.usecase.GetPlacementUseCase
 import com.almebex.core.config.api.experiment.BooleanABExperiment
+import com.almebex.core.config.api.experiment.di.qualifier.ShowTotalSpotsExperiment
 import com.almebex.error.CommonError
 import com.almebex.error.CommonError.ConnectivityError
 import com.almebex.error.CommonError.DataError
@@ -112,7 +113,7 @@ class ShiftDetailViewModel @AssistedInject internal constructor(
     private val registerGeofenceUseCase: RegisterGeofenceUseCase,
     private val countdownFlowUseCase: CountdownFlowUseCase,
     private val hoursBreakdownTracker: HoursBreakdownTracker,
-    private val showTotalSpotsExperiment: BooleanABExperiment,
+    @ShowTotalSpotsExperiment private val showTotalSpotsExperiment: BooleanABExperiment,
     private val acceptFlexiInvitesUseCase: AcceptFlexiInvitesUseCase,
     private val setAnsweredShiftsPendingToShowUseCase: SetAnsweredShiftsPendingToShowUseCase,
     private val rejecFlexiInvitesUseCase: RejectFlexiInvitesUseCase,

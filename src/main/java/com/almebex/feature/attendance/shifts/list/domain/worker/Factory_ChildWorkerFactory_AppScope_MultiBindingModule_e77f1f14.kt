@@ -2,6 +2,7 @@ package com.almebex.feature.attendance.shifts.list.domain.worker
 
 import com.almebex.core.di.scope.AppScope
 import com.almebex.workmanager.ChildWorkerFactory
+import com.almebex.workmanager.ChildWorkerFactoryKey
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.internal.InternalBindingMarker
 import dagger.Binds
@@ -18,5 +19,6 @@ import dagger.multibindings.IntoMap
 interface Factory_ChildWorkerFactory_AppScope_MultiBindingModule_e77f1f14 {
   @Binds
   @IntoMap
+  @ChildWorkerFactoryKey(DeleteShiftNotificationWorker::class)
   public fun bindChildWorkerFactory(real: DeleteShiftNotificationWorker.Factory): ChildWorkerFactory
 }

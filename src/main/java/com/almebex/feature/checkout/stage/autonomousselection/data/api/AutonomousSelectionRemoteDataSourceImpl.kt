@@ -25,13 +25,14 @@ import com.almebex.foundation.lib.networking.error.NetworkError
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.optional.SingleIn
 import java.time.LocalDate
+import javax.inject.Inject
 
 /**
  * There is one instance per AppScope, bound to AutonomousSelectionRemoteDataSource through Anvil.
  */
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class)
-class AutonomousSelectionRemoteDataSourceImpl internal constructor(
+class AutonomousSelectionRemoteDataSourceImpl @Inject internal constructor(
     private val shiftConfigurationEndpoint: ShiftConfigurationEndpoint,
     private val jobSalaryInfoEndpoint: JobSalaryInfoEndpoint,
     private val availabilityEndpoint: JobAvailabilityEndpoint,

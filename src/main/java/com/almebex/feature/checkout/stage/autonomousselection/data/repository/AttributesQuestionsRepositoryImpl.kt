@@ -14,6 +14,7 @@ import com.almebex.feature.checkout.stage.autonomousselection.model.SelectionTyp
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.optional.SingleIn
+import javax.inject.Inject
 
 /**
  * There is one shared instance per AppScope. It holds only the data source, so it keeps no
@@ -22,7 +23,7 @@ import com.squareup.anvil.annotations.optional.SingleIn
 @StabilityInferred(parameters = 0)
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class)
-class AttributesQuestionsRepositoryImpl internal constructor(
+class AttributesQuestionsRepositoryImpl @Inject internal constructor(
     private val remoteDataSource: AttributesQuestionsRemoteDataSource
 ) : AttributesQuestionsRepository {
 

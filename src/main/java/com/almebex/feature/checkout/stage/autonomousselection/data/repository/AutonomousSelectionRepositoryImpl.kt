@@ -16,6 +16,8 @@ import com.squareup.anvil.annotations.optional.SingleIn
 
 import java.time.LocalDate
 
+import javax.inject.Inject
+
 /**
  * One instance per AppScope, bound as AutonomousSelectionRepository. Every method makes one remote
  * call with no caching or retry. The data-source error is mapped to CommonError through
@@ -23,7 +25,7 @@ import java.time.LocalDate
  */
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class)
-class AutonomousSelectionRepositoryImpl(
+class AutonomousSelectionRepositoryImpl @Inject constructor(
     private val autonomousSelectionRemoteDataSource: AutonomousSelectionRemoteDataSource
 ) : AutonomousSelectionRepository {
     /**

@@ -11,6 +11,7 @@ import com.almebex.feature.checkout.stage.autonomousselection.model.ConfirmCommu
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.optional.SingleIn
+import javax.inject.Inject
 
 /**
  * There is one shared instance per AppScope. It keeps no state beyond the data source.
@@ -18,7 +19,7 @@ import com.squareup.anvil.annotations.optional.SingleIn
 @StabilityInferred(parameters = 0)
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class)
-class CommuteToWorkplaceRepositoryImpl(
+class CommuteToWorkplaceRepositoryImpl @Inject constructor(
     private val remoteDataSource: CommuteToWorkplaceRemoteDataSource
 ) : CommuteToWorkplaceRepository {
 

@@ -21,6 +21,7 @@ import com.almebex.feature.jobfeed.presentation.jobfeed.filters.toJobFeedFilters
 import com.almebex.feature.jobfeed.presentation.jobfeed.filters.toSelectedFilters
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.squareup.anvil.annotations.ContributesMultibinding
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -29,7 +30,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @ContributesMultibinding(scope = AppScope::class, boundType = ViewModel::class)
-class JobFeedCategoriesFilterViewModel(
+class JobFeedCategoriesFilterViewModel @Inject constructor(
     private val retrieveAvailableFiltersUseCase: RetrieveAvailableFiltersUseCase,
     private val jobFeedFiltersTracker: JobFeedFiltersTracker,
     private val getSelectedFilters: GetSelectedJobFeedFiltersUseCase,

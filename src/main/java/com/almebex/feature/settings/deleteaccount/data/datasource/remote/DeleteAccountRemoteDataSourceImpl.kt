@@ -7,10 +7,11 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.error.NetworkError
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.optional.SingleIn
+import javax.inject.Inject
 
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class)
-class DeleteAccountRemoteDataSourceImpl(
+class DeleteAccountRemoteDataSourceImpl @Inject constructor(
     private val deleteAccountEndpoint: DeleteAccountEndpoint,
     private val candidateEndpoint: CandidateEndpoint
 ) : DeleteAccountRemoteDataSource {

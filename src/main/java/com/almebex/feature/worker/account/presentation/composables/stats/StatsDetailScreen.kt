@@ -114,7 +114,7 @@ fun StatsDetailScreen(
                 AnimatedVisibility(visible = showGeofencingPromotion) {
                     GeofencingPromotion(
                         modifier = Modifier.padding(top = 16.dp),
-                        onCtaClick = onGoToSettingsClicked,
+                        onClick = onGoToSettingsClicked,
                     )
                 }
             }

@@ -4,6 +4,7 @@ import com.almebex.core.di.scope.AppScope
 import com.almebex.feature.worker.availability.domain.model.Availability
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.optional.SingleIn
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.update
  */
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class)
-class AvailabilityInMemoryDataSource : AvailabilityCacheDataSource {
+class AvailabilityInMemoryDataSource @Inject constructor() : AvailabilityCacheDataSource {
 
 	/**
 	 * Null means nothing cached yet. Observers skip it, so they wait until the first update.

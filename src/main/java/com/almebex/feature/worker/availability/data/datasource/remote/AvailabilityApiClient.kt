@@ -4,9 +4,10 @@ import com.almebex.core.di.scope.AppScope
 import com.almebex.feature.worker.availability.domain.model.Availability
 import com.almebex.network.retrofit.body
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
-class AvailabilityApiClient(
+class AvailabilityApiClient @Inject constructor(
 	private val endpointDeprecated: AvailabilityEndpointCall,
 ) : AvailabilityApi {
 

@@ -3,6 +3,7 @@ package com.almebex.feature.worker.availability.data.datasource.remote
 import com.almebex.core.di.scope.AppScope
 import com.almebex.foundation.lib.networking.either.EitherCallAdapterFactory
 import com.almebex.network.apiclient.http.ErrorsCallAdapterFactory
+import com.almebex.network.apiclient.v3.di.qualifier.V3Client
 import com.almebex.network.endpointconfig.EndpointConfig
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.optional.SingleIn
@@ -23,7 +24,7 @@ object AvailabilityDataModule {
 	@SingleIn(AppScope::class)
 	@Provides
 	fun provideAvailabilityEndpoint(
-		client: OkHttpClient,
+		@V3Client client: OkHttpClient,
 		gson: Converter.Factory,
 		config: EndpointConfig,
 		eitherCallAdapterFactory: EitherCallAdapterFactory,
@@ -45,9 +46,9 @@ object AvailabilityDataModule {
 	@SingleIn(AppScope::class)
 	@Provides
 	fun provideAvailabilityEndpointDeprecated(
-		client: OkHttpClient,
+		@V3Client client: OkHttpClient,
 		gson: Converter.Factory,
-		errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+		@V3Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
 		config: EndpointConfig,
 	): AvailabilityEndpointCall {
 		return Retrofit.Builder()

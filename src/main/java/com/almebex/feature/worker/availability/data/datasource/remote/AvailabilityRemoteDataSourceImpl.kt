@@ -6,10 +6,11 @@ import com.almebex.feature.worker.availability.domain.model.AvailabilityStatus
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.optional.SingleIn
+import javax.inject.Inject
 
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class)
-internal class AvailabilityRemoteDataSourceImpl(
+internal class AvailabilityRemoteDataSourceImpl @Inject constructor(
 	private val endpoint: AvailabilityEndpoint,
 ) : AvailabilityRemoteDataSource {
 

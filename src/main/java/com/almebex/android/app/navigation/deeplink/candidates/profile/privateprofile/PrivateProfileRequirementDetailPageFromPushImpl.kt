@@ -8,13 +8,14 @@ import com.almebex.android.candidates.profile.privateprofile.PrivateProfileFormR
 import com.almebex.android.candidates.profile.privateprofile.PrivateProfileRequirementDetailPageFromPush
 import com.almebex.android.common.datacollection.requirement.FormRequirementActivity
 import com.almebex.navigation.ActivityNavigator
-import com.almebex.privateprofile.PrivateProfileFormActivity
+import com.almebex.privateprofile.presentation.PrivateProfileFormActivity
+import javax.inject.Inject
 
 /**
  * Each back-stack entry is a lambda taking a Context, so the navigator supplies the Context and
  * builds the intents only when it starts them.
  */
-class PrivateProfileRequirementDetailPageFromPushImpl(
+class PrivateProfileRequirementDetailPageFromPushImpl @Inject constructor(
     private val navigator: ActivityNavigator
 )
     : PrivateProfileRequirementDetailPageFromPush {

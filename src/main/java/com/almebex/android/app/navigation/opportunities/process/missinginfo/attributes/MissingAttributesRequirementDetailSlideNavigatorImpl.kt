@@ -7,6 +7,7 @@ import com.almebex.android.common.datacollection.requirement.FormRequirementHelp
 import com.almebex.core.datacollection.presentation.slide.list.items.RequirementDetailSlideNavigator
 import com.almebex.core.di.scope.AppScope
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 /**
  * boundType is required because the class has two supertypes. Only the feature-specific interface
@@ -14,8 +15,8 @@ import com.squareup.anvil.annotations.ContributesBinding
  * RequirementDetailSlideNavigatorImpl that is built once per instance from the same pages.
  */
 @ContributesBinding(scope = AppScope::class, boundType = MissingAttributesRequirementDetailSlideNavigator::class)
-class MissingAttributesRequirementDetailSlideNavigatorImpl(
+class MissingAttributesRequirementDetailSlideNavigatorImpl @Inject constructor(
     private val fieldsSlidePage: MissingAttributesFieldsPage,
     private val helpPage: FormRequirementHelpPage,
 ) : MissingAttributesRequirementDetailSlideNavigator,
-    RequirementDetailSlideNavigator by RequirementDetailSlideNavigatorImpl(fieldsSlidePage, helpPage)
+    RequirementDetailSlideNavigator by RequirementDetailSlideNavigatorImpl(fieldsSlidePage::navigateToSlideFields, helpPage)

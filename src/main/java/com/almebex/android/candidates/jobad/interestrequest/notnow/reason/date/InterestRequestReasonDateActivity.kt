@@ -14,6 +14,7 @@ import com.almebex.components.organism.picker.PickerDialogSetup
 import com.almebex.designsystem.view.organism.picker.SingleDatePicker
 import com.almebex.strings.R as StringsR
 import com.almebex.view.snackbar.Alerts
+import javax.inject.Inject
 import kotlin.jvm.JvmStatic
 import org.threeten.bp.LocalDate
 import java.util.Date
@@ -25,7 +26,7 @@ class InterestRequestReasonDateActivity :
     private val binding: ActivityInterestRequestReasonDateBinding by viewBinding(ActivityInterestRequestReasonDateBinding::bind)
 
     private val dateInputLayout get() = binding.dateInputLayoutContent.dateInputLayout
-    lateinit var alerts: Alerts
+    @Inject lateinit var alerts: Alerts
     private val saveButton get() = binding.saveButton
     private val clRoot get() = binding.clRoot
 

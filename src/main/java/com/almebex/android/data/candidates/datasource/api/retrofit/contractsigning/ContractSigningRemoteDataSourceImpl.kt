@@ -3,8 +3,9 @@ package com.almebex.android.data.candidates.datasource.api.retrofit.contractsign
 import com.almebex.android.domain.candidates.model.contractsigning.Document
 import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
-class ContractSigningRemoteDataSourceImpl(
+class ContractSigningRemoteDataSourceImpl @Inject constructor(
     private val endpoint: ContractSigningEndpoint
 ) : ContractSigningRemoteDataSource {
 

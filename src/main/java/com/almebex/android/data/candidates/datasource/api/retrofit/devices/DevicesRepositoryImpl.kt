@@ -5,8 +5,9 @@ import com.almebex.android.domain.candidates.repository.DevicesRepository
 import com.almebex.error.ApiErrorException
 import com.almebex.tracking.adjust.AdjustEndpoint
 import java.io.IOException
+import javax.inject.Inject
 
-class DevicesRepositoryImpl(
+class DevicesRepositoryImpl @Inject constructor(
     private val endpoint: DevicesEndpoint,
     private val adjustEndpoint: AdjustEndpoint
 ) : DevicesRepository {

@@ -7,12 +7,13 @@ import com.almebex.android.domain.candidates.model.documentsverification.Validat
 import com.almebex.android.domain.candidates.usecase.globalonboarding.stage.GetRequirementsForStageParameters
 import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
 /**
  * Every method returns endpoint errors unchanged and maps only successful responses to domain
  * types.
  */
-class RequirementsRemoteDataSourceImpl(
+class RequirementsRemoteDataSourceImpl @Inject constructor(
     private val requirementsEndpoint: RequirementsEndpoint
 ) : RequirementsRemoteDataSource {
 

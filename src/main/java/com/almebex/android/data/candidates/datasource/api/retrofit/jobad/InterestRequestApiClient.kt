@@ -6,12 +6,13 @@ import com.almebex.android.domain.candidates.model.jobad.InterestRequestAnswerFr
 import com.almebex.android.domain.candidates.model.jobad.InterestRequestApi
 import com.almebex.android.domain.candidates.repository.FeatureFlagRepository
 import com.almebex.network.retrofit.body
+import javax.inject.Inject
 
 /**
  * Implements InterestRequestMapper to bring its extension mappers into scope. The flag repository
  * is read on every fetch, so an offer's type follows the flag at that moment.
  */
-class InterestRequestApiClient(
+class InterestRequestApiClient @Inject constructor(
     private val featureFlagRepository: FeatureFlagRepository,
     private val endpoint: InterestRequestEndpoint
 ) : InterestRequestApi, InterestRequestMapper {

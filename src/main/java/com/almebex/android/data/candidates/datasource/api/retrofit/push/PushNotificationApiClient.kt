@@ -3,8 +3,9 @@ package com.almebex.android.data.candidates.datasource.api.retrofit.push
 import com.almebex.android.domain.common.notification.PushNotificationApi
 import com.almebex.error.ApiErrorException
 import java.io.IOException
+import javax.inject.Inject
 
-internal class PushNotificationApiClient(
+internal class PushNotificationApiClient @Inject constructor(
         private val endpoint: PushNotificationEndpoint
 ) : PushNotificationApi {
 

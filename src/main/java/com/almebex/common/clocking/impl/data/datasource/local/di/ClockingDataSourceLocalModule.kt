@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 
 import com.almebex.android.di.qualifier.Application
+import com.almebex.common.clocking.impl.data.datasource.local.di.qualifier.ClockingDataSourcePrefs
 import com.almebex.core.di.scope.AppScope
 import com.almebex.preferences.PreferencesUtil
 import com.almebex.preferences.PreferencesUtilImpl
@@ -25,6 +26,7 @@ object ClockingDataSourceLocalModule {
 
     @SingleIn(AppScope::class)
     @Provides
+    @ClockingDataSourcePrefs
     fun provideGeofencePrefs(@Application context: Context): SharedPreferences {
         // Renaming this file leaves earlier clocking data behind in the old file; MODE_PRIVATE
         // keeps it readable only by this app.
@@ -33,7 +35,8 @@ object ClockingDataSourceLocalModule {
 
     @SingleIn(AppScope::class)
     @Provides
-    fun provideGeofencePrefsUtil(prefs: SharedPreferences, json: Json): PreferencesUtil {
+    @ClockingDataSourcePrefs
+    fun provideGeofencePrefsUtil(@ClockingDataSourcePrefs prefs: SharedPreferences, json: Json): PreferencesUtil {
         return PreferencesUtilImpl(prefs, json)
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 
 import com.almebex.android.di.qualifier.Application
+import com.almebex.common.clocking.impl.data.datasource.local.di.qualifier.GeofencePrefs
 import com.almebex.core.di.scope.AppScope
 import com.almebex.preferences.PreferencesUtil
 import com.almebex.preferences.PreferencesUtilImpl
@@ -24,6 +25,7 @@ object GeofencingLocalModule {
 
     @SingleIn(AppScope::class)
     @Provides
+    @GeofencePrefs
     fun provideGeofencePrefs(@Application context: Context): SharedPreferences {
         // Renaming this file leaves earlier geofence data behind in the old file; MODE_PRIVATE
         // keeps it readable only by this app.
@@ -32,7 +34,8 @@ object GeofencingLocalModule {
 
     @SingleIn(AppScope::class)
     @Provides
-    fun provideGeofencePrefsUtil(prefs: SharedPreferences, json: Json): PreferencesUtil {
+    @GeofencePrefs
+    fun provideGeofencePrefsUtil(@GeofencePrefs prefs: SharedPreferences, json: Json): PreferencesUtil {
         return PreferencesUtilImpl(prefs, json)
     }
 

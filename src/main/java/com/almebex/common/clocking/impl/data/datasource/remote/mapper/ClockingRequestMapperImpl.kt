@@ -12,9 +12,10 @@ import com.almebex.core.config.api.model.RemoteFeatureFlag
 import com.almebex.core.di.scope.AppScope
 import com.almebex.core.location.model.LocationInfo
 import com.squareup.anvil.annotations.ContributesBinding
+import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
-class ClockingRequestMapperImpl(
+class ClockingRequestMapperImpl @Inject constructor(
     val featureFlagRepository: FeatureFlagRepository,
 ) : ClockingRequestMapper {
 

@@ -3,6 +3,7 @@ package com.almebex.core.config.impl.data.datasource.local.di
 import android.content.Context
 import android.content.SharedPreferences
 import com.almebex.android.di.qualifier.Application
+import com.almebex.core.config.impl.data.datasource.local.di.qualifier.AppConfigPrefs
 import com.almebex.core.config.impl.data.datasource.local.model.Section
 import com.almebex.core.di.scope.AppScope
 import com.almebex.preferences.PreferencesUtil
@@ -21,6 +22,7 @@ object AppConfigPreferencesUtilModule {
 
     @SingleIn(AppScope::class)
     @Provides
+    @AppConfigPrefs
     fun provideAppConfigPrefs(@Application context: Context): SharedPreferences =
         context.getSharedPreferences(
             "jt.app_config",
@@ -42,6 +44,7 @@ object AppConfigPreferencesUtilModule {
     }
 
     @Provides
+    @AppConfigPrefs
     fun provideAppConfigJson(
         sectionSerializersModule: SerializersModule,
     ): Json = Json {
@@ -57,9 +60,10 @@ object AppConfigPreferencesUtilModule {
     }
 
     @Provides
+    @AppConfigPrefs
     fun provideAppConfigPreferencesUtilModule(
-        prefs: SharedPreferences,
-        json: Json
+        @AppConfigPrefs prefs: SharedPreferences,
+        @AppConfigPrefs json: Json
     ): PreferencesUtil {
         return PreferencesUtilImpl(prefs, json)
     }

@@ -3,6 +3,7 @@ package com.almebex.core.config.impl.data.datasource.local.di
 import android.content.Context
 import android.content.SharedPreferences
 import com.almebex.android.di.qualifier.Application
+import com.almebex.core.config.impl.data.datasource.local.di.qualifier.VersionConfigPrefs
 import com.almebex.core.di.scope.AppScope
 import com.almebex.preferences.PreferencesUtil
 import com.almebex.preferences.PreferencesUtilImpl
@@ -21,6 +22,7 @@ object VersionConfigPreferencesUtilModule {
      */
     @SingleIn(AppScope::class)
     @Provides
+    @VersionConfigPrefs
     fun provideVersionConfigPrefs(@Application context: Context): SharedPreferences =
         context.getSharedPreferences(
             "jt.version_config",
@@ -32,8 +34,9 @@ object VersionConfigPreferencesUtilModule {
      */
     @SingleIn(AppScope::class)
     @Provides
+    @VersionConfigPrefs
     fun provideVersionConfigPreferencesUtilModule(
-        prefs: SharedPreferences,
+        @VersionConfigPrefs prefs: SharedPreferences,
         json: Json
     ): PreferencesUtil {
         return PreferencesUtilImpl(prefs, json)

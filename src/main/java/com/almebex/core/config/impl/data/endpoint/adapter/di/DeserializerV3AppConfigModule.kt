@@ -1,5 +1,6 @@
 package com.almebex.core.config.impl.data.endpoint.adapter.di
 
+import com.almebex.core.config.impl.data.endpoint.adapter.di.qualifier.V3AppConfigDeserializer
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.almebex.core.config.impl.data.endpoint.DisabledFeatureResponse
@@ -19,6 +20,7 @@ import retrofit2.Converter
 internal object DeserializerV3AppConfigModule {
 
     @Provides
+    @V3AppConfigDeserializer
     fun provideV3AppConfigDeserializer(
         gsonBuilder: GsonBuilder,
         disabledFeatureDeserializer: DisabledFeatureDeserializer,
@@ -37,7 +39,8 @@ internal object DeserializerV3AppConfigModule {
      */
     @SingleIn(AppScope::class)
     @Provides
-    fun provideV3AppConfigGsonConverter(gson: Gson): Converter.Factory {
+    @V3AppConfigDeserializer
+    fun provideV3AppConfigGsonConverter(@V3AppConfigDeserializer gson: Gson): Converter.Factory {
         return GsonConverterFactory.create(gson)
     }
 }

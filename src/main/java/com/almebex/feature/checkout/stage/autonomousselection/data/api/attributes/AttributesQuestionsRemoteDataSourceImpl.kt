@@ -8,13 +8,14 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.error.NetworkError
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.optional.SingleIn
+import javax.inject.Inject
 
 /**
  * One instance per AppScope, bound as the AttributesQuestionsRemoteDataSource implementation.
  */
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class)
-internal class AttributesQuestionsRemoteDataSourceImpl(
+internal class AttributesQuestionsRemoteDataSourceImpl @Inject constructor(
     private val endpoint: AttributesQuestionsEndpoint
 ) : AttributesQuestionsRemoteDataSource {
 

@@ -11,6 +11,8 @@ import com.almebex.feature.checkout.stage.autonomousselection.data.api.salary.Jo
 import com.almebex.feature.checkout.stage.autonomousselection.data.api.shifts.ShiftConfigurationEndpoint
 import com.almebex.feature.checkout.stage.autonomousselection.data.api.videointerview.VideoInterviewsEndpoint
 import com.almebex.foundation.lib.networking.either.EitherCallAdapterFactory
+import com.almebex.network.apiclient.v3.di.qualifier.V3Client
+import com.almebex.network.di.KotlinxSerialization
 import com.almebex.network.endpointconfig.EndpointConfig
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.optional.SingleIn
@@ -36,7 +38,7 @@ internal object AutonomousSelectionEndpointModule {
     @Provides
     @SingleIn(AppScope::class)
     fun provideASCheckoutEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: Converter.Factory,
         config: EndpointConfig,
         eitherCallAdapterFactory: EitherCallAdapterFactory,
@@ -61,7 +63,7 @@ internal object AutonomousSelectionEndpointModule {
     @Provides
     @SingleIn(AppScope::class)
     fun provideCommuteToWorkplaceEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: Converter.Factory,
         config: EndpointConfig,
         eitherCallAdapterFactory: EitherCallAdapterFactory,
@@ -78,7 +80,7 @@ internal object AutonomousSelectionEndpointModule {
     @Provides
     @SingleIn(AppScope::class)
     fun provideDocumentsEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: Converter.Factory,
         config: EndpointConfig,
         eitherCallAdapterFactory: EitherCallAdapterFactory,
@@ -95,7 +97,7 @@ internal object AutonomousSelectionEndpointModule {
     @Provides
     @SingleIn(AppScope::class)
     fun provideJobAvailabilityEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: Converter.Factory,
         config: EndpointConfig,
         eitherCallAdapterFactory: EitherCallAdapterFactory,
@@ -112,7 +114,7 @@ internal object AutonomousSelectionEndpointModule {
     @Provides
     @SingleIn(AppScope::class)
     fun provideJobSalaryInfoEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: Converter.Factory,
         config: EndpointConfig,
         eitherCallAdapterFactory: EitherCallAdapterFactory,
@@ -129,7 +131,7 @@ internal object AutonomousSelectionEndpointModule {
     @Provides
     @SingleIn(AppScope::class)
     fun provideManualCheckEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: Converter.Factory,
         config: EndpointConfig,
         eitherCallAdapterFactory: EitherCallAdapterFactory,
@@ -146,7 +148,7 @@ internal object AutonomousSelectionEndpointModule {
     @Provides
     @SingleIn(AppScope::class)
     fun provideShiftConfigurationEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: Converter.Factory,
         config: EndpointConfig,
         eitherCallAdapterFactory: EitherCallAdapterFactory,
@@ -167,8 +169,8 @@ internal object AutonomousSelectionEndpointModule {
     @Provides
     @SingleIn(AppScope::class)
     fun provideVideoInterviewsEndpoint(
-        client: OkHttpClient,
-        converterFactory: Converter.Factory,
+        @V3Client client: OkHttpClient,
+        @KotlinxSerialization converterFactory: Converter.Factory,
         config: EndpointConfig,
         eitherCallAdapterFactory: EitherCallAdapterFactory,
     ): VideoInterviewsEndpoint = with(Retrofit.Builder()) {
@@ -184,7 +186,7 @@ internal object AutonomousSelectionEndpointModule {
     @Provides
     @SingleIn(AppScope::class)
     fun providesJobExperienceEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: Converter.Factory,
         config: EndpointConfig,
         eitherCallAdapterFactory: EitherCallAdapterFactory,

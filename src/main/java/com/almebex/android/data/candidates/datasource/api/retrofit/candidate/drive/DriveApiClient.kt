@@ -4,12 +4,13 @@ import com.almebex.android.domain.candidates.model.documents.DocumentItem
 import com.almebex.android.domain.candidates.model.documents.DriveApi
 import com.almebex.android.domain.candidates.model.documents.FolderItem
 import com.almebex.network.retrofit.body
+import javax.inject.Inject
 
 /**
  * Every method unwraps the ResponseEnvelope before mapping; it throws if the envelope carries no
  * DriveResponse.
  */
-class DriveApiClient(private val endpoint: DriveEndpoint) : DriveApi {
+class DriveApiClient @Inject constructor(private val endpoint: DriveEndpoint) : DriveApi {
 
     /**
      * The drive root is returned as a folder whose children are BaseItem trees.

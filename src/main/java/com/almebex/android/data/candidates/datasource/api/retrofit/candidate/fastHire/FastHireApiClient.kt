@@ -7,8 +7,9 @@ import com.almebex.android.domain.candidates.model.process.RecruitmentProcessId
 import com.almebex.android.domain.candidates.model.process.VacancyId
 import com.almebex.network.retrofit.body
 import java.io.IOException
+import javax.inject.Inject
 
-class FastHireApiClient(private val endpoint: FastHireEndpoint) : FastHireApi {
+class FastHireApiClient @Inject constructor(private val endpoint: FastHireEndpoint) : FastHireApi {
     override fun getCompliantPositions(
         recruitmentProcessId: RecruitmentProcessId,
         leadId: LeadId

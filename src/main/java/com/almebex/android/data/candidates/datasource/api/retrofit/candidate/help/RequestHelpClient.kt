@@ -8,13 +8,14 @@ import com.almebex.android.domain.candidates.model.help.form.Request
 import com.almebex.network.retrofit.body
 import java.io.IOException
 import java.util.UUID
+import javax.inject.Inject
 import org.threeten.bp.ZonedDateTime
 
 /**
  * Every call wraps its APIContext in a ContextQueryMap, so the context reaches the server as query
  * parameters.
  */
-class RequestHelpClient(
+class RequestHelpClient @Inject constructor(
     private val endpoint: RequestHelpEndpoint,
     private val formMapper: HelpFormMapper
 ) : RequestHelpApi {

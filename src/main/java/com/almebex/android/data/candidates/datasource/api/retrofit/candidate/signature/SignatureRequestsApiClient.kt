@@ -5,8 +5,9 @@ import com.almebex.android.domain.common.errors.NoBodyException
 import com.almebex.network.retrofit.body
 import java.io.IOException
 import java.util.Date
+import javax.inject.Inject
 
-class SignatureRequestsApiClient(
+class SignatureRequestsApiClient @Inject constructor(
     private val endpoint: SignatureRequestsEndpoint
 ) : SignatureRequestsDataSource {
 

@@ -2,8 +2,9 @@ package com.almebex.android.data.candidates.datasource.api.retrofit.candidate.te
 
 import com.almebex.android.domain.candidates.interactor.session.TermsAndConditionsApi
 import java.io.IOException
+import javax.inject.Inject
 
-class TermsAndConditionsApiClient(
+class TermsAndConditionsApiClient @Inject constructor(
     private val endpoint: TermsAndConditionsEndpoint
 ) : TermsAndConditionsApi {
 

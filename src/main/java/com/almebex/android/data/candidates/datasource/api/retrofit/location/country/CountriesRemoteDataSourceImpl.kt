@@ -3,8 +3,9 @@ package com.almebex.android.data.candidates.datasource.api.retrofit.location.cou
 import com.almebex.android.domain.common.model.location.Country
 import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
-class CountriesRemoteDataSourceImpl(
+class CountriesRemoteDataSourceImpl @Inject constructor(
     private val countriesEndpoint: CountriesEndpoint
 ) : CountriesRemoteDataSource {
 

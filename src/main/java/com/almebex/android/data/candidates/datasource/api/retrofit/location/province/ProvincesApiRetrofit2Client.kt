@@ -4,8 +4,9 @@ import com.almebex.android.domain.candidates.model.location.ProvincesApi
 import com.almebex.android.domain.common.model.location.CountryId
 import com.almebex.android.domain.common.model.location.Province
 import com.almebex.network.retrofit.body
+import javax.inject.Inject
 
-class ProvincesApiRetrofit2Client(private val endpoint: ProvincesEndpoint) : ProvincesApi {
+class ProvincesApiRetrofit2Client @Inject constructor(private val endpoint: ProvincesEndpoint) : ProvincesApi {
 
     /**
      * Unwraps CountryId to its Long for the country_id query; entries map to Province in response

@@ -3,8 +3,9 @@ package com.almebex.android.data.candidates.datasource.api.retrofit.offers.contr
 import com.almebex.android.domain.candidates.repository.ContractRepository
 import com.almebex.android.domain.common.interactor.webview.UrlContent
 import com.almebex.network.retrofit.body
+import javax.inject.Inject
 
-class ContractApi(
+class ContractApi @Inject constructor(
         private val endpoint: ContractSigningEndpoint): ContractRepository {
 
     /**

@@ -3,12 +3,13 @@ package com.almebex.android.data.candidates.datasource.api.retrofit.processes.ca
 import com.almebex.android.domain.candidates.model.process.CandidateProcess
 import com.almebex.android.domain.candidates.model.process.CandidateProcessApi
 import com.almebex.network.retrofit.body
+import javax.inject.Inject
 
 /**
  * Calls for a single process use endpoint, and only the process list comes from
  * applicationsEndpoint.
  */
-class CandidateProcessApiClient(
+class CandidateProcessApiClient @Inject constructor(
     private val endpoint: CandidateProcessesEndpoint,
     private val applicationsEndpoint: ApplicationsEndpoint
 ) : CandidateProcessApi {

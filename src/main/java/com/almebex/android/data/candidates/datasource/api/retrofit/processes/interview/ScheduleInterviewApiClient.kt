@@ -8,8 +8,9 @@ import com.almebex.android.domain.candidates.model.interview.Slot
 import com.almebex.android.domain.candidates.model.process.CandidateProcess
 import com.almebex.error.ApiErrorException
 import com.almebex.network.retrofit.body
+import javax.inject.Inject
 
-class ScheduleInterviewApiClient(
+class ScheduleInterviewApiClient @Inject constructor(
     private val endpoint: ScheduleInterviewEndpoint
 ) : ScheduleInterviewApi {
 

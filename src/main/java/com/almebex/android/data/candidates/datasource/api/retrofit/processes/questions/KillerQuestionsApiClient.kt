@@ -13,12 +13,13 @@ import com.almebex.error.ApiErrorException
 import com.almebex.error.DetailedError
 import com.almebex.error.ErrorType
 import com.almebex.network.retrofit.body
+import javax.inject.Inject
 
 /**
  * Talks to the evaluate endpoint by application id, translating the caller's form id through the
  * decorator.
  */
-class KillerQuestionsApiClient(
+class KillerQuestionsApiClient @Inject constructor(
     private val endpoint: KillerQuestionEndpoint,
     private val killerQuestionsFormIdDecorator: KillerQuestionsFormIdDecorator
 ) : KillerQuestionsApiDataSource {

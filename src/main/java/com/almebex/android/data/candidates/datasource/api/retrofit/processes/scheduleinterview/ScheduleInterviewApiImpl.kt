@@ -3,8 +3,9 @@ package com.almebex.android.data.candidates.datasource.api.retrofit.processes.sc
 import com.almebex.android.domain.candidates.model.process.scheludeinterview.ScheduleInterviewApi
 import com.almebex.android.domain.common.interactor.webview.UrlContent
 import com.almebex.network.retrofit.body
+import javax.inject.Inject
 
-class ScheduleInterviewApiImpl(private val endpoint: ScheduleInterviewEndpoint) : ScheduleInterviewApi {
+class ScheduleInterviewApiImpl @Inject constructor(private val endpoint: ScheduleInterviewEndpoint) : ScheduleInterviewApi {
 
     override fun getScheduleInterviewWebViewContent(jobOpeningId: String): UrlContent {
         val response = endpoint.getScheduleInterviewWebViewContent(jobOpeningId)

@@ -8,9 +8,10 @@ import com.almebex.android.domain.candidates.model.leaves.LeaveType
 import com.almebex.android.domain.candidates.model.leaves.LeavesApi
 import com.almebex.network.retrofit.body
 import java.util.Locale
+import javax.inject.Inject
 import com.almebex.android.domain.candidates.model.leaves.UpdateLeaveRequest as UpdateLeaveCardRequest
 
-class LeavesApiClient(private val endpoint: LeavesEndpoint) : LeavesApi {
+class LeavesApiClient @Inject constructor(private val endpoint: LeavesEndpoint) : LeavesApi {
 
     override fun getLeaves(): List<Leave> = endpoint.getPastLeaves().body().extractResponse().toLeaves()
 

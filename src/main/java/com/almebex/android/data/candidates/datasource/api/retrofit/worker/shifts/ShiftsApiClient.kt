@@ -6,8 +6,9 @@ import com.almebex.android.domain.candidates.model.shifts.Status
 import com.almebex.android.domain.candidates.model.shifts.UpdateStatus
 import com.almebex.network.retrofit.body
 import java.util.Date
+import javax.inject.Inject
 
-class ShiftsApiClient(private val endpoint: ShiftsEndpoint) : ShiftsApi {
+class ShiftsApiClient @Inject constructor(private val endpoint: ShiftsEndpoint) : ShiftsApi {
     /**
      * A null status, including UNKNOWN mapped to null, is omitted from the query. The server then
      * returns shifts of every status.

@@ -3,6 +3,8 @@ package com.almebex.common.clocking.impl.data.datasource.remote.api.di
 import com.almebex.common.clocking.impl.data.datasource.remote.api.ClockingEndpoint
 import com.almebex.core.di.scope.AppScope
 import com.almebex.foundation.lib.networking.either.EitherCallAdapterFactory
+import com.almebex.network.apiclient.v3.di.qualifier.V3Client
+import com.almebex.network.di.KotlinxSerialization
 import com.almebex.network.endpointconfig.EndpointConfig
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.optional.SingleIn
@@ -26,8 +28,8 @@ object ClockingEndpointModule {
     @SingleIn(AppScope::class)
     @Provides
     fun provideClockingEndpoint(
-        client: OkHttpClient,
-        converterFactory: Converter.Factory,
+        @V3Client client: OkHttpClient,
+        @KotlinxSerialization converterFactory: Converter.Factory,
         config: EndpointConfig,
         eitherCallAdapterFactory: EitherCallAdapterFactory
     ): ClockingEndpoint =

@@ -5,8 +5,9 @@ import com.almebex.android.domain.candidates.model.leaves.LeaveType
 import com.almebex.android.domain.candidates.model.leaves.hints.Hints
 import com.almebex.android.domain.candidates.model.leaves.hints.HintsApi
 import com.almebex.network.retrofit.body
+import javax.inject.Inject
 
-class HintsApiClient(private val endpoint: HintsEndpoint) : HintsApi {
+class HintsApiClient @Inject constructor(private val endpoint: HintsEndpoint) : HintsApi {
 
     /**
      * Unwraps the envelope and maps it to domain Hints; the leave type's id becomes the path

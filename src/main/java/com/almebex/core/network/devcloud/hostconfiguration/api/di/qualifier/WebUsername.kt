@@ -1,0 +1,10 @@
+package com.almebex.core.network.devcloud.hostconfiguration.api.di.qualifier
+
+import javax.inject.Qualifier
+
+/**
+ * Marks the web view basic auth user name, apart from other bindings of the same type.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class WebUsername
