@@ -854,10 +854,8 @@ import com.almebex.session.di.SessionPreferencesUtilModule
 import com.almebex.session.di.SessionUseCaseModule
 import com.almebex.session.logout.usecase.LogOutUseCaseImpl_LogOutUseCase_AppScope_BindingModule_2bfbbde4
 import com.almebex.session.usecase.ReplaceSessionUseCaseImpl_ReplaceSessionUseCase_AppScope_BindingModule_1ac5371c
-import com.almebex.startup.migrations.FixMigrationsInitializer_Initializer_AppScope_MultiBindingModule_07048bef
 import com.almebex.startup.migrations.MigrationsInitializer_Initializer_AppScope_MultiBindingModule_c7a5cce4
 import com.almebex.startup.migrations.MigrationsRepositoryImpl_MigrationsRepository_AppScope_BindingModule_355666ad
-import com.almebex.startup.migrations.usecase.AppInstallRepositoryImpl_AppInstallRepository_AppScope_BindingModule_a2581420
 import com.almebex.startup.synchronization.SynchronizationRepositoryImpl_SynchronizationRepository_AppScope_BindingModule_21d7b1e1
 import com.almebex.tracking.adjust.AdjustEndpointImpl_AdjustEndpoint_AppScope_BindingModule_fd37271d
 import com.almebex.tracking.adjust.AdjustTrackerInitializer_TrackerInitializer_AppScope_MultiBindingModule_9d9067f6
@@ -1538,10 +1536,8 @@ import kotlinx.serialization.json.Json
         SessionEndpointModule::class, SessionPreferencesModule::class, SessionPreferencesUtilModule::class,
         SessionUseCaseModule::class, LogOutUseCaseImpl_LogOutUseCase_AppScope_BindingModule_2bfbbde4::class,
         ReplaceSessionUseCaseImpl_ReplaceSessionUseCase_AppScope_BindingModule_1ac5371c::class,
-        FixMigrationsInitializer_Initializer_AppScope_MultiBindingModule_07048bef::class,
         MigrationsInitializer_Initializer_AppScope_MultiBindingModule_c7a5cce4::class,
         MigrationsRepositoryImpl_MigrationsRepository_AppScope_BindingModule_355666ad::class,
-        AppInstallRepositoryImpl_AppInstallRepository_AppScope_BindingModule_a2581420::class,
         SynchronizationRepositoryImpl_SynchronizationRepository_AppScope_BindingModule_21d7b1e1::class,
         AdjustEndpointImpl_AdjustEndpoint_AppScope_BindingModule_fd37271d::class,
         AdjustTrackerInitializer_TrackerInitializer_AppScope_MultiBindingModule_9d9067f6::class,
