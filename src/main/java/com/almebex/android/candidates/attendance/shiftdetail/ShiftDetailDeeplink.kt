@@ -13,8 +13,7 @@ import com.almebex.android.candidates.mainscreen.MainSection
 import com.almebex.android.common.deeplinking.AppDeepLink
 import com.almebex.android.common.deeplinking.WebDeepLink
 import com.almebex.android.domain.candidates.model.attendance.shifts.Shift
-import com.almebex.core.config.api.FeatureFlagRepository
-import com.almebex.core.config.api.model.RemoteFeatureFlag
+import com.almebex.android.domain.candidates.repository.FeatureFlagRepository
 
 object ShiftDetailDeeplink {
 
@@ -52,7 +51,7 @@ object ShiftDetailDeeplink {
             val intentMain = MainActivity.getLaunchIntent(context, MainSection.Section.HOME)
             taskBuilder.addNextIntent(intentMain)
             // With the flag off only home is launched and any shift id is ignored.
-            if (featureFlagRepository.isActive(RemoteFeatureFlag.SHOW_SHIFT_DETAIL)) {
+            if (featureFlagRepository.isActive("show_shift_detail")) {
                 taskBuilder.addNextIntent(ShiftListActivity.getLaunchIntent(context))
                 // Throws NullPointerException when the link carries no shift id.
                 val shiftId: String = extras.getString(PARAM_SHIFT_ID)!!

@@ -8,8 +8,7 @@ import com.almebex.android.candidates.mainscreen.MainActivity
 import com.almebex.android.candidates.mainscreen.MainSection
 import com.almebex.android.common.deeplinking.AppDeepLink
 import com.almebex.android.common.deeplinking.WebDeepLink
-import com.almebex.core.config.api.FeatureFlagRepository
-import com.almebex.core.config.api.model.RemoteFeatureFlag
+import com.almebex.android.domain.candidates.repository.FeatureFlagRepository
 import kotlin.jvm.JvmStatic
 
 object ShiftListDeeplink {
@@ -38,7 +37,7 @@ object ShiftListDeeplink {
         val taskStackBuilder = TaskStackBuilder.create(context)
         taskStackBuilder.addNextIntent(mainActivity)
 
-        if(featureFlagRepository.isActive(RemoteFeatureFlag.SHOW_SHIFT_LIST)) {
+        if(featureFlagRepository.isActive("show_shift_list")) {
             taskStackBuilder.addNextIntent(ShiftListActivity.getLaunchIntent(context))
         }
 

@@ -20,7 +20,5 @@ enum class RemoteFeatureFlag(val key: String, val isActive: Boolean = false) : F
     NEW_CLOCKING_ENDPOINT("new_clocking_endpoint"),
     IMPROVE_ACTIVATION_FLOW("improve_activation_flow"),
     TENANT_ACCOUNT_ACTIVATION("tenant_account_activation"),
-    SHOW_ATS_VACANCY_REQUESTS_IN_GLOBAL_HIRING("show_ats_vacancy_requests_in_global_hiring"),
-    SHOW_SHIFT_LIST("show_shift_list"),
-    SHOW_SHIFT_DETAIL("show_shift_detail")
+    SHOW_ATS_VACANCY_REQUESTS_IN_GLOBAL_HIRING("show_ats_vacancy_requests_in_global_hiring")
 }
