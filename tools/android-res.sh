@@ -23,7 +23,7 @@ if [ -z "${FORCE_AAPT:-}" ] && [ -f "$OUT/resources.ap_" ] && [ -f "$CLASSES/${A
    [ -z "$(find "$MANIFEST" "$APP_RES" "$0" "$(dirname "$0")/filter-res.pl" "$(dirname "$0")/fix-r.pl" "$(dirname "$0")/r-packages.txt" "$@" -newer "$OUT/resources.ap_" -print -quit 2>/dev/null)" ]; then
   echo "[android-res] up to date: $OUT/resources.ap_"; exit 0
 fi
-rm -rf "$OUT/libres" "$OUT/gen"
+rm -rf "$OUT/libres" "$OUT/gen" "$OUT/assets"
 mkdir -p "$OUT/libres" "$OUT/gen"
 pkgs=()
 rtxts=()
@@ -40,8 +40,13 @@ for aars in "$@"; do
       cp -r "$d/res" "$OUT/libres/$name"
       resargs+=(-S "$OUT/libres/$name")
     fi
+    # the AARs' assets (ThreeTenABP's time-zone database) go into the apk too
+    if [ -d "$d/assets" ]; then
+      mkdir -p "$OUT/assets" && cp -r "$d/assets/." "$OUT/assets/"
+    fi
   done
 done
+[ -d "$OUT/assets" ] && resargs+=(-A "$OUT/assets")
 
 # the app's own R packages besides the manifest's (one merged res serves them all)
 while read -r pkg; do

@@ -5,7 +5,7 @@ import javax.inject.Inject
 
 internal class JTAppSessionHandler @Inject constructor(
                                               private val navigator: JTAppSessionNavigator
-                                              ): SessionHandler {
+                                              ): SessionHandler, com.almebex.network.session.SessionHandler {
 
     /**
      * This method clears no stored tokens; it only delegates to the navigator's logout.

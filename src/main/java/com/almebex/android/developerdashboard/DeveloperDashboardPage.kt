@@ -1,8 +1,9 @@
 package com.almebex.android.developerdashboard
 
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class DeveloperDashboardPage(private val navigator: ActivityNavigator) {
+class DeveloperDashboardPage @Inject constructor(private val navigator: ActivityNavigator) {
 
     fun go() {
     }

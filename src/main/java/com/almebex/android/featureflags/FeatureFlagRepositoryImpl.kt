@@ -3,8 +3,12 @@ package com.almebex.android.featureflags
 import com.almebex.android.domain.candidates.model.FeatureFlag
 import com.almebex.android.domain.candidates.repository.FeatureFlagRepository
 import com.almebex.android.domain.candidates.repository.RemoteConfigRepository
+import javax.inject.Inject
+import com.almebex.core.di.scope.AppScope
+import com.squareup.anvil.annotations.optional.SingleIn
 
-class FeatureFlagRepositoryImpl(
+@SingleIn(AppScope::class)
+class FeatureFlagRepositoryImpl @Inject constructor(
     private val remoteConfigRepository: RemoteConfigRepository
 ) : FeatureFlagRepository {
 

@@ -9,8 +9,12 @@ import com.almebex.android.domain.candidates.model.StringListSetting
 import com.almebex.android.domain.candidates.model.StringSetting
 import com.almebex.android.domain.candidates.repository.RemoteConfigRepository
 import com.almebex.android.domain.candidates.repository.SettingsRepository
+import javax.inject.Inject
+import com.almebex.core.di.scope.AppScope
+import com.squareup.anvil.annotations.optional.SingleIn
 
-class SettingsRepositoryImpl(
+@SingleIn(AppScope::class)
+class SettingsRepositoryImpl @Inject constructor(
     private val remoteConfigRepository: RemoteConfigRepository
 ) : SettingsRepository {
 

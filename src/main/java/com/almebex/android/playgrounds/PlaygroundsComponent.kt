@@ -3,8 +3,9 @@ package com.almebex.android.playgrounds
 import dagger.Subcomponent
 
 /**
- * Declares no members or modules, so it exposes no bindings.
+ * Declares no members, so it exposes no bindings; its one module, PlaygroundsModule, is the
+ * argument of the parent's factory method.
  */
-@Subcomponent
+@Subcomponent(modules = [PlaygroundsModule::class])
 interface PlaygroundsComponent {
 }

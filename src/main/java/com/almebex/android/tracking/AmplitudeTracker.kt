@@ -2,9 +2,10 @@ package com.almebex.android.tracking
 
 import android.util.Log
 import com.amplitude.api.AmplitudeClient
+import javax.inject.Inject
 import org.json.JSONObject
 
-class AmplitudeTracker(
+class AmplitudeTracker @Inject constructor(
     private val analytics: AmplitudeClient
 ) : Tracker.Implementation {
 

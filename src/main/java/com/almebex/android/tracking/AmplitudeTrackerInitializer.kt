@@ -4,8 +4,9 @@ import com.amplitude.api.AmplitudeClient
 import com.amplitude.api.Identify
 import com.almebex.android.core.app.AppVersion
 import com.almebex.android.core.uuid.UUIDGenerator
+import javax.inject.Inject
 
-class AmplitudeTrackerInitializer(
+class AmplitudeTrackerInitializer @Inject constructor(
     private val analytics: AmplitudeClient,
     private val userInfoProvider: UserInfoProvider,
     private val appVersion: AppVersion,

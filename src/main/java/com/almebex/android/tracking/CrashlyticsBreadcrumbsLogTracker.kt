@@ -2,6 +2,7 @@ package com.almebex.android.tracking
 
 import android.util.Log
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import javax.inject.Inject
 
 private const val TAG = "Crashlytics"
 
@@ -15,7 +16,7 @@ private const val PROPERTIES_LOG_NAME = "Properties"
  * Writes screen and event names as breadcrumbs into the Crashlytics log, which is kept with later
  * crash reports.
  */
-class CrashlyticsBreadcrumbsLogTracker : Tracker.Implementation {
+class CrashlyticsBreadcrumbsLogTracker @Inject constructor() : Tracker.Implementation {
 
     override fun visit(screen: Screen) {
         // Names are logged raw, not sanitized as in Amplitude and Firebase.

@@ -3,8 +3,9 @@ package com.almebex.android.tracking
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import com.google.firebase.analytics.FirebaseAnalytics
+import javax.inject.Inject
 
-class FirebaseTracker(
+class FirebaseTracker @Inject constructor(
     private val analytics: FirebaseAnalytics,
 ) : Tracker.Implementation {
 

@@ -3,8 +3,9 @@ package com.almebex.android.tracking
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.almebex.android.core.app.AppVersion
 import com.almebex.android.core.uuid.UUIDGenerator
+import javax.inject.Inject
 
-class FirebaseTrackerInitializer(
+class FirebaseTrackerInitializer @Inject constructor(
     private val analytics: FirebaseAnalytics,
     private val userInfoProvider: UserInfoProvider,
     private val appVersion: AppVersion,

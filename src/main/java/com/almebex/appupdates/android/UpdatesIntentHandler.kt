@@ -1,8 +1,12 @@
 package com.almebex.appupdates.android
 
 import android.app.Activity
+import javax.inject.Inject
+import com.almebex.core.di.scope.AppScope
+import com.squareup.anvil.annotations.optional.SingleIn
 
-class UpdatesIntentHandler(private val update: AppUpdates) {
+@SingleIn(AppScope::class)
+class UpdatesIntentHandler @Inject constructor(private val update: AppUpdates) {
 
     /**
      * Process activity result of in-app update request

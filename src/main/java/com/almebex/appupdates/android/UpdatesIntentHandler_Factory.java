@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * The Singleton scope is only recorded here. This factory still builds a new handler on every
  * get(), and caching is left to the component that uses it.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata("com.squareup.anvil.annotations.optional.SingleIn")
 @QualifierMetadata
 @DaggerGenerated
 public final class UpdatesIntentHandler_Factory implements Factory<UpdatesIntentHandler> {

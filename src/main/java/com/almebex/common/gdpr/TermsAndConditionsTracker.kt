@@ -2,8 +2,9 @@ package com.almebex.common.gdpr
 
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-class TermsAndConditionsTracker(private val tracker: Tracker) {
+class TermsAndConditionsTracker @Inject constructor(private val tracker: Tracker) {
 
     fun onTermsAndConditionsViewed(source: Source) {
         tracker.event(

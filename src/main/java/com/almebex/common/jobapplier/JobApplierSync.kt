@@ -1,12 +1,13 @@
 package com.almebex.common.jobapplier
 
+import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 /**
  * Turns JobApplier's callback interface into a single suspending call.
  */
-public class JobApplierSync(private val jobApplier: JobApplier) {
+public class JobApplierSync @Inject constructor(private val jobApplier: JobApplier) {
     public sealed class Result {
         public object Success : Result()
         public object LoginRequested : Result()

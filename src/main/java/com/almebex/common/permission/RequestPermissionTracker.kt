@@ -2,8 +2,9 @@ package com.almebex.common.permission
 
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-class RequestPermissionTracker(private val tracker: Tracker) {
+class RequestPermissionTracker @Inject constructor(private val tracker: Tracker) {
 
     fun visit() {
         tracker.event(Event("permissions_screen_viewed"))

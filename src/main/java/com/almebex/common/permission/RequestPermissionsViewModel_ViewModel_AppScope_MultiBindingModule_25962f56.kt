@@ -7,6 +7,7 @@ import com.squareup.anvil.annotations.internal.InternalBindingMarker
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 /**
  * Contributed to AppScope, so the binding below is merged into the app graph without being listed
@@ -21,5 +22,6 @@ public interface RequestPermissionsViewModel_ViewModel_AppScope_MultiBindingModu
    */
   @Binds
   @IntoMap
+  @ViewModelKey(RequestPermissionsViewModel::class)
   public fun bindViewModel(real: RequestPermissionsViewModel): ViewModel
 }

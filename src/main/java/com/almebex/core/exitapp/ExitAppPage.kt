@@ -1,8 +1,9 @@
 package com.almebex.core.exitapp
 
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class ExitAppPage(
+class ExitAppPage @Inject constructor(
     private val navigator: ActivityNavigator
 ) {
 

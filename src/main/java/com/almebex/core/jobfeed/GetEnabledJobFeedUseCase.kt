@@ -4,8 +4,9 @@ import com.almebex.core.config.api.domain.model.Section
 import com.almebex.core.config.api.domain.usecase.GetSectionsUseCase
 import com.almebex.foundation.lib.architecture.datatypes.orNull
 import kotlinx.coroutines.flow.firstOrNull
+import javax.inject.Inject
 
-class GetEnabledJobFeedUseCase(
+class GetEnabledJobFeedUseCase @Inject constructor(
     private val getSectionsUseCase: GetSectionsUseCase,
 ) {
 

@@ -1,12 +1,13 @@
 package com.almebex.core.push
 
 import com.almebex.core.jobad.api.InterestRequest
+import javax.inject.Inject
 
 /**
  * Every property reads and writes straight through to the local store, and this class keeps no
  * state of its own.
  */
-class PushNotificationOpeningFlags(
+class PushNotificationOpeningFlags @Inject constructor(
     private val openingFlags: PushNotificationOpeningFlagsLocal
 ) {
 

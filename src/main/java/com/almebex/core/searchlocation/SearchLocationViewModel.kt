@@ -21,6 +21,7 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.system.settings.AppSettingsPage
 import com.almebex.system.settings.LocationSettingsPage
 import java.util.Locale
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -35,7 +36,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class SearchLocationViewModel(
+class SearchLocationViewModel @Inject constructor(
     private val searchPlacesSuggestionsUseCase: SearchPlacesSuggestionsUseCase,
     private val getPlaceDetailUseCase: GetPlaceDetailUseCase,
     private val observeCandidateUseCase: ObserveCandidateUseCase,

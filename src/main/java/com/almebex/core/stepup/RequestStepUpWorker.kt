@@ -23,7 +23,9 @@ class RequestStepUpWorker @AssistedInject constructor(
 
     @ContributesMultibinding(AppScope::class)
     @AssistedFactory
-    interface Factory : ChildWorkerFactory
+    interface Factory : ChildWorkerFactory {
+        override fun create(context: Context, params: WorkerParameters): RequestStepUpWorker
+    }
 
     override suspend fun doWork(): Result {
         // runAttemptCount starts at 0, so the use case runs at most three times (0, 1, 2); a

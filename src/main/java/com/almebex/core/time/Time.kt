@@ -1,10 +1,11 @@
 package com.almebex.core.time
 
+import javax.inject.Inject
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.LocalTime
 
-class Time {
+class Time @Inject constructor() {
 
     var currentDate: LocalDate = LocalDate.now()
     var currentLocalTime: LocalTime = LocalTime.now()

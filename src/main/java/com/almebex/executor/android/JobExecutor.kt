@@ -6,13 +6,17 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadFactory
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import com.almebex.core.di.scope.AppScope
+import com.squareup.anvil.annotations.optional.SingleIn
 
 /**
  * This is a thread executor for Android. This executor is implemented using a Thread mechanism
  * running in background. This class is used to keep the thread manipulation out of the
  * presentation layer and also not to generate blocking code for the main thread.
  */
-class JobExecutor : ThreadExecutor {
+@SingleIn(AppScope::class)
+class JobExecutor @Inject constructor() : ThreadExecutor {
 
     companion object {
         private val NUMBER_OF_CORES: Int = Runtime.getRuntime().availableProcessors()

@@ -3,8 +3,12 @@ package com.almebex.executor.android
 import android.os.Handler
 import android.os.Looper
 import com.almebex.executor.PostExecutionThread
+import javax.inject.Inject
+import com.almebex.core.di.scope.AppScope
+import com.squareup.anvil.annotations.optional.SingleIn
 
-class UIThread : PostExecutionThread {
+@SingleIn(AppScope::class)
+class UIThread @Inject constructor() : PostExecutionThread {
 
     private val handler: Handler
 

@@ -2,8 +2,9 @@ package com.almebex.feature.globalonboarding
 
 import com.almebex.core.candidateprocess.CandidateProcess
 import com.almebex.navigation.ResultNavigator
+import javax.inject.Inject
 
-class OnboardingStagePage(
+class OnboardingStagePage @Inject constructor(
     private val navigator: ResultNavigator
 ) {
 

@@ -4,12 +4,13 @@ import com.almebex.core.di.scope.AppScope
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.interceptors.AuthTokenDelegate
 import com.squareup.anvil.annotations.optional.SingleIn
+import javax.inject.Inject
 
 /**
  * This is a single instance for the app scope, so the flag lasts for the process.
  */
 @SingleIn(AppScope::class)
-class RefreshTokenBeforeFirstStageUseCase(
+class RefreshTokenBeforeFirstStageUseCase @Inject constructor(
     private val authTokenDelegate: AuthTokenDelegate
 ) {
 

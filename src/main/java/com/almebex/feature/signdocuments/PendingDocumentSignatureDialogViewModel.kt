@@ -3,8 +3,9 @@ package com.almebex.feature.signdocuments
 import androidx.lifecycle.ViewModel
 import com.almebex.feature.signdocuments.navigation.SignDocumentsNavigator
 import com.almebex.feature.signdocuments.tracking.SignDocumentsTracker
+import javax.inject.Inject
 
-class PendingDocumentSignatureDialogViewModel(
+class PendingDocumentSignatureDialogViewModel @Inject constructor(
     private val signDocumentsTracker: SignDocumentsTracker,
     private val signDocumentsNavigator: SignDocumentsNavigator
 ) : ViewModel() {

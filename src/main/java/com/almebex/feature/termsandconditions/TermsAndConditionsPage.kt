@@ -1,8 +1,9 @@
 package com.almebex.feature.termsandconditions
 
 import com.almebex.navigation.ResultNavigator
+import javax.inject.Inject
 
-class TermsAndConditionsPage(private val navigator: ResultNavigator) {
+class TermsAndConditionsPage @Inject constructor(private val navigator: ResultNavigator) {
 
     fun go() {
         // The result comes back under request code 117, which the handler must match.

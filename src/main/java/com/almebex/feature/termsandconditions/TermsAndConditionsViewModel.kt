@@ -4,8 +4,9 @@ import androidx.lifecycle.ViewModel
 import com.almebex.common.gdpr.TermsAndConditionsTracker
 import com.almebex.common.gdpr.TermsAndConditionsTracker.Source
 import com.almebex.common.worker.notifications.domain.EnqueueUpdateWorkersPreferencesUseCase
+import javax.inject.Inject
 
-class TermsAndConditionsViewModel(
+class TermsAndConditionsViewModel @Inject constructor(
     private val enqueueUpdateWorkersPreferencesUseCase: EnqueueUpdateWorkersPreferencesUseCase,
     private val termsAndConditionsTracker: TermsAndConditionsTracker
 ) : ViewModel() {

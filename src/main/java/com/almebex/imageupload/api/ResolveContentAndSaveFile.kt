@@ -5,10 +5,11 @@ import android.net.Uri
 import com.almebex.android.core.cache.FilesLocalCacheDataSource
 import com.almebex.android.core.cache.Internal
 import java.io.File
+import javax.inject.Inject
 import okio.buffer
 import okio.source
 
-class ResolveContentAndSaveFile(
+class ResolveContentAndSaveFile @Inject constructor(
     private val contentResolver: ContentResolver,
     @Internal private val filesLocalCacheDataSource: FilesLocalCacheDataSource
 

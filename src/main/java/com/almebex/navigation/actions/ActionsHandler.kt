@@ -2,9 +2,10 @@ package com.almebex.navigation.actions
 
 import com.almebex.core.di.scope.AppScope
 import com.squareup.anvil.annotations.optional.SingleIn
+import javax.inject.Inject
 
 @SingleIn(AppScope::class)
-class ActionsHandler {
+class ActionsHandler @Inject constructor() {
     private var actions = mutableSetOf<Actionable>()
 
     fun addAction(action: Actionable) {

@@ -3,12 +3,13 @@ package com.almebex.network.cache
 import okhttp3.Interceptor
 import okhttp3.Response
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 /**
  * Interceptor that will look for the 'Cache-Control' header in the response, and if it doesn't contain "public" it will
  * replace it to make sure the response is cached for a specified amount of time
  */
-class ForceOfflineCacheInterceptor : Interceptor {
+class ForceOfflineCacheInterceptor @Inject constructor() : Interceptor {
     /**
      * Forces responses to be cacheable so they can be served offline.
      */

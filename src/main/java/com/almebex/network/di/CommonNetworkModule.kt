@@ -3,6 +3,7 @@ package com.almebex.network.di
 import com.almebex.android.core.app.AppVersion
 import com.almebex.android.core.cache.InternalCacheAppSubfolder
 import com.almebex.network.datasource.ClientHeader
+import com.almebex.network.di.qualifier.WebView
 import dagger.Module
 import dagger.Provides
 import java.io.File
@@ -20,6 +21,18 @@ object CommonNetworkModule {
 
     @Provides
     fun provideClientHeader(
+        appVersion: AppVersion
+    ): ClientHeader = ClientHeader(
+        appName = "Almebex",
+        versionName = appVersion.getVersionNameWithoutSuffix()
+    )
+
+    /**
+     * The header the web views send: the same app name and version, with no suffix.
+     */
+    @Provides
+    @WebView
+    fun provideWebViewClientHeader(
         appVersion: AppVersion
     ): ClientHeader = ClientHeader(
         appName = "Almebex",

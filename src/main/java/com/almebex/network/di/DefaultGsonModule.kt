@@ -17,6 +17,7 @@ import org.threeten.bp.LocalDateTime
 import org.threeten.bp.LocalTime
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
+import retrofit2.Converter
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
@@ -56,5 +57,12 @@ object DefaultGsonModule {
     fun provideGsonConverter(gson: Gson): GsonConverterFactory {
         return GsonConverterFactory.create(gson)
     }
+
+    /**
+     * The Gson converter under the plain Converter.Factory type; the kotlinx serialization one is
+     * @KotlinxSerialization.
+     */
+    @Provides
+    fun provideGsonConverterFactory(converter: GsonConverterFactory): Converter.Factory = converter
 
 }

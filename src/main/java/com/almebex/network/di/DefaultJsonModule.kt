@@ -36,6 +36,7 @@ public object DefaultJsonModule {
     }
 
     @Provides
+    @KotlinxSerialization
     public fun provideJsonConverterFactory(json: Json): Converter.Factory {
         val contentType = "application/json; charset=UTF8".toMediaType()
         return json.asConverterFactory(contentType)

@@ -1,11 +1,10 @@
 package com.almebex.network.di
 
-import com.almebex.device.di.qualifier.DeviceModule
 import com.almebex.network.connectivity.di.ConnectivityModule
 import dagger.Module
 
 /**
  * Aggregates device and connectivity modules so one include brings both.
  */
-@Module(includes = [DeviceModule::class, ConnectivityModule::class])
+@Module(includes = [ConnectivityModule::class])
 interface NetworkConfigModule

@@ -1,12 +1,13 @@
 package com.almebex.network.invalidation
 
+import javax.inject.Inject
 import okhttp3.Cache
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
 
-class InvalidationInterceptor(val cache: Cache) : Interceptor {
+class InvalidationInterceptor @Inject constructor(val cache: Cache) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request: Request = chain.request()

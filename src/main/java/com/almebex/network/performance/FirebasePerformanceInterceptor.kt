@@ -4,10 +4,11 @@ import com.almebex.foundation.logging.JTLogger
 import com.almebex.foundation.logging.LogLevel
 import com.almebex.foundation.logging.Noop
 import com.almebex.metrics.MetricTracker
+import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Response
 
-class FirebasePerformanceInterceptor(
+class FirebasePerformanceInterceptor @Inject constructor(
     private val metricTracker: MetricTracker
 ) : Interceptor {
 

@@ -1,8 +1,9 @@
 package com.almebex.permission.notification
 
 import kotlinx.coroutines.flow.first
+import javax.inject.Inject
 
-internal class ShouldRequestNotificationsPermissionUseCase(
+internal class ShouldRequestNotificationsPermissionUseCase @Inject constructor(
     private val androidCheckNotificationPermissionIsGrantedUseCase: AndroidCheckNotificationPermissionIsGrantedUseCase,
     private val notificationsRepository: NotificationsPermissionRepository,
 ) {

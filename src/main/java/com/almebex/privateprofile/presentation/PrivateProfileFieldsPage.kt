@@ -4,8 +4,9 @@ import android.content.Context
 import android.content.Intent
 import com.almebex.core.datacollection.presentation.slide.detail.FieldsSlidePage
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class PrivateProfileFieldsPage(
+class PrivateProfileFieldsPage @Inject constructor(
     navigator: ActivityNavigator
 ) : FieldsSlidePage(navigator) {
 

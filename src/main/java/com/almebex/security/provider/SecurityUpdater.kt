@@ -5,8 +5,12 @@ import android.content.Intent
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.security.ProviderInstaller
 import com.almebex.android.di.qualifier.Application
+import javax.inject.Inject
+import com.almebex.core.di.scope.AppScope
+import com.squareup.anvil.annotations.optional.SingleIn
 
-class SecurityUpdater(@Application private val context: Context) {
+@SingleIn(AppScope::class)
+class SecurityUpdater @Inject constructor(@Application private val context: Context) {
 
     private val availability = GoogleApiAvailability.getInstance()
 

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Scope here is only metadata. get() below builds a new SecurityUpdater on every call, so
  * single-instance sharing depends on whoever holds this factory caching its result.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata("com.squareup.anvil.annotations.optional.SingleIn")
 @QualifierMetadata("com.almebex.android.di.qualifier.Application")
 @DaggerGenerated
 @SuppressWarnings({

@@ -4,12 +4,13 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
 /**
  * Opens the system details page of this app, where the user can grant the permissions it was
  * denied.
  */
-class AppSettingsPage(private val navigator: ActivityNavigator) {
+class AppSettingsPage @Inject constructor(private val navigator: ActivityNavigator) {
 
     fun go() {
         navigator.start { context ->

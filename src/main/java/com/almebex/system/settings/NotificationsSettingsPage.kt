@@ -4,11 +4,12 @@ import android.content.Intent
 import android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS
 import android.provider.Settings.EXTRA_APP_PACKAGE
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
 /**
  * Opens the system notification settings of this app.
  */
-class NotificationsSettingsPage(private val navigator: ActivityNavigator) {
+class NotificationsSettingsPage @Inject constructor(private val navigator: ActivityNavigator) {
 
     fun go() {
         navigator.start { context ->

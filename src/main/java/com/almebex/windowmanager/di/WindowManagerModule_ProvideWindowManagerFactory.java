@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Supplies the WindowManager for the Application-qualified context. The factory itself does not
  * cache; the singleton scope is applied by the component that uses it.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata("com.squareup.anvil.annotations.optional.SingleIn")
 @QualifierMetadata("com.almebex.android.di.qualifier.Application")
 @DaggerGenerated
 public final class WindowManagerModule_ProvideWindowManagerFactory implements Factory<WindowManager> {

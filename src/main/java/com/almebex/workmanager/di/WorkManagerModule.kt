@@ -3,12 +3,12 @@ package com.almebex.workmanager.di
 import dagger.Module
 
 /**
- * Bundles the worker factory binding and the initializer registration into one module.
+ * Includes WorkerFactoryBindingsModule; WorkManagerInitializer contributes its set entry to
+ * AppScope itself.
  */
 @Module(
   includes = [
     WorkerFactoryBindingsModule::class,
-    WorkManagerBindingsModule::class,
   ],
 )
 interface WorkManagerModule

@@ -1,8 +1,5 @@
 package com.almebex.workmanager.di
 
-import androidx.work.WorkerFactory
-import com.almebex.workmanager.DefaultWorkerFactory
-import dagger.Binds
 import dagger.Module
 
 @Module(
@@ -10,12 +7,10 @@ import dagger.Module
 )
 object WorkerFactoryBindingsModule {
 
+  /**
+   * Binds nothing now: DefaultWorkerFactory contributes the WorkerFactory binding to AppScope
+   * itself.
+   */
   @Module
-  interface InternalBindings {
-    /**
-     * Every WorkerFactory injection, including the initializer's, receives DefaultWorkerFactory.
-     */
-    @Binds
-    fun provideWorkerFactory(factory: DefaultWorkerFactory): WorkerFactory
-  }
+  interface InternalBindings
 }

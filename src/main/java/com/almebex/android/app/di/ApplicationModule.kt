@@ -8,7 +8,6 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.almebex.android.app.di.modules.AndroidModule
 import com.almebex.android.app.di.navigation.NavigationModule
 import com.almebex.android.app.di.permission.ApplicationPermissionsModule
-import com.almebex.android.app.navigation.deeplink.di.DeepLinkModule
 import com.almebex.android.app.startup.ApplicationInitializerModule
 import com.almebex.android.candidates.internal.di.AppConfigurationModule
 import com.almebex.android.candidates.internal.di.DiagnosticsApplicationModule
@@ -41,7 +40,6 @@ import kotlinx.coroutines.SupervisorJob
         FilesModule::class,
         DateModule::class,
         NavigationModule::class,
-        DeepLinkModule::class,
         WorkManagerModule::class,
         WorkManagerFactoriesModule::class,
     ]

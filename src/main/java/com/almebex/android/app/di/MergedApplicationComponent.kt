@@ -887,7 +887,7 @@ import kotlinx.serialization.json.Json
 )
 @Component(
     modules = [
-        ApplicationModule::class, MergedApplicationComponent.BindingModule::class,
+        ApplicationModule::class, SubcomponentsModule::class, MergedApplicationComponent.BindingModule::class,
         ChuckerInterceptorModule::class, AndroidModule::class, GitShaModule::class, ApplicationPermissionsModule::class,
         AdjustMappingModule::class, AmplitudeKeyModule::class,
         AccountNavigatorImpl_AccountNavigator_AppScope_BindingModule_7d5f4d25::class,

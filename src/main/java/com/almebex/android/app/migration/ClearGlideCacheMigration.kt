@@ -3,9 +3,10 @@ package com.almebex.android.app.migration
 import com.almebex.jobqueue.api.JobQueue
 import com.almebex.jobqueue.api.di.qualifier.App
 import com.almebex.startup.migrations.Migration
+import javax.inject.Inject
 import javax.inject.Provider
 
-class ClearGlideCacheMigration(
+class ClearGlideCacheMigration @Inject constructor(
     @App private val jobQueueProvider: Provider<JobQueue>
 ) : Migration {
     /**

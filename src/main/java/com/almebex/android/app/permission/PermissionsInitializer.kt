@@ -3,8 +3,9 @@ package com.almebex.android.app.permission
 import android.app.Application
 import com.almebex.android.core.startup.Initializer
 import dev.shreyaspatil.permissionFlow.PermissionFlow
+import javax.inject.Inject
 
-class PermissionsInitializer(private val application: Application) : Initializer {
+class PermissionsInitializer @Inject constructor(private val application: Application) : Initializer {
 
     override val priority: Int = 10000
 

@@ -2,8 +2,9 @@ package com.almebex.android.app.startup
 
 import android.app.Application
 import com.almebex.android.core.startup.Initializer
+import javax.inject.Inject
 
-class ActivityLifecycleCallbacksInitializer(
+class ActivityLifecycleCallbacksInitializer @Inject constructor(
     private val activityLifecycleCallback: Application.ActivityLifecycleCallbacks,
     private val application: Application
 ) : Initializer {

@@ -1,9 +1,6 @@
 package com.almebex.android.app.startup
 
-import com.almebex.android.core.startup.CoreInitializerModule
 import com.almebex.android.core.startup.Initializer
-import com.almebex.log.LoggingInitializerModule
-import com.almebex.navigation.di.LifecycleAwareActivityUpdaterInitializerModule
 import com.almebex.startup.date.di.LocalDateTimeInitializerModule
 import dagger.Binds
 import dagger.Module
@@ -14,9 +11,6 @@ import dagger.multibindings.IntoSet
  */
 @Module(
     includes = [
-        CoreInitializerModule::class,
-        LifecycleAwareActivityUpdaterInitializerModule::class,
-        LoggingInitializerModule::class,
         LocalDateTimeInitializerModule::class,
     ]
 )
@@ -36,29 +30,9 @@ interface ApplicationInitializerModule {
 
     @Binds
     @IntoSet
-    fun bindSecurityUpdaterInitializer(initializer: SecurityUpdaterInitializer): Initializer
-
-    @Binds
-    @IntoSet
-    fun bindSvgSupportInitializer(initializer: SvgSupportInitializer): Initializer
-
-    @Binds
-    @IntoSet
     fun bindFeatureFlagsInitializer(initializer: FeatureFlagsInitializer): Initializer
 
     @Binds
     @IntoSet
-    fun bindDataDogInitializer(initializer: DataDogInitializer): Initializer
-
-    @Binds
-    @IntoSet
-    fun bindPlacesSdkInitializer(initializer: PlacesSdkInitializer): Initializer
-
-    @Binds
-    @IntoSet
     fun bindGeofenceInitializer(initializer: GeofenceInitializer): Initializer
-
-    @Binds
-    @IntoSet
-    fun bindNotificationsInitializer(initializer: NotificationsInitializer): Initializer
 }

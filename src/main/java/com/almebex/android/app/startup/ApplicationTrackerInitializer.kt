@@ -9,6 +9,7 @@ import com.almebex.android.domain.common.notification.AndroidCheckNotificationPe
 import com.almebex.android.tracking.TrackerInitializer
 import com.almebex.tracking.user.BooleanUserProperty
 import com.almebex.tracking.user.UserTracker
+import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -17,7 +18,7 @@ import kotlinx.coroutines.launch
 /**
  * Providers defer building the permission use cases until their reporting coroutine runs.
  */
-class ApplicationTrackerInitializer(
+class ApplicationTrackerInitializer @Inject constructor(
     private val trackerInitializer: TrackerInitializer,
     private val userTracker: UserTracker,
     private val androidCheckLocationPermissionIsGrantedUseCaseProvider: Provider<AndroidCheckLocationPermissionIsGrantedUseCase>,

@@ -2,9 +2,10 @@ package com.almebex.android.app.startup
 
 import com.almebex.android.core.startup.Initializer
 import com.almebex.android.featureflags.RemoteConfig
+import javax.inject.Inject
 import javax.inject.Provider
 
-class FeatureFlagsInitializer(private val remoteConfigProvider: Provider<RemoteConfig>) :
+class FeatureFlagsInitializer @Inject constructor(private val remoteConfigProvider: Provider<RemoteConfig>) :
     Initializer {
 
     override val priority: Int = 100

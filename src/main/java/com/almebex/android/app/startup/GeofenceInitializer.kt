@@ -4,10 +4,11 @@ import com.almebex.android.core.startup.Initializer
 import com.almebex.android.di.qualifier.Application
 import com.almebex.android.domain.candidates.usecase.clocking.RefreshGeofenceUseCase
 import dagger.Lazy
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class GeofenceInitializer(
+class GeofenceInitializer @Inject constructor(
     @Application private val appScope: CoroutineScope,
     private val refreshGeofenceUseCase: Lazy<RefreshGeofenceUseCase>,
 ) : Initializer {

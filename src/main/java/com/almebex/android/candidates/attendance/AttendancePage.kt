@@ -5,8 +5,9 @@ import com.almebex.android.candidates.mainscreen.MainActivity
 import com.almebex.android.candidates.mainscreen.MainSection
 import com.almebex.navigation.ActivityNavigator
 import com.almebex.navigation.LifecycleAwareContext
+import javax.inject.Inject
 
-class AttendancePage(
+class AttendancePage @Inject constructor(
     private val navigator: ActivityNavigator,
     private val context: LifecycleAwareContext<Activity>
 ) {

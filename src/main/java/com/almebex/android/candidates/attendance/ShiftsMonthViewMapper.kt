@@ -5,8 +5,9 @@ import com.almebex.android.common.extensions.formatFullMonthAndYear
 import com.almebex.android.common.extensions.formatShortMonthAndYear
 import com.almebex.android.common.util.locale.LocaleProvider
 import org.threeten.bp.Month
+import javax.inject.Inject
 
-class ShiftsMonthViewMapper(
+class ShiftsMonthViewMapper @Inject constructor(
     private val localeProvider: LocaleProvider
 ) {
 

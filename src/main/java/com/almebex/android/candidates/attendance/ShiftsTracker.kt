@@ -4,8 +4,9 @@ import com.almebex.android.domain.candidates.model.attendance.shifts.Shift
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Screen
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-class ShiftsTracker(
+class ShiftsTracker @Inject constructor(
     private val tracker: Tracker
 ) {
 

@@ -17,12 +17,13 @@ import com.almebex.designsystem.compose.molecules.DayIndicatorState
 import com.almebex.designsystem.compose.molecules.DayIndicatorStatus
 import com.almebex.strings.R
 import org.threeten.bp.LocalDate
+import javax.inject.Inject
 
 /**
  * Delegation brings formatTimeslot into scope as an extension on Shift.Timeslot for the generate
  * functions.
  */
-class ShiftsViewMapper(
+class ShiftsViewMapper @Inject constructor(
     private val localeProvider: LocaleProvider,
     private val dateProvider: DateProvider,
     private val shiftsMonthViewMapper: ShiftsMonthViewMapper,

@@ -6,8 +6,9 @@ import com.almebex.android.domain.candidates.model.attendance.shifts.Shift
 import com.almebex.strings.R
 import org.threeten.bp.Duration
 import org.threeten.bp.format.DateTimeFormatter
+import javax.inject.Inject
 
-class TimeslotFormatterImpl(
+class TimeslotFormatterImpl @Inject constructor(
     @Application private val context: Context,
 ) : TimeslotFormatter {
 

@@ -2,8 +2,9 @@ package com.almebex.android.candidates.availability
 
 import com.almebex.android.domain.candidates.model.availability.AvailabilityStatus
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class AvailabilityPage(private val navigator: ActivityNavigator) {
+class AvailabilityPage @Inject constructor(private val navigator: ActivityNavigator) {
 
     /**
      * Opens AvailabilityActivity for this availability and status. The navigator supplies the

@@ -4,12 +4,13 @@ import com.almebex.android.tracking.Tracker
 import java.util.Locale
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.format.TextStyle
+import javax.inject.Inject
 
 private const val SCREEN_WEEK_AVAILABILITY = "Availability - week"
 private const val EVENT_NAME_SELECT_DAY = "Availability - select day"
 private const val PROPERTY_KEY_DAY = "day"
 
-class AvailabilityTracker(private val tracker: Tracker) {
+class AvailabilityTracker @Inject constructor(private val tracker: Tracker) {
 
     fun visitWeekAvailability() {
         tracker.visit(ScreenWeekAvailability)

@@ -21,8 +21,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.threeten.bp.DayOfWeek
 import java.util.Locale
+import javax.inject.Inject
 
-class AvailabilityViewModel(
+class AvailabilityViewModel @Inject constructor(
     private val locale: Locale,
     private val dayAvailabilityPage: DayAvailabilityPage,
     private val googlePlayPage: GooglePlayPage,

@@ -6,8 +6,9 @@ import com.almebex.android.domain.candidates.model.availability.TimeRange
 import com.almebex.designsystem.view.viewstate.toTextViewState
 import com.almebex.strings.R as StringsR
 import org.threeten.bp.format.DateTimeFormatter
+import javax.inject.Inject
 
-class SummaryLineViewStateFactory {
+class SummaryLineViewStateFactory @Inject constructor() {
 
     /**
      * Exactly 0 or 24 available hours collapse into one whole-day line with no icon; any other

@@ -4,6 +4,7 @@ import com.almebex.android.domain.candidates.repository.LegacyRepository;
 import com.almebex.android.legacy.datasources.FlushableDataSource;
 
 import java.util.Set;
+import javax.inject.Inject;
 
 @Deprecated
 public class LegacyRepositoryImpl implements LegacyRepository {
@@ -15,7 +16,7 @@ public class LegacyRepositoryImpl implements LegacyRepository {
     private final Set<FlushableDataSource> flushableDataSources;
 
     @Deprecated
-    public LegacyRepositoryImpl(Set<FlushableDataSource> flushableDataSources) {
+    @Inject public LegacyRepositoryImpl(Set<FlushableDataSource> flushableDataSources) {
         this.flushableDataSources = flushableDataSources;
     }
 

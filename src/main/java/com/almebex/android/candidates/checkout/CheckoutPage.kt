@@ -14,7 +14,9 @@ import com.almebex.android.common.deeplinking.WebDeepLink
 import com.almebex.android.domain.candidates.model.process.CandidateProcess
 import com.almebex.navigation.ActivityNavigator
 
-class CheckoutPage(
+import javax.inject.Inject
+
+class CheckoutPage @Inject constructor(
     private val navigator: ActivityNavigator
 ) {
     /**

@@ -2,8 +2,9 @@ package com.almebex.android.candidates.clocking
 
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-class ClockingInfoTracker(private val tracker: Tracker) {
+class ClockingInfoTracker @Inject constructor(private val tracker: Tracker) {
 
     /**
      * Sends clocking_info_modal_viewed with content_type set to the origin, for example

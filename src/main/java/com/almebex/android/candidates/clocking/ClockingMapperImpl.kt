@@ -9,10 +9,12 @@ import com.almebex.android.domain.candidates.repository.SettingsRepository
 import com.almebex.android.domain.candidates.util.DateProvider
 import com.almebex.designsystem.compose.atoms.toTextSource
 
+import javax.inject.Inject
+
 import org.threeten.bp.Duration
 import org.threeten.bp.LocalDateTime
 
-class ClockingMapperImpl(
+class ClockingMapperImpl @Inject constructor(
     private val dateProvider: DateProvider,
     private val timeMapper: ClockingTimeMapperImpl,
     private val settingsRepository: SettingsRepository,

@@ -2,12 +2,13 @@ package com.almebex.android.candidates.clocking
 
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
 /**
  * Sends clocking modal analytics through Tracker; every modal event carries the modal's type
  * string under "type".
  */
-class ClockingModalsTracker(private val tracker: Tracker) {
+class ClockingModalsTracker @Inject constructor(private val tracker: Tracker) {
 
     fun eventShowModal(modalType: ModalType) {
         tracker.event(

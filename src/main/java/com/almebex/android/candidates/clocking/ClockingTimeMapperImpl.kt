@@ -7,6 +7,7 @@ import com.almebex.android.domain.candidates.model.clocking.Clocking
 import com.almebex.designsystem.compose.atoms.TextSource
 import com.almebex.designsystem.compose.atoms.toTextSource
 import com.almebex.strings.R
+import javax.inject.Inject
 import org.threeten.bp.Duration
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
@@ -16,7 +17,7 @@ import org.threeten.bp.format.FormatStyle
 import org.threeten.bp.temporal.ChronoField
 import org.threeten.bp.temporal.ChronoUnit
 
-class ClockingTimeMapperImpl constructor(
+class ClockingTimeMapperImpl @Inject constructor(
     private val localeProvider: LocaleProvider,
     @Application private val context: Context,
 ) : ClockingTimeMapper {

@@ -6,12 +6,13 @@ import com.almebex.android.domain.candidates.model.clocking.PunchDirection
 import com.almebex.android.domain.candidates.model.home.Company
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
 /**
  * Event names, property keys and values below are the strings sent to the tracker, so renaming any
  * of them changes the reported data.
  */
-class ClockingTracker(
+class ClockingTracker @Inject constructor(
     private val tracker: Tracker,
 ) {
 

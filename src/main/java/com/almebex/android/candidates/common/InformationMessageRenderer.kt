@@ -7,8 +7,9 @@ import com.almebex.components.utils.imagestrategy.ImageLoaderStrategy
 import com.almebex.designsystem.view.utils.imagestrategy.base.FromUrl
 import com.almebex.designsystem.view.utils.imagestrategy.options.Resize
 import com.almebex.designsystem.view.viewstate.toTextViewState
+import javax.inject.Inject
 
-class InformationMessageRenderer {
+class InformationMessageRenderer @Inject constructor() {
 
     /**
      * Maps the domain message to a view state and renders it in one step, so the view never sees

@@ -3,10 +3,11 @@ package com.almebex.android.candidates.contractsigning
 import com.almebex.android.data.common.apiclient.di.IoDispatcher
 import com.almebex.android.domain.common.interactor.datacollection.UploadImageInteractor
 import com.almebex.android.domain.common.interactor.datacollection.UploadImageResult
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class UploadSignatureImageUseCase(
+class UploadSignatureImageUseCase @Inject constructor(
     private val uploadImageInteractor: UploadImageInteractor,
     @IoDispatcher private val dispatcher: CoroutineDispatcher,
 ) {

@@ -1,9 +1,10 @@
 package com.almebex.android.candidates.documentsverification
 
 import androidx.compose.runtime.internal.StabilityInferred
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class DocumentDetailsDataTypeMapper {
+class DocumentDetailsDataTypeMapper @Inject constructor() {
 
     /**
      * Matching is exact and case-sensitive; any unmatched string, including empty, returns null.

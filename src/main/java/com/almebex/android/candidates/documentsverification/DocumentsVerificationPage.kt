@@ -1,8 +1,9 @@
 package com.almebex.android.candidates.documentsverification
 
 import com.almebex.navigation.ResultNavigator
+import javax.inject.Inject
 
-class DocumentsVerificationPage(private val navigator: ResultNavigator) {
+class DocumentsVerificationPage @Inject constructor(private val navigator: ResultNavigator) {
     fun go(
         companyName: String,
         position: String,

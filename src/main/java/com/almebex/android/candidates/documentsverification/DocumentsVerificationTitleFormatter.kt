@@ -1,6 +1,8 @@
 package com.almebex.android.candidates.documentsverification
 
-class DocumentsVerificationTitleFormatter {
+import javax.inject.Inject
+
+class DocumentsVerificationTitleFormatter @Inject constructor() {
     /**
      * The screen title names the opportunity: position first, then company, for example
      * "Warehouse operative | Northwind".

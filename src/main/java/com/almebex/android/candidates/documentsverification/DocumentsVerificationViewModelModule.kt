@@ -4,6 +4,7 @@ import com.almebex.architecture.mvvm.di.ViewModelAssistedFactory
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @Module
 internal interface DocumentsVerificationViewModelModule {
@@ -14,5 +15,6 @@ internal interface DocumentsVerificationViewModelModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(DocumentsVerificationViewModel::class)
     fun documentsVerificationViewModelFactory(viewModelFactory: DocumentsVerificationViewModel.Factory): ViewModelAssistedFactory<*>
 }

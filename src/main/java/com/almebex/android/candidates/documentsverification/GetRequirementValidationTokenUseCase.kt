@@ -7,8 +7,9 @@ import com.almebex.android.domain.candidates.model.documentsverification.Worker
 import com.almebex.android.domain.candidates.usecase.documentsverification.GetRequirementValidationTokenUseCase as DomainGetRequirementValidationTokenUseCase
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
-class GetRequirementValidationTokenUseCase(
+class GetRequirementValidationTokenUseCase @Inject constructor(
     private val getRequirementValidationTokenUseCase: DomainGetRequirementValidationTokenUseCase,
     @AppPackage private val applicationId: String,
 ) {

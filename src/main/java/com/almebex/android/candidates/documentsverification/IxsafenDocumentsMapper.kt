@@ -6,8 +6,9 @@ import com.ixsafen.android.sdk.capture.ui.options.stepbuilder.BaseDocumentCaptur
 import com.ixsafen.android.sdk.capture.ui.options.stepbuilder.DocumentCaptureStepBuilder
 import com.ixsafen.android.sdk.capture.ui.options.stepbuilder.DocumentCaptureWithCountryCodeScreenStepBuilder
 import com.ixsafen.android.sdk.capture.utils.CountryCode
+import javax.inject.Inject
 
-class IxsafenDocumentsMapper {
+class IxsafenDocumentsMapper @Inject constructor() {
     /**
      * Passport and generic documents ignore the country. The other three types get a country only
      * when issuingCountry maps to one; otherwise the step is built without it.

@@ -1,6 +1,8 @@
 package com.almebex.android.candidates.documentsverification
 
-class RequirementCacheKeyProvider {
+import javax.inject.Inject
+
+class RequirementCacheKeyProvider @Inject constructor() {
     /**
      * For example, "42" gives "Requirement with ID 42", and equal ids share one key.
      */

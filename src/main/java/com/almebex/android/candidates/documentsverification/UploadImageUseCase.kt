@@ -8,12 +8,13 @@ import com.almebex.android.data.common.apiclient.di.IoDispatcher
 import com.almebex.android.domain.common.datasource.ImageUploadApiDataSource
 import java.io.File
 import java.io.InputStream
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import okio.buffer
 import okio.source
 
-class UploadImageUseCase(
+class UploadImageUseCase @Inject constructor(
     @Internal private val filesLocalCacheDataSource: FilesLocalCacheDataSource,
     private val contentResolver: ContentResolver,
     private val imageUploadApiDataSource: ImageUploadApiDataSource,

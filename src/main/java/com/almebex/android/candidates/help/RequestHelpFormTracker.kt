@@ -3,12 +3,13 @@ package com.almebex.android.candidates.help
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Screen
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
 /**
  * Screen and event names reach the tracker as literal strings, so editing one changes the name
  * that gets reported.
  */
-class RequestHelpFormTracker(
+class RequestHelpFormTracker @Inject constructor(
     private val tracker: Tracker
 ) {
 

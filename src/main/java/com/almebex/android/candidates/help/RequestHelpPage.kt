@@ -2,8 +2,9 @@ package com.almebex.android.candidates.help
 
 import com.almebex.android.domain.candidates.model.help.APIContext
 import com.almebex.navigation.ResultNavigator
+import javax.inject.Inject
 
-class RequestHelpPage(
+class RequestHelpPage @Inject constructor(
     private val navigator: ResultNavigator
 ) {
 

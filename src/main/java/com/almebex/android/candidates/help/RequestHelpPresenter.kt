@@ -18,8 +18,9 @@ import com.almebex.architecture.mvp.Failure
 import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.architecture.mvp.BasePresenter
+import javax.inject.Inject
 
-class RequestHelpPresenter(
+class RequestHelpPresenter @Inject constructor(
     private val getHelpTopicsInteractor: GetHelpTopicsInteractor,
     private val getContentInteractor: GetHelpContentInteractor,
     private val requestHelpPage: RequestHelpPage,

@@ -3,6 +3,8 @@ package com.almebex.android.candidates.help
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
 
+import javax.inject.Inject
+
 import kotlin.collections.mapOf
 
 private const val EVENT_REQUEST_HELP_OPEN = "open_request_help"
@@ -18,7 +20,7 @@ private const val KEY_PROPERTY_CONTENT_ID = "content_id"
 /**
  * Sends one event per help-screen action through the shared tracker.
  */
-class RequestHelpTracker(
+class RequestHelpTracker @Inject constructor(
     private val tracker: Tracker
 ) {
     fun visit(topicId: String) {

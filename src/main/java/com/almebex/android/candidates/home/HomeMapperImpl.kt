@@ -17,11 +17,13 @@ import com.almebex.strings.R
 
 import java.text.NumberFormat
 
+import javax.inject.Inject
+
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.format.FormatStyle
 import org.threeten.bp.format.TextStyle
 
-class HomeMapperImpl(
+class HomeMapperImpl @Inject constructor(
     private val logTracker: LogTracker,
     private val localeProvider: LocaleProvider,
     @Application private val context: Context

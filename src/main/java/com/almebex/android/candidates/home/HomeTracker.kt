@@ -3,6 +3,7 @@ package com.almebex.android.candidates.home
 import com.almebex.android.domain.candidates.model.home.Shortcut
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
 private const val EVENT_CLICK_HOME_ALERT_ACTION = "click_job_alert"
 
@@ -17,7 +18,7 @@ private const val PROPERTY_KEY_TYPE = "type"
 
 private const val SCREEN_NAME_HOME = "home_screen"
 
-class HomeTracker(private val tracker: Tracker) {
+class HomeTracker @Inject constructor(private val tracker: Tracker) {
 
     fun visit() {
         tracker.visit(ScreenHome)

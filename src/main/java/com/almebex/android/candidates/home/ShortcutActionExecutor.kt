@@ -18,9 +18,10 @@ import com.almebex.android.domain.candidates.model.helpCentre.node.RootId
 import com.almebex.android.domain.candidates.model.home.Shortcut
 import com.almebex.android.domain.common.util.exhaustive
 import java.net.URL
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class ShortcutActionExecutor(
+class ShortcutActionExecutor @Inject constructor(
     private val folderPage: FolderWorkDocumentPage,
     private val documentPage: DocumentPage,
     private val myShiftsPage: MyShiftsPage,

@@ -1,6 +1,7 @@
 package com.almebex.android.candidates.jobfeed
 
 import com.almebex.core.jobopportunity.JobOpportunity
+import javax.inject.Inject
 
 /**
  * Utility class to track the job feed cards that are seen by the user.
@@ -8,7 +9,7 @@ import com.almebex.core.jobopportunity.JobOpportunity
  * Includes the logic to save the ids of the job feed cards that are being seen by the user.
  *
  */
-class JobFeedCardsSeenTracker {
+class JobFeedCardsSeenTracker @Inject constructor() {
     /**
      * Keeps ids in the order first seen and stores a repeated id only once.
      */

@@ -4,6 +4,7 @@ import com.almebex.android.domain.candidates.model.location.UserLocation
 import com.almebex.android.domain.common.interactor.location.GetUserLocationUseCase
 import com.almebex.core.location.LocationUtil
 import com.almebex.location.domain.model.GeoLocation
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 
-class JobFeedDistanceUpdater(
+class JobFeedDistanceUpdater @Inject constructor(
     getUserLocationUseCase: GetUserLocationUseCase,
 ) {
 

@@ -19,9 +19,10 @@ import com.almebex.core.config.api.model.RemoteFeatureFlag
 import com.almebex.navigation.ActivityNavigator
 import com.almebex.navigation.LifecycleAwareContext
 import com.almebex.session.datasource.local.SessionLocalDataSource
+import javax.inject.Inject
 import kotlin.jvm.JvmStatic
 
-class JobFeedPage(
+class JobFeedPage @Inject constructor(
     private val navigator: ActivityNavigator,
     private val sessionDelegate: SessionDelegate,
     private val context: LifecycleAwareContext<Activity>

@@ -5,8 +5,9 @@ import com.almebex.android.domain.candidates.model.jobfeed.JobFeedFilters
 import com.almebex.android.domain.candidates.model.jobfeed.JobFeedSortingCriteria
 import com.almebex.android.tracking.Tracker
 import com.almebex.core.jobopportunity.JobOpportunity
+import javax.inject.Inject
 
-class JobFeedTracker(
+class JobFeedTracker @Inject constructor(
     private val tracker: Tracker,
     private val deviceReferenceUnitProvider: DeviceReferenceUnitProvider
 ) {

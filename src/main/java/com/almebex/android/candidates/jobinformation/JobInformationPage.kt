@@ -1,8 +1,9 @@
 package com.almebex.android.candidates.jobinformation
 
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class JobInformationPage(private val navigator: ActivityNavigator) {
+class JobInformationPage @Inject constructor(private val navigator: ActivityNavigator) {
 
     /**
      * The id ends up as the activity's job id extra.

@@ -12,8 +12,9 @@ import com.almebex.architecture.mvp.Failure
 import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.architecture.mvp.BasePresenter
+import javax.inject.Inject
 
-class JobInformationPresenter(
+class JobInformationPresenter @Inject constructor(
     private val getJobInformationInteractor: GetJobInformationInteractor,
     private val jobInformationViewStateMapper: JobInformationViewStateMapper,
     private val tracker: JobInformationTracker,

@@ -1,8 +1,9 @@
 package com.almebex.android.candidates.jobinformation
 
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-class JobInformationTracker(
+class JobInformationTracker @Inject constructor(
     private val tracker: Tracker,
 ) {
     /**

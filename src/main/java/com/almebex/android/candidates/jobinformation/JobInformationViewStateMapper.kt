@@ -18,8 +18,9 @@ import com.almebex.designsystem.view.viewstate.EmptyTextViewState
 import com.almebex.designsystem.view.viewstate.TextViewState
 import com.almebex.strings.R
 import java.io.InvalidClassException
+import javax.inject.Inject
 
-class JobInformationViewStateMapper(
+class JobInformationViewStateMapper @Inject constructor(
     private val openLinkContentGenerator: OpenLinkContentGenerator,
     private val flavoredHtml: FlavoredHtml,
 ) {

@@ -13,9 +13,10 @@ import com.almebex.android.common.view.activity.startup.StartupActivity
 import com.almebex.android.domain.candidates.repository.JobRatingSurvey
 import com.almebex.navigation.ActivityNavigator
 import com.almebex.navigation.LifecycleAwareContext
+import javax.inject.Inject
 import kotlin.jvm.JvmStatic
 
-class JobRatingSurveyPage internal constructor(
+class JobRatingSurveyPage @Inject internal constructor(
     private val navigator: ActivityNavigator,
     private val context: LifecycleAwareContext<Activity>
 ) {

@@ -4,8 +4,9 @@ import com.almebex.android.candidates.jobratings.screens.SurveyStatus
 import com.almebex.android.domain.candidates.repository.JobRatingSurvey
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-class JobRatingTracker(
+class JobRatingTracker @Inject constructor(
     private val tracker: Tracker,
 ) {
     /**

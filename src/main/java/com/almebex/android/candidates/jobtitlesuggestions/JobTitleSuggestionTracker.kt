@@ -2,8 +2,9 @@ package com.almebex.android.candidates.jobtitlesuggestions
 
 import com.almebex.android.tracking.Tracker
 import com.almebex.android.domain.common.model.jobtitle.JobTitle
+import javax.inject.Inject
 
-class JobTitleSuggestionTracker internal constructor(
+class JobTitleSuggestionTracker @Inject internal constructor(
     private val tracker: Tracker,
 ) {
     fun visit() {

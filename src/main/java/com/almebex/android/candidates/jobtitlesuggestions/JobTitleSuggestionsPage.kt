@@ -4,8 +4,9 @@ import android.content.Context
 import android.content.Intent
 import androidx.annotation.StringRes
 import com.almebex.navigation.ResultNavigator
+import javax.inject.Inject
 
-internal class JobTitleSuggestionsPage internal constructor(
+internal class JobTitleSuggestionsPage @Inject internal constructor(
     private val navigator: ResultNavigator,
 ) {
     /**

@@ -14,6 +14,7 @@ import com.almebex.java.Pair;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Presenter for the job title suggestion screen. It keeps the last query and the last result so a
@@ -32,7 +33,7 @@ public class JobTitleSuggestionsPresenter extends BasePresenter<JobTitleSuggesti
     private final GetJobTitleSuggestionInteractor getJobTitleSuggestionInteractor;
     private final JobTitleSuggestionTracker tracker;
 
-    public JobTitleSuggestionsPresenter(GetJobTitleSuggestionInteractor getJobTitleSuggestionInteractor,
+    @Inject public JobTitleSuggestionsPresenter(GetJobTitleSuggestionInteractor getJobTitleSuggestionInteractor,
                                         JobTitleSuggestionTracker tracker) {
         this.getJobTitleSuggestionInteractor = getJobTitleSuggestionInteractor;
         this.tracker = tracker;

@@ -10,6 +10,7 @@ import com.almebex.designsystem.view.atoms.chip.ChipTextView
 import com.almebex.designsystem.view.molecules.richitem.RichItemSimpleView
 import com.almebex.designsystem.view.viewstate.toTextViewState
 import com.almebex.strings.R
+import javax.inject.Inject
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.format.FormatStyle
@@ -17,7 +18,7 @@ import org.threeten.bp.format.FormatStyle
 /**
  * Turns leaves into list rows: a current section, then a past section.
  */
-class LeavesMapper(
+class LeavesMapper @Inject constructor(
     private val dateProvider: DateProvider,
     private val localeProvider: LocaleProvider
 ) {

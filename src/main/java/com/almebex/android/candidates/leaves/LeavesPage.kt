@@ -1,8 +1,9 @@
 package com.almebex.android.candidates.leaves
 
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class LeavesPage(
+class LeavesPage @Inject constructor(
     private val navigator: ActivityNavigator
 ) {
 

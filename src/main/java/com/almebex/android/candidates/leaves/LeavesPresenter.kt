@@ -9,8 +9,9 @@ import com.almebex.architecture.mvp.Failure
 import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.architecture.mvp.BasePresenter
+import javax.inject.Inject
 
-class LeavesPresenter(
+class LeavesPresenter @Inject constructor(
     private val getLeavesInteractor: GetLeavesInteractor,
     private val leaveTypesPage: LeaveTypesPage,
     private val leaveDetailPage: LeaveDetailPage,

@@ -3,8 +3,9 @@ package com.almebex.android.candidates.legacyshifts
 import com.almebex.foundation.logging.LogLevel
 import com.almebex.foundation.logging.Noop
 import com.almebex.foundation.logging.TrackerLogger
+import javax.inject.Inject
 
-class LaunchModeMapper {
+class LaunchModeMapper @Inject constructor() {
 
     /**
      * Matching is exact and case-sensitive: null or "Pending" falls back to ALL after logging.

@@ -1,8 +1,9 @@
 package com.almebex.android.candidates.legacyshifts
 
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class MyShiftsPage(
+class MyShiftsPage @Inject constructor(
     private val navigator: ActivityNavigator,
     private val mapper: LaunchModeMapper,
     private val tracker: ShiftsTracker

@@ -5,8 +5,9 @@ import com.almebex.android.candidates.legacyshifts.ToggleViewState.PENDING
 import com.almebex.android.domain.candidates.model.shifts.Shift
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-class ShiftsTracker(private val tracker: Tracker) {
+class ShiftsTracker @Inject constructor(private val tracker: Tracker) {
 
     /**
      * The screen name depends on both the filter and whether the list is empty, which gives four

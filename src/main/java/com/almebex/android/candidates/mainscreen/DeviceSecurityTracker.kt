@@ -1,11 +1,12 @@
 package com.almebex.android.candidates.mainscreen
 
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
 /**
  * Wraps Tracker so callers need not reference the event object.
  */
-class DeviceSecurityTracker(
+class DeviceSecurityTracker @Inject constructor(
     private val tracker: Tracker
 ) {
 

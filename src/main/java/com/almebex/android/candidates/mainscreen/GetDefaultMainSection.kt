@@ -2,8 +2,9 @@ package com.almebex.android.candidates.mainscreen
 
 import com.almebex.android.domain.candidates.model.candidate.CandidateStage
 import com.almebex.android.domain.candidates.repository.CandidateStageRepository
+import javax.inject.Inject
 
-class GetDefaultMainSection(private val candidateStageRepository: CandidateStageRepository) {
+class GetDefaultMainSection @Inject constructor(private val candidateStageRepository: CandidateStageRepository) {
 
     operator fun invoke(): MainSection.Section {
         return getDefaultSection(candidateStageRepository.get())

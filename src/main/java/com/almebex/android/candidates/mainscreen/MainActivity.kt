@@ -62,7 +62,6 @@ import kotlinx.coroutines.flow.onEach
 class MainActivity : BaseActivityPresenterLifecycleInjected(com.almebex.android.R.layout.activity_main), MainScreenPresenter.View, NoticeOfTheDayPresenter.View,
     ContentBlockedLoadView, ComponentHolder<MainActivityComponent> {
 
-    @Inject
     internal lateinit var adapter: MainFragmentsAdapter
 
     @Inject
@@ -166,7 +165,7 @@ class MainActivity : BaseActivityPresenterLifecycleInjected(com.almebex.android.
     }
 
     private fun setUpViewPager() {
-        // Replaces the injected adapter with one built from the launch intent. onNewIntent only
+        // Builds the adapter from the launch intent. onNewIntent only
         // updates the section, so the shortcut, job feed and attendance extras are read once,
         // here.
         adapter = MainFragmentsAdapter(

@@ -8,7 +8,9 @@ import com.almebex.android.common.deeplinking.WebDeepLink
 import com.almebex.navigation.ActivityNavigator
 import com.almebex.session.datasource.local.SessionLocalDataSource
 
-class MainPage internal constructor(
+import javax.inject.Inject
+
+class MainPage @Inject internal constructor(
     private val navigator: ActivityNavigator,
     private val sessionLocalDataSource: SessionLocalDataSource,
     private val getDefaultMainSection: GetDefaultMainSection

@@ -25,9 +25,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import java.util.Date
+import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 
-class MainScreenPresenter(
+class MainScreenPresenter @Inject constructor(
     @DefaultCoroutineContext defaultCoroutineContext: CoroutineContext,
     @CandidatesVersion private val shouldBlockVersionInteractor: ShouldBlockVersionInteractor,
     private val refreshCandidateStageInteractor: RefreshCandidateStageInteractor,

@@ -1,8 +1,9 @@
 package com.almebex.android.candidates.mainscreen
 
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-class MainScreenTracker(private val tracker: Tracker) {
+class MainScreenTracker @Inject constructor(private val tracker: Tracker) {
 
     fun eventSatisfiedYes() {
         tracker.event(SatisfiedYesEvent)

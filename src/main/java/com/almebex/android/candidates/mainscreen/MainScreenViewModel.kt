@@ -9,6 +9,8 @@ import com.almebex.android.domain.candidates.interactor.notificationcenter.GetUn
 import com.almebex.android.domain.candidates.interactor.profile.GetProfileAvatarUseCase
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -17,7 +19,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class MainScreenViewModel(
+class MainScreenViewModel @Inject constructor(
     private val getNotificationsUseCase: GetNotificationsUseCase,
     getUnreadNotificationsUseCase: GetUnreadNotificationsUseCase,
     private val getProfileAvatarUseCase: GetProfileAvatarUseCase,

@@ -6,8 +6,12 @@ import androidx.annotation.StringRes
 import com.almebex.android.domain.candidates.repository.FeatureFlagRepository
 import com.almebex.designsystem.core.R.drawable
 import com.almebex.strings.R.string
+import javax.inject.Inject
+import com.almebex.core.di.scope.AppScope
+import com.squareup.anvil.annotations.optional.SingleIn
 
-class MainSection(
+@SingleIn(AppScope::class)
+class MainSection @Inject constructor(
     private val featureFlagRepository: FeatureFlagRepository,
     private val getDefaultMainSection: GetDefaultMainSection,
 ) {

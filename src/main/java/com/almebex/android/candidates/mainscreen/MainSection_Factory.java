@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * The scope metadata records Singleton, yet get() below still constructs a new MainSection on each
  * call. Single-instance behaviour comes only from the component caching this factory.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata("com.squareup.anvil.annotations.optional.SingleIn")
 @QualifierMetadata
 @DaggerGenerated
 public final class MainSection_Factory implements Factory<MainSection> {

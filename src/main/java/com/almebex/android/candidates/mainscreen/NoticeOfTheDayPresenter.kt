@@ -26,12 +26,13 @@ import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.interactor.InteractorExecutor
 import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.candidateprofile.api.model.Candidate
+import javax.inject.Inject
 
 /**
  * Shows the session's notices one at a time, in list order. Each handler that closes a notice has
  * to call onFinishNotice, or the rest of the queue is never shown.
  */
-class NoticeOfTheDayPresenter(
+class NoticeOfTheDayPresenter @Inject constructor(
     private val getCandidateInteractor: GetCandidateInteractor,
     private val getNoticeOfTheDayInteractor: GetNoticeOfTheDayInteractor,
     private val acceptTermsAndConditionsInteractor: AcceptTermsAndConditionsInteractor,

@@ -5,9 +5,10 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.almebex.android.common.view.util.intent.openEmail
 import com.almebex.android.common.view.util.intent.whenAReceiverExists
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class ContactByEmailPage(private val navigator: ActivityNavigator) {
+class ContactByEmailPage @Inject constructor(private val navigator: ActivityNavigator) {
 
     /**
      * Both arguments are string resource ids, not literal text; whenAReceiverExists() is passed as

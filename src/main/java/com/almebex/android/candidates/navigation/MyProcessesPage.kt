@@ -10,12 +10,13 @@ import com.almebex.android.common.deeplinking.AppDeepLink
 import com.almebex.android.common.deeplinking.WebDeepLink
 import com.almebex.navigation.ActivityNavigator
 import com.almebex.navigation.LifecycleAwareContext
+import javax.inject.Inject
 import kotlin.jvm.JvmStatic
 
 private const val DEEP_LINK_MY_PROCESS = "candidates/my-processes"
 
 @StabilityInferred(parameters = 0)
-class MyProcessesPage(
+class MyProcessesPage @Inject constructor(
     private val navigator: ActivityNavigator,
     private val activityLifecycleContext: LifecycleAwareContext<Activity>
 ) {

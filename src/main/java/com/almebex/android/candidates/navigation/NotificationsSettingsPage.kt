@@ -5,11 +5,12 @@ import android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS
 import android.provider.Settings.EXTRA_APP_PACKAGE
 import com.almebex.android.common.navigation.Page
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
 /**
  * Opens the system notification settings of this app.
  */
-class NotificationsSettingsPage(private val navigator: ActivityNavigator) : Page {
+class NotificationsSettingsPage @Inject constructor(private val navigator: ActivityNavigator) : Page {
 
     override fun go() {
         navigator.start { context ->

@@ -5,9 +5,10 @@ import com.almebex.android.candidates.shifts.LaunchMode
 import com.almebex.android.candidates.shifts.LaunchMode.ALL
 import com.almebex.android.candidates.shifts.LaunchMode.PENDING
 import com.almebex.android.tracking.LogTracker
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class LaunchModeMapper(private val tracker: LogTracker) {
+class LaunchModeMapper @Inject constructor(private val tracker: LogTracker) {
     fun mapToLaunchMode(status: String?): LaunchMode = when (status) {
         "pending" -> PENDING
         "all" -> ALL

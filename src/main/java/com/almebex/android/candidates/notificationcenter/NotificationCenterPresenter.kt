@@ -16,12 +16,13 @@ import com.almebex.architecture.mvp.Failure
 import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.architecture.mvp.BasePresenter
+import javax.inject.Inject
 
 /**
  * Drives the notification center screen: loads notifications, marks them read, hides those with an
  * action this app version cannot run, and routes clicks and screen results.
  */
-class NotificationCenterPresenter(
+class NotificationCenterPresenter @Inject constructor(
     private val getNotificationsInteractor: GetNotificationCenterNotificationsInteractor,
     private val markNotificationsAsReadInteractor: MarkNotificationsAsReadInteractor,
     private val refreshNotificationsInteractor: RefreshNotificationCenterNotificationsInteractor,

@@ -1,11 +1,12 @@
 package com.almebex.android.candidates.notificationcenter
 
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
 /**
  * Records a visit to the NotificationCenter screen through the shared tracker.
  */
-class NotificationCenterTracker(private val tracker: Tracker) {
+class NotificationCenterTracker @Inject constructor(private val tracker: Tracker) {
     fun visit() {
         tracker.visit(NotificationCenter)
     }

@@ -12,8 +12,9 @@ import com.almebex.designsystem.view.viewstate.toTextViewState
 import com.almebex.strings.R.string
 import com.almebex.view.util.HtmlParser
 import org.threeten.bp.ZonedDateTime
+import javax.inject.Inject
 
-class NotificationToNotificationItemContentMapper(
+class NotificationToNotificationItemContentMapper @Inject constructor(
     private val htmlParser: HtmlParser,
     private val dateUtils: AndroidDateUtilsWrapper
 ) {

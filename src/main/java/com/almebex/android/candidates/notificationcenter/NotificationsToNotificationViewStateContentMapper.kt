@@ -8,8 +8,9 @@ import com.almebex.date.util.isInLast7Days
 import com.almebex.date.util.isToday
 import com.almebex.date.util.isYesterday
 import com.almebex.strings.R
+import javax.inject.Inject
 
-class NotificationsToNotificationViewStateContentMapper(
+class NotificationsToNotificationViewStateContentMapper @Inject constructor(
     private val notificationMapper: NotificationToNotificationItemContentMapper
 ) {
 

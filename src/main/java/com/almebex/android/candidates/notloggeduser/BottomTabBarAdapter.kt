@@ -5,12 +5,13 @@ import com.almebex.android.candidates.mainscreen.MainSection
 import com.almebex.android.di.qualifier.Activity
 import com.almebex.designsystem.view.organism.tabbar.item.BottomTabBarItem
 import com.almebex.designsystem.view.organism.tabbar.item.BottomTabBarItemView
+import javax.inject.Inject
 
 /**
  * Builds one tab item per MainSection position, so tab order and count follow the same sections as
  * the fragment pager.
  */
-internal class BottomTabBarAdapter(
+internal class BottomTabBarAdapter @Inject constructor(
     @Activity private val context: Context,
     private val mainSection: MainSection
 ) : com.almebex.designsystem.view.organism.tabbar.adapter.BottomTabBarAdapter() {

@@ -9,12 +9,13 @@ import com.almebex.android.domain.candidates.model.candidate.CandidateAppActions
 import com.almebex.android.domain.common.interactor.minversion.ShouldBlockVersionInteractor
 import com.almebex.android.domain.common.model.MinVersionSupportedInfo
 import com.almebex.architecture.mvp.BasePresenter
+import javax.inject.Inject
 
 /**
  * Chooses the section to show at start or after a new intent, and blocks the app when its version
  * is no longer supported.
  */
-class NotLoggedUserMainScreenPresenter(
+class NotLoggedUserMainScreenPresenter @Inject constructor(
     @CandidatesVersion private val shouldBlockVersionInteractor: ShouldBlockVersionInteractor,
     private val candidateAppActions: CandidateAppActions,
     private val tracker: MainScreenTracker,

@@ -3,8 +3,9 @@ package com.almebex.android.candidates.notloggeduser
 import com.almebex.android.candidates.mainscreen.MainSection
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-class NotLoggedUserPlaceholderTracker(
+class NotLoggedUserPlaceholderTracker @Inject constructor(
     private val tracker: Tracker
 ) {
 

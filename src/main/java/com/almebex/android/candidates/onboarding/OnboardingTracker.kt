@@ -2,11 +2,12 @@ package com.almebex.android.candidates.onboarding
 
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
 /**
  * Maps onboarding screen views and clicks onto the shared Tracker.
  */
-class OnboardingTracker(private val tracker: Tracker) {
+class OnboardingTracker @Inject constructor(private val tracker: Tracker) {
 
     fun visitPreLanding() {
         tracker.visit(Prelanding)

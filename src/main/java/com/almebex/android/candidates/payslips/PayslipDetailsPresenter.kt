@@ -17,12 +17,13 @@ import com.almebex.designsystem.view.viewstate.toTextViewState
 import com.almebex.strings.R
 import com.almebex.view.emptystate.model.UnknownErrorViewState
 import java.net.URL
+import javax.inject.Inject
 
 /**
  * Loads one payslip's details and renders them as a list of items, plus a separate action slot
  * that holds the download button.
  */
-class PayslipDetailsPresenter(
+class PayslipDetailsPresenter @Inject constructor(
     private val getPayslipDetailsInteractor: GetPayslipDetailsInteractor,
     private val payslipDetailsTracker: PayslipDetailsTracker,
     private val downloadDocument: DownloadDocument,

@@ -1,11 +1,12 @@
 package com.almebex.android.candidates.payslips
 
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
 /**
  * Lets the presenter send payslip events by id alone.
  */
-class PayslipDetailsTracker constructor(
+class PayslipDetailsTracker @Inject constructor(
     private val tracker: Tracker
 ) {
 

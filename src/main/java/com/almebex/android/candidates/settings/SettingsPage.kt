@@ -4,8 +4,9 @@ import android.content.Context
 import android.content.Intent
 import com.almebex.android.common.navigation.Page
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class SettingsPage(private val navigator: ActivityNavigator) : Page {
+class SettingsPage @Inject constructor(private val navigator: ActivityNavigator) : Page {
 
     override fun go() {
         navigator.start { getSettingsLaunchIntent(it) }

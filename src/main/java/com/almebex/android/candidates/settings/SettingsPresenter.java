@@ -8,6 +8,7 @@ import com.almebex.android.developerdashboard.DeveloperDashboardPage;
 import com.almebex.android.domain.candidates.interactor.session.LogOutInteractor;
 import com.almebex.architecture.mvp.interactor.InteractorExecutor;
 import com.almebex.architecture.mvp.BasePresenter;
+import javax.inject.Inject;
 
 /**
  * Turns settings clicks into page navigation and runs log-out. The view is told only whether
@@ -22,7 +23,7 @@ public class SettingsPresenter extends BasePresenter<SettingsPresenter.View> {
     private final HelpAndFaqPage helpAndFaqPage;
     private final DeveloperDashboardPage developerDashboardPage;
 
-    public SettingsPresenter(ChangePasswordPage changePasswordPage,
+    @Inject public SettingsPresenter(ChangePasswordPage changePasswordPage,
                              DeleteAccountConfirmationPage deleteAccountConfirmationPage,
                              LogOutInteractor logOutInteractor,
                              TermsAndPrivacyLateralPage termsAndPrivacyPage,

@@ -6,8 +6,9 @@ import com.almebex.android.candidates.mainscreen.GetDefaultMainSection
 import com.almebex.android.candidates.mainscreen.MainActivity
 import com.almebex.android.candidates.mainscreen.MainSection
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class MyShiftsFromPushPage(
+class MyShiftsFromPushPage @Inject constructor(
     private val navigator: ActivityNavigator,
     private val tracker: ShiftsTracker,
     private val getDefaultMainSection: GetDefaultMainSection

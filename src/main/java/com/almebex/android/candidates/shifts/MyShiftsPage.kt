@@ -2,8 +2,9 @@ package com.almebex.android.candidates.shifts
 
 import com.almebex.android.candidates.notificationcenter.LaunchModeMapper
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class MyShiftsPage(private val navigator: ActivityNavigator, private val mapper: LaunchModeMapper, private val tracker: ShiftsTracker) {
+class MyShiftsPage @Inject constructor(private val navigator: ActivityNavigator, private val mapper: LaunchModeMapper, private val tracker: ShiftsTracker) {
     fun go(jobId: String, launchMode: LaunchMode = LaunchMode.ALL) {
         tracker.eventOpenShifts(jobId)
 

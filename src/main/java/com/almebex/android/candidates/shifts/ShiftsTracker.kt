@@ -4,6 +4,7 @@ import com.almebex.android.domain.candidates.model.shifts.Shift
 import com.almebex.android.domain.common.util.exhaustive
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
 private const val SCREEN_NAME_MY_SHIFTS = "My shifts"
 
@@ -28,7 +29,7 @@ private const val KEY_JOB_ID = "job_id"
  * Turns shifts screen actions into Tracker visits and events. Changing the string constants
  * changes the reported names.
  */
-class ShiftsTracker(private val tracker: Tracker) {
+class ShiftsTracker @Inject constructor(private val tracker: Tracker) {
 
     /**
      * Four possible screen names: the toggle, combined with whether the list is empty.

@@ -2,8 +2,9 @@ package com.almebex.android.candidates.startup
 
 import com.almebex.android.domain.candidates.interactor.candidate.SetDefaultCandidateStageInteractor
 import com.almebex.architecture.mvp.BasePresenter
+import javax.inject.Inject
 
-class StartupPresenter(
+class StartupPresenter @Inject constructor(
     private val setDefaultCandidateStageInteractor: SetDefaultCandidateStageInteractor
 ) : BasePresenter<StartupPresenter.View>() {
 

@@ -2,6 +2,7 @@ package com.almebex.android.candidates.tracking
 
 import com.almebex.android.tracking.UserInfoProvider
 import com.almebex.session.datasource.local.SessionLocalDataSource
+import javax.inject.Inject
 
 /**
  * Handles user info synchronously based on local data.
@@ -10,7 +11,7 @@ import com.almebex.session.datasource.local.SessionLocalDataSource
  *
  * [SessionLocalDataSource] has info about whether the user is logged in or not.
  */
-class LocalUserInfoProvider(
+class LocalUserInfoProvider @Inject constructor(
     private val sessionLocalDataSource: SessionLocalDataSource
 ) : UserInfoProvider {
 

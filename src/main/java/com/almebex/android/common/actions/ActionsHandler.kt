@@ -1,9 +1,14 @@
 package com.almebex.android.common.actions
 
+import javax.inject.Inject
+import com.almebex.core.di.scope.AppScope
+import com.squareup.anvil.annotations.optional.SingleIn
+
 /**
  * Holds pending actions and runs or clears them by their identifier.
  */
-class ActionsHandler {
+@SingleIn(AppScope::class)
+class ActionsHandler @Inject constructor() {
 
     internal var actions = mutableSetOf<Actionable>()
 

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * The Singleton scope is applied by the component that uses this factory. get() itself still
  * builds a new handler on every call.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata("com.squareup.anvil.annotations.optional.SingleIn")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -7,8 +7,9 @@ import com.almebex.android.candidates.mainscreen.MainSection
 import com.almebex.app.deeplinks.navigation.privateprofile.JobOpportunityDetailPage
 import com.almebex.android.di.qualifier.Application
 import com.almebex.navigation.actions.Actionable
+import javax.inject.Inject
 
-class NavigateToDetailAction(@Application private val context: Context) : Actionable() {
+class NavigateToDetailAction @Inject constructor(@Application private val context: Context) : Actionable() {
 
     companion object {
         const val NavigateToDetailActionId = "NavigateToDetail"

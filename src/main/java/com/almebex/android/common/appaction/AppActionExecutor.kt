@@ -29,12 +29,13 @@ import com.almebex.android.candidates.workdocuments.folders.FolderWorkDocumentPa
 import com.almebex.android.common.deeplinking.DeepLinkLauncher
 import com.almebex.android.domain.candidates.model.appaction.AppAction
 import com.almebex.android.domain.common.util.exhaustive
+import javax.inject.Inject
 
 /**
  * Maps each AppAction to the page that shows it. Every branch only navigates, and nothing is
  * returned to the caller.
  */
-class AppActionExecutor(
+class AppActionExecutor @Inject constructor(
     private val jobFeedPage: JobFeedPage,
     private val applicationsPage: MyProcessesPage,
     private val candidateProcessPage: ProcessDetailPage,

@@ -10,11 +10,11 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * This class does not enforce the Singleton scope recorded here: get() creates a new
+ * This class does not enforce the SingleIn scope recorded here: get() creates a new
  * ApplicationCore on each call. A single instance depends on the component caching this factory's
  * result.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata("com.squareup.anvil.annotations.optional.SingleIn")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

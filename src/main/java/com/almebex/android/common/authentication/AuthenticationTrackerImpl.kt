@@ -5,13 +5,32 @@ import com.almebex.android.domain.candidates.interactor.session.model.LogInError
 import com.almebex.android.domain.common.tracking.AuthenticationTracker
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import com.almebex.core.session.domain.LogInError as SessionLogInError
 import javax.inject.Inject
 
 /**
  * Turns sign-up, sign-in and error outcomes into tracker events, all keyed by the same
  * "auth_method" attribute.
  */
-class AuthenticationTrackerImpl @Inject constructor(private val tracker: Tracker) : AuthenticationTracker {
+class AuthenticationTrackerImpl @Inject constructor(private val tracker: Tracker) : AuthenticationTracker,
+    com.almebex.core.session.domain.AuthenticationTracker {
+
+    /**
+     * One event per login screen visit, carrying which login options are switched off and whether
+     * that came from the app config.
+     */
+    override fun visitLoginScreen(
+        isEmailSignUpDisabled: Boolean,
+        isSocialSignInDisabled: Boolean,
+        fromAppConfig: Boolean,
+    ) {
+        val attributes = mapOf(
+            "email_sign_up_disabled" to isEmailSignUpDisabled.toString(),
+            "social_sign_in_disabled" to isSocialSignInDisabled.toString(),
+            "from_app_config" to fromAppConfig.toString()
+        )
+        tracker.event(Event("login_screen_viewed", attributes))
+    }
 
     override fun eventSignUpWithEmail() {
         trackSignUp(AUTH_METHOD_EMAIL)
@@ -40,6 +59,23 @@ class AuthenticationTrackerImpl @Inject constructor(private val tracker: Tracker
             is LogInError.InvalidPasswordError -> "invalid_password"
         }
         // Every LogInError is reported as an email-method failure, never as a provider failure.
+        eventAuthenticationWithEmailErrorCode(reason)
+    }
+
+    /**
+     * The session domain's login errors, reported with the same reasons as above; it has two more
+     * cases.
+     */
+    override fun eventLoginError(logInError: SessionLogInError) {
+        val reason = when (logInError) {
+            SessionLogInError.ConnectivityError -> "network"
+            SessionLogInError.LoginError -> "invalid_login"
+            SessionLogInError.UnexpectedError -> "unknown"
+            is SessionLogInError.InvalidLoginError -> "user_password_auth_error"
+            is SessionLogInError.InvalidPasswordError -> "invalid_password"
+            is SessionLogInError.TooManyRequestsError -> "too_many_requests"
+            is SessionLogInError.UnprocessableEntity -> "unprocessable_entity"
+        }
         eventAuthenticationWithEmailErrorCode(reason)
     }
 

@@ -9,10 +9,12 @@ import com.almebex.navigation.ActivityNavigator
 
 import java.io.Serializable
 
+import javax.inject.Inject
+
 import org.threeten.bp.ZoneId
 
 @StabilityInferred(parameters = 0)
-class CalendarHelper(
+class CalendarHelper @Inject constructor(
     private val navigator: ActivityNavigator
 ) {
     /**

@@ -5,8 +5,9 @@ import android.net.Uri
 import android.text.TextUtils
 import com.almebex.android.di.qualifier.AppPackage
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class DeepLinkLauncher(
+class DeepLinkLauncher @Inject constructor(
     private val navigator: ActivityNavigator,
     @AppPackage private val applicationId: String
 ) {

@@ -1,8 +1,12 @@
 package com.almebex.android.common.deeplinking
 
 import android.net.Uri
+import javax.inject.Inject
+import com.almebex.core.di.scope.AppScope
+import com.squareup.anvil.annotations.optional.SingleIn
 
-class DeeplinkDeferrer {
+@SingleIn(AppScope::class)
+class DeeplinkDeferrer @Inject constructor() {
 
     private var deferredDeeplink: Uri? = null
 

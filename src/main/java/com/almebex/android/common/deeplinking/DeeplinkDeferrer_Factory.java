@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata("com.squareup.anvil.annotations.optional.SingleIn")
 @SuppressWarnings("unchecked")
 public final class DeeplinkDeferrer_Factory implements Factory<DeeplinkDeferrer> {
   @Override

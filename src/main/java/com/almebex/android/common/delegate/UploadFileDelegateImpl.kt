@@ -31,7 +31,7 @@ class UploadFileDelegateImpl @Inject constructor(
     private val tracker: LogTracker,
     @Internal private val cache: FilesLocalCacheDataSource,
     private val uuidGenerator: UUIDGenerator,
-) : UploadFileDelegate {
+) : UploadFileDelegate, com.almebex.android.domain.common.UploadFileDelegate {
 
     data class Task(
         val workId: UUID,
@@ -67,6 +67,20 @@ class UploadFileDelegateImpl @Inject constructor(
                 }
         }
     }
+
+    /**
+     * The older interface's form: its type and callback are mapped onto the current ones, and the
+     * callback gets the same tag (the file path) and url.
+     */
+    override fun uploadFile(
+        type: com.almebex.android.domain.common.UploadFileDelegate.Type,
+        path: String,
+        callback: com.almebex.android.domain.common.UploadFileDelegate.Callback
+    ) = uploadFile(Type.valueOf(type.name), path, object : Callback {
+        override fun onFileUploadedOk(fileId: String, url: String) = callback.onFileUploadedOk(fileId, url)
+
+        override fun onFileUploadedFailure(error: String) = callback.onFileUploadedFailure(error)
+    })
 
     private fun uploadFileFromUrl(type: Type, fileUrl: String, callback: Callback) {
         thread {

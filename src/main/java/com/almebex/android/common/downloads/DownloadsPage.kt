@@ -6,8 +6,9 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import com.almebex.common.documents.api.Download
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class DownloadsPage(private val navigator: ActivityNavigator) {
+class DownloadsPage @Inject constructor(private val navigator: ActivityNavigator) {
 
     fun go(download: Download) {
         go(download.downloadedFilePath, download.document.mimeType)

@@ -3,7 +3,7 @@ package com.almebex.android.common.feedback
 import android.content.res.Resources
 
 import com.almebex.android.R
-import com.almebex.android.candidates.internal.di.Activity
+import com.almebex.android.di.qualifier.Activity
 import com.almebex.android.common.notification.NotificationManagerWrapper
 import com.almebex.android.common.tracking.featuretracker.PushNotificationTracker
 import com.almebex.android.domain.candidates.model.candidate.CandidateAppActions

@@ -9,13 +9,14 @@ import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.strings.R
 import java.util.Random
+import javax.inject.Inject
 
 /**
  * Delay in milliseconds (48 hours) before the rate-me reminder notification is shown
  */
 const val DELAY_REMINDER: Long = 172800000
 
-class ReminderRateMeInteractor(
+class ReminderRateMeInteractor @Inject constructor(
     private val notificationManagerWrapper: NotificationManagerWrapper,
     @Activity private val resources: Resources
 ) : AsyncInteractor<Unit, Unit, InteractorError> {

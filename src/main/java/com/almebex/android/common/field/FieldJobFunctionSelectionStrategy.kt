@@ -11,7 +11,7 @@ import android.widget.EditText
 import androidx.annotation.StringRes
 
 import com.almebex.android.R
-import com.almebex.android.candidates.internal.di.Activity
+import com.almebex.android.di.qualifier.Activity
 import com.almebex.android.common.navigation.ListSearchablePage
 import com.almebex.android.common.view.activity.listsearchable.RowItem
 import com.almebex.android.domain.common.interactor.GetFunctionsInteractor

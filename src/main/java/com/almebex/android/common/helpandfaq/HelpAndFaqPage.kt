@@ -2,8 +2,9 @@ package com.almebex.android.common.helpandfaq
 
 import android.content.Context
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class HelpAndFaqPage(private val navigator: ActivityNavigator) {
+class HelpAndFaqPage @Inject constructor(private val navigator: ActivityNavigator) {
 
     /**
      * Opens the FAQ web browser screen that launchFaqIntent builds, using the navigator.

@@ -3,10 +3,11 @@ package com.almebex.android.common.location
 import android.Manifest
 import com.almebex.android.core.apilevel.ApiLevel
 import dev.shreyaspatil.permissionFlow.PermissionFlow
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class AndroidCheckBackgroundLocationPermissionIsGrantedUseCase(
+class AndroidCheckBackgroundLocationPermissionIsGrantedUseCase @Inject constructor(
     private val apiLevel: ApiLevel,
     private val permissionFlow: PermissionFlow,
     private val androidCheckLocationPermissionIsGrantedUseCase: AndroidCheckLocationPermissionIsGrantedUseCase

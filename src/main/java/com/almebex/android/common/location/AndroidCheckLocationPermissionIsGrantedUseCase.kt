@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 class AndroidCheckLocationPermissionIsGrantedUseCase @Inject constructor(private val permissionFlow: PermissionFlow) :
-    CheckLocationPermissionIsGrantedUseCase {
+    CheckLocationPermissionIsGrantedUseCase, com.almebex.permission.location.CheckLocationPermissionIsGrantedUseCase {
 
     override fun invoke(): Flow<Boolean> {
         return permissionFlow.getMultiplePermissionState(

@@ -2,8 +2,9 @@ package com.almebex.android.common.location
 
 import com.almebex.android.tracking.Screen
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-class LocationSelectionTracker(private val tracker: Tracker) {
+class LocationSelectionTracker @Inject constructor(private val tracker: Tracker) {
 
     fun visitCountrySelection() {
         // Records a visit to the country selection screen under VISIT_COUNTRY.

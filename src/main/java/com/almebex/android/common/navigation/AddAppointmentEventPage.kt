@@ -4,9 +4,10 @@ import com.almebex.android.common.calendar.CalendarEvent
 import com.almebex.android.common.calendar.CalendarHelper
 import com.almebex.android.domain.candidates.model.interview.Appointment
 import com.almebex.date.util.toZonedDateTime
+import javax.inject.Inject
 import org.threeten.bp.ZoneId
 
-class AddAppointmentEventPage(private val calendarHelper: CalendarHelper) {
+class AddAppointmentEventPage @Inject constructor(private val calendarHelper: CalendarHelper) {
 
     fun addEvent(appointment: Appointment) {
         val title = "Interview for ${appointment.title}"

@@ -4,8 +4,9 @@ import com.almebex.android.common.calendar.CalendarEvent
 import com.almebex.android.common.calendar.CalendarEventFactory
 import com.almebex.android.common.calendar.CalendarHelper
 import com.almebex.android.domain.candidates.model.home.HomeEvent
+import javax.inject.Inject
 
-class AddHomeEventPage(private val calendarHelper: CalendarHelper) {
+class AddHomeEventPage @Inject constructor(private val calendarHelper: CalendarHelper) {
     fun addEvent(event: HomeEvent) {
         // A null result from the factory adds nothing to the calendar.
         when (val calendarEvent: CalendarEvent? = CalendarEventFactory().createFromMoments(event)) {

@@ -2,7 +2,7 @@ package com.almebex.android.common.navigation
 
 import android.content.Context
 import android.content.Intent
-import com.almebex.android.common.internal.di.Application
+import com.almebex.android.di.qualifier.Application
 import javax.inject.Inject
 
 /**

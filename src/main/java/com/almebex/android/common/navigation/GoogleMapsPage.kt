@@ -4,7 +4,7 @@ import android.content.Intent
 import android.content.res.Resources
 import android.net.Uri
 import com.almebex.android.R
-import com.almebex.android.common.internal.di.Application
+import com.almebex.android.di.qualifier.Application
 import com.almebex.android.common.view.util.intent.whenAReceiverExists
 import com.almebex.android.domain.common.model.location.GeoLocation
 import javax.inject.Inject

@@ -9,6 +9,7 @@ import com.almebex.strings.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Turns job functions into RowItems and opens the searchable list with a localized hint.
@@ -18,7 +19,7 @@ public class JobFunctionSelectorPage {
     private final Resources resources;
     private final ListSearchablePage listSearchablePage;
 
-    public JobFunctionSelectorPage(@Activity Resources resources, ListSearchablePage listSearchablePage) {
+    @Inject public JobFunctionSelectorPage(@Activity Resources resources, ListSearchablePage listSearchablePage) {
         this.resources = resources;
         this.listSearchablePage = listSearchablePage;
     }

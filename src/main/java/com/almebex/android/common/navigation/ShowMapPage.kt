@@ -8,8 +8,9 @@ import com.almebex.android.common.view.util.intent.whenAReceiverExists
 import com.almebex.android.di.qualifier.Application
 import com.almebex.location.domain.model.GeoLocation
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class ShowMapPage(private val navigator: ActivityNavigator, @Application resources: Resources) {
+class ShowMapPage @Inject constructor(private val navigator: ActivityNavigator, @Application resources: Resources) {
 
     /**
      * Read once at construction, so every map URI from this instance uses the same zoom.

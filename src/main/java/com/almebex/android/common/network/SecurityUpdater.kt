@@ -5,12 +5,13 @@ import android.content.Intent
 
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.security.ProviderInstaller
-import com.almebex.android.common.internal.di.Application
+import com.almebex.android.di.qualifier.Application
 
+import com.almebex.core.di.scope.AppScope
+import com.squareup.anvil.annotations.optional.SingleIn
 import javax.inject.Inject
-import javax.inject.Singleton
 
-@Singleton
+@SingleIn(AppScope::class)
 class SecurityUpdater @Inject constructor(
     @Application private val context: Context
 ) {

@@ -7,14 +7,15 @@ import dev.shreyaspatil.permissionFlow.PermissionFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class AndroidCheckNotificationPermissionIsGrantedUseCase(
+class AndroidCheckNotificationPermissionIsGrantedUseCase @Inject constructor(
     private val apiLevel: ApiLevel,
     private val permissionFlow: PermissionFlow,
     private val notificationManager: NotificationManagerCompat,
-) {
+) : com.almebex.permission.notification.AndroidCheckNotificationPermissionIsGrantedUseCase {
 
-    operator fun invoke(): Flow<Boolean> {
+    override operator fun invoke(): Flow<Boolean> {
         // POST_NOTIFICATIONS is a runtime permission only from Android 13 (T); earlier versions
         // have nothing to request.
         return (if (apiLevel.isAtLeastT()) {

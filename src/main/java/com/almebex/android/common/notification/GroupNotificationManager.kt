@@ -1,8 +1,9 @@
 package com.almebex.android.common.notification
 
 import com.almebex.android.domain.candidates.model.notificationcenter.NotificationType
+import javax.inject.Inject
 
-class GroupNotificationManager {
+class GroupNotificationManager @Inject constructor() {
 
     /**
      * Only the three shift types are grouped. Any other type returns null and is posted on its

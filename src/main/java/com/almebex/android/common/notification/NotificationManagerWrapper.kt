@@ -22,9 +22,10 @@ import com.almebex.android.legacy.gcm.NotificationInfo
 import com.almebex.core.notificationcenter.impl.NotificationDelayedPublisher
 import com.almebex.core.push.legacy.gcm.PushIdIntegerGenerator
 import com.almebex.designsystem.core.R.color
+import javax.inject.Inject
 import kotlin.random.Random
 
-class NotificationManagerWrapper(
+class NotificationManagerWrapper @Inject constructor(
     private val notificationManager: NotificationManagerCompat,
     private val alarmManager: AlarmManager,
     private val apiLevel: ApiLevel,

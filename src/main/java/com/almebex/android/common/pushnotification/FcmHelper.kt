@@ -14,6 +14,7 @@ import com.almebex.android.legacy.gcm.NotificationInfo
 import com.almebex.android.tracking.LogTracker
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.architecture.mvp.interactor.InteractorExecutor
+import com.almebex.core.push.PushHelperInitializer
 import com.almebex.device.DeviceInformationProvider
 
 import javax.inject.Inject
@@ -28,7 +29,7 @@ class FcmHelper @Inject constructor(
         private val getFirebaseTokenInteractor: RetrievePushTokenInteractor,
         private val logTracker: LogTracker,
         private val markPushNotificationAsReadInteractor: MarkPushNotificationAsReadInteractor
-) : PushHelper {
+) : PushHelper, PushHelperInitializer {
 
     /***
      * Updates the device token at the backend

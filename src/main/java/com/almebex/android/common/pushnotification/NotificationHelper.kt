@@ -10,12 +10,13 @@ import android.os.Build
 import androidx.annotation.RequiresApi
 
 import com.almebex.android.di.qualifier.Application
+import javax.inject.Inject
 
 /**
  * lightColor values must be in a format accepted by Color.parseColor, such as "#33afec". Anything
  * else throws IllegalArgumentException.
  */
-class NotificationHelper(@Application context: Context) : ContextWrapper(context) {
+class NotificationHelper @Inject constructor(@Application context: Context) : ContextWrapper(context) {
 
     /**
      * This is resolved lazily, so it is never looked up on versions below API 26.

@@ -5,11 +5,12 @@ import androidx.annotation.StringRes
 import com.almebex.android.common.view.util.intent.InternalWebTabPage
 import com.almebex.android.common.view.util.intent.customTabConfigurationLateral
 import com.almebex.android.di.qualifier.Application
+import javax.inject.Inject
 
 /**
  * Opens the policy URL given as a string resource with the lateral tab configuration.
  */
-class TermsAndPrivacyLateralPage(
+class TermsAndPrivacyLateralPage @Inject constructor(
     @Application
     private val resources: Resources,
     private val internalPage: InternalWebTabPage

@@ -5,8 +5,9 @@ import com.almebex.android.common.view.util.intent.InternalWebTabPage
 import com.almebex.android.common.view.util.intent.customTabConfigurationModal
 import com.almebex.android.di.qualifier.Application
 import com.almebex.strings.R
+import javax.inject.Inject
 
-class TermsAndPrivacyModalPage(
+class TermsAndPrivacyModalPage @Inject constructor(
     @Application
     private val resources: Resources,
     private val internalPage: InternalWebTabPage

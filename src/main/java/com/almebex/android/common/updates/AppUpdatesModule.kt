@@ -46,8 +46,5 @@ object AppUpdatesModule {
 
         @Binds
         fun provideAppUpdates(appUpdates: AppUpdatesImpl): AppUpdates
-
-        @Binds
-        fun provideAppUpdatesNotification(appUpdatesNotificationFactory: AppUpdatesNotificationFactory): AppUpdatesNotifications
     }
 }

@@ -4,7 +4,9 @@ import android.content.Intent
 
 import com.almebex.navigation.ActivityNavigator
 
-class RequestUpdatePage(
+import javax.inject.Inject
+
+class RequestUpdatePage @Inject constructor(
     private val navigator: ActivityNavigator,
 ) {
     fun go() {

@@ -2,8 +2,9 @@ package com.almebex.android.common.updates
 
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-class RequestUpdateTracker(
+class RequestUpdateTracker @Inject constructor(
     private val tracker: Tracker
 ) {
 

@@ -1,11 +1,12 @@
 package com.almebex.android.common.updates
 
 import android.app.Activity
-import com.almebex.android.data.common.minversion.AppUpdates
+import com.almebex.appupdates.android.AppUpdates
+import com.almebex.core.di.scope.AppScope
+import com.squareup.anvil.annotations.optional.SingleIn
 import javax.inject.Inject
-import javax.inject.Singleton
 
-@Singleton
+@SingleIn(AppScope::class)
 class UpdatesIntentHandler @Inject constructor(
     private val update: AppUpdates
 ) {

@@ -1,6 +1,6 @@
 package com.almebex.android.common.updates;
 
-import com.almebex.android.data.common.minversion.AppUpdates;
+import com.almebex.appupdates.android.AppUpdates;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -3,8 +3,9 @@ package com.almebex.android.common.util
 import android.os.Build
 import com.almebex.android.core.apilevel.ApiLevel
 import com.almebex.view.util.SupportVersion
+import javax.inject.Inject
 
-class ApiLevelImpl : ApiLevel {
+class ApiLevelImpl @Inject constructor() : ApiLevel {
     /**
      * These are checked again on every call. Q is API 29, N is 24 and TIRAMISU is 33.
      */

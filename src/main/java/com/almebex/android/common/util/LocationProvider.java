@@ -37,6 +37,7 @@ import dev.shreyaspatil.permissionFlow.PermissionFlow;
 
 import java.io.IOException;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Serves one request at a time: each public request call overwrites the request type and listener,
@@ -63,7 +64,7 @@ public class LocationProvider {
     private RequestType mRequestType;
     private CustomLocationListener locationListener;
 
-    public LocationProvider(
+    @Inject public LocationProvider(
             @Application Context context,
             LocationManager mLocationManager,
             Permission permission,

@@ -2,8 +2,9 @@ package com.almebex.android.common.util
 
 import android.content.pm.PackageManager
 import android.telephony.TelephonyManager
+import javax.inject.Inject
 
-class TelephonyProvider(
+class TelephonyProvider @Inject constructor(
     private val packageManager: PackageManager,
     private val telephonyManager: TelephonyManager
 ) {

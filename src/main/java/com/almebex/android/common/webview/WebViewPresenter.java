@@ -3,6 +3,7 @@ package com.almebex.android.common.webview;
 import com.almebex.android.domain.common.interactor.webview.GetWebViewContentInteractor;
 import com.almebex.android.domain.common.interactor.webview.UrlContent;
 import com.almebex.architecture.mvp.BasePresenter;
+import javax.inject.Inject;
 
 /**
  * Requests content from the interactor and switches between the web view, the loading indicator
@@ -12,7 +13,7 @@ public class WebViewPresenter extends BasePresenter<WebViewPresenter.View> imple
 
     private final GetWebViewContentInteractor.Provider getWebViewUrlProvider;
 
-    public WebViewPresenter(final GetWebViewContentInteractor.Provider getWebViewUrlProvider) {
+    @Inject public WebViewPresenter(final GetWebViewContentInteractor.Provider getWebViewUrlProvider) {
         this.getWebViewUrlProvider = getWebViewUrlProvider;
     }
 

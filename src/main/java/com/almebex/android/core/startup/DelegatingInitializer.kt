@@ -6,7 +6,7 @@ import com.almebex.foundation.logging.Noop
 import javax.inject.Inject
 
 class DelegatingInitializer @Inject constructor(
-    private val initializers: Set<Initializer>,
+    private val initializers: Set<@JvmSuppressWildcards Initializer>,
 ) : Initializer {
 
     companion object {

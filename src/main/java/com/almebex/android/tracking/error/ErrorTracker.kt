@@ -2,8 +2,9 @@ package com.almebex.android.tracking.error
 
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-class ErrorTracker(private val tracker: Tracker) {
+class ErrorTracker @Inject constructor(private val tracker: Tracker) {
 
     enum class ErrorType {
         Blocking,

@@ -17,11 +17,12 @@ import com.almebex.designsystem.core.R.drawable
 import com.almebex.strings.R
 import java.io.Serializable
 import java.net.URI
+import javax.inject.Inject
 
 /**
  * Classifies a URI by the class name of its registry entry.
  */
-class DeeplinkAnalyzer(
+class DeeplinkAnalyzer @Inject constructor(
     private val registry: DeepLinkDelegate,
 ) {
 

@@ -19,7 +19,7 @@ class DeeplinkModalPageImpl @Inject constructor(
 	private val deferrer: DeeplinkDeferrer,
 	private val deepLinkDelegate: DeepLinkDelegate,
 	private val deeplinkAnalyzer: DeeplinkAnalyzer
-) : DeeplinkModalPage {
+) : DeeplinkModalPage, com.almebex.navigation.DeeplinkModalPage {
 
 	override fun go() {
 

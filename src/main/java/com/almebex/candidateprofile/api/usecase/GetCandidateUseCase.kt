@@ -2,9 +2,10 @@ package com.almebex.candidateprofile.api.usecase
 
 import com.almebex.candidateprofile.api.repository.CandidateRepository
 import com.almebex.core.candidateprofile.model.Candidate
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-class GetCandidateUseCase(
+class GetCandidateUseCase @Inject constructor(
     private val candidateRepository: CandidateRepository,
 ) {
 

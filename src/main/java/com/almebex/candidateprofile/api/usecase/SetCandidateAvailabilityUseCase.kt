@@ -3,8 +3,9 @@ package com.almebex.candidateprofile.api.usecase
 import com.almebex.candidateprofile.api.repository.CandidateRepository
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
-class SetCandidateAvailabilityUseCase(
+class SetCandidateAvailabilityUseCase @Inject constructor(
     private val candidateRepository: CandidateRepository,
 ) {
 

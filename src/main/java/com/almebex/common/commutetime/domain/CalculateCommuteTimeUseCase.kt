@@ -12,12 +12,13 @@ import com.almebex.foundation.logging.LogLevel
 import com.almebex.foundation.logging.Noop
 import com.almebex.foundation.logging.TrackerLogger
 import java.time.Clock
+import javax.inject.Inject
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-class CalculateCommuteTimeUseCase(
+class CalculateCommuteTimeUseCase @Inject constructor(
     private val directionsRepository: DirectionsRepository,
     private val settingsRepository: SettingsRepository,
     private val clock: Clock,

@@ -8,6 +8,7 @@ import com.almebex.core.time.Time
 import com.squareup.anvil.annotations.optional.SingleIn
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import javax.inject.Inject
 
 /**
  * 30 minutes = 1,800,000 ms, after which cached downloads expire.
@@ -15,7 +16,7 @@ import kotlin.time.toDuration
 val CACHE_TIME_IN_MILLIS = 30.toDuration(DurationUnit.MINUTES).inWholeMilliseconds
 
 @SingleIn(AppScope::class)
-class InMemoryDownloadCacheDataSource(
+class InMemoryDownloadCacheDataSource @Inject constructor(
     time: Time
 ) : InMemoryCacheDataSource<Download>(time, CACHE_TIME_IN_MILLIS) {
 

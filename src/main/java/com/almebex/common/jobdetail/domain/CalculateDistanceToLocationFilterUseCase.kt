@@ -4,8 +4,9 @@ import com.almebex.core.jobfeed.model.LocationByRadiusFilter
 import com.almebex.core.location.LocationUtil
 import com.almebex.core.location.model.Distance
 import com.almebex.core.location.model.GeoLocation
+import javax.inject.Inject
 
-class CalculateDistanceToLocationFilterUseCase {
+class CalculateDistanceToLocationFilterUseCase @Inject constructor() {
 
     fun invoke(from: GeoLocation, locationByRadiusFilter: LocationByRadiusFilter): Distance {
         val distance = calculateDistance(from, locationByRadiusFilter.geoLocation)

@@ -5,8 +5,9 @@ import com.almebex.core.jobopportunity.JobOpportunityDetail
 import com.almebex.core.jobopportunity.JobOpportunityError
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
-class GetJobOpportunityUseCase(private val repository: JobOpportunityRepository) {
+class GetJobOpportunityUseCase @Inject constructor(private val repository: JobOpportunityRepository) {
     /**
      * Parameters arrive as medium, campaign, source but are passed by position in the repository's
      * order: campaign, medium, source.

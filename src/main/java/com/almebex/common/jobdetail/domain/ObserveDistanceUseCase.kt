@@ -3,11 +3,12 @@ package com.almebex.common.jobdetail.domain
 import com.almebex.core.jobfeed.SelectedJobFeedFiltersRepository
 import com.almebex.core.location.model.Distance
 import com.almebex.core.location.model.GeoLocation
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
 
-class ObserveDistanceUseCase(
+class ObserveDistanceUseCase @Inject constructor(
     private val selectedJobFeedFiltersRepository: SelectedJobFeedFiltersRepository,
     private val calculateDistanceToLocationFilterUseCase: CalculateDistanceToLocationFilterUseCase,
 ) {

@@ -4,9 +4,10 @@ import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
 import com.almebex.core.di.scope.AppScope
 import com.squareup.anvil.annotations.optional.SingleIn
+import javax.inject.Inject
 
 @SingleIn(AppScope::class)
-class ShareJobOpportunityTracker(
+class ShareJobOpportunityTracker @Inject constructor(
     private val tracker: Tracker
 ) {
 

@@ -4,6 +4,7 @@ import com.almebex.architecture.mvvm.di.ViewModelAssistedFactory
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 /**
  * Puts the view model's assisted factory into the ViewModelAssistedFactory map, so it can be built
@@ -14,6 +15,7 @@ interface EnableNotificationPermissionActivitySavedInstanceViewModelModule {
 
     @Binds
     @IntoMap
+    @ViewModelKey(EnableNotificationPermissionViewModel::class)
     fun enableNotificationPermissionViewModelFactory(
             viewModelFactory: EnableNotificationPermissionViewModel.Factory
     ): ViewModelAssistedFactory<*>

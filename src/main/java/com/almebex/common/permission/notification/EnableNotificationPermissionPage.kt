@@ -1,8 +1,9 @@
 package com.almebex.common.permission.notification
 
 import com.almebex.navigation.ResultNavigator
+import javax.inject.Inject
 
-class EnableNotificationPermissionPage internal constructor(
+class EnableNotificationPermissionPage @Inject internal constructor(
         private val navigator: ResultNavigator
 ) {
 

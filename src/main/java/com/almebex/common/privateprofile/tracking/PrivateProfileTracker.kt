@@ -3,12 +3,13 @@ package com.almebex.common.privateprofile.tracking
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
 import com.almebex.core.datacollection.tracking.DataCollectionTracker
+import javax.inject.Inject
 
 /**
  * Maps each shared data-collection screen to a private-profile event. Every getter returns the
  * same singleton object.
  */
-class PrivateProfileTracker(
+class PrivateProfileTracker @Inject constructor(
     tracker: Tracker
 ): DataCollectionTracker(tracker) {
     

@@ -2,8 +2,9 @@ package com.almebex.common.tooltip.data
 
 import com.almebex.common.tooltip.model.Tooltips
 import com.almebex.preferences.PreferencesUtil
+import javax.inject.Inject
 
-class TooltipsLocalDataSource(private val preferencesUtil: PreferencesUtil) {
+class TooltipsLocalDataSource @Inject constructor(private val preferencesUtil: PreferencesUtil) {
 
     fun addSeenTooltip(tooltip: Tooltips) {
         preferencesUtil.putString(tooltip.toKey(), tooltip.value)

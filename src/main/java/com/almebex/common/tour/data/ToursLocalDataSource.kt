@@ -2,8 +2,9 @@ package com.almebex.common.tour.data
 
 import com.almebex.preferences.PreferencesUtil
 import com.almebex.tour.model.Tour
+import javax.inject.Inject
 
-class ToursLocalDataSource(
+class ToursLocalDataSource @Inject constructor(
     val preferencesUtil: PreferencesUtil,
 ) {
     fun addSeenTour(tourId: Tour.Id) {

@@ -3,8 +3,9 @@ package com.almebex.common.tour.domain
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
 import com.almebex.tour.model.Tour
+import javax.inject.Inject
 
-class TourTracker(
+class TourTracker @Inject constructor(
     private val tracker: Tracker,
 ) {
 

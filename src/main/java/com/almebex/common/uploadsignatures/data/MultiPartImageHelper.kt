@@ -5,8 +5,9 @@ import com.almebex.android.data.common.datasource.api.zeppelin.ImageCurator
 import java.io.File
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import javax.inject.Inject
 
-class MultiPartImageHelper(
+class MultiPartImageHelper @Inject constructor(
     private val imageCurator: ImageCurator
 ) {
 

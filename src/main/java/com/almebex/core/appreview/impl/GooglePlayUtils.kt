@@ -4,9 +4,10 @@ import android.app.Activity
 import androidx.compose.runtime.internal.StabilityInferred
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 1)
-class GooglePlayUtils {
+class GooglePlayUtils @Inject constructor() {
 
     fun checkIfGooglePlayServicesAreAvailable(activity: Activity): GooglePlayServicesStatus {
         val googleApiAvailability = GoogleApiAvailability.getInstance()

@@ -22,7 +22,9 @@ import com.almebex.core.attendance.model.ShiftSatisfactionRate
 
 import java.time.LocalDate
 
-public class ShiftResponseMapperImpl(
+import javax.inject.Inject
+
+public class ShiftResponseMapperImpl @Inject constructor(
   private val clockingMapper: ClockingMapper,
 ) {
   /**

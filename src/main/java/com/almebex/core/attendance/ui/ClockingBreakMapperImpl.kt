@@ -7,8 +7,9 @@ import com.almebex.designsystem.compose.atoms.TextSource
 import com.almebex.designsystem.compose.atoms.toTextSource
 import com.almebex.strings.R
 import java.time.Duration
+import javax.inject.Inject
 
-class ClockingBreakMapperImpl(
+class ClockingBreakMapperImpl @Inject constructor(
     @Application private val context: Context
 ) : ClockingBreakMapper {
 

@@ -3,10 +3,11 @@ package com.almebex.core.attendance.ui
 import com.almebex.core.attendance.model.Clocking
 import com.almebex.core.attendance.model.HourBreakdown
 import com.almebex.core.attendance.ui.composable.ClockingTimeHoursBreakdownUIState
+import javax.inject.Inject
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-class ClockingTimeHoursBreakdownMapperImpl(
+class ClockingTimeHoursBreakdownMapperImpl @Inject constructor(
     private val clockingTimeMapper: ClockingTimeMapperImpl
 ) : ClockingTimeMapper by clockingTimeMapper {
 

@@ -10,8 +10,9 @@ import com.almebex.designsystem.compose.atoms.toTextSource
 import com.almebex.strings.R
 import java.time.Duration
 import java.time.LocalDateTime
+import javax.inject.Inject
 
-class ClockingTimeLineMapperImpl(
+class ClockingTimeLineMapperImpl @Inject constructor(
     private val clockingBreakMapper: ClockingBreakMapperImpl,
     private val getRoundedWarningMapper: GetRoundedWarningMapperImpl,
     @Application private val context: Context

@@ -14,8 +14,9 @@ import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.time.temporal.ChronoUnit
+import javax.inject.Inject
 
-class ClockingTimeMapperImpl(
+class ClockingTimeMapperImpl @Inject constructor(
     private val localeProvider: LocaleProvider,
     @Application private val context: Context,
 ) : ClockingTimeMapper {

@@ -1,11 +1,12 @@
 package com.almebex.core.attendance.ui
 
 import com.almebex.core.attendance.model.Clocking
+import javax.inject.Inject
 
 /**
  * Delegation provides mapClockingPunchTime for the original times.
  */
-class GetRoundedWarningMapperImpl(clockingTimeMapper: ClockingTimeMapperImpl) : ClockingTimeMapper by clockingTimeMapper {
+class GetRoundedWarningMapperImpl @Inject constructor(clockingTimeMapper: ClockingTimeMapperImpl) : ClockingTimeMapper by clockingTimeMapper {
 
     /**
      * Gives "in - out" from the original clock times. It is null unless the rounded warning

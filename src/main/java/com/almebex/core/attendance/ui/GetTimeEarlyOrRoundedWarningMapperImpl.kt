@@ -3,8 +3,9 @@ package com.almebex.core.attendance.ui
 import com.almebex.core.attendance.model.Clocking
 import com.almebex.designsystem.compose.atoms.TextSource
 import com.almebex.strings.R
+import javax.inject.Inject
 
-class GetTimeEarlyOrRoundedWarningMapperImpl(clockingTimeMapper: ClockingTimeMapperImpl, private val getRoundedWarningMapper: GetRoundedWarningMapperImpl) : ClockingTimeMapper by clockingTimeMapper {
+class GetTimeEarlyOrRoundedWarningMapperImpl @Inject constructor(clockingTimeMapper: ClockingTimeMapperImpl, private val getRoundedWarningMapper: GetRoundedWarningMapperImpl) : ClockingTimeMapper by clockingTimeMapper {
 
     /**
      * The early arrival message is shown only when there is no rounded warning. Otherwise the

@@ -10,8 +10,9 @@ import com.almebex.locale.LocaleProvider
 import java.time.Duration
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
+import javax.inject.Inject
 
-class TimeslotFormatterImpl(
+class TimeslotFormatterImpl @Inject constructor(
     @Application private val context: Context,
     private val localeProvider: LocaleProvider,
 ) : TimeslotFormatter {

@@ -1,12 +1,13 @@
 package com.almebex.core.attendance.usecase
 
 import com.almebex.core.attendance.model.Placement
+import javax.inject.Inject
 
 /**
  * Check if showing the break reminder is enabled. That should happen only when the workers has
  * "clocked breaks" set in his placement configuration.
  */
-class ShouldShowBreakReminderUseCase(
+class ShouldShowBreakReminderUseCase @Inject constructor(
     private val getPlacementUseCase: GetPlacementUseCase
 ) {
     /**

@@ -17,7 +17,7 @@ import javax.inject.Inject
 @ContributesBinding(scope = AppScope::class)
 @SingleIn(AppScope::class)
 class ExperimentRepositoryImpl @Inject constructor(
-    private val experiments: List<ABExperiment>
+    private val experiments: List<@JvmSuppressWildcards ABExperiment>
 ) : ExperimentRepository {
 
     private val overwrittenExperiments: MutableMap<String, Experiment> = mutableMapOf()

@@ -5,11 +5,12 @@ import com.almebex.core.dynamiclinks.model.DynamicLinkContent
 import com.almebex.core.error.mapper.toCommonError
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
 /**
  * This class wraps the kastle endpoint that creates the short dynamic link
  */
-class DynamicLinksRemoteDataSource (
+class DynamicLinksRemoteDataSource @Inject constructor (
     private val dynamicLinksEndpoint: DynamicLinksEndpoint
 ) {
 

@@ -1,12 +1,13 @@
 package com.almebex.core.notificationcenter.impl
 
 import com.almebex.core.notificationcenter.api.NotificationType
+import javax.inject.Inject
 
 /**
  * Maps only the shift notification types to a group; every other type gets null and is shown
  * ungrouped.
  */
-class GroupNotificationManager {
+class GroupNotificationManager @Inject constructor() {
 
     fun getData(notificationType: NotificationType): GroupNotificationType? =
         when (notificationType) {

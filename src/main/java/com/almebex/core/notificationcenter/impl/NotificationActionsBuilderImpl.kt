@@ -11,7 +11,7 @@ import javax.inject.Inject
  * or every builder returns null.
  */
 @ContributesBinding(AppScope::class)
-class NotificationActionsBuilderImpl @Inject constructor(private val builders: Set<NotificationActionsBuilder>) :
+class NotificationActionsBuilderImpl @Inject constructor(private val builders: Set<@JvmSuppressWildcards NotificationActionsBuilder>) :
     NotificationActionsBuilder {
     override fun buildActions(
         notificationInfo: NotificationInfo

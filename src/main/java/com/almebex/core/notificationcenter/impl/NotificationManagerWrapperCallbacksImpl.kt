@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 @ContributesBinding(AppScope::class)
 class NotificationManagerWrapperCallbacksImpl @Inject constructor(
-    private val callbacks: Set<NotificationManagerWrapper.Callbacks>
+    private val callbacks: Set<@JvmSuppressWildcards NotificationManagerWrapper.Callbacks>
 ) : NotificationManagerWrapper.Callbacks {
 
     override fun onNotificationShown(notificationInfo: NotificationInfo) {

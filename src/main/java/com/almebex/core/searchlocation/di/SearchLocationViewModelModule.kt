@@ -5,6 +5,7 @@ import com.almebex.core.searchlocation.SearchLocationViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @Module
 interface SearchLocationViewModelModule {
@@ -13,5 +14,6 @@ interface SearchLocationViewModelModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(SearchLocationViewModel::class)
     fun searchLocationViewModel(viewModel: SearchLocationViewModel): ViewModel
 }

@@ -15,7 +15,7 @@ interface SessionRepository {
 
     fun incrementApplicationCount()
 
-    val countryCode: String
+    val countryCode: String?
 
     fun isUserLoggedIn(): Boolean
 

@@ -1,5 +1,7 @@
 package com.almebex.core.view.webview;
 
+import com.almebex.core.network.devcloud.hostconfiguration.api.di.qualifier.WebPassword;
+import com.almebex.core.network.devcloud.hostconfiguration.api.di.qualifier.WebUsername;
 import com.almebex.network.datasource.ClientHeader;
 
 import dagger.MembersInjector;
@@ -47,11 +49,13 @@ public final class BaseWebView_MembersInjector implements MembersInjector<BaseWe
         injectClientHeader(instance, clientHeaderProvider.get());
     }
 
+    @WebUsername
     @InjectedFieldSignature("com.almebex.core.view.webview.BaseWebView.webUserName")
     public static void injectWebUserName(BaseWebView instance, String webUserName) {
         instance.webUserName = webUserName;
     }
 
+    @WebPassword
     @InjectedFieldSignature("com.almebex.core.view.webview.BaseWebView.webPassword")
     public static void injectWebPassword(BaseWebView instance, String webPassword) {
         instance.webPassword = webPassword;
@@ -63,6 +67,7 @@ public final class BaseWebView_MembersInjector implements MembersInjector<BaseWe
         instance.baseWebViewNavigator = baseWebViewNavigator;
     }
 
+    @com.almebex.network.di.qualifier.WebView
     @InjectedFieldSignature("com.almebex.core.view.webview.BaseWebView.clientHeader")
     public static void injectClientHeader(BaseWebView instance, ClientHeader clientHeader) {
         instance.clientHeader = clientHeader;

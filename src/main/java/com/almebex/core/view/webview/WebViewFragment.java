@@ -22,6 +22,7 @@ import com.almebex.android.domain.common.interactor.webview.UrlContent;
 import com.almebex.webview.UrlTypeMapper;
 
 import kotlin.Unit;
+import javax.inject.Inject;
 
 /**
  * Renders either fetched HTML or a URL, with a loading indicator and an error state whose action
@@ -42,7 +43,7 @@ public class WebViewFragment extends BaseMVPFragment implements WebViewPresenter
     @Nullable
     public WebViewLoadingCallback webViewCallback = new EmptyWebViewLoadingCallback();
 
-    public WebViewFragment(final WebViewPresenter presenter,
+    @Inject public WebViewFragment(final WebViewPresenter presenter,
                            @com.almebex.core.view.webview.di.qualifier.WebViewFragment final UrlTypeMapper urlTypeMapper,
                            final ViewAnimationsUtils viewAnimationsUtils,
                            final DeviceInformationProvider deviceInformationProvider,

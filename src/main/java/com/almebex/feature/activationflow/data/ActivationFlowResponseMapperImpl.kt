@@ -2,8 +2,9 @@ package com.almebex.feature.activationflow.data
 
 import com.almebex.feature.activationflow.domain.ActivatedAccount
 import com.almebex.kastle.model.auth.SessionResponse
+import javax.inject.Inject
 
-class ActivationFlowResponseMapperImpl {
+class ActivationFlowResponseMapperImpl @Inject constructor() {
 
     /**
      * Wraps each token string in its own value type, so the three tokens cannot be passed in the

@@ -5,6 +5,7 @@ import com.almebex.feature.activationflow.presentation.ActivationFlowViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @Module
 interface ActivationFlowViewModelSavedInstanceViewModelModule {
@@ -15,6 +16,7 @@ interface ActivationFlowViewModelSavedInstanceViewModelModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(ActivationFlowViewModel::class)
     fun activationFlowViewModelFactory(viewModelFactory: ActivationFlowViewModel.Factory): ViewModelAssistedFactory<*>
 
 }

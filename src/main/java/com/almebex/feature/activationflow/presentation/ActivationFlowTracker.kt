@@ -3,8 +3,9 @@ package com.almebex.feature.activationflow.presentation
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Screen
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-class ActivationFlowTracker(
+class ActivationFlowTracker @Inject constructor(
     private val tracker: Tracker
 ) {
 

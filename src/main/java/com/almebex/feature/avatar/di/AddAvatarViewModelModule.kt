@@ -5,6 +5,7 @@ import com.almebex.feature.avatar.viewmodel.AddAvatarViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @Module
 internal interface AddAvatarViewModelModule {
@@ -14,5 +15,6 @@ internal interface AddAvatarViewModelModule {
 	 */
 	@Binds
 	@IntoMap
+	@ViewModelKey(AddAvatarViewModel::class)
 	fun addAvatarViewModelFactory(viewModelFactory: AddAvatarViewModel.Factory): ViewModelAssistedFactory<*>
 }

@@ -15,6 +15,7 @@ import com.almebex.feature.avatar.model.isUploadingOrFinished
 import com.almebex.feature.avatar.tracker.AddAvatarTracker
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.imageupload.api.UploadFileUseCase
+import com.almebex.imageupload.api.di.UploadAvatar
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -30,7 +31,7 @@ import kotlinx.coroutines.launch
 class AddAvatarViewModel @AssistedInject constructor(
     @Assisted private val savedStateHandle: SavedStateHandle,
     @IoDispatcher private val dispatcher: CoroutineDispatcher,
-    private val uploadFileUseCase: UploadFileUseCase,
+    @UploadAvatar private val uploadFileUseCase: UploadFileUseCase,
     private val observeCandidateUseCase: ObserveCandidateUseCase,
     private val avatarTracker: AddAvatarTracker,
     private val addAvatarNavigator: AddAvatarNavigator

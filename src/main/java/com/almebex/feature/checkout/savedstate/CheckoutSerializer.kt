@@ -1,12 +1,13 @@
 package com.almebex.feature.checkout.savedstate
 
 import com.almebex.common.checkout.domain.model.Checkout
+import javax.inject.Inject
 import kotlinx.serialization.json.Json
 
 /**
  * Wraps kotlinx.serialization JSON encoding of a checkout stage for storage as a string.
  */
-class CheckoutSerializer {
+class CheckoutSerializer @Inject constructor() {
     fun serializeToJson(stage: Checkout.Stage): String =
         Json.encodeToString(serializer = Checkout.Stage.serializer(), value = stage)
 

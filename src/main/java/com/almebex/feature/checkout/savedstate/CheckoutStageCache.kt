@@ -3,8 +3,9 @@ package com.almebex.feature.checkout.savedstate
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import com.almebex.common.checkout.domain.model.Checkout
+import javax.inject.Inject
 
-class CheckoutStageCache(
+class CheckoutStageCache @Inject constructor(
     private val serializer: CheckoutSerializer,
 ) {
     fun getCachedActiveStage(savedStateHandle: SavedStateHandle): Checkout.Stage? {

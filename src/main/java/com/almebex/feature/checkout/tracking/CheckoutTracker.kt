@@ -3,6 +3,7 @@ package com.almebex.feature.checkout.tracking
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
 import com.almebex.common.checkout.domain.model.Checkout
+import javax.inject.Inject
 
 /**
  * Tracks analytics for one checkout. checkoutId is fixed per instance and added to the screen and
@@ -77,7 +78,7 @@ class CheckoutTracker(
     /**
      * Shares one Tracker and binds a distinct checkoutId to each tracker it creates.
      */
-    class Factory(
+    class Factory @Inject constructor(
         private val tracker: Tracker,
     ) {
 

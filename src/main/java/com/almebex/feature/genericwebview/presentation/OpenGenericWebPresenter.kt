@@ -1,8 +1,9 @@
 package com.almebex.feature.genericwebview.presentation
 
 import com.almebex.architecture.mvp.BasePresenter
+import javax.inject.Inject
 
-class OpenGenericWebPresenter constructor(
+class OpenGenericWebPresenter @Inject constructor(
     private val tracker: OpenGenericWebTracker
 ) : BasePresenter<BasePresenter.View>() {
     var trackingId: String? = null

@@ -2,8 +2,9 @@ package com.almebex.feature.genericwebview.presentation
 
 import com.almebex.android.tracking.Screen
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-class OpenGenericWebTracker constructor(
+class OpenGenericWebTracker @Inject constructor(
     private val tracker: Tracker
 ) {
     /**

@@ -3,8 +3,9 @@ package com.almebex.feature.genericwebview.presentation
 import com.almebex.core.view.webview.WebViewPresenter
 import com.almebex.android.domain.common.interactor.webview.GetWebViewContentInteractor
 import com.almebex.android.domain.common.interactor.webview.UrlContent
+import javax.inject.Inject
 
-class OpenGenericWebViewPresenter constructor(
+class OpenGenericWebViewPresenter @Inject constructor(
     getWebViewUrlProvider: GetWebViewContentInteractor.Provider
 ) : WebViewPresenter(getWebViewUrlProvider), GetWebViewContentInteractor.Callback {
 

@@ -193,6 +193,7 @@ abstract class WebActivity(@LayoutRes layout: Int) : BaseActivityPresenterLifecy
     ) {
 
         @Provides
+        @com.almebex.core.view.webview.di.qualifier.WebViewFragment
         fun provideUrlTypeMapper(@JTUrl almeBexUrl: String): UrlTypeMapper {
             return OpenGenericWebUrlTypeMapper(
                 almeBexUrl = almeBexUrl,

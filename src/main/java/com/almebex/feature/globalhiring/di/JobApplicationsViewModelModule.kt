@@ -4,6 +4,7 @@ import com.almebex.architecture.mvvm.di.ViewModelAssistedFactory
 import com.almebex.feature.globalhiring.presentation.list.JobApplicationsViewModel
 import dagger.Binds
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @dagger.Module
 interface JobApplicationsViewModelModule {
@@ -12,5 +13,6 @@ interface JobApplicationsViewModelModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(JobApplicationsViewModel::class)
     fun jobApplicationsViewModelFactory(viewModelFactory: JobApplicationsViewModel.Factory): ViewModelAssistedFactory<*>
 }

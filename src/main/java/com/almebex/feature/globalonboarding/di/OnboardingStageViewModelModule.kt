@@ -5,6 +5,7 @@ import com.almebex.feature.globalonboarding.OnboardingStageViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @Module
 interface OnboardingStageViewModelModule {
@@ -15,5 +16,6 @@ interface OnboardingStageViewModelModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(OnboardingStageViewModel::class)
     fun onboardingStageViewModel(viewModelFactory: OnboardingStageViewModel.Factory): ViewModelAssistedFactory<*>
 }

@@ -11,12 +11,13 @@ import com.almebex.feature.helpcenter.model.RequestHelp
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.architecture.datatypes.toError
 import com.almebex.foundation.lib.architecture.datatypes.toResult
+import javax.inject.Inject
 
 /**
  * Maps endpoint results into domain types: transport errors become CommonError, and successful
  * responses are converted to HelpCenter or RequestHelp models.
  */
-class HelpCenterRemoteDataSource(
+class HelpCenterRemoteDataSource @Inject constructor(
     private val endpoint: HelpCenterEndpoint,
 ) {
 

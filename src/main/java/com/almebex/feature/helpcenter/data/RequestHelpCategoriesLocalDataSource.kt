@@ -4,10 +4,11 @@ import com.almebex.core.di.scope.AppScope
 import com.almebex.feature.helpcenter.model.RequestHelp
 import com.squareup.anvil.annotations.ExperimentalAnvilApi
 import com.squareup.anvil.annotations.optional.SingleIn
+import javax.inject.Inject
 
 @OptIn(ExperimentalAnvilApi::class)
 @SingleIn(AppScope::class)
-class RequestHelpCategoriesLocalDataSource {
+class RequestHelpCategoriesLocalDataSource @Inject constructor() {
 
     /**
      * The null key holds the root node, whose children are the top-level categories.

@@ -8,6 +8,7 @@ import com.almebex.feature.helpcenter.presentation.viewmodel.RequestHelpViewMode
 import dagger.Binds
 import dagger.multibindings.IntoMap
 import dagger.Module
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 /**
  * Each binding adds a view model's assisted factory to a map of ViewModelAssistedFactory<*>.
@@ -18,13 +19,16 @@ interface HelpCenterActivityViewModelModule {
 
     @Binds
     @IntoMap
+    @ViewModelKey(HelpCenterViewModel::class)
     fun helpCenterViewModelFactory(viewModelFactory: HelpCenterViewModel.Factory): ViewModelAssistedFactory<*>
 
     @Binds
     @IntoMap
+    @ViewModelKey(RequestHelpViewModel::class)
     fun helpRequestHelpViewModelFactory(viewModelFactory: RequestHelpViewModel.Factory): ViewModelAssistedFactory<*>
 
     @Binds
     @IntoMap
+    @ViewModelKey(HelpCategoriesViewModel::class)
     fun helpCategoriesViewModelFactory(viewModelFactory: HelpCategoriesViewModel.Factory): ViewModelAssistedFactory<*>
 }

@@ -6,8 +6,9 @@ import com.almebex.feature.helpcenter.data.RequestHelpCategoriesLocalDataSource
 import com.almebex.feature.helpcenter.model.HelpCenter
 import com.almebex.feature.helpcenter.model.RequestHelp
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
-class HelpCenterRepository(
+class HelpCenterRepository @Inject constructor(
     private val helpCenterRemoteDataSource: HelpCenterRemoteDataSource,
     private val requestHelpCategoriesLocalDataSource: RequestHelpCategoriesLocalDataSource
 ) {

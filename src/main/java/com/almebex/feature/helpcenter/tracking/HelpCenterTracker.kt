@@ -3,12 +3,13 @@ package com.almebex.feature.helpcenter.tracking
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Screen
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
 /**
  * Screen views go through visit and user actions through event. The literal names and parameter
  * keys are sent to the tracker as written, so renaming one changes the reported data.
  */
-class HelpCenterTracker(private val tracker: Tracker) {
+class HelpCenterTracker @Inject constructor(private val tracker: Tracker) {
 
     fun onHelpCenterScreenViewed() = tracker.visit(Screen("help_center_screen_viewed"))
 

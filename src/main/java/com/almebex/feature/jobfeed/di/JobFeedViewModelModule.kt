@@ -10,6 +10,7 @@ import com.squareup.anvil.annotations.ContributesTo
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @ContributesTo(AppScope::class)
 @Module
@@ -22,18 +23,21 @@ interface JobFeedViewModelModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(JobFeedViewModel::class)
     fun jobFeedViewModelFactory(
         viewModelFactory: JobFeedViewModel.Factory
     ): ViewModelAssistedFactory<*>
 
     @Binds
     @IntoMap
+    @ViewModelKey(JobFeedSortSelectorViewModel::class)
     fun jobFeedSortingViewModelFactory(
         viewModelFactory: JobFeedSortSelectorViewModel.Factory
     ): ViewModelAssistedFactory<*>
 
     @Binds
     @IntoMap
+    @ViewModelKey(JobFeedLocationFilterViewModel::class)
     fun jobFeedLocationFilterViewModelFactory(
         viewModelFactory: JobFeedLocationFilterViewModel.Factory
     ): ViewModelAssistedFactory<*>

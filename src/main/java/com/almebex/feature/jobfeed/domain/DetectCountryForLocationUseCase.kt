@@ -5,8 +5,9 @@ import com.almebex.core.jobfeed.JobFeedFiltersRepository
 import com.almebex.core.jobfeed.model.CountryCode
 import com.almebex.core.location.model.GeoLocation
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
-class DetectCountryForLocationUseCase(
+class DetectCountryForLocationUseCase @Inject constructor(
     private val jobFeedFiltersRepository: JobFeedFiltersRepository,
     private val getEnabledJobFeedUseCase: GetEnabledJobFeedUseCase
 ) {

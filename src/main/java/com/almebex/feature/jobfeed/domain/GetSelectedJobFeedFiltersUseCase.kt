@@ -2,8 +2,9 @@ package com.almebex.feature.jobfeed.domain
 
 import com.almebex.core.jobfeed.SelectedJobFeedFiltersRepository
 import com.almebex.core.jobfeed.model.JobFeedFilters
+import javax.inject.Inject
 
-class GetSelectedJobFeedFiltersUseCase(
+class GetSelectedJobFeedFiltersUseCase @Inject constructor(
     private val selectedJobFeedFiltersRepository: SelectedJobFeedFiltersRepository
 ) {
 

@@ -2,8 +2,9 @@ package com.almebex.feature.jobfeed.domain
 
 import com.almebex.core.jobfeed.SelectedJobFeedSortByLocal
 import com.almebex.core.jobfeed.model.JobFeedSortingCriteria
+import javax.inject.Inject
 
-class IsDefaultSortingCriteriaSelected(
+class IsDefaultSortingCriteriaSelected @Inject constructor(
     private val selectedJobFeedSortByLocal: SelectedJobFeedSortByLocal
 ) {
 

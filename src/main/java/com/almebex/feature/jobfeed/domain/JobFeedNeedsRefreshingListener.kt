@@ -4,8 +4,9 @@ import com.almebex.core.applications.ApplicationsRepository
 import com.almebex.core.candidateprocess.CandidateProcess
 import com.almebex.core.candidateprocess.CandidateProcessRepository
 import com.almebex.core.jobopportunity.JobOpportunity
+import javax.inject.Inject
 
-class JobFeedNeedsRefreshingListener(
+class JobFeedNeedsRefreshingListener @Inject constructor(
     private val applicationsRepository: ApplicationsRepository,
     private val candidateProcessRepository: CandidateProcessRepository
 ) {

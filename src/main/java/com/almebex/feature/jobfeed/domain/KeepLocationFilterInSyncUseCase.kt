@@ -6,10 +6,12 @@ import com.almebex.core.jobfeed.model.CountryFilter
 import com.almebex.core.jobfeed.model.LocationByRadiusFilter
 import com.almebex.core.location.model.format
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combineTransform
 
-class KeepLocationFilterInSyncUseCase constructor(
+class KeepLocationFilterInSyncUseCase @Inject constructor(
     val candidateRepository: CandidateRepository,
     val selectedJobFeedFiltersRepository: SelectedJobFeedFiltersRepository,
     val detectCountryForLocationUseCase: DetectCountryForLocationUseCase,

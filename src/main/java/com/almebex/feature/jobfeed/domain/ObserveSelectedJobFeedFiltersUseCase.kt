@@ -3,12 +3,14 @@ package com.almebex.feature.jobfeed.domain
 import com.almebex.core.jobfeed.SelectedJobFeedFiltersRepository
 import com.almebex.core.jobfeed.model.JobFeedFilters
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 
-class ObserveSelectedJobFeedFiltersUseCase(
+class ObserveSelectedJobFeedFiltersUseCase @Inject constructor(
     private val selectedJobFeedFiltersRepository: SelectedJobFeedFiltersRepository,
 ) {
     /**

@@ -14,13 +14,14 @@ import com.almebex.core.location.model.format
 import com.almebex.core.location.model.UserLocation
 import com.almebex.core.location.repository.LocationRepository
 import com.almebex.core.location.usecase.GetUserLocationUseCase
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
 /**
  * Decides which job feed filters to store when the feed opens. It returns a Result telling the
  * caller whether filters are ready or which prompt or error to show.
  */
-class PrepareInitialJobFeedFilters(
+class PrepareInitialJobFeedFilters @Inject constructor(
     val processJobFeedDeeplink: ProcessJobFeedDeeplink,
     val getSelectedJobFeedFiltersUseCase: GetSelectedJobFeedFiltersUseCase,
     val getUserLocationUseCase: GetUserLocationUseCase,

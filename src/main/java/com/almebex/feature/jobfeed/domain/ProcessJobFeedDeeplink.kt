@@ -3,8 +3,9 @@ package com.almebex.feature.jobfeed.domain
 import com.almebex.core.jobfeed.JobFeedDeeplinkParams
 import com.almebex.core.jobfeed.model.JobFeedSortBy
 import com.almebex.core.jobfeed.model.toJobFeedSortingCriteria
+import javax.inject.Inject
 
-class ProcessJobFeedDeeplink(
+class ProcessJobFeedDeeplink @Inject constructor(
     private val setSelectedJobFeedFiltersUseCase: SetSelectedJobFeedFiltersUseCase,
     private val saveJobFeedSortingCriteriaUseCase: SaveJobFeedSortingCriteriaUseCase,
 ) {

@@ -5,8 +5,9 @@ import com.almebex.core.jobfeed.model.AvailableFilters
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.architecture.datatypes.toResult
+import javax.inject.Inject
 
-class RetrieveAvailableFiltersUseCase(
+class RetrieveAvailableFiltersUseCase @Inject constructor(
     private val filtersRepository: JobFeedFiltersRepository,
 ) {
 

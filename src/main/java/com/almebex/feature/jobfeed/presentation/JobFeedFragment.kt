@@ -29,10 +29,11 @@ import com.almebex.feature.jobfeed.presentation.jobfeed.filters.navigation.JobFe
 import com.almebex.feature.jobfeed.presentation.jobfeed.sorting.JobFeedSortSelectorBottomSheet
 import com.almebex.strings.R
 import dev.shreyaspatil.permissionFlow.utils.registerForPermissionFlowRequestsResult
+import javax.inject.Inject
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 
-class JobFeedFragment : ComposeFragment() {
+class JobFeedFragment @Inject constructor() : ComposeFragment() {
 
     val viewModel: JobFeedViewModel by daggerViewModelsLegacy()
     val mainScreenViewModel: NotificationCenterViewModel by daggerViewModelsLegacy()

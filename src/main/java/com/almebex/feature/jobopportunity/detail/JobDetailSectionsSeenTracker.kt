@@ -1,8 +1,9 @@
 package com.almebex.feature.jobopportunity.detail
 
 import com.almebex.feature.jobopportunity.detail.ui.model.Section
+import javax.inject.Inject
 
-class JobDetailSectionsSeenTracker {
+class JobDetailSectionsSeenTracker @Inject constructor() {
 
     /**
      * As a set, tracking the same section repeatedly keeps a single entry.

@@ -8,9 +8,10 @@ import com.almebex.core.jobopportunity.JobOpportunity
 import com.almebex.feature.jobopportunity.detail.ui.model.InteractionEvent
 import com.almebex.feature.jobopportunity.detail.ui.model.Section
 import com.squareup.anvil.annotations.optional.SingleIn
+import javax.inject.Inject
 
 @SingleIn(AppScope::class)
-class JobOpportunityDetailTracker(
+class JobOpportunityDetailTracker @Inject constructor(
     private val tracker: Tracker
 ) {
 

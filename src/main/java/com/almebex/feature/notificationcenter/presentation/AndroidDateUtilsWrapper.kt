@@ -4,8 +4,9 @@ import android.text.format.DateUtils
 import java.time.ZonedDateTime
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import javax.inject.Inject
 
-class AndroidDateUtilsWrapper {
+class AndroidDateUtilsWrapper @Inject constructor() {
 
     fun getRelativeTimeSpanString(
         time: ZonedDateTime,

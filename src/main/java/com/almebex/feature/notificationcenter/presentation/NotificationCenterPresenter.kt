@@ -13,8 +13,9 @@ import com.almebex.feature.notificationcenter.domain.interactor.MarkNotification
 import com.almebex.feature.notificationcenter.domain.interactor.RefreshNotificationCenterNotificationsInteractor
 import com.almebex.navigation.NavigationFlowResultBundle
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class NotificationCenterPresenter(
+class NotificationCenterPresenter @Inject constructor(
     private val getNotificationsInteractor: GetNotificationCenterNotificationsInteractor,
     private val markNotificationsAsReadInteractor: MarkNotificationsAsReadInteractor,
     private val refreshNotificationsInteractor: RefreshNotificationCenterNotificationsInteractor,

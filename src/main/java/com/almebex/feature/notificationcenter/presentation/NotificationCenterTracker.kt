@@ -3,8 +3,9 @@ package com.almebex.feature.notificationcenter.presentation
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
 import com.almebex.core.notificationcenter.api.model.Notification
+import javax.inject.Inject
 
-class NotificationCenterTracker(
+class NotificationCenterTracker @Inject constructor(
     private val tracker: Tracker
 ) {
 

@@ -11,8 +11,9 @@ import com.almebex.view.util.HtmlParser
 import java.time.ZonedDateTime
 import com.almebex.strings.R as StringsR
 import com.almebex.view.R as CoreR
+import javax.inject.Inject
 
-class NotificationToNotificationItemContentMapper(
+class NotificationToNotificationItemContentMapper @Inject constructor(
     private val htmlParser: HtmlParser,
     private val dateUtils: AndroidDateUtilsWrapper
 ) {

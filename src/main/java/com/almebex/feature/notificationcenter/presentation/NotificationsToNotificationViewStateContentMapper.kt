@@ -8,8 +8,9 @@ import com.almebex.date.util.isYesterday
 import com.almebex.feature.notificationcenter.presentation.items.NotificationCenterItem
 import com.almebex.strings.R
 import org.threeten.bp.LocalDate
+import javax.inject.Inject
 
-class NotificationsToNotificationViewStateContentMapper(
+class NotificationsToNotificationViewStateContentMapper @Inject constructor(
     private val notificationMapper: NotificationToNotificationItemContentMapper,
 ) {
 

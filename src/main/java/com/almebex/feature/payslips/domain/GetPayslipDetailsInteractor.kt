@@ -5,8 +5,9 @@ import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.core.payslips.PayslipDetails
 import com.almebex.error.NetworkException
 import com.almebex.android.domain.candidates.model.Id
+import javax.inject.Inject
 
-class GetPayslipDetailsInteractor(
+class GetPayslipDetailsInteractor @Inject constructor(
     private val api: PayslipsApi
 ) : AsyncInteractor<Id<PayslipDetails>, PayslipDetails, InteractorError> {
 

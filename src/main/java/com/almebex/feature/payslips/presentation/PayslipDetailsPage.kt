@@ -3,8 +3,9 @@ package com.almebex.feature.payslips.presentation
 import com.almebex.core.payslips.PayslipDetails
 import com.almebex.android.domain.candidates.model.Id
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class PayslipDetailsPage(
+class PayslipDetailsPage @Inject constructor(
     private val activityNavigator: ActivityNavigator,
 ) {
 

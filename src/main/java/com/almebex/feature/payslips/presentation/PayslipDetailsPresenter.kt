@@ -16,8 +16,9 @@ import com.almebex.strings.R
 import com.almebex.android.candidates.mainscreen.emptystate.NetworkErrorViewState
 import com.almebex.view.emptystate.model.UnknownErrorViewState
 import java.net.URL
+import javax.inject.Inject
 
-class PayslipDetailsPresenter(
+class PayslipDetailsPresenter @Inject constructor(
     private val getPayslipDetailsInteractor: GetPayslipDetailsInteractor,
     private val payslipDetailsTracker: PayslipDetailsTracker,
     private val downloadDocument: DownloadDocument,

@@ -1,11 +1,12 @@
 package com.almebex.feature.payslips.presentation
 
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
 /**
  * Sends tracking events that carry only the payslip id.
  */
-class PayslipDetailsTracker(private val tracker: Tracker) {
+class PayslipDetailsTracker @Inject constructor(private val tracker: Tracker) {
 
     fun sendVisitEvent(payslipId: String) {
         tracker.event(EventPayslipDetails(payslipId))

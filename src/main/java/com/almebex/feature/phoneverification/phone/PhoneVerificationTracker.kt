@@ -2,8 +2,9 @@ package com.almebex.feature.phoneverification.phone
 
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-class PhoneVerificationTracker(
+class PhoneVerificationTracker @Inject constructor(
     private val tracker: Tracker
 ) {
 

@@ -5,6 +5,7 @@ import com.almebex.feature.referfriend.presentation.ReferFriendViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @Module
 interface ReferFriendActivitySavedInstanceViewModelModule {
@@ -14,6 +15,7 @@ interface ReferFriendActivitySavedInstanceViewModelModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(ReferFriendViewModel::class)
     fun referFriendViewModelFactory(
         viewModelFactory: ReferFriendViewModel.Factory
     ): ViewModelAssistedFactory<*>

@@ -5,6 +5,7 @@ import com.almebex.feature.saas.invitation.presentation.SaasInvitationViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @Module
 interface SaasInvitationViewModelSavedInstanceViewModelModule {
@@ -15,5 +16,6 @@ interface SaasInvitationViewModelSavedInstanceViewModelModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(SaasInvitationViewModel::class)
     fun saasInvitationViewModelFactory(viewModelFactory: SaasInvitationViewModel.Factory): ViewModelAssistedFactory<*>
 }

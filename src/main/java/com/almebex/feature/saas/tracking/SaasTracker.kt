@@ -2,8 +2,9 @@ package com.almebex.feature.saas.tracking
 
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-class SaasTracker(private val tracker: Tracker) {
+class SaasTracker @Inject constructor(private val tracker: Tracker) {
 
     fun onMultitenancyJobSelected() {
         tracker.event(MultitenancyJobSelected)

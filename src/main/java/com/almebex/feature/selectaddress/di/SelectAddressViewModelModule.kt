@@ -5,6 +5,7 @@ import com.almebex.feature.selectaddress.SelectAddressViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @Module
 interface SelectAddressViewModelModule {
@@ -15,5 +16,6 @@ interface SelectAddressViewModelModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(SelectAddressViewModel::class)
     fun selectAddressViewModelFactory(viewModelFactory: SelectAddressViewModel.Factory): ViewModelAssistedFactory<*>
 }

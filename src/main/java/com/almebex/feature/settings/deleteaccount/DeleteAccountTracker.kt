@@ -3,8 +3,9 @@ package com.almebex.feature.settings.deleteaccount
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Screen
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-class DeleteAccountTracker(private val tracker: Tracker) {
+class DeleteAccountTracker @Inject constructor(private val tracker: Tracker) {
 
     fun visitLeavingScreen() {
         tracker.visit(leavingScreenEvent)

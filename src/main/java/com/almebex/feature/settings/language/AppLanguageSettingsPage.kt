@@ -9,8 +9,10 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.almebex.android.core.apilevel.ApiLevel
 import com.almebex.navigation.ActivityNavigator
 
+import javax.inject.Inject
+
 @StabilityInferred(parameters = 0)
-class AppLanguageSettingsPage(
+class AppLanguageSettingsPage @Inject constructor(
   private val apiLevel: ApiLevel,
   private val navigator: ActivityNavigator
 ) {

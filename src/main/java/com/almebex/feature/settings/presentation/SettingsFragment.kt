@@ -22,10 +22,12 @@ import com.almebex.feature.settings.databinding.CaFragmentSettingsBinding
 import com.almebex.strings.R as StringsR
 import com.almebex.view.snackbar.Alerts
 
+import javax.inject.Inject
+
 import kotlin.jvm.JvmField
 
 @StabilityInferred(parameters = 0)
-class SettingsFragment(
+class SettingsFragment @Inject constructor(
     @Presenter
     @JvmField
     val presenter: SettingsPresenter,

@@ -7,8 +7,10 @@ import androidx.compose.runtime.internal.StabilityInferred
 
 import com.almebex.navigation.ActivityNavigator
 
+import javax.inject.Inject
+
 @StabilityInferred(parameters = 0)
-class SettingsPage(private val navigator: ActivityNavigator) {
+class SettingsPage @Inject constructor(private val navigator: ActivityNavigator) {
 
     /**
      * The intent is built lazily from the context ActivityNavigator supplies.

@@ -6,8 +6,10 @@ import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.session.logout.usecase.LogOutUseCase
 
+import javax.inject.Inject
+
 @StabilityInferred(parameters = 0)
-class SettingsPresenter(
+class SettingsPresenter @Inject constructor(
     private val settingsNavigator: SettingsNavigator,
     private val logout: LogOutUseCase,
     private val notificationsNavigator: NotificationsNavigator,

@@ -5,8 +5,10 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
 
+import javax.inject.Inject
+
 @StabilityInferred(parameters = 0)
-class SettingsTracker(private val tracker: Tracker) {
+class SettingsTracker @Inject constructor(private val tracker: Tracker) {
 
     fun visit() {
         // Settings resolves within this package, not to android.provider.Settings.

@@ -5,6 +5,7 @@ import com.almebex.feature.signdocuments.PendingDocumentSignatureDialogViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @Module
 public interface PendingDocumentSignatureDialogActivityComponentViewModelModule {
@@ -14,5 +15,6 @@ public interface PendingDocumentSignatureDialogActivityComponentViewModelModule 
      */
     @Binds
     @IntoMap
+    @ViewModelKey(PendingDocumentSignatureDialogViewModel::class)
     public fun providesViewModel(viewModel: PendingDocumentSignatureDialogViewModel): ViewModel
 }

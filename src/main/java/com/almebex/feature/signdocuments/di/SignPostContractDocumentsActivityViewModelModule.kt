@@ -5,6 +5,7 @@ import com.almebex.feature.signdocuments.SignDocumentsViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @Module
 public interface SignPostContractDocumentsActivityViewModelModule {
@@ -14,5 +15,6 @@ public interface SignPostContractDocumentsActivityViewModelModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(SignDocumentsViewModel::class)
     public fun providesViewModel(viewModelFactory: SignDocumentsViewModel.Factory): ViewModelAssistedFactory<*>
 }

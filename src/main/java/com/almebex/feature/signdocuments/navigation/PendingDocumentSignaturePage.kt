@@ -3,9 +3,10 @@ package com.almebex.feature.signdocuments.navigation
 import androidx.compose.runtime.internal.StabilityInferred
 import com.almebex.feature.signdocuments.PendingDocumentSignatureDialogActivity
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-public class PendingDocumentSignaturePage(
+public class PendingDocumentSignaturePage @Inject constructor(
     public val navigator: ActivityNavigator,
 ) {
 

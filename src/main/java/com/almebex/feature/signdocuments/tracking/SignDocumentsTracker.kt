@@ -2,8 +2,9 @@ package com.almebex.feature.signdocuments.tracking
 
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-class SignDocumentsTracker(private val tracker: Tracker) {
+class SignDocumentsTracker @Inject constructor(private val tracker: Tracker) {
 
     /**
      * Source is a fixed value; every view tracked here is reported as coming from post-contract

@@ -5,6 +5,7 @@ import com.almebex.feature.termsandconditions.TermsAndConditionsViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @Module
 public interface TermsAndConditionViewModelModule {
@@ -14,5 +15,6 @@ public interface TermsAndConditionViewModelModule {
    */
   @Binds
   @IntoMap
+  @ViewModelKey(TermsAndConditionsViewModel::class)
   public fun viewModel(viewModel: TermsAndConditionsViewModel): ViewModel
 }

@@ -8,6 +8,7 @@ import com.squareup.anvil.annotations.ContributesTo
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 /**
  * This is contributed to AppScope, so both assisted factories join the app-wide
@@ -19,9 +20,11 @@ interface WalletViewModelModule {
 
     @Binds
     @IntoMap
+    @ViewModelKey(WalletViewModel::class)
     fun walletViewModelFactory(viewModelFactory: WalletViewModel.Factory): ViewModelAssistedFactory<*>
 
     @Binds
     @IntoMap
+    @ViewModelKey(WalletOptInNotInterestedViewModel::class)
     fun viewModelNotInterestedFactory(viewModelFactory: WalletOptInNotInterestedViewModel.Factory): ViewModelAssistedFactory<*>
 }

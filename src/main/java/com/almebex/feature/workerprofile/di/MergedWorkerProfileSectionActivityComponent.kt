@@ -49,10 +49,10 @@ interface MergedWorkerProfileSectionActivityComponent :
     interface BindingModule {
 
         @Binds
-        fun MergedWorkerProfileSectionActivityComponent.bindMergedWorkerProfileSectionActivityComponent(): WorkerProfileSectionActivityComponent
+        fun bindMergedWorkerProfileSectionActivityComponent(impl: MergedWorkerProfileSectionActivityComponent): WorkerProfileSectionActivityComponent
 
         @Binds
-        fun MergedWorkerProfileSectionActivityComponent.Factory.bindFactory(): WorkerProfileSectionActivityComponent.Factory
+        fun bindFactory(factory: MergedWorkerProfileSectionActivityComponent.Factory): WorkerProfileSectionActivityComponent.Factory
     }
 
     // Lets a parent component obtain WorkerProfileSectionActivityComponent.Factory from the merged
@@ -62,6 +62,6 @@ interface MergedWorkerProfileSectionActivityComponent :
     abstract class SubcomponentModule {
 
         @Binds
-        abstract fun MergedWorkerProfileSectionActivityComponent.Factory.bindSubcomponentFactory(): WorkerProfileSectionActivityComponent.Factory
+        abstract fun bindSubcomponentFactory(factory: MergedWorkerProfileSectionActivityComponent.Factory): WorkerProfileSectionActivityComponent.Factory
     }
 }

@@ -5,6 +5,7 @@ import com.almebex.feature.workerprofile.presentation.WorkerProfileSectionViewMo
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @Module
 interface WorkerProfileSectionActivitySavedInstanceViewModelModule {
@@ -13,5 +14,6 @@ interface WorkerProfileSectionActivitySavedInstanceViewModelModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(WorkerProfileSectionViewModel::class)
     fun workerProfileViewModelViewModelFactory(viewModelFactory: WorkerProfileSectionViewModel.Factory): ViewModelAssistedFactory<*>
 }

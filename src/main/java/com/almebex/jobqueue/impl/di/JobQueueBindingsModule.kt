@@ -2,13 +2,15 @@ package com.almebex.jobqueue.impl.di
 
 import com.almebex.jobqueue.api.JobCancellation
 import com.almebex.jobqueue.api.JobQueue
+import com.almebex.jobqueue.api.di.qualifier.User
 import dagger.Binds
 import dagger.Module
 
 /**
- * Exposes the JobQueue binding also as JobCancellation, for callers needing only cancellation.
+ * Exposes the user JobQueue unqualified and also as JobCancellation, for callers needing only
+ * cancellation.
  */
 @Module interface JobQueueBindingsModule {
-    @Binds fun provideJobQueue(impl: JobQueue): JobQueue
-    @Binds fun provideJobCancellation(impl: JobQueue): JobCancellation
+    @Binds fun provideJobQueue(@User impl: JobQueue): JobQueue
+    @Binds fun provideJobCancellation(@User impl: JobQueue): JobCancellation
 }

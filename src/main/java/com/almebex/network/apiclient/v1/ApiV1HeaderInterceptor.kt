@@ -2,6 +2,7 @@ package com.almebex.network.apiclient.v1
 
 import com.almebex.network.apiclient.ApiHeaderInterceptor
 import com.almebex.network.datasource.ClientHeader
+import com.almebex.network.di.qualifier.OsVersion
 import javax.inject.Inject
 
 /**
@@ -9,7 +10,7 @@ import javax.inject.Inject
  */
 class ApiV1HeaderInterceptor @Inject constructor(
     clientHeader: ClientHeader,
-    osVersion: String
+    @OsVersion osVersion: String
 ) : ApiHeaderInterceptor(
     clientHeader = clientHeader,
     versionHeader = "application/vnd.almebex.v1+json",

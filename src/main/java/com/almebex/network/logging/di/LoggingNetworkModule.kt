@@ -1,6 +1,7 @@
 package com.almebex.network.logging.di
 
 import com.almebex.android.data.common.apiclient.http.IdentityInterceptor
+import com.almebex.network.logging.di.qualifier.Logging
 import dagger.Module
 import dagger.Provides
 import okhttp3.Interceptor
@@ -9,9 +10,10 @@ import okhttp3.Interceptor
 object LoggingNetworkModule {
 
     /**
-     * Supplies the unqualified Interceptor binding; logging here resolves to IdentityInterceptor.
+     * Supplies the @Logging Interceptor binding; logging here resolves to IdentityInterceptor.
      */
     @Provides
+    @Logging
     fun provideLoggingInterceptor(): Interceptor {
         return IdentityInterceptor
     }

@@ -1,6 +1,7 @@
 package com.almebex.network.performance.di
 
 import com.almebex.network.performance.FirebasePerformanceInterceptor
+import com.almebex.network.performance.di.qualifier.FirebasePerformance
 import dagger.Binds
 import dagger.Module
 import okhttp3.Interceptor
@@ -16,6 +17,7 @@ object NetworkPerformanceBindingsModule {
     interface InternalBindings {
 
         @Binds
+        @FirebasePerformance
         fun provideFirebasePerformanceInterceptor(
             interceptor: FirebasePerformanceInterceptor
         ): Interceptor

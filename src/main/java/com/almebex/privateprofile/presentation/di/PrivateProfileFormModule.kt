@@ -46,4 +46,12 @@ internal interface PrivateProfileFormModule {
 
     @Binds
     fun providePrivateProfileCandidatesNavigator(@PrivateProfile navigator: CandidatesDataCollectionFormNavigator): CandidatesDataCollectionFormNavigator
+
+    /**
+     * The candidates presenter asks for the tracker under the core data-collection tracker type.
+     */
+    @Binds
+    fun provideFormTracker(
+        tracker: com.almebex.common.privateprofile.tracking.PrivateProfileTracker
+    ): com.almebex.core.datacollection.tracking.DataCollectionTracker
 }

@@ -13,6 +13,7 @@ import com.almebex.requirements.flowstep.smsverification.SmsVerificationViewMode
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 /**
  * Each binding adds a ViewModel factory to a multibound map of ViewModelAssistedFactory. A
@@ -24,34 +25,42 @@ interface FlowStepViewModelModule {
 
     @Binds
     @IntoMap
+    @ViewModelKey(AvailabilityViewModel::class)
     fun availabilityViewModelFactory(viewModelFactory: AvailabilityViewModel.Factory): ViewModelAssistedFactory<*>
 
     @Binds
     @IntoMap
+    @ViewModelKey(SmsVerificationViewModel::class)
     fun smsVerificationViewModelFactory(viewModelFactory: SmsVerificationViewModel.Factory): ViewModelAssistedFactory<*>
 
     @Binds
     @IntoMap
+    @ViewModelKey(SalaryViewModel::class)
     fun salaryViewModelFactory(viewModelFactory: SalaryViewModel.Factory): ViewModelAssistedFactory<*>
 
     @Binds
     @IntoMap
+    @ViewModelKey(CommuteViewModel::class)
     fun commuteViewModelFactory(viewModelFactory: CommuteViewModel.Factory): ViewModelAssistedFactory<*>
 
     @Binds
     @IntoMap
+    @ViewModelKey(OrientationViewModel::class)
     fun orientationViewModelFactory(viewModelFactory: OrientationViewModel.Factory): ViewModelAssistedFactory<*>
 
     @Binds
     @IntoMap
+    @ViewModelKey(ShiftViewModel::class)
     fun shiftViewModelFactory(viewModelFactory: ShiftViewModel.Factory): ViewModelAssistedFactory<*>
 
     @Binds
     @IntoMap
+    @ViewModelKey(AnvilViewModel::class)
     fun anvilViewModelFactory(viewModelFactory: AnvilViewModel.Factory): ViewModelAssistedFactory<*>
 
     @Binds
     @IntoMap
+    @ViewModelKey(FormViewModel::class)
     fun formViewModelFactory(viewModelFactory: FormViewModel.Factory): ViewModelAssistedFactory<*>
 
     /**
@@ -60,5 +69,6 @@ interface FlowStepViewModelModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(FlowStepViewModel::class)
     fun flowStepViewModelFactory(viewModelFactory: FlowStepViewModel.Factory): ViewModelAssistedFactory<*>
 }

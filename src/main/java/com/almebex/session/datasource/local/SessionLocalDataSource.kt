@@ -24,6 +24,11 @@ interface SessionLocalDataSource : TokenProvider, SessionStatusProvider {
     fun getStepUpToken(): String?
 
     /**
+     * Returns the stored email verification token, or null when the session has none.
+     */
+    fun getEmailVerificationToken(): String?
+
+    /**
      * Replaces the session token and the step up token with the ones a step up gave; the refresh
      * token stays.
      */

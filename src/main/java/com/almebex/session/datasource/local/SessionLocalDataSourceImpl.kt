@@ -13,7 +13,7 @@ import javax.inject.Inject
 class SessionLocalDataSourceImpl @Inject constructor(
     private val preferencesUtil: PreferencesUtil,
     @SessionTokensPrefs private val sessionTokenPreferencesUtil: PreferencesUtil
-    ): SessionLocalDataSource {
+    ): SessionLocalDataSource, com.almebex.core.session.domain.SessionStatusProvider {
 
     override val token: String?
         get() = sessionTokenPreferencesUtil.getStringOrNull(TOKEN)
@@ -45,6 +45,9 @@ class SessionLocalDataSourceImpl @Inject constructor(
 
     override fun getStepUpToken(): String? =
         sessionTokenPreferencesUtil.getStringOrNull(STEP_UP_TOKEN)
+
+    override fun getEmailVerificationToken(): String? =
+        sessionTokenPreferencesUtil.getStringOrNull(EMAIL_VERIFICATION_TOKEN)
 
     override fun stepUpSession(token: String, stepUpToken: String) {
         sessionTokenPreferencesUtil.putString(TOKEN, token)

@@ -1,7 +1,7 @@
 package com.almebex.session.datasource.local
 
 import com.almebex.core.di.scope.AppScope
-import com.almebex.network.session.TokenProvider
+import com.almebex.session.TokenProvider
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.internal.InternalBindingMarker
 import dagger.Binds

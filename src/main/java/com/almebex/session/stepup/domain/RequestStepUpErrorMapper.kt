@@ -5,9 +5,11 @@ import com.almebex.foundation.lib.networking.error.NetworkError
 
 import java.time.Instant
 
+import javax.inject.Inject
+
 import kotlinx.serialization.json.Json
 
-class RequestStepUpErrorMapper(
+class RequestStepUpErrorMapper @Inject constructor(
     val json: Json,
 ) {
     fun getRequestStepUpError(error: NetworkError): RequestStepUpError = when (error) {

@@ -8,12 +8,13 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.interceptors.AuthTokenDelegate
 import com.almebex.session.datasource.local.SessionLocalDataSource
 import com.almebex.session.datasource.remote.SessionApiDataSource
+import javax.inject.Inject
 
 /**
  * Obtains a step up token and asks the API for the step up. A successful response may upgrade the
  * stored session.
  */
-class StepUpSessionRepository(
+class StepUpSessionRepository @Inject constructor(
     private val sessionApiDataSource: SessionApiDataSource,
     private val sessionLocalDataSource: SessionLocalDataSource,
     private val requestStepUpErrorMapper: RequestStepUpErrorMapper,

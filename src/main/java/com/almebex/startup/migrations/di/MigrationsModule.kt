@@ -1,28 +1,14 @@
 package com.almebex.startup.migrations.di
 
-import com.almebex.android.core.startup.Initializer
-import com.almebex.startup.migrations.MigrationsInitializer
-import com.almebex.startup.migrations.MigrationsRepository
-import com.almebex.startup.migrations.MigrationsRepositoryImpl
-
-import dagger.Binds
 import dagger.Module
-import dagger.multibindings.IntoSet
 
 @Module(includes = [MigrationsModule.InternalBindings::class])
 internal object MigrationsModule {
 
+    /**
+     * Binds nothing now: MigrationsInitializer and MigrationsRepositoryImpl contribute their
+     * bindings to AppScope themselves.
+     */
     @Module
-    interface InternalBindings {
-
-        /**
-         * Adds this initializer to the multibound set of Initializer.
-         */
-        @Binds
-        @IntoSet
-        fun bindMigrationsInitializer(initializer: MigrationsInitializer): Initializer
-
-        @Binds
-        fun bindMigrationsRepository(repository: MigrationsRepositoryImpl): MigrationsRepository
-    }
+    interface InternalBindings
 }

@@ -17,19 +17,16 @@ import com.almebex.android.common.datacollection.form.RequirementDetailPage
 import com.almebex.android.common.datacollection.slide.detail.FieldsSlidePage
 import com.almebex.candidateprofile.api.di.qualifier.CandidatesForm
 import com.almebex.candidateprofile.impl.presentation.form.CandidatesDataCollectionFormNavigator
-import com.almebex.navigation.di.ActivityNavigatorModule
 import com.almebex.privateprofile.di.qualifier.PrivateProfile
 import dagger.Module
 import dagger.Provides
 
 /**
- * Including these modules means any component that installs NavigationModule also gets the
- * activity, session and page bindings.
+ * Including PagesModule means any component that installs NavigationModule also gets the page
+ * bindings.
  */
 @Module(
     includes = [
-        ActivityNavigatorModule::class,
-        SessionNavigatorModule::class,
         PagesModule::class
     ]
 )

@@ -6,8 +6,9 @@ import com.almebex.feature.globalhiring.presentation.list.JobApplicationsPage
 import com.almebex.foundation.logging.LogLevel
 import com.almebex.foundation.logging.Noop
 import com.almebex.foundation.logging.TrackerLogger
+import javax.inject.Inject
 
-class ApplicationsRouter(
+class ApplicationsRouter @Inject constructor(
     private val getEnabledJobFeedUseCase: GetEnabledJobFeedUseCase,
     private val applicationsPage: ApplicationsPage,
     private val jobApplicationsPage: JobApplicationsPage,

@@ -6,8 +6,9 @@ import com.almebex.feature.attendance.clocking.tracker.ClockingTrackerFragment
 import com.almebex.feature.main.loggeduser.presentation.MainActivity
 import com.almebex.navigation.ActivityNavigator
 import com.almebex.navigation.LifecycleAwareContext
+import javax.inject.Inject
 
-class ClockingTrackerPage(
+class ClockingTrackerPage @Inject constructor(
     private val navigator: ActivityNavigator,
     private val context: LifecycleAwareContext<Activity>,
 ) {

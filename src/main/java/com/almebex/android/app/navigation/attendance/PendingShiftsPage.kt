@@ -5,8 +5,9 @@ import com.almebex.common.shifts.api.shared.presentation.tracking.ShiftsTracker
 import com.almebex.feature.attendance.shifts.manage.presentation.activity.PendingShiftsActivity
 import com.almebex.feature.main.loggeduser.presentation.MainActivity
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class PendingShiftsPage(private val activityNavigator: ActivityNavigator) {
+class PendingShiftsPage @Inject constructor(private val activityNavigator: ActivityNavigator) {
     fun go() {
         activityNavigator.start { context ->
             PendingShiftsActivity.getLaunchIntent(context)

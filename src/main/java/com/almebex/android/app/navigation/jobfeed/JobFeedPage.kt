@@ -8,8 +8,9 @@ import com.almebex.feature.main.loggeduser.presentation.MainActivity
 import com.almebex.feature.main.notloggeduser.presentation.NotLoggedUserMainActivity
 import com.almebex.navigation.ActivityNavigator
 import com.almebex.navigation.LifecycleAwareContext
+import javax.inject.Inject
 
-class JobFeedPage(
+class JobFeedPage @Inject constructor(
     private val navigator: ActivityNavigator,
     private val sessionDelegate: SessionDelegate,
     private val context: LifecycleAwareContext<Activity>

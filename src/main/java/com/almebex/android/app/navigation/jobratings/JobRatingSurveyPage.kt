@@ -11,8 +11,9 @@ import com.almebex.core.jobratings.api.JobRatingSurvey
 import com.almebex.feature.main.loggeduser.presentation.MainActivity
 import com.almebex.navigation.ActivityNavigator
 import com.almebex.navigation.LifecycleAwareContext
+import javax.inject.Inject
 
-class JobRatingSurveyPage(
+class JobRatingSurveyPage @Inject constructor(
     private val navigator: ActivityNavigator,
     private val context: LifecycleAwareContext<Activity>
 ) {

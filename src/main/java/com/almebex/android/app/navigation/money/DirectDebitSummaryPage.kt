@@ -4,8 +4,9 @@ import android.content.Context
 import com.almebex.common.money.api.domain.model.DirectDebitSource
 import com.almebex.feature.money.directdebit.presentation.DirectDebitSummaryActivity
 import com.almebex.navigation.ResultNavigator
+import javax.inject.Inject
 
-class DirectDebitSummaryPage(
+class DirectDebitSummaryPage @Inject constructor(
     private val resultNavigator: ResultNavigator
 ) {
     fun goWithResult(

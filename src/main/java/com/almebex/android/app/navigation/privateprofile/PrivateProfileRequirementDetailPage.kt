@@ -13,7 +13,9 @@ import com.almebex.privateprofile.presentation.PrivateProfileFormRequirementActi
 import com.almebex.privateprofile.presentation.PrivateProfileRequirementsSlideActivity
 import com.almebex.windowanimation.ActivityWindowAnimations
 
-class PrivateProfileRequirementDetailPage(
+import javax.inject.Inject
+
+class PrivateProfileRequirementDetailPage @Inject constructor(
     navigator: ResultNavigator,
 ) : RequirementDetailPage(navigator) {
 

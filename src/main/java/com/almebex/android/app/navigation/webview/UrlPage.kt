@@ -5,12 +5,13 @@ import com.almebex.android.common.view.util.intent.openEmailUrl
 import com.almebex.android.common.view.util.intent.openTelephoneUrl
 import com.almebex.android.core.intents.whenAReceiverExists
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
 /**
  * Every launch is gated by whenAReceiverExists, so nothing starts when no installed app can handle
  * the intent.
  */
-class UrlPage(
+class UrlPage @Inject constructor(
     private val activityNavigator: ActivityNavigator
 ) {
     fun goMail(url: String) {

@@ -3,8 +3,9 @@ package com.almebex.android.candidates.attendance.shiftdetail
 import com.almebex.android.domain.candidates.model.attendance.shifts.Shift
 import com.almebex.android.domain.candidates.repository.FeatureFlagRepository
 import com.almebex.navigation.ResultNavigator
+import javax.inject.Inject
 
-class ShiftDetailPage(
+class ShiftDetailPage @Inject constructor(
     private val navigator: ResultNavigator,
     private val featureFlagRepository: FeatureFlagRepository
 ) {

@@ -16,11 +16,12 @@ import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.temporal.ChronoUnit
 import org.threeten.bp.temporal.Temporal
 import kotlin.math.max
+import javax.inject.Inject
 
 /**
  * formatTimeslot comes from delegating TimeslotFormatter to the injected timeslotFormatter.
  */
-class ShiftMapperImpl(
+class ShiftMapperImpl @Inject constructor(
     private val localeProvider: LocaleProvider,
     private val dateProvider: DateProvider,
     timeslotFormatter: TimeslotFormatterImpl,

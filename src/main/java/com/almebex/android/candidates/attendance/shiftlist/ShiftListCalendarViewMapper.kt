@@ -11,11 +11,12 @@ import com.almebex.designsystem.compose.molecules.DayIndicatorStatus
 import com.almebex.designsystem.compose.molecules.DayOfCalendarTextStatus
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalDate
+import javax.inject.Inject
 
 /**
  * Turns day UI states into per-month calendar states shown Monday first.
  */
-class ShiftListCalendarViewMapper(
+class ShiftListCalendarViewMapper @Inject constructor(
     private val localeProvider: LocaleProvider,
 ) {
 

@@ -1,8 +1,9 @@
 package com.almebex.android.candidates.attendance.shiftstomanage
 
 import com.almebex.navigation.ResultNavigator
+import javax.inject.Inject
 
-class ShiftsToManagePage(private val navigator: ResultNavigator) {
+class ShiftsToManagePage @Inject constructor(private val navigator: ResultNavigator) {
     /**
      * Any result from this screen must be matched against this same request code.
      */

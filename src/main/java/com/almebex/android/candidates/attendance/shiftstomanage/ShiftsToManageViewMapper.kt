@@ -25,12 +25,13 @@ import com.almebex.designsystem.compose.atoms.toTextSource
 import com.almebex.strings.R
 
 import org.threeten.bp.LocalDate
+import javax.inject.Inject
 
 /**
  * Formatting of timeslots is delegated to the injected formatter, so formatTimeslot calls below go
  * through it.
  */
-class ShiftsToManageViewMapper(
+class ShiftsToManageViewMapper @Inject constructor(
     private val localeProvider: LocaleProvider,
     private val dateProvider: DateProvider,
     private val shiftsViewMapper: ShiftsViewMapper,

@@ -32,8 +32,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class ShiftsToManageViewModel(
+class ShiftsToManageViewModel @Inject constructor(
     private val getShiftsToManageUseCase: GetShiftsToManageUseCase,
     private val acceptShiftsUseCase: AcceptShiftsUseCase,
     private val rejectShiftsUseCase: RejectShiftsUseCase,

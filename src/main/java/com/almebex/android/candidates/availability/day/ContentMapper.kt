@@ -13,6 +13,7 @@ import com.almebex.android.domain.candidates.model.availability.TimeSlot
 import com.almebex.strings.R as StringsR
 import java.text.NumberFormat
 import java.util.Locale
+import javax.inject.Inject
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.format.TextStyle
 
@@ -24,7 +25,7 @@ private const val MORNING_START = 9
  */
 private const val EVENING_START = 16
 
-class ContentMapper(@Activity private val context: Context) {
+class ContentMapper @Inject constructor(@Activity private val context: Context) {
 
     fun map(day: DayOfWeek, availability: DayAvailability): DayAvailabilityViewState.Content =
         DayAvailabilityViewState.Content(

@@ -10,9 +10,10 @@ import com.almebex.architecture.mvp.Result
 import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.architecture.mvp.BasePresenter
+import javax.inject.Inject
 import org.threeten.bp.DayOfWeek
 
-class DayAvailabilityPresenter(
+class DayAvailabilityPresenter @Inject constructor(
     private val updateAvailabilityInteractor: UpdateAvailabilityInteractor,
     private val tracker: DayAvailabilityTracker,
     private val contentMapper: ContentMapper,

@@ -2,8 +2,9 @@ package com.almebex.android.candidates.availability.day
 
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-class DayAvailabilityTracker(private val tracker: Tracker) {
+class DayAvailabilityTracker @Inject constructor(private val tracker: Tracker) {
 
     fun visitDayAvailability() {
         tracker.visit(ScreenDayAvailability)

@@ -3,6 +3,7 @@ package com.almebex.android.candidates.checkout.anayltics
 import com.almebex.android.domain.candidates.model.checkout.Checkout
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
 /**
  * Built only through Factory, so the checkout id is bound once and every event from this instance
@@ -46,7 +47,7 @@ class CheckoutTracker private constructor(
         )
     }
 
-    class Factory(private val tracker: Tracker) {
+    class Factory @Inject constructor(private val tracker: Tracker) {
         fun create(checkoutId: String) = CheckoutTracker(tracker, checkoutId)
     }
 

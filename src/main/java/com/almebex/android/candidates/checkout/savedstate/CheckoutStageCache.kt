@@ -3,8 +3,9 @@ package com.almebex.android.candidates.checkout.savedstate
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import com.almebex.android.domain.candidates.model.checkout.Checkout
+import javax.inject.Inject
 
-class CheckoutStageCache(private val serializer: CheckoutStageSerializer) {
+class CheckoutStageCache @Inject constructor(private val serializer: CheckoutStageSerializer) {
 
     /**
      * Returns null when no bundle or no stage string was restored. Malformed JSON makes the

@@ -2,8 +2,9 @@ package com.almebex.android.candidates.clocking.earnings
 
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-class EarningsInfoTracker(private val tracker: Tracker) {
+class EarningsInfoTracker @Inject constructor(private val tracker: Tracker) {
 
     fun visit(mode: EarningsInfoScreenMode) {
         val screenTrackEvent = Event(

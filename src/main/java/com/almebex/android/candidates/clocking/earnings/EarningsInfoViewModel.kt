@@ -1,8 +1,9 @@
 package com.almebex.android.candidates.clocking.earnings
 
 import androidx.lifecycle.ViewModel
+import javax.inject.Inject
 
-class EarningsInfoViewModel(
+class EarningsInfoViewModel @Inject constructor(
     private val earningsInfoTracker: EarningsInfoTracker
 ) : ViewModel() {
 

@@ -29,9 +29,10 @@ import kotlin.comparisons.reverseOrder
 import org.threeten.bp.Year
 import org.threeten.bp.temporal.TemporalField
 import org.threeten.bp.temporal.WeekFields
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class ClockingLogMapperImpl(
+class ClockingLogMapperImpl @Inject constructor(
     private val localeProvider: LocaleProvider,
     private val dateProvider: DateProvider,
     val featureFlagRepository: FeatureFlagRepository,

@@ -5,8 +5,9 @@ import com.almebex.android.domain.candidates.repository.ExperimentRepository
 import com.almebex.android.domain.common.tracking.abexperiments.ShowEarningsExperiment
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-class ClockingLogTracker(
+class ClockingLogTracker @Inject constructor(
     private val experimentRepository: ExperimentRepository,
     private val showEarningsExperiment: ShowEarningsExperiment,
     private val tracker: Tracker,

@@ -11,11 +11,12 @@ import com.almebex.android.domain.candidates.model.clocking.OnboardingStep
 import com.almebex.android.domain.candidates.model.home.Company
 import com.almebex.android.domain.candidates.usecase.clocking.GetClockingHomeUseCase
 import com.almebex.android.domain.candidates.usecase.clocking.GetOnboardingStepsUseCase
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class OnboardingStepsViewModel(
+class OnboardingStepsViewModel @Inject constructor(
     private val attendancePage: AttendancePage,
     private val getOnboardingStepsUseCase: GetOnboardingStepsUseCase,
     private val onboardingTracker: OnboardingTracker,

@@ -2,8 +2,9 @@ package com.almebex.android.candidates.clocking.onboarding
 
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-class OnboardingTracker(private val tracker: Tracker) {
+class OnboardingTracker @Inject constructor(private val tracker: Tracker) {
 
     fun visitOnboardingSteps() {
         tracker.event(Event(EVENT_VISIT_ONBOARDING_STEPS))

@@ -2,8 +2,9 @@ package com.almebex.android.candidates.clocking.punch
 
 import com.almebex.android.domain.candidates.model.clocking.Clocking
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class ClockingPunchPage(
+class ClockingPunchPage @Inject constructor(
     private val navigator: ActivityNavigator,
 ) {
 

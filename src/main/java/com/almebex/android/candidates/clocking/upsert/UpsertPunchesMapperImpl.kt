@@ -17,6 +17,7 @@ import com.almebex.android.domain.candidates.util.DateProvider
 import com.almebex.designsystem.compose.atoms.TextSource
 import com.almebex.designsystem.compose.atoms.toTextSource
 import com.almebex.strings.R
+import javax.inject.Inject
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
 
@@ -24,7 +25,7 @@ import org.threeten.bp.LocalTime
  * Date and time formatting comes from the delegated ClockingMapper and ClockingTimeMapper
  * implementations. String resources are read through the Application-qualified context.
  */
-class UpsertPunchesMapperImpl(
+class UpsertPunchesMapperImpl @Inject constructor(
     private val clockingMapper: ClockingMapperImpl,
     private val clockingTimeMapper: ClockingTimeMapperImpl,
     private val dateProvider: DateProvider,

@@ -7,8 +7,9 @@ import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.LogTracker
 import com.almebex.android.tracking.Screen
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-class UpsertPunchesTracker(
+class UpsertPunchesTracker @Inject constructor(
     private val tracker: Tracker,
     private val logTracker: LogTracker
 ) {

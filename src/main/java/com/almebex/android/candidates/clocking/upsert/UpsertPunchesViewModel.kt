@@ -33,6 +33,8 @@ import org.threeten.bp.Duration
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
 
+import javax.inject.Inject
+
 import kotlin.math.max
 
 /**
@@ -40,7 +42,7 @@ import kotlin.math.max
  * currentClocking, or to the creation draft until both times exist. initialClocking is kept to
  * detect changes and to delete.
  */
-class UpsertPunchesViewModel(
+class UpsertPunchesViewModel @Inject constructor(
     private val deleteClockingUseCase: DeleteClockingUseCase,
     private val upsertClockingUseCase: UpsertClockingUseCase,
     private val createClockingUseCase: CreateClockingUseCase,

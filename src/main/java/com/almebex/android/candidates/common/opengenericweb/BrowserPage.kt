@@ -4,8 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.almebex.navigation.ResultNavigator
+import javax.inject.Inject
 
-class BrowserPage(private val navigator: ResultNavigator) {
+class BrowserPage @Inject constructor(private val navigator: ResultNavigator) {
 
     /**
      * Opens the url in whichever app handles ACTION_VIEW, under request code 25.

@@ -5,8 +5,9 @@ import com.almebex.android.candidates.mainscreen.GetDefaultMainSection
 import com.almebex.android.candidates.mainscreen.MainActivity
 import com.almebex.android.candidates.mainscreen.MainSection
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class OpenGenericWebFromPushPage(private val navigator: ActivityNavigator,
+class OpenGenericWebFromPushPage @Inject constructor(private val navigator: ActivityNavigator,
         private val getDefaultMainSection: GetDefaultMainSection
 ) {
 

@@ -2,8 +2,9 @@ package com.almebex.android.candidates.common.opengenericweb
 
 import android.content.Context
 import com.almebex.navigation.ResultNavigator
+import javax.inject.Inject
 
-class OpenGenericWebPage(private val navigator: ResultNavigator) {
+class OpenGenericWebPage @Inject constructor(private val navigator: ResultNavigator) {
 
     /**
      * typeMessage may be null here, unlike the push entry point.

@@ -2,8 +2,9 @@ package com.almebex.android.candidates.common.opengenericweb
 
 import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.view.CloseScreenView
+import javax.inject.Inject
 
-class OpenGenericWebPresenter(
+class OpenGenericWebPresenter @Inject constructor(
         private val tracker: OpenGenericWebTracker
 ) : BasePresenter<OpenGenericWebPresenter.View>() {
 

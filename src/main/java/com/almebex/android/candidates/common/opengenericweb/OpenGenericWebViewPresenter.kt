@@ -3,13 +3,14 @@ package com.almebex.android.candidates.common.opengenericweb
 import com.almebex.android.common.webview.WebViewPresenter
 import com.almebex.android.domain.common.interactor.webview.GetWebViewContentInteractor
 import com.almebex.android.domain.common.interactor.webview.UrlContent
+import javax.inject.Inject
 
 /**
  * Presenter controlling the operation for open an url in Webview.
  *
  * Same as base, but override [onSuccess] to load the content's baseUrl.
  */
-class OpenGenericWebViewPresenter(
+class OpenGenericWebViewPresenter @Inject constructor(
     getWebViewUrlProvider: GetWebViewContentInteractor.Provider,
 ) : WebViewPresenter(getWebViewUrlProvider) {
 

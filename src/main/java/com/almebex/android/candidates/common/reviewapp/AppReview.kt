@@ -2,9 +2,10 @@ package com.almebex.android.candidates.common.reviewapp
 
 import android.app.Activity
 import com.almebex.android.domain.candidates.model.candidate.CandidateAppActions
+import javax.inject.Inject
 import khronos.Dates
 
-class AppReview(
+class AppReview @Inject constructor(
     private val appReviewManager: AppReviewManager,
     private val candidateAppActions: CandidateAppActions,
     private val tracker: AppReviewTracker

@@ -2,6 +2,7 @@ package com.almebex.android.candidates.common.reviewapp
 
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
 /**
  * Each ReviewResponse case maps to exactly one of these event names. Renaming one changes the name
@@ -12,7 +13,7 @@ private const val EVENT_REVIEW_ERROR_NOT_ALLOWED = "app_review_error_not_allowed
 private const val EVENT_REVIEW_ERROR_NOT_SENT = "app_review_error_not_sent"
 private const val EVENT_REVIEW_ERROR_SERVICES_NOT_AVAILABLE = "app_review_error_services_not_available"
 
-class AppReviewTracker(
+class AppReviewTracker @Inject constructor(
     private val tracker: Tracker
 ) {
     /**

@@ -5,6 +5,7 @@ import com.almebex.architecture.mvvm.di.ViewModelAssistedFactory
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @Module
 interface ContractSigningActivitySavedInstanceViewModelModule {
@@ -15,5 +16,6 @@ interface ContractSigningActivitySavedInstanceViewModelModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(ContractSigningViewModel::class)
     fun contractSignatureViewModelFactory(impl: ContractSigningViewModel.Factory): ViewModelAssistedFactory<*>
 }

@@ -5,8 +5,9 @@ import android.content.Intent
 import com.almebex.android.common.datacollection.slide.detail.FieldsSlidePage
 import com.almebex.android.tracking.LogTracker
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class CandidatesDataCollectionFieldsSlidePage(
+class CandidatesDataCollectionFieldsSlidePage @Inject constructor(
     navigator: ActivityNavigator,
     private val logTracker: LogTracker,
 ) : FieldsSlidePage(navigator) {

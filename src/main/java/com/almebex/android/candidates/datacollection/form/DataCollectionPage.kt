@@ -7,8 +7,9 @@ import com.almebex.android.domain.candidates.model.process.CandidateProcess as D
 import com.almebex.core.candidateprocess.CandidateProcess
 import com.almebex.navigation.ActivityNavigator
 import com.almebex.navigation.ResultNavigator
+import javax.inject.Inject
 
-class DataCollectionPage(
+class DataCollectionPage @Inject constructor(
     private val navigator: ActivityNavigator,
     private val resultNavigator: ResultNavigator,
 ) {

@@ -5,11 +5,12 @@ import android.content.Intent
 import com.almebex.android.common.datacollection.form.RequirementDetailPage
 import com.almebex.core.datacollection.domain.model.FormRequirement
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
 /**
  * Detail page that opens every requirement in the candidates' form requirement activity.
  */
-class CandidateRequirementDetailPage(
+class CandidateRequirementDetailPage @Inject constructor(
     navigator: ActivityNavigator
 ) : RequirementDetailPage(navigator) {
     override fun getNormalLaunchIntent(

@@ -5,7 +5,6 @@ import android.content.Intent;
 
 import com.almebex.android.common.datacollection.requirement.ConfirmationRequirementModalPresenter;
 import com.almebex.android.common.datacollection.requirement.FormRequirementActivity;
-import com.almebex.android.common.datacollection.requirement.FormRequirementHelpPage;
 import com.almebex.android.common.datacollection.requirement.RequirementModalPresenter;
 import com.almebex.core.datacollection.data.datasource.api.DataCollectionApiDataSource;
 import com.almebex.core.datacollection.data.datasource.api.FormApiDataSource;
@@ -39,9 +38,6 @@ public class CandidatesFormRequirementActivity extends FormRequirementActivity {
 
         @Binds
         DataCollectionRepository provideDataCollectionRepository(DataCollectionRepositoryImpl repositoryImpl);
-
-        @Binds
-        FormRequirementHelpPage provideFormRequirementHelpPage(CandidatesFormRequirementHelpPage helpPage);
     }
 
     @Override

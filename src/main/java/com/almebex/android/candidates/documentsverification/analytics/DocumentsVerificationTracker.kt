@@ -4,6 +4,7 @@ import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
 import com.almebex.imageselector.ImageSelector
 import com.almebex.imageselector.ImageSelector.ImageSource
+import javax.inject.Inject
 
 /**
  * Sends the documents-verification analytics events. Every event carries the vacancy request id,
@@ -104,7 +105,7 @@ class DocumentsVerificationTracker private constructor(
     /**
      * Holds the shared Tracker so callers only pass the per-requirement ids.
      */
-    class Factory(private val tracker: Tracker) {
+    class Factory @Inject constructor(private val tracker: Tracker) {
 
         fun create(
             vacancyRequestId: String,

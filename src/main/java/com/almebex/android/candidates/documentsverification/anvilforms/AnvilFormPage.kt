@@ -1,8 +1,9 @@
 package com.almebex.android.candidates.documentsverification.anvilforms
 
 import com.almebex.navigation.ResultNavigator
+import javax.inject.Inject
 
-class AnvilFormPage(private val navigator: ResultNavigator) {
+class AnvilFormPage @Inject constructor(private val navigator: ResultNavigator) {
 
     /**
      * Builds the launch intent from the context the navigator supplies when it starts the form for

@@ -4,6 +4,7 @@ import com.almebex.architecture.mvvm.di.ViewModelAssistedFactory
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @Module
 interface AnvilFormViewModelModule {
@@ -13,5 +14,6 @@ interface AnvilFormViewModelModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(AnvilFormViewModel::class)
     fun anvilFormViewModelViewModel(viewModelFactory: AnvilFormViewModel.Factory): ViewModelAssistedFactory<*>
 }

@@ -1,6 +1,8 @@
 package com.almebex.android.candidates.documentsverification.anvilforms
 
-class ExtractFilenameFromContentDisposition {
+import javax.inject.Inject
+
+class ExtractFilenameFromContentDisposition @Inject constructor() {
 
     /**
      * @param contentDisposition the entire `Content-Disposition` header value

@@ -15,8 +15,9 @@ import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.view.emptystate.model.BaseEmptyViewState
 import com.almebex.view.emptystate.model.UnknownErrorViewState
+import javax.inject.Inject
 
-class EarningsDetailsPresenter(
+class EarningsDetailsPresenter @Inject constructor(
     private val getPaymentPeriodDetailsInteractor: GetPaymentPeriodDetailsInteractor,
     private val documentPage: DocumentPage,
     private val payslipDetailsPage: PayslipDetailsPage,

@@ -4,8 +4,9 @@ import android.content.Context
 import com.almebex.android.candidates.mainscreen.GetDefaultMainSection
 import com.almebex.android.candidates.mainscreen.MainActivity
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class EarningsFromPushPage(
+class EarningsFromPushPage @Inject constructor(
     private val navigator: ActivityNavigator,
     private val getDefaultMainSection: GetDefaultMainSection
 ) {

@@ -14,8 +14,9 @@ import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.view.emptystate.model.UnknownErrorViewState
 import java.net.URL
+import javax.inject.Inject
 
-class EarningsPresenter(
+class EarningsPresenter @Inject constructor(
     private val getEarningsInteractor: GetEarningsInteractor,
     private val webPage: OpenGenericWebPage,
     private val googlePlayPage: GooglePlayPage,

@@ -3,8 +3,9 @@ package com.almebex.android.candidates.globalonboarding.stage
 import com.almebex.android.domain.candidates.model.checkout.Checkout
 import com.almebex.feature.globalonboarding.OnboardingStageActivity
 import com.almebex.navigation.ResultNavigator
+import javax.inject.Inject
 
-class OnboardingStagePage(private val navigator: ResultNavigator) {
+class OnboardingStagePage @Inject constructor(private val navigator: ResultNavigator) {
 
     /**
      * Starts the stage screen for a result. The stage goes into the intent as its key, not as the

@@ -61,13 +61,13 @@ public interface MergedRequestHelpDirectoryActivityComponent : RequestHelpDirect
          */
         @Binds
         public
-        fun MergedRequestHelpDirectoryActivityComponent.bindMergedRequestHelpDirectoryActivityComponent(): RequestHelpDirectoryActivityComponent
+        fun bindMergedRequestHelpDirectoryActivityComponent(impl: MergedRequestHelpDirectoryActivityComponent): RequestHelpDirectoryActivityComponent
 
         /**
          * This routes the origin Factory type to the merged factory.
          */
         @Binds
-        public fun MergedRequestHelpDirectoryActivityComponent.Factory.bindFactory(): RequestHelpDirectoryActivityComponent.Factory
+        public fun bindFactory(factory: MergedRequestHelpDirectoryActivityComponent.Factory): RequestHelpDirectoryActivityComponent.Factory
     }
 
     /**
@@ -79,7 +79,7 @@ public interface MergedRequestHelpDirectoryActivityComponent : RequestHelpDirect
     public abstract class SubcomponentModule {
         @Binds
         public abstract
-        fun MergedRequestHelpDirectoryActivityComponent.Factory.bindSubcomponentFactory(): RequestHelpDirectoryActivityComponent.Factory
+        fun bindSubcomponentFactory(factory: MergedRequestHelpDirectoryActivityComponent.Factory): RequestHelpDirectoryActivityComponent.Factory
     }
 
     /**

@@ -2,8 +2,9 @@ package com.almebex.android.candidates.help.form
 
 import com.almebex.android.domain.candidates.model.help.APIContext
 import com.almebex.navigation.ResultNavigator
+import javax.inject.Inject
 
-class FormPage(private val navigator: ResultNavigator) {
+class FormPage @Inject constructor(private val navigator: ResultNavigator) {
 
     fun go(formId: String, apiContext: APIContext) {
         // The form's result comes back under request code 14.

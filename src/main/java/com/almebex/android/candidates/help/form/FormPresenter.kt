@@ -24,8 +24,9 @@ import com.almebex.error.NotFoundException
 import java.net.URI
 import java.net.URL
 import org.threeten.bp.LocalDate
+import javax.inject.Inject
 
-class FormPresenter(
+class FormPresenter @Inject constructor(
     private val getForm: GetForm,
     private val sendHelpFormInteractor: SendHelpFormInteractor,
     private val tracker: RequestHelpFormTracker,

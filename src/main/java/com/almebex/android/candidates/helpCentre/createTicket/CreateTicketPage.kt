@@ -2,8 +2,9 @@ package com.almebex.android.candidates.helpCentre.createTicket
 
 import com.almebex.android.domain.candidates.model.helpCentre.CreateTicket
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class CreateTicketPage(
+class CreateTicketPage @Inject constructor(
     private val navigator: ActivityNavigator
 ) {
 

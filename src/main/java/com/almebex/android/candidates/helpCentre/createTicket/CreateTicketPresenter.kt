@@ -11,8 +11,9 @@ import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.architecture.mvp.BasePresenter
 import java.util.UUID
 import com.almebex.android.domain.candidates.interactor.helpCentre.CreateTicket as CreateTicketInteractor
+import javax.inject.Inject
 
-class CreateTicketPresenter(
+class CreateTicketPresenter @Inject constructor(
     private val uuidGenerator: UUIDGenerator,
     private val createTicket: CreateTicketInteractor,
     private val tracker: CreateTicketTracker

@@ -2,11 +2,12 @@ package com.almebex.android.candidates.helpCentre.createTicket
 
 import com.almebex.android.domain.candidates.model.helpCentre.CreateTicket
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
 /**
  * Every event includes the screen's source, so events can be split by entry point.
  */
-class CreateTicketTracker(
+class CreateTicketTracker @Inject constructor(
     private val tracker: Tracker
 ) {
 

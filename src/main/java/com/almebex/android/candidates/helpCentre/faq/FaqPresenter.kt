@@ -20,8 +20,9 @@ import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.architecture.mvp.BasePresenter
 import java.util.UUID
+import javax.inject.Inject
 
-class FaqPresenter(
+class FaqPresenter @Inject constructor(
     private val getFaq: GetFaq,
     private val sendRating: SendFaqRating,
     private val googlePlayPage: GooglePlayPage,

@@ -5,8 +5,9 @@ import com.almebex.android.domain.candidates.model.helpCentre.faq.Faq
 import com.almebex.android.domain.candidates.model.helpCentre.faq.Mode
 import com.almebex.android.domain.candidates.model.helpCentre.faq.RatingValue
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-class FaqTracker(private val tracker: Tracker) {
+class FaqTracker @Inject constructor(private val tracker: Tracker) {
 
     /**
      * Events are sent only for Mode.Faq, since internal content has no FAQ id.

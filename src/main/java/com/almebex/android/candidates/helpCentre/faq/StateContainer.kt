@@ -1,6 +1,8 @@
 package com.almebex.android.candidates.helpCentre.faq
 
-class StateContainer {
+import javax.inject.Inject
+
+class StateContainer @Inject constructor() {
     /**
      * Starts as Loading, so any read before the first update shows loading.
      */

@@ -4,8 +4,12 @@ import com.almebex.android.domain.candidates.model.candidate.CandidateAppActions
 import com.almebex.android.domain.candidates.model.home.Shortcut
 import com.almebex.core.time.Time
 import org.threeten.bp.LocalDateTime
+import javax.inject.Inject
+import com.almebex.core.di.scope.AppScope
+import com.squareup.anvil.annotations.optional.SingleIn
 
-class ClockingTutorialManager(
+@SingleIn(AppScope::class)
+class ClockingTutorialManager @Inject constructor(
     private val candidateAppActions: CandidateAppActions,
     private val time: Time
 ) {

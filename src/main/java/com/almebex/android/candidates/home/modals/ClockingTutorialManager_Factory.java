@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * The Singleton scope is recorded only as metadata. This factory still builds a new manager on
  * every get(), so sharing one instance relies on the component reusing its result.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata("com.squareup.anvil.annotations.optional.SingleIn")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -4,14 +4,9 @@ import com.almebex.android.candidates.availability.AvailabilityActivity
 import com.almebex.android.candidates.availability.day.DayAvailabilityActivity
 import com.almebex.android.candidates.common.opengenericweb.WebActivity
 import com.almebex.android.candidates.common.opengenericweb.WebActivityComponent
-import com.almebex.android.candidates.datacollection.form.CandidatesDataCollectionFormActivity
-import com.almebex.android.candidates.datacollection.form.CandidatesDataCollectionFormActivityComponent
-import com.almebex.android.candidates.datacollection.requirement.CandidatesFormRequirementActivity
-import com.almebex.android.candidates.datacollection.requirement.CandidatesFormRequirementActivityComponent
 import com.almebex.android.candidates.earnings.details.EarningsDetailsActivity
 import com.almebex.android.candidates.earnings.summary.EarningsActivity
 import com.almebex.android.candidates.help.RequestHelpDirectoryActivity
-import com.almebex.android.candidates.help.form.FormActivity
 import com.almebex.android.candidates.helpCentre.createTicket.CreateTicketActivity
 import com.almebex.android.candidates.helpCentre.faq.FaqActivity
 import com.almebex.android.candidates.helpCentre.node.regular.NodeActivity
@@ -29,8 +24,6 @@ import com.almebex.android.candidates.jobinformation.JobInformationActivity
 import com.almebex.android.candidates.jobtitlesuggestions.JobTitleSuggestionsActivity
 import com.almebex.android.candidates.jobtitlesuggestions.JobTitleSuggestionsActivityComponent
 import com.almebex.android.candidates.leaves.LeavesActivity
-import com.almebex.android.candidates.leaves.attachments.LeaveAttachmentsActivity
-import com.almebex.android.candidates.leaves.create.CreateLeaveActivity
 import com.almebex.android.candidates.leaves.detail.LeaveDetailActivity
 import com.almebex.android.candidates.leaves.hints.HintsActivity
 import com.almebex.android.candidates.leaves.types.LeaveTypesActivity
@@ -38,30 +31,17 @@ import com.almebex.android.candidates.mainscreen.MainActivity
 import com.almebex.android.candidates.mainscreen.MainActivityComponent
 import com.almebex.android.candidates.opportunities.browse.detail.JobDetailActivity
 import com.almebex.android.candidates.opportunities.browse.list.BrowseJobsActivity
-import com.almebex.android.candidates.opportunities.browse.mininfo.MinInfoToApplyActivity
-import com.almebex.android.candidates.opportunities.browse.mininfo.MinInfoToApplyActivityComponent
-import com.almebex.android.candidates.opportunities.browse.questions.KillerQuestionsActivity
 import com.almebex.android.candidates.opportunities.browse.search.home.SearchHomeActivity
 import com.almebex.android.candidates.opportunities.browse.search.results.SearchResultsActivity
 import com.almebex.android.candidates.opportunities.process.contractsigning.ContractSigningActivity
 import com.almebex.android.candidates.opportunities.process.contractsigning.ContractSigningActivityComponent
-import com.almebex.android.candidates.opportunities.process.detail.ProcessDetailActivity
-import com.almebex.android.candidates.opportunities.process.detail.ProcessDetailActivityComponent
 import com.almebex.android.candidates.opportunities.process.fastHire.CompliantPositionsActivity
 import com.almebex.android.candidates.opportunities.process.fastHire.FastHireConfirmationScreenActivity
 import com.almebex.android.candidates.opportunities.process.fastHire.detail.CompliantPositionDetailActivity
-import com.almebex.android.candidates.opportunities.process.killerquestionwebview.KillerQuestionWebViewActivity
-import com.almebex.android.candidates.opportunities.process.killerquestionwebview.KillerQuestionWebViewActivityComponent
-import com.almebex.android.candidates.opportunities.process.missinginfo.attributes.MissingAttributesActivityComponent
-import com.almebex.android.candidates.opportunities.process.missinginfo.attributes.MissingAttributesModule
-import com.almebex.android.candidates.opportunities.process.missinginfo.documents.MissingDocumentsActivityComponent
-import com.almebex.android.candidates.opportunities.process.missinginfo.documents.MissingDocumentsModule
 import com.almebex.android.candidates.opportunities.process.scheduleinterview.ScheduleInterviewActivity
 import com.almebex.android.candidates.opportunities.process.scheduleinterview.booked.InterviewBookedActivity
 import com.almebex.android.candidates.opportunities.process.scheduleinterview.external.ScheduleExternalInterviewActivity
 import com.almebex.android.candidates.opportunities.process.scheduleinterview.external.ScheduleExternalInterviewActivityComponent
-import com.almebex.android.candidates.opportunities.process.videointerview.VideoInterviewActivity
-import com.almebex.android.candidates.opportunities.process.videointerview.VideoInterviewActivityComponent
 import com.almebex.android.candidates.payslips.PayslipDetailsActivity
 import com.almebex.android.candidates.profile.availability.dailypreference.PreferredAvailabilityDailyPreferenceActivity
 import com.almebex.android.candidates.profile.availability.dateselection.PreferredAvailabilityDateSelectionActivity
@@ -72,9 +52,6 @@ import com.almebex.android.candidates.profile.form.language.LanguageFormActivity
 import com.almebex.android.candidates.profile.form.language.selection.LanguageSelectionActivity
 import com.almebex.android.candidates.profile.form.personalinfo.PersonalInfoFormActivity
 import com.almebex.android.candidates.profile.form.skills.SkillsFormActivity
-import com.almebex.android.candidates.profile.privateprofile.PrivateProfileActivityComponent
-import com.almebex.android.candidates.profile.privateprofile.PrivateProfileModule
-import com.almebex.android.candidates.profile.publicprofile.PublicProfileActivity
 import com.almebex.android.candidates.settings.SettingsActivity
 import com.almebex.android.candidates.settings.password.ChangePasswordActivity
 import com.almebex.android.candidates.shifts.ShiftsActivity
@@ -101,8 +78,6 @@ import com.almebex.android.common.location.phonecode.PhoneCodesActivity
 import com.almebex.android.common.location.province.ProvincesListActivity
 import com.almebex.android.common.util.image.cropper.ImageCropperActivity
 import com.almebex.android.common.video.fullscreen.FullscreenVideoPlayerActivity
-import com.almebex.android.common.view.activity.FormRequirementHelpActivity
-import com.almebex.android.common.view.activity.FormRequirementHelpActivityComponent
 import com.almebex.android.common.view.activity.listsearchable.ListSearchableActivity
 import com.almebex.android.common.view.activity.startup.StartupActivity
 import com.almebex.security.screenshotpolicy.ScreenshotPolicy
@@ -127,7 +102,6 @@ interface BaseActivityComponent {
     fun inject(activity: EarningsDetailsActivity)
     fun inject(activity: EarningsActivity)
     fun inject(activity: RequestHelpDirectoryActivity)
-    fun inject(activity: FormActivity)
     fun inject(activity: CreateTicketActivity)
     fun inject(activity: FaqActivity)
     fun inject(activity: NodeActivity)
@@ -141,14 +115,11 @@ interface BaseActivityComponent {
     fun inject(activity: InterestRequestResultActivity)
     fun inject(activity: JobInformationActivity)
     fun inject(activity: LeavesActivity)
-    fun inject(activity: LeaveAttachmentsActivity)
-    fun inject(activity: CreateLeaveActivity)
     fun inject(activity: LeaveDetailActivity)
     fun inject(activity: HintsActivity)
     fun inject(activity: LeaveTypesActivity)
     fun inject(activity: JobDetailActivity)
     fun inject(activity: BrowseJobsActivity)
-    fun inject(activity: KillerQuestionsActivity)
     fun inject(activity: SearchHomeActivity)
     fun inject(activity: SearchResultsActivity)
     fun inject(activity: CompliantPositionsActivity)
@@ -169,7 +140,6 @@ interface BaseActivityComponent {
     fun inject(activity: LanguageSelectionActivity)
     fun inject(activity: PersonalInfoFormActivity)
     fun inject(activity: SkillsFormActivity)
-    fun inject(activity: PublicProfileActivity)
     fun inject(activity: SettingsActivity)
     fun inject(activity: ChangePasswordActivity)
     fun inject(activity: FullScreenPhotoActivity)
@@ -202,8 +172,6 @@ interface BaseActivityComponent {
      * methods.
      */
     fun plus(module: WebActivity.Module): WebActivityComponent
-    fun plus(module: CandidatesDataCollectionFormActivity.CandidatesFormRequirementActivityModule): CandidatesDataCollectionFormActivityComponent
-    fun plus(module: CandidatesFormRequirementActivity.CandidatesFormRequirementActivityModule): CandidatesFormRequirementActivityComponent
     /**
      * BaseFragmentModule is a shared module type. Because of the overload rule above, it can back
      * only this one child component on this interface. Another fragment component created from
@@ -212,15 +180,8 @@ interface BaseActivityComponent {
     fun plus(module: BaseFragmentModule): HomeFragmentComponent
     fun plus(module: JobTitleSuggestionsActivity.Module): JobTitleSuggestionsActivityComponent
     fun plus(module: MainActivity.Module): MainActivityComponent
-    fun plus(module: MinInfoToApplyActivity.Module): MinInfoToApplyActivityComponent
     fun plus(module: ContractSigningActivity.ContractSigningModule): ContractSigningActivityComponent
-    fun plus(module: ProcessDetailActivity.Module): ProcessDetailActivityComponent
-    fun plus(module: KillerQuestionWebViewActivity.Module): KillerQuestionWebViewActivityComponent
-    fun plus(module: MissingAttributesModule): MissingAttributesActivityComponent
-    fun plus(module: MissingDocumentsModule): MissingDocumentsActivityComponent
-    fun plus(module: ScheduleExternalInterviewActivity.Module): ScheduleExternalInterviewActivityComponent
-    fun plus(module: VideoInterviewActivity.Module): VideoInterviewActivityComponent
-    fun plus(module: PrivateProfileModule): PrivateProfileActivityComponent
+    fun scheduleExternalInterviewActivityComponentFactory(): ScheduleExternalInterviewActivityComponent.Factory
     fun plus(module: ShiftsActivity.Module): ShiftsActivityComponent
     /**
      * BaseActivityExtensionModule and its component live in the common package. This method is how
@@ -230,7 +191,6 @@ interface BaseActivityComponent {
     fun plus(module: DataCollectionAddressList.Module): DataCollectionAddressListComponent
     fun plus(module: CountryListImplActivity.Module): CountryListImplActivityComponent
     fun plus(module: DataCollectionCountryListActivity.Module): DataCollectionCountryListActivityComponent
-    fun plus(module: FormRequirementHelpActivity.FormRequirementHelpActivityModule): FormRequirementHelpActivityComponent
 
     /**
      * The playgrounds graph hangs off the same parent, so it receives every activity-level binding

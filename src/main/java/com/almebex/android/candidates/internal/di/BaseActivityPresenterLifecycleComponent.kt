@@ -43,21 +43,15 @@ import com.almebex.android.candidates.onboarding.signupfunnel.SignUpFunnelActivi
 import com.almebex.android.candidates.opportunities.browse.detail.JobDetailActivity
 import com.almebex.android.candidates.opportunities.browse.questions.KillerQuestionsActivity
 import com.almebex.android.candidates.opportunities.process.contractsigning.ContractSigningActivityComponent
-import com.almebex.android.candidates.opportunities.process.detail.ProcessDetailActivity
-import com.almebex.android.candidates.opportunities.process.detail.ProcessDetailActivityComponent
 import com.almebex.android.candidates.opportunities.process.fastHire.CompliantPositionsActivity
 import com.almebex.android.candidates.opportunities.process.fastHire.FastHireConfirmationScreenActivity
 import com.almebex.android.candidates.opportunities.process.fastHire.detail.CompliantPositionDetailActivity
-import com.almebex.android.candidates.opportunities.process.killerquestionwebview.KillerQuestionWebViewActivity
-import com.almebex.android.candidates.opportunities.process.killerquestionwebview.KillerQuestionWebViewActivityComponent
 import com.almebex.android.candidates.opportunities.process.missinginfo.attributes.MissingAttributesActivityComponent
 import com.almebex.android.candidates.opportunities.process.missinginfo.documents.MissingDocumentsActivityComponent
 import com.almebex.android.candidates.opportunities.process.scheduleinterview.ScheduleInterviewActivity
 import com.almebex.android.candidates.opportunities.process.scheduleinterview.booked.InterviewBookedActivity
 import com.almebex.android.candidates.opportunities.process.scheduleinterview.external.ScheduleExternalInterviewActivity
 import com.almebex.android.candidates.opportunities.process.scheduleinterview.external.ScheduleExternalInterviewActivityComponent
-import com.almebex.android.candidates.opportunities.process.videointerview.VideoInterviewActivity
-import com.almebex.android.candidates.opportunities.process.videointerview.VideoInterviewActivityComponent
 import com.almebex.android.candidates.payslips.PayslipDetailsActivity
 import com.almebex.android.candidates.profile.availability.dailypreference.PreferredAvailabilityDailyPreferenceActivity
 import com.almebex.android.candidates.profile.availability.dateselection.PreferredAvailabilityDateSelectionActivity
@@ -88,14 +82,11 @@ import com.almebex.android.common.location.phonecode.PhoneCodesActivity
 import com.almebex.android.common.util.image.cropper.ImageCropperActivity
 import com.almebex.android.common.util.image.cropper.ImageCropperFragmentComponent
 import com.almebex.android.common.video.fullscreen.FullscreenVideoPlayerActivity
-import com.almebex.android.common.view.activity.FormRequirementHelpActivityComponent
 import com.almebex.android.common.view.activity.base.BaseActivityPresenterLifecycleInjected
 import com.almebex.android.common.view.activity.listsearchable.ListSearchableActivity
 import com.almebex.android.common.view.activity.startup.StartupActivity
 import com.almebex.android.common.webbrowser.WebBrowserActivity
 import com.almebex.android.common.webview.base.BaseWebView
-import com.almebex.android.common.webview.typeform.TypeformWebViewActivity
-import com.almebex.android.common.webview.typeform.TypeformWebViewActivityComponent
 import com.almebex.android.core.di.activity.ActivityComponent
 import com.almebex.android.core.di.activity.ActivityComponentBuilder
 import com.almebex.android.core.di.activity.ActivityScope
@@ -114,8 +105,6 @@ interface BaseActivityPresenterLifecycleComponent : BaseActivitiesComponent,
      * usually with values from the activity, and passes it in. Dagger cannot create it here.
      */
     fun plus(module: JobTitleSuggestionsActivity.Module): JobTitleSuggestionsActivityComponent
-    fun plus(module: ProcessDetailActivity.Module): ProcessDetailActivityComponent
-    fun plus(module: KillerQuestionWebViewActivity.Module): KillerQuestionWebViewActivityComponent
     /**
      * No-argument factories: the child's modules must be creatable by Dagger, or the child gets
      * everything it needs from this graph.
@@ -137,17 +126,11 @@ interface BaseActivityPresenterLifecycleComponent : BaseActivitiesComponent,
      */
     fun plus(module: WebActivity.Module): WebActivityComponent
 
-    fun plus(module: ScheduleExternalInterviewActivity.Module): ScheduleExternalInterviewActivityComponent
-
-    fun plus(module: VideoInterviewActivity.Module): VideoInterviewActivityComponent
-
-    fun plus(module: TypeformWebViewActivity.Module): TypeformWebViewActivityComponent
+    fun scheduleExternalInterviewActivityComponentFactory(): ScheduleExternalInterviewActivityComponent.Factory
 
     fun missingAttributesActivityComponent(): MissingAttributesActivityComponent
 
     fun missingDocumentsActivityComponent(): MissingDocumentsActivityComponent
-
-    fun formRequirementHelpActivityComponent(): FormRequirementHelpActivityComponent
 
     fun imageCropperFragmentComponent(): ImageCropperFragmentComponent
 

@@ -13,6 +13,7 @@ import com.almebex.architecture.mvvm.di.ViewModelAssistedFactory
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 /**
  * Adds assisted factories to a multibound map of ViewModelAssistedFactory<*>. The star projection
@@ -27,41 +28,50 @@ internal interface BaseActivityPresenterLifecycleSavedInstanceViewModelModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(HomeViewModel::class)
     fun homeViewModelFactory(viewModelFactory: HomeViewModel.Factory): ViewModelAssistedFactory<*>
 
     @Binds
     @IntoMap
+    @ViewModelKey(JobFeedViewModel::class)
     fun jobFeedViewModelFactory(viewModelFactory: JobFeedViewModel.Factory): ViewModelAssistedFactory<*>
 
     @Binds
     @IntoMap
+    @ViewModelKey(JobFeedFiltersViewModel::class)
     fun jobFeedFiltersViewModelFactory(viewModelFactory: JobFeedFiltersViewModel.Factory): ViewModelAssistedFactory<*>
 
     @Binds
     @IntoMap
+    @ViewModelKey(JobFeedSortingViewModel::class)
     fun jobFeedSortingViewModelFactory(viewModelFactory: JobFeedSortingViewModel.Factory): ViewModelAssistedFactory<*>
 
     // Clockings
     @Binds
     @IntoMap
+    @ViewModelKey(ClockingViewModel::class)
     fun clockingViewModelFactory(viewModelFactory: ClockingViewModel.Factory): ViewModelAssistedFactory<*>
 
     // Attendance
     @Binds
     @IntoMap
+    @ViewModelKey(AttendanceViewModel::class)
     fun attendanceViewModelFactory(viewModelFactory: AttendanceViewModel.Factory): ViewModelAssistedFactory<*>
 
     @Binds
     @IntoMap
+    @ViewModelKey(ClockingLogViewModel::class)
     fun clockingLogViewModelFactory(viewModelFactory: ClockingLogViewModel.Factory): ViewModelAssistedFactory<*>
 
     @Binds
     @IntoMap
+    @ViewModelKey(ShiftListViewModel::class)
     fun shiftListViewModelFactory(viewModelFactory: ShiftListViewModel.Factory): ViewModelAssistedFactory<*>
 
     // Not logged in placeholder viewmodel
     @Binds
     @IntoMap
+    @ViewModelKey(NotLoggedUserPlaceholderViewModel::class)
     fun notLoggedUserPlaceholderViewModelFactory(viewModelFactory: NotLoggedUserPlaceholderViewModel.Factory): ViewModelAssistedFactory<*>
 
 }

@@ -14,6 +14,7 @@ import com.almebex.architecture.mvvm.di.ViewModelAssistedFactory
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 /**
  * This module is public, unlike the internal modules beside it, so components in other Gradle
@@ -25,26 +26,32 @@ interface SavedInstanceViewModelModule {
 
     @Binds
     @IntoMap
+    @ViewModelKey(HomeViewModel::class)
     fun homeViewModelFactory(viewModelFactory: HomeViewModel.Factory): ViewModelAssistedFactory<*>
 
     @Binds
     @IntoMap
+    @ViewModelKey(CheckoutViewModel::class)
     fun jobApplicationViewModelFactory(viewModelFactory: CheckoutViewModel.Factory): ViewModelAssistedFactory<*>
 
     @Binds
     @IntoMap
+    @ViewModelKey(JobRatingViewModel::class)
     fun jobRatingViewModelFactory(viewModelFactory: JobRatingViewModel.Factory): ViewModelAssistedFactory<*>
 
     @Binds
     @IntoMap
+    @ViewModelKey(SelectAddressViewModel::class)
     fun selectAddressViewModelFactory(viewModelFactory: SelectAddressViewModel.Factory): ViewModelAssistedFactory<*>
 
     @Binds
     @IntoMap
+    @ViewModelKey(ShiftDetailViewModel::class)
     fun shiftDetailViewModelFactory(viewModelFactory: ShiftDetailViewModel.Factory): ViewModelAssistedFactory<*>
 
     @Binds
     @IntoMap
+    @ViewModelKey(DeleteAccountEligibilityViewModel::class)
     fun deleteAccountEligibilityViewModelFactory(viewModelFactory: DeleteAccountEligibilityViewModel.Factory): ViewModelAssistedFactory<*>
 
     /**
@@ -53,17 +60,21 @@ interface SavedInstanceViewModelModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(ClockingViewModel::class)
     fun clockingViewModelFactory(viewModelFactory: ClockingViewModel.Factory): ViewModelAssistedFactory<*>
 
     @Binds
     @IntoMap
+    @ViewModelKey(ClockingPunchViewModel::class)
     fun clockingPunchViewModelFactory(viewModelFactory: ClockingPunchViewModel.Factory): ViewModelAssistedFactory<*>
 
     @Binds
     @IntoMap
+    @ViewModelKey(ClockingLogViewModel::class)
     fun clockingLogViewModelFactory(viewModelFactory: ClockingLogViewModel.Factory): ViewModelAssistedFactory<*>
 
     @Binds
     @IntoMap
+    @ViewModelKey(ClockingDetailViewModel::class)
     fun clockingDetailViewModelFactory(viewModelFactory: ClockingDetailViewModel.Factory): ViewModelAssistedFactory<*>
 }

@@ -9,8 +9,9 @@ import com.almebex.android.candidates.opportunities.process.detail.ProcessDetail
 import com.almebex.android.domain.candidates.model.jobad.InterestRequest
 import com.almebex.android.domain.candidates.model.process.CandidateProcess
 import com.almebex.android.domain.common.util.exhaustive
+import javax.inject.Inject
 
-class InterestRequestPositiveResponseRouter(
+class InterestRequestPositiveResponseRouter @Inject constructor(
     private val processFlowRouter: ProcessFlowRouter,
     private val processDetailPage: ProcessDetailPage,
     private val dataCollectionPage: DataCollectionPage,

@@ -19,8 +19,9 @@ import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.android.domain.candidates.util.DateProvider
 import com.almebex.view.CloseScreenView
+import javax.inject.Inject
 
-class InterestRequestPresenter(
+class InterestRequestPresenter @Inject constructor(
     private val getInterestRequestInteractor: GetInterestRequestInteractor,
     private val interestRequestMapper: InterestRequestToViewStateMapper,
     private val interestRequestNotNowPage: InterestRequestNotNowPage,

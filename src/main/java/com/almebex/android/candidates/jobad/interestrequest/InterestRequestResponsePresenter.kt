@@ -19,13 +19,14 @@ import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.view.CloseScreenView
+import javax.inject.Inject
 
 /**
  * Drives the answer to one interest request. The answer is sent through
  * respondInterestRequestInteractor, and each outcome is mapped to a view alert or to closing the
  * screen with RESULT_OK.
  */
-class InterestRequestResponsePresenter(
+class InterestRequestResponsePresenter @Inject constructor(
     private val respondInterestRequestInteractor: RespondInterestRequestInteractor,
     private val getCandidateProcessInteractor: GetCandidateProcessInteractor,
     private val interestRequestNotNowPage: InterestRequestNotNowPage,

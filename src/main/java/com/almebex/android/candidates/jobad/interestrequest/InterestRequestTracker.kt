@@ -4,11 +4,12 @@ import com.almebex.android.candidates.jobad.interestrequest.views.InterestReques
 import com.almebex.android.domain.candidates.model.jobad.InterestRequestAnswer
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
 /**
  * Wraps Tracker with the event names and parameter values used on the interest request screens.
  */
-class InterestRequestTracker(
+class InterestRequestTracker @Inject constructor(
     private val tracker: Tracker
 ) {
 

@@ -2,8 +2,9 @@ package com.almebex.android.candidates.jobfeed.filters
 
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-class JobFeedFiltersTracker(
+class JobFeedFiltersTracker @Inject constructor(
     private val tracker: Tracker,
 ) {
 

@@ -5,6 +5,7 @@ import com.almebex.architecture.mvvm.di.ViewModelAssistedFactory
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @Module
 interface JobRatingViewModelModule {
@@ -15,5 +16,6 @@ interface JobRatingViewModelModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(JobRatingViewModel::class)
     fun jobRatingViewModelFactory(viewModelFactory: JobRatingViewModel.Factory): ViewModelAssistedFactory<*>
 }

@@ -1,8 +1,9 @@
 package com.almebex.android.candidates.leaves.attachments
 
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class LeaveAttachmentsPage(private val navigator: ActivityNavigator) {
+class LeaveAttachmentsPage @Inject constructor(private val navigator: ActivityNavigator) {
 
     fun go(
         leaveId: String,

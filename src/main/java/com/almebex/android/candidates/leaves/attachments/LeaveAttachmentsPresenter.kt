@@ -12,8 +12,9 @@ import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.android.domain.candidates.util.DateProvider
 import com.almebex.view.CloseScreenView
 import java.util.UUID
+import javax.inject.Inject
 
-class LeaveAttachmentsPresenter(
+class LeaveAttachmentsPresenter @Inject constructor(
     private val updateLeaveInteractor: UpdateLeaveInteractor,
     private val uuidGenerator: UUIDGenerator,
     private val dateProvider: DateProvider,

@@ -1,11 +1,12 @@
 package com.almebex.android.candidates.leaves.attachments
 
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
 /**
  * Each method sends exactly one tracking call: a screen visit or a single event.
  */
-class LeaveAttachmentsTracker(
+class LeaveAttachmentsTracker @Inject constructor(
     private val tracker: Tracker
 ) {
 

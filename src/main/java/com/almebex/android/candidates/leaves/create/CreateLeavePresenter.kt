@@ -9,8 +9,9 @@ import com.almebex.architecture.mvp.Failure
 import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.architecture.mvp.BasePresenter
+import javax.inject.Inject
 
-class CreateLeavePresenter(
+class CreateLeavePresenter @Inject constructor(
     private val getCreateLeaveContentInteractor: GetCreateLeaveContentInteractor,
     private val createLeaveInteractor: CreateLeaveInteractor,
     private val tracker: CreateLeaveTracker,

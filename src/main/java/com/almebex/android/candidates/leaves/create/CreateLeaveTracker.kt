@@ -1,11 +1,12 @@
 package com.almebex.android.candidates.leaves.create
 
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
 /**
  * Maps create-leave screen visits and message events onto the shared tracker.
  */
-class CreateLeaveTracker(private val tracker: Tracker) {
+class CreateLeaveTracker @Inject constructor(private val tracker: Tracker) {
 
     fun visitCreateLeave() = tracker.visit(ScreenCreateLeave)
 

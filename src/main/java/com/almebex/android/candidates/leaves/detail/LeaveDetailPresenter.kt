@@ -17,9 +17,10 @@ import com.almebex.architecture.mvp.Failure
 import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.architecture.mvp.BasePresenter
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class LeaveDetailPresenter(
+class LeaveDetailPresenter @Inject constructor(
     private val getLeaveDetailInteractor: GetLeaveDetailInteractor,
     private val googlePlayPage: GooglePlayPage,
     private val leaveAttachmentsPage: LeaveAttachmentsPage,

@@ -3,8 +3,9 @@ package com.almebex.android.candidates.leaves.hints
 import com.almebex.android.domain.candidates.model.Id
 import com.almebex.android.domain.candidates.model.leaves.LeaveType
 import com.almebex.navigation.ResultNavigator
+import javax.inject.Inject
 
-class HintsPage(private val navigator: ResultNavigator) {
+class HintsPage @Inject constructor(private val navigator: ResultNavigator) {
 
     fun go(targetId: String, leaveTypeId: Id<LeaveType>) {
         navigator.startForResult(

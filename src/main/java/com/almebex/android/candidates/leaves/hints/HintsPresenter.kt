@@ -20,9 +20,10 @@ import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.designsystem.view.viewstate.toTextViewState
 import com.almebex.view.CloseScreenView
 import com.almebex.view.emptystate.model.UnknownErrorViewState
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class HintsPresenter(
+class HintsPresenter @Inject constructor(
     private val getHintsInteractor: GetHintsInteractor,
     private val createLeavePage: CreateLeavePage,
     private val googlePlayPage: GooglePlayPage,

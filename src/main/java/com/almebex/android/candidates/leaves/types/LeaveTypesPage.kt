@@ -1,8 +1,9 @@
 package com.almebex.android.candidates.leaves.types
 
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class LeaveTypesPage(
+class LeaveTypesPage @Inject constructor(
     private val navigator: ActivityNavigator
 ) {
 

@@ -16,8 +16,9 @@ import com.almebex.designsystem.view.viewstate.toTextViewState
 import com.almebex.strings.R
 import com.almebex.view.CloseScreenView
 import com.almebex.view.emptystate.model.UnknownErrorViewState
+import javax.inject.Inject
 
-class LeaveTypesPresenter(
+class LeaveTypesPresenter @Inject constructor(
     private val interactor: GetLeaveTypesInteractor,
     private val createLeavePage: CreateLeavePage,
     private val hintsPage: HintsPage,

@@ -3,8 +3,9 @@ package com.almebex.android.candidates.leaves.types
 import com.almebex.android.domain.candidates.model.Id
 import com.almebex.android.domain.candidates.model.leaves.LeaveType
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-class LeaveTypesTracker(
+class LeaveTypesTracker @Inject constructor(
     private val tracker: Tracker
 ) {
     fun visit() {

@@ -8,9 +8,10 @@ import com.almebex.android.di.qualifier.Activity
 import com.almebex.designsystem.view.organism.tabbar.adapter.BottomTabBarAdapter
 import com.almebex.designsystem.view.organism.tabbar.item.BottomTabBarItem
 import com.almebex.designsystem.view.organism.tabbar.item.BottomTabBarItemView
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class CandidatesBottomTabBarAdapter(
+class CandidatesBottomTabBarAdapter @Inject constructor(
     @Activity private val context: Context,
     private val mainSection: MainSection
 ) : BottomTabBarAdapter() {

@@ -4,8 +4,9 @@ import android.content.Context
 import android.content.Intent
 import com.almebex.android.candidates.onboarding.signup.SignupScreenActivity
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class EmailVerificationPage(private val navigator: ActivityNavigator) {
+class EmailVerificationPage @Inject constructor(private val navigator: ActivityNavigator) {
 
     fun go(email: String) {
         navigator.start { context ->

@@ -3,11 +3,12 @@ package com.almebex.android.candidates.onboarding.emailverification
 import com.almebex.android.tracking.Tracker
 import com.almebex.tracking.user.BooleanUserProperty
 import com.almebex.tracking.user.UserTracker
+import javax.inject.Inject
 
 /**
  * Events and visits go to Tracker; only the user property uses UserTracker.
  */
-class EmailVerificationTracker(
+class EmailVerificationTracker @Inject constructor(
     private val tracker: Tracker,
     private val userTracker: UserTracker,
 ) {

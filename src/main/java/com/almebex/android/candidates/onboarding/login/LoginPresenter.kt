@@ -40,8 +40,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class LoginPresenter(
+class LoginPresenter @Inject constructor(
     @DefaultCoroutineContext defaultCoroutineContext: CoroutineContext,
     private val signupInteractor: LogInWithEmailInteractor,
     private val providerInteractor: LoginWithProviderInteractor,

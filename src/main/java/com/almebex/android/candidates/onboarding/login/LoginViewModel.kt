@@ -32,6 +32,7 @@ import com.almebex.navigation.DeeplinkModalPage
 import com.almebex.navigation.actions.ActionsHandler
 import java.time.Instant
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -40,7 +41,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class LoginViewModel(
+class LoginViewModel @Inject constructor(
     private val authenticationUseCase: AuthenticationUseCase,
     private val emptyStringValidator: NotEmptyStringValidator,
     private val emailValidator: EmailValidator,

@@ -8,9 +8,10 @@ import com.almebex.android.tracking.LogTracker
 import com.almebex.architecture.mvp.Failure
 import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.BasePresenter
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class LogoutPresenter(
+class LogoutPresenter @Inject constructor(
     private val logoutInteractor: LogOutInteractor,
     private val preLandingPage: PreLandingPage,
     private val logTracker: LogTracker

@@ -4,7 +4,9 @@ import androidx.annotation.StringRes
 
 import com.almebex.navigation.ActivityNavigator
 
-class PreLandingPage(
+import javax.inject.Inject
+
+class PreLandingPage @Inject constructor(
     private val navigator: ActivityNavigator
 ) {
 

@@ -14,6 +14,7 @@ import com.almebex.architecture.mvp.interactor.InteractorExecutor;
 import com.almebex.architecture.mvp.BasePresenter;
 
 import kotlin.Unit;
+import javax.inject.Inject;
 
 /**
  * Drives the pre-landing screen. Each update runs the device-safety check, then an optional
@@ -35,7 +36,7 @@ public class PreLandingPresenter extends BasePresenter<PreLandingPresenter.View>
     @StringRes private int confirmationTitle;
     @StringRes private int confirmationMessage;
 
-    public PreLandingPresenter(@CandidatesVersion ShouldBlockVersionInteractor shouldBlockVersionInteractor,
+    @Inject public PreLandingPresenter(@CandidatesVersion ShouldBlockVersionInteractor shouldBlockVersionInteractor,
                                IsDeviceSafeInteractor isDeviceSafeInteractor,
                                MainPage mainPage,
                                LoginPage loginPage,

@@ -31,13 +31,14 @@ import com.almebex.core.validator.validators.NotEmptyStringValidator
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.navigation.DeeplinkModalPage
 import com.almebex.navigation.actions.ActionsHandler
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class SignupViewModel(
+class SignupViewModel @Inject constructor(
     private val authenticationUseCase: AuthenticationUseCase,
     private val emptyStringValidator: NotEmptyStringValidator,
     private val emailValidator: EmailValidator,

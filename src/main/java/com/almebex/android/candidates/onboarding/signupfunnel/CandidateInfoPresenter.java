@@ -9,6 +9,7 @@ import com.almebex.architecture.mvp.BasePresenter;
 import com.almebex.imageselector.ImageSelector;
 
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Presenter for the candidate info step of the sign-up funnel. It receives cropped images and
@@ -36,7 +37,7 @@ public class CandidateInfoPresenter extends BasePresenter<CandidateInfoPresenter
     private final UploadFileDelegate uploadFileDelegate;
     private final AppSettingsPage appSettingsPage;
 
-    public CandidateInfoPresenter(ImageCropper imageCropper, UploadFileDelegate uploadFileDelegate, AppSettingsPage appSettingsPage) {
+    @Inject public CandidateInfoPresenter(ImageCropper imageCropper, UploadFileDelegate uploadFileDelegate, AppSettingsPage appSettingsPage) {
         this.imageCropper = imageCropper;
         this.uploadFileDelegate = uploadFileDelegate;
         this.appSettingsPage = appSettingsPage;

@@ -2,8 +2,9 @@ package com.almebex.android.candidates.onboarding.signupfunnel
 
 import com.almebex.core.country.api.SetCountryTypeUseCase
 import com.almebex.core.session.domain.SessionRepository
+import javax.inject.Inject
 
-class FinishSignUpFunnel(
+class FinishSignUpFunnel @Inject constructor(
     private val setCountryTypeUseCase: SetCountryTypeUseCase,
     private val sessionRepository: SessionRepository
 ) {

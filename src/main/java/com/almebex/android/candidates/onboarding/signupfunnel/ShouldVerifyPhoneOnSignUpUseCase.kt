@@ -7,8 +7,9 @@ import com.almebex.core.config.api.model.RemoteFeatureFlag
 import com.almebex.core.country.api.CountryType
 import com.almebex.core.country.api.GetCountryTypeUseCase
 import com.almebex.core.country.api.SetCountryTypeUseCase
+import javax.inject.Inject
 
-class ShouldVerifyPhoneOnSignUpUseCase(
+class ShouldVerifyPhoneOnSignUpUseCase @Inject constructor(
     private val getCountryTypeUseCase: GetCountryTypeUseCase,
     private val featureFlagRepository: FeatureFlagRepository
 ) {

@@ -2,9 +2,10 @@ package com.almebex.android.candidates.onboarding.signupfunnel
 
 import com.almebex.navigation.ActivityNavigator
 import java.io.Serializable
+import javax.inject.Inject
 import kotlin.jvm.JvmOverloads
 
-class SignUpFunnelPage(private val navigator: ActivityNavigator) : Serializable {
+class SignUpFunnelPage @Inject constructor(private val navigator: ActivityNavigator) : Serializable {
 
     // Never null: a null assignment falls back to an empty instance
     var data: SignUpFunnelDataMVO? = SignUpFunnelDataMVO()

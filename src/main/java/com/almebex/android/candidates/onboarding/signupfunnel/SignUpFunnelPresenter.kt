@@ -19,13 +19,14 @@ import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.candidateprofile.api.model.Candidate
 import com.almebex.candidateprofile.api.model.CandidatePhoneVerification
 import com.almebex.core.candidateprofile.model.SignUpFunnelData
+import javax.inject.Inject
 
 /**
  * Drives the sign-up funnel: saves the form remotely, keeps a local copy of progress, and decides
  * where the user goes after a save.
  */
 @StabilityInferred(parameters = 0)
-class SignUpFunnelPresenter(
+class SignUpFunnelPresenter @Inject constructor(
     private val persistFunnelStatusInteractor: PersistFunnelStatusInteractor,
     private val clearFunnelStatusInteractor: ClearFunnelStatusInteractor,
     private val saveFunnelInteractor: SaveFunnelInteractor,

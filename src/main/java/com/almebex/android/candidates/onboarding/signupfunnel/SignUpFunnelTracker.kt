@@ -3,6 +3,7 @@ package com.almebex.android.candidates.onboarding.signupfunnel
 import androidx.compose.runtime.internal.StabilityInferred
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
 /**
  * Event name and parameter keys for the past-experience event.
@@ -12,7 +13,7 @@ private const val EVENT_KEY_JOB_FUNCTION = "job_function"
 private const val EVENT_KEY_JOB_TITLE = "job_title"
 
 @StabilityInferred(parameters = 0)
-class SignUpFunnelTracker(private val tracker: Tracker) {
+class SignUpFunnelTracker @Inject constructor(private val tracker: Tracker) {
 
     fun visitJobExperienceInfo() {
         tracker.visit(JobExperienceFunnel)

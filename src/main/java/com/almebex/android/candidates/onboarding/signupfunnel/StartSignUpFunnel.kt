@@ -1,8 +1,9 @@
 package com.almebex.android.candidates.onboarding.signupfunnel
 
 import com.almebex.core.session.domain.SessionRepository
+import javax.inject.Inject
 
-class StartSignUpFunnel(
+class StartSignUpFunnel @Inject constructor(
     private val sessionRepository: SessionRepository,
 ) {
     /**

@@ -6,8 +6,9 @@ import com.almebex.android.common.view.ContentBlockedLoadView
 import com.almebex.android.common.view.NetworkErrorView
 import com.almebex.android.common.view.UnknownErrorView
 import com.almebex.architecture.mvp.BasePresenter
+import javax.inject.Inject
 
-class ApplyPresenter(
+class ApplyPresenter @Inject constructor(
     private val jobApplier: JobApplier
 ) : BasePresenter<ApplyPresenter.ApplyView>() {
 

@@ -3,6 +3,7 @@ package com.almebex.android.candidates.opportunities.browse
 import com.almebex.android.candidates.opportunities.common.utm.UtmTrackingParams
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
 private const val EVENT_PROPERTY_ANONYMIZE = "anonymized"
 private const val EVENT_PROPERTY_STORIES = "has_stories"
@@ -23,7 +24,7 @@ const val EVENT_JOB_APPLICATION = "job_application"
  */
 private const val EVENT_ENTER_PROCESS_ERROR = "Error entering process"
 
-open class ApplyTracker(private val tracker: Tracker) {
+open class ApplyTracker @Inject constructor(private val tracker: Tracker) {
     fun onJobApplicationEvent(
         jobOpportunityId: String?,
         anonymize: Boolean,

@@ -23,10 +23,11 @@ import com.almebex.core.candidateprocess.generateProcessFlowInfo
 import com.almebex.error.ErrorBundle
 import com.almebex.core.candidateprocess.CandidateProcess as CoreCandidateProcess
 import java.io.Serializable
+import javax.inject.Inject
 import kotlin.jvm.JvmStatic
 
 @StabilityInferred(parameters = 0)
-class JobApplier(
+class JobApplier @Inject constructor(
     private val applyJobOpeningInteractor: ApplyJobOpeningInteractor,
     private val getCandidateInteractor: GetCandidateInteractor,
     private val signUpFunnelPage: SignUpFunnelPage,

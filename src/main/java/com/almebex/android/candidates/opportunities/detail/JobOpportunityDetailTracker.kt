@@ -5,13 +5,14 @@ import com.almebex.android.candidates.opportunities.common.utm.UtmTrackingParams
 import com.almebex.android.domain.candidates.model.directions.CommuteTime
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 import kotlin.time.Duration
 
 /**
  * Keeps the share position between calls, so the share event depends on what was clicked earlier
  * on this same instance.
  */
-class JobOpportunityDetailTracker(private val tracker: Tracker) {
+class JobOpportunityDetailTracker @Inject constructor(private val tracker: Tracker) {
 
     // Remembered on share click so the later share event can report where it started
     private var sharedPosition: ShareButtonPosition = ShareButtonPosition.TOP

@@ -7,10 +7,11 @@ import com.almebex.android.common.util.media.ImageReferencesResolver
 import com.almebex.android.candidates.opportunities.process.list.composables.ProcessCardViewState
 import com.almebex.android.domain.candidates.model.ImageReferences
 import com.almebex.android.domain.candidates.model.process.CandidateProcess
+import javax.inject.Inject
 import com.almebex.core.candidateprocess.CandidateProcess as CoreCandidateProcess
 import com.almebex.core.candidateprocess.ImageReferences as CoreImageReferences
 
-open class CandidateProcessMapper(
+open class CandidateProcessMapper @Inject constructor(
     private val imageResolver: ImageReferencesResolver
 ) {
 

@@ -6,8 +6,9 @@ import com.almebex.android.domain.candidates.model.process.RecruitmentProcessId
 import com.almebex.android.domain.common.util.exhaustive
 import com.almebex.core.candidateprocess.FastHireMode
 import com.almebex.core.candidateprocess.ProcessFlowInfo
+import javax.inject.Inject
 
-class FastHireFlowRouter(
+class FastHireFlowRouter @Inject constructor(
     private val compliantPositionsPage: CompliantPositionsPage,
     private val processFlowRouter: ProcessFlowRouter,
 ) {

@@ -3,8 +3,9 @@ package com.almebex.android.candidates.profile.availability
 import com.almebex.android.domain.candidates.model.preferredavailability.PreferredAvailability
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-class PreferredAvailabilityTracker(private val tracker: Tracker) {
+class PreferredAvailabilityTracker @Inject constructor(private val tracker: Tracker) {
 
     fun visitMain() =
         tracker.visit(PreferredAvailabilityScreenMain)

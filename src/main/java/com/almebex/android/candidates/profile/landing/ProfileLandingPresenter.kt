@@ -15,8 +15,9 @@ import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.architecture.mvp.interactor.InteractorExecutor
 import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.arhcitecture.mvp.android.PageTransitionMVO
+import javax.inject.Inject
 
-class ProfileLandingPresenter(
+class ProfileLandingPresenter @Inject constructor(
     private val profileLandingSectionsProvider: ProfileLandingSectionsProvider,
     private val candidateHeaderMapper: ProfileToProfileHeaderViewStateMapper,
     private val getProfileInteractor: GetProfileInteractor,

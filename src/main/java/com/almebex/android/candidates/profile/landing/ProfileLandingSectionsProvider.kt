@@ -17,13 +17,14 @@ import com.almebex.designsystem.view.molecules.cell.TallCellView
 import com.almebex.components.utils.imagestrategy.base.FromVector
 import com.almebex.components.utils.imagestrategy.options.Resize
 import com.almebex.strings.R as StringsR
+import javax.inject.Inject
 
 /**
  * Builds the fixed set of five profile landing rows, each pairing a section with its cell state
  * and destination page.
  */
 @StabilityInferred(parameters = 0)
-class ProfileLandingSectionsProvider(
+class ProfileLandingSectionsProvider @Inject constructor(
     @Application private val context: Context,
     private val publicProfilePage: PublicProfilePage,
     private val privateProfilePage: PrivateProfilePage,

@@ -2,9 +2,10 @@ package com.almebex.android.candidates.profile.landing
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class ProfileLandingTracker(
+class ProfileLandingTracker @Inject constructor(
     private val tracker: Tracker
 ) {
 

@@ -6,10 +6,12 @@ import android.content.Intent
 import com.almebex.android.common.datacollection.slide.detail.FieldsSlidePage
 import com.almebex.navigation.ActivityNavigator
 
+import javax.inject.Inject
+
 /**
  * Maps the generic fields slide navigation to the private profile slide activity.
  */
-class PrivateProfileFieldsPage(
+class PrivateProfileFieldsPage @Inject constructor(
     navigator: ActivityNavigator
 ) : FieldsSlidePage(navigator) {
 

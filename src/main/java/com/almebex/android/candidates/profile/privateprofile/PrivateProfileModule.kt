@@ -1,7 +1,5 @@
 package com.almebex.android.candidates.profile.privateprofile
 
-import com.almebex.android.candidates.datacollection.requirement.CandidatesFormRequirementHelpPage
-import com.almebex.android.common.datacollection.requirement.FormRequirementHelpPage
 import com.almebex.android.common.datacollection.requirement.MutedRequirementModalPresenter
 import com.almebex.android.common.datacollection.requirement.RequirementModalPresenter
 import com.almebex.android.common.datacollection.slide.detail.FieldsSlidePage
@@ -18,9 +16,6 @@ import dagger.Module
  */
 @Module(includes = [PrivateProfileCommonModule::class])
 interface PrivateProfileModule {
-
-    @Binds
-    fun provideFormRequirementHelpPage(impl: CandidatesFormRequirementHelpPage): FormRequirementHelpPage
 
     /**
      * Routes injected FieldsSlidePage users to the private profile slide screen.

@@ -6,11 +6,12 @@ import android.content.Intent
 import com.almebex.android.common.datacollection.form.RequirementDetailPage
 import com.almebex.core.datacollection.domain.model.FormRequirement
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
 /**
  * Chooses between the single-form screen and the slide screen for a requirement.
  */
-class PrivateProfileRequirementDetailPage(
+class PrivateProfileRequirementDetailPage @Inject constructor(
     navigator: ActivityNavigator
 ) : RequirementDetailPage(navigator) {
 

@@ -7,10 +7,11 @@ import com.almebex.android.common.deeplinking.AppDeepLink
 import com.almebex.android.common.deeplinking.WebDeepLink
 import com.almebex.android.common.navigation.Page
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
 const val DEEP_LINK_PUBLIC_PROFILE = "candidates/public-profile"
 
-class PublicProfilePage(
+class PublicProfilePage @Inject constructor(
     private val navigator: ActivityNavigator
 ) : Page {
 

@@ -30,9 +30,10 @@ import com.almebex.android.domain.candidates.model.profile.Employment
 import com.almebex.candidateprofile.api.model.profile.Language
 import com.almebex.imageselector.ImageSelector
 import java.io.File
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class PublicProfilePresenter(
+class PublicProfilePresenter @Inject constructor(
     private val getProfileInteractor: GetProfileInteractor,
     private val sectionsMapper: ProfileToCVSectionViewModelListMapper,
     private val personalInformationPage: PersonalInformationPage,

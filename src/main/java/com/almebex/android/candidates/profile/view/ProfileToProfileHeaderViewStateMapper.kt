@@ -9,8 +9,9 @@ import com.almebex.designsystem.core.R.drawable
 import com.almebex.designsystem.view.viewstate.EmptyTextViewState
 import com.almebex.designsystem.view.viewstate.TextViewState
 import com.almebex.strings.R
+import javax.inject.Inject
 
-class ProfileToProfileHeaderViewStateMapper(
+class ProfileToProfileHeaderViewStateMapper @Inject constructor(
     @Activity private val resources: Resources
 ) {
 

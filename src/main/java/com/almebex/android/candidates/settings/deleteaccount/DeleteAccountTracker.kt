@@ -3,12 +3,13 @@ package com.almebex.android.candidates.settings.deleteaccount
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Screen
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
 /**
  * Reports the delete-account flow to analytics. The name and parameter strings below are the keys
  * that get sent, so renaming one changes what is reported.
  */
-class DeleteAccountTracker(private val tracker: Tracker) {
+class DeleteAccountTracker @Inject constructor(private val tracker: Tracker) {
 
     fun visitLeavingScreen() {
         tracker.visit(leavingScreenEvent)

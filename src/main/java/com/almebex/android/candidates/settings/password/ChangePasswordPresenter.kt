@@ -4,13 +4,14 @@ import com.almebex.android.domain.candidates.interactor.session.model.ChangePass
 import com.almebex.android.domain.candidates.interactor.settings.impl.ChangePasswordUseCase
 import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
-class ChangePasswordPresenter(
+class ChangePasswordPresenter @Inject constructor(
     private val changePasswordUseCase: ChangePasswordUseCase,
     private val tracker: ChangePasswordTracker,
 ) : BasePresenter<ChangePasswordPresenter.View>() {

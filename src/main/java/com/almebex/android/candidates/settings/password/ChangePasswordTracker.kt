@@ -2,8 +2,9 @@ package com.almebex.android.candidates.settings.password
 
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-class ChangePasswordTracker(private val tracker: Tracker) {
+class ChangePasswordTracker @Inject constructor(private val tracker: Tracker) {
 
     /**
      * The flag goes out as the string "true" or "false", not as a Boolean.

@@ -6,9 +6,10 @@ import androidx.compose.runtime.internal.StabilityInferred
 
 import com.almebex.navigation.ActivityNavigator
 import com.almebex.navigation.LifecycleAwareContext
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class FullScreenPhotoPage(
+class FullScreenPhotoPage @Inject constructor(
     private val navigator: ActivityNavigator,
     private val context: LifecycleAwareContext<Activity>
 ) {

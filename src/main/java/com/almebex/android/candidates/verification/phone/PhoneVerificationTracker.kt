@@ -2,6 +2,7 @@ package com.almebex.android.candidates.verification.phone
 
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
 private const val EVENT_START_VERIFICATION = "phone_verification_requested"
 private const val EVENT_DISMISS_VERIFICATION = "phone_verification_rejected"
@@ -11,7 +12,7 @@ private const val EVENT_VERIFICATION_SMS_REQUESTED = "phone_verification_sms_req
 private const val EVENT_PARAM_AUTH_TYPE = "auth_type"
 private const val EVENT_PARAM_RESEND = "resend"
 
-class PhoneVerificationTracker(private val tracker: Tracker) {
+class PhoneVerificationTracker @Inject constructor(private val tracker: Tracker) {
 
     fun eventStartPhoneVerification(screenOrigin: PhoneVerificationScreenOrigin) {
         // auth_type carries originName, so every origin except SIGNUP_FUNNEL reports the same

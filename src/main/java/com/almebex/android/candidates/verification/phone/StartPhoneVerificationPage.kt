@@ -6,8 +6,10 @@ import com.almebex.android.candidates.verification.phone.request.PhoneRequestAct
 import com.almebex.navigation.ResultNavigator
 import com.almebex.windowanimation.ActivityWindowAnimations
 
+import javax.inject.Inject
+
 @StabilityInferred(parameters = 0)
-class StartPhoneVerificationPage(private val navigator: ResultNavigator) {
+class StartPhoneVerificationPage @Inject constructor(private val navigator: ResultNavigator) {
 
     /**
      * A caller that omits requestCode gets 15, and the result comes back under that code.

@@ -5,8 +5,9 @@ import com.almebex.designsystem.view.viewstate.toTextViewState
 import com.almebex.strings.R
 import java.lang.ref.WeakReference
 import java.net.URI
+import javax.inject.Inject
 
-class UploadImagePresenter(
+class UploadImagePresenter @Inject constructor(
     private val uploadFileDelegate: DataCollectionFileDelegate,
 ) {
 

@@ -7,7 +7,9 @@ import com.almebex.android.candidates.mainscreen.MainActivity
 import com.almebex.android.candidates.mainscreen.MainSection
 import com.almebex.navigation.ActivityNavigator
 
-class DocumentFromPushPage(
+import javax.inject.Inject
+
+class DocumentFromPushPage @Inject constructor(
     private val navigator: ActivityNavigator,
     private val getDefaultMainSection: GetDefaultMainSection
 ) {

@@ -2,8 +2,9 @@ package com.almebex.android.candidates.workdocuments.documents
 
 import com.almebex.android.candidates.workdocuments.folders.FolderTracker
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class DocumentPage(
+class DocumentPage @Inject constructor(
     private val navigator: ActivityNavigator,
     private val tracker: FolderTracker
 ) {

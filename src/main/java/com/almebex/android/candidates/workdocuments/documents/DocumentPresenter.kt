@@ -20,13 +20,14 @@ import com.almebex.architecture.mvp.Failure
 import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.architecture.mvp.BasePresenter
+import javax.inject.Inject
 
 /**
  * Loads a document and its content, then renders one DocumentViewState pairing the content with a
  * single action button (sign, download or none). Every load and retry first renders Loading with
  * the button hidden.
  */
-class DocumentPresenter(
+class DocumentPresenter @Inject constructor(
     private val getDocumentInteractor: GetDocumentInteractor,
     private val getDocumentContentInteractor: GetDocumentContentInteractor,
     private val getPdfContentInteractor: GetPdfContentInteractor,

@@ -2,8 +2,9 @@ package com.almebex.android.candidates.workdocuments.documents
 
 import com.almebex.android.domain.candidates.model.documents.SignatureRequest
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-class DocumentTracker(private val tracker: Tracker) {
+class DocumentTracker @Inject constructor(private val tracker: Tracker) {
 
     /**
      * Signable documents get the signable postfix, so their visits are reported apart from plain

@@ -3,8 +3,9 @@ package com.almebex.android.candidates.workdocuments.documents
 import com.almebex.architecture.mvp.Failure
 import com.almebex.architecture.mvp.Result
 import com.almebex.architecture.mvp.Success
+import javax.inject.Inject
 
-class PdfChecker(private val adapterProvider: PdfPagerAdapterProvider) {
+class PdfChecker @Inject constructor(private val adapterProvider: PdfPagerAdapterProvider) {
     /**
      * Building the adapter is the check; any exception, not only a corrupt PDF, becomes a Failure.
      */

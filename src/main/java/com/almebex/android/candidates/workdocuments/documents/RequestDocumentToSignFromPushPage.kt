@@ -7,8 +7,9 @@ import com.almebex.android.candidates.mainscreen.MainSection
 import com.almebex.android.candidates.profile.landing.ProfileLandingActivity
 import com.almebex.android.candidates.workdocuments.folders.FolderActivity
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class RequestDocumentToSignFromPushPage(private val navigator: ActivityNavigator) {
+class RequestDocumentToSignFromPushPage @Inject constructor(private val navigator: ActivityNavigator) {
     fun go(documentId: String) {
         // Intents are built in order: home, profile, folders, then the document. Each lambda takes
         // the Context the navigator supplies, so none is held here.

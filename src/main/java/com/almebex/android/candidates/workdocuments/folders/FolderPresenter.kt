@@ -13,9 +13,10 @@ import com.almebex.architecture.mvp.Failure
 import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.architecture.mvp.BasePresenter
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class FolderPresenter(
+class FolderPresenter @Inject constructor(
     private val getFolderInteractor: GetFolderInteractor,
     private val folderWorkDocumentPage: FolderWorkDocumentPage,
     private val documentPage: DocumentPage,

@@ -3,12 +3,13 @@ package com.almebex.android.candidates.workdocuments.folders
 import androidx.compose.runtime.internal.StabilityInferred
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
 /**
  * Turns presenter visits and clicks into Tracker screen visits and events.
  */
 @StabilityInferred(parameters = 0)
-class FolderTracker(private val tracker: Tracker) {
+class FolderTracker @Inject constructor(private val tracker: Tracker) {
 
     fun visitWorkDocumentsHome() {
         tracker.visit(ScreenWorkDocumentsHome)

@@ -6,9 +6,10 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.almebex.android.candidates.mainscreen.GetDefaultMainSection
 import com.almebex.android.candidates.mainscreen.MainActivity
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class FolderWorkDocumentFromPushPage(
+class FolderWorkDocumentFromPushPage @Inject constructor(
     private val navigator: ActivityNavigator,
     private val getDefaultMainSection: GetDefaultMainSection
 ) {

@@ -7,6 +7,7 @@ import com.almebex.android.common.deeplinking.AppDeepLink
 import com.almebex.android.common.deeplinking.WebDeepLink
 import com.almebex.android.common.navigation.Page
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 import kotlin.jvm.JvmStatic
 
 /**
@@ -15,7 +16,7 @@ import kotlin.jvm.JvmStatic
 const val DEEP_LINK_WORK_DOCUMENT_DRIVE = "worker/drive"
 
 @StabilityInferred(parameters = 0)
-class FolderWorkDocumentPage(private val navigator: ActivityNavigator) : Page {
+class FolderWorkDocumentPage @Inject constructor(private val navigator: ActivityNavigator) : Page {
 
     override fun go() {
         navigator.start { context -> FolderActivity.getLaunchIntent(context) }

@@ -6,12 +6,13 @@ import com.almebex.core.datacollection.domain.model.FormRequirement
 import com.almebex.core.datacollection.domain.model.RequirementField
 import com.almebex.error.DetailedError
 import com.almebex.error.ValidationErrorMessages
+import javax.inject.Inject
 
 /**
  * Applies view-model values onto domain forms, then attaches the error of the first failing
  * validator to each field.
  */
-class DataCollectionValidator(private val fieldValidatorProvider: FieldValidatorProvider) {
+class DataCollectionValidator @Inject constructor(private val fieldValidatorProvider: FieldValidatorProvider) {
 
     fun validateForm(
         values: List<ValueFieldViewModel<*>>,

@@ -5,6 +5,7 @@ import com.almebex.core.cache.CachePolicy;
 import com.almebex.core.datacollection.domain.interactor.GetFormInteractor;
 import com.almebex.core.datacollection.domain.model.Form;
 import com.almebex.core.datacollection.presentation.form.FormModalPresenter;
+import javax.inject.Inject;
 
 /**
  * Decides, when the form modal is dismissed, whether it can close or the user must be warned
@@ -14,7 +15,7 @@ public class ConfirmationFormModalPresenter extends BasePresenter<FormModalPrese
 
     private final GetFormInteractor getFormInteractor;
 
-    public ConfirmationFormModalPresenter(GetFormInteractor getFormInteractor) {
+    @Inject public ConfirmationFormModalPresenter(GetFormInteractor getFormInteractor) {
         this.getFormInteractor = getFormInteractor;
     }
 

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import javax.inject.Inject;
 
 /**
  * Digests picked files and uploads them, fanning each result out to every caller that asked for
@@ -29,7 +30,7 @@ public class DataCollectionFileDelegate implements UploadFileDelegate.Callback,
         void onFileUploadedFailure();
     }
 
-    public DataCollectionFileDelegate(UploadFileDelegate uploadFileDelegate,
+    @Inject public DataCollectionFileDelegate(UploadFileDelegate uploadFileDelegate,
                                       ExternalUriDigesterWorker externalUriDigester,
                                       RemoveFilesInteractor removeFilesInteractor) {
         this.uploadFileDelegate = uploadFileDelegate;

@@ -20,6 +20,7 @@ import com.almebex.core.datacollection.domain.model.FormRequirement;
 import com.almebex.core.datacollection.tracking.DataCollectionTracker;
 
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Presenter for one requirement of a form. It keeps the last form received and re-renders on the
@@ -51,7 +52,7 @@ public class FormRequirementDetailPresenter extends BasePresenter<FormRequiremen
     private Form form;
     private FormRequirement formRequirement;
 
-    public FormRequirementDetailPresenter(GetFormInteractor getFormInteractor,
+    @Inject public FormRequirementDetailPresenter(GetFormInteractor getFormInteractor,
                                           UpdateFormRequirementsInteractor updateFormRequirementsInteractor,
                                           FormRequirementHelpPage formRequirementHelpPage,
                                           SubscribeToFormInteractor subscribeToFormInteractor,

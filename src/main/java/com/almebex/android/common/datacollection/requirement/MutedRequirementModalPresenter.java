@@ -1,6 +1,7 @@
 package com.almebex.android.common.datacollection.requirement;
 
 import com.almebex.architecture.mvp.BasePresenter;
+import javax.inject.Inject;
 
 /**
  * This variant closes the modal at once on dismiss. It ignores both ids and never shows the
@@ -8,7 +9,7 @@ import com.almebex.architecture.mvp.BasePresenter;
  */
 public class MutedRequirementModalPresenter extends BasePresenter<RequirementModalPresenter.View> implements RequirementModalPresenter {
 
-    public MutedRequirementModalPresenter() {
+    @Inject public MutedRequirementModalPresenter() {
     }
 
     @Override

@@ -1,11 +1,14 @@
 package com.almebex.android.common.internal.di
 
+import androidx.activity.ComponentActivity
+import com.almebex.android.common.navigation.ResultActivityNavigationServices
 import com.almebex.android.common.share.CreateDynamicLinkImpl
 import com.almebex.android.common.share.CreateDynamicLinks
 import com.almebex.android.di.qualifier.Activity
 import com.almebex.navigation.ResultNavigator
 import dagger.Binds
 import dagger.Module
+import dagger.Provides
 
 @Module
 interface ActivityNavigationModule {
@@ -15,4 +18,13 @@ interface ActivityNavigationModule {
 
     @Binds
     fun provideDynamicLinksNavigator(createDynamicLinkImpl: CreateDynamicLinkImpl): CreateDynamicLinks
+
+    companion object {
+        /**
+         * The result navigator with the options overload, launching from this component's activity.
+         */
+        @Provides
+        fun provideResultNavigator(activity: ComponentActivity): com.almebex.android.common.navigation.ResultNavigator =
+            ResultActivityNavigationServices(activity)
+    }
 }

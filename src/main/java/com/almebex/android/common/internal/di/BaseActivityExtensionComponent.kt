@@ -3,7 +3,8 @@ package com.almebex.android.common.internal.di
 import dagger.Subcomponent
 
 /**
- * Empty subcomponent: it declares no modules, bindings or accessors of its own.
+ * Subcomponent with no bindings or accessors of its own; its one module,
+ * BaseActivityExtensionModule, is the argument of the parent's factory method.
  */
-@Subcomponent
+@Subcomponent(modules = [BaseActivityExtensionModule::class])
 interface BaseActivityExtensionComponent

@@ -25,13 +25,18 @@ import dagger.Provides
         SavedInstanceViewModelModule::class,
         ViewModelAssistedFactoryModule::class,
         BaseActivityModule::class,
-        BaseActivityInjectedBindingsModule::class,
     ]
 )
 open class BaseActivityInjectedModule(
-    activity: BaseActivityInjected,
+    private val activity: BaseActivityInjected,
     private val screenshotsForbidden: Boolean,
 ) : ActivityModule(activity) {
+
+    /**
+     * The activity given to the constructor, under its own type, for the bindings below.
+     */
+    @Provides
+    fun provideBaseActivityInjected(): BaseActivityInjected = activity
 
     /**
      * Unscoped: each request returns the activity's own AssetManager, read again from the
@@ -41,7 +46,7 @@ open class BaseActivityInjectedModule(
     fun providesAssetManager(activity: BaseActivityInjected): AssetManager = activity.assets
 
     /**
-     * ComponentActivity is bound in BaseActivityInjectedBindingsModule. This method is unscoped,
+     * ComponentActivity comes from ActivityModule. This method is unscoped,
      * so each injection gets a new RegistryProvider wrapping the same activityResultRegistry.
      */
     @Provides

@@ -13,40 +13,49 @@ import com.almebex.architecture.mvvm.di.ViewModelModule
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @Module(includes = [ViewModelModule::class])
 interface BaseActivityInjectedViewModelModule {
 
     @Binds
     @IntoMap
+    @ViewModelKey(AvailabilityViewModel::class)
     fun availabilityViewModel(viewModel: AvailabilityViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @ViewModelKey(ShiftsToManageViewModel::class)
     fun shiftsToManageViewModel(viewModel: ShiftsToManageViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @ViewModelKey(ClockingLogInfoViewModel::class)
     fun clockingLogInfoViewModel(viewModel: ClockingLogInfoViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @ViewModelKey(UpsertPunchesViewModel::class)
     fun upsertPunchesViewModel(viewModel: UpsertPunchesViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @ViewModelKey(ManualChecksViewModel::class)
     fun manualChecksViewModel(viewModel: ManualChecksViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @ViewModelKey(EarningsInfoViewModel::class)
     fun earningsInfoViewModel(viewModel: EarningsInfoViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @ViewModelKey(DeleteAccountVerificationViewModel::class)
     fun deleteAccountVerificationViewModel(viewModel: DeleteAccountVerificationViewModel): ViewModel
 
     @Binds
     @IntoMap
+    @ViewModelKey(DeleteAccountConfirmationViewModel::class)
     fun deleteAccountConfirmationViewModel(viewModel: DeleteAccountConfirmationViewModel): ViewModel
 
 }

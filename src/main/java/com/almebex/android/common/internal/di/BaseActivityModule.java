@@ -9,13 +9,13 @@ import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.almebex.android.candidates.internal.di.Activity;
+import com.almebex.android.di.qualifier.Activity;
 import com.almebex.android.candidates.internal.di.ScreenshotPolicy;
 import com.almebex.android.candidates.internal.di.generic.ActivityBindingsModule;
 import com.almebex.android.candidates.internal.di.generic.TrackersModule;
 import com.almebex.android.common.navigation.LifecycleAwareContext;
 import com.almebex.android.common.view.activity.base.BaseActivity;
-import com.almebex.android.common.view.activity.result.RegistryProvider;
+import com.almebex.architecture.android.RegistryProvider;
 
 import dagger.Provides;
 

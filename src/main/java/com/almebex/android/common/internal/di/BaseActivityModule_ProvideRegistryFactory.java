@@ -2,7 +2,7 @@ package com.almebex.android.common.internal.di;
 
 import androidx.activity.ComponentActivity;
 
-import com.almebex.android.common.view.activity.result.RegistryProvider;
+import com.almebex.architecture.android.RegistryProvider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

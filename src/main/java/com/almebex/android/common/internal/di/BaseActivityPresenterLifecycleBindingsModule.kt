@@ -1,7 +1,7 @@
 package com.almebex.android.common.internal.di
 
 import android.app.Activity
-import androidx.activity.ComponentActivity
+import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import dagger.Binds
 import dagger.Module
@@ -10,12 +10,13 @@ import dagger.Module
 interface BaseActivityPresenterLifecycleBindingsModule {
 
     /**
-     * Both bindings expose the single AppCompatActivity through its Activity and ComponentActivity
-     * supertypes.
+     * These bindings expose the single AppCompatActivity through its Activity supertype and as the
+     * Activity-qualified Context; ComponentActivity comes from ActivityModule.
      */
     @Binds
     fun provideActivity(activity: AppCompatActivity): Activity
 
     @Binds
-    fun provideComponentActivity(activity: AppCompatActivity): ComponentActivity
+    @com.almebex.android.di.qualifier.Activity
+    fun provideActivityContext(activity: AppCompatActivity): Context
 }

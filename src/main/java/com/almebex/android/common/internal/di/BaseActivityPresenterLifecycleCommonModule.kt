@@ -6,13 +6,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
 import com.almebex.android.candidates.internal.di.BaseActivityPresenterLifecycleSavedInstanceViewModelModule
 import com.almebex.android.candidates.internal.di.BaseActivityPresenterLifecycleViewModelModule
-import com.almebex.android.candidates.internal.di.ScreenshotPolicy
 import com.almebex.android.candidates.internal.di.generic.ActivityBindingsModule
 import com.almebex.android.candidates.internal.di.generic.AuthProvidersModule
 import com.almebex.android.core.di.activity.ActivityScope
 import com.almebex.architecture.android.RegistryProvider
 import com.almebex.architecture.android.activity.di.BaseActivityModule
-import com.almebex.architecture.mvvm.di.ViewModelAssistedFactoryModule
 import dagger.Module
 import dagger.Provides
 
@@ -23,7 +21,6 @@ import dagger.Provides
         ImageSelectorModule::class,
         ScreenshotPolicyModule::class,
         AuthProvidersModule::class,
-        ViewModelAssistedFactoryModule::class,
         BaseActivityPresenterLifecycleViewModelModule::class,
         BaseActivityPresenterLifecycleSavedInstanceViewModelModule::class,
         BaseActivityPresenterLifecycleBindingsModule::class,
@@ -32,11 +29,9 @@ import dagger.Provides
 )
 /**
  * Shared by presenter-lifecycle activities. The including module must supply an AppCompatActivity
- * binding, as BaseActivityPresenterLifecycleModule does.
+ * binding and the ScreenshotPolicy flag, as BaseActivityPresenterLifecycleModule does.
  */
-class BaseActivityPresenterLifecycleCommonModule(
-    private val screenshotsForbidden: Boolean,
-) {
+class BaseActivityPresenterLifecycleCommonModule {
 
     /**
      * This is activity-scoped, so one AssetManager reference is reused per component. The
@@ -52,8 +47,4 @@ class BaseActivityPresenterLifecycleCommonModule(
 
     @Provides
     fun provideFragmentManager(activity: AppCompatActivity): FragmentManager = activity.supportFragmentManager
-
-    @Provides
-    @ScreenshotPolicy
-    fun provideScreenshotPolicy(): Boolean = screenshotsForbidden
 }

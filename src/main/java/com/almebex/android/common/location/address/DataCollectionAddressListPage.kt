@@ -5,8 +5,9 @@ import com.almebex.android.domain.common.repository.places.AutocompleteLevelType
 import com.almebex.android.domain.common.repository.places.LocationFilter
 import com.almebex.android.domain.common.repository.places.PlaceAutoCompleteFilter
 import com.almebex.navigation.ResultNavigator
+import javax.inject.Inject
 
-class DataCollectionAddressListPage(
+class DataCollectionAddressListPage @Inject constructor(
     private val navigator: ResultNavigator,
     private val candidateAppActionsLocal: CandidateAppActionsLocal
 ) {

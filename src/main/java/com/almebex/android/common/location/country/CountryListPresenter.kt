@@ -10,10 +10,11 @@ import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.architecture.mvp.BasePresenter
+import javax.inject.Inject
 
-class CountryListPresenter(
+class CountryListPresenter @Inject constructor(
     private val geographicalDataSource: GeographicalDataSource,
-    private val getCountriesInteractor: AsyncInteractor<Unit, List<Country>, InteractorError>,
+    private val getCountriesInteractor: @JvmSuppressWildcards AsyncInteractor<Unit, List<Country>, InteractorError>,
     private val tracker: LocationSelectionTracker
 ) : BasePresenter<CountryListPresenter.View>() {
 

@@ -1,8 +1,9 @@
 package com.almebex.android.common.location.country
 
 import com.almebex.navigation.ResultNavigator
+import javax.inject.Inject
 
-class DataCollectionCountryListPage(val navigator: ResultNavigator) {
+class DataCollectionCountryListPage @Inject constructor(val navigator: ResultNavigator) {
 
     fun go(requirementId: String, fieldId: String) {
         // Results come back under request code 8, which the caller must match.

@@ -6,8 +6,9 @@ import com.almebex.android.domain.common.model.phone.PhoneCallingCode
 import com.almebex.architecture.mvp.Result
 import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.BasePresenter
+import javax.inject.Inject
 
-class PhoneCodesPresenter(
+class PhoneCodesPresenter @Inject constructor(
     private val getPhoneCallingCodesInteractor: GetPhoneCallingCodesInteractor,
 ) : BasePresenter<PhoneCodesPresenter.View>() {
 

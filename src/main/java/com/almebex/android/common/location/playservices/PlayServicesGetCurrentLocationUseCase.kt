@@ -8,8 +8,9 @@ import com.almebex.android.domain.common.interactor.location.GetCurrentLocationU
 import com.almebex.android.domain.common.interactor.location.GetCurrentLocationUseCase.Result.NotFound
 import com.almebex.location.domain.model.GeoLocation
 import com.almebex.permission.Permission
+import javax.inject.Inject
 
-class PlayServicesGetCurrentLocationUseCase(
+class PlayServicesGetCurrentLocationUseCase @Inject constructor(
         private val playServicesLocationProvider: PlayServicesLocationProvider,
         private val permission: Permission,
         private val locationManager: LocationManager

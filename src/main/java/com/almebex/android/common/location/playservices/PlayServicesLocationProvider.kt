@@ -12,9 +12,10 @@ import com.google.android.gms.location.Granularity
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.almebex.android.di.qualifier.Application
 import com.almebex.android.tracking.LogTracker
+import javax.inject.Inject
 import kotlinx.coroutines.tasks.await
 
-class PlayServicesLocationProvider(
+class PlayServicesLocationProvider @Inject constructor(
         private val fusedLocationProviderClient: FusedLocationProviderClient,
         private val googleApiAvailability: GoogleApiAvailability,
         @Application private val context: Context,

@@ -4,7 +4,7 @@ import com.almebex.android.common.network.SecurityUpdater;
 import com.almebex.android.common.updates.UpdatesIntentHandler;
 import com.almebex.android.common.view.activity.base.BaseActivity_MembersInjector;
 import com.almebex.arhcitecture.mvp.android.lifecycle.PresenterLifecycleLinker;
-import com.almebex.android.data.common.minversion.AppUpdates;
+import com.almebex.appupdates.android.AppUpdates;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;

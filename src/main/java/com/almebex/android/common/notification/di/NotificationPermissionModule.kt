@@ -10,6 +10,16 @@ import dagger.Provides
 @Module
 internal object NotificationPermissionModule {
 
+    @Provides
+    fun provideCheckNotificationPermissionIsGrantedUseCase(
+        useCase: com.almebex.android.common.notification.AndroidCheckNotificationPermissionIsGrantedUseCase,
+    ): com.almebex.permission.notification.AndroidCheckNotificationPermissionIsGrantedUseCase = useCase
+
+    @Provides
+    fun provideMarkNotificationsPermissionRequested(
+        repository: com.almebex.permission.notification.NotificationsPermissionRepository,
+    ) = com.almebex.permission.notification.MarkNotificationsPermissionRequestedUseCase(repository::markAlreadyAskedForConsent)
+
     /**
      * The use case holds only a method reference bound to this repository, so every check calls
      * isNotificationsEnable at that moment.

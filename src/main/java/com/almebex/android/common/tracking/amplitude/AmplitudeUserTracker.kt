@@ -9,8 +9,9 @@ import com.almebex.tracking.user.UserInformation
 import com.almebex.tracking.user.UserProperty
 import com.almebex.tracking.user.UserTracker
 import com.ixsafen.android.sdk.capture.utils.isNotNullOrEmpty
+import javax.inject.Inject
 
-class AmplitudeUserTracker(private val analytics: AmplitudeClient) : UserTracker {
+class AmplitudeUserTracker @Inject constructor(private val analytics: AmplitudeClient) : UserTracker {
     override fun activateABExperiment(experimentName: String, variant: String) {
         // The experiment is stored as a user property named after the experiment, with the variant
         // as its value.

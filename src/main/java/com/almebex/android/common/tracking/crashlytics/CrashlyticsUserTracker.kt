@@ -6,12 +6,13 @@ import com.almebex.android.core.uuid.UUIDProvider
 import com.almebex.tracking.user.UserInformation
 import com.almebex.tracking.user.UserProperty
 import com.almebex.tracking.user.UserTracker
+import javax.inject.Inject
 
 /**
  * Reports user identity and A/B variants to Crashlytics. Logout and user property changes are
  * ignored.
  */
-class CrashlyticsUserTracker(private val uuidProvider: UUIDProvider) : UserTracker {
+class CrashlyticsUserTracker @Inject constructor(private val uuidProvider: UUIDProvider) : UserTracker {
 
     override fun identifyUser(userInformation: UserInformation) {
         FirebaseCrashlytics.getInstance().apply {

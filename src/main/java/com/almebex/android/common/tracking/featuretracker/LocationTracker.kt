@@ -2,8 +2,9 @@ package com.almebex.android.common.tracking.featuretracker
 
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-class LocationTracker(val tracker: Tracker) {
+class LocationTracker @Inject constructor(val tracker: Tracker) {
 
     /**
      * trackingValue, not the object name, is sent as "accuracy".

@@ -5,8 +5,9 @@ import com.almebex.android.domain.candidates.model.notificationcenter.Notificati
 import com.almebex.android.legacy.gcm.NotificationInfo
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-class PushNotificationTracker(private val tracker: Tracker) {
+class PushNotificationTracker @Inject constructor(private val tracker: Tracker) {
 
     companion object {
         /**

@@ -4,12 +4,13 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.almebex.tracking.user.UserInformation
 import com.almebex.tracking.user.UserProperty
 import com.almebex.tracking.user.UserTracker
+import javax.inject.Inject
 
 /**
  * Logging in and out only flips is_logged_user; the user id set here is never cleared by this
  * class.
  */
-class FirebaseUserTracker(
+class FirebaseUserTracker @Inject constructor(
     private val analytics: FirebaseAnalytics
 ) : UserTracker {
 

@@ -4,6 +4,7 @@ import com.almebex.android.common.updates.RequestUpdateViewModel
 import com.almebex.architecture.mvvm.di.ViewModelAssistedFactory
 import dagger.Binds
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @dagger.Module
 public interface RequestUpdateActivitySavedInstanceViewModelModule {
@@ -14,5 +15,6 @@ public interface RequestUpdateActivitySavedInstanceViewModelModule {
   @Binds
   @IntoMap
     public
+      @ViewModelKey(RequestUpdateViewModel::class)
       fun requestUpdateViewModelFactory(viewModelFactory: RequestUpdateViewModel.Factory): ViewModelAssistedFactory<*>
 }

@@ -21,6 +21,7 @@ import java.net.URLEncoder;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import javax.inject.Inject;
 
 /**
  * Worker to digest an external uri
@@ -49,7 +50,7 @@ public class ExternalUriDigesterWorker implements Runnable {
      * @param workerExecutor worker executor
      * @param postExecutionThread post execution thread
      */
-    public ExternalUriDigesterWorker(ContentResolver resolver,
+    @Inject public ExternalUriDigesterWorker(ContentResolver resolver,
                                      @External FilesLocalCacheDataSource cache,
                                      WorkerExecutor workerExecutor,
                                      PostExecutionThread postExecutionThread) {

@@ -8,7 +8,9 @@ import android.os.Build
 import com.almebex.android.di.qualifier.Application
 import com.almebex.view.util.SupportVersion
 
-class GeofenceIntentBuilder(
+import javax.inject.Inject
+
+class GeofenceIntentBuilder @Inject constructor(
     @Application private val context: Context
 ) {
     operator fun invoke(action: String, clazz: Class<*>): PendingIntent {

@@ -12,9 +12,11 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 
+import javax.inject.Inject
+
 import kotlin.coroutines.resume
 
-class GeofenceServiceImpl(
+class GeofenceServiceImpl @Inject constructor(
     private val geofencingClient: GeofencingClient,
     private val geofenceIntentBuilder: GeofenceIntentBuilder,
 ) : GeofenceService {

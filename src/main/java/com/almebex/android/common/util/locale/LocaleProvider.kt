@@ -1,8 +1,9 @@
 package com.almebex.android.common.util.locale
 
 import java.util.Locale
+import javax.inject.Inject
 
-class LocaleProvider {
+class LocaleProvider @Inject constructor() {
 
     /**
      * Read once at construction, so later default-locale changes are not seen.

@@ -8,9 +8,10 @@ import com.almebex.android.R
 import com.almebex.android.di.qualifier.AppPackage
 import com.almebex.android.domain.candidates.model.ImageReferences
 import java.util.Random
+import javax.inject.Inject
 import kotlin.math.abs
 
-class ImageReferencesResolver(
+class ImageReferencesResolver @Inject constructor(
         private val windowManager: WindowManager,
         @AppPackage private val packageName: String
 ) {

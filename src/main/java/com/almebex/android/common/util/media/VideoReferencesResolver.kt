@@ -1,8 +1,9 @@
 package com.almebex.android.common.util.media
 
 import com.almebex.android.domain.candidates.model.VideoReferences
+import javax.inject.Inject
 
-class VideoReferencesResolver {
+class VideoReferencesResolver @Inject constructor() {
 
     fun getVideoUrl(videos: VideoReferences): String = getDensityDependantUrl(videos)
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import com.almebex.android.common.internal.di.Application;
+import com.almebex.android.di.qualifier.Application;
 
 import javax.inject.Inject;
 

@@ -9,8 +9,9 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.architecture.datatypes.toResult
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class GooglePlacesServiceFinder(
+class GooglePlacesServiceFinder @Inject constructor(
     internal val places: PlacesApi,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : PlacesFinder {

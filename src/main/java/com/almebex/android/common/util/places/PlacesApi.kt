@@ -23,12 +23,16 @@ import com.almebex.foundation.lib.architecture.datatypes.toError
 import com.almebex.foundation.lib.architecture.datatypes.toResult
 import com.almebex.location.domain.model.GeoLocation
 import java.util.concurrent.ExecutionException
+import javax.inject.Inject
+import com.almebex.core.di.scope.AppScope
+import com.squareup.anvil.annotations.optional.SingleIn
 
 /**
  * Wraps PlacesClient with blocking calls. Results come back as Either, and failures are also sent
  * to the crash logger.
  */
-class PlacesApi(
+@SingleIn(AppScope::class)
+class PlacesApi @Inject constructor(
     private val places: PlacesClient,
     private val crashlytics: LogTracker,
     private val boundsCalculator: BoundsCalculator,

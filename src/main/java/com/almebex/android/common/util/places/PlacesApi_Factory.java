@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Singleton scope means the component builds PlacesApi once and reuses it; get() on this factory
  * alone still creates a new instance on each call.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata("com.squareup.anvil.annotations.optional.SingleIn")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

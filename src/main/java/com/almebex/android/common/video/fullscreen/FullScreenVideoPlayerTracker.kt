@@ -1,11 +1,12 @@
 package com.almebex.android.common.video.fullscreen
 
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
 /**
  * Records visits to the fullscreen video screen together with the screen that opened it.
  */
-class FullScreenVideoPlayerTracker(private val tracker: Tracker) {
+class FullScreenVideoPlayerTracker @Inject constructor(private val tracker: Tracker) {
 
     fun visit(originScreenName: String) {
         tracker.visit(FullscreenVideoPlayer, originScreenName)

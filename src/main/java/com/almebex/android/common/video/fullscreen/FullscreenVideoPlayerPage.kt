@@ -1,8 +1,9 @@
 package com.almebex.android.common.video.fullscreen
 
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class FullscreenVideoPlayerPage(
+class FullscreenVideoPlayerPage @Inject constructor(
     private val navigator: ActivityNavigator
 ) {
 

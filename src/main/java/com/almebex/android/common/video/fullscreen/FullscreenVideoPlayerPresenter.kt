@@ -3,8 +3,9 @@ package com.almebex.android.common.video.fullscreen
 import com.almebex.android.common.view.widget.video.exceptions.VideoPlayerException
 import com.almebex.android.tracking.LogTracker
 import com.almebex.architecture.mvp.BasePresenter
+import javax.inject.Inject
 
-class FullscreenVideoPlayerPresenter(
+class FullscreenVideoPlayerPresenter @Inject constructor(
     private val tracker: FullScreenVideoPlayerTracker,
     private val logTracker: LogTracker
 ) : BasePresenter<FullscreenVideoPlayerPresenter.View>() {

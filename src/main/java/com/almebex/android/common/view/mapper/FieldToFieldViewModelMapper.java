@@ -27,6 +27,7 @@ import com.almebex.java.Mapper;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Turns a RequirementField into the FieldViewModel for its field type. Each result gets the
@@ -37,7 +38,7 @@ public class FieldToFieldViewModelMapper extends Mapper<RequirementField, FieldV
     private final DateFieldValueFormatter dateFieldValueFormatter;
     private boolean readOnly;
 
-    public FieldToFieldViewModelMapper(DateFieldValueFormatter dateFieldValueFormatter) {
+    @Inject public FieldToFieldViewModelMapper(DateFieldValueFormatter dateFieldValueFormatter) {
         this.dateFieldValueFormatter = dateFieldValueFormatter;
     }
 

@@ -4,8 +4,13 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 import android.view.ViewAnimationUtils;
+import javax.inject.Inject;
 
 public class CircularRevealAnimationUtil {
+
+    @Inject
+    public CircularRevealAnimationUtil() {
+    }
 
     public void show(View viewToAnimate, CircularListener listener) {
         show(viewToAnimate, viewToAnimate, listener);

@@ -7,7 +7,9 @@ import com.google.android.gms.common.GoogleApiAvailability
 import com.almebex.android.common.view.util.GooglePlayServicesStatus.Error
 import com.almebex.android.common.view.util.GooglePlayServicesStatus.Success
 
-class GooglePlayUtils {
+import javax.inject.Inject
+
+class GooglePlayUtils @Inject constructor() {
 
     fun checkIfGooglePlayServicesAreAvailable(activity: Activity): GooglePlayServicesStatus {
         val googleApiAvailability = GoogleApiAvailability.getInstance()

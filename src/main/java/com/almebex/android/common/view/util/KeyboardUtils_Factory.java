@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * so any caching happens where this factory is used.
  */
 @SuppressWarnings("unchecked")
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata("com.squareup.anvil.annotations.optional.SingleIn")
 @QualifierMetadata
 @DaggerGenerated
 public final class KeyboardUtils_Factory implements Factory<KeyboardUtils> {

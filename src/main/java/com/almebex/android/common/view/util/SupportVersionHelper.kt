@@ -1,6 +1,8 @@
 package com.almebex.android.common.view.util
 
-class SupportVersionHelper {
+import javax.inject.Inject
+
+class SupportVersionHelper @Inject constructor() {
     /**
      * Always returns true; no version is checked.
      */

@@ -10,9 +10,10 @@ import com.almebex.foundation.lib.networking.interceptors.AuthTokenError
 import com.almebex.foundation.logging.JTLogger
 import com.almebex.foundation.logging.LogLevel
 import com.almebex.foundation.logging.Noop
+import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
-class RefreshTokenJsObject(
+class RefreshTokenJsObject @Inject constructor(
     private val authTokenDelegate: AuthTokenDelegate
 ) {
     /**

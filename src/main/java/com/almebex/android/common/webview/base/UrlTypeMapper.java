@@ -1,11 +1,16 @@
 package com.almebex.android.common.webview.base;
 
 import androidx.core.util.PatternsCompat;
+import javax.inject.Inject;
 
 public class UrlTypeMapper {
 
     private static final String URL_TEL = "tel:";
     private static final String URL_MAIL = "mailto:";
+
+    @Inject
+    public UrlTypeMapper() {
+    }
 
     public BaseWebViewClient.UrlType mapUrlToUrlType(String url) {
         if (url.startsWith(URL_TEL)) {

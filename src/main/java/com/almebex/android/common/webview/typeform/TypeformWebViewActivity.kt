@@ -22,7 +22,10 @@ import com.almebex.android.common.view.activity.base.BaseActivityPresenterLifecy
 import com.almebex.android.common.view.util.intent.InternalWebTabPage
 import com.almebex.android.common.webview.base.BaseWebView
 import com.almebex.android.common.webview.base.UrlTypeMapper
+import com.almebex.android.common.webview.typeform.di.TypeformWebViewActivityComponent
 import com.almebex.android.common.webview.typeform.di.qualifier.Typeform
+import com.almebex.android.core.di.ComponentHolder
+import com.almebex.android.core.di.activity.ActivityModule
 import com.almebex.android.databinding.ActivityTypeformWebviewBinding
 import com.almebex.android.extensions.getMandatoryString
 import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
@@ -94,8 +97,10 @@ class TypeformWebViewActivity : BaseActivityPresenterLifecycleInjected(R.layout.
     override fun onInjection() {
         super.onInjection()
 
-        baseGraph!!.plus(Module(NavigationPolicy.AlwaysInternal))
-            .inject(this)
+        ((applicationContext as ComponentHolder<*>).graph as TypeformWebViewActivityComponent.ParentComponent)
+            .createTypeformWebViewActivityComponentFactory()
+            .create(ActivityModule(this), NavigationPolicy.AlwaysInternal)
+            .injectMembers(this)
     }
 
     override fun onPreparePresenter() {
@@ -203,11 +208,11 @@ class TypeformWebViewActivity : BaseActivityPresenterLifecycleInjected(R.layout.
     }
 
     @dagger.Module
-    class Module(private val navigationPolicy: NavigationPolicy) {
+    class Module {
 
         @Provides
         @Typeform
-        fun provideUrlTypeMapper(): UrlTypeMapper {
+        fun provideUrlTypeMapper(navigationPolicy: NavigationPolicy): UrlTypeMapper {
             return OpenGenericWebUrlTypeMapper(navigationPolicy)
         }
     }

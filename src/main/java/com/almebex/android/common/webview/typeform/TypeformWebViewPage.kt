@@ -3,8 +3,9 @@ package com.almebex.android.common.webview.typeform
 import com.almebex.common.remotesurvey.api.RemoteSurveyInfo
 import com.almebex.navigation.ActivityNavigator
 import java.net.URL
+import javax.inject.Inject
 
-class TypeformWebViewPage(
+class TypeformWebViewPage @Inject constructor(
         private val navigator: ActivityNavigator
 ) {
 

@@ -11,8 +11,9 @@ import com.almebex.foundation.logging.LogLevel
 import com.almebex.foundation.logging.Noop
 import com.almebex.view.CloseScreenView
 import java.net.URL
+import javax.inject.Inject
 
-class TypeformWebViewPresenter(
+class TypeformWebViewPresenter @Inject constructor(
         private val tracker: TypeformWebViewTracker,
         private val logTracker: LogTracker,
         private val remoteSurvey: RemoteSurvey

@@ -3,8 +3,9 @@ package com.almebex.android.common.webview.typeform
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
 import java.net.URL
+import javax.inject.Inject
 
-class TypeformWebViewTracker(
+class TypeformWebViewTracker @Inject constructor(
     private val tracker: Tracker
 ) {
 

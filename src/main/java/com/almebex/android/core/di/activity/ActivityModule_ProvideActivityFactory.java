@@ -9,10 +9,9 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * ActivityScope is only recorded here. get() asks the module each time, and nothing is cached in
- * this class.
+ * get() asks the module each time, and nothing is cached in this class.
  */
-@ScopeMetadata("com.almebex.android.core.di.activity.ActivityScope")
+@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ActivityModule_ProvideActivityFactory implements Factory<ComponentActivity> {

@@ -1,5 +1,6 @@
 package com.almebex.android.data.candidates.repository
 
+import com.almebex.common.legacy.applications.data.CandidateProcessRepositoryImpl
 import com.almebex.core.candidateprocess.CandidateProcessRepository
 import com.almebex.core.di.scope.AppScope
 import com.squareup.anvil.annotations.ContributesTo

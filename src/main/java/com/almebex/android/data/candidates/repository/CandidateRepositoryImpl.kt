@@ -13,10 +13,12 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.location.domain.model.GeoLocation
 import com.almebex.session.datasource.local.SessionLocalDataSource
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 
-class CandidateRepositoryImpl(
+class CandidateRepositoryImpl @Inject constructor(
     private val candidateApiDataSource: CandidateApiDataSource,
     private val candidateProfile: CandidateProfile,
     private val candidateAppActionsLocal: CandidateAppActionsLocal,

@@ -5,8 +5,9 @@ import com.almebex.android.domain.candidates.model.candidate.CandidateApiV3
 import com.almebex.android.domain.candidates.model.candidate.CandidateStage
 import com.almebex.android.domain.candidates.repository.CandidateStageRepository
 import com.almebex.core.cache.datasource.InMemoryCacheDataSource
+import javax.inject.Inject
 
-class CandidateStageRepositoryImpl constructor(
+class CandidateStageRepositoryImpl @Inject constructor(
     private val inMemoryCache: InMemoryCacheDataSource<CandidateStage>,
     private val candidateStageLocal: SharedPrefsCandidateStageLocal,
     private val candidateApiV3: CandidateApiV3

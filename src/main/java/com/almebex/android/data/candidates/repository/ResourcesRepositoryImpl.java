@@ -3,6 +3,7 @@ package com.almebex.android.data.candidates.repository;
 import com.almebex.android.data.candidates.datasource.api.ResourcesApiDataSource;
 import com.almebex.android.data.candidates.repository.mapper.ErrorMapper;
 import com.almebex.android.domain.candidates.repository.ResourcesRepository;
+import javax.inject.Inject;
 
 /**
  * Exposes the resources data source through callbacks. Results and failures are delivered
@@ -12,7 +13,7 @@ public class ResourcesRepositoryImpl implements ResourcesRepository {
 
     private ResourcesApiDataSource resourcesDataSource;
 
-    public ResourcesRepositoryImpl(ResourcesApiDataSource resourcesDataSource) {
+    @Inject public ResourcesRepositoryImpl(ResourcesApiDataSource resourcesDataSource) {
         this.resourcesDataSource = resourcesDataSource;
     }
 

@@ -77,11 +77,13 @@ class SessionRepositoryImpl @Inject constructor(
     /**
      * The revoke job must be queued before the local clear, because it reads the stored refresh
      * token. cleaner.reset() runs only if the clear reports true, and that result is returned.
+     * With localOnly no revoke job is queued.
      */
-    override fun logOut(): Boolean =
-        enqueueRevokeToken()
-            .let { sessionLocalDataSource.clear() }
+    override fun logOut(localOnly: Boolean): Boolean {
+        if (!localOnly) enqueueRevokeToken()
+        return sessionLocalDataSource.clear()
             .also { if (it) cleaner.reset() }
+    }
 
     /**
      * Only ApiDataSourceException reaches the callback as an error; any other exception

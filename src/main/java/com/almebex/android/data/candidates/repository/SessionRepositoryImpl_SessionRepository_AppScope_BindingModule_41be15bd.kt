@@ -2,6 +2,7 @@ package com.almebex.android.data.candidates.repository
 
 import com.almebex.core.di.scope.AppScope
 import com.almebex.core.session.domain.SessionRepository
+import com.almebex.session.SessionRepositoryImpl
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.internal.InternalBindingMarker
 import dagger.Binds

@@ -1,8 +1,9 @@
 package com.almebex.android.data.common.apiclient
 
+import javax.inject.Inject
 import okhttp3.Cache
 
-class CleanSessionData(
+class CleanSessionData @Inject constructor(
     private val cache: Cache,
 ) {
     /**

@@ -9,12 +9,16 @@ import com.almebex.android.domain.common.model.MinVersionSupportedStorage;
 import com.almebex.core.time.Time;
 
 import java.util.concurrent.TimeUnit;
+import com.almebex.core.di.scope.AppScope;
+import com.squareup.anvil.annotations.optional.SingleIn;
+import javax.inject.Inject;
 
 /**
  * Caches the last minimum-version answer in shared preferences so the endpoint is not called on
  * every launch. A cached entry is only reused by the same app version name and within four hours
  * of saving.
  */
+@SingleIn(scope = AppScope.class)
 public class SharedPrefMinVersionSupportedStorage implements MinVersionSupportedStorage {
 
     /**
@@ -69,6 +73,7 @@ public class SharedPrefMinVersionSupportedStorage implements MinVersionSupported
     private final SharedPreferences sharedPreferences;
     private final Time time;
 
+    @Inject
     public SharedPrefMinVersionSupportedStorage(@CandidatesName SharedPreferences sharedPreferences, Time time) {
         this.sharedPreferences = sharedPreferences;
         this.time = time;

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * The Singleton scope and the CandidatesName qualifier are recorded as metadata only. This factory
  * does not cache, so a single storage instance exists only if the component wraps it.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata("com.squareup.anvil.annotations.optional.SingleIn")
 @QualifierMetadata("com.almebex.android.common.internal.di.CandidatesName")
 @DaggerGenerated
 public final class SharedPrefMinVersionSupportedStorage_Factory implements Factory<SharedPrefMinVersionSupportedStorage> {

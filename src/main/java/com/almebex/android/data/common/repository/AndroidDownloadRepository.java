@@ -12,11 +12,15 @@ import com.almebex.android.domain.common.repository.DownloadRepository;
 import com.almebex.architecture.mvp.interactor.AsyncInteractor;
 
 import java.util.WeakHashMap;
+import com.almebex.core.di.scope.AppScope;
+import com.squareup.anvil.annotations.optional.SingleIn;
+import javax.inject.Inject;
 
 /**
  * Starts downloads through the system DownloadManager. Their state is tracked in an in-memory
  * cache keyed by the download id written as a decimal string.
  */
+@SingleIn(scope = AppScope.class)
 public class AndroidDownloadRepository implements DownloadRepository {
     private final DownloadManager downloadManager;
     private final InMemoryDownloadCacheDataSource cache;
@@ -26,6 +30,7 @@ public class AndroidDownloadRepository implements DownloadRepository {
      */
     private final WeakHashMap<Long, AsyncInteractor.Callback<Download, Void>> downloadCallbackByReference;
 
+    @Inject
     public AndroidDownloadRepository(DownloadManager downloadManager, InMemoryDownloadCacheDataSource cache) {
         this.downloadManager = downloadManager;
         this.cache = cache;

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Singleton scope is metadata here. Each get() would create a repository with an empty callback
  * map, so the component must wrap this factory to keep one instance.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata("com.squareup.anvil.annotations.optional.SingleIn")
 @QualifierMetadata
 @DaggerGenerated
 public final class AndroidDownloadRepository_Factory implements Factory<AndroidDownloadRepository> {

@@ -3,11 +3,16 @@ package com.almebex.android.data.common.util;
 import com.almebex.android.domain.common.util.ReferenceUnitProvider;
 
 import java.util.Locale;
+import javax.inject.Inject;
 
 /**
  * Chooses the distance unit from the country of the device's default locale.
  */
 public class DeviceReferenceUnitProvider implements ReferenceUnitProvider {
+
+    @Inject
+    public DeviceReferenceUnitProvider() {
+    }
 
     private static final String MILES_REPRESENTATION = "mi";
     private static final String METRIC_REPRESENTATION = "km";

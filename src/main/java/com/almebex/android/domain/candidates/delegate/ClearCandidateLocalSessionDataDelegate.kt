@@ -16,7 +16,11 @@ import com.almebex.android.domain.candidates.repository.attendance.shift.ShiftRe
 import com.almebex.android.domain.candidates.repository.clocking.ClockingRepository
 import com.almebex.android.domain.candidates.usecase.clocking.RemoveGeofenceUseCase
 import com.almebex.android.domain.common.notification.NotificationsPermissionRepository
+import com.almebex.common.privateprofile.impl.data.di.qualifier.PrivateProfileAppScope
 import com.almebex.core.datacollection.domain.repository.DataCollectionRepository
+import com.almebex.error.CommonError
+import com.almebex.foundation.lib.architecture.datatypes.Either
+import com.almebex.session.usecase.ClearCandidateLocalSessionDataUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -26,7 +30,7 @@ import kotlinx.coroutines.launch
  */
 class ClearCandidateLocalSessionDataDelegate @Inject constructor(
     private val sessionRepository: SessionRepository,
-    private val dataCollectionRepository: DataCollectionRepository,
+    @PrivateProfileAppScope private val dataCollectionRepository: DataCollectionRepository,
     private val legacyRepository: LegacyRepository?,
     private val candidateAppActions: CandidateAppActions,
     private val candidateStageRepository: CandidateStageRepository,
@@ -42,12 +46,19 @@ class ClearCandidateLocalSessionDataDelegate @Inject constructor(
     private val onboardingStepsLocal: OnboardingStepsLocal,
     private val removeGeofenceUseCase: RemoveGeofenceUseCase,
     @Application private val appScope: CoroutineScope
-) {
+) : ClearCandidateLocalSessionDataUseCase {
+
+    /**
+     * [clear] as the use case: a chain that reports false gives a DataError.
+     */
+    override fun invoke(localOnly: Boolean): Either<CommonError, Unit> =
+        if (clear(localOnly)) Either.Result(Unit) else Either.Error(CommonError.DataError)
 
     /**
      * Returns true only if logOut and every clear in the chain report success.
      */
-    fun clear(): Boolean {
+    @JvmOverloads
+    fun clear(localOnly: Boolean = false): Boolean {
         // Fire-and-forget on the application scope. clear() does not wait for geofence removal,
         // and its outcome never changes the returned value.
         appScope.launch { removeGeofenceUseCase() }
@@ -60,7 +71,7 @@ class ClearCandidateLocalSessionDataDelegate @Inject constructor(
         notificationsRepository.resetAlreadyAskedForConsent()
         // && short-circuits, so the first false stops the chain and the stores after it stay
         // uncleared. A failed logOut leaves all nine later stores untouched.
-        return sessionRepository.logOut()
+        return sessionRepository.logOut(localOnly)
                 && candidateAppActions.clear()
                 && candidateStageRepository.clear()
                 && appStatistics.clear()

@@ -27,7 +27,10 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 @ScopeMetadata
-@QualifierMetadata("com.almebex.android.di.qualifier.Application")
+@QualifierMetadata({
+    "com.almebex.common.privateprofile.impl.data.di.qualifier.PrivateProfileAppScope",
+    "com.almebex.android.di.qualifier.Application"
+})
 @DaggerGenerated
 public final class ClearCandidateLocalSessionDataDelegate_Factory implements Factory<ClearCandidateLocalSessionDataDelegate> {
   private final Provider<SessionRepository> sessionRepositoryProvider;

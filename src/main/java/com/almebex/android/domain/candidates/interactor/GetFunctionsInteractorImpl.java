@@ -8,6 +8,7 @@ import com.almebex.executor.PostExecutionThread;
 import com.almebex.executor.ThreadExecutor;
 
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Loads job functions on the ThreadExecutor and reports the outcome on PostExecutionThread.
@@ -19,7 +20,7 @@ public class GetFunctionsInteractorImpl implements GetFunctionsInteractor {
     private final ThreadExecutor mThreadExecutor;
     private final PostExecutionThread mPostExecutionThread;
 
-    public GetFunctionsInteractorImpl(ResourcesRepository resourcesRepository, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
+    @Inject public GetFunctionsInteractorImpl(ResourcesRepository resourcesRepository, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
         // Fails at construction on any null collaborator, instead of later on the worker thread
         // where the error is harder to trace.
         if (resourcesRepository == null || threadExecutor == null || postExecutionThread == null) {

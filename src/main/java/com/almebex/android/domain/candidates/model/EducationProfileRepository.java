@@ -8,9 +8,10 @@ import com.almebex.candidateprofile.api.repository.CandidateProfile;
 
 import java.util.List;
 import java.util.NoSuchElementException;
+import javax.inject.Inject;
 
 public class EducationProfileRepository extends CandidateProfileInfoRepository<Education, Education.Id> {
-    public EducationProfileRepository(EducationApi api, CandidateProfile profile, CandidateProfileApi candidateProfileApi) {
+    @Inject public EducationProfileRepository(EducationApi api, CandidateProfile profile, CandidateProfileApi candidateProfileApi) {
         super(profile, candidateProfileApi, api);
     }
 

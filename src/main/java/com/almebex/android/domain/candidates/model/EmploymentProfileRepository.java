@@ -8,10 +8,11 @@ import com.almebex.candidateprofile.api.repository.CandidateProfile;
 
 import java.util.List;
 import java.util.NoSuchElementException;
+import javax.inject.Inject;
 
 public class EmploymentProfileRepository extends CandidateProfileInfoRepository<Employment,Employment.Id> {
 
-    public EmploymentProfileRepository(CandidateProfile profile, CandidateProfileApi candidateProfileApi, EmploymentApi api) {
+    @Inject public EmploymentProfileRepository(CandidateProfile profile, CandidateProfileApi candidateProfileApi, EmploymentApi api) {
         super(profile, candidateProfileApi, api);
     }
 

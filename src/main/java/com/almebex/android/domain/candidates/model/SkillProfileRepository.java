@@ -8,13 +8,14 @@ import com.almebex.candidateprofile.api.repository.CandidateProfile;
 
 import java.util.List;
 import java.util.NoSuchElementException;
+import javax.inject.Inject;
 
 /**
  * The whole skill list is one item, so the id type is Void.
  */
 public class SkillProfileRepository extends CandidateProfileInfoRepository<List<Skill>, Void> {
 
-    public SkillProfileRepository(CandidateProfile profile, CandidateProfileApi candidateProfileApi, SkillApi api) {
+    @Inject public SkillProfileRepository(CandidateProfile profile, CandidateProfileApi candidateProfileApi, SkillApi api) {
         super(profile, candidateProfileApi, api);
     }
 

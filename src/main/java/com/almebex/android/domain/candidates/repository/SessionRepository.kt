@@ -13,7 +13,11 @@ interface SessionRepository {
 
     fun saveFunnel(signUpFunnelData: SignUpFunnelData): Candidate
 
-    fun logOut(): Boolean
+    /**
+     * With [localOnly] only the device's session data is cleared; the session is not revoked on
+     * the server.
+     */
+    fun logOut(localOnly: Boolean = false): Boolean
 
     /**
      * Reports its result through Callback instead of a return value. Failures arrive as an

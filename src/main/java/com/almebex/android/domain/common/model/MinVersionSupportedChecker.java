@@ -5,6 +5,7 @@ import com.almebex.android.domain.common.api.MinVersionSupportedApi;
 import com.almebex.appupdates.AppUpdateModeSelector;
 
 import java.net.ConnectException;
+import javax.inject.Inject;
 
 public class MinVersionSupportedChecker {
 
@@ -13,7 +14,7 @@ public class MinVersionSupportedChecker {
     private final AppVersion appVersion;
     private final AppUpdateModeSelector modeSelector;
 
-    public MinVersionSupportedChecker(MinVersionSupportedStorage storage,
+    @Inject public MinVersionSupportedChecker(MinVersionSupportedStorage storage,
                                       MinVersionSupportedApi apiClient,
                                       AppVersion appVersion,
                                       AppUpdateModeSelector modeSelector) {

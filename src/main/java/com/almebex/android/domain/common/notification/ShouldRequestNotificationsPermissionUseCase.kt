@@ -1,8 +1,9 @@
 package com.almebex.android.domain.common.notification
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
-class ShouldRequestNotificationsPermissionUseCase(
+class ShouldRequestNotificationsPermissionUseCase @Inject constructor(
     private val androidCheckNotificationPermissionIsGrantedUseCase: AndroidCheckNotificationPermissionIsGrantedUseCase,
     private val notificationsRepository: NotificationsPermissionRepository
 ) {

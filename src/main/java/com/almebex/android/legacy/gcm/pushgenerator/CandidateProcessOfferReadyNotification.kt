@@ -10,8 +10,9 @@ import com.almebex.android.legacy.gcm.NotificationInfo
 import com.squareup.otto.Bus
 import com.squareup.otto.DeadEvent
 import com.squareup.otto.Subscribe
+import javax.inject.Inject
 
-class CandidateProcessOfferReadyNotification(
+class CandidateProcessOfferReadyNotification @Inject constructor(
     private val bus: Bus,
     private val notificationManagerWrapper: NotificationManagerWrapper,
     @Application private val context: Context

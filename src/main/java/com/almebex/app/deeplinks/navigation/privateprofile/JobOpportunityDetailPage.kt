@@ -23,11 +23,13 @@ import com.almebex.navigation.ResultNavigator
 import com.almebex.session.datasource.local.SessionLocalDataSource
 import com.almebex.session.datasource.local.di.getSessionLocalDataSource
 
+import javax.inject.Inject
+
 /**
  * Opens job detail in one of two ways. From startup, a main screen is placed beneath it. Otherwise
  * it opens on top of the current screen for a result.
  */
-class JobOpportunityDetailPage(
+class JobOpportunityDetailPage @Inject constructor(
     val navigator: ActivityNavigator,
     val resultNavigator: ResultNavigator,
     private val context: LifecycleAwareContext<Activity>,

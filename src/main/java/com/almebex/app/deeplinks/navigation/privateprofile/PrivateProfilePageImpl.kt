@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class PrivateProfilePageImpl @Inject constructor(
     private val navigator: ActivityNavigator
-): PrivateProfilePage {
+): PrivateProfilePage, com.almebex.privateprofile.presentation.PrivateProfilePage {
 
     /**
      * The navigator supplies the Context used to build the launch intent.

@@ -16,5 +16,6 @@ object BaseActivityModule {
     fun provideActivityWindow(instance: ComponentActivity): Window = instance.window
 
     @Provides
+    @com.almebex.android.di.qualifier.Activity
     fun provideResources(instance: ComponentActivity): Resources = instance.resources
 }

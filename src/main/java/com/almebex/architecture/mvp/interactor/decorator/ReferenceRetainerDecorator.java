@@ -4,6 +4,7 @@ import com.almebex.architecture.mvp.interactor.InteractorExecutor.Callback;
 
 import java.util.HashSet;
 import java.util.Set;
+import javax.inject.Inject;
 
 /**
  * Keeps strong references to pending callbacks so they cannot be garbage collected before the
@@ -13,7 +14,7 @@ public class ReferenceRetainerDecorator implements ExecutorCallbackDecorator {
 
     public final Set<Callback<?, ?>> callbacks;
 
-    public ReferenceRetainerDecorator() {
+    @Inject public ReferenceRetainerDecorator() {
         this.callbacks = new HashSet<>();
     }
 

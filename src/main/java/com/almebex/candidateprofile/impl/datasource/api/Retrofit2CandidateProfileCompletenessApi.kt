@@ -5,8 +5,9 @@ import com.almebex.candidateprofile.api.model.CandidateProfileCompleteness
 import com.almebex.candidateprofile.impl.datasource.api.mapper.toCandidateProfileCompleteness
 import com.almebex.network.retrofit.body
 import java.io.IOException
+import javax.inject.Inject
 
-class Retrofit2CandidateProfileCompletenessApi(
+class Retrofit2CandidateProfileCompletenessApi @Inject constructor(
     private val endpoint: CandidateProfileCompletenessEndpoint,
 ) : CandidateProfileCompletenessApi {
 

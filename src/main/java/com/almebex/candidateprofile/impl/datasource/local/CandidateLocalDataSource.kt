@@ -4,8 +4,12 @@ import com.almebex.core.candidateprofile.model.Candidate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
+import com.almebex.core.di.scope.AppScope
+import com.squareup.anvil.annotations.optional.SingleIn
 
-class CandidateLocalDataSource {
+@SingleIn(AppScope::class)
+class CandidateLocalDataSource @Inject constructor() {
 
     /**
      * Null means no candidate is held, either never set or invalidated.

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Singleton scope is kept by the component; get() itself builds a new instance on every call.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata("com.squareup.anvil.annotations.optional.SingleIn")
 @QualifierMetadata
 @DaggerGenerated
 public final class CandidateLocalDataSource_Factory implements Factory<CandidateLocalDataSource> {

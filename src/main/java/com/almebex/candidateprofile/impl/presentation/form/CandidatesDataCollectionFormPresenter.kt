@@ -8,12 +8,13 @@ import com.almebex.core.datacollection.domain.interactor.UpdateFormRequirementsI
 import com.almebex.core.datacollection.presentation.form.DataCollectionFormPresenter
 import com.almebex.core.datacollection.presentation.form.items.DataCollectionViewModelMapper
 import com.almebex.core.datacollection.tracking.DataCollectionTracker
+import javax.inject.Inject
 
 /**
  * The navigator is kept as this narrower type so the submit callback can pass the form id. The
  * base presenter gets the same instance.
  */
-class CandidatesDataCollectionFormPresenter(
+class CandidatesDataCollectionFormPresenter @Inject constructor(
     getFormInteractor: GetFormInteractor,
     updateFormRequirementsInteractor: UpdateFormRequirementsInteractor,
     subscribeToFormInteractor: SubscribeToFormInteractor,

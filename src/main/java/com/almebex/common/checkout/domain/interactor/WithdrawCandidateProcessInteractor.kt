@@ -7,12 +7,13 @@ import com.almebex.core.candidateprocess.CandidateProcessRepository
 import com.almebex.error.ApiErrorException
 import com.almebex.error.ErrorType
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
 /**
  * Withdraws a candidate process, turning every exception into a WithdrawCandidateProcessError
  * passed to the callback.
  */
-class WithdrawCandidateProcessInteractor(
+class WithdrawCandidateProcessInteractor @Inject constructor(
     private val candidateProcessRepository: CandidateProcessRepository,
 ) : AsyncInteractor<CandidateProcess.Id, Unit, WithdrawCandidateProcessInteractor.WithdrawCandidateProcessError> {
 

@@ -60,5 +60,7 @@ class ClockingSyncWorker @AssistedInject constructor(
      * tracker come from injection.
      */
     @AssistedFactory
-    interface Factory : ChildWorkerFactory
+    interface Factory : ChildWorkerFactory {
+        override fun create(context: Context, params: WorkerParameters): ClockingSyncWorker
+    }
 }

@@ -15,6 +15,7 @@ import com.almebex.common.help.question.HelpQuestionViewModel
 import dagger.Binds
 import dagger.Subcomponent
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @Subcomponent(
     modules = [
@@ -62,6 +63,7 @@ interface HelpQuestionComponent :
          */
         @Binds
         @IntoMap
+        @ViewModelKey(HelpQuestionViewModel::class)
         fun helpQuestionViewModelFactory(viewModelFactory: HelpQuestionViewModel.Factory): ViewModelAssistedFactory<*>
     }
 

@@ -8,8 +8,9 @@ import com.almebex.core.jobopportunity.JobOpportunityDetail
 import com.almebex.core.jobopportunity.JobOpportunityError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.session.datasource.local.SessionLocalDataSource
+import javax.inject.Inject
 
-class JobOpportunityRepositoryImpl(
+class JobOpportunityRepositoryImpl @Inject constructor(
     private val jobOpportunityDatasource: JobOpportunityRemoteDatasourceImpl,
     private val localSessionDataSource: SessionLocalDataSource,
 ) : JobOpportunityRepository {

@@ -11,8 +11,9 @@ import com.almebex.core.datacollection.domain.model.RequirementField
 import com.almebex.core.datacollection.domain.model.SyncStatus
 import com.almebex.error.ApiErrorException
 import com.almebex.network.retrofit.body
+import javax.inject.Inject
 
-class PrivateProfileApi(private val endpoint: PrivateProfileEndpoint) :
+class PrivateProfileApi @Inject constructor(private val endpoint: PrivateProfileEndpoint) :
     FormApiDataSource {
     private val mapper = FormResponseToFormMapper()
     private val requirementResponseMapper = RequirementResponseMapper()

@@ -1,6 +1,7 @@
 package com.almebex.common.privateprofile.impl.data
 
 import com.almebex.common.privateprofile.api.data.PrivateProfileRemoteDataSource
+import com.almebex.common.privateprofile.impl.data.di.qualifier.PrivateProfileAppScope
 import com.almebex.core.datacollection.data.datasource.api.FormApiDataSource
 import com.almebex.core.datacollection.data.datasource.api.mapper.v3.FormFieldsRequestMapper
 import com.almebex.core.datacollection.data.datasource.api.model.v3.FormResponseToFormMapper
@@ -22,6 +23,7 @@ import javax.inject.Inject
  */
 @ContributesBinding(AppScope::class, PrivateProfileRemoteDataSource::class)
 @ContributesBinding(AppScope::class, FormApiDataSource::class)
+@PrivateProfileAppScope
 class PrivateProfileRemoteDataSourceImpl @Inject constructor(
         private val endpoint: PrivateProfileEndpoint
 ) : PrivateProfileRemoteDataSource,

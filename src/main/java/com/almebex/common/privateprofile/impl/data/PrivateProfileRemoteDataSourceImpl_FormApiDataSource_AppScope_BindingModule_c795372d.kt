@@ -1,6 +1,7 @@
 package com.almebex.common.privateprofile.impl.data
 
 import com.almebex.core.datacollection.data.datasource.api.FormApiDataSource
+import com.almebex.common.privateprofile.impl.data.di.qualifier.PrivateProfileAppScope
 import com.almebex.core.di.scope.AppScope
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.internal.InternalBindingMarker
@@ -26,5 +27,6 @@ import dagger.Module
 @Module
 interface PrivateProfileRemoteDataSourceImpl_FormApiDataSource_AppScope_BindingModule_c795372d {
   @Binds
+  @PrivateProfileAppScope
   public fun bindFormApiDataSource(real: PrivateProfileRemoteDataSourceImpl): FormApiDataSource
 }

@@ -1,6 +1,7 @@
 package com.almebex.common.privateprofile.impl.data
 
 import com.almebex.common.privateprofile.api.data.PrivateProfileRemoteDataSource
+import com.almebex.common.privateprofile.impl.data.di.qualifier.PrivateProfileAppScope
 import com.almebex.core.di.scope.AppScope
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.internal.InternalBindingMarker
@@ -26,6 +27,7 @@ import dagger.Module
 @Module
 interface PrivateProfileRemoteDataSourceImpl_PrivateProfileRemoteDataSource_AppScope_BindingModule_70de1a73 {
   @Binds
+  @PrivateProfileAppScope
   public
       fun bindPrivateProfileRemoteDataSource(real: PrivateProfileRemoteDataSourceImpl): PrivateProfileRemoteDataSource
 }

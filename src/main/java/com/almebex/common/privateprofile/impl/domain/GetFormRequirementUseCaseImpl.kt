@@ -2,6 +2,7 @@ package com.almebex.common.privateprofile.impl.domain
 
 import com.almebex.android.di.qualifier.IoDispatcher
 import com.almebex.common.privateprofile.api.domain.GetFormRequirementUseCase
+import com.almebex.common.privateprofile.impl.data.di.qualifier.PrivateProfileAppScope
 import com.almebex.core.cache.CachePolicy
 import com.almebex.core.datacollection.domain.model.FormRequirement
 import com.almebex.core.datacollection.domain.repository.DataCollectionRepository
@@ -15,7 +16,7 @@ import kotlinx.coroutines.withContext
 
 @ContributesBinding(AppScope::class)
 class GetFormRequirementUseCaseImpl @Inject constructor(
-    private val dataCollectionRepository: DataCollectionRepository,
+    @PrivateProfileAppScope private val dataCollectionRepository: DataCollectionRepository,
     @IoDispatcher private val dispatcher: CoroutineDispatcher
 ) : GetFormRequirementUseCase {
 

@@ -3,6 +3,7 @@ package com.almebex.common.remotesurvey.impl.di
 import android.content.Context
 import android.content.SharedPreferences
 import com.almebex.android.di.qualifier.Application
+import com.almebex.common.remotesurvey.impl.di.qualifier.RemoteSurveyPrefs
 import com.almebex.core.di.scope.AppScope
 import com.almebex.preferences.PreferencesUtil
 import com.almebex.preferences.PreferencesUtilImpl
@@ -20,6 +21,7 @@ object RemoteSurveyDataModule {
      */
     @Provides
     @SingleIn(AppScope::class)
+    @RemoteSurveyPrefs
     fun provideRemoteSurveySharedPrefs(
         @Application context: Context,
     ): SharedPreferences =
@@ -31,8 +33,9 @@ object RemoteSurveyDataModule {
      */
     @Provides
     @SingleIn(AppScope::class)
+    @RemoteSurveyPrefs
     fun providesRemoteSurveyPreferencesUtil(
-        prefs: SharedPreferences,
+        @RemoteSurveyPrefs prefs: SharedPreferences,
         json: Json,
     ): PreferencesUtil =
         PreferencesUtilImpl(prefs, json)

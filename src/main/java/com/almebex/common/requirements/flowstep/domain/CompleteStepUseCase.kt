@@ -3,8 +3,9 @@ package com.almebex.common.requirements.flowstep.domain
 import com.almebex.common.requirements.flowstep.repository.FlowStepRepository
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
-class CompleteStepUseCase(
+class CompleteStepUseCase @Inject constructor(
     private val repository: FlowStepRepository,
 ) {
 

@@ -1,8 +1,9 @@
 package com.almebex.common.shifts.impl.datasource
 
 import com.almebex.common.shifts.api.model.AnsweredShift
+import javax.inject.Inject
 
-class AnsweredShiftsPendingToShowLocalDataSource {
+class AnsweredShiftsPendingToShowLocalDataSource @Inject constructor() {
     /**
      * Holds at most one shift, in memory only; each set replaces the previous value.
      */

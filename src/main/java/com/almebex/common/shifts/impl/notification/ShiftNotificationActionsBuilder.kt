@@ -4,9 +4,10 @@ import com.almebex.core.notificationcenter.api.NotificationType
 import com.almebex.core.notificationcenter.api.android.NotificationActionsBuilder
 import com.almebex.core.notificationcenter.api.model.NotificationInfo
 import com.almebex.designsystem.core.R
+import javax.inject.Inject
 import com.almebex.strings.R as StringsR
 
-class ShiftNotificationActionsBuilder : NotificationActionsBuilder {
+class ShiftNotificationActionsBuilder @Inject constructor() : NotificationActionsBuilder {
 
     /**
      * Matches on the type string, not the enum itself. Any other type gets null, which means the

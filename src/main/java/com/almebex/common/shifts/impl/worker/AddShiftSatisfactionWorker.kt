@@ -62,7 +62,9 @@ internal class AddShiftSatisfactionWorker @AssistedInject constructor(
      */
     @AssistedFactory
     @ContributesMultibinding(scope = AppScope::class)
-    interface Factory : ChildWorkerFactory
+    interface Factory : ChildWorkerFactory {
+        override fun create(context: Context, params: WorkerParameters): AddShiftSatisfactionWorker
+    }
 
     companion object {
         private const val SHIFT_SATISFACTION_KEY = "shift_satisfaction"

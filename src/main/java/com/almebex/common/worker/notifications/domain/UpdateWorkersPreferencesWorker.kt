@@ -26,7 +26,9 @@ class UpdateWorkersPreferencesWorker @AssistedInject constructor(
 
     @ContributesMultibinding(AppScope::class)
     @AssistedFactory
-    interface Factory : ChildWorkerFactory
+    interface Factory : ChildWorkerFactory {
+        override fun create(context: Context, params: WorkerParameters): UpdateWorkersPreferencesWorker
+    }
 
     /**
      * A missing key reads as false, so absent input never reports consent.

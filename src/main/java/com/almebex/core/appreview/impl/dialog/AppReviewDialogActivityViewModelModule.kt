@@ -4,6 +4,7 @@ import com.almebex.architecture.mvvm.di.ViewModelAssistedFactory
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @Module
 interface AppReviewDialogActivityViewModelModule {
@@ -13,5 +14,6 @@ interface AppReviewDialogActivityViewModelModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(AppReviewDialogViewModel::class)
     fun cannotAttendReasonsViewModelFactory(viewModelFactory: AppReviewDialogViewModel.Factory): ViewModelAssistedFactory<*>
 }

@@ -16,6 +16,7 @@ import com.almebex.core.attendance.model.v4.MonthShifts
 import com.almebex.core.attendance.model.v4.Shift
 import com.almebex.core.config.api.ExperimentRepository
 import com.almebex.core.config.api.experiment.BooleanABExperiment
+import com.almebex.core.config.api.experiment.di.qualifier.ShowTotalSpotsExperiment
 import com.almebex.core.location.model.GeoLocation
 import com.almebex.core.time.TimeZoneIdProvider
 import com.almebex.kastle.model.shift.ShiftListEarlyPayCommunicationsResponse
@@ -26,12 +27,13 @@ import com.almebex.kastle.model.workplace.WorkplaceResponse
 import com.almebex.core.attendance.api.model.LastNoShowCallResponse
 import com.almebex.core.attendance.api.model.SalaryAdvanceInfoResponse
 import com.almebex.core.attendance.model.v4.LastNoShowCall
+import javax.inject.Inject
 
-class ShiftResponseMapper(
+class ShiftResponseMapper @Inject constructor(
     private val clockingMapper: ClockingMapper,
     private val experimentRepository: ExperimentRepository,
     private val zoneIdProvider: TimeZoneIdProvider,
-    private val showTotalSpotsExperiment: BooleanABExperiment
+    @ShowTotalSpotsExperiment private val showTotalSpotsExperiment: BooleanABExperiment
 ) {
 
     /**

@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
 class AttendanceLocalDataSourceImpl @Inject constructor(
-    private val cache: Cache<Placement.Status, PlacementsList>,
+    private val cache: Cache<@JvmSuppressWildcards Placement.Status, PlacementsList>,
     @AttendanceDataSourcePrefs private val preferencesUtil: PreferencesUtil,
 ) : AttendanceLocalDataSource {
 

@@ -15,12 +15,13 @@ import com.almebex.kastle.model.placements.WeekStartDay
 import com.almebex.network.apiclient.v3.ResponseEnvelope
 import java.time.DayOfWeek
 import java.util.UUID
+import javax.inject.Inject
 
 /**
  * Maps the placements payload to domain models. Instants become local dates in the zone from
  * zoneIdProvider.systemDefault().
  */
-class PlacementResponseMapperImpl(
+class PlacementResponseMapperImpl @Inject constructor(
     @JvmField val zoneIdProvider: TimeZoneIdProvider
 ) {
     /**

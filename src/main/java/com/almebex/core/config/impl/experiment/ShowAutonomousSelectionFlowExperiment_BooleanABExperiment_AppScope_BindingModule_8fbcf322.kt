@@ -21,6 +21,7 @@ import dagger.Module
  */
 interface ShowAutonomousSelectionFlowExperiment_BooleanABExperiment_AppScope_BindingModule_8fbcf322 {
   @Binds
+  @com.almebex.core.config.api.experiment.di.qualifier.ShowAutonomousSelectionFlowExperiment
   fun bindBooleanABExperiment(real: ShowAutonomousSelectionFlowExperiment):
       BooleanABExperiment
 }

@@ -21,6 +21,7 @@ import dagger.Module
  */
 interface ShowCheckoutNavigationExperiment_BooleanABExperiment_AppScope_BindingModule_5607b591 {
   @Binds
+  @com.almebex.core.config.api.experiment.di.qualifier.ShowCheckoutNavigationExperiment
   fun bindBooleanABExperiment(real: ShowCheckoutNavigationExperiment):
       BooleanABExperiment
 }

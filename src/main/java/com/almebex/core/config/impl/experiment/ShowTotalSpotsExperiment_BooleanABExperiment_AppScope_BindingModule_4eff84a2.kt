@@ -21,5 +21,6 @@ import dagger.Module
  */
 interface ShowTotalSpotsExperiment_BooleanABExperiment_AppScope_BindingModule_4eff84a2 {
   @Binds
+  @com.almebex.core.config.api.experiment.di.qualifier.ShowTotalSpotsExperiment
   fun bindBooleanABExperiment(real: ShowTotalSpotsExperiment): BooleanABExperiment
 }

@@ -67,5 +67,7 @@ class RemoteConfigSync @AssistedInject constructor(
      */
     @ContributesMultibinding(AppScope::class)
     @AssistedFactory
-    interface Factory : ChildWorkerFactory
+    interface Factory : ChildWorkerFactory {
+        override fun create(context: Context, params: WorkerParameters): RemoteConfigSync
+    }
 }

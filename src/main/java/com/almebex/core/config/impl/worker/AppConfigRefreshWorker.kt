@@ -34,5 +34,7 @@ class AppConfigRefreshWorker @AssistedInject constructor(
     }
 
     @AssistedFactory
-    interface Factory : ChildWorkerFactory
+    interface Factory : ChildWorkerFactory {
+        override fun create(context: Context, params: WorkerParameters): AppConfigRefreshWorker
+    }
 }

@@ -2,6 +2,7 @@ package com.almebex.core.country.impl.data
 
 import com.almebex.core.country.api.CountryType
 import com.almebex.core.country.api.CountryTypeLocalDataSource
+import com.almebex.core.country.impl.di.qualifier.CountryTypePrefs
 import com.almebex.core.di.scope.AppScope
 import com.almebex.preferences.PreferencesUtil
 import com.squareup.anvil.annotations.ContributesBinding
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 @ContributesBinding(AppScope::class)
 @SingleIn(AppScope::class)
 class CountryTypeLocalDataSourceImpl @Inject constructor(
-    private val preferencesUtil: PreferencesUtil
+    @CountryTypePrefs private val preferencesUtil: PreferencesUtil
 ) : CountryTypeLocalDataSource {
 
     companion object {

@@ -1,6 +1,7 @@
 package com.almebex.core.country.impl.di
 
 import android.content.SharedPreferences
+import com.almebex.core.country.impl.di.qualifier.CountryTypePrefs
 import com.almebex.core.di.scope.AppScope
 import com.almebex.preferences.PreferencesUtil
 import com.almebex.preferences.PreferencesUtilImpl
@@ -15,7 +16,8 @@ import kotlinx.serialization.json.Json
 object CountryTypeUtilModule {
     @Provides
     @SingleIn(AppScope::class)
-    fun provideCountryTypePrefsUtil(prefs: SharedPreferences, json: Json): PreferencesUtil {
+    @CountryTypePrefs
+    fun provideCountryTypePrefsUtil(@CountryTypePrefs prefs: SharedPreferences, json: Json): PreferencesUtil {
         return PreferencesUtilImpl(prefs, json)
     }
 }

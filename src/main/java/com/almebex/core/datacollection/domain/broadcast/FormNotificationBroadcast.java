@@ -8,8 +8,12 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import com.almebex.core.di.scope.AppScope;
+import com.squareup.anvil.annotations.optional.SingleIn;
+import javax.inject.Inject;
 
 // This class is GC safe as it keeps weak references of form listeners
+@SingleIn(scope = AppScope.class)
 public class FormNotificationBroadcast {
 
     /**
@@ -19,6 +23,7 @@ public class FormNotificationBroadcast {
     public final Map<String, Set<Listener>> listenersByFormId = new HashMap<>();
     public final PostExecutionThread postExecutionThread;
 
+    @Inject
     public FormNotificationBroadcast(PostExecutionThread postExecutionThread) {
         this.postExecutionThread = postExecutionThread;
     }

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Singleton scope only takes effect when the component wraps this factory. newInstance always
  * builds a new broadcast, so a broadcast built that way shares no listener registrations.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata("com.squareup.anvil.annotations.optional.SingleIn")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -5,6 +5,7 @@ import com.almebex.executor.PostExecutionThread;
 import com.almebex.executor.ThreadExecutor;
 
 import java.io.IOException;
+import javax.inject.Inject;
 
 /**
  * execute stores formId and callback in fields, and run reads them later on the executor thread.
@@ -17,6 +18,7 @@ public class ConfirmFormInteractor implements Runnable {
     public Callback callback;
     public String formId;
 
+    @Inject
     public ConfirmFormInteractor(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                                  DataCollectionRepository dataCollectionRepository) {
         this.threadExecutor = threadExecutor;

@@ -5,6 +5,7 @@ import com.almebex.core.datacollection.domain.model.Form;
 import com.almebex.core.datacollection.domain.repository.DataCollectionRepository;
 import com.almebex.executor.PostExecutionThread;
 import com.almebex.executor.ThreadExecutor;
+import javax.inject.Inject;
 
 public class GetFormInteractor implements Runnable {
 
@@ -15,7 +16,7 @@ public class GetFormInteractor implements Runnable {
     public String formId;
     public CachePolicy cachePolicy;
 
-    public GetFormInteractor(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
+    @Inject public GetFormInteractor(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                              DataCollectionRepository dataCollectionRepository) {
         this.threadExecutor = threadExecutor;
         this.postExecutionThread = postExecutionThread;

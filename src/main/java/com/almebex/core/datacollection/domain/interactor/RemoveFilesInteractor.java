@@ -6,6 +6,7 @@ import com.almebex.executor.ThreadExecutor;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 public class RemoveFilesInteractor implements Runnable {
     public final ThreadExecutor threadExecutor;
@@ -14,7 +15,7 @@ public class RemoveFilesInteractor implements Runnable {
     public File[] files;
     public Callback callback;
 
-    public RemoveFilesInteractor(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
+    @Inject public RemoveFilesInteractor(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
         this.threadExecutor = threadExecutor;
         this.postExecutionThread = postExecutionThread;
     }

@@ -1,11 +1,13 @@
 package com.almebex.core.datacollection.domain.interactor;
 
 import com.almebex.core.datacollection.domain.broadcast.FormNotificationBroadcast;
+import javax.inject.Inject;
 
 public class SubscribeToFormInteractor {
 
     public final FormNotificationBroadcast broadcaster;
 
+    @Inject
     public SubscribeToFormInteractor(FormNotificationBroadcast broadcaster) {
         this.broadcaster = broadcaster;
     }

@@ -13,6 +13,7 @@ import com.almebex.executor.ThreadExecutor;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
+import javax.inject.Inject;
 
 public class UpdateFormRequirementsInteractor implements Runnable {
 
@@ -25,6 +26,7 @@ public class UpdateFormRequirementsInteractor implements Runnable {
     public Callback callback;
     public String requirementId;
 
+    @Inject
     public UpdateFormRequirementsInteractor(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                                             DataCollectionRepository dataCollectionRepository, FormNotificationBroadcast broadcaster) {
         this.threadExecutor = threadExecutor;

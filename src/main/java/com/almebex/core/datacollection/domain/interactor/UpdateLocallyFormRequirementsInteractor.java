@@ -10,6 +10,7 @@ import com.almebex.executor.ThreadExecutor;
 
 import java.util.HashSet;
 import java.util.Set;
+import javax.inject.Inject;
 
 public class UpdateLocallyFormRequirementsInteractor implements Runnable {
     public final DataCollectionRepository dataCollectionRepository;
@@ -19,6 +20,7 @@ public class UpdateLocallyFormRequirementsInteractor implements Runnable {
     public String formId;
     public Set<FormRequirement> requirements;
 
+    @Inject
     public UpdateLocallyFormRequirementsInteractor(ThreadExecutor threadExecutor, DataCollectionRepository dataCollectionRepository, FormNotificationBroadcast broadcaster) {
         this.threadExecutor = threadExecutor;
         this.dataCollectionRepository = dataCollectionRepository;

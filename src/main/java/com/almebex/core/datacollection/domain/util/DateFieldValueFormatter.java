@@ -5,11 +5,13 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import javax.inject.Inject;
 
 public class DateFieldValueFormatter {
     public DateFormat dateFormatter;
     public DateFormat dateIndependentOfTheLanguageFormatter;
 
+    @Inject
     public DateFieldValueFormatter() {
         setupDateFormatter();
     }

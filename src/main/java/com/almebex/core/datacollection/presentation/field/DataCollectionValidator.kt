@@ -6,12 +6,13 @@ import com.almebex.core.datacollection.domain.model.RequirementField
 import com.almebex.core.datacollection.presentation.field.validator.FieldValidatorProvider
 import com.almebex.error.DetailedError
 import com.almebex.error.ValidationErrorMessages
+import javax.inject.Inject
 
 /**
  * Applies view-model values onto form requirements and attaches the first failing validator's
  * error to each field.
  */
-class DataCollectionValidator(private val fieldValidatorProvider: FieldValidatorProvider) {
+class DataCollectionValidator @Inject constructor(private val fieldValidatorProvider: FieldValidatorProvider) {
 
     /**
      * Values are applied before validating, so errors reflect the current input rather than the

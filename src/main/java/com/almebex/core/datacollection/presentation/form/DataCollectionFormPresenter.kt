@@ -20,8 +20,9 @@ import com.almebex.core.datacollection.presentation.form.items.DataCollectionVie
 import com.almebex.core.datacollection.presentation.form.model.DataCollectionFormPresenterSetUp
 import com.almebex.core.datacollection.tracking.DataCollectionTracker
 import com.almebex.view.CloseScreenView
+import javax.inject.Inject
 
-open class DataCollectionFormPresenter(
+open class DataCollectionFormPresenter @Inject constructor(
 
         val getFormInteractor: GetFormInteractor,
         val updateFormRequirementsInteractor: UpdateFormRequirementsInteractor,

@@ -1,8 +1,9 @@
 package com.almebex.core.datacollection.presentation.form
 
 import com.almebex.architecture.mvp.BasePresenter
+import javax.inject.Inject
 
-class MutedFormModalPresenter : BasePresenter<FormModalPresenter.View>(), FormModalPresenter {
+class MutedFormModalPresenter @Inject constructor() : BasePresenter<FormModalPresenter.View>(), FormModalPresenter {
 
     /**
      * Closes straight away, without the unsaved-data or not-confirmed warnings.

@@ -23,8 +23,9 @@ import com.almebex.core.datacollection.presentation.utils.getMapValues
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class FormRequirementDetailPresenter(
+class FormRequirementDetailPresenter @Inject constructor(
     private val getFormInteractor: GetFormInteractor,
     private val updateFormRequirementsInteractor: UpdateFormRequirementsInteractor,
     private val subscribeToFormInteractor: SubscribeToFormInteractor,

@@ -25,6 +25,7 @@ import java.net.URLEncoder;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import javax.inject.Inject;
 
 /**
  * Used in order to digest external URI (e.g. GALLERY URI) into internal URI (e.g. FILE URI) for file manipulation purposes.
@@ -43,7 +44,7 @@ public class ExternalUriDigesterWorker implements Runnable {
      */
     public ConcurrentLinkedQueue<Task> tasks;
 
-    public ExternalUriDigesterWorker(ContentResolver resolver, @External FilesLocalCacheDataSource cache, WorkerExecutor workerExecutor, PostExecutionThread postExecutionThread) {
+    @Inject public ExternalUriDigesterWorker(ContentResolver resolver, @External FilesLocalCacheDataSource cache, WorkerExecutor workerExecutor, PostExecutionThread postExecutionThread) {
         this.resolver = resolver;
         this.cache = cache;
         this.postExecutionThread = postExecutionThread;

@@ -5,8 +5,9 @@ import com.almebex.designsystem.view.viewstate.toTextViewState
 import com.almebex.strings.R
 import java.lang.ref.WeakReference
 import java.net.URI
+import javax.inject.Inject
 
-class UploadImagePresenter(private val uploadFileDelegate: DataCollectionFileDelegate) {
+class UploadImagePresenter @Inject constructor(private val uploadFileDelegate: DataCollectionFileDelegate) {
 
     /**
      * Held weakly so a detached view is not kept alive; every call tolerates a null view.

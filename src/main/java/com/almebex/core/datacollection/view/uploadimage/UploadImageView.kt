@@ -61,14 +61,13 @@ class UploadImageView @JvmOverloads constructor(
     @Inject
     lateinit var images: ImageLoader
 
-    @Inject
     lateinit var imageSelector: ImageSelector
 
     var callback: Callback? = null
 
     init {
         // Dependencies must be injected before setUpListeners and setUpPresenter, which use the
-        // injected presenter and imageSelector. Inflation must come before any binding access,
+        // injected presenter. Inflation must come before any binding access,
         // because the binding is bound to the inflated children.
         injectDependencies()
         View.inflate(context, R.layout.view_upload_image, this)

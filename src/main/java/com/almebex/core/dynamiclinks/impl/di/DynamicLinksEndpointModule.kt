@@ -3,6 +3,7 @@ package com.almebex.core.dynamiclinks.impl.di
 import com.almebex.core.di.scope.AppScope
 import com.almebex.core.dynamiclinks.impl.DynamicLinksEndpoint
 import com.almebex.foundation.lib.networking.either.EitherCallAdapterFactory
+import com.almebex.network.apiclient.v3.di.qualifier.V3Client
 import com.almebex.network.endpointconfig.EndpointConfig
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.optional.SingleIn
@@ -23,7 +24,7 @@ object DynamicLinksEndpointModule {
     @Provides
     @SingleIn(AppScope::class)
     fun provideAppConfigEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         converterFactory: Converter.Factory,
         config: EndpointConfig,
         eitherCallAdapterFactory: EitherCallAdapterFactory

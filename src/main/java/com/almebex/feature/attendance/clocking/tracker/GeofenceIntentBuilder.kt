@@ -5,8 +5,9 @@ import android.content.Context
 import android.content.Intent
 import com.almebex.android.core.apilevel.ApiLevel
 import com.almebex.android.di.qualifier.Application
+import javax.inject.Inject
 
-internal class GeofenceIntentBuilder(
+internal class GeofenceIntentBuilder @Inject constructor(
     @Application private val context: Context,
     private val apiLevel: ApiLevel
 ) {

@@ -10,8 +10,9 @@ import com.almebex.feature.auth.passwordrecovery.domain.usecase.RecoverPasswordU
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class ForgotPasswordPresenter(
+class ForgotPasswordPresenter @Inject constructor(
     private val recoverPasswordUseCase: RecoverPasswordUseCase,
     private val emailValidator: EmailValidator,
     private val notEmptyStringValidator: NotEmptyStringValidator,

@@ -14,8 +14,9 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.kastle.model.workers.account.paywall.PaywallStatusResponse
 import com.almebex.network.apiclient.v3.ResponseEnvelope
+import javax.inject.Inject
 
-class CheckoutRemoteDataSource(
+class CheckoutRemoteDataSource @Inject constructor(
   private val checkoutEndpoint: CheckoutEndpoint,
   private val paywallEndpoint: PaywallEndpoint,
   @Application private val application: Context,

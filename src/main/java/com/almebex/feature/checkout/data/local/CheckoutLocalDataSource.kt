@@ -3,8 +3,9 @@ package com.almebex.feature.checkout.data.local
 import com.almebex.common.checkout.domain.model.ApplicationFlowType
 import com.almebex.feature.checkout.data.local.di.CheckoutPrefs
 import com.almebex.preferences.PreferencesUtil
+import javax.inject.Inject
 
-class CheckoutLocalDataSource(@CheckoutPrefs private val checkoutPreferencesUtil: PreferencesUtil) {
+class CheckoutLocalDataSource @Inject constructor(@CheckoutPrefs private val checkoutPreferencesUtil: PreferencesUtil) {
 
   fun getApplicationFlowType(checkoutId: String): ApplicationFlowType {
     // Checkout ids with nothing stored default to LEGACY.

@@ -12,8 +12,9 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.logging.LogLevel
 import com.almebex.foundation.logging.Noop
 import com.almebex.foundation.logging.TrackerLogger
+import javax.inject.Inject
 
-class CheckoutRepository(
+class CheckoutRepository @Inject constructor(
     private val remoteDataSource: CheckoutRemoteDataSource,
     private val localDataSource: CheckoutLocalDataSource,
     private val applicationsRepository: ApplicationsRepository

@@ -1,8 +1,9 @@
 package com.almebex.feature.checkout.stage.autonomousselection
 
 import com.almebex.navigation.ResultNavigator
+import javax.inject.Inject
 
-class AutonomousSelectionPage(private val navigator: ResultNavigator) {
+class AutonomousSelectionPage @Inject constructor(private val navigator: ResultNavigator) {
 
     /**
      * jobTitle may be null and is passed through unchanged. The activity is started for a result

@@ -5,6 +5,7 @@ import com.almebex.feature.checkout.presentation.CheckoutViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @Module
 interface CheckoutSavedInstanceViewModelModule {
@@ -14,5 +15,6 @@ interface CheckoutSavedInstanceViewModelModule {
      */
     @IntoMap
     @Binds
+    @ViewModelKey(CheckoutViewModel::class)
     fun checkoutViewModelFactory(viewModelFactory: CheckoutViewModel.Factory): ViewModelAssistedFactory<*>
 }

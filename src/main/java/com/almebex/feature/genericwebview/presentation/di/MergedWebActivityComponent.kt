@@ -40,7 +40,7 @@ public interface MergedWebActivityComponent : WebActivityComponent {
   public interface Factory : WebActivityComponent.Factory
 
   @Module
-  private interface BindingModule {
+  public interface BindingModule {
     /**
      * Anything asking for WebActivityComponent receives this merged component.
      */

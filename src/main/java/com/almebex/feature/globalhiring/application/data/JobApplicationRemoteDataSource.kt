@@ -34,9 +34,11 @@ import com.almebex.kastle.model.jobs.steps.OrientationStepResponse
 import com.almebex.network.apiclient.v3.PaginatedResponseEnvelope
 import com.almebex.network.apiclient.v3.PaginationResponse
 
+import javax.inject.Inject
+
 import kotlin.reflect.KSuspendFunction3
 
-internal class JobApplicationRemoteDataSource(
+internal class JobApplicationRemoteDataSource @Inject constructor(
     val endpoint: JobApplicationEndpoint,
     val featureFlagRepository: FeatureFlagRepository
 ) {

@@ -6,6 +6,7 @@ import com.almebex.feature.globalhiring.application.details.presentation.JobAppl
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 // This module only exists to add the JobApplicationDetailViewModel to the ViewModelFactories.
 @Module
@@ -17,5 +18,6 @@ interface JobApplicationDetailViewModelModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(JobApplicationDetailViewModel::class)
     fun helpJobApplicationViewModelFactory(viewModelFactory: JobApplicationDetailViewModel.Factory): ViewModelAssistedFactory<*>
 }

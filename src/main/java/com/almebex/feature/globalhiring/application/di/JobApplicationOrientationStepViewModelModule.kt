@@ -5,6 +5,7 @@ import com.almebex.feature.globalhiring.application.details.presentation.step.Jo
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @Module
 internal interface JobApplicationOrientationStepViewModelModule {
@@ -14,5 +15,6 @@ internal interface JobApplicationOrientationStepViewModelModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(JobApplicationOrientationStepViewModel::class)
     fun jobApplicationOrientationStepViewModelFactory(viewModelFactory: JobApplicationOrientationStepViewModel.Factory): ViewModelAssistedFactory<*>
 }

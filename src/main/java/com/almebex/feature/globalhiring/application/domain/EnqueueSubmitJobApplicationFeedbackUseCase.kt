@@ -7,12 +7,13 @@ import com.almebex.feature.globalhiring.application.domain.worker.SubmitJobAppli
 import com.almebex.jobqueue.api.JobQueue
 import com.almebex.jobqueue.api.di.qualifier.App
 import com.almebex.kastle.model.jobs.applications.feedback.SatisfactionOption
+import javax.inject.Inject
 
 /**
  * Hands the submission to JobQueue and returns at once, so the caller never sees the result or an
  * error.
  */
-class EnqueueSubmitJobApplicationFeedbackUseCase(
+class EnqueueSubmitJobApplicationFeedbackUseCase @Inject constructor(
     @App private val jobQueue: JobQueue
 ) {
     operator fun invoke(

@@ -6,13 +6,14 @@ import com.almebex.core.location.model.GeoLocation
 import com.almebex.core.location.model.UserLocation
 import com.almebex.core.location.usecase.GetUserLocationUseCase
 import com.almebex.feature.globalhiring.presentation.list.model.JobApplicationView
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 
-class JobApplicationsDistanceUpdater(private val getUserLocationUseCase: GetUserLocationUseCase) {
+class JobApplicationsDistanceUpdater @Inject constructor(private val getUserLocationUseCase: GetUserLocationUseCase) {
 
     /**
      * Has no replay, so lists emitted while nothing collects asFlow are lost.

@@ -34,6 +34,7 @@ import com.almebex.kastle.model.jobs.jobs.JobsResponse
 import com.almebex.kastle.model.jobs.jobs.VacanciesResponse
 import com.almebex.network.apiclient.v3.PaginatedResponseEnvelope
 import com.almebex.network.apiclient.v3.PaginationResponse
+import javax.inject.Inject
 import kotlinx.collections.immutable.persistentListOf
 
 /**
@@ -53,7 +54,7 @@ fun PayRatePeriod.toPeriod() = when (this) {
  * request from a remote feature flag.
  */
 @StabilityInferred(parameters = 0)
-class JobFeedDataSource(
+class JobFeedDataSource @Inject constructor(
     private val endpointV1: JobFeedV1Endpoint,
     private val endpointV2: JobFeedV2Endpoint,
     private val featureFlagRepository: FeatureFlagRepository

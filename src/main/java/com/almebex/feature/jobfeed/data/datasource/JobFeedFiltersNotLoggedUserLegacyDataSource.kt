@@ -8,12 +8,13 @@ import com.almebex.feature.jobfeed.data.api.NotLoggedJobFeedFiltersLegacyEndpoin
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.network.apiclient.v3.ResponseEnvelope
+import javax.inject.Inject
 
 /**
  * Implements the two request hooks of JobFeedFiltersLegacyDataSource using the not-logged-user
  * endpoint.
  */
-class JobFeedFiltersNotLoggedUserLegacyDataSource(
+class JobFeedFiltersNotLoggedUserLegacyDataSource @Inject constructor(
     private val endpoint: NotLoggedJobFeedFiltersLegacyEndpoint,
 ) : JobFeedFiltersLegacyDataSource(),
     JobFeedFiltersResponseMapper {

@@ -13,12 +13,13 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.network.apiclient.v3.PaginatedResponseEnvelope
 import com.almebex.network.apiclient.v3.ResponseEnvelope
+import javax.inject.Inject
 import retrofit2.Call
 
 /**
  * The feed is fetched through endpointV2, while applying goes through the older endpoint.
  */
-class JobOpportunitiesLoggedUserDataSource(
+class JobOpportunitiesLoggedUserDataSource @Inject constructor(
     private val endpoint: JobOpportunitiesEndpoint,
     private val endpointV2: JobOpportunitiesEndpointV2,
 ) : JobOpportunitiesDataSource() {

@@ -12,12 +12,13 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.network.apiclient.v3.PaginatedResponseEnvelope
 import com.almebex.network.apiclient.v3.ResponseEnvelope
+import javax.inject.Inject
 import retrofit2.Call
 
 /**
  * Builds the feed query the same way as the logged-user source but supports no apply.
  */
-class JobOpportunitiesNotLoggedUserDataSource(
+class JobOpportunitiesNotLoggedUserDataSource @Inject constructor(
     private val endpointV2: NotLoggedJobOpportunitiesEndpointV2,
 ) : JobOpportunitiesDataSource() {
 

@@ -1,8 +1,9 @@
 package com.almebex.feature.jobfeed.presentation.jobfeed
 
 import com.almebex.core.jobopportunity.JobOpportunity
+import javax.inject.Inject
 
-class JobFeedCardsSeenTracker {
+class JobFeedCardsSeenTracker @Inject constructor() {
     /**
      * Because this is a set, a card seen repeatedly is recorded once.
      */

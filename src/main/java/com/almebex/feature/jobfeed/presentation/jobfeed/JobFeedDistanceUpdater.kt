@@ -5,6 +5,7 @@ import com.almebex.core.jobfeed.SelectedJobFeedFiltersRepository
 import com.almebex.core.jobfeed.model.LocationByRadiusFilter
 import com.almebex.core.jobopportunity.JobOpportunityView
 import com.almebex.core.location.model.Distance
+import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.transformLatest
 
-class JobFeedDistanceUpdater(
+class JobFeedDistanceUpdater @Inject constructor(
     selectedJobFeedFiltersRepository: SelectedJobFeedFiltersRepository,
     private val calculateDistanceToLocationFilterUseCase: CalculateDistanceToLocationFilterUseCase
 ) {

@@ -9,8 +9,9 @@ import com.almebex.core.jobfeed.model.LocationByRadiusFilter
 import com.almebex.core.jobopportunity.JobOpportunity
 import com.almebex.core.location.model.Distance
 import java.util.Locale
+import javax.inject.Inject
 
-class JobFeedTracker(private val tracker: Tracker) {
+class JobFeedTracker @Inject constructor(private val tracker: Tracker) {
 
     fun eventClickOnJobCard(
         opportunity: JobOpportunity,

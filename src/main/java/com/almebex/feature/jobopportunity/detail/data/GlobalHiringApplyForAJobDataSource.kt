@@ -6,8 +6,9 @@ import com.almebex.error.CommonError
 import com.almebex.feature.jobopportunity.detail.domain.model.ApplyForAJobResponse
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.error.NetworkError
+import javax.inject.Inject
 
-class GlobalHiringApplyForAJobDataSource(
+class GlobalHiringApplyForAJobDataSource @Inject constructor(
     private val endpoint: GlobalHiringApplyForAJobEndpoint
 ) {
 

@@ -5,6 +5,7 @@ import com.almebex.feature.jobopportunity.detail.JobOpportunityDetailViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @Module
 interface JobOpportunityDetailActivitySavedInstanceViewModelModule {
@@ -14,6 +15,7 @@ interface JobOpportunityDetailActivitySavedInstanceViewModelModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(JobOpportunityDetailViewModel::class)
     fun jobOpportunityDetailViewModelFactory(viewModelFactory: JobOpportunityDetailViewModel.Factory): ViewModelAssistedFactory<*>
 
 }

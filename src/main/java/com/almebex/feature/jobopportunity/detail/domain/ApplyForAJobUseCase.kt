@@ -3,12 +3,13 @@ package com.almebex.feature.jobopportunity.detail.domain
 import com.almebex.common.jobapplier.JobApplier
 import com.almebex.common.jobapplier.JobApplierSync
 import com.almebex.core.jobopportunity.JobOpportunityDetail
+import javax.inject.Inject
 
 /**
  * Picks the apply path from the job's application endpoint and wraps that path's own result, so
  * callers can tell which path ran.
  */
-class ApplyForAJobUseCase(
+class ApplyForAJobUseCase @Inject constructor(
     private val jobApplierSync: JobApplierSync,
     private val applyUsingFlowManagerUseCase: ApplyUsingFlowManagerUseCase,
     private val applyUsingGlobalHiringUseCase: ApplyUsingGlobalHiringUseCase,

@@ -10,9 +10,10 @@ import com.almebex.core.session.domain.SessionRepository
 import com.almebex.error.CommonError
 import com.almebex.feature.jobopportunity.detail.data.GlobalHiringApplyForAJobDataSource
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class ApplyUsingGlobalHiringUseCase(
+class ApplyUsingGlobalHiringUseCase @Inject constructor(
     private val sessionRepository: SessionRepository,
     private val applyTracker: ApplyTracker,
     private val globalHiringApplyForAJobDataSource: GlobalHiringApplyForAJobDataSource,

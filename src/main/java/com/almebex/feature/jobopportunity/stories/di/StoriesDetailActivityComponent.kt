@@ -14,6 +14,7 @@ import com.almebex.feature.jobopportunity.stories.StoriesDetailViewModel
 import dagger.Binds
 import dagger.Subcomponent
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @ActivityScope
 @Subcomponent(
@@ -64,6 +65,7 @@ interface StoriesDetailActivityComponent : ViewModelComponent, ActivityComponent
          */
         @Binds
         @IntoMap
+        @ViewModelKey(StoriesDetailViewModel::class)
         fun storiesDetailViewModelFactory(viewModelFactory: StoriesDetailViewModel.Factory): ViewModelAssistedFactory<*>
     }
 }

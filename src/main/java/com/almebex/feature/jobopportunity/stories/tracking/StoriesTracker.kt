@@ -4,8 +4,9 @@ import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
+import javax.inject.Inject
 
-class StoriesTracker(
+class StoriesTracker @Inject constructor(
     private val tracker: Tracker,
 ) {
     fun onStoriesPlayedEvent(

@@ -8,8 +8,9 @@ import com.almebex.feature.leavemanagement.domain.model.LeaveRequestsOverview
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.kastle.model.leavemanagement.LeaveRequestsResponse
+import javax.inject.Inject
 
-class LeaveRequestsRemoteDataSource(
+class LeaveRequestsRemoteDataSource @Inject constructor(
     private val endpoint: LeaveManagementEndpoint,
     private val zoneIdProvider: TimeZoneIdProvider
 ) {

@@ -8,6 +8,7 @@ import com.squareup.anvil.annotations.ContributesTo
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 /**
  * Adds both view model factories to the ViewModelAssistedFactory map, contributed to AppScope
@@ -18,12 +19,14 @@ import dagger.multibindings.IntoMap
 interface LeaveManagementActivityViewModelModule {
     @Binds
     @IntoMap
+    @ViewModelKey(LeaveManagementMainViewModel::class)
     fun leaveManagementMainViewModelFactory(
         viewModelFactory: LeaveManagementMainViewModel.Factory
     ): ViewModelAssistedFactory<*>
 
     @Binds
     @IntoMap
+    @ViewModelKey(RequestTimeOffReasonsViewModel::class)
     fun requestTimeOffReasonsViewModelFactory(
         viewModelFactory: RequestTimeOffReasonsViewModel.Factory
     ): ViewModelAssistedFactory<*>

@@ -9,6 +9,7 @@ import com.squareup.anvil.annotations.ContributesTo
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 /**
  * Anvil adds this module to the AppScope component, so no component has to list it by hand.
@@ -18,5 +19,6 @@ import dagger.multibindings.IntoMap
 interface MagicLoginViewModelModule {
     @Binds
     @IntoMap
+    @ViewModelKey(MagicLoginSectionViewModel::class)
     fun bindMagicLoginSectionViewModel(viewModel: MagicLoginSectionViewModel): ViewModel
 }

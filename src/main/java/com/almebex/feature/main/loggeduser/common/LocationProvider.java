@@ -9,6 +9,7 @@ import com.almebex.permission.PermissionChecklist;
 import com.almebex.permission.Permission;
 
 import dev.shreyaspatil.permissionFlow.PermissionFlow;
+import javax.inject.Inject;
 
 public class LocationProvider {
 
@@ -21,6 +22,7 @@ public class LocationProvider {
     public final PermissionFlow permissionFlow;
     public final PermissionChecklist permissionChecklist;
 
+    @Inject
     public LocationProvider(
             @Application Context context,
             LocationManager locationManager,

@@ -1,8 +1,9 @@
 package com.almebex.feature.main.loggeduser.common
 
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-class LocationTracker(
+class LocationTracker @Inject constructor(
     private val tracker: Tracker
 ) {
 

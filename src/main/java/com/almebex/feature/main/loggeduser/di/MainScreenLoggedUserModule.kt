@@ -2,6 +2,7 @@ package com.almebex.feature.main.loggeduser.di
 
 import android.content.Context
 import android.os.Vibrator
+import com.almebex.android.di.qualifier.Application
 import com.almebex.core.di.scope.AppScope
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.Module
@@ -15,6 +16,6 @@ object MainScreenLoggedUserModule {
      * Unscoped: each injection asks the context for the system vibrator service again.
      */
     @Provides
-    fun provideVibrator(context: Context): Vibrator =
+    fun provideVibrator(@Application context: Context): Vibrator =
         context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
 }

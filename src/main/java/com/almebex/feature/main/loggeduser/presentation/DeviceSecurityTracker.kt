@@ -1,8 +1,9 @@
 package com.almebex.feature.main.loggeduser.presentation
 
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-internal class DeviceSecurityTracker(
+internal class DeviceSecurityTracker @Inject constructor(
     private val tracker: Tracker,
 ) {
     /**

@@ -21,8 +21,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-internal class MainScreenPresenter(
+internal class MainScreenPresenter @Inject constructor(
     private val checkVersionConfigUseCase: CheckVersionConfigUseCase,
     private val tracker: MainScreenTracker,
     private val bottomNavBarTracker: BottomNavBarTracker,

@@ -2,12 +2,13 @@ package com.almebex.feature.main.loggeduser.presentation
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
 /**
  * Each method sends one fixed rating-modal event object, with no per-call data.
  */
 @StabilityInferred(parameters = 0)
-internal class MainScreenTracker(
+internal class MainScreenTracker @Inject constructor(
     private val tracker: Tracker,
 ) {
 

@@ -15,9 +15,10 @@ import com.almebex.feature.main.loggeduser.domain.noticeoftheday.GetNoticeOfTheD
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.navigation.NavigationFlowResultBundle
 import com.almebex.session.logout.usecase.LogOutUseCase
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-internal class NoticeOfTheDayPresenter(
+internal class NoticeOfTheDayPresenter @Inject constructor(
     private val getCandidateInteractor: GetCandidateInteractor,
     private val getNoticeOfTheDayInteractor: GetNoticeOfTheDayInteractor,
     private val logout: LogOutUseCase,

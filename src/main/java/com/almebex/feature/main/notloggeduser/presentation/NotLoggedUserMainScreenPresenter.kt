@@ -12,8 +12,9 @@ import com.almebex.core.architecture.mvp.vm.presenterScope
 import com.almebex.core.config.api.domain.model.VersionConfig
 import com.almebex.core.config.api.domain.usecase.CheckVersionConfigUseCase
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class NotLoggedUserMainScreenPresenter(
+class NotLoggedUserMainScreenPresenter @Inject constructor(
     private val checkVersionConfigUseCase: CheckVersionConfigUseCase,
     private val candidateAppActions: CandidateAppActions,
     private val bottomNavBarTracker: BottomNavBarTracker,

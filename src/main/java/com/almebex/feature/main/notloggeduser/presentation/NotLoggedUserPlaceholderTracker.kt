@@ -3,8 +3,9 @@ package com.almebex.feature.main.notloggeduser.presentation
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
 import com.almebex.common.mainscreen.api.MainSection
+import javax.inject.Inject
 
-class NotLoggedUserPlaceholderTracker(private val tracker: Tracker) {
+class NotLoggedUserPlaceholderTracker @Inject constructor(private val tracker: Tracker) {
 
     /**
      * All event properties are strings. "landing" is the text "false", not a boolean.

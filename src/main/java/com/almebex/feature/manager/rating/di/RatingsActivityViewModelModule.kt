@@ -6,6 +6,7 @@ import com.almebex.feature.manager.rating.presentation.viewmodel.RatingsViewMode
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @Module
 interface RatingsActivityViewModelModule {
@@ -16,6 +17,7 @@ interface RatingsActivityViewModelModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(RatingsViewModel::class)
     fun ratingsViewModelFactory(
         viewModelFactory: RatingsViewModel.Factory,
     ): ViewModelAssistedFactory<*>

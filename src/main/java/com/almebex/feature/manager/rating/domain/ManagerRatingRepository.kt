@@ -5,9 +5,10 @@ import com.almebex.error.CommonError
 import com.almebex.feature.manager.rating.data.remote.ManagerRatingRemoteDataSource
 import com.almebex.feature.manager.rating.model.ManagerRating
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class ManagerRatingRepository(
+class ManagerRatingRepository @Inject constructor(
     private val managerRatingRemoteDataSource: ManagerRatingRemoteDataSource,
 ) {
 

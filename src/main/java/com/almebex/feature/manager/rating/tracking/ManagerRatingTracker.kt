@@ -2,8 +2,9 @@ package com.almebex.feature.manager.rating.tracking
 
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-class ManagerRatingTracker(private val tracker: Tracker) {
+class ManagerRatingTracker @Inject constructor(private val tracker: Tracker) {
 
     /**
      * Both values are sent as strings; the score goes through Float.toString, so 4.5f arrives as

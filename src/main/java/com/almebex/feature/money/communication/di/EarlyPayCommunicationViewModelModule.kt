@@ -8,6 +8,7 @@ import com.squareup.anvil.annotations.ContributesTo
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @Module
 @ContributesTo(scope = AppScope::class)
@@ -19,6 +20,7 @@ interface EarlyPayCommunicationViewModelModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(EarlyPayCommunicationViewModel::class)
     fun earlyPayCommunicationViewModelFactory(
         viewModelFactory: EarlyPayCommunicationViewModel.Factory,
     ): ViewModelAssistedFactory<*>

@@ -5,6 +5,7 @@ import com.almebex.feature.money.confirmation.ConfirmRequestMoneyViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @Module
 interface ConfirmRequestMoneyActivityViewModelModule {
@@ -14,6 +15,7 @@ interface ConfirmRequestMoneyActivityViewModelModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(ConfirmRequestMoneyViewModel::class)
     fun confirmRequestMoneyViewModelFactory(
         viewModelFactory: ConfirmRequestMoneyViewModel.Factory
     ): ViewModelAssistedFactory<*>

@@ -2,8 +2,9 @@ package com.almebex.feature.money.confirmation.tracking
 
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-class ConfirmRequestMoneyTracker(private val tracker: Tracker) {
+class ConfirmRequestMoneyTracker @Inject constructor(private val tracker: Tracker) {
 
     fun onConfirmClicked() {
         // Confirm and cancel events carry no properties, only the event name.

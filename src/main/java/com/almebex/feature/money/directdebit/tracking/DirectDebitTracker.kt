@@ -2,8 +2,9 @@ package com.almebex.feature.money.directdebit.tracking
 
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-class DirectDebitTracker(
+class DirectDebitTracker @Inject constructor(
     private val tracker: Tracker
 ) {
     fun onDirectDebitSummaryViewed() {

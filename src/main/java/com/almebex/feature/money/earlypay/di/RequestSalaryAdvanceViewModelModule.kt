@@ -7,6 +7,7 @@ import com.squareup.anvil.annotations.ContributesTo
 
 import dagger.Binds
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @ContributesTo(AppScope::class)
 @dagger.Module
@@ -17,5 +18,6 @@ public interface RequestSalaryAdvanceViewModelModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(RequestSalaryAdvanceViewModel::class)
     public fun requestSalaryAdvanceViewModelFactory(viewModelFactory: RequestSalaryAdvanceViewModel.Factory): ViewModelAssistedFactory<*>
 }

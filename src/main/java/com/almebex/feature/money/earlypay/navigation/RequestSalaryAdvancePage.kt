@@ -2,8 +2,9 @@ package com.almebex.feature.money.earlypay.navigation
 
 import com.almebex.feature.money.earlypay.RequestSalaryAdvanceActivity
 import com.almebex.navigation.ResultNavigator
+import javax.inject.Inject
 
-public class RequestSalaryAdvancePage(
+public class RequestSalaryAdvancePage @Inject constructor(
     private val navigator: ResultNavigator,
 ) {
     public fun go(source: String) {

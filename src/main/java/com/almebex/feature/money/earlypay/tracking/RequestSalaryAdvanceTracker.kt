@@ -3,8 +3,9 @@ package com.almebex.feature.money.earlypay.tracking
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
 import com.almebex.common.money.api.domain.model.Status
+import javax.inject.Inject
 
-public class RequestSalaryAdvanceTracker(
+public class RequestSalaryAdvanceTracker @Inject constructor(
     private val tracker: Tracker,
 ) {
     /**

@@ -6,6 +6,7 @@ import com.almebex.feature.money.instantwage.RequestInstantWageViewModel
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.Binds
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @ContributesTo(AppScope::class)
 @dagger.Module
@@ -17,5 +18,6 @@ interface RequestInstantWageViewModelModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(RequestInstantWageViewModel::class)
     fun requestInstantWageViewModelFactory(viewModelFactory: RequestInstantWageViewModel.Factory): ViewModelAssistedFactory<*>
 }

@@ -3,8 +3,9 @@ package com.almebex.feature.money.instantwage.navigation
 import com.almebex.common.money.api.domain.model.InstantWageData
 import com.almebex.feature.money.instantwage.RequestInstantWageActivity
 import com.almebex.navigation.ResultNavigator
+import javax.inject.Inject
 
-class RequestInstantWagePage(private val navigator: ResultNavigator) {
+class RequestInstantWagePage @Inject constructor(private val navigator: ResultNavigator) {
 
   /**
    * source and data go into the launch intent. The started activity's result comes back tagged

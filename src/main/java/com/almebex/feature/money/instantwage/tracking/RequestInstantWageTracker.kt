@@ -2,11 +2,12 @@ package com.almebex.feature.money.instantwage.tracking
 
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
 /**
  * Analytics tracking for the Instant Wage request.
  */
-class RequestInstantWageTracker(
+class RequestInstantWageTracker @Inject constructor(
   private val tracker: Tracker
 ) {
   fun onContinueButtonClicked() {

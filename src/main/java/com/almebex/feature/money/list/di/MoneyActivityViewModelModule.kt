@@ -9,6 +9,7 @@ import com.squareup.anvil.annotations.ContributesTo
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @ContributesTo(AppScope::class)
 @Module
@@ -19,18 +20,21 @@ internal interface MoneyActivityViewModelModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(MoneyHomeViewModel::class)
     fun providesAssistedFactoryMoneyHomeViewModel(
         viewModelFactory: MoneyHomeViewModel.Factory,
     ): ViewModelAssistedFactory<*>
 
     @Binds
     @IntoMap
+    @ViewModelKey(InstantWageViewModel::class)
     fun providesAssistedFactoryMoneyViewModel(
         viewModelFactory: InstantWageViewModel.Factory,
     ): ViewModelAssistedFactory<*>
 
     @Binds
     @IntoMap
+    @ViewModelKey(EarlyPayViewModel::class)
     fun providesAssistedFactory(viewModelFactory: EarlyPayViewModel.Factory): ViewModelAssistedFactory<*>
 
 }

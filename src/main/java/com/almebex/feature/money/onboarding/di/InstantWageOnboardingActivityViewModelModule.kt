@@ -5,6 +5,7 @@ import com.almebex.feature.money.onboarding.InstantWageOnboardingViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @Module
 interface InstantWageOnboardingActivityViewModelModule {
@@ -15,6 +16,7 @@ interface InstantWageOnboardingActivityViewModelModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(InstantWageOnboardingViewModel::class)
     fun instantWageOnboardingViewModelFactory(
         viewModelFactory: InstantWageOnboardingViewModel.Factory
     ): ViewModelAssistedFactory<*>

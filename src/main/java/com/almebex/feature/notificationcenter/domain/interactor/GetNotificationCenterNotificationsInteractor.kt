@@ -6,8 +6,9 @@ import com.almebex.core.notificationcenter.api.NotificationCenterRepository
 import com.almebex.core.notificationcenter.api.model.Notification
 import com.almebex.core.notificationcenter.api.model.NotificationCenterFlowType
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
-class GetNotificationCenterNotificationsInteractor(
+class GetNotificationCenterNotificationsInteractor @Inject constructor(
     private val notificationCenterRepository: NotificationCenterRepository
 ) : AsyncInteractor<Unit, List<Notification>, InteractorError> {
 

@@ -6,8 +6,9 @@ import com.almebex.architecture.mvp.interactor.onSuccess
 import com.almebex.core.notificationcenter.api.NotificationCenterRepository
 import com.almebex.core.notificationcenter.api.model.Notification
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
-class MarkNotificationsAsReadInteractor(
+class MarkNotificationsAsReadInteractor @Inject constructor(
     private val notificationCenterRepository: NotificationCenterRepository
 ) : AsyncInteractor<List<Notification>, Unit, InteractorError> {
 

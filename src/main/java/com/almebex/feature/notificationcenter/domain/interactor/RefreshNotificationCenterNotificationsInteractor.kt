@@ -7,8 +7,9 @@ import com.almebex.core.notificationcenter.api.model.Notification
 import com.almebex.core.notificationcenter.api.model.NotificationCenterFlowType
 import com.almebex.error.ApiErrorException
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
-class RefreshNotificationCenterNotificationsInteractor(
+class RefreshNotificationCenterNotificationsInteractor @Inject constructor(
     private val notificationCenterRepository: NotificationCenterRepository
 ) : AsyncInteractor<Unit, RefreshNotificationCenterNotificationsInteractor.Output, InteractorError> {
 

@@ -8,10 +8,11 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.kastle.model.auth.SessionResponse
 import com.almebex.kastle.model.tenants.AcceptInvitationRequest
+import javax.inject.Inject
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 
-class SaasInvitationRemoteDataSource(
+class SaasInvitationRemoteDataSource @Inject constructor(
     private val endpoint: SaasInvitationEndpoint,
     private val json: Json,
 ) {

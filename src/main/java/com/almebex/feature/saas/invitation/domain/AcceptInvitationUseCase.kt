@@ -4,8 +4,9 @@ import com.almebex.core.session.domain.SessionRepository
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.session.datasource.local.SessionLocalDataSource
 import com.almebex.session.logout.usecase.LogOutUseCase
+import javax.inject.Inject
 
-class AcceptInvitationUseCase(
+class AcceptInvitationUseCase @Inject constructor(
     private val saasInvitationRepository: SaasInvitationRepository,
     private val sessionLocalDataSource: SessionLocalDataSource,
     private val sessionRepository: SessionRepository,

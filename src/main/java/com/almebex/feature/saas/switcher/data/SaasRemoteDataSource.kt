@@ -10,8 +10,9 @@ import com.almebex.kastle.model.auth.TokensResponse
 import com.almebex.kastle.model.common.jobs.JobStatus
 import com.almebex.kastle.model.tenants.Placement
 import com.almebex.kastle.model.tenants.TenantsResponse
+import javax.inject.Inject
 
-class SaasRemoteDataSource(
+class SaasRemoteDataSource @Inject constructor(
     private val endpoint: SaasEndpoint
 ) {
     /**

@@ -9,11 +9,12 @@ import com.almebex.foundation.logging.Noop
 import com.almebex.foundation.logging.TrackerLogger
 import com.almebex.network.cookie.model.BearerAuth
 import com.almebex.session.datasource.local.SessionLocalDataSource
+import javax.inject.Inject
 
 /**
  * Selects a tenant using the stored refresh token and returns the new auth token.
  */
-class SaasRepository(
+class SaasRepository @Inject constructor(
     private val saasRemoteDataSource: SaasRemoteDataSource,
     private val sessionLocalDataSource: SessionLocalDataSource,
 ) {

@@ -7,11 +7,12 @@ import com.almebex.feature.saas.switcher.data.SelectTenantError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.network.session.SessionHandler
 import com.almebex.session.usecase.ReplaceSessionUseCase
+import javax.inject.Inject
 
 /**
  * Switches the active tenant and installs the returned token as the session.
  */
-class SelectWorkerTenantUseCase(
+class SelectWorkerTenantUseCase @Inject constructor(
     private val saasRepository: SaasRepository,
     private val replaceSession: ReplaceSessionUseCase,
     private val sessionHandler: SessionHandler,

@@ -2,8 +2,9 @@ package com.almebex.feature.saas.switcher.navigation
 
 import com.almebex.feature.saas.switcher.presentation.WorkerTenantSelectionActivity
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class WorkerTenantSelectionPage(
+class WorkerTenantSelectionPage @Inject constructor(
     val activityNavigator: ActivityNavigator
 ) {
     fun go() {

@@ -9,6 +9,7 @@ import com.squareup.anvil.annotations.internal.InternalBindingMarker
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @InternalBindingMarker(
     originClass = WorkerTenantSelectionViewModel::class,
@@ -23,5 +24,6 @@ public interface WorkerTenantSelectionViewModel_ViewModel_ActivityScope_MultiBin
    */
   @Binds
   @IntoMap
+  @ViewModelKey(WorkerTenantSelectionViewModel::class)
   public fun bindViewModel(real: WorkerTenantSelectionViewModel): ViewModel
 }

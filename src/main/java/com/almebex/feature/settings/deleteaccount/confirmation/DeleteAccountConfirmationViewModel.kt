@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.almebex.feature.settings.deleteaccount.DeleteAccountTracker
 import com.almebex.feature.settings.deleteaccount.domain.usecase.GetDeleteAccountEligibilityUseCase
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
  * Runs the eligibility check behind the confirm button and either navigates with the result or
  * switches to the error state.
  */
-class DeleteAccountConfirmationViewModel(
+class DeleteAccountConfirmationViewModel @Inject constructor(
     private val getDeleteAccountEligibilityUseCase: GetDeleteAccountEligibilityUseCase,
     private val deleteAccountConfirmationNavigator: DeleteAccountConfirmationNavigator,
     private val tracker: DeleteAccountTracker

@@ -2,8 +2,9 @@ package com.almebex.feature.settings.deleteaccount.eligibility
 
 import com.almebex.feature.settings.deleteaccount.domain.model.DeleteAccountEligibility
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class DeleteAccountEligibilityPage(
+class DeleteAccountEligibilityPage @Inject constructor(
     private val navigator: ActivityNavigator,
 ) {
     /**

@@ -16,6 +16,7 @@ import com.almebex.feature.settings.deleteaccount.success.composables.DeleteAcco
 import com.almebex.feature.settings.deleteaccount.success.di.DeleteAccountSuccessActivityComponent
 import dagger.Binds
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 /**
  * Confirms that the account was deleted. Each resume is reported to the view model; its button
@@ -63,6 +64,7 @@ class DeleteAccountSuccessActivity :
     interface Module {
         @Binds
         @IntoMap
+        @ViewModelKey(DeleteAccountSuccessViewModel::class)
         fun deleteAccountSuccessViewModel(viewModel: DeleteAccountSuccessViewModel): ViewModel
     }
 

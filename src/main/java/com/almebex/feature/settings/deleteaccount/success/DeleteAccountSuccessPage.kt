@@ -1,8 +1,9 @@
 package com.almebex.feature.settings.deleteaccount.success
 
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class DeleteAccountSuccessPage(private val navigator: ActivityNavigator) {
+class DeleteAccountSuccessPage @Inject constructor(private val navigator: ActivityNavigator) {
 
     /**
      * Starts the success activity; the navigator supplies the context that builds the intent.

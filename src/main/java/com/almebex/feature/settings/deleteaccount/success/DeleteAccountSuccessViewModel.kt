@@ -7,6 +7,8 @@ import com.almebex.candidateprofile.api.usecase.ObserveCandidateUseCase
 import com.almebex.feature.settings.deleteaccount.DeleteAccountTracker
 import com.almebex.session.usecase.ClearCandidateLocalSessionDataUseCase
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -14,7 +16,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class DeleteAccountSuccessViewModel(
+class DeleteAccountSuccessViewModel @Inject constructor(
     private val observeCandidateUseCase: ObserveCandidateUseCase,
     private val deleteAccountSuccessNavigator: DeleteAccountSuccessNavigator,
     private val clearCandidateLocalSessionDataDelegate: ClearCandidateLocalSessionDataUseCase,

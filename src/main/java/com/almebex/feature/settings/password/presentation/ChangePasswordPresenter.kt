@@ -7,8 +7,9 @@ import com.almebex.core.candidateprofile.model.ChangePasswordError
 import com.almebex.feature.settings.password.domain.usecase.ChangePasswordUseCase
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class ChangePasswordPresenter (
+class ChangePasswordPresenter @Inject constructor(
     private val changePasswordUseCase: ChangePasswordUseCase,
     private val tracker: ChangePasswordTracker,
 ) : BasePresenter<ChangePasswordPresenter.View>() {

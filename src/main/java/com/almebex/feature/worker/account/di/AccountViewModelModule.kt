@@ -8,6 +8,7 @@ import com.squareup.anvil.annotations.ContributesTo
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @ContributesTo(AppScope::class)
 @Module
@@ -18,6 +19,7 @@ interface AccountViewModelModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(AccountViewModel::class)
     fun accountViewModelFactory(
         viewModelFactory: AccountViewModel.Factory
     ): ViewModelAssistedFactory<*>

@@ -5,8 +5,9 @@ import com.almebex.core.account.WorkerAccount
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.tracking.user.UserTracker
+import javax.inject.Inject
 
-class GetAccountUseCase(
+class GetAccountUseCase @Inject constructor(
     private val workerAccountRepository: WorkerAccountRepository,
     private val userTracker: UserTracker,
 ) {

@@ -2,8 +2,9 @@ package com.almebex.feature.worker.account.domain
 
 import com.almebex.core.account.Account
 import com.almebex.core.account.Shortcut
+import javax.inject.Inject
 
-class GetDefaultAccountUseCase  {
+class GetDefaultAccountUseCase @Inject constructor()  {
 
     /**
      * Fallback account with disabled style, no data and only the settings shortcut, so settings

@@ -4,8 +4,9 @@ import com.almebex.common.worker.account.domain.WorkerAccountRepository
 import com.almebex.core.account.GeneralManagerRating
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
-class GetGeneralManagerRatingUseCase(
+class GetGeneralManagerRatingUseCase @Inject constructor(
     private val workerAccountRepository: WorkerAccountRepository
 ) {
 

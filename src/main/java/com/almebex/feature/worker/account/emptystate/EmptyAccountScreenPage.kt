@@ -1,8 +1,9 @@
 package com.almebex.feature.worker.account.emptystate
 
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class EmptyAccountScreenPage(
+class EmptyAccountScreenPage @Inject constructor(
     private val activityNavigator: ActivityNavigator,
 ) {
     fun go(emptyAccountScreenData: EmptyAccountScreenData) {

@@ -16,12 +16,13 @@ import com.almebex.core.account.AccountNotificationParams
 import com.almebex.core.account.Shortcut
 import com.almebex.core.appreview.api.AppReview
 import com.almebex.core.ui.compose.utils.SetStatusBarIconsColor
+import javax.inject.Inject
 
 /**
  * The constructor argument means the fragment must be created by a FragmentFactory that can supply
  * appReview, including on recreation.
  */
-class AccountFragment(private val appReview: AppReview) : ComposeFragment() {
+class AccountFragment @Inject constructor(private val appReview: AppReview) : ComposeFragment() {
 
     private val viewModel: AccountViewModel by daggerViewModelsLegacy()
     private val notificationCenterViewModel: NotificationCenterViewModel by daggerViewModels()

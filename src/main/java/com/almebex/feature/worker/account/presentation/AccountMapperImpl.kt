@@ -11,12 +11,13 @@ import com.almebex.foundation.logging.logcat.LogcatLogger
 import com.almebex.foundation.logging.logcat.asLog
 import com.almebex.foundation.logging.logcat.outerClassSimpleNameInternalOnlyDoNotUseKThxBye
 import com.almebex.strings.R
+import javax.inject.Inject
 
 /**
  * Maps account domain models to UI item states. Titles and summaries are read from the application
  * context's string resources, so they follow the app's current locale.
  */
-class AccountMapperImpl(
+class AccountMapperImpl @Inject constructor(
     @Application private val context: Context
 ) {
     fun WorkerAccount.toJobCards(): List<AccountItemState.JobCard> = jobs.map { job ->

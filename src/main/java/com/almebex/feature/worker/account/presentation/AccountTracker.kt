@@ -4,11 +4,12 @@ import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Screen
 import com.almebex.android.tracking.Tracker
 import com.almebex.core.account.Shortcut
+import javax.inject.Inject
 
 /**
  * Wraps Tracker with the screen and event names used by the account screen.
  */
-class AccountTracker(
+class AccountTracker @Inject constructor(
     private val tracker: Tracker
 ) {
     fun visit(): Unit = tracker.visit(Screen(name = SCREEN))

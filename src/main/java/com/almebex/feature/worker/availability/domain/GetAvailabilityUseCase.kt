@@ -5,8 +5,9 @@ import com.almebex.feature.worker.availability.domain.model.AvailabilityError
 import com.almebex.feature.worker.availability.domain.model.AvailabilityId
 import com.almebex.feature.worker.availability.domain.model.AvailabilityStatus
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
-class GetAvailabilityUseCase(private val availabilityRepository: AvailabilityRepository) {
+class GetAvailabilityUseCase @Inject constructor(private val availabilityRepository: AvailabilityRepository) {
     /**
      * Passes straight through; the repository's Either is returned unchanged and nothing is caught
      * here.

@@ -5,8 +5,9 @@ import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.architecture.mvp.interactor.onSuccess
 import com.almebex.error.NetworkException
 import com.almebex.feature.worker.availability.domain.model.Availability
+import javax.inject.Inject
 
-class UpdateAvailabilityInteractor(
+class UpdateAvailabilityInteractor @Inject constructor(
     private val availabilityRepository: AvailabilityRepository,
 ) : AsyncInteractor<Availability, Unit, InteractorError> {
     /**

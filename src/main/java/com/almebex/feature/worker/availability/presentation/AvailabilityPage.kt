@@ -2,8 +2,9 @@ package com.almebex.feature.worker.availability.presentation
 
 import com.almebex.feature.worker.availability.domain.model.AvailabilityStatus
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class AvailabilityPage(private val navigator: ActivityNavigator) {
+class AvailabilityPage @Inject constructor(private val navigator: ActivityNavigator) {
 
     /**
      * Opens AvailabilityActivity for this availability id and status through the activity

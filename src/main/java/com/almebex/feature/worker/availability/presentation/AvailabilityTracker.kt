@@ -4,8 +4,9 @@ import com.almebex.android.tracking.Tracker
 import java.time.DayOfWeek
 import java.time.format.TextStyle
 import java.util.Locale
+import javax.inject.Inject
 
-class AvailabilityTracker(private val tracker: Tracker) {
+class AvailabilityTracker @Inject constructor(private val tracker: Tracker) {
 
     fun visitWeekAvailability() {
         tracker.visit(ScreenWeekAvailability)

@@ -23,13 +23,15 @@ import java.time.DayOfWeek
 
 import java.util.Locale
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class AvailabilityViewModel(
+class AvailabilityViewModel @Inject constructor(
     private val locale: Locale,
     private val availabilityNavigator: AvailabilityNavigator,
     private val getAvailabilityUseCase: GetAvailabilityUseCase,

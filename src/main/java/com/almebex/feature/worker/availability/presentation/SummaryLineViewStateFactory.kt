@@ -7,8 +7,9 @@ import com.almebex.feature.worker.availability.domain.model.TimeRange
 import com.almebex.strings.R as StringsR
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
+import javax.inject.Inject
 
-class SummaryLineViewStateFactory {
+class SummaryLineViewStateFactory @Inject constructor() {
 
     /**
      * Created on first use, then reused for every range formatted.

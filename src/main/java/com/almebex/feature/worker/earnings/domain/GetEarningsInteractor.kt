@@ -3,8 +3,9 @@ package com.almebex.feature.worker.earnings.domain
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
-class GetEarningsInteractor(private val api: EarningsApi) : AsyncInteractor<Unit, Earnings, InteractorError> {
+class GetEarningsInteractor @Inject constructor(private val api: EarningsApi) : AsyncInteractor<Unit, Earnings, InteractorError> {
 
     override fun execute(
             input: Unit,

@@ -4,8 +4,9 @@ import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
 import com.almebex.android.domain.candidates.model.Id
+import javax.inject.Inject
 
-class GetPaymentPeriodDetailsInteractor(private val api: EarningsApi) :
+class GetPaymentPeriodDetailsInteractor @Inject constructor(private val api: EarningsApi) :
         AsyncInteractor<Id<Earnings.PaymentPeriod>, PaymentPeriodDetails, InteractorError> {
 
     override fun execute(

@@ -1,8 +1,9 @@
 package com.almebex.feature.worker.jobinformation.presentation
 
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class JobInformationPage(
+class JobInformationPage @Inject constructor(
     private val navigator: ActivityNavigator
 ) {
 

@@ -6,8 +6,9 @@ import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.feature.worker.jobinformation.domain.GetJobInformationInteractor
 import com.almebex.feature.worker.jobinformation.domain.JobInformation
+import javax.inject.Inject
 
-class JobInformationPresenter(
+class JobInformationPresenter @Inject constructor(
     private val getJobInformationInteractor: GetJobInformationInteractor,
     private val jobInformationViewStateMapper: JobInformationViewStateMapper,
     private val tracker: JobInformationTracker,

@@ -11,9 +11,10 @@ import com.almebex.designsystem.view.viewstate.TextViewState
 import com.almebex.feature.worker.jobinformation.domain.JobInformation
 import com.almebex.strings.R
 import java.io.InvalidClassException
+import javax.inject.Inject
 
 @Suppress("MagicNumber")
-class JobInformationViewStateMapper(
+class JobInformationViewStateMapper @Inject constructor(
     private val openLinkContentGenerator: OpenLinkContentGenerator,
     private val flavoredHtml: FlavoredHtml
 ) {

@@ -9,8 +9,9 @@ import com.almebex.components.external.Truss
 import com.almebex.designsystem.core.R
 import com.almebex.designsystem.view.R as ViewR
 import com.almebex.designsystem.view.utils.TextStyler
+import javax.inject.Inject
 
-class OpenLinkContentGenerator(
+class OpenLinkContentGenerator @Inject constructor(
     @Application private val context: Context
 ) {
 

@@ -3,8 +3,9 @@ package com.almebex.feature.worker.jobs.data
 import com.almebex.error.CommonError
 import com.almebex.feature.worker.jobs.domain.JobDetails
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
-internal class JobDetailsRepository(
+internal class JobDetailsRepository @Inject constructor(
     private val jobDetailsDatasource: JobsDetailsDatasource,
 ) {
 

@@ -4,8 +4,9 @@ import com.almebex.core.error.mapper.toCommonError
 import com.almebex.error.CommonError
 import com.almebex.feature.worker.jobs.domain.JobDetails
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
-internal class JobsDetailsDatasource(
+internal class JobsDetailsDatasource @Inject constructor(
     private val endpoint: JobDetailsEndpoint,
 ) {
     /**

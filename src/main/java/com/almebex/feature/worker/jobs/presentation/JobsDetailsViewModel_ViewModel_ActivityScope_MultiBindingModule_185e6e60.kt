@@ -7,6 +7,7 @@ import com.squareup.anvil.annotations.internal.InternalBindingMarker
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 /**
  * Contributed to ActivityScope, so the binding below is installed there.
@@ -20,5 +21,6 @@ public interface JobsDetailsViewModel_ViewModel_ActivityScope_MultiBindingModule
    */
   @Binds
   @IntoMap
+  @ViewModelKey(JobsDetailsViewModel::class)
   public abstract fun bindViewModel(real: JobsDetailsViewModel): ViewModel
 }

@@ -5,6 +5,7 @@ import com.almebex.feature.worker.notifications.presentation.NotificationsViewMo
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @Module
 interface NotificationsViewModelModule {
@@ -13,5 +14,6 @@ interface NotificationsViewModelModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(NotificationsViewModel::class)
     fun statsViewModelFactory(viewModel: NotificationsViewModel): ViewModel
 }

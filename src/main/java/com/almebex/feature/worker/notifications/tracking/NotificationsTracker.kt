@@ -3,8 +3,9 @@ package com.almebex.feature.worker.notifications.tracking
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
 import com.almebex.core.candidateprofile.model.NotificationPreference
+import javax.inject.Inject
 
-public class NotificationsTracker(
+public class NotificationsTracker @Inject constructor(
     private val tracker: Tracker,
 ) {
     /**

@@ -8,8 +8,9 @@ import com.almebex.feature.worker.paywall.domain.StandardProfileInfo
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.kastle.model.workers.account.paywall.PaywallChoiceRequest
+import javax.inject.Inject
 
-internal class PaywallDatasource(
+internal class PaywallDatasource @Inject constructor(
     private val endpoint: PaywallEndpoint,
 ) {
 

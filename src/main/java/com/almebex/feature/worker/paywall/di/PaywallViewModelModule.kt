@@ -6,6 +6,7 @@ import com.almebex.feature.worker.paywall.presentation.standardprofile.StandardP
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 /**
  * Adds both factories to the ViewModelAssistedFactory map, so this component can create
@@ -16,9 +17,11 @@ interface PaywallViewModelModule {
 
     @Binds
     @IntoMap
+    @ViewModelKey(PaywallViewModel::class)
     fun viewModelFactory(viewModelFactory: PaywallViewModel.Factory): ViewModelAssistedFactory<*>
 
     @Binds
     @IntoMap
+    @ViewModelKey(StandardProfileInfoViewModel::class)
     fun standardProfileViewModelFactory(viewModelFactory: StandardProfileInfoViewModel.Factory): ViewModelAssistedFactory<*>
 }

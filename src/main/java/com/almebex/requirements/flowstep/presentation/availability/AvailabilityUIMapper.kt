@@ -6,6 +6,7 @@ import com.almebex.locale.LocaleProvider
 import com.almebex.requirements.flowstep.presentation.FlowStepContentUI
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import javax.inject.Inject
 
 // Ids of the two availability answer options
 internal const val AgreeWithStartDate = "1"
@@ -15,7 +16,7 @@ internal const val DisagreeWithStartDate = "2"
  * Option ids must match those the ViewModel looks up, and the set always holds both, so those
  * lookups cannot miss.
  */
-class AvailabilityUIMapper(private val localeProvider: LocaleProvider) {
+class AvailabilityUIMapper @Inject constructor(private val localeProvider: LocaleProvider) {
 
     /**
      * The confirm button starts enabled whenever a previous answer exists. Otherwise it waits for

@@ -11,9 +11,10 @@ import java.time.DayOfWeek
 import java.time.format.TextStyle
 import java.time.temporal.WeekFields
 import java.util.Locale
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class ShiftUIMapper(
+class ShiftUIMapper @Inject constructor(
     private val time: Time,
     private val localeProvider: LocaleProvider
 ) {

@@ -5,8 +5,9 @@ import com.almebex.android.candidates.jobad.interestrequest.InterestRequestTrack
 import com.almebex.android.domain.candidates.model.jobad.InterestRequest as DomainInterestRequest
 import com.almebex.core.jobad.api.InterestRequest
 import com.almebex.navigation.ResultNavigator
+import javax.inject.Inject
 
-class InterestRequestPage(
+class InterestRequestPage @Inject constructor(
     private val navigator: ResultNavigator,
     private val tracker: InterestRequestTracker
 ) {

@@ -3,8 +3,9 @@ package com.almebex.android.app.navigation.shifts.absencereporting
 import com.almebex.feature.attendance.shifts.absencereporting.activity.AbsenceReportingActivity
 import com.almebex.feature.attendance.shifts.absencereporting.activity.EntryPoint
 import com.almebex.navigation.ResultNavigator
+import javax.inject.Inject
 
-class AbsenceReportingPage(
+class AbsenceReportingPage @Inject constructor(
     private val navigator: ResultNavigator,
 ) {
     fun go() {

@@ -10,11 +10,13 @@ import com.almebex.navigation.ResultNavigator
 
 import java.time.LocalDate
 
+import javax.inject.Inject
+
 /**
  * Opens AbsenceReportingActivity for one specific shift, unlike AbsenceReportingPage, which uses
  * the plain Absence entry point.
  */
-class CannotAttendReasonsPage(
+class CannotAttendReasonsPage @Inject constructor(
     private val navigator: ResultNavigator,
 ) {
     fun go(

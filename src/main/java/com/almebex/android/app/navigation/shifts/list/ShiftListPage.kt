@@ -5,8 +5,9 @@ import com.almebex.common.mainscreen.api.MainSection
 import com.almebex.common.shifts.api.shared.presentation.tracking.ShiftsTracker
 import com.almebex.feature.main.loggeduser.presentation.MainActivity
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class ShiftListPage(private val navigator: ActivityNavigator) {
+class ShiftListPage @Inject constructor(private val navigator: ActivityNavigator) {
 
     /**
      * Null params, the default, still open the shifts section with ClickShifts as the origin.

@@ -8,13 +8,14 @@ import com.almebex.feature.phoneverification.phone.code.presentation.PhoneVerifi
 import com.almebex.navigation.ResultNavigator
 import com.almebex.windowanimation.ActivityWindowAnimations
 import com.almebex.windowanimation.R
+import javax.inject.Inject
 import com.almebex.feature.phoneverification.mfa.presentation.activity.PhoneVerificationActivity as MfaPhoneVerificationActivity
 
 /**
  * Starts the phone verification activities through the result navigator, so the caller gets an
  * outcome back when the flow ends.
  */
-class PhoneVerificationPage(
+class PhoneVerificationPage @Inject constructor(
     private val navigator: ResultNavigator
 ) {
 

@@ -12,8 +12,9 @@ import org.threeten.bp.Duration
 import org.threeten.bp.LocalTime
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.temporal.ChronoUnit
+import javax.inject.Inject
 
-class ClockingDetailMapperImpl(
+class ClockingDetailMapperImpl @Inject constructor(
     private val localeProvider: LocaleProvider,
     private val clockingTimeMapper: ClockingTimeMapperImpl,
 ) : ClockingDetailMapper, ClockingTimeMapper by clockingTimeMapper {

@@ -2,8 +2,9 @@ package com.almebex.android.candidates.clocking.log.detail
 
 import com.almebex.android.domain.candidates.model.clocking.Clocking
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class ClockingDetailPage(
+class ClockingDetailPage @Inject constructor(
     private val navigator: ActivityNavigator,
 ) {
     /**

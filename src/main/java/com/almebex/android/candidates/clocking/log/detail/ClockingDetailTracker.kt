@@ -5,8 +5,9 @@ import com.almebex.android.candidates.clocking.log.detail.ClockingDetailUIState.
 import com.almebex.android.candidates.clocking.log.detail.ClockingDetailUIState.ClockingState.UnderReview
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-class ClockingDetailTracker(private val tracker: Tracker) {
+class ClockingDetailTracker @Inject constructor(private val tracker: Tracker) {
 
     fun visit(clockingState: ClockingDetailUIState.ClockingState) {
         tracker.event(Event(

@@ -2,8 +2,9 @@ package com.almebex.android.candidates.clocking.log.info
 
 import androidx.lifecycle.ViewModel
 import com.almebex.android.candidates.clocking.ClockingInfoTracker
+import javax.inject.Inject
 
-class ClockingLogInfoViewModel(
+class ClockingLogInfoViewModel @Inject constructor(
     private val tracker: ClockingInfoTracker
 ) : ViewModel() {
 

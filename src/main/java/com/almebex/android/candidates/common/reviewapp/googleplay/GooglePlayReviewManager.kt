@@ -7,10 +7,11 @@ import com.almebex.android.common.view.util.GooglePlayServicesStatus
 import com.almebex.android.common.view.util.GooglePlayUtils
 import com.almebex.android.tracking.LogTracker
 import com.google.android.play.core.review.ReviewManager
+import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-class GooglePlayReviewManager(
+class GooglePlayReviewManager @Inject constructor(
     private val googlePlayUtils: GooglePlayUtils,
     private val reviewManager: ReviewManager,
     private val log: LogTracker

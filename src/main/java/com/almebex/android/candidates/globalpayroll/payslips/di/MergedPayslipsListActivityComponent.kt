@@ -60,13 +60,13 @@ public interface MergedPayslipsListActivityComponent : PayslipsListActivityCompo
          * merged binding behind it.
          */
         @Binds
-        public fun MergedPayslipsListActivityComponent.bindMergedPayslipsListActivityComponent(): PayslipsListActivityComponent
+        public fun bindMergedPayslipsListActivityComponent(impl: MergedPayslipsListActivityComponent): PayslipsListActivityComponent
 
         /**
          * Requests for the origin Factory type resolve to this factory.
          */
         @Binds
-        public fun MergedPayslipsListActivityComponent.Factory.bindFactory(): PayslipsListActivityComponent.Factory
+        public fun bindFactory(factory: MergedPayslipsListActivityComponent.Factory): PayslipsListActivityComponent.Factory
     }
 
     /**
@@ -78,7 +78,7 @@ public interface MergedPayslipsListActivityComponent : PayslipsListActivityCompo
     public abstract class SubcomponentModule {
         @Binds
         public abstract
-        fun MergedPayslipsListActivityComponent.Factory.bindSubcomponentFactory(): PayslipsListActivityComponent.Factory
+        fun bindSubcomponentFactory(factory: MergedPayslipsListActivityComponent.Factory): PayslipsListActivityComponent.Factory
     }
 
     /**

@@ -61,13 +61,13 @@ public interface MergedFormActivityComponent : FormActivityComponent {
          * Requests for FormActivityComponent get this merged instance.
          */
         @Binds
-        public fun MergedFormActivityComponent.bindMergedFormActivityComponent(): FormActivityComponent
+        public fun bindMergedFormActivityComponent(impl: MergedFormActivityComponent): FormActivityComponent
 
         /**
          * Requests for the origin Factory type resolve here.
          */
         @Binds
-        public fun MergedFormActivityComponent.Factory.bindFactory(): FormActivityComponent.Factory
+        public fun bindFactory(factory: MergedFormActivityComponent.Factory): FormActivityComponent.Factory
     }
 
     /**
@@ -78,7 +78,7 @@ public interface MergedFormActivityComponent : FormActivityComponent {
     @StabilityInferred(parameters = 1)
     public abstract class SubcomponentModule {
         @Binds
-        public abstract fun MergedFormActivityComponent.Factory.bindSubcomponentFactory():
+        public abstract fun bindSubcomponentFactory(factory: MergedFormActivityComponent.Factory):
             FormActivityComponent.Factory
     }
 

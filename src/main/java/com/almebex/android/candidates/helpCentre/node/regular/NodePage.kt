@@ -3,8 +3,9 @@ package com.almebex.android.candidates.helpCentre.node.regular
 import com.almebex.android.domain.candidates.model.Id
 import com.almebex.android.domain.candidates.model.helpCentre.node.Node
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class NodePage(
+class NodePage @Inject constructor(
     private val activityNavigator: ActivityNavigator,
 ) {
 

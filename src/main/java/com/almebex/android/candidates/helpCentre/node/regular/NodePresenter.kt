@@ -14,8 +14,9 @@ import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.view.emptystate.model.UnknownErrorViewState
+import javax.inject.Inject
 
-class NodePresenter(
+class NodePresenter @Inject constructor(
     private val getNode: GetNode,
     private val tracker: NodeTracker,
     private val googlePlayPage: GooglePlayPage,

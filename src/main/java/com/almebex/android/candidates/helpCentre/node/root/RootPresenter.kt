@@ -16,8 +16,9 @@ import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.view.emptystate.model.UnknownErrorViewState
+import javax.inject.Inject
 
-class RootPresenter(
+class RootPresenter @Inject constructor(
     private val getRoot: GetRoot,
     private val tracker: RootTracker,
     private val googlePlayPage: GooglePlayPage,

@@ -2,8 +2,9 @@ package com.almebex.android.candidates.helpCentre.node.root
 
 import com.almebex.android.tracking.Screen
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-class RootTracker(private val tracker: Tracker) {
+class RootTracker @Inject constructor(private val tracker: Tracker) {
 
     fun sendVisitEvent() {
         // The screen name is a fixed string; changing it changes which screen the visits are

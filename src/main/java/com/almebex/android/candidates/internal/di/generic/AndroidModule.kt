@@ -1,21 +1,23 @@
 package com.almebex.android.candidates.internal.di.generic
 
+import android.app.AlarmManager
+import android.content.ContentResolver
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.graphics.Typeface
 import android.location.Geocoder
+import android.content.res.Resources
 import android.telephony.TelephonyManager
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.compose.ui.unit.Density
+import androidx.work.WorkManager
 import com.almebex.android.candidates.internal.di.InterestRequest
 import com.almebex.android.di.qualifier.AppPackage
 import com.almebex.android.di.qualifier.Application
 import com.almebex.core.di.scope.AppScope
 import com.almebex.designsystem.view.organism.picker.DatePickerComponentUtils
 import com.almebex.designsystem.view.organism.picker.DateRangeValueFormatter
-import com.almebex.view.util.AndroidHtmlParser
-import com.almebex.view.util.HtmlParser
 import com.dalrezo.dante.html.FlavoredHtml
 import com.google.android.gms.location.GeofencingClient
 import com.google.android.gms.location.LocationServices
@@ -36,7 +38,16 @@ object AndroidModule {
 
     @Provides
     @SingleIn(AppScope::class)
+    fun provideAlarmManager(@Application context: Context): AlarmManager =
+        context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+
+    @Provides
+    @SingleIn(AppScope::class)
     fun provideAppInfo(@Application context: Context): ApplicationInfo = context.applicationInfo
+
+    @Provides
+    @SingleIn(AppScope::class)
+    fun provideContentResolver(@Application context: Context): ContentResolver = context.contentResolver
 
     @Provides
     @SingleIn(AppScope::class)
@@ -55,10 +66,6 @@ object AndroidModule {
 
     @Provides
     @SingleIn(AppScope::class)
-    fun provideHtmlParser(): HtmlParser = AndroidHtmlParser()
-
-    @Provides
-    @SingleIn(AppScope::class)
     fun providePackageManager(@Application context: Context): PackageManager = context.packageManager
 
     /**
@@ -70,8 +77,17 @@ object AndroidModule {
 
     @Provides
     @SingleIn(AppScope::class)
+    @Application
+    fun provideResources(@Application context: Context): Resources = context.resources
+
+    @Provides
+    @SingleIn(AppScope::class)
     fun provideTelephonyManager(@Application context: Context): TelephonyManager =
         context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+
+    @Provides
+    @SingleIn(AppScope::class)
+    fun provideWorkManager(@Application context: Context): WorkManager = WorkManager.getInstance(context)
 
     @Provides
     @SingleIn(AppScope::class)

@@ -7,7 +7,6 @@ import com.almebex.android.data.candidates.datasource.api.retrofit.candidate.end
 import com.almebex.android.data.candidates.datasource.api.retrofit.candidate.preferredavailability.PreferredAvailabilityApi;
 import com.almebex.android.data.candidates.datasource.api.retrofit.candidate.preferredavailability.PreferredAvailabilityClientApi;
 import com.almebex.android.data.candidates.datasource.api.retrofit.home.HomeApiClient;
-import com.almebex.android.data.candidates.datasource.api.retrofit.jobad.InterestRequestApiClient;
 import com.almebex.android.data.candidates.datasource.api.retrofit.resources.ResourcesApi;
 import com.almebex.android.data.candidates.datasource.api.retrofit.session.SessionApiDataSource;
 import com.almebex.android.data.candidates.datasource.api.retrofit.session.SessionApiDataSourceImpl;
@@ -17,7 +16,6 @@ import com.almebex.android.data.common.datasource.api.zeppelin.ImageUploadApiCli
 import com.almebex.android.data.common.minversion.MinVersionCandidatesApiClient;
 import com.almebex.android.domain.candidates.model.candidate.CandidateApiV3;
 import com.almebex.android.domain.candidates.model.home.HomeApi;
-import com.almebex.android.domain.candidates.model.jobad.InterestRequestApi;
 import com.almebex.android.domain.candidates.model.jobs.WorkerJobsApi;
 import com.almebex.android.domain.common.api.MinVersionSupportedApi;
 import com.almebex.android.domain.common.datasource.ImageUploadApiDataSource;
@@ -70,9 +68,6 @@ public final class ApiDataSourceModule {
 
         @Binds
         HomeApi providesHomeApi(HomeApiClient api);
-
-        @Binds
-        InterestRequestApi providesInterestRequestApi(InterestRequestApiClient api);
 
         @Binds
         PreferredAvailabilityApi providesPreferredAvailabilityApi(PreferredAvailabilityClientApi api);

@@ -3,55 +3,44 @@ package com.almebex.android.candidates.internal.di.generic
 import com.almebex.android.candidates.verification.phone.request.PhoneCountryProvider
 import com.almebex.android.candidates.verification.phone.request.PhoneCountryProviderImpl
 import com.almebex.android.common.delegate.UploadFileDelegateImpl
-import com.almebex.android.common.location.AndroidCheckLocationIsEnabledUseCase
 import com.almebex.android.common.location.AndroidCheckLocationPermissionIsGrantedUseCase
 import com.almebex.android.common.location.playservices.PlayServicesGetCurrentLocationUseCase
 import com.almebex.android.common.security.DeviceSecurityHandlerImpl
-import com.almebex.android.common.util.validation.AndroidEmailValidator
-import com.almebex.android.data.candidates.datasource.api.retrofit.offers.contract.ContractApi
 import com.almebex.android.data.candidates.datasource.cache.jobfeed.AvailableCategoryFiltersByCountryCache
 import com.almebex.android.data.candidates.datasource.cache.jobfeed.AvailableLocationFiltersCache
 import com.almebex.android.data.candidates.datasource.cache.jobfeed.SharedPreferencesAvailableCategoryFiltersByCountryCache
 import com.almebex.android.data.candidates.datasource.cache.jobfeed.SharedPreferencesAvailableLocationFiltersCache
 import com.almebex.android.data.candidates.datasource.cache.preferredavailability.PreferredAvailabilityCacheDataSource
 import com.almebex.android.data.candidates.datasource.cache.preferredavailability.PreferredAvailabilityCacheDataSourceImpl
-import com.almebex.android.data.candidates.datasource.local.LocalAuthTokenDataSource
 import com.almebex.android.data.candidates.datasource.local.image.selector.ImageSelectionCacheDataSource
 import com.almebex.android.data.candidates.datasource.local.image.selector.ImageSelectionSharedPreferencesDataSource
-import com.almebex.android.data.candidates.datasource.local.push.PushNotificationOpeningFlagsSharedPreferences
-import com.almebex.android.data.candidates.repository.CacheRepositoryImpl
+import com.almebex.android.data.candidates.datasource.local.push.LegacyPushNotificationOpeningFlagsLocal
 import com.almebex.android.data.common.datasource.api.Retrofit2RequestStaffApiClient
 import com.almebex.android.data.common.datasource.local.PhoneCallingCodesLocalRawFileStore
 import com.almebex.android.data.common.minversion.SharedPrefMinVersionSupportedStorage
 import com.almebex.android.data.common.repository.AndroidDownloadRepository
 import com.almebex.android.domain.candidates.handler.DeviceSecurityHandler
 import com.almebex.android.domain.candidates.model.push.PushNotificationOpeningFlagsLocal
-import com.almebex.android.domain.candidates.repository.AuthTokenDataSource
-import com.almebex.android.domain.candidates.repository.CacheRepository
-import com.almebex.android.domain.candidates.repository.ContractRepository
 import com.almebex.android.domain.common.UploadFileDelegate
-import com.almebex.android.domain.common.interactor.location.CheckLocationIsEnabledUseCase
 import com.almebex.android.domain.common.interactor.location.CheckLocationPermissionIsGrantedUseCase
 import com.almebex.android.domain.common.interactor.location.GetCurrentLocationUseCase
 import com.almebex.android.domain.common.interactor.requeststaff.RequestStaffApiClient
 import com.almebex.android.domain.common.model.MinVersionSupportedStorage
 import com.almebex.android.domain.common.model.phone.PhoneCallingCodesStore
 import com.almebex.android.domain.common.repository.DownloadRepository
-import com.almebex.core.validator.validators.EmailValidator
-import com.almebex.issue.datasource.api.di.ReportIssueApiDataSourceModule
+import com.almebex.core.di.scope.AppScope
 import com.almebex.session.di.SessionModule
+import com.squareup.anvil.annotations.optional.SingleIn
 
 import dagger.Binds
 import dagger.Module
 
 /**
- * Installing this module also installs every binding from ReportIssueApiDataSourceModule and
- * SessionModule. A type bound both there and here would be a duplicate binding and fail the Dagger
- * build.
+ * Installing this module also installs every binding from SessionModule. A type bound both there
+ * and here would be a duplicate binding and fail the Dagger build.
  */
 @Module(
     includes = [
-        ReportIssueApiDataSourceModule::class,
         SessionModule::class
     ]
 )
@@ -65,9 +54,6 @@ internal interface ApplicationBindingsModule {
     /*
      * Utilities
      */
-
-    @Binds
-    fun provideEmailValidator(impl: AndroidEmailValidator): EmailValidator
 
     @Binds
     fun providesDeviceSecurityHandler(impl: DeviceSecurityHandlerImpl): DeviceSecurityHandler
@@ -88,20 +74,7 @@ internal interface ApplicationBindingsModule {
      */
 
     @Binds
-    fun provideAuthTokenDataSource(impl: LocalAuthTokenDataSource): AuthTokenDataSource
-
-    /**
-     * The ContractApi class serves directly as the ContractRepository, with no separate repository
-     * wrapper in between.
-     */
-    @Binds
-    fun provideContractRepository(impl: ContractApi): ContractRepository
-
-    @Binds
-    fun provideCacheRepository(impl: CacheRepositoryImpl): CacheRepository
-
-    @Binds
-    fun providePNOpeningFlagsLocal(impl: PushNotificationOpeningFlagsSharedPreferences): PushNotificationOpeningFlagsLocal
+    fun providePNOpeningFlagsLocal(impl: LegacyPushNotificationOpeningFlagsLocal): PushNotificationOpeningFlagsLocal
 
     /**
      * Both job feed filter caches use SharedPreferences-backed implementations, so their contents
@@ -127,9 +100,11 @@ internal interface ApplicationBindingsModule {
     fun providePhoneCountryProvider(impl: PhoneCountryProviderImpl): PhoneCountryProvider
 
     @Binds
+    @SingleIn(AppScope::class)
     fun provideImageSelectionCacheDataSource(impl: ImageSelectionSharedPreferencesDataSource): ImageSelectionCacheDataSource
 
     @Binds
+    @SingleIn(AppScope::class)
     fun providesPreferredAvailabilityCacheDataSource(impl: PreferredAvailabilityCacheDataSourceImpl): PreferredAvailabilityCacheDataSource
 
     /**
@@ -145,9 +120,6 @@ internal interface ApplicationBindingsModule {
      */
     @Binds
     fun provideCheckLocationPermissionIsGrantedUseCase(impl: AndroidCheckLocationPermissionIsGrantedUseCase): CheckLocationPermissionIsGrantedUseCase
-
-    @Binds
-    fun provideLocationIsEnabledUseCase(impl: AndroidCheckLocationIsEnabledUseCase): CheckLocationIsEnabledUseCase
 
     /**
      * The current location comes from the Play Services implementation. Devices without Play

@@ -2,10 +2,6 @@ package com.almebex.android.candidates.internal.di.generic
 
 import com.almebex.android.candidates.internal.di.CandidatesVersion
 import com.almebex.android.domain.candidates.interactor.GetFunctionsInteractorImpl
-import com.almebex.android.domain.candidates.interactor.candidate.SaveLastKnowCandidateLocationInteractor
-import com.almebex.android.domain.candidates.interactor.candidate.impl.SaveLastKnowCandidateLocationInteractorImpl
-import com.almebex.android.domain.candidates.interactor.jobopening.ApplyJobOpeningInteractor
-import com.almebex.android.domain.candidates.interactor.jobopening.impl.ApplyJobOpeningInteractorImpl
 import com.almebex.android.domain.common.interactor.GetFunctionsInteractor
 import com.almebex.android.domain.common.interactor.minversion.ShouldBlockVersionInteractor
 import dagger.Binds
@@ -23,17 +19,7 @@ interface DeprecatedInteractorsModule {
     fun provideShouldBlockCandidatesVersionInteractor(interactor: ShouldBlockVersionInteractor): ShouldBlockVersionInteractor
 
     @Binds
-    fun provideSaveLastKnowCandidateLocationInteractor(
-        interactor: SaveLastKnowCandidateLocationInteractorImpl
-    ): SaveLastKnowCandidateLocationInteractor
-
-    @Binds
     fun provideGetFunctionsInteractor(
         interactor: GetFunctionsInteractorImpl
     ): GetFunctionsInteractor
-
-    @Binds
-    fun provideApplySuggestionInteractor(
-        interactor: ApplyJobOpeningInteractorImpl
-    ): ApplyJobOpeningInteractor
 }

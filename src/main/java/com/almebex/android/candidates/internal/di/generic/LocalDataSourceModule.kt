@@ -14,8 +14,6 @@ import com.almebex.android.data.candidates.datasource.local.clocking.SharedPrefe
 import com.almebex.android.data.candidates.datasource.local.jobfeed.SharedPreferencesDefaultJobFeedSortingCriteria
 import com.almebex.android.data.candidates.datasource.local.jobfeed.SharedPreferencesSelectedJobFeedFiltersLocal
 import com.almebex.android.data.candidates.datasource.local.jobfeed.SharedPreferencesSelectedJobFeedSortByLocal
-import com.almebex.android.data.common.datasource.cache.DirectionsCache
-import com.almebex.android.data.common.datasource.cache.DirectionsInMemoryDataSource
 import com.almebex.android.domain.candidates.model.candidate.CandidateStage
 import com.almebex.android.domain.candidates.model.clocking.GeofencingLocal
 import com.almebex.android.domain.candidates.model.clocking.OnboardingStepsLocal
@@ -76,11 +74,6 @@ object LocalDataSourceModule {
     @Module
     @Suppress("TooManyFunctions")
     interface Bindings {
-
-        @Binds
-        fun provideDirectionsCache(
-            dataSource: DirectionsInMemoryDataSource
-        ): DirectionsCache
 
         @Binds
         fun provideClockingCache(

@@ -21,6 +21,7 @@ import com.almebex.android.di.qualifier.Application
 import com.almebex.device.di.DeviceInfoPreferencesModule
 import com.almebex.preferences.PreferencesUtil
 import com.almebex.preferences.di.GeneralPreferencesModule
+import com.almebex.preferences.di.qualifier.AppPrefs
 
 import dagger.Binds
 import dagger.Module
@@ -271,6 +272,9 @@ object PreferencesModule {
     @Module
     interface Bindings {
         @Binds
-        fun providesUnnamedApplicationSharedPreferences(sharedPreferences: SharedPreferences): SharedPreferences
+        fun providesUnnamedApplicationSharedPreferences(@AppPrefs sharedPreferences: SharedPreferences): SharedPreferences
+
+        @Binds
+        fun providesUnnamedApplicationPreferencesUtil(@AppPrefs preferencesUtil: PreferencesUtil): PreferencesUtil
     }
 }

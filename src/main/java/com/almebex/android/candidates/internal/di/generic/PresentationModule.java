@@ -4,10 +4,7 @@ import com.almebex.android.candidates.internal.di.ChildWorkerFactoryBindingsModu
 import com.almebex.android.candidates.internal.di.issue.CandidatesReportGenericIssueModule;
 import com.almebex.android.common.di.HostFlavorModule;
 import com.almebex.android.common.downloads.DownloadsModule;
-import com.almebex.android.common.internal.di.PermissionChecklistModule;
-import com.almebex.android.common.pushnotification.PushNotificationModule;
 import com.almebex.android.common.updates.AppUpdatesModule;
-import com.almebex.android.common.util.UtilModule;
 import com.almebex.android.data.common.apiclient.di.ApiModule;
 import com.almebex.android.app.di.chucker.ChuckerInterceptorModule;
 import com.almebex.android.data.common.apiclient.di.DispatcherModule;
@@ -15,7 +12,6 @@ import com.almebex.android.data.common.apiclient.di.NetworkComponentsModule;
 import com.almebex.android.legacy.ioc.LegacyDependencyModule;
 import com.almebex.common.jobdetail.di.JobDetailModule;
 import com.almebex.core.datacollection.di.DataCollectionModule;
-import com.almebex.imageselector.di.ImageSelectorBindingModule;
 import com.almebex.jobqueue.impl.di.JobQueueBindingsModule;
 import com.almebex.jobqueue.impl.di.JobQueueModule;
 import com.almebex.network.devcloud.di.DevCloudModule;
@@ -24,7 +20,6 @@ import com.almebex.network.di.common.NetworkInterceptorsModule;
 import com.almebex.network.logging.di.LoggingNetworkModule;
 import com.almebex.network.metrics.log.di.NetworkMetricsModule;
 import com.almebex.session.di.SessionPreferencesModule;
-import com.almebex.view.snackbar.di.AlertsModule;
 
 import dagger.Module;
 
@@ -61,21 +56,15 @@ import dagger.Module;
     NetworkComponentsModule.class,
     NetworkConfigModule.class,
     BaseUrlModule.class,
-    PushNotificationModule.class,
     RepositoryModule.class,
-    ThreadingModule.class,
     JobQueueModule.class,
     ChildWorkerFactoryBindingsModule.class,
     AutonomousSelectionUseCasesModule.class,
     DeleteAccountUseCasesModule.class,
     DispatcherModule.class,
     GoogleMapsServicesModule.class,
-    UtilModule.class,
     PlacesUseCasesModule.class,
-    ImageSelectorBindingModule.class,
     DataCollectionModule.class,
-    AlertsModule.class,
-    PermissionChecklistModule.class,
     CheckoutUseCasesModule.class,
     JobQueueBindingsModule.class,
     JobDetailModule.class

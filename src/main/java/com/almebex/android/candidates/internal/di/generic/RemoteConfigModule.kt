@@ -23,13 +23,6 @@ import dagger.Provides
 @Module(includes = [RemoteConfigModule.Bindings::class])
 object RemoteConfigModule {
 
-    @Provides
-    fun provideFirebaseRemoteConfig(): FirebaseRemoteConfig {
-        // This returns the instance for the default FirebaseApp, so Firebase must already be
-        // initialised when the provider first runs.
-        return FirebaseRemoteConfig.getInstance()
-    }
-
     /**
      * This provider is unscoped, so each injection builds a new RemoteConfig around the shared
      * FirebaseRemoteConfig and the given JobQueue.

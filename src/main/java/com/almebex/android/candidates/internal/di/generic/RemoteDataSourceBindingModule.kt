@@ -4,20 +4,12 @@ import com.almebex.android.data.candidates.datasource.api.attendance.shift.Shift
 import com.almebex.android.data.candidates.datasource.api.attendance.shift.ShiftRemoteDataSourceImpl
 import com.almebex.android.data.candidates.datasource.api.clocking.ClockingRemoteDataSource
 import com.almebex.android.data.candidates.datasource.api.clocking.ClockingRemoteDataSourceImpl
-import com.almebex.android.data.candidates.datasource.api.jobrating.JobRatingRemoteDataSource
-import com.almebex.android.data.candidates.datasource.api.jobrating.JobRatingRemoteDataSourceImpl
 import com.almebex.android.data.candidates.datasource.api.retrofit.autonomousselection.AutonomousSelectionRemoteDataSource
 import com.almebex.android.data.candidates.datasource.api.retrofit.autonomousselection.AutonomousSelectionRemoteDataSourceImpl
 import com.almebex.android.data.candidates.datasource.api.retrofit.autonomousselection.attributes.AttributesQuestionsRemoteDataSource
 import com.almebex.android.data.candidates.datasource.api.retrofit.autonomousselection.attributes.AttributesQuestionsRemoteDataSourceImpl
 import com.almebex.android.data.candidates.datasource.api.retrofit.checkout.CheckoutRemoteDataSource
 import com.almebex.android.data.candidates.datasource.api.retrofit.checkout.CheckoutRemoteDataSourceImpl
-import com.almebex.android.data.candidates.datasource.api.retrofit.contractsigning.ContractSigningRemoteDataSource
-import com.almebex.android.data.candidates.datasource.api.retrofit.contractsigning.ContractSigningRemoteDataSourceImpl
-import com.almebex.android.data.candidates.datasource.api.retrofit.documentsverification.RequirementsRemoteDataSource
-import com.almebex.android.data.candidates.datasource.api.retrofit.documentsverification.RequirementsRemoteDataSourceImpl
-import com.almebex.android.data.candidates.datasource.api.retrofit.location.country.CountriesRemoteDataSource
-import com.almebex.android.data.candidates.datasource.api.retrofit.location.country.CountriesRemoteDataSourceImpl
 import com.almebex.android.data.candidates.datasource.api.retrofit.worker.deleteaccount.DeleteAccountRemoteDataSource
 import com.almebex.android.data.candidates.datasource.api.retrofit.worker.deleteaccount.DeleteAccountRemoteDataSourceImpl
 import com.almebex.android.data.candidates.datasource.api.worker.availability.AvailabilityRemoteDataSource
@@ -28,8 +20,6 @@ import dagger.Module
 
 @Module
 interface RemoteDataSourceBindingModule {
-    @Binds
-    fun bindJobRatingSurveyRemoteDatasource(impl: JobRatingRemoteDataSourceImpl): JobRatingRemoteDataSource
 
     @Binds
     fun bindDeleteAccountRemoteDatasource(impl: DeleteAccountRemoteDataSourceImpl): DeleteAccountRemoteDataSource
@@ -45,15 +35,6 @@ interface RemoteDataSourceBindingModule {
 
     @Binds
     fun bindClockingRemoteDataSource(impl: ClockingRemoteDataSourceImpl): ClockingRemoteDataSource
-
-    @Binds
-    fun bindCountriesRemoteDataSource(impl: CountriesRemoteDataSourceImpl): CountriesRemoteDataSource
-
-    @Binds
-    fun bindOnboardingRequirementsRemoteDataSource(impl: RequirementsRemoteDataSourceImpl): RequirementsRemoteDataSource
-
-    @Binds
-    fun bindContractSigningRemoteDataSource(impl: ContractSigningRemoteDataSourceImpl): ContractSigningRemoteDataSource
 
     @Binds
     fun bindAutonomousSelectionRemoteDatasource(impl: AutonomousSelectionRemoteDataSourceImpl): AutonomousSelectionRemoteDataSource

@@ -17,15 +17,11 @@ import com.almebex.android.data.candidates.repository.checkout.CheckoutRepositor
 import com.almebex.android.data.candidates.repository.clocking.ClockingRepositoryImpl
 import com.almebex.android.data.candidates.repository.clocking.GeofencingRepositoryImpl
 import com.almebex.android.data.candidates.repository.clocking.OnboardingStepsRepositoryImpl
-import com.almebex.android.data.candidates.repository.contractsigning.ContractSigningRepositoryImpl
 import com.almebex.android.data.candidates.repository.deleteaccount.DeleteAccountRepositoryImpl
-import com.almebex.android.data.candidates.repository.documentsverification.requirements.RequirementsRepositoryImpl
 import com.almebex.android.data.candidates.repository.home.HomeRepositoryImpl
 import com.almebex.android.data.candidates.repository.jobfeed.JobFeedFiltersRepositoryImpl
 import com.almebex.android.data.candidates.repository.jobfeed.JobOpportunitiesRepositoryImpl
 import com.almebex.android.data.candidates.repository.jobopening.JobOpeningRepositoryImpl
-import com.almebex.android.data.candidates.repository.jobrating.JobRatingRepositoryImpl
-import com.almebex.android.data.candidates.repository.location.country.CountriesRepositoryImpl
 import com.almebex.android.data.candidates.repository.notificationcenter.NotificationCenterRepositoryImpl
 import com.almebex.android.data.candidates.repository.preferredavailability.PreferredAvailabilityRepositoryImpl
 import com.almebex.android.data.common.datasource.thirdparty.GooglePlacesRepository
@@ -38,7 +34,6 @@ import com.almebex.android.domain.candidates.repository.CandidateRepository
 import com.almebex.android.domain.candidates.repository.CandidateStageRepository
 import com.almebex.android.domain.candidates.repository.DeleteAccountRepository
 import com.almebex.android.domain.candidates.repository.JobOpeningRepository
-import com.almebex.android.domain.candidates.repository.JobRatingRepository
 import com.almebex.android.domain.candidates.repository.LanguageSelectionRepository
 import com.almebex.android.domain.candidates.repository.LegacyRepository
 import com.almebex.android.domain.candidates.repository.ResourcesRepository
@@ -52,24 +47,18 @@ import com.almebex.android.domain.candidates.repository.checkout.CheckoutReposit
 import com.almebex.android.domain.candidates.repository.clocking.ClockingRepository
 import com.almebex.android.domain.candidates.repository.clocking.GeofencingRepository
 import com.almebex.android.domain.candidates.repository.clocking.OnboardingStepsRepository
-import com.almebex.android.domain.candidates.repository.contractsigning.ContractSigningRepository
-import com.almebex.android.domain.candidates.repository.documentsverification.RequirementsRepository
 import com.almebex.android.domain.candidates.repository.jobfeed.JobFeedFiltersRepository
 import com.almebex.android.domain.candidates.repository.jobfeed.JobOpportunitiesRepository
-import com.almebex.android.domain.candidates.repository.location.country.CountriesRepository
 import com.almebex.android.domain.common.repository.places.PlacesRepository
-import com.almebex.candidateprofile.impl.repository.di.CandidateProfileRepositoryModule
 import dagger.Binds
 import dagger.Module
 
 /**
- * Dagger adds every binding from CandidateProfileRepositoryModule to any component that installs
- * this module, so no type bound there may be bound again here, or the graph fails to compile with
- * a duplicate binding. Each implementation needs an injectable constructor or a binding elsewhere.
+ * Each implementation needs an injectable constructor or a binding elsewhere.
  * The suppression is for detekt, since each binding has to be its own abstract method.
  */
 @Suppress("TooManyFunctions")
-@Module(includes = [CandidateProfileRepositoryModule::class])
+@Module
 internal interface RepositoryBindingModule {
 
     // region Candidates
@@ -98,9 +87,6 @@ internal interface RepositoryBindingModule {
     fun bindPlacesRepository(impl: GooglePlacesRepository): PlacesRepository
 
     @Binds
-    fun bindCountriesRepository(impl: CountriesRepositoryImpl): CountriesRepository
-
-    @Binds
     fun bindJobOpeningRepository(impl: JobOpeningRepositoryImpl): JobOpeningRepository
 
     @Binds
@@ -115,13 +101,6 @@ internal interface RepositoryBindingModule {
     @Binds
     fun bindRequiredDocumentsRepository(impl: RequiredDocumentsRepositoryImpl): RequiredDocumentsRepository
 
-    /**
-     * The interface sits in documentsverification while the implementation is one package deeper,
-     * in documentsverification.requirements.
-     */
-    @Binds
-    fun bindRequirementsRepository(impl: RequirementsRepositoryImpl): RequirementsRepository
-
     @Binds
     fun bindAutonomousSelectionRepository(impl: AutonomousSelectionRepositoryImpl): AutonomousSelectionRepository
 
@@ -130,9 +109,6 @@ internal interface RepositoryBindingModule {
 
     @Binds
     fun bindJobFeedFiltersRepository(impl: JobFeedFiltersRepositoryImpl): JobFeedFiltersRepository
-
-    @Binds
-    fun bindContractSigningRepository(impl: ContractSigningRepositoryImpl): ContractSigningRepository
 
     @Binds
     fun bindClockingRepository(impl: ClockingRepositoryImpl): ClockingRepository
@@ -161,9 +137,6 @@ internal interface RepositoryBindingModule {
 
     @Binds
     fun bindCheckoutRepository(impl: CheckoutRepositoryImpl): CheckoutRepository
-
-    @Binds
-    fun bindJobRatingRepository(impl: JobRatingRepositoryImpl): JobRatingRepository
 
     @Binds
     fun bindDeleteAccountRepository(impl: DeleteAccountRepositoryImpl): DeleteAccountRepository

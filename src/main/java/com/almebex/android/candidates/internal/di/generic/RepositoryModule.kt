@@ -1,6 +1,5 @@
 package com.almebex.android.candidates.internal.di.generic
 
-import com.almebex.android.data.candidates.datasource.api.CandidateDataCollectionApi
 import com.almebex.android.data.candidates.datasource.api.retrofit.candidate.Retrofit2EducationProfileApi
 import com.almebex.android.data.candidates.datasource.api.retrofit.candidate.Retrofit2EmploymentProfileApi
 import com.almebex.android.data.candidates.datasource.api.retrofit.candidate.Retrofit2LanguageProfileApi
@@ -9,7 +8,6 @@ import com.almebex.android.data.candidates.datasource.api.retrofit.processes.can
 import com.almebex.android.data.candidates.datasource.local.SharedPreferencesCandidateAppActionsLocal
 import com.almebex.android.data.candidates.datasource.local.SharedPreferencesRemoteSurveyLocal
 import com.almebex.android.data.candidates.repository.attendance.shift.ShiftRepositoryImpl
-import com.almebex.android.data.candidates.repository.di.AuthRepositoryModule
 import com.almebex.android.data.candidates.repository.directions.DirectionsRepositoryImpl
 import com.almebex.android.data.common.notification.di.NotificationsRepositoryModule
 import com.almebex.android.domain.candidates.model.candidate.CandidateAppActionsLocal
@@ -22,7 +20,6 @@ import com.almebex.android.domain.candidates.repository.LanguageApi
 import com.almebex.android.domain.candidates.repository.SkillApi
 import com.almebex.android.domain.candidates.repository.attendance.shift.ShiftRepository
 import com.almebex.android.legacy.ioc.datasources.FlushableDatasourcesModule
-import com.almebex.core.datacollection.data.datasource.api.DataCollectionApi
 import dagger.Binds
 import dagger.Module
 
@@ -40,7 +37,6 @@ import dagger.Module
         FlushableDatasourcesModule::class,
         RemoteDataSourceModule::class,
         RepositoryBindingModule::class,
-        AuthRepositoryModule::class,
         NotificationsRepositoryModule::class
     ],
 )
@@ -59,9 +55,6 @@ internal interface RepositoryModule {
     @Binds
     fun provideEducationApi(educationProfileApi: Retrofit2EducationProfileApi): EducationApi
     // endregion
-
-    @Binds
-    fun provideDataCollectionApi(candidateDataCollectionApi: CandidateDataCollectionApi): DataCollectionApi
 
     @Binds
     fun provideDirectionsRepository(repository: DirectionsRepositoryImpl): DirectionsRepository

@@ -2,8 +2,9 @@ package com.almebex.android.candidates.jobad.interestrequest.acceptanceflow
 
 import com.almebex.android.domain.candidates.model.jobad.InterestRequest
 import com.almebex.navigation.ResultNavigator
+import javax.inject.Inject
 
-class AcceptanceFlowPage(
+class AcceptanceFlowPage @Inject constructor(
     private val navigator: ResultNavigator
 ) {
 

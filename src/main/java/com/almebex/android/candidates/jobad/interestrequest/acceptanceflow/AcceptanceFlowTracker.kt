@@ -3,6 +3,7 @@ package com.almebex.android.candidates.jobad.interestrequest.acceptanceflow
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Screen
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
 private const val EVENT_NOT_INTERESTED = "ir_acceptance_flow_not_interested"
 private const val EVENT_SHOW_TOOLTIP = "ir_acceptance_flow_tooltip_shown"
@@ -10,7 +11,7 @@ private const val EVENT_DISMISS_ACCEPTANCE_FLOW = "ir_acceptance_flow_dismiss"
 
 private const val EVENT_KEY_SCREEN = "screen"
 
-class AcceptanceFlowTracker(private val tracker: Tracker) {
+class AcceptanceFlowTracker @Inject constructor(private val tracker: Tracker) {
 
     fun visitLanding() {
         // Called on every onResume, so returning from the flow counts as another visit.

@@ -32,12 +32,13 @@ import com.almebex.strings.R.string.interest_request_immediate_incorporation
 import com.almebex.strings.R.string.interest_request_start_date
 import org.threeten.bp.LocalDateTime
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Builds the contract-duration row. The icon, title and text all depend on which of the start and
  * end dates are present.
  */
-class InterestRequestContractDurationMapper(
+class InterestRequestContractDurationMapper @Inject constructor(
     @param:Activity private val context: Context,
     private val locale: Locale
 ) {

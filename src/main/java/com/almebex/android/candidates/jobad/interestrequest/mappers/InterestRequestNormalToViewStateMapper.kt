@@ -4,12 +4,13 @@ import com.dalrezo.dante.html.FlavoredHtml
 import com.almebex.android.candidates.internal.di.InterestRequest
 import com.almebex.android.candidates.jobad.interestrequest.InterestRequestViewState
 import com.almebex.android.common.util.media.ImageReferencesResolver
+import javax.inject.Inject
 
 /**
  * Builds the content for a plain interest request. It shares the row mappers with the offer mapper
  * but also resolves the ad image.
  */
-class InterestRequestNormalToViewStateMapper(
+class InterestRequestNormalToViewStateMapper @Inject constructor(
     @param:InterestRequest private val flavoredHtml: FlavoredHtml,
     private val imageResolver: ImageReferencesResolver,
     private val contractDurationMapper: InterestRequestContractDurationMapper,

@@ -11,12 +11,13 @@ import com.almebex.designsystem.view.utils.imagestrategy.transformations.CircleB
 import com.almebex.designsystem.view.utils.imagestrategy.transformations.Tint
 import com.almebex.designsystem.view.viewstate.TextViewState
 import com.almebex.strings.R.string.interest_request_offer_job_title
+import javax.inject.Inject
 
 /**
  * Builds the content for an offer. It has the same rows as the normal mapper plus a job-title row,
  * and no image.
  */
-class InterestRequestOfferToViewStateMapper(
+class InterestRequestOfferToViewStateMapper @Inject constructor(
     @param:InterestRequest private val flavoredHtml: FlavoredHtml,
     private val contractDurationMapper: InterestRequestContractDurationMapper,
     private val stickyLayoutMapper: InterestRequestStickyLayoutMapper

@@ -3,10 +3,11 @@ package com.almebex.android.candidates.jobad.interestrequest.mappers
 import com.almebex.android.candidates.jobad.interestrequest.views.InterestRequestStickyLayout.ViewState
 import com.almebex.android.domain.candidates.model.jobad.InterestRequest
 import com.almebex.android.domain.candidates.util.DateProvider
+import javax.inject.Inject
 import org.threeten.bp.Duration
 import org.threeten.bp.ZonedDateTime
 
-class InterestRequestStickyLayoutMapper(
+class InterestRequestStickyLayoutMapper @Inject constructor(
     private val dateProvider: DateProvider
 ) {
 

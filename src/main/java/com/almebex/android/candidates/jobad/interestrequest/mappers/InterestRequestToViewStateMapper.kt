@@ -2,8 +2,9 @@ package com.almebex.android.candidates.jobad.interestrequest.mappers
 
 import com.almebex.android.candidates.jobad.interestrequest.InterestRequestViewState
 import com.almebex.android.domain.candidates.model.jobad.InterestRequest
+import javax.inject.Inject
 
-class InterestRequestToViewStateMapper(
+class InterestRequestToViewStateMapper @Inject constructor(
     private val normalMapper: InterestRequestNormalToViewStateMapper,
     private val offerMapper: InterestRequestOfferToViewStateMapper
 ) {

@@ -2,8 +2,9 @@ package com.almebex.android.candidates.jobad.interestrequest.notnow
 
 import com.almebex.android.domain.candidates.model.jobad.InterestRequest
 import com.almebex.navigation.ResultNavigator
+import javax.inject.Inject
 
-class InterestRequestNotNowPage(
+class InterestRequestNotNowPage @Inject constructor(
     private val navigator: ResultNavigator
 ) {
     fun go(interestRequest: InterestRequest) {

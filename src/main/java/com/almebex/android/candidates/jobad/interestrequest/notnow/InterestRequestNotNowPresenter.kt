@@ -5,9 +5,10 @@ import com.almebex.android.common.view.ContentBlockedLoadView
 import com.almebex.android.domain.candidates.model.jobad.InterestRequest
 import com.almebex.android.domain.candidates.model.jobad.JobAd
 import com.almebex.architecture.mvp.BasePresenter
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class InterestRequestNotNowPresenter : BasePresenter<InterestRequestNotNowPresenter.View>() {
+class InterestRequestNotNowPresenter @Inject constructor() : BasePresenter<InterestRequestNotNowPresenter.View>() {
 
     /**
      * Must be assigned before initialize() runs, otherwise reading this lateinit property throws.

@@ -1,8 +1,9 @@
 package com.almebex.android.candidates.jobad.interestrequest.offercreationloading
 
 import android.os.Handler
+import javax.inject.Inject
 
-class HandlerWrapper {
+class HandlerWrapper @Inject constructor() {
     private val handler = Handler()
 
     fun postDelayed(r: () -> Unit, delayMillis: Long) {

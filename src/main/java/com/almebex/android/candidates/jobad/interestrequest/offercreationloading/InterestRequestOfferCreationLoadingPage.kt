@@ -1,8 +1,9 @@
 package com.almebex.android.candidates.jobad.interestrequest.offercreationloading
 
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class InterestRequestOfferCreationLoadingPage(private val navigator: ActivityNavigator) {
+class InterestRequestOfferCreationLoadingPage @Inject constructor(private val navigator: ActivityNavigator) {
     /**
      * The navigator supplies the Context used to build the launch intent.
      */

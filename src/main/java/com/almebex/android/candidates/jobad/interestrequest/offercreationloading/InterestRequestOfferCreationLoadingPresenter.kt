@@ -14,8 +14,9 @@ import com.almebex.view.CloseScreenView
 import com.squareup.otto.Bus
 import com.squareup.otto.Subscribe
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class InterestRequestOfferCreationLoadingPresenter(
+class InterestRequestOfferCreationLoadingPresenter @Inject constructor(
     private val bus: Bus,
     private val getCandidateProcessInteractor: GetCandidateProcessInteractor,
     private val positiveResponseRouter: InterestRequestPositiveResponseRouter,

@@ -1,8 +1,9 @@
 package com.almebex.android.candidates.jobad.interestrequest.offercreationloading
 
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-class InterestRequestOfferCreationLoadingTracker(private val tracker: Tracker) {
+class InterestRequestOfferCreationLoadingTracker @Inject constructor(private val tracker: Tracker) {
 
     /**
      * Called once per presenter initialize, never on resume.

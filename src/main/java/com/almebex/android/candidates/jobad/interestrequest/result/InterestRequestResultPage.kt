@@ -5,9 +5,10 @@ import com.almebex.android.candidates.opportunities.process.generateProcessFlowI
 import com.almebex.android.domain.candidates.model.jobad.InterestRequest
 import com.almebex.android.domain.candidates.model.process.CandidateProcess
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class InterestRequestResultPage(private val navigator: ActivityNavigator) {
+class InterestRequestResultPage @Inject constructor(private val navigator: ActivityNavigator) {
 
     /**
      * The flow info is built from the candidate process when the screen launches and passed to the

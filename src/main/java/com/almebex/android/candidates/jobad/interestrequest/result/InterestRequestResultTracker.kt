@@ -3,6 +3,7 @@ package com.almebex.android.candidates.jobad.interestrequest.result
 import androidx.compose.runtime.internal.StabilityInferred
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
 /**
  * Sent as the analytics event name. Renaming it splits reports.
@@ -10,7 +11,7 @@ import com.almebex.android.tracking.Tracker
 private const val EVENT_UNDERSTAND = "ir_guidance_understood"
 
 @StabilityInferred(parameters = 0)
-class InterestRequestResultTracker(private val tracker: Tracker) {
+class InterestRequestResultTracker @Inject constructor(private val tracker: Tracker) {
 
     /**
      * Runs on every onResume, so each return to the screen counts as a visit.

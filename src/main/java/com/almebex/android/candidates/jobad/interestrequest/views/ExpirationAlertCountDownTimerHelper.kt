@@ -5,8 +5,9 @@ import com.almebex.android.candidates.jobad.interestrequest.InterestRequestPrese
 import com.almebex.android.candidates.jobad.interestrequest.mappers.InterestRequestStickyLayoutMapper
 import com.almebex.android.candidates.jobad.interestrequest.mappers.toStickyViewStateWithAlertExpired
 import com.almebex.android.domain.candidates.model.jobad.InterestRequest
+import javax.inject.Inject
 
-class ExpirationAlertCountDownTimerHelper(
+class ExpirationAlertCountDownTimerHelper @Inject constructor(
     private val stickyLayoutMapper: InterestRequestStickyLayoutMapper,
 ) {
 

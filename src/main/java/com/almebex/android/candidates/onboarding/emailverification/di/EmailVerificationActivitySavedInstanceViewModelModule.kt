@@ -5,6 +5,7 @@ import com.almebex.architecture.mvvm.di.ViewModelAssistedFactory
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @Module
 interface EmailVerificationActivitySavedInstanceViewModelModule {
@@ -15,5 +16,6 @@ interface EmailVerificationActivitySavedInstanceViewModelModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(EmailVerificationViewModel::class)
     fun emailVerificationViewModelFactory(viewModelFactory: EmailVerificationViewModel.Factory): ViewModelAssistedFactory<*>
 }

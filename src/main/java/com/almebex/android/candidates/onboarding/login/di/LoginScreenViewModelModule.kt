@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.almebex.android.candidates.onboarding.login.LoginViewModel
 import dagger.Binds
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @dagger.Module
 interface LoginScreenViewModelModule {
@@ -12,5 +13,6 @@ interface LoginScreenViewModelModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(LoginViewModel::class)
     fun providesLoginViewModel(viewModel: LoginViewModel): ViewModel
 }

@@ -2,8 +2,9 @@ package com.almebex.android.candidates.onboarding.login.forgotpassword
 
 import com.almebex.android.common.navigation.ForgotPasswordPage
 import com.almebex.navigation.ResultNavigator
+import javax.inject.Inject
 
-class CandidatesForgotPasswordPage(private val navigator: ResultNavigator) : ForgotPasswordPage {
+class CandidatesForgotPasswordPage @Inject constructor(private val navigator: ResultNavigator) : ForgotPasswordPage {
 
     override fun go(email: String?) {
         // Started for a result. The activity sets RESULT_OK when the request succeeds or the email

@@ -9,8 +9,9 @@ import com.almebex.architecture.mvp.Failure
 import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.architecture.mvp.BasePresenter
+import javax.inject.Inject
 
-class ForgotPasswordPresenter(
+class ForgotPasswordPresenter @Inject constructor(
     private val recoverPasswordInteractor: RecoverPasswordInteractor,
     private val emailValidator: EmailValidator,
     private val notEmptyStringValidator: NotEmptyStringValidator,

@@ -2,9 +2,10 @@ package com.almebex.android.candidates.onboarding.login.providers
 
 import com.almebex.android.candidates.onboarding.login.providers.facebook.FacebookAuthProvider
 import com.almebex.android.candidates.onboarding.login.providers.google.GoogleAuthProvider
+import javax.inject.Inject
 
 // TODO this could be injected using multi-binding Dagger
-class AuthProvidersFactory(
+class AuthProvidersFactory @Inject constructor(
     private val googleAuthProvider: GoogleAuthProvider,
     private val facebookAuthProvider: FacebookAuthProvider
 ) {

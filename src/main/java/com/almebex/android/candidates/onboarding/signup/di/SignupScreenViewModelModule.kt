@@ -5,6 +5,7 @@ import com.almebex.android.candidates.onboarding.signup.SignupViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @Module
 interface SignupScreenViewModelModule {
@@ -13,5 +14,6 @@ interface SignupScreenViewModelModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(SignupViewModel::class)
     fun providesSignupViewModel(viewModel: SignupViewModel): ViewModel
 }

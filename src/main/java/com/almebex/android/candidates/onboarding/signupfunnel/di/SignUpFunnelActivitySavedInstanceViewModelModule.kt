@@ -5,6 +5,7 @@ import com.almebex.architecture.mvvm.di.ViewModelAssistedFactory
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @Module
 interface SignUpFunnelActivitySavedInstanceViewModelModule {
@@ -14,5 +15,6 @@ interface SignUpFunnelActivitySavedInstanceViewModelModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(SignUpFunnelViewModel::class)
     fun signUpFunnelViewModelFactory(viewModelFactory: SignUpFunnelViewModel.Factory): ViewModelAssistedFactory<*>
 }

@@ -12,7 +12,7 @@ import com.almebex.android.candidates.mainscreen.MainActivity
 import com.almebex.android.candidates.opportunities.browse.list.BrowseJobsActivity
 import com.almebex.android.common.deeplinking.AppDeepLink
 import com.almebex.android.common.deeplinking.WebDeepLink
-import com.almebex.android.common.navigation.ActivityNavigator
+import com.almebex.navigation.ActivityNavigator
 import com.almebex.android.common.navigation.LifecycleAwareContext
 import com.almebex.android.common.navigation.ResultNavigator
 import com.almebex.android.common.view.activity.startup.StartupActivity

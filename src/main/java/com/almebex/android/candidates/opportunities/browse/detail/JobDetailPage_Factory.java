@@ -2,7 +2,7 @@ package com.almebex.android.candidates.opportunities.browse.detail;
 
 import androidx.activity.ComponentActivity;
 
-import com.almebex.android.common.navigation.ActivityNavigator;
+import com.almebex.navigation.ActivityNavigator;
 import com.almebex.android.common.navigation.LifecycleAwareContext;
 import com.almebex.android.common.navigation.ResultNavigator;
 

@@ -17,10 +17,11 @@ import com.almebex.architecture.mvp.Failure
 import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.architecture.mvp.BasePresenter
+import javax.inject.Inject
 
 @Suppress("LongParameterList", "TooManyFunctions")
 @StabilityInferred(parameters = 0)
-class JobDetailPresenter(
+class JobDetailPresenter @Inject constructor(
     private val getJobOpeningInteractor: GetJobOpeningInteractor,
     private val jobOpeningMapper: JobOpeningToJobDetailViewModelMapper,
     private val candidateAppActions: CandidateAppActions,

@@ -3,13 +3,14 @@ package com.almebex.android.candidates.opportunities.browse.detail
 import androidx.compose.runtime.internal.StabilityInferred
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
 private const val EVENT_TAP_VIDEO = "Tap Job Opening Video"
 private const val EVENT_OPEN_JOB_DETAIL = "Open Job Opening Detail"
 private const val KEY_JOB_ID = "job_opening_id"
 
 @StabilityInferred(parameters = 0)
-class JobDetailTracker(private val tracker: Tracker) {
+class JobDetailTracker @Inject constructor(private val tracker: Tracker) {
 
     fun visit() {
         // from_share is always "false" from this screen.

@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity
 
 import com.almebex.android.candidates.mainscreen.MainSection
 import com.almebex.android.candidates.mainscreen.MainActivity
-import com.almebex.android.common.navigation.ActivityNavigator
+import com.almebex.navigation.ActivityNavigator
 import com.almebex.android.common.navigation.LifecycleAwareContext
 
 import javax.inject.Inject

@@ -2,7 +2,7 @@ package com.almebex.android.candidates.opportunities.browse.list
 
 import com.almebex.android.candidates.opportunities.ProcessCardViewModel
 import com.almebex.android.common.tracking.Event
-import com.almebex.android.common.tracking.Tracker
+import com.almebex.android.tracking.Tracker
 
 import javax.inject.Inject
 

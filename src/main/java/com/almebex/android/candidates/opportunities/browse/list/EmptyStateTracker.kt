@@ -6,7 +6,7 @@ import com.almebex.android.candidates.opportunities.browse.list.emptystates.Brow
 import com.almebex.android.candidates.opportunities.browse.list.emptystates.BrowseNetworkEmptyStateViewModel
 import com.almebex.android.candidates.opportunities.browse.list.emptystates.BrowseUnknownEmptyStateViewModel
 import com.almebex.android.common.tracking.Event
-import com.almebex.android.common.tracking.Tracker
+import com.almebex.android.tracking.Tracker
 
 import javax.inject.Inject
 

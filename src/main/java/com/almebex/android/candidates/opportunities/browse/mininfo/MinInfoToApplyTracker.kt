@@ -1,6 +1,6 @@
 package com.almebex.android.candidates.opportunities.browse.mininfo
 
-import com.almebex.android.common.tracking.Tracker
+import com.almebex.android.tracking.Tracker
 
 import javax.inject.Inject
 

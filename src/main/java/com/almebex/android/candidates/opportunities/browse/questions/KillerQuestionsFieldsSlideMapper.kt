@@ -8,8 +8,9 @@ import com.almebex.core.datacollection.domain.model.FormRequirement
 import com.almebex.core.datacollection.domain.model.RequirementField
 import com.almebex.core.datacollection.presentation.field.FieldViewModel
 import com.almebex.core.datacollection.presentation.field.header.HeaderFieldViewModel
+import javax.inject.Inject
 
-class KillerQuestionsFieldsSlideMapper(
+class KillerQuestionsFieldsSlideMapper @Inject constructor(
     private val fieldMapper: FieldToFieldViewModelMapper
 ) {
 

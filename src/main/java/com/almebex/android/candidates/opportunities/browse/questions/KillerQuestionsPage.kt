@@ -7,7 +7,9 @@ import com.almebex.core.candidateprocess.ProcessFlowInfo
 import com.almebex.android.candidates.opportunities.process.killerquestionwebview.KillerQuestionWebViewActivity
 import com.almebex.navigation.ActivityNavigator
 
-class KillerQuestionsPage(
+import javax.inject.Inject
+
+class KillerQuestionsPage @Inject constructor(
     private val activityNavigator: ActivityNavigator
 ) {
 

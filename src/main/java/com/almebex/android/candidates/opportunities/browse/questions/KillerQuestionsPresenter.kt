@@ -27,6 +27,7 @@ import com.almebex.core.datacollection.domain.model.Form
 import com.almebex.core.datacollection.domain.model.FormRequirement
 import com.almebex.core.datacollection.domain.model.RequirementField
 import com.almebex.view.CloseScreenView
+import javax.inject.Inject
 
 /**
  * Drives a paged killer-questions form with one page per requirement field. Edits are kept in
@@ -34,7 +35,7 @@ import com.almebex.view.CloseScreenView
  * finishes.
  */
 @Suppress("TooManyFunctions")
-class KillerQuestionsPresenter(
+class KillerQuestionsPresenter @Inject constructor(
     private val getKillerQuestionsInteractor: GetKillerQuestionsInteractor,
     private val fieldsSlideMapper: KillerQuestionsFieldsSlideMapper,
     private val sendKillerQuestionsInteractor: SendKillerQuestionsInteractor,

@@ -2,11 +2,12 @@ package com.almebex.android.candidates.opportunities.browse.questions
 
 import com.almebex.core.candidateprocess.FastHireMode
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
 /**
  * Maps each step of the killer-questions flow to one tracking call on the wrapped Tracker.
  */
-class KillerQuestionsTracker(private val tracker: Tracker) {
+class KillerQuestionsTracker @Inject constructor(private val tracker: Tracker) {
 
     fun visit() {
         tracker.visit(KillerQuestion)

@@ -1,7 +1,7 @@
 package com.almebex.android.candidates.opportunities.browse.search
 
 import com.almebex.android.common.tracking.Event
-import com.almebex.android.common.tracking.Tracker
+import com.almebex.android.tracking.Tracker
 
 import javax.inject.Inject
 

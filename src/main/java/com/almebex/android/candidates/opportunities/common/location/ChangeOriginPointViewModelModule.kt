@@ -5,6 +5,7 @@ import com.almebex.architecture.mvvm.di.ViewModelModule
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 /**
  * Dagger module that also pulls in the bindings of ViewModelModule.
@@ -17,5 +18,6 @@ interface ChangeOriginPointViewModelModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(ChangeOriginPointViewModel::class)
     fun changeOriginPointViewModel(viewModel: ChangeOriginPointViewModel): ViewModel
 }

@@ -6,6 +6,7 @@ import com.almebex.architecture.mvvm.di.ViewModelModule
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @Module(includes = [ViewModelModule::class])
 interface JobOpportunityDetailActivityViewModelModule {
@@ -15,5 +16,6 @@ interface JobOpportunityDetailActivityViewModelModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(ChangeOriginPointViewModel::class)
     fun changeOriginPointViewModel(viewModel: ChangeOriginPointViewModel): ViewModel
 }

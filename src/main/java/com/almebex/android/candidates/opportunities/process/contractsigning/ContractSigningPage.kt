@@ -8,7 +8,9 @@ import com.almebex.android.domain.candidates.model.process.CandidateProcess
 import com.almebex.navigation.ActivityNavigator
 import com.almebex.navigation.ResultNavigator
 
-class ContractSigningPage(private val navigator: ActivityNavigator, private val resultNavigator: ResultNavigator) {
+import javax.inject.Inject
+
+class ContractSigningPage @Inject constructor(private val navigator: ActivityNavigator, private val resultNavigator: ResultNavigator) {
     fun go(offerId: String, isContractAlreadySigned: Boolean = false) {
         // Starts for a result with request code 7, so the result handler must match that code.
         resultNavigator.startForResult(7) { context ->

@@ -4,6 +4,7 @@ import com.almebex.android.candidates.workdocuments.signature.pad.SignaturePadPr
 import com.almebex.android.domain.candidates.interactor.contract.GetContractWebViewContentInteractorProvider;
 import com.almebex.architecture.mvp.BasePresenter;
 import com.almebex.issue.model.SupportCategory;
+import javax.inject.Inject;
 
 /**
  * Screen presenter for viewing and signing an offer's contract. Signature-pad work is delegated to
@@ -27,7 +28,7 @@ public class ContractSigningPresenter extends BasePresenter<ContractSigningPrese
     private boolean isContractAlreadySigned;
     private String offerId;
 
-    public ContractSigningPresenter(GetContractWebViewContentInteractorProvider getContractWebViewContentInteractorProvider,
+    @Inject public ContractSigningPresenter(GetContractWebViewContentInteractorProvider getContractWebViewContentInteractorProvider,
                                     ContractsSignaturePadPresenter contractsSignaturePadPresenter,
                                     ContractSigningTracker tracker) {
         this.getContractWebViewContentInteractorProvider = getContractWebViewContentInteractorProvider;

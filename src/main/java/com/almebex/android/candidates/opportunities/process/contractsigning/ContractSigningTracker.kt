@@ -2,8 +2,9 @@ package com.almebex.android.candidates.opportunities.process.contractsigning
 
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-class ContractSigningTracker(private val tracker: Tracker) {
+class ContractSigningTracker @Inject constructor(private val tracker: Tracker) {
 
     fun visit() {
         tracker.visit(ContractSigning)

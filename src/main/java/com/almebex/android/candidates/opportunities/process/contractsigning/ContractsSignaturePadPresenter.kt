@@ -10,8 +10,9 @@ import com.almebex.android.tracking.LogTracker
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.architecture.mvp.interactor.InteractorExecutor
 import com.almebex.architecture.mvp.BasePresenter
+import javax.inject.Inject
 
-class ContractsSignaturePadPresenter(
+class ContractsSignaturePadPresenter @Inject constructor(
     override val uploadSignatureInteractor: UploadSignatureInteractor,
     override val logTracker: LogTracker,
     private val signContractInteractor: SignContractInteractor,

@@ -26,6 +26,7 @@ import com.almebex.android.candidates.opportunities.process.detail.process.dialo
 import com.almebex.android.candidates.opportunities.process.list.items.CandidateProcessStatusMapper
 import com.almebex.android.common.view.activity.base.BaseActivityPresenterLifecycleInjected
 import com.almebex.android.core.di.ComponentHolder
+import com.almebex.android.core.di.activity.ActivityModule
 import com.almebex.android.databinding.ActivityProcessDetailBinding
 import com.almebex.android.domain.candidates.interactor.process.ArchiveCandidateProcessInteractor
 import com.almebex.android.domain.candidates.interactor.process.GetCandidateProcessInteractor
@@ -97,8 +98,9 @@ class ProcessDetailActivity : BaseActivityPresenterLifecycleInjected(R.layout.ac
         super.onInjection()
         // The graph is kept in the ComponentHolder field so children can reach it, and it is
         // released in onDestroy through cleanComponent.
-        graph = baseGraph!!
-            .plus(Module(candidateProcessId))
+        graph = ((applicationContext as ComponentHolder<*>).graph as ProcessDetailActivityComponent.ParentComponent)
+            .createProcessDetailActivityComponentFactory()
+            .create(ActivityModule(this), Module(candidateProcessId))
             .also { it.inject(this) }
     }
 

@@ -10,8 +10,10 @@ import com.almebex.android.domain.candidates.model.process.CandidateProcess
 import com.almebex.navigation.ActivityNavigator
 import com.almebex.navigation.ResultNavigator
 
+import javax.inject.Inject
+
 @StabilityInferred(parameters = 0)
-class ProcessDetailPage(
+class ProcessDetailPage @Inject constructor(
     private val navigator: ActivityNavigator,
     private val resultNavigator: ResultNavigator,
     private val tracker: ProcessDetailTracker

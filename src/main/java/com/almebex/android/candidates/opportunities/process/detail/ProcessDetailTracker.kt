@@ -8,6 +8,7 @@ import com.almebex.android.domain.candidates.model.process.CandidateProcess
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Screen
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
 private const val EVENT_KEY_OFFER_ID: String = "offer_id"
 private const val EVENT_KEY_CANDIDATE_PROCESS_ID: String = "candidate_process_id"
@@ -26,7 +27,7 @@ private const val EVENT_INTERVIEW_CONFIRMATION: String = "Interview attendance c
 private const val EVENT_OPEN_CANDIDATE_PROCESS: String = "Open Candidate Process"
 
 @StabilityInferred(parameters = 0)
-class ProcessDetailTracker(private val tracker: Tracker) {
+class ProcessDetailTracker @Inject constructor(private val tracker: Tracker) {
 
     fun visitProcessDetail(state: NextStepsViewState) {
         // Maps every next-steps state to exactly one screen. The when is used as a value, so

@@ -4,8 +4,9 @@ import com.almebex.core.candidateprocess.ProcessFlowInfo
 import com.almebex.android.domain.candidates.model.process.LeadId
 import com.almebex.android.domain.candidates.model.process.RecruitmentProcessId
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class CompliantPositionsPage(
+class CompliantPositionsPage @Inject constructor(
     private val navigator: ActivityNavigator,
 ) {
 

@@ -12,13 +12,14 @@ import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.architecture.mvp.Failure
 import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.interactor.InteractorError
+import javax.inject.Inject
 
 /**
  * Lists the positions of a fast hire process that the candidate complies with. Leaving the list
  * (skip, or no positions) continues the process flow: to the video interview when one is pending,
  * otherwise to the fast hire confirmation.
  */
-class CompliantPositionsPresenter(
+class CompliantPositionsPresenter @Inject constructor(
     private val getCompliantPositions: GetCompliantPositions,
     private val complaintDetailPage: CompliantPositionDetailPage,
     private val videoInterviewPage: VideoInterviewPage,

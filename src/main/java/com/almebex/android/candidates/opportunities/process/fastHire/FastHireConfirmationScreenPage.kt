@@ -1,8 +1,9 @@
 package com.almebex.android.candidates.opportunities.process.fastHire
 
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class FastHireConfirmationScreenPage(
+class FastHireConfirmationScreenPage @Inject constructor(
     private val navigator: ActivityNavigator,
 ) {
 

@@ -3,6 +3,7 @@ package com.almebex.android.candidates.opportunities.process.fastHire
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Screen
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
 private const val EVENT_NAME_FAST_HIRE_INTERESTED: String = "Fast hire - Interested"
 
@@ -12,7 +13,7 @@ private const val EVENT_KEY_VACANCY_ID: String = "vacancy_id"
  * Tracking of the fast hire flow: the compliant positions list, one position's detail and the
  * interest shown in a position.
  */
-class FastHireTracker(private val tracker: Tracker) {
+class FastHireTracker @Inject constructor(private val tracker: Tracker) {
 
     fun onEnterCompliantPositions() = tracker.visit(CompliantPositions)
 

@@ -1,11 +1,12 @@
 package com.almebex.android.candidates.opportunities.process.killerquestionwebview
 
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
 /**
  * Each method sends exactly one event straight to the given Tracker.
  */
-class KilleQuestionWebViewTracker(
+class KilleQuestionWebViewTracker @Inject constructor(
     private val tracker: Tracker,
 ) {
     fun trackKQStart() {

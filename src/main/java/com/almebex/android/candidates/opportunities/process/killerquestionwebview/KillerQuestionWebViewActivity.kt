@@ -27,6 +27,8 @@ import com.almebex.android.common.view.activity.base.BaseActivityPresenterLifecy
 import com.almebex.android.common.view.util.intent.InternalWebTabPage
 import com.almebex.android.common.webview.base.BaseWebView
 import com.almebex.android.common.webview.base.UrlTypeMapper
+import com.almebex.android.core.di.ComponentHolder
+import com.almebex.android.core.di.activity.ActivityModule
 import com.almebex.android.databinding.ActivityKillerQuestionWebviewBinding
 import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
 import com.almebex.designsystem.core.R.color
@@ -80,9 +82,10 @@ class KillerQuestionWebViewActivity : BaseActivityPresenterLifecycleInjected(R.l
     override fun onInjection() {
         super.onInjection()
 
-        // Needs the base graph to exist at injection time. AlwaysInternal makes the qualified
-        // UrlTypeMapper keep navigation inside this web view.
-        baseGraph!!.plus(KillerQuestionWebViewActivity.Module(NavigationPolicy.AlwaysInternal))
+        // AlwaysInternal makes the qualified UrlTypeMapper keep navigation inside this web view.
+        ((applicationContext as ComponentHolder<*>).graph as KillerQuestionWebViewActivityComponent.ParentComponent)
+            .createKillerQuestionWebViewActivityComponentFactory()
+            .create(ActivityModule(this), KillerQuestionWebViewActivity.Module(NavigationPolicy.AlwaysInternal))
             .inject(this)
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import com.almebex.core.candidateprocess.ProcessFlowInfo
 import com.almebex.android.candidates.opportunities.process.toDomain
 import com.almebex.android.candidates.opportunities.process.detail.ProcessDetailActivity
-import com.almebex.android.common.navigation.ActivityNavigator
+import com.almebex.navigation.ActivityNavigator
 import javax.inject.Inject
 
 class KillerQuestionWebViewPage @Inject constructor(

@@ -16,8 +16,9 @@ import com.almebex.architecture.mvp.Failure
 import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.view.CloseScreenView
+import javax.inject.Inject
 
-class KillerQuestionWebViewPresenter(
+class KillerQuestionWebViewPresenter @Inject constructor(
     private val processDetailPage: ProcessDetailPage,
     private val markKillerQuestionAsAnwswered: MarkKillerQuestionAsAnwswered,
     private val tracker: KilleQuestionWebViewTracker,

@@ -4,8 +4,9 @@ import com.almebex.android.candidates.opportunities.process.CandidateProcessMapp
 import com.almebex.android.candidates.opportunities.process.list.composables.ApplicationsItemState
 import com.almebex.core.candidateprocess.CandidateProcess
 import com.almebex.designsystem.compose.atoms.toTextSource
+import javax.inject.Inject
 
-class ApplicationsMapperImpl(
+class ApplicationsMapperImpl @Inject constructor(
     private val candidateProcessMapper: CandidateProcessMapper,
 ) : ApplicationsMapper {
 

@@ -10,6 +10,7 @@ import com.almebex.core.candidateprocess.CandidateProcess
 import com.almebex.core.candidateprocess.generateProcessFlowInfo
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
 /**
  * toApplicationsItemsState comes from the delegated ApplicationsMapper.
  */
-class ApplicationsViewModel(
+class ApplicationsViewModel @Inject constructor(
     private val getApplicationsUseCase: GetApplicationsUseCase,
     private val tracker: ApplicationsTracker,
     private val applicationsMapper: ApplicationsMapperImpl,

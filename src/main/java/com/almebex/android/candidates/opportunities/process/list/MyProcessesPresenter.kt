@@ -14,8 +14,9 @@ import com.almebex.architecture.mvp.Failure
 import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.architecture.mvp.BasePresenter
+import javax.inject.Inject
 
-class MyProcessesPresenter(
+class MyProcessesPresenter @Inject constructor(
     private val getMyProcessesInteractor: GetMyProcessesInteractor,
     private val processDetailPage: ProcessDetailPage,
     private val videoInterviewPage: VideoInterviewPage,

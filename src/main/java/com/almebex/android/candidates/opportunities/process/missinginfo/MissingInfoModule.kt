@@ -1,7 +1,5 @@
 package com.almebex.android.candidates.opportunities.process.missinginfo
 
-import com.almebex.android.candidates.datacollection.requirement.CandidatesFormRequirementHelpPage
-import com.almebex.android.common.datacollection.requirement.FormRequirementHelpPage
 import com.almebex.android.common.datacollection.slide.list.items.DefaultRequirementDetailSlideViewStateMapper
 import com.almebex.android.common.datacollection.slide.list.items.RequirementDetailSlideViewStateMapper
 import com.almebex.core.datacollection.presentation.form.FormModalPresenter
@@ -38,10 +36,4 @@ internal interface MissingInfoModule {
 	 */
 	@Binds
 	fun provideFormModalPresenter(presenter: MutedFormModalPresenter): FormModalPresenter
-
-	/**
-	 * Help pages for requirements open the candidates-side page.
-	 */
-	@Binds
-	fun provideFormRequirementHelpPage(page: CandidatesFormRequirementHelpPage): FormRequirementHelpPage
 }

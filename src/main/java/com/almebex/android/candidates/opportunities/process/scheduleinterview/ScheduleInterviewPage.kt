@@ -8,7 +8,9 @@ import com.almebex.navigation.ActivityNavigator
 import com.almebex.windowanimation.ActivityWindowAnimations
 import com.almebex.windowanimation.R
 
-class ScheduleInterviewPage(
+import javax.inject.Inject
+
+class ScheduleInterviewPage @Inject constructor(
     private val navigator: ActivityNavigator
 ) {
 

@@ -14,8 +14,9 @@ import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.view.CloseScreenView
+import javax.inject.Inject
 
-class ScheduleInterviewPresenter(
+class ScheduleInterviewPresenter @Inject constructor(
     private val getInterviewScheduleInteractor: GetInterviewScheduleInteractor,
     private val arrangeAppointmentInteractor: ArrangeAppointmentInteractor,
     private val interviewBookedPage: InterviewBookedPage,

@@ -6,12 +6,14 @@ import com.almebex.android.domain.candidates.model.process.CandidateProcess
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
 
+import javax.inject.Inject
+
 const val EVENT_NAME_SCHEDULE_INTERVIEW: String = "Schedule interview"
 
 private const val EVENT_KEY_CANDIDATE_PROCESS_ID: String = "candidate_process_id"
 
 @StabilityInferred(parameters = 0)
-class ScheduleInterviewTracker(private val tracker: Tracker) {
+class ScheduleInterviewTracker @Inject constructor(private val tracker: Tracker) {
 
     fun visit() = tracker.visit(ScheduleInterview)
 

@@ -12,6 +12,7 @@ import android.webkit.GeolocationPermissions
 import android.webkit.ValueCallback
 import android.widget.Toast
 
+import androidx.activity.ComponentActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 
@@ -27,6 +28,8 @@ import com.almebex.android.common.view.activity.base.BaseActivityPresenterLifecy
 import com.almebex.android.common.view.util.intent.InternalWebTabPage
 import com.almebex.android.common.webview.base.BaseWebView
 import com.almebex.android.common.webview.base.UrlTypeMapper
+import com.almebex.android.core.di.ComponentHolder
+import com.almebex.android.core.di.activity.ActivityModule
 import com.almebex.android.databinding.ActivityVideoInterviewBinding
 import com.almebex.architecture.android.RegistryProvider
 import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
@@ -89,7 +92,9 @@ class VideoInterviewActivity : BaseActivityPresenterLifecycleInjected(AppR.layou
 
     override fun onInjection() {
         super.onInjection()
-        baseGraph!!.plus(Module(NavigationPolicy.AlwaysInternal))
+        ((applicationContext as ComponentHolder<*>).graph as VideoInterviewActivityComponent.ParentComponent)
+            .createVideoInterviewActivityComponentFactory()
+            .create(ActivityModule(this), Module(NavigationPolicy.AlwaysInternal))
             .inject(this)
     }
 
@@ -265,9 +270,13 @@ class VideoInterviewActivity : BaseActivityPresenterLifecycleInjected(AppR.layou
         }
 
         @Provides
+        fun provideRegistry(activity: ComponentActivity): RegistryProvider =
+            RegistryProvider(activity.activityResultRegistry)
+
+        @Provides
         fun provideFileSelector(
             registry: RegistryProvider,
-            activity: BaseActivityPresenterLifecycleInjected
+            activity: ComponentActivity
         ): FileSelector {
             return FileSelector(
                 FileSelector.TYPES.VIDEO,

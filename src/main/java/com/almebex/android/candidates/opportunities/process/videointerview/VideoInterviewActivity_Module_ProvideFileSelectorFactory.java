@@ -1,6 +1,6 @@
 package com.almebex.android.candidates.opportunities.process.videointerview;
 
-import com.almebex.android.common.view.activity.base.BaseActivityPresenterLifecycleInjected;
+import androidx.activity.ComponentActivity;
 import com.almebex.architecture.android.RegistryProvider;
 import com.almebex.fileselector.FileSelector;
 
@@ -26,13 +26,13 @@ public final class VideoInterviewActivity_Module_ProvideFileSelectorFactory impl
 
   /**
    * Typed as the base activity class, so the FileSelector binding depends on whatever activity is
-   * bound to BaseActivityPresenterLifecycleInjected.
+   * bound to ComponentActivity.
    */
-  private final Provider<BaseActivityPresenterLifecycleInjected> activityProvider;
+  private final Provider<ComponentActivity> activityProvider;
 
   public VideoInterviewActivity_Module_ProvideFileSelectorFactory(VideoInterviewActivity.Module module,
       Provider<RegistryProvider> registryProvider,
-      Provider<BaseActivityPresenterLifecycleInjected> activityProvider) {
+      Provider<ComponentActivity> activityProvider) {
     this.module = module;
     this.registryProvider = registryProvider;
     this.activityProvider = activityProvider;
@@ -45,12 +45,12 @@ public final class VideoInterviewActivity_Module_ProvideFileSelectorFactory impl
 
   public static VideoInterviewActivity_Module_ProvideFileSelectorFactory create(
       VideoInterviewActivity.Module module, Provider<RegistryProvider> registryProvider,
-      Provider<BaseActivityPresenterLifecycleInjected> activityProvider) {
+      Provider<ComponentActivity> activityProvider) {
     return new VideoInterviewActivity_Module_ProvideFileSelectorFactory(module, registryProvider, activityProvider);
   }
 
   public static FileSelector provideFileSelector(VideoInterviewActivity.Module instance,
-      RegistryProvider registry, BaseActivityPresenterLifecycleInjected activity) {
+      RegistryProvider registry, ComponentActivity activity) {
     // If the module method returns null, this throws a NullPointerException here instead of
     // injecting null into the activity.
     return Preconditions.checkNotNullFromProvides(instance.provideFileSelector(registry, activity));

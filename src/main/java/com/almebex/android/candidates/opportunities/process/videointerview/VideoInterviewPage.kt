@@ -7,17 +7,30 @@ import com.almebex.core.candidateprocess.ProcessFlowInfo
 import com.almebex.android.candidates.opportunities.process.toDomain
 import com.almebex.android.candidates.opportunities.process.detail.ProcessDetailActivity
 import com.almebex.navigation.ActivityNavigator
+import com.almebex.navigation.ResultNavigator
 
 import javax.inject.Inject
 
 class VideoInterviewPage @Inject constructor(
-    private val navigator: ActivityNavigator
-) {
+    private val navigator: ActivityNavigator,
+    private val resultNavigator: ResultNavigator
+) : com.almebex.core.candidateprocess.videointerview.VideoInterviewPage {
 
     fun go(processFlowInfo: ProcessFlowInfo) {
         navigator.start { context ->
             getVideoInterviewIntent(context, processFlowInfo)
         }
+    }
+
+    /**
+     * Opens the interview on its own and hands its result code to [onResult] once it closes.
+     */
+    override fun go(processFlowInfo: ProcessFlowInfo, onResult: (interaction: Int?) -> Unit) {
+        resultNavigator.startForResult(
+            requestKey = "video_interview",
+            intent = { context -> getVideoInterviewIntent(context, processFlowInfo) },
+            onResult = { result -> onResult(result.resultCode) }
+        )
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.almebex.android.candidates.opportunities.process.videointerview;
 
 import com.almebex.navigation.ActivityNavigator;
+import com.almebex.navigation.ResultNavigator;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,23 +20,29 @@ import javax.inject.Provider;
 public final class VideoInterviewPage_Factory implements Factory<VideoInterviewPage> {
   private final Provider<ActivityNavigator> navigatorProvider;
 
-  public VideoInterviewPage_Factory(Provider<ActivityNavigator> navigatorProvider) {
+  private final Provider<ResultNavigator> resultNavigatorProvider;
+
+  public VideoInterviewPage_Factory(Provider<ActivityNavigator> navigatorProvider,
+      Provider<ResultNavigator> resultNavigatorProvider) {
     this.navigatorProvider = navigatorProvider;
+    this.resultNavigatorProvider = resultNavigatorProvider;
   }
 
   @Override
   public VideoInterviewPage get() {
-    return newInstance(navigatorProvider.get());
+    return newInstance(navigatorProvider.get(), resultNavigatorProvider.get());
   }
 
-  public static VideoInterviewPage_Factory create(Provider<ActivityNavigator> navigatorProvider) {
-    return new VideoInterviewPage_Factory(navigatorProvider);
+  public static VideoInterviewPage_Factory create(Provider<ActivityNavigator> navigatorProvider,
+      Provider<ResultNavigator> resultNavigatorProvider) {
+    return new VideoInterviewPage_Factory(navigatorProvider, resultNavigatorProvider);
   }
 
   /**
-   * Builds the page straight from a navigator, for callers that already hold one.
+   * Builds the page straight from its navigators, for callers that already hold them.
    */
-  public static VideoInterviewPage newInstance(ActivityNavigator navigator) {
-    return new VideoInterviewPage(navigator);
+  public static VideoInterviewPage newInstance(ActivityNavigator navigator,
+      ResultNavigator resultNavigator) {
+    return new VideoInterviewPage(navigator, resultNavigator);
   }
 }

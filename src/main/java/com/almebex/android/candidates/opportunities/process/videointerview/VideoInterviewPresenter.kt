@@ -20,7 +20,9 @@ import com.almebex.view.CloseScreenView
 
 import java.util.concurrent.TimeUnit
 
-class VideoInterviewPresenter(
+import javax.inject.Inject
+
+class VideoInterviewPresenter @Inject constructor(
     private val processDetailPage: ProcessDetailPage,
     private val candidateAppActions: CandidateAppActions,
     private val videoInterviewTracker: VideoInterviewTracker,

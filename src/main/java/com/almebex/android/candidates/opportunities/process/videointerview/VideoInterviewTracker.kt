@@ -1,12 +1,13 @@
 package com.almebex.android.candidates.opportunities.process.videointerview
 
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
 /**
  * Each method sends exactly one event to tracker; only question submission carries data, the
  * questionId.
  */
-class VideoInterviewTracker(
+class VideoInterviewTracker @Inject constructor(
     private val tracker: Tracker
 ) {
 

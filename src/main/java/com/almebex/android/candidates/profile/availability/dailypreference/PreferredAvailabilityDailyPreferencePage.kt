@@ -2,8 +2,9 @@ package com.almebex.android.candidates.profile.availability.dailypreference
 
 import android.content.Context
 import com.almebex.navigation.ResultNavigator
+import javax.inject.Inject
 
-class PreferredAvailabilityDailyPreferencePage(private val navigator: ResultNavigator) {
+class PreferredAvailabilityDailyPreferencePage @Inject constructor(private val navigator: ResultNavigator) {
     /**
      * Launched for a result, so the code that closeFlow passes to setResult returns under this
      * request code.

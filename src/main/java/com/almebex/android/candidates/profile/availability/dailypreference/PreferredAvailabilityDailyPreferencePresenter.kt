@@ -20,12 +20,13 @@ import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.designsystem.view.atoms.TileView
+import javax.inject.Inject
 
 /**
  * Drives the daily-preference step: loads the draft availability, keeps the day and preference
  * selections in currentState, and saves on request.
  */
-class PreferredAvailabilityDailyPreferencePresenter(
+class PreferredAvailabilityDailyPreferencePresenter @Inject constructor(
     private val getDraftPreferredAvailabilityInteractor: GetDraftPreferredAvailabilityInteractor,
     private val savePreferredAvailabilityInteractor: SavePreferredAvailabilityInteractor,
     private val currentState: PreferredAvailabilityState,

@@ -12,12 +12,13 @@ import com.almebex.designsystem.core.R.drawable
 import com.almebex.designsystem.view.atoms.TileView
 import com.almebex.designsystem.view.viewstate.toDrawableViewState
 import com.almebex.strings.R.string
+import javax.inject.Inject
 
 /**
  * Builds the daily-preference screen state from PreferredAvailabilityState; the application
  * context only resolves the preference tile labels.
  */
-class PreferredAvailabilityDailyPreferenceViewStateMapper constructor(
+class PreferredAvailabilityDailyPreferenceViewStateMapper @Inject constructor(
     @param:Application
     private val context: Context
 ) {

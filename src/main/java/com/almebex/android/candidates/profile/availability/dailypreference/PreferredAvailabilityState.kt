@@ -1,8 +1,9 @@
 package com.almebex.android.candidates.profile.availability.dailypreference
 
 import com.almebex.android.domain.candidates.model.preferredavailability.PreferredAvailability
+import javax.inject.Inject
 
-class PreferredAvailabilityState {
+class PreferredAvailabilityState @Inject constructor() {
     lateinit var availability: PreferredAvailability
         private set
 

@@ -1,8 +1,9 @@
 package com.almebex.android.candidates.profile.availability.dateselection
 
 import com.almebex.navigation.ResultNavigator
+import javax.inject.Inject
 
-class PreferredAvailabilityDateSelectionPage(
+class PreferredAvailabilityDateSelectionPage @Inject constructor(
     private val navigator: ResultNavigator
 ) {
 

@@ -20,12 +20,13 @@ import com.almebex.designsystem.view.viewstate.toTextViewState
 import com.almebex.strings.R
 import org.threeten.bp.LocalDate
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * Loads the draft availability and checks the chosen date. It then saves that date into the draft
  * before moving on to the daily preference step.
  */
-class PreferredAvailabilityDateSelectionPresenter(
+class PreferredAvailabilityDateSelectionPresenter @Inject constructor(
     private val getDraftPreferredAvailabilityInteractor: GetDraftPreferredAvailabilityInteractor,
     private val saveDraftPreferredAvailabilityInteractor: SaveDraftPreferredAvailabilityInteractor,
     private val dailyPreferencePage: PreferredAvailabilityDailyPreferencePage,

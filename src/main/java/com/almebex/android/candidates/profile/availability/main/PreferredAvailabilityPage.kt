@@ -9,7 +9,9 @@ import com.almebex.android.candidates.profile.landing.ProfileLandingActivity
 import com.almebex.android.common.navigation.Page
 import com.almebex.navigation.ActivityNavigator
 
-class PreferredAvailabilityPage(private val navigator: ActivityNavigator) : Page {
+import javax.inject.Inject
+
+class PreferredAvailabilityPage @Inject constructor(private val navigator: ActivityNavigator) : Page {
 
     override fun go() = navigator.start { context -> context.getPreferredAvailabilityIntent() }
 

@@ -12,8 +12,9 @@ import com.almebex.android.domain.candidates.model.preferredavailability.Preferr
 import com.almebex.architecture.mvp.Result
 import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.BasePresenter
+import javax.inject.Inject
 
-class PreferredAvailabilityPresenter(
+class PreferredAvailabilityPresenter @Inject constructor(
     private val getPreferredAvailabilityInteractor: GetPreferredAvailabilityInteractor,
     private val saveDraftPreferredAvailabilityInteractor: SaveDraftPreferredAvailabilityInteractor,
     private val mapper: PreferredAvailabilityViewStateMapper,

@@ -24,12 +24,13 @@ import com.almebex.designsystem.view.viewstate.EmptyDrawableViewState
 import com.almebex.designsystem.view.viewstate.toTextViewState
 import com.almebex.strings.R.string
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Maps the preferred-availability result into the screen's view state. All strings are resolved
  * through the injected Activity context, so its locale and resources decide the displayed text.
  */
-class PreferredAvailabilityViewStateMapper(
+class PreferredAvailabilityViewStateMapper @Inject constructor(
     @Activity private val context: Context,
 ) {
     /**

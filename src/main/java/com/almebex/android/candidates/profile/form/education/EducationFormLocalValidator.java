@@ -6,6 +6,7 @@ import com.almebex.android.candidates.profile.form.BaseFormLocalValidation;
 import com.almebex.android.di.qualifier.Activity;
 import com.almebex.android.domain.common.util.validators.NotEmptyStringValidator;
 import com.almebex.android.domain.candidates.model.profile.Education;
+import javax.inject.Inject;
 
 /**
  * Checks a draft Education and writes an error onto each invalid field. It never clears errors.
@@ -13,7 +14,7 @@ import com.almebex.android.domain.candidates.model.profile.Education;
 public class EducationFormLocalValidator extends BaseFormLocalValidation {
     private final NotEmptyStringValidator notEmptyValidator;
 
-    public EducationFormLocalValidator(@Activity Resources resources, NotEmptyStringValidator notEmptyValidator) {
+    @Inject public EducationFormLocalValidator(@Activity Resources resources, NotEmptyStringValidator notEmptyValidator) {
         super(resources);
         this.notEmptyValidator = notEmptyValidator;
     }

@@ -3,9 +3,10 @@ package com.almebex.android.candidates.profile.form.education
 import androidx.compose.runtime.internal.StabilityInferred
 import com.almebex.android.domain.candidates.model.profile.Education
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class EducationFormPage(
+class EducationFormPage @Inject constructor(
     private val navigator: ActivityNavigator
 ) {
 

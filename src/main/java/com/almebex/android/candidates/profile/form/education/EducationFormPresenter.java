@@ -17,6 +17,7 @@ import com.almebex.designsystem.view.organism.picker.DateRangeValueFormatter;
 import com.almebex.strings.R;
 
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Drives the add/edit education form. It works in add mode unless setInitialEditEducationId is
@@ -64,7 +65,7 @@ public class EducationFormPresenter extends BasePresenter<EducationFormPresenter
     private Education.Id initialEducationId;
     private boolean isInEditMode;
 
-    public EducationFormPresenter(DateRangeValueFormatter rangeValueFormatter, EducationEditionInteractor educationEditionInteractor, EducationTypesProvider educationTypesProvider, EducationFormLocalValidator formLocalValidator) {
+    @Inject public EducationFormPresenter(DateRangeValueFormatter rangeValueFormatter, EducationEditionInteractor educationEditionInteractor, EducationTypesProvider educationTypesProvider, EducationFormLocalValidator formLocalValidator) {
         this.rangeValueFormatter = rangeValueFormatter;
         this.educationTypesProvider = educationTypesProvider;
         this.educationEditionInteractor = educationEditionInteractor;

@@ -8,6 +8,7 @@ import com.almebex.strings.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Builds the selectable education levels once, in the constructor. Names are resolved from the
@@ -21,7 +22,7 @@ public class EducationTypesProvider {
      */
     private final List<EducationTypeViewModel> educationTypes = new ArrayList<>(3);
 
-    public EducationTypesProvider(@Activity Resources resources) {
+    @Inject public EducationTypesProvider(@Activity Resources resources) {
         initData(resources);
     }
 

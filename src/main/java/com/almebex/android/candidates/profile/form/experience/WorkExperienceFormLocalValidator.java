@@ -11,12 +11,13 @@ import com.almebex.android.domain.common.model.jobtitle.JobTitle;
 import com.almebex.android.domain.candidates.model.profile.Employment;
 
 import org.threeten.bp.LocalDate;
+import javax.inject.Inject;
 
 public class WorkExperienceFormLocalValidator extends BaseFormLocalValidation {
 
 	private final NotEmptyStringValidator notEmptyValidator;
 
-	public WorkExperienceFormLocalValidator(@Activity Resources resources,
+	@Inject public WorkExperienceFormLocalValidator(@Activity Resources resources,
             NotEmptyStringValidator notEmptyValidator) {
 		super(resources);
 		this.notEmptyValidator = notEmptyValidator;

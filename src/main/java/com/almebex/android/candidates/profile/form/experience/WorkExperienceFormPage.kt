@@ -3,9 +3,10 @@ package com.almebex.android.candidates.profile.form.experience
 import androidx.compose.runtime.internal.StabilityInferred
 import com.almebex.android.domain.candidates.model.profile.Employment
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class WorkExperienceFormPage(
+class WorkExperienceFormPage @Inject constructor(
     private val navigator: ActivityNavigator
 ) {
     /**

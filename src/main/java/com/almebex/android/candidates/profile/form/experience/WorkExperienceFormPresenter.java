@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Locale;
 
 import org.threeten.bp.LocalDate;
+import javax.inject.Inject;
 
 /**
  * Holds the form state as an Employment that is rebuilt through its builder on every field change;
@@ -49,7 +50,7 @@ public class WorkExperienceFormPresenter extends BasePresenter<WorkExperienceFor
     Employment currentEmployment;
     Employment savedEmployment;
 
-    public WorkExperienceFormPresenter(
+    @Inject public WorkExperienceFormPresenter(
             JobTitleSuggestionsPage jobTitleSuggestionsPage,
             GetFunctionsInteractor getFunctionsInteractor,
             JobFunctionSelectorPage jobFunctionSelectorPage,

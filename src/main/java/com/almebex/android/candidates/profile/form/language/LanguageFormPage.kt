@@ -3,9 +3,10 @@ package com.almebex.android.candidates.profile.form.language
 import androidx.compose.runtime.internal.StabilityInferred
 import com.almebex.candidateprofile.api.model.profile.Language
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class LanguageFormPage(
+class LanguageFormPage @Inject constructor(
     private val navigator: ActivityNavigator
 ) {
 

@@ -13,6 +13,7 @@ import com.almebex.architecture.mvp.interactor.InteractorError;
 import com.almebex.architecture.mvp.interactor.InteractorExecutor;
 import com.almebex.architecture.mvp.BasePresenter;
 import com.almebex.candidateprofile.api.model.Candidate;
+import javax.inject.Inject;
 
 /**
  * Loads the candidate into the form and saves edited personal info. The content stays hidden until
@@ -24,7 +25,7 @@ public class PersonalInfoPresenter extends BasePresenter<PersonalInfoPresenter.V
     private final UpdateCandidatePersonalInfoInteractor updateCandidatePersonalInfoInteractor;
     private final PersonalInformationFieldsValidator fieldsValidator;
 
-    public PersonalInfoPresenter(GetCandidateInteractor getCandidateInteractor,
+    @Inject public PersonalInfoPresenter(GetCandidateInteractor getCandidateInteractor,
                                  UpdateCandidatePersonalInfoInteractor updateCandidatePersonalInfoInteractor,
                                  PersonalInformationFieldsValidator fieldsValidator) {
         this.getCandidateInteractor = getCandidateInteractor;

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import com.almebex.android.candidates.profile.form.BaseFormLocalValidation;
 import com.almebex.android.di.qualifier.Activity;
 import com.almebex.android.domain.common.util.validators.NotEmptyStringValidator;
+import javax.inject.Inject;
 
 /**
  * Checks that first and last name are not empty and puts a mandatory-field error on each field
@@ -14,7 +15,7 @@ public class PersonalInformationFieldsValidator extends BaseFormLocalValidation 
 
     private final NotEmptyStringValidator notEmptyValidator;
 
-    public PersonalInformationFieldsValidator(NotEmptyStringValidator notEmptyValidator, @Activity Resources resources) {
+    @Inject public PersonalInformationFieldsValidator(NotEmptyStringValidator notEmptyValidator, @Activity Resources resources) {
         super(resources);
         this.notEmptyValidator = notEmptyValidator;
     }

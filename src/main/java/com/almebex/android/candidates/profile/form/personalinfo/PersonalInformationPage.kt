@@ -1,8 +1,9 @@
 package com.almebex.android.candidates.profile.form.personalinfo
 
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class PersonalInformationPage(private val navigator: ActivityNavigator) {
+class PersonalInformationPage @Inject constructor(private val navigator: ActivityNavigator) {
 
     fun go() {
         // Plain start with no request code, so no result returns here.

@@ -18,6 +18,7 @@ import com.almebex.java.ListFilter;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Keeps two lists. currentSkills holds the last loaded result and editedSkills holds the user's
@@ -31,7 +32,7 @@ public class SkillsFormPresenter extends BasePresenter<SkillsFormPresenter.View>
     private final List<Skill> currentSkills;
     private final SkillViewModelMapper mapper;
 
-    public SkillsFormPresenter(SkillEditionInteractor skillEditionInteractor, SkillsFieldsValidator validator) {
+    @Inject public SkillsFormPresenter(SkillEditionInteractor skillEditionInteractor, SkillsFieldsValidator validator) {
         this.skillEditionInteractor = skillEditionInteractor;
         this.validator = validator;
         // Both lists start empty, so closing before the first load completes closes without

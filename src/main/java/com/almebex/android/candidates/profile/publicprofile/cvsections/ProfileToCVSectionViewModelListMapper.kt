@@ -8,11 +8,12 @@ import com.almebex.android.candidates.profile.publicprofile.cvsections.skills.Pr
 import com.almebex.android.candidates.profile.publicprofile.cvsections.workexperience.ProfileToCVSectionWorkExperienceMapper
 import com.almebex.android.domain.candidates.model.Profile
 import com.almebex.java.Mapper
+import javax.inject.Inject
 
 /**
  * Yields one section view model per sub-mapper, so the list always has six entries.
  */
-class ProfileToCVSectionViewModelListMapper(
+class ProfileToCVSectionViewModelListMapper @Inject constructor(
     private val personalInfoMapper: ProfileToCVSectionPersonalInfoMapper,
     private val bioMapper: ProfileToCVSectionBioMapper,
     private val workExperienceMapper: ProfileToCVSectionWorkExperienceMapper,

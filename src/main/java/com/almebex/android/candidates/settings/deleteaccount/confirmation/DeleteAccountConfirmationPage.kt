@@ -1,8 +1,9 @@
 package com.almebex.android.candidates.settings.deleteaccount.confirmation
 
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class DeleteAccountConfirmationPage(private val navigator: ActivityNavigator) {
+class DeleteAccountConfirmationPage @Inject constructor(private val navigator: ActivityNavigator) {
 
     /**
      * The navigator supplies the Context that is needed to build the launch intent.

@@ -11,8 +11,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class DeleteAccountConfirmationViewModel(
+class DeleteAccountConfirmationViewModel @Inject constructor(
     private val getDeleteAccountEligibilityUseCase: GetDeleteAccountEligibilityUseCase,
     private val deleteAccountEligibilityPage: DeleteAccountEligibilityPage,
     private val tracker: DeleteAccountTracker

@@ -16,6 +16,7 @@ import com.almebex.android.domain.candidates.interactor.candidate.ObserveCandida
 import com.almebex.designsystem.compose.theme.AlmebexTheme
 import dagger.Provides
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 /**
  * Last step of deleting the account: the account is gone, the local session data is cleared and
@@ -63,6 +64,7 @@ class DeleteAccountSuccessActivity : BaseActivityInjected() {
 
         @Provides
         @IntoMap
+        @ViewModelKey(DeleteAccountSuccessViewModel::class)
         fun deleteAccountSuccessViewModel(
             observeCandidateUseCase: ObserveCandidateUseCase,
             startupPage: StartupPage,

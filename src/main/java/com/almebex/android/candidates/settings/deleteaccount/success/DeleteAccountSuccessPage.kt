@@ -1,8 +1,9 @@
 package com.almebex.android.candidates.settings.deleteaccount.success
 
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class DeleteAccountSuccessPage(private val navigator: ActivityNavigator) {
+class DeleteAccountSuccessPage @Inject constructor(private val navigator: ActivityNavigator) {
     /**
      * The launch intent is built from whatever argument the navigator passes to the lambda.
      */

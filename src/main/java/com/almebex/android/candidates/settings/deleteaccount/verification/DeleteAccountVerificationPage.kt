@@ -1,8 +1,9 @@
 package com.almebex.android.candidates.settings.deleteaccount.verification
 
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class DeleteAccountVerificationPage(private val navigator: ActivityNavigator) {
+class DeleteAccountVerificationPage @Inject constructor(private val navigator: ActivityNavigator) {
     /**
      * The launch intent is built from the argument the navigator supplies.
      */

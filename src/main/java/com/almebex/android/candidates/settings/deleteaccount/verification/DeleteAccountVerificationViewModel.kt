@@ -15,8 +15,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class DeleteAccountVerificationViewModel(
+class DeleteAccountVerificationViewModel @Inject constructor(
     private val observeCandidateUseCase: ObserveCandidateUseCase,
     private val deleteAccountUseCase: DeleteAccountUseCase,
     private val deleteAccountSuccessPage: DeleteAccountSuccessPage,

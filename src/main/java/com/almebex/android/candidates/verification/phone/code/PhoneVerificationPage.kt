@@ -6,8 +6,9 @@ import com.almebex.android.domain.common.model.phone.PhoneVerificationRequest
 import com.almebex.navigation.ResultNavigator
 import com.almebex.windowanimation.ActivityWindowAnimations
 import com.almebex.windowanimation.R
+import javax.inject.Inject
 
-class PhoneVerificationPage(private val navigator: ResultNavigator) {
+class PhoneVerificationPage @Inject constructor(private val navigator: ResultNavigator) {
     fun go(screensSetUp: PhoneVerificationScreensSetUp, phone: Phone, phoneVerificationRequest: PhoneVerificationRequest) {
         navigator.startForResult(18) { context ->
             val launchIntent = PhoneVerificationActivity.getLaunchIntent(

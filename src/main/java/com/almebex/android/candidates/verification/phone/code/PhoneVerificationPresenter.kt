@@ -15,8 +15,9 @@ import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.core.time.Time
+import javax.inject.Inject
 
-class PhoneVerificationPresenter(
+class PhoneVerificationPresenter @Inject constructor(
     private val resendPhoneVerificationTokenInteractor: ResendPhoneSMSVerificationTokenInteractor,
     private val verifyPhoneInteractor: VerifyPhoneSMSVerificationTokenInteractor,
     private val time: Time,

@@ -7,7 +7,9 @@ import com.almebex.android.domain.candidates.model.candidate.CandidateAppActions
 
 import java.util.Locale
 
-class PhoneCountryProviderImpl(
+import javax.inject.Inject
+
+class PhoneCountryProviderImpl @Inject constructor(
     private val telephonyProvider: TelephonyProvider,
     private val locale: Locale,
     private val candidateAppActionsLocal: CandidateAppActionsLocal,

@@ -21,8 +21,9 @@ import com.almebex.architecture.mvp.Failure
 import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.architecture.mvp.BasePresenter
+import javax.inject.Inject
 
-class PhoneRequestPresenter(
+class PhoneRequestPresenter @Inject constructor(
     private val requestPhoneSMSVerificationTokenInteractor: RequestPhoneSMSVerificationTokenInteractor,
     private val getDefaultPhoneCallingCodeInteractor: GetPhoneCallingCodeFromIsoInteractor,
     private val phoneValidationPage: PhoneVerificationPage,

@@ -10,7 +10,7 @@ import com.afollestad.materialdialogs.legacy.MaterialDialog;
 import com.almebex.android.R;
 import com.almebex.android.candidates.presenter.RatingDialogPresenter;
 import com.almebex.android.candidates.view.util.dialog.DialogHelper;
-import com.almebex.android.common.navigation.ActivityNavigator;
+import com.almebex.navigation.ActivityNavigator;
 import com.almebex.android.common.navigation.LifecycleAwareContext;
 import com.almebex.android.common.view.util.intent.IntentActionUtilsKt;
 import com.almebex.android.common.view.widget.rating.RatingDialogView;

@@ -3,7 +3,7 @@ package com.almebex.android.candidates.view.util.rating;
 import androidx.activity.ComponentActivity;
 
 import com.almebex.android.candidates.presenter.RatingDialogPresenter;
-import com.almebex.android.common.navigation.ActivityNavigator;
+import com.almebex.navigation.ActivityNavigator;
 import com.almebex.android.common.navigation.LifecycleAwareContext;
 
 import dagger.internal.DaggerGenerated;

@@ -13,8 +13,9 @@ import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.architecture.mvp.interactor.InteractorExecutor
 import com.almebex.architecture.mvp.BasePresenter
+import javax.inject.Inject
 
-class RequestSigningSignaturePadPresenter(
+class RequestSigningSignaturePadPresenter @Inject constructor(
     override val uploadSignatureInteractor: UploadSignatureInteractor,
     override val logTracker: LogTracker,
     private val signRequestInteractor: SignRequestInteractor,

@@ -4,8 +4,9 @@ import android.graphics.Bitmap
 import com.almebex.android.core.cache.FilesLocalCacheDataSource
 import com.almebex.android.core.cache.Internal
 import com.almebex.android.tracking.LogTracker
+import javax.inject.Inject
 
-class SignatureFileStore(
+class SignatureFileStore @Inject constructor(
         private val logTracker: LogTracker,
         @Internal private val cache: FilesLocalCacheDataSource
 ) {

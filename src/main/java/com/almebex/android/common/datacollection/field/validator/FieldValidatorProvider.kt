@@ -11,7 +11,9 @@ import com.almebex.core.datacollection.domain.model.FieldType
 import com.almebex.core.datacollection.domain.model.RequirementField
 import com.almebex.strings.R
 
-class FieldValidatorProvider(
+import javax.inject.Inject
+
+class FieldValidatorProvider @Inject constructor(
     @Activity resources: Resources,
 ) {
     /**

@@ -25,11 +25,13 @@ import com.almebex.android.domain.common.util.set
 import com.almebex.imageselector.ImageSelector
 import com.almebex.view.snackbar.Alerts
 
+import javax.inject.Inject
+
 /**
  * Adapter that manages the slides. Every slide is represented by a [DataCollectionFieldsRecyclerView]
  * inside a ViewPager
  */
-class FieldsSlideAdapter(
+class FieldsSlideAdapter @Inject constructor(
     @param:Activity private val context: Context,
     private val imageSelector: ImageSelector,
     private val appSettingsPage: AppSettingsPage,

@@ -8,8 +8,9 @@ import com.almebex.core.datacollection.domain.model.FormRequirement
 import com.almebex.core.datacollection.domain.model.RequirementField
 import com.almebex.core.datacollection.presentation.field.FieldViewModel
 import com.almebex.core.datacollection.presentation.field.header.HeaderFieldViewModel
+import javax.inject.Inject
 
-class FieldsSlideMapper(private val fieldMapper: FieldToFieldViewModelMapper) {
+class FieldsSlideMapper @Inject constructor(private val fieldMapper: FieldToFieldViewModelMapper) {
 
     fun mapToContent(
         form: Form,

@@ -18,12 +18,13 @@ import com.almebex.core.datacollection.domain.model.Form
 import com.almebex.core.datacollection.domain.model.FormRequirement
 import com.almebex.core.datacollection.tracking.DataCollectionTracker
 import com.almebex.view.CloseScreenView
+import javax.inject.Inject
 
 private const val EMPTY_STATE_NETWORK_TRACKING_NAME = "Empty State Network"
 
 private const val EMPTY_STATE_SERVER_TRACKING_NAME = "Empty State Server Error"
 
-class FieldsSlidePresenter(
+class FieldsSlidePresenter @Inject constructor(
   private val getFormInteractor: GetFormInteractor,
   private val updateFormRequirementsInteractor: UpdateFormRequirementsInteractor,
   private val validator: DataCollectionValidator,

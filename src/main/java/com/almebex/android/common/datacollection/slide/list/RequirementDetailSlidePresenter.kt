@@ -20,11 +20,12 @@ import com.almebex.core.datacollection.domain.model.FormRequirement
 import com.almebex.core.datacollection.domain.model.RequirementField
 import com.almebex.core.datacollection.tracking.DataCollectionTracker
 import java.security.InvalidParameterException
+import javax.inject.Inject
 
 private const val EMPTY_STATE_TRACKING_NAME = "Empty state"
 
 @StabilityInferred(parameters = 0)
-class RequirementDetailSlidePresenter(
+class RequirementDetailSlidePresenter @Inject constructor(
     private val getFormInteractor: GetFormInteractor,
     private val updateFormRequirementsInteractor: UpdateFormRequirementsInteractor,
     private val subscribeToFormInteractor: SubscribeToFormInteractor,

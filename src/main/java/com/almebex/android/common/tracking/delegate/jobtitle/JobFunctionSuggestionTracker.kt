@@ -1,8 +1,9 @@
 package com.almebex.android.common.tracking.delegate.jobtitle
 
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-class JobFunctionSuggestionTracker(
+class JobFunctionSuggestionTracker @Inject constructor(
     private val tracker: Tracker
 ) {
     /**

@@ -8,7 +8,7 @@ import com.almebex.android.common.util.image.ImageCompressor
 import com.almebex.android.domain.common.interactor.datacollection.UploadImageResult
 import com.almebex.android.domain.common.interactor.upload.UploadFileFactory
 import com.almebex.android.domain.common.interactor.upload.UploadInteractor
-import com.almebex.android.domain.common.tracking.LogTracker
+import com.almebex.android.tracking.LogTracker
 import java.io.File
 import javax.inject.Inject
 

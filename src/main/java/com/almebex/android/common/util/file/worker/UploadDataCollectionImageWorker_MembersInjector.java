@@ -2,7 +2,7 @@ package com.almebex.android.common.util.file.worker;
 
 import com.almebex.android.common.util.image.ImageCompressor;
 import com.almebex.android.domain.common.interactor.upload.UploadFileFactory;
-import com.almebex.android.domain.common.tracking.LogTracker;
+import com.almebex.android.tracking.LogTracker;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;

@@ -7,8 +7,9 @@ import android.os.Looper
 import android.os.ResultReceiver
 import com.almebex.navigation.ActivityNavigator
 import java.util.HashMap
+import javax.inject.Inject
 
-class ImageCropper(
+class ImageCropper @Inject constructor(
     private val navigator: ActivityNavigator,
 ) {
 

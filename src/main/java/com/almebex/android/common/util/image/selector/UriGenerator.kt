@@ -6,7 +6,7 @@ import android.net.Uri
 import androidx.core.content.FileProvider
 
 import com.almebex.android.candidates.internal.di.AppPackage
-import com.almebex.android.common.internal.di.Application
+import com.almebex.android.di.qualifier.Application
 import com.almebex.android.common.internal.di.External
 
 import java.io.File

@@ -19,7 +19,7 @@ import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.android.common.updates.UpdatesIntentHandler
 import com.almebex.android.common.util.image.selector.ImageSelector
 import com.almebex.arhcitecture.mvp.android.lifecycle.PresenterLifecycleLinker
-import com.almebex.android.data.common.minversion.AppUpdates
+import com.almebex.appupdates.android.AppUpdates
 
 import javax.inject.Inject
 

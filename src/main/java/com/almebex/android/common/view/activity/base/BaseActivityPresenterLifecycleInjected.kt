@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.annotation.LayoutRes
 
 import com.almebex.android.candidates.internal.di.BaseActivityPresenterLifecycleComponent
-import com.almebex.android.common.internal.di.BaseActivityPresenterLifecycleCommonModule
 import com.almebex.android.common.internal.di.BaseActivityPresenterLifecycleModule
 import com.almebex.android.core.di.BaseComponentHolder
 import com.almebex.android.core.di.getActivitySubcomponentBuilderProvider
@@ -17,17 +16,12 @@ abstract class BaseActivityPresenterLifecycleInjected @JvmOverloads constructor(
     override var baseGraph: BaseActivityPresenterLifecycleComponent? = null
 
     override fun onInjection() {
-        // Screenshot setting goes in the common module and the activity in its own module; the
-        // builder, keyed on this base class, must accept both.
+        // The activity goes in its own module, which also supplies the screenshot setting; the
+        // builder is keyed on this base class.
         baseGraph = (getActivitySubcomponentBuilderProvider()
             .getActivityComponentBuilder(
                 BaseActivityPresenterLifecycleInjected::class.java
             ) as BaseActivityPresenterLifecycleComponent.Builder)
-            .baseActivityPresenterLifecycleCommonModule(
-                BaseActivityPresenterLifecycleCommonModule(
-                    areScreenshotsDisabled()
-                )
-            )
             .activityModule(
                 BaseActivityPresenterLifecycleModule(
                     activity = this

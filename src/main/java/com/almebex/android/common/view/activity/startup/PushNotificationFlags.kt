@@ -4,8 +4,9 @@ import com.almebex.android.domain.candidates.model.jobad.InterestRequest
 import com.almebex.android.domain.candidates.model.notificationcenter.NotificationType
 import com.almebex.android.domain.candidates.model.push.PushNotificationOpeningFlags
 import com.almebex.android.legacy.gcm.NotificationInfo
+import javax.inject.Inject
 
-class PushNotificationFlags (
+class PushNotificationFlags @Inject constructor (
     private val openingFlags: PushNotificationOpeningFlags
 ) {
 

@@ -27,8 +27,12 @@ import com.almebex.android.R
 import com.almebex.android.common.util.getSafeColor
 import com.almebex.android.common.view.util.transformation.RotateToLandscapeTransformation
 import com.almebex.designsystem.core.R as DesignSystemR
+import javax.inject.Inject
+import com.almebex.core.di.scope.AppScope
+import com.squareup.anvil.annotations.optional.SingleIn
 
-class ImageLoader {
+@SingleIn(AppScope::class)
+class ImageLoader @Inject constructor() {
 
     interface Callback {
         fun onLoaded(drawable: Drawable)

@@ -1,8 +1,9 @@
 package com.almebex.android.common.view.util.intent
 
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class GooglePlayPage(
+class GooglePlayPage @Inject constructor(
     private val navigator: ActivityNavigator
 ) {
 

@@ -1,7 +1,7 @@
 package com.almebex.android.data.candidates.datasource.api
 
 import android.content.Context
-import com.almebex.android.common.internal.di.Application
+import com.almebex.android.di.qualifier.Application
 import java.io.File
 import javax.inject.Inject
 

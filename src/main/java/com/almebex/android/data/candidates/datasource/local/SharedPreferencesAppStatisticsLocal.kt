@@ -3,10 +3,11 @@ package com.almebex.android.data.candidates.datasource.local
 import com.almebex.android.common.internal.di.Statistics
 import com.almebex.android.domain.candidates.model.appstatistics.AppStatisticsLocal
 import com.almebex.preferences.PreferencesUtil
+import javax.inject.Inject
 
 private const val KEY_APP_SESSIONS = "app_sessions"
 
-class SharedPreferencesAppStatisticsLocal(
+class SharedPreferencesAppStatisticsLocal @Inject constructor(
     @Statistics private val preferencesUtil: PreferencesUtil
 ) : AppStatisticsLocal {
 

@@ -7,12 +7,13 @@ import com.almebex.android.domain.candidates.model.candidate.CandidateAppActions
 import com.almebex.location.domain.model.GeoLocation
 import com.almebex.preferences.PreferencesUtil
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * Each value lives under its own key. Getters with an explicit default give that default (0, 0L,
  * false, epoch) until the matching setter has run.
  */
-class SharedPreferencesCandidateAppActionsLocal(
+class SharedPreferencesCandidateAppActionsLocal @Inject constructor(
     @CandidateShared private val preferencesUtil: PreferencesUtil,
     @V1Client private val gson: Gson
 ) : CandidateAppActionsLocal {

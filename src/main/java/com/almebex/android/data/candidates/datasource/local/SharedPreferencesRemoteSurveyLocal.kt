@@ -4,8 +4,9 @@ import com.almebex.android.common.internal.di.RemoteSurveyShared
 import com.almebex.android.domain.candidates.model.remotesurvery.RemoteSurveyLocal
 import com.almebex.preferences.PreferencesUtil
 import java.net.URL
+import javax.inject.Inject
 
-class SharedPreferencesRemoteSurveyLocal(
+class SharedPreferencesRemoteSurveyLocal @Inject constructor(
     @RemoteSurveyShared private val preferencesUtil: PreferencesUtil
 ) :
     RemoteSurveyLocal {

@@ -6,12 +6,13 @@ import com.almebex.android.domain.candidates.repository.autonomousselection.Manu
 import com.almebex.core.error.mapper.toCommonError
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
 /**
  * Each call makes one remote request. Failures become CommonError through toCommonError, and
  * results are rewrapped unchanged.
  */
-class ManualChecksRepositoryImpl(
+class ManualChecksRepositoryImpl @Inject constructor(
     private val remoteDataSource: ManualChecksRemoteDataSource
 ) : ManualChecksRepository {
 

@@ -11,9 +11,10 @@ import com.almebex.error.ApiErrorException
 import com.almebex.error.NetworkException
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 import kotlin.Throws
 
-class AvailabilityRepositoryImpl(
+class AvailabilityRepositoryImpl @Inject constructor(
     private val availabilityRemoteDataSource: AvailabilityRemoteDataSource,
     private val availabilityApi: AvailabilityApi,
     private val availabilityCacheDataSource: AvailabilityCacheDataSource

@@ -6,12 +6,13 @@ import com.almebex.android.domain.candidates.repository.checkout.CheckoutReposit
 import com.almebex.core.error.mapper.toCommonError
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
 /**
  * Each call maps remote errors to CommonError and returns the remote Checkout unchanged, with no
  * caching or retry.
  */
-class CheckoutRepositoryImpl(
+class CheckoutRepositoryImpl @Inject constructor(
     private val remoteDataSource: CheckoutRemoteDataSource
 ) : CheckoutRepository {
 

@@ -20,12 +20,14 @@ import com.almebex.core.error.mapper.toCommonError
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.flow.Flow
 
 /**
  * punchIn, patch, patchPunchIn and patchFirstPunchIn come from the delegated punchInPatcher.
  */
-class ClockingRepositoryImpl(
+class ClockingRepositoryImpl @Inject constructor(
     private val clockingRemoteDataSource: ClockingRemoteDataSource,
     private val clockingCache: ClockingCache,
     punchInPatcher: PunchInPatcherImpl

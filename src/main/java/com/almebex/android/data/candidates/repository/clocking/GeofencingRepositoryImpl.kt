@@ -3,12 +3,13 @@ package com.almebex.android.data.candidates.repository.clocking
 import com.almebex.android.core.geofencing.domain.model.JobLocation
 import com.almebex.android.domain.candidates.model.clocking.GeofencingLocal
 import com.almebex.android.domain.candidates.repository.clocking.GeofencingRepository
+import javax.inject.Inject
 
 /**
  * Every call goes straight to GeofencingLocal with no caching, so reads always reflect the local
  * store at call time.
  */
-internal class GeofencingRepositoryImpl constructor(
+internal class GeofencingRepositoryImpl @Inject constructor(
     private val geofencingLocal: GeofencingLocal
 ) : GeofencingRepository {
 

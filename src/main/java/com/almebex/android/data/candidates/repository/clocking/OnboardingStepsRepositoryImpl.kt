@@ -4,10 +4,11 @@ import com.almebex.android.domain.candidates.model.clocking.OnboardingStep
 import com.almebex.android.domain.candidates.model.clocking.OnboardingStepsLocal
 import com.almebex.android.domain.candidates.model.clocking.Status
 import com.almebex.android.domain.candidates.repository.clocking.OnboardingStepsRepository
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-internal class OnboardingStepsRepositoryImpl(
+internal class OnboardingStepsRepositoryImpl @Inject constructor(
     private val onboardingStepsLocal: OnboardingStepsLocal
 ) : OnboardingStepsRepository {
 

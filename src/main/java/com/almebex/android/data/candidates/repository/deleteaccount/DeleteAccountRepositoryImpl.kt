@@ -6,12 +6,13 @@ import com.almebex.android.domain.candidates.repository.DeleteAccountRepository
 import com.almebex.core.error.mapper.toCommonError
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
 /**
  * Exposes the remote data source through the domain repository. Errors are converted to
  * CommonError; successful results are passed on unchanged.
  */
-class DeleteAccountRepositoryImpl(
+class DeleteAccountRepositoryImpl @Inject constructor(
     private val deleteAccountRemoteDataSource: DeleteAccountRemoteDataSource,
 ) : DeleteAccountRepository {
 

@@ -6,6 +6,9 @@ import com.almebex.android.domain.candidates.model.directions.DirectionsResponse
 import com.almebex.android.domain.candidates.model.directions.TravelMode
 import com.almebex.android.domain.candidates.repository.DirectionsRepository
 import com.almebex.android.domain.candidates.repository.FeatureFlagRepository
+import com.almebex.core.commutetime.DirectionsResponse as CommuteDirectionsResponse
+import com.almebex.core.commutetime.Route as CommuteRoute
+import com.almebex.core.commutetime.TravelMode as CommuteTravelMode
 import com.almebex.location.domain.model.GeoLocation
 import javax.inject.Inject
 
@@ -17,7 +20,7 @@ class DirectionsRepositoryImpl @Inject constructor(
     private val directionsDataSource: GoogleDirectionsDataSource,
     private val directionsCache: DirectionsCache,
     private val featureFlagRepository: FeatureFlagRepository
-) : DirectionsRepository {
+) : DirectionsRepository, com.almebex.core.commutetime.DirectionsRepository {
 
     override suspend fun calculateRoute(
         origin: GeoLocation,
@@ -47,5 +50,24 @@ class DirectionsRepositoryImpl @Inject constructor(
 
         return response
     }
+
+    /**
+     * The same lookup for the commute-time types, which have the same cases and fields as the ones
+     * above.
+     */
+    override suspend fun calculateRoute(
+        origin: GeoLocation,
+        destination: GeoLocation,
+        travelMode: CommuteTravelMode
+    ): CommuteDirectionsResponse =
+        when (val response = calculateRoute(origin, destination, TravelMode.valueOf(travelMode.name))) {
+            is DirectionsResponse.Success -> CommuteDirectionsResponse.Success(
+                CommuteRoute(response.route.duration, response.route.distanceMeters, response.route.overviewPoints),
+                response.fromCache
+            )
+            DirectionsResponse.NoResult -> CommuteDirectionsResponse.NoResult
+            DirectionsResponse.FarAway -> CommuteDirectionsResponse.FarAway
+            DirectionsResponse.Error -> CommuteDirectionsResponse.Error
+        }
 
 }

@@ -20,10 +20,11 @@ import com.almebex.foundation.lib.architecture.datatypes.toError
 import com.almebex.foundation.lib.architecture.datatypes.toResult
 import com.almebex.location.domain.model.GeoLocation
 import com.almebex.session.datasource.local.SessionLocalDataSource
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class JobFeedFiltersRepositoryImpl(
+class JobFeedFiltersRepositoryImpl @Inject constructor(
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val sessionLocalDataSource: SessionLocalDataSource,
     private val jobFeedFiltersLoggedUserApi: JobFeedFiltersLoggedUserApiClient,

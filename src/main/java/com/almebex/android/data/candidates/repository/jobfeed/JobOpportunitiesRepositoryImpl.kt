@@ -19,10 +19,11 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.architecture.datatypes.toError
 import com.almebex.foundation.lib.architecture.datatypes.toResult
 import com.almebex.session.datasource.local.SessionLocalDataSource
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class JobOpportunitiesRepositoryImpl(
+class JobOpportunitiesRepositoryImpl @Inject constructor(
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val loggedApi: JobOpportunitiesLoggedUserApi,
     private val notLoggedApi: JobOpportunitiesNotLoggedUserApi,

@@ -7,8 +7,9 @@ import com.almebex.android.domain.candidates.model.JobOpening
 import com.almebex.android.domain.candidates.repository.JobOpeningRepository
 import com.almebex.error.NetworkException
 import com.almebex.session.datasource.local.SessionLocalDataSource
+import javax.inject.Inject
 
-class JobOpeningRepositoryImpl(
+class JobOpeningRepositoryImpl @Inject constructor(
     private val sessionLocalDataSource: SessionLocalDataSource,
     private val loggedApi: JobOpeningLoggedUserApiClient,
     private val notLoggedApi: JobOpeningNotLoggedUserApiClient

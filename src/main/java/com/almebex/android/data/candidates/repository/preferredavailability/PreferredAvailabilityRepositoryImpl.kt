@@ -7,12 +7,13 @@ import com.almebex.android.domain.candidates.model.preferredavailability.Preferr
 import com.almebex.android.domain.candidates.model.preferredavailability.PreferredAvailabilityRepository
 import com.almebex.core.cache.CachePolicy
 import com.almebex.error.NotFoundException
+import javax.inject.Inject
 
 /**
  * The API copy and the draft live in the cache under separate modes: reads and saves against the
  * API refresh the API copy, while the draft changes only through saveDraftPreferredAvailability.
  */
-internal class PreferredAvailabilityRepositoryImpl(
+internal class PreferredAvailabilityRepositoryImpl @Inject constructor(
     private val cacheDataSource: PreferredAvailabilityCacheDataSource,
     private val preferredAvailabilityApi: PreferredAvailabilityApi
 ) : PreferredAvailabilityRepository {

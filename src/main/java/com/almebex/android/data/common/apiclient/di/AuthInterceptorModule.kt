@@ -1,8 +1,6 @@
 package com.almebex.android.data.common.apiclient.di
 
-import com.almebex.foundation.lib.networking.interceptors.AuthManager
 import com.almebex.foundation.lib.networking.interceptors.AuthTokenDelegate
-import com.almebex.foundation.lib.networking.interceptors.AuthTokenDelegateImpl
 import com.almebex.foundation.lib.networking.interceptors.AuthTokenRefreshInterceptor
 
 import com.almebex.network.di.qualifier.Auth
@@ -11,18 +9,8 @@ import dagger.Provides
 
 import okhttp3.Interceptor
 
-/**
- * Including AuthManagerBindingsModule supplies the AuthManager this module needs.
- */
-@Module(includes = [AuthManagerBindingsModule::class])
+@Module
 object AuthInterceptorModule {
-
-    @Provides
-    fun providesAuthTokenDelegate(
-        authManager: AuthManager
-    ): AuthTokenDelegate {
-        return AuthTokenDelegateImpl(authManager)
-    }
 
     /**
      * Bound as a plain, unqualified Interceptor. A component that also installs another

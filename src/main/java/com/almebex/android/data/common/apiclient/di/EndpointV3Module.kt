@@ -33,6 +33,8 @@ import com.almebex.android.data.candidates.datasource.api.retrofit.jobfeed.NotLo
 import com.almebex.android.data.candidates.datasource.api.retrofit.jobfeed.NotLoggedJobOpportunitiesEndpointV2
 import com.almebex.android.data.candidates.datasource.api.retrofit.jobopening.JobOpeningEndpoint
 import com.almebex.android.data.candidates.datasource.api.retrofit.jobopening.NotLoggedUserJobOpeningEndpoint
+import com.almebex.android.data.candidates.datasource.api.retrofit.jobopening.SearchJobsEndpoint
+import com.almebex.android.data.candidates.datasource.api.retrofit.suggestions.SuggestionsEndpoint
 import com.almebex.android.data.candidates.datasource.api.retrofit.jobrating.JobRatingEndpoint
 import com.almebex.android.data.candidates.datasource.api.retrofit.location.country.CountriesEndpoint
 import com.almebex.android.data.candidates.datasource.api.retrofit.notificationcenter.NotificationCenterEndpoint
@@ -53,6 +55,7 @@ import com.almebex.android.data.candidates.datasource.api.retrofit.worker.paysli
 import com.almebex.android.data.candidates.datasource.api.retrofit.worker.shifts.ShiftsEndpoint
 import com.almebex.android.tracking.LogTracker
 import com.almebex.candidateprofile.impl.datasource.api.di.CandidateProfileCompletenessEndpointModule
+import com.almebex.common.legacy.applications.data.api.di.CandidateProcessesEndpointModule
 import com.almebex.common.privateprofile.data.api.di.PrivateProfileEndpointModule
 import com.almebex.core.datacollection.di.DeserializerV3FormModule
 import com.almebex.core.datacollection.di.qualifier.V3FormDeserializer
@@ -83,7 +86,8 @@ import retrofit2.converter.gson.GsonConverterFactory
     DeserializerV3FormModule::class,
     PrivateProfileEndpointModule::class,
     CandidateProfileCompletenessEndpointModule::class,
-    DeserializerDocumentsVerificationModule::class
+    DeserializerDocumentsVerificationModule::class,
+    CandidateProcessesEndpointModule::class
 ])
 /**
  * None of these providers is scoped, so Dagger runs the method again on every injection. Each
@@ -317,6 +321,22 @@ object EndpointV3Module {
         @V3Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig
     ): JobOpeningEndpoint = createEndpoint(client, gson, config.endpoint.url, errorsCallAdapterFactory)
+
+    @Provides
+    internal fun provideSearchJobsEndpoint(
+        @V3Client client: OkHttpClient,
+        gson: GsonConverterFactory,
+        @V3Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        config: EndpointConfig
+    ): SearchJobsEndpoint = createEndpoint(client, gson, config.endpointV3.url, errorsCallAdapterFactory)
+
+    @Provides
+    fun provideSuggestionsEndpoint(
+        @V3Client client: OkHttpClient,
+        gson: GsonConverterFactory,
+        @V3Client errorsCallAdapterFactory: ErrorsCallAdapterFactory,
+        config: EndpointConfig
+    ): SuggestionsEndpoint = createEndpoint(client, gson, config.endpointV3.url, errorsCallAdapterFactory)
 
     @Provides
     fun provideJobOpportunitiesEndpoint(

@@ -1,13 +1,11 @@
 package com.almebex.android.data.common.apiclient.di
 
 import com.almebex.network.di.CommonNetworkModule
-import com.almebex.network.endpointconfig.di.EndpointConfigModule
 import dagger.Module
 
 @Module(
     includes = [
         CommonNetworkModule::class,
-        EndpointConfigModule::class,
         NetworkModule::class
     ]
 )

@@ -8,7 +8,6 @@ import com.almebex.android.data.common.apiclient.http.ApiV1HeaderInterceptor
 import com.almebex.android.data.common.apiclient.http.ApiV4HeaderInterceptor
 import com.almebex.network.di.qualifier.BasicClient
 import com.almebex.network.di.qualifier.JTBaseClient
-import com.almebex.network.di.qualifier.Zeppelin
 import com.almebex.network.http.enableTls12OnPreLollipopMR1
 import com.almebex.android.tracking.LogTracker
 import com.almebex.network.apiclient.v2.di.ClientsV2Module
@@ -67,15 +66,6 @@ object NetworkModule {
         enableTls12OnPreLollipopMR1(logTracker)
     }
 
-    @Provides
-    @Zeppelin
-    fun providesZeppelinClient(@JTBaseClient client: OkHttpClient, logTracker: LogTracker): OkHttpClient = client.newClient {
-        enableTls12OnPreLollipopMR1(logTracker)
-        writeTimeout(ZEPPELIN_WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
-        connectTimeout(ZEPPELIN_CONNECTION_TIMEOUT_SECONDS, TimeUnit.SECONDS)
-        readTimeout(ZEPPELIN_READ_TIMEOUT_SECONDS, TimeUnit.SECONDS)
-    }
-
     @V1Client
     @Provides
     fun provideApiV1Client(@JTBaseClient client: OkHttpClient, headerInterceptor: ApiV1HeaderInterceptor): OkHttpClient =
@@ -98,7 +88,4 @@ object NetworkModule {
      */
     private const val GLIDE_CONNECT_TIMEOUT_SECONDS = 10L
     private const val GLIDE_READ_TIMEOUT_SECONDS = 10L
-    private const val ZEPPELIN_CONNECTION_TIMEOUT_SECONDS = 10L * 60
-    private const val ZEPPELIN_READ_TIMEOUT_SECONDS = 10L * 60
-    private const val ZEPPELIN_WRITE_TIMEOUT_SECONDS = 10L * 60
 }

@@ -6,8 +6,9 @@ import com.almebex.android.data.R
 import com.almebex.android.di.qualifier.Application
 import com.almebex.android.domain.common.model.phone.PhoneCallingCode
 import com.almebex.android.domain.common.model.phone.PhoneCallingCodesStore
+import javax.inject.Inject
 
-class PhoneCallingCodesLocalRawFileStore(
+class PhoneCallingCodesLocalRawFileStore @Inject constructor(
     @Application private val context: Context
 ) : PhoneCallingCodesStore {
 

@@ -5,8 +5,12 @@ import com.google.maps.DirectionsApiRequest
 import com.google.maps.GeoApiContext
 import com.almebex.android.domain.candidates.model.directions.TravelMode
 import com.almebex.location.domain.model.GeoLocation
+import javax.inject.Inject
+import com.almebex.core.di.scope.AppScope
+import com.squareup.anvil.annotations.optional.SingleIn
 
-class GoogleDirectionsApiRequestFactory(private val geoApiContext: GeoApiContext) {
+@SingleIn(AppScope::class)
+class GoogleDirectionsApiRequestFactory @Inject constructor(private val geoApiContext: GeoApiContext) {
 
     /**
      * Only builds the request. Nothing is sent until the caller executes it. The shared

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Singleton scope is only recorded as metadata; get() still builds a new instance each time, so
  * any single-instance guarantee must come from whatever wraps this factory.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata("com.squareup.anvil.annotations.optional.SingleIn")
 @DaggerGenerated
 @QualifierMetadata
 public final class GoogleDirectionsApiRequestFactory_Factory implements Factory<GoogleDirectionsApiRequestFactory> {

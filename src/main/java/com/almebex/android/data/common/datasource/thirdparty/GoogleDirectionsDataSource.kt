@@ -12,8 +12,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import javax.inject.Inject
 
-class GoogleDirectionsDataSource(
+class GoogleDirectionsDataSource @Inject constructor(
     private val googleDirectionsApiRequestFactory: GoogleDirectionsApiRequestFactory,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val logTracker: LogTracker

@@ -6,12 +6,13 @@ import com.almebex.android.domain.common.repository.places.PlaceAutoCompleteFilt
 import com.almebex.android.domain.common.repository.places.PlacesFinder
 import com.almebex.android.domain.common.repository.places.PlacesRepository
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
 /**
  * Delegates directly to PlacesFinder. Its Either results, including Exception failures, are
  * returned unchanged.
  */
-class GooglePlacesRepository(private val placesFinder: PlacesFinder): PlacesRepository {
+class GooglePlacesRepository @Inject constructor(private val placesFinder: PlacesFinder): PlacesRepository {
     override suspend fun searchPlaces(
         query: String,
         autoCompleteFilter: PlaceAutoCompleteFilter,

@@ -5,8 +5,9 @@ import java.io.File
 import java.io.IOException
 import me.shouheng.compress.Compress
 import me.shouheng.compress.strategy.Strategies
+import javax.inject.Inject
 
-class ImageCompressor {
+class ImageCompressor @Inject constructor() {
     companion object {
         const val DEFAULT_COMPRESSION_QUALITY = 75
         const val DEFAULT_COMPRESSION_MAX_WIDTH = 1920

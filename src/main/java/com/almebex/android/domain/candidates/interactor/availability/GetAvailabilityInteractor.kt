@@ -7,7 +7,7 @@ import com.almebex.android.domain.candidates.model.availability.UnsupportedTempl
 import com.almebex.android.domain.common.errors.NetworkException
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.android.domain.common.interactor.InteractorError
-import com.almebex.android.domain.common.tracking.LogTracker
+import com.almebex.android.tracking.LogTracker
 import javax.inject.Inject
 
 class GetAvailabilityInteractor @Inject constructor(

@@ -1,7 +1,7 @@
 package com.almebex.android.domain.candidates.interactor.availability;
 
 import com.almebex.android.domain.candidates.model.availability.AvailabilityApi;
-import com.almebex.android.domain.common.tracking.LogTracker;
+import com.almebex.android.tracking.LogTracker;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -5,8 +5,9 @@ import com.almebex.android.domain.candidates.model.availability.AvailabilityErro
 import com.almebex.android.domain.candidates.model.availability.AvailabilityStatus
 import com.almebex.android.domain.candidates.repository.AvailabilityRepository
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
-class GetAvailabilityUseCase(private val availabilityRepository: AvailabilityRepository) {
+class GetAvailabilityUseCase @Inject constructor(private val availabilityRepository: AvailabilityRepository) {
 
     /**
      * Pure delegation: the id and status go to the repository as given, and its AvailabilityError

@@ -5,8 +5,9 @@ import com.almebex.android.domain.candidates.repository.AvailabilityRepository
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
-class UpdateAvailabilityInteractor(
+class UpdateAvailabilityInteractor @Inject constructor(
     private val availabilityRepository: AvailabilityRepository
 ) : AsyncInteractor<Availability, Unit, InteractorError> {
 

@@ -8,6 +8,7 @@ import com.almebex.executor.ThreadExecutor;
 import com.almebex.tracking.user.UserTracker;
 
 import java.io.IOException;
+import javax.inject.Inject;
 
 /**
  * Submits itself to the thread executor to load the candidate. Every outcome is posted to the
@@ -33,7 +34,7 @@ public class GetCandidateInteractor implements Runnable {
      */
     private Callback callback;
 
-    public GetCandidateInteractor(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
+    @Inject public GetCandidateInteractor(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
                                   CandidateProfileApi candidateProfileApi, UserTracker userTracker) {
         this.candidateProfileApi = candidateProfileApi;
         this.userTracker = userTracker;

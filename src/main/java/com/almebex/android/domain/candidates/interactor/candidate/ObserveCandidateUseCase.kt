@@ -2,9 +2,10 @@ package com.almebex.android.domain.candidates.interactor.candidate
 
 import com.almebex.android.domain.candidates.repository.CandidateRepository
 import com.almebex.core.candidateprofile.model.Candidate
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-class ObserveCandidateUseCase internal constructor(
+class ObserveCandidateUseCase @Inject internal constructor(
     private val candidateRepository: CandidateRepository
 ) {
     /**

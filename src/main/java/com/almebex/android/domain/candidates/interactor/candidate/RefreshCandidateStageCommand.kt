@@ -2,8 +2,9 @@ package com.almebex.android.domain.candidates.interactor.candidate
 
 import com.almebex.android.domain.candidates.repository.CandidateStageRepository
 import com.almebex.tracking.user.UserTracker
+import javax.inject.Inject
 
-class RefreshCandidateStageCommand internal constructor(
+class RefreshCandidateStageCommand @Inject internal constructor(
     private val candidateStageRepository: CandidateStageRepository,
     private val userTracker: UserTracker
 ) {

@@ -2,8 +2,9 @@ package com.almebex.android.domain.candidates.interactor.candidate
 
 import com.almebex.android.domain.candidates.model.candidate.CandidateStage
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
+import javax.inject.Inject
 
-class RefreshCandidateStageInteractor internal constructor(
+class RefreshCandidateStageInteractor @Inject internal constructor(
     private val refreshCandidateStageCommand: RefreshCandidateStageCommand
 ) : AsyncInteractor<Unit, CandidateStage, Unit> {
 

@@ -3,8 +3,9 @@ package com.almebex.android.domain.candidates.interactor.candidate
 import com.almebex.android.domain.common.tracking.toUserInformation
 import com.almebex.candidateprofile.api.datasource.api.CandidateProfileApi
 import com.almebex.tracking.user.UserTracker
+import javax.inject.Inject
 
-class SetCandidateIdCommand internal constructor(
+class SetCandidateIdCommand @Inject internal constructor(
     private val candidateProfileApi: CandidateProfileApi,
     private val userTracker: UserTracker
 ) {

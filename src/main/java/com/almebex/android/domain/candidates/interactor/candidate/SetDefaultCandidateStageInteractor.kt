@@ -3,8 +3,9 @@ package com.almebex.android.domain.candidates.interactor.candidate
 import com.almebex.android.domain.candidates.repository.CandidateStageRepository
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.tracking.user.UserTracker
+import javax.inject.Inject
 
-class SetDefaultCandidateStageInteractor(
+class SetDefaultCandidateStageInteractor @Inject constructor(
         private val candidateStageRepository: CandidateStageRepository,
         private val userTracker: UserTracker) : AsyncInteractor<Unit, Unit, Unit> {
 

@@ -7,12 +7,13 @@ import com.almebex.candidateprofile.api.model.PersonalInfo;
 import com.almebex.candidateprofile.api.repository.CandidateProfile;
 
 import java.io.IOException;
+import javax.inject.Inject;
 
 public class UpdateCandidatePersonalInfoInteractor implements AsyncInteractor<Candidate, Candidate, InteractorError> {
 
     private final CandidateProfile candidateProfile;
 
-    public UpdateCandidatePersonalInfoInteractor(CandidateProfile candidateProfile) {
+    @Inject public UpdateCandidatePersonalInfoInteractor(CandidateProfile candidateProfile) {
         this.candidateProfile = candidateProfile;
     }
 

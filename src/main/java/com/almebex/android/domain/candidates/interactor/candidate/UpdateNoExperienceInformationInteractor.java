@@ -7,12 +7,13 @@ import com.almebex.candidateprofile.api.model.YearsOfExperience;
 import com.almebex.candidateprofile.api.repository.CandidateProfile;
 
 import java.io.IOException;
+import javax.inject.Inject;
 
 public class UpdateNoExperienceInformationInteractor implements AsyncInteractor<Void, Candidate, InteractorError> {
 
     private final CandidateProfile candidateProfile;
 
-    public UpdateNoExperienceInformationInteractor(
+    @Inject public UpdateNoExperienceInformationInteractor(
             CandidateProfile candidateProfile
     ) {
         this.candidateProfile = candidateProfile;

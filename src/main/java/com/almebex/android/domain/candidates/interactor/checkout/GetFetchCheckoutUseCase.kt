@@ -4,8 +4,9 @@ import com.almebex.android.domain.candidates.model.checkout.Checkout
 import com.almebex.android.domain.candidates.repository.checkout.CheckoutRepository
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
-class GetFetchCheckoutUseCase(
+class GetFetchCheckoutUseCase @Inject constructor(
     private val repository: CheckoutRepository
 ) {
 

@@ -4,10 +4,14 @@ import com.almebex.android.domain.candidates.repository.ContractRepository;
 import com.almebex.android.domain.common.interactor.webview.GetWebViewContentInteractor;
 import com.almebex.executor.PostExecutionThread;
 import com.almebex.executor.ThreadExecutor;
+import com.almebex.core.di.scope.AppScope;
+import com.squareup.anvil.annotations.optional.SingleIn;
+import javax.inject.Inject;
 
 /**
  * Each get() hands out a new interactor bound to the offer id held at that moment.
  */
+@SingleIn(scope = AppScope.class)
 public class GetContractWebViewContentInteractorProvider implements GetWebViewContentInteractor.Provider {
 
     private final ContractRepository contractRepository;
@@ -15,6 +19,7 @@ public class GetContractWebViewContentInteractorProvider implements GetWebViewCo
     private final PostExecutionThread postExecutionThread;
     private String offerId;
 
+    @Inject
     public GetContractWebViewContentInteractorProvider(ContractRepository contractRepository,
                                                        ThreadExecutor threadExecutor,
                                                        PostExecutionThread postExecutionThread) {

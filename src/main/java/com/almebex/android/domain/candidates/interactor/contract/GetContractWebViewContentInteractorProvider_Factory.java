@@ -18,7 +18,7 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata("com.squareup.anvil.annotations.optional.SingleIn")
 public final class GetContractWebViewContentInteractorProvider_Factory implements Factory<GetContractWebViewContentInteractorProvider> {
   private final Provider<ContractRepository> contractRepositoryProvider;
 

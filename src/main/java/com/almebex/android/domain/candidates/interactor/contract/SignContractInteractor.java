@@ -5,6 +5,7 @@ import com.almebex.executor.PostExecutionThread;
 import com.almebex.executor.ThreadExecutor;
 
 import java.io.IOException;
+import javax.inject.Inject;
 
 /**
  * Signs the contract for an offer in the background. The resulting work assignment id is reported
@@ -20,7 +21,7 @@ public class SignContractInteractor implements Runnable {
     private String signatureUrl;
     private Callback callback;
 
-    public SignContractInteractor(ContractRepository repository, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
+    @Inject public SignContractInteractor(ContractRepository repository, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
         this.repository = repository;
         this.threadExecutor = threadExecutor;
         this.postExecutionThread = postExecutionThread;

@@ -4,8 +4,9 @@ import com.almebex.android.domain.common.UploadFileDelegate
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.AsyncInteractor.Callback
 import com.almebex.architecture.mvp.interactor.InteractorError
+import javax.inject.Inject
 
-class UploadSignatureInteractor(
+class UploadSignatureInteractor @Inject constructor(
     private val uploadFileDelegate: UploadFileDelegate
 ) : AsyncInteractor<String, String, InteractorError> {
 

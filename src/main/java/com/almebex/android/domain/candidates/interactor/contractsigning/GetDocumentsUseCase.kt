@@ -4,8 +4,9 @@ import com.almebex.android.domain.candidates.model.contractsigning.Document
 import com.almebex.android.domain.candidates.repository.contractsigning.ContractSigningRepository
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
-class GetDocumentsUseCase(
+class GetDocumentsUseCase @Inject constructor(
     private val repository: ContractSigningRepository
 ) {
 

@@ -5,8 +5,9 @@ import com.almebex.android.domain.candidates.model.contractsigning.DocumentSigna
 import com.almebex.android.domain.candidates.repository.contractsigning.ContractSigningRepository
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
-class UploadDocumentSignatureUseCase(
+class UploadDocumentSignatureUseCase @Inject constructor(
     private val repository: ContractSigningRepository
 ) {
 

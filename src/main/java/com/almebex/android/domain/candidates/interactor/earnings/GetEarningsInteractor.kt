@@ -6,8 +6,9 @@ import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.AsyncInteractor.Callback
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
-class GetEarningsInteractor(
+class GetEarningsInteractor @Inject constructor(
     private val api: EarningsApi
 ) : AsyncInteractor<Unit, Earnings, InteractorError> {
 

@@ -8,8 +8,9 @@ import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.AsyncInteractor.Callback
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
-class GetPaymentPeriodDetailsInteractor(
+class GetPaymentPeriodDetailsInteractor @Inject constructor(
     private val api: EarningsApi
 ) : AsyncInteractor<Id<Earnings.PaymentPeriod>, PaymentPeriodDetails, InteractorError> {
 

@@ -7,8 +7,9 @@ import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.AsyncInteractor.Callback
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
-class GetHelpContentInteractor(
+class GetHelpContentInteractor @Inject constructor(
     private val dataSource: RequestHelpApi
 ) : AsyncInteractor<GetHelpContentInteractor.Input, HelpItem.Content, InteractorError> {
 

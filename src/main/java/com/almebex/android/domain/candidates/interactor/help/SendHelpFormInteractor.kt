@@ -12,7 +12,9 @@ import com.almebex.error.NetworkException
 
 import java.util.UUID
 
-class SendHelpFormInteractor(
+import javax.inject.Inject
+
+class SendHelpFormInteractor @Inject constructor(
     private val dataSource: RequestHelpApi,
     private val dateProvider: DateProvider,
     private val uuidGenerator: UUIDGenerator

@@ -6,12 +6,13 @@ import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.AsyncInteractor.Callback
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
 /**
  * Any exception from the call or from onSuccess is turned into an error callback and never
  * propagates to the caller.
  */
-class CreateTicket(private val api: HelpCentreApi) :
+class CreateTicket @Inject constructor(private val api: HelpCentreApi) :
     AsyncInteractor<CreateTicketRequest, Unit, InteractorError> {
     override fun execute(input: CreateTicketRequest, callback: Callback<Unit, InteractorError>) {
         try {

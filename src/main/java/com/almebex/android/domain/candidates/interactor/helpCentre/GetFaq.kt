@@ -8,8 +8,9 @@ import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.AsyncInteractor.Callback
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
-class GetFaq(private val api: HelpCentreApi) : AsyncInteractor<Mode, Faq, InteractorError> {
+class GetFaq @Inject constructor(private val api: HelpCentreApi) : AsyncInteractor<Mode, Faq, InteractorError> {
     override fun execute(input: Mode, callback: Callback<Faq, InteractorError>) {
         try {
             // Both modes end as a Faq; internal content is converted with toFaq, so callers get

@@ -7,8 +7,9 @@ import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.AsyncInteractor.Callback
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
-class GetNode(private val api: HelpCentreApi) : AsyncInteractor<Id<Node>, Node, InteractorError> {
+class GetNode @Inject constructor(private val api: HelpCentreApi) : AsyncInteractor<Id<Node>, Node, InteractorError> {
     override fun execute(input: Id<Node>, callback: Callback<Node, InteractorError>) {
         try {
             // onSuccess is only reached when getNode returns without throwing.

@@ -7,8 +7,9 @@ import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.AsyncInteractor.Callback
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
-class GetRoot(private val api: HelpCentreApi) : AsyncInteractor<RootId, Node, InteractorError> {
+class GetRoot @Inject constructor(private val api: HelpCentreApi) : AsyncInteractor<RootId, Node, InteractorError> {
     override fun execute(input: RootId, callback: Callback<Node, InteractorError>) {
         try {
             // onSuccess is only reached when getRootNode returns without throwing.

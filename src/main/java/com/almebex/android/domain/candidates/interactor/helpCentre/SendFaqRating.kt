@@ -7,8 +7,9 @@ import com.almebex.android.domain.candidates.model.helpCentre.faq.RatingResponse
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.AsyncInteractor.Callback
 import com.almebex.architecture.mvp.interactor.InteractorError
+import javax.inject.Inject
 
-class SendFaqRating(private val api: HelpCentreApi) :
+class SendFaqRating @Inject constructor(private val api: HelpCentreApi) :
     AsyncInteractor<RatingRequest, RatingResponse, InteractorError> {
     /**
      * The try/catch used by the sibling interactors is not written here. handleCall is given the

@@ -2,8 +2,12 @@ package com.almebex.android.domain.candidates.interactor.home
 
 import com.almebex.android.domain.candidates.model.home.Home
 import com.almebex.android.domain.candidates.model.home.Shortcut
+import javax.inject.Inject
+import com.almebex.core.di.scope.AppScope
+import com.squareup.anvil.annotations.optional.SingleIn
 
-class FilterHomeShortcutsCommandImpl :
+@SingleIn(AppScope::class)
+class FilterHomeShortcutsCommandImpl @Inject constructor() :
     FilterHomeShortcutsCommand {
 
     /**

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata("com.squareup.anvil.annotations.optional.SingleIn")
 public final class FilterHomeShortcutsCommandImpl_Factory implements Factory<FilterHomeShortcutsCommandImpl> {
   /**
    * Returns a new object on every call; this class keeps no cached copy of it.

@@ -5,12 +5,13 @@ import com.almebex.android.domain.candidates.repository.CandidateProcessReposito
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
 /**
  * Loads the processes from the repository and reports through the callback. The repository call
  * runs inline, so execute blocks the calling thread until it returns.
  */
-class GetMyProcessesInteractor(
+class GetMyProcessesInteractor @Inject constructor(
     private val candidateProcessRepository: CandidateProcessRepository
 ) : AsyncInteractor<Unit, List<CandidateProcess>, InteractorError> {
 

@@ -7,12 +7,13 @@ import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.error.ApiErrorException
 import com.almebex.error.ErrorType
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
 /**
  * Books the chosen slot for a process and reports the created appointment or a typed error. The
  * API call runs inline on the caller's thread.
  */
-class ArrangeAppointmentInteractor(
+class ArrangeAppointmentInteractor @Inject constructor(
     private val scheduleInterviewApi: ScheduleInterviewApi
 ) : AsyncInteractor<ArrangeAppointmentInteractor.Input, Appointment, ArrangeAppointmentInteractor.ArrangeAppointmentError> {
 

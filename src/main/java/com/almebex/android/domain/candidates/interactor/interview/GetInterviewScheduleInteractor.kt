@@ -6,12 +6,13 @@ import com.almebex.android.domain.candidates.model.process.CandidateProcess
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
 /**
  * Fetches the interview schedule for one process and passes the API result to the callback
  * unchanged.
  */
-class GetInterviewScheduleInteractor(
+class GetInterviewScheduleInteractor @Inject constructor(
     private val scheduleInterviewApiClient: ScheduleInterviewApi
 ) : AsyncInteractor<CandidateProcess.Id, Schedule, InteractorError> {
 

@@ -7,12 +7,13 @@ import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.ApiErrorException
 import com.almebex.error.ErrorType
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
 /**
  * Loads an interest request for the input string. A type the client cannot handle is reported as
  * an error, not a success.
  */
-class GetInterestRequestInteractor(
+class GetInterestRequestInteractor @Inject constructor(
     private val interestRequestApi: InterestRequestApi
 ) : AsyncInteractor<String, InterestRequest, GetInterestRequestInteractor.GetInterestRequestError> {
 

@@ -9,8 +9,9 @@ import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.ApiErrorException
 import com.almebex.error.ErrorType
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
-class RespondInterestRequestInteractor(
+class RespondInterestRequestInteractor @Inject constructor(
     private val interestRequestApi: InterestRequestApi
 ) : AsyncInteractor<RespondInterestRequestInteractor.Input,
         InterestRequestAnswerFromCandidate,

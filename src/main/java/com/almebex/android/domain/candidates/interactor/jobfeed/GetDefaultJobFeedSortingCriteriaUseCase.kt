@@ -2,8 +2,9 @@ package com.almebex.android.domain.candidates.interactor.jobfeed
 
 import com.almebex.android.domain.candidates.model.jobfeed.DefaultJobFeedSortByLocal
 import com.almebex.android.domain.candidates.model.jobfeed.JobFeedSortingCriteria
+import javax.inject.Inject
 
-class GetDefaultJobFeedSortingCriteriaUseCase(
+class GetDefaultJobFeedSortingCriteriaUseCase @Inject constructor(
     private val defaultJobFeedSortByLocal: DefaultJobFeedSortByLocal
 ) {
 

@@ -9,9 +9,11 @@ import com.almebex.foundation.lib.architecture.datatypes.toError
 import com.almebex.foundation.lib.architecture.datatypes.toResult
 import com.almebex.location.domain.model.GeoLocation
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.flow.first
 
-class GetSelectedJobFeedSortingCriteria(
+class GetSelectedJobFeedSortingCriteria @Inject constructor(
     private val getCurrentLocationUseCase: GetCurrentLocationUseCase,
     private val observeCandidateUseCase: ObserveCandidateUseCase
 ) {

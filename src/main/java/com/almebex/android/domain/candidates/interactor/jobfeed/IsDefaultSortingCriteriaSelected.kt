@@ -2,8 +2,9 @@ package com.almebex.android.domain.candidates.interactor.jobfeed
 
 import com.almebex.android.domain.candidates.model.jobfeed.DefaultJobFeedSortByLocal
 import com.almebex.android.domain.candidates.model.jobfeed.SelectedJobFeedSortByLocal
+import javax.inject.Inject
 
-class IsDefaultSortingCriteriaSelected(
+class IsDefaultSortingCriteriaSelected @Inject constructor(
     private val defaultJobFeedSortByLocal: DefaultJobFeedSortByLocal,
     private val selectedJobFeedSortByLocal: SelectedJobFeedSortByLocal
 ) {

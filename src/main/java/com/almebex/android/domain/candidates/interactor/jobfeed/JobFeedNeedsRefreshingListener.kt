@@ -4,8 +4,9 @@ import com.almebex.android.domain.candidates.model.process.CandidateProcess
 import com.almebex.android.domain.candidates.repository.CandidateProcessRepository
 import com.almebex.android.domain.candidates.repository.jobfeed.JobOpportunitiesRepository
 import com.almebex.core.jobopportunity.JobOpportunity
+import javax.inject.Inject
 
-class JobFeedNeedsRefreshingListener(
+class JobFeedNeedsRefreshingListener @Inject constructor(
     private val jobOpportunitiesRepository: JobOpportunitiesRepository,
     private val candidateProcessRepository: CandidateProcessRepository
 ) {

@@ -5,8 +5,9 @@ import com.almebex.android.domain.candidates.repository.jobfeed.JobFeedFiltersRe
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.architecture.datatypes.toResult
+import javax.inject.Inject
 
-class RetrieveAvailableFiltersUseCase constructor(
+class RetrieveAvailableFiltersUseCase @Inject constructor(
     private val filtersRepository: JobFeedFiltersRepository
 ) {
 

@@ -9,8 +9,9 @@ import com.almebex.android.domain.candidates.model.jobfeed.SelectedJobFeedSortBy
 import com.almebex.android.domain.candidates.repository.jobfeed.JobOpportunitiesRepository
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
-class RetrieveJobFeedForFiltersUseCase constructor(
+class RetrieveJobFeedForFiltersUseCase @Inject constructor(
     private val jobOpportunitiesRepository: JobOpportunitiesRepository,
     private val selectedJobFeedSortByLocal: SelectedJobFeedSortByLocal
 ) {

@@ -14,8 +14,9 @@ import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.architecture.datatypes.toError
 import com.almebex.location.domain.model.GeoLocation
+import javax.inject.Inject
 
-class RetrieveJobFeedForGeolocationUseCase constructor(
+class RetrieveJobFeedForGeolocationUseCase @Inject constructor(
     private val jobOpportunitiesRepository: JobOpportunitiesRepository,
     private val jobFeedFiltersRepository: JobFeedFiltersRepository,
     private val selectedJobFeedFiltersLocal: SelectedJobFeedFiltersLocal,

@@ -12,8 +12,9 @@ import com.almebex.android.domain.candidates.repository.jobfeed.JobOpportunities
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.architecture.datatypes.toError
+import javax.inject.Inject
 
-class RetrieveJobFeedUseCase constructor(
+class RetrieveJobFeedUseCase @Inject constructor(
     private val jobOpportunitiesRepository: JobOpportunitiesRepository,
     private val selectedJobFeedFiltersLocal: SelectedJobFeedFiltersLocal,
     private val selectedJobFeedSortByLocal: SelectedJobFeedSortByLocal

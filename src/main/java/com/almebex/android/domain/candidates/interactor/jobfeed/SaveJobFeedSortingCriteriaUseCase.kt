@@ -2,8 +2,9 @@ package com.almebex.android.domain.candidates.interactor.jobfeed
 
 import com.almebex.android.domain.candidates.model.jobfeed.JobFeedSortingCriteria
 import com.almebex.android.domain.candidates.model.jobfeed.SelectedJobFeedSortByLocal
+import javax.inject.Inject
 
-class SaveJobFeedSortingCriteriaUseCase constructor(
+class SaveJobFeedSortingCriteriaUseCase @Inject constructor(
     private val selectedJobFeedSortByLocal: SelectedJobFeedSortByLocal
 ) {
     /**

@@ -5,13 +5,14 @@ import com.almebex.android.domain.candidates.model.jobfeed.JobFeedSortingCriteri
 import com.almebex.android.domain.candidates.model.jobfeed.SelectedJobFeedSortByLocal
 import com.almebex.android.domain.candidates.model.location.UserLocation
 import com.almebex.android.domain.common.interactor.location.GetUserLocationUseCase
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
 /**
  * Picks the default job feed sort from the user's location and stores it as both the default and
  * the selected sort.
  */
-class SetDefaultSortingCriteria(
+class SetDefaultSortingCriteria @Inject constructor(
     private val defaultJobFeedSortByLocal: DefaultJobFeedSortByLocal,
     private val selectedJobFeedSortByLocal: SelectedJobFeedSortByLocal,
     private val getUserLocationUseCase: GetUserLocationUseCase

@@ -3,8 +3,9 @@ package com.almebex.android.domain.candidates.interactor.jobfeed
 import com.almebex.android.domain.candidates.model.jobfeed.JobFeedFilters
 import com.almebex.android.domain.candidates.model.jobfeed.JobFeedFiltersType
 import com.almebex.android.domain.candidates.model.jobfeed.SelectedJobFeedFiltersLocal
+import javax.inject.Inject
 
-class SetSelectedJobFeedFiltersUseCase(
+class SetSelectedJobFeedFiltersUseCase @Inject constructor(
     private val selectedJobFeedFiltersLocal: SelectedJobFeedFiltersLocal
 ) {
 

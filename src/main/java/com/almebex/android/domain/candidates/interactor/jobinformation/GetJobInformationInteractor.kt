@@ -5,8 +5,9 @@ import com.almebex.android.domain.candidates.model.jobs.WorkerJobsApi
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
-class GetJobInformationInteractor(
+class GetJobInformationInteractor @Inject constructor(
     private val workerJobsApi: WorkerJobsApi
 ) : AsyncInteractor<String, JobInformation, InteractorError> {
     /**

@@ -5,8 +5,9 @@ import com.almebex.android.domain.candidates.repository.JobOpeningRepository
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
-class GetJobOpeningInteractor(
+class GetJobOpeningInteractor @Inject constructor(
     private val jobOpeningRepository: JobOpeningRepository
 ) : AsyncInteractor<String, JobOpening, InteractorError> {
     /**

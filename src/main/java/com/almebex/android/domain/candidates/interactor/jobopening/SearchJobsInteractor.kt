@@ -4,11 +4,12 @@ import com.almebex.android.domain.common.interactor.InteractorError
 import com.almebex.android.domain.common.model.location.CountryId
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
 /**
  * One page of a job search. Network failures report Network; anything else reports Unknown.
  */
-class SearchJobsInteractor(
+class SearchJobsInteractor @Inject constructor(
     private val searchApi: SearchJobsApi
 ) : AsyncInteractor<Input, SearchResult, InteractorError> {
 

@@ -4,8 +4,9 @@ import com.almebex.android.domain.candidates.model.leaves.LeavesApi
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
-class CreateLeaveInteractor(
+class CreateLeaveInteractor @Inject constructor(
     private val api: LeavesApi
 ) : AsyncInteractor<String, Unit, InteractorError> {
 

@@ -3,8 +3,9 @@ package com.almebex.android.domain.candidates.interactor.leaves
 import com.almebex.android.domain.candidates.repository.AuthTokenDataSource
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.InteractorError
+import javax.inject.Inject
 
-class GetCreateLeaveContentInteractor(
+class GetCreateLeaveContentInteractor @Inject constructor(
     private val dataSource: AuthTokenDataSource
 ) : AsyncInteractor<Unit, String, InteractorError> {
 

@@ -7,11 +7,12 @@ import com.almebex.android.domain.candidates.model.leaves.hints.HintsApi
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
 /**
  * Fetches hints for one leave type and target, mapping failures to Network or Unknown.
  */
-class GetHintsInteractor(
+class GetHintsInteractor @Inject constructor(
     private val api: HintsApi
 ) : AsyncInteractor<GetHintsInteractor.Input, Hints, InteractorError> {
 

@@ -5,8 +5,9 @@ import com.almebex.android.domain.candidates.model.leaves.LeavesApi
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
-class GetLeaveTypesInteractor(
+class GetLeaveTypesInteractor @Inject constructor(
     private val leavesApi: LeavesApi
 ) : AsyncInteractor<String, List<LeaveType>, InteractorError> {
 

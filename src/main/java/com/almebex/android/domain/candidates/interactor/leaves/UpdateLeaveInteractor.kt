@@ -5,12 +5,13 @@ import com.almebex.android.domain.candidates.model.leaves.UpdateLeaveRequest
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
 /**
  * Runs updateLeave on the calling thread and reports through the callback. An exception thrown
  * inside onSuccess is also caught below, so the callback may then get onError too.
  */
-class UpdateLeaveInteractor(private val api: LeavesApi) :
+class UpdateLeaveInteractor @Inject constructor(private val api: LeavesApi) :
     AsyncInteractor<UpdateLeaveInteractor.Input, Unit, InteractorError> {
 
     data class Input(val leaveId: String, val request: UpdateLeaveRequest)

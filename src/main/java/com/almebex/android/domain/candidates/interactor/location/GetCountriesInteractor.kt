@@ -5,8 +5,9 @@ import com.almebex.android.domain.common.model.location.Country
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
-class GetCountriesInteractor(private val countriesApi: CountriesApi) :
+class GetCountriesInteractor @Inject constructor(private val countriesApi: CountriesApi) :
     AsyncInteractor<Unit, List<Country>, InteractorError> {
 
     override fun execute(input: Unit, callback: AsyncInteractor.Callback<List<Country>, InteractorError>) {

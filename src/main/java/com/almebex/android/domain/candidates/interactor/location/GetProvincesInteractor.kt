@@ -6,8 +6,9 @@ import com.almebex.android.domain.common.model.location.Province
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
-class GetProvincesInteractor(private val provincesApi: ProvincesApi) :
+class GetProvincesInteractor @Inject constructor(private val provincesApi: ProvincesApi) :
     AsyncInteractor<CountryId, List<Province>, InteractorError> {
 
     /**

@@ -17,11 +17,12 @@ import com.almebex.android.domain.common.tracking.abexperiments.MakePhoneVerific
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.core.candidateprofile.model.Candidate
 import com.almebex.candidateprofile.api.repository.CandidateProfile
+import javax.inject.Inject
 
 /**
  * Loads the candidate, runs the notice checkers in order and reports which notices to show.
  */
-class GetNoticeOfTheDayInteractor(private val candidateProfile: CandidateProfile,
+class GetNoticeOfTheDayInteractor @Inject constructor(private val candidateProfile: CandidateProfile,
                                   private val candidateAppActions: CandidateAppActions,
                                   deviceSecurityHandler: DeviceSecurityHandler,
                                   pushNotificationOpeningFlags: PushNotificationOpeningFlags,

@@ -6,11 +6,12 @@ import com.almebex.android.domain.candidates.model.notificationcenter.Notificati
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
 /**
  * Loads the notification center's notifications.
  */
-class GetNotificationCenterNotificationsInteractor(
+class GetNotificationCenterNotificationsInteractor @Inject constructor(
     private val notificationCenterRepository: NotificationCenterRepository
 ) : AsyncInteractor<Unit, List<Notification>, InteractorError> {
 

@@ -8,13 +8,14 @@ import com.almebex.error.NetworkException
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.architecture.datatypes.toError
 import com.almebex.foundation.lib.architecture.datatypes.toResult
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * Loads the notification center's notifications, allowing the repository's cache.
  */
-class GetNotificationsUseCase(
+class GetNotificationsUseCase @Inject constructor(
     private val notificationCenterRepository: NotificationCenterRepository
 ) {
 

@@ -5,11 +5,12 @@ import com.almebex.android.domain.candidates.model.notificationcenter.Notificati
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
 /**
  * Marks the given notifications as read.
  */
-class MarkNotificationsAsReadInteractor(
+class MarkNotificationsAsReadInteractor @Inject constructor(
     private val notificationCenterRepository: NotificationCenterRepository
 ) : AsyncInteractor<List<Notification>, Unit, InteractorError> {
 

@@ -6,11 +6,12 @@ import com.almebex.android.domain.candidates.model.notificationcenter.Notificati
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
 /**
  * Reloads the notifications, reports them with their unread count, then marks them as read.
  */
-class RefreshNotificationCenterNotificationsInteractor(
+class RefreshNotificationCenterNotificationsInteractor @Inject constructor(
     private val notificationCenterRepository: NotificationCenterRepository
 ) : AsyncInteractor<Unit, RefreshNotificationCenterNotificationsInteractor.Output, InteractorError> {
 

@@ -4,6 +4,7 @@ import com.almebex.android.domain.common.repository.OffersApiClient;
 import com.almebex.architecture.mvp.interactor.AsyncInteractor;
 import com.almebex.architecture.mvp.interactor.InteractorError;
 import com.almebex.error.NetworkException;
+import javax.inject.Inject;
 
 /**
  * Accepts the offer with the given id. Failures from the API call reach the caller only as
@@ -13,7 +14,7 @@ public class AcceptOfferInteractor implements AsyncInteractor<Long, Void, Intera
 
 	private final OffersApiClient offersApiClient;
 
-	public AcceptOfferInteractor(OffersApiClient offersApiClient) {
+	@Inject public AcceptOfferInteractor(OffersApiClient offersApiClient) {
 		this.offersApiClient = offersApiClient;
 	}
 

@@ -4,6 +4,7 @@ import com.almebex.android.domain.common.repository.OffersApiClient;
 import com.almebex.architecture.mvp.interactor.AsyncInteractor;
 import com.almebex.architecture.mvp.interactor.InteractorError;
 import com.almebex.error.NetworkException;
+import javax.inject.Inject;
 
 /**
  * Rejects the offer with the given id. API failures are reported only through the callback and are
@@ -13,7 +14,7 @@ public class RejectOfferInteractor implements AsyncInteractor<Long, Void, Intera
 
 	private final OffersApiClient offersApiClient;
 
-	public RejectOfferInteractor(OffersApiClient offersApiClient) {
+	@Inject public RejectOfferInteractor(OffersApiClient offersApiClient) {
 		this.offersApiClient = offersApiClient;
 	}
 

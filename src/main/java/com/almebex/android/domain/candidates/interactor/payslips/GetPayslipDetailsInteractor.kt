@@ -6,12 +6,13 @@ import com.almebex.android.domain.candidates.model.payslips.PayslipsApi
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
 /**
  * Every exception from the API call is turned into an InteractorError for the callback; nothing is
  * rethrown.
  */
-class GetPayslipDetailsInteractor(
+class GetPayslipDetailsInteractor @Inject constructor(
     private val api: PayslipsApi
 ) : AsyncInteractor<Id<PayslipDetails>, PayslipDetails, InteractorError> {
 

@@ -3,6 +3,7 @@ package com.almebex.android.domain.candidates.interactor.preferredavailability
 import com.almebex.android.domain.candidates.model.preferredavailability.PreferredAvailability
 import com.almebex.android.domain.candidates.model.preferredavailability.PreferredAvailabilityRepository
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
+import javax.inject.Inject
 
 /**
  * [AsyncInteractor] that returns the draft [PreferredAvailability].  If and only if there is an
@@ -12,7 +13,7 @@ import com.almebex.architecture.mvp.interactor.AsyncInteractor
  * @property preferredAvailabilityRepository [PreferredAvailabilityRepository]
  * the repository that manages all the [PreferredAvailability] operations.
  */
-class GetDraftPreferredAvailabilityInteractor(
+class GetDraftPreferredAvailabilityInteractor @Inject constructor(
     private val preferredAvailabilityRepository: PreferredAvailabilityRepository
 ) : AsyncInteractor<Unit, PreferredAvailability, GetDraftPreferredAvailabilityError> {
 

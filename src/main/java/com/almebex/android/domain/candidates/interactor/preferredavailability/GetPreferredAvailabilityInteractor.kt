@@ -6,6 +6,7 @@ import com.almebex.android.domain.candidates.model.preferredavailability.Unsuppo
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
 /**
  * [AsyncInteractor] that returns the [PreferredAvailability] previously set up.
@@ -13,7 +14,7 @@ import com.almebex.error.NetworkException
  * @property preferredAvailabilityRepository [PreferredAvailabilityRepository]
  * the repository that manages all the [PreferredAvailability] operations.
  */
-class GetPreferredAvailabilityInteractor(
+class GetPreferredAvailabilityInteractor @Inject constructor(
     private val preferredAvailabilityRepository: PreferredAvailabilityRepository
 ) : AsyncInteractor<PreferredAvailabilityCachePolicy, PreferredAvailability, GetPreferredAvailabilityError> {
 

@@ -3,6 +3,7 @@ package com.almebex.android.domain.candidates.interactor.preferredavailability
 import com.almebex.android.domain.candidates.model.preferredavailability.PreferredAvailability
 import com.almebex.android.domain.candidates.model.preferredavailability.PreferredAvailabilityRepository
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
+import javax.inject.Inject
 
 /**
  * [AsyncInteractor] that saves the current [PreferredAvailability] as a draft.
@@ -10,7 +11,7 @@ import com.almebex.architecture.mvp.interactor.AsyncInteractor
  * @property preferredAvailabilityRepository [PreferredAvailabilityRepository]
  * the repository that manages all the [PreferredAvailability] operations.
  */
-class SaveDraftPreferredAvailabilityInteractor(
+class SaveDraftPreferredAvailabilityInteractor @Inject constructor(
     private val preferredAvailabilityRepository: PreferredAvailabilityRepository
 ) : AsyncInteractor<PreferredAvailability, PreferredAvailability, Unit> {
 

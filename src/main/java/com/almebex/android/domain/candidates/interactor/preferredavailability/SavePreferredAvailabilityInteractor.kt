@@ -6,6 +6,7 @@ import com.almebex.android.domain.candidates.model.preferredavailability.Preferr
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
 /**
  * [AsyncInteractor] that saves the current [PreferredAvailability].
@@ -13,7 +14,7 @@ import com.almebex.error.NetworkException
  * @property preferredAvailabilityRepository [PreferredAvailabilityRepository]
  * the repository that manages all the [PreferredAvailability] operations.
  */
-class SavePreferredAvailabilityInteractor(
+class SavePreferredAvailabilityInteractor @Inject constructor(
         private val preferredAvailabilityRepository: PreferredAvailabilityRepository,
         private val candidateAppActions: CandidateAppActions
 ) : AsyncInteractor<PreferredAvailability, PreferredAvailability, InteractorError> {

@@ -7,12 +7,13 @@ import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.AsyncInteractor.Callback
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
 /**
  * Archives one candidate process by id and passes on the process the repository returns. Failures
  * go to the callback instead of propagating.
  */
-class ArchiveCandidateProcessInteractor(
+class ArchiveCandidateProcessInteractor @Inject constructor(
     private val candidateProcessRepository: CandidateProcessRepository
 ) : AsyncInteractor<Id, CandidateProcess, InteractorError> {
 

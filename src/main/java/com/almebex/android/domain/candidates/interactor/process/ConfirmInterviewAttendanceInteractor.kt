@@ -6,12 +6,13 @@ import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.AsyncInteractor.Callback
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
 /**
  * Records whether the candidate will attend the interview and passes on the process the repository
  * returns after the change.
  */
-class ConfirmInterviewAttendanceInteractor(
+class ConfirmInterviewAttendanceInteractor @Inject constructor(
     private val candidateProcessRepository: CandidateProcessRepository
 ) : AsyncInteractor<ConfirmInterviewAttendanceInteractor.Input, CandidateProcess, InteractorError> {
 

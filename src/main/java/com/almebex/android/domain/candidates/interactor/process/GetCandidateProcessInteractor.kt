@@ -7,12 +7,13 @@ import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.AsyncInteractor.Callback
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
 /**
  * Loads one candidate process by id. The repository call runs inside execute, and the result goes
  * to the callback.
  */
-class GetCandidateProcessInteractor(
+class GetCandidateProcessInteractor @Inject constructor(
     private val candidateProcessRepository: CandidateProcessRepository
 ) : AsyncInteractor<Id, CandidateProcess, InteractorError> {
 

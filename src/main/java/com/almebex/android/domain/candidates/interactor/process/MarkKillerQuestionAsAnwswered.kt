@@ -6,12 +6,13 @@ import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.AsyncInteractor.Callback
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
 /**
  * Sends the chosen response id for the process's killer question and reports the compliance flag
  * the repository returns.
  */
-class MarkKillerQuestionAsAnwswered(
+class MarkKillerQuestionAsAnwswered @Inject constructor(
     private val candidateProcessRepository: CandidateProcessRepository) : AsyncInteractor<MarkKillerQuestionAsAnwswered.Input, KillerQuestionsResult, InteractorError> {
     data class Input(val candidateProcessId: CandidateProcess.Id, val responseId: String)
 

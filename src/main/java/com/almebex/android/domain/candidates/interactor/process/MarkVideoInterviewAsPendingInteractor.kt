@@ -6,12 +6,13 @@ import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.AsyncInteractor.Callback
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
 /**
  * Output type is Void. Success carries no value, only the fact that the repository call returned
  * without throwing.
  */
-class MarkVideoInterviewAsPendingInteractor(
+class MarkVideoInterviewAsPendingInteractor @Inject constructor(
     private val candidateProcessRepository: CandidateProcessRepository
 ) : AsyncInteractor<Id, Void, InteractorError> {
 

@@ -8,8 +8,9 @@ import com.almebex.architecture.mvp.interactor.AsyncInteractor.Callback
 import com.almebex.error.ApiErrorException
 import com.almebex.error.ErrorType
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
-class WithdrawCandidateProcessInteractor(
+class WithdrawCandidateProcessInteractor @Inject constructor(
     private val candidateProcessRepository: CandidateProcessRepository
 ) : AsyncInteractor<Id, CandidateProcess, WithdrawCandidateProcessInteractor.WithdrawCandidateProcessError> {
 

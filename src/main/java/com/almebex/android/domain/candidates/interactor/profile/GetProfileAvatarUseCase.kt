@@ -10,9 +10,11 @@ import com.almebex.foundation.lib.architecture.datatypes.toResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+
+import javax.inject.Inject
 import kotlin.coroutines.resume
 
-class GetProfileAvatarUseCase(
+class GetProfileAvatarUseCase @Inject constructor(
     private val candidateProfile: CandidateProfile
 ) {
 

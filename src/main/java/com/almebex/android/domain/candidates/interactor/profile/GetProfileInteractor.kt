@@ -9,13 +9,15 @@ import com.almebex.candidateprofile.api.model.Candidate
 
 import java.io.IOException
 
+import javax.inject.Inject
+
 import kotlin.Unit
 
 /**
  * Only a failed candidate fetch produces an error. A failed completeness lookup still yields a
  * Profile.
  */
-class GetProfileInteractor(
+class GetProfileInteractor @Inject constructor(
     private val candidateProfileApi: CandidateProfileApi,
     private val profileCompletenessApi: CandidateProfileCompletenessApi
 ) : AsyncInteractor<Unit, Profile, InteractorError> {

@@ -6,8 +6,9 @@ import com.almebex.android.domain.common.notification.PushNotificationApi
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
-class MarkPushNotificationAsReadInteractor(
+class MarkPushNotificationAsReadInteractor @Inject constructor(
 	private val pushNotificationApi: PushNotificationApi,
 	private val notificationCenterRepository: NotificationCenterRepository
 ) : AsyncInteractor<MarkPushNotificationAsReadInteractor.Input, Void?, InteractorError> {

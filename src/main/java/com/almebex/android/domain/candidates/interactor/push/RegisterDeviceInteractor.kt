@@ -5,8 +5,9 @@ import com.almebex.android.domain.candidates.repository.DevicesRepository
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
-class RegisterDeviceInteractor(private val devicesApi: DevicesRepository)
+class RegisterDeviceInteractor @Inject constructor(private val devicesApi: DevicesRepository)
 	: AsyncInteractor<Device, Void?, InteractorError> {
 	override fun execute(input: Device, callback: AsyncInteractor.Callback<Void?, InteractorError>) {
 		try {

@@ -3,8 +3,9 @@ package com.almebex.android.domain.candidates.interactor.session
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
-class AcceptTermsAndConditionsInteractor(
+class AcceptTermsAndConditionsInteractor @Inject constructor(
     private val api: TermsAndConditionsApi
 ) :
     AsyncInteractor<Unit, Unit, InteractorError> {

@@ -15,10 +15,11 @@ import com.almebex.core.session.domain.UserConsent
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.architecture.datatypes.toError
 import com.almebex.foundation.lib.architecture.datatypes.toResult
+import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-class AuthenticationUseCase(
+class AuthenticationUseCase @Inject constructor(
     private val sessionRepository: SessionRepository,
     private val candidateAppActions: CandidateAppActions,
     private val userAuthenticatedCommand: UserAuthenticatedCommand,

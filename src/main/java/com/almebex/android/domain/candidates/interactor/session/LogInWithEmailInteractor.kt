@@ -10,8 +10,9 @@ import com.almebex.android.domain.common.tracking.AuthenticationTracker
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import kotlinx.coroutines.runBlocking
+import javax.inject.Inject
 
-class LogInWithEmailInteractor(
+class LogInWithEmailInteractor @Inject constructor(
 	private val sessionRepository: SessionRepository,
 	private val candidateAppActions: CandidateAppActions,
 	private val refreshCandidateStageCommand: RefreshCandidateStageCommand,

@@ -4,6 +4,7 @@ import com.almebex.android.domain.candidates.delegate.ClearCandidateLocalSession
 import com.almebex.architecture.mvp.interactor.AsyncInteractor;
 import com.almebex.jobqueue.api.JobCancellation;
 import com.almebex.tracking.user.UserTracker;
+import javax.inject.Inject;
 
 /**
  * Runs synchronously. The callback fires exactly once, before execute returns, and the Void
@@ -15,7 +16,7 @@ public class LogOutInteractor implements AsyncInteractor<Void, Void, Void> {
     private final JobCancellation jobQueue;
     private final UserTracker userTracker;
 
-    public LogOutInteractor(ClearCandidateLocalSessionDataDelegate clearCandidateSessionDelegate, JobCancellation jobQueue, UserTracker userTracker) {
+    @Inject public LogOutInteractor(ClearCandidateLocalSessionDataDelegate clearCandidateSessionDelegate, JobCancellation jobQueue, UserTracker userTracker) {
         this.clearCandidateSessionDelegate = clearCandidateSessionDelegate;
         this.jobQueue = jobQueue;
         this.userTracker = userTracker;

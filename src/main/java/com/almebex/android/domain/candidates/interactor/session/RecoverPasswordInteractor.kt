@@ -4,8 +4,9 @@ import com.almebex.android.domain.candidates.repository.SessionRepository
 import com.almebex.android.domain.common.exception.ErrorBundle
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.InteractorError
+import javax.inject.Inject
 
-class RecoverPasswordInteractor(
+class RecoverPasswordInteractor @Inject constructor(
     private val sessionRepository: SessionRepository
 ) : AsyncInteractor<RecoverPasswordInteractor.Input, Unit, RecoverPasswordInteractor.Error> {
 

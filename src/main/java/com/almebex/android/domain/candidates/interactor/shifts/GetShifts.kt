@@ -6,8 +6,9 @@ import com.almebex.android.domain.candidates.model.shifts.Status
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
-class GetShifts(private val shiftsApi: ShiftsApi) : AsyncInteractor<GetShifts.Input, List<Shift>, InteractorError> {
+class GetShifts @Inject constructor(private val shiftsApi: ShiftsApi) : AsyncInteractor<GetShifts.Input, List<Shift>, InteractorError> {
 
     override fun execute(input: Input,
                          callback: AsyncInteractor.Callback<List<Shift>, InteractorError>) {

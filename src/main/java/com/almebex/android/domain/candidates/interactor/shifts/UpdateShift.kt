@@ -9,7 +9,9 @@ import com.almebex.error.NotFoundException
 
 import java.util.Date
 
-class UpdateShift(
+import javax.inject.Inject
+
+class UpdateShift @Inject constructor(
     private val shiftsApi: ShiftsApi,
 ) : AsyncInteractor<UpdateShift.Input, String, UpdateShift.UpdateShiftError> {
 

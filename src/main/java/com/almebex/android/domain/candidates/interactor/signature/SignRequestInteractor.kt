@@ -7,9 +7,11 @@ import com.almebex.error.NetworkException
 
 import java.util.Date
 
+import javax.inject.Inject
+
 import kotlin.Unit
 
-class SignRequestInteractor(private val dataSource: SignatureRequestsDataSource):
+class SignRequestInteractor @Inject constructor(private val dataSource: SignatureRequestsDataSource):
     AsyncInteractor<Input, Unit, InteractorError> {
 
     override fun execute(input: Input, callback: AsyncInteractor.Callback<Unit, InteractorError>) {

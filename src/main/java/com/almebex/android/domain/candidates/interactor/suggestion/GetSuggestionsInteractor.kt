@@ -4,12 +4,13 @@ import com.almebex.android.domain.candidates.model.Suggestion
 import com.almebex.android.domain.common.interactor.InteractorError
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
 /**
  * Loads the candidate's job suggestions. Network failures report Network; anything else reports
  * Unknown.
  */
-class GetSuggestionsInteractor(
+class GetSuggestionsInteractor @Inject constructor(
     private val suggestionsRepository: SuggestionsApi
 ) : AsyncInteractor<Unit, GetSuggestionsResult, InteractorError> {
 

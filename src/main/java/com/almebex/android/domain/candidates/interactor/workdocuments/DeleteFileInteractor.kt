@@ -6,7 +6,9 @@ import com.almebex.architecture.mvp.interactor.InteractorError
 
 import java.io.File
 
-class DeleteFileInteractor(
+import javax.inject.Inject
+
+class DeleteFileInteractor @Inject constructor(
     private val fileApi: FileApi
 ) : AsyncInteractor<String, Unit, InteractorError> {
 

@@ -8,8 +8,9 @@ import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.architecture.mvp.interactor.SyncInteractor
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
-class GetDocumentContentInteractor(
+class GetDocumentContentInteractor @Inject constructor(
     private val dataSource: SignatureRequestsDataSource,
     private val getPdfWithRetryInteractor: GetPdfWithRetryInteractor,
     private val tracker: LogTracker

@@ -5,8 +5,9 @@ import com.almebex.android.domain.candidates.model.documents.DriveApi
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
-class GetDocumentInteractor(private val dataSource: DriveApi) :
+class GetDocumentInteractor @Inject constructor(private val dataSource: DriveApi) :
     AsyncInteractor<String, DocumentItem, InteractorError> {
 
     override fun execute(input: String, callback: AsyncInteractor.Callback<DocumentItem, InteractorError>) {

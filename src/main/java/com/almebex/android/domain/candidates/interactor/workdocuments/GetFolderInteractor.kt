@@ -5,8 +5,9 @@ import com.almebex.android.domain.candidates.model.documents.FolderItem
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
-class GetFolderInteractor(private val dataSource: DriveApi) :
+class GetFolderInteractor @Inject constructor(private val dataSource: DriveApi) :
     AsyncInteractor<String?, FolderItem, InteractorError> {
 
     override fun execute(

@@ -8,8 +8,9 @@ import com.almebex.architecture.mvp.Failure
 import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.InteractorError
+import javax.inject.Inject
 
-class GetPdfContentInteractor(
+class GetPdfContentInteractor @Inject constructor(
     private val fileApi: FileApi,
     private val logTracker: LogTracker
 ) : AsyncInteractor<Content, ResolvedContent, GetRequestContentError> {

@@ -7,13 +7,14 @@ import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.architecture.mvp.interactor.SyncInteractor
 import com.almebex.error.NetworkException
 import java.net.URLEncoder
+import javax.inject.Inject
 
 /**
  * Total calls to getContent, the first included, so an empty body is retried at most twice.
  */
 private const val MAX_ATTEMPTS = 3
 
-class GetPdfWithRetryInteractor(
+class GetPdfWithRetryInteractor @Inject constructor(
     private val dataSource: SignatureRequestsDataSource,
     private val logTracker: LogTracker,
 ) : SyncInteractor<String, GetPdfWithRetryInteractor.Content> {

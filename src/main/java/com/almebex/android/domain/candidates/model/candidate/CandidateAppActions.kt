@@ -7,6 +7,8 @@ import com.almebex.location.domain.model.GeoLocation
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
+import javax.inject.Inject
+
 import khronos.Dates
 import khronos.Duration
 import khronos.months
@@ -16,7 +18,7 @@ import org.threeten.bp.Instant
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
 
-class CandidateAppActions constructor(private val appActionsLocal: CandidateAppActionsLocal,
+class CandidateAppActions @Inject constructor(private val appActionsLocal: CandidateAppActionsLocal,
                                       settingsRepository: SettingsRepository,
                                       private val time: Time) {
 

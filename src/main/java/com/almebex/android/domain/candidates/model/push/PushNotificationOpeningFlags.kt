@@ -1,12 +1,13 @@
 package com.almebex.android.domain.candidates.model.push
 
 import com.almebex.android.domain.candidates.model.jobad.InterestRequest
+import javax.inject.Inject
 
 /**
  * Exposes each stored just-opened flag as a property. Every read and write goes straight to the
  * local store, and nothing is cached in this class.
  */
-class PushNotificationOpeningFlags(private val openingFlags: PushNotificationOpeningFlagsLocal) {
+class PushNotificationOpeningFlags @Inject constructor(private val openingFlags: PushNotificationOpeningFlagsLocal) {
 
     var offerNotification: Boolean
         get() = openingFlags.isOfferNotificationJustOpened()

@@ -2,8 +2,9 @@ package com.almebex.android.domain.candidates.model.remotesurvery
 
 import com.almebex.android.domain.candidates.repository.SettingsRepository
 import java.net.URL
+import javax.inject.Inject
 
-class RemoteSurvey(
+class RemoteSurvey @Inject constructor(
     private val settingsRepository: SettingsRepository,
     private val remoteSurveyLocal: RemoteSurveyLocal,
 ) {

@@ -1,8 +1,9 @@
 package com.almebex.android.domain.candidates.usecase.account
 
 import com.almebex.core.session.domain.SessionRepository
+import javax.inject.Inject
 
-open class IsUserLoggedInUseCase(
+open class IsUserLoggedInUseCase @Inject constructor(
     private val sessionRepository: SessionRepository
 ) {
     /**

@@ -8,10 +8,11 @@ import com.almebex.error.NetworkException
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.architecture.datatypes.toError
 import com.almebex.foundation.lib.architecture.datatypes.toResult
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class GetApplicationsUseCase(
+class GetApplicationsUseCase @Inject constructor(
     private val candidateProcessRepository: CandidateProcessRepository,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) {

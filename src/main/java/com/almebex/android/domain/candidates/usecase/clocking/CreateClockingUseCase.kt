@@ -6,8 +6,9 @@ import com.almebex.android.domain.candidates.model.clocking.Status
 import com.almebex.android.domain.candidates.repository.clocking.ClockingRepository
 import com.almebex.android.domain.candidates.repository.clocking.OnboardingStepsRepository
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
-class CreateClockingUseCase(
+class CreateClockingUseCase @Inject constructor(
     private val clockingRepository: ClockingRepository,
     private val onboardingStepsRepository: OnboardingStepsRepository
 ) {

@@ -7,8 +7,9 @@ import com.almebex.android.domain.candidates.repository.clocking.ClockingReposit
 import com.almebex.android.domain.candidates.repository.clocking.OnboardingStepsRepository
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
-class DeleteClockingUseCase(
+class DeleteClockingUseCase @Inject constructor(
     private val clockingRepository: ClockingRepository,
     private val onboardingStepsRepository: OnboardingStepsRepository
 ) {

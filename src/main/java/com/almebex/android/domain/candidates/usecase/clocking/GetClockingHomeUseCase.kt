@@ -4,8 +4,9 @@ import com.almebex.android.domain.candidates.model.clocking.ClockingHome
 import com.almebex.android.domain.candidates.repository.clocking.ClockingRepository
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
-class GetClockingHomeUseCase(private val clockingRepository: ClockingRepository) {
+class GetClockingHomeUseCase @Inject constructor(private val clockingRepository: ClockingRepository) {
     suspend operator fun invoke(): Either<ResponseError, ClockingHome> =
         clockingRepository.getClockingHome()
 

@@ -4,8 +4,9 @@ import com.almebex.android.domain.candidates.model.clocking.ClockingListInfo
 import com.almebex.android.domain.candidates.repository.clocking.ClockingRepository
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
-class GetClockingListInfoUseCase(
+class GetClockingListInfoUseCase @Inject constructor(
     private val clockingRepository: ClockingRepository
 ) {
     /**

@@ -5,12 +5,13 @@ import com.almebex.android.domain.candidates.repository.FeatureFlagRepository
 import com.almebex.android.domain.candidates.repository.clocking.GeofencingRepository
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.permission.Permission
+import javax.inject.Inject
 
 /**
  * Reports whether geofencing should stay active, and withdraws the geofence when the feature flag
  * or location permissions no longer allow it.
  */
-class GetGeofencingEnabledUseCase(
+class GetGeofencingEnabledUseCase @Inject constructor(
     private val geofencingRepository: GeofencingRepository,
     private val permission: Permission,
     private val apiLevel: ApiLevel,

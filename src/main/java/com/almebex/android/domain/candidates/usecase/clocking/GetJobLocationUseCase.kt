@@ -4,8 +4,9 @@ import com.almebex.android.core.geofencing.domain.model.JobLocation
 import com.almebex.android.domain.candidates.repository.clocking.ClockingRepository
 import com.almebex.android.domain.candidates.repository.clocking.GeofencingRepository
 import com.almebex.foundation.lib.architecture.datatypes.orNull
+import javax.inject.Inject
 
-class GetJobLocationUseCase(
+class GetJobLocationUseCase @Inject constructor(
     private val geofencingRepository: GeofencingRepository,
     private val clockingRepository: ClockingRepository
 ) {

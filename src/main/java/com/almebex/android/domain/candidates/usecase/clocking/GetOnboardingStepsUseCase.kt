@@ -2,9 +2,10 @@ package com.almebex.android.domain.candidates.usecase.clocking
 
 import com.almebex.android.domain.candidates.model.clocking.OnboardingStep
 import com.almebex.android.domain.candidates.repository.clocking.OnboardingStepsRepository
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-class GetOnboardingStepsUseCase(
+class GetOnboardingStepsUseCase @Inject constructor(
     private val onboardingStepsRepository: OnboardingStepsRepository,
 ) {
     /**

@@ -13,8 +13,12 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import org.threeten.bp.Duration
 import org.threeten.bp.LocalDateTime
+import javax.inject.Inject
+import com.almebex.core.di.scope.AppScope
+import com.squareup.anvil.annotations.optional.SingleIn
 
-class GetOngoingClockingUseCase(
+@SingleIn(AppScope::class)
+class GetOngoingClockingUseCase @Inject constructor(
     private val clockingRepository: ClockingRepository,
     private val dateProvider: DateProvider,
     private val settingsRepository: SettingsRepository,

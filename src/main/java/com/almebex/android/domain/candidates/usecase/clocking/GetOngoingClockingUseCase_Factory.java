@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * GetOngoingClockingUseCase. There is only one instance if the component wraps this factory in a
  * caching provider, so calling get() directly bypasses the singleton.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata("com.squareup.anvil.annotations.optional.SingleIn")
 @QualifierMetadata
 @DaggerGenerated
 public final class GetOngoingClockingUseCase_Factory implements Factory<GetOngoingClockingUseCase> {

@@ -3,8 +3,9 @@ package com.almebex.android.domain.candidates.usecase.clocking
 import com.almebex.android.core.geofencing.domain.util.EarthUtil
 import com.almebex.android.domain.candidates.model.clocking.PunchLocation
 import com.almebex.android.domain.common.interactor.location.GetCurrentLocationUseCase
+import javax.inject.Inject
 
-class GetPunchLocationUseCase(
+class GetPunchLocationUseCase @Inject constructor(
     private val getCurrentLocationUseCase: GetCurrentLocationUseCase,
     private val getJobLocationUseCase: GetJobLocationUseCase,
     private val earthUtil: EarthUtil

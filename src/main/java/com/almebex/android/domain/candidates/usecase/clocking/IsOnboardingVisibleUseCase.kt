@@ -4,8 +4,9 @@ import com.almebex.android.domain.candidates.repository.ExperimentRepository
 import com.almebex.android.domain.candidates.repository.FeatureFlagRepository
 import com.almebex.android.domain.candidates.repository.clocking.OnboardingStepsRepository
 import com.almebex.android.domain.common.tracking.abexperiments.ShowAttendanceOnboardingExperiment
+import javax.inject.Inject
 
-class IsOnboardingVisibleUseCase(
+class IsOnboardingVisibleUseCase @Inject constructor(
     private val featureFlagRepository: FeatureFlagRepository,
     private val experimentRepository: ExperimentRepository,
     private val showAttendanceOnboardingExperiment: ShowAttendanceOnboardingExperiment,

@@ -7,8 +7,9 @@ import com.almebex.android.core.geofencing.domain.service.GeofenceService
 import com.almebex.android.domain.candidates.repository.clocking.GeofencingRepository
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.permission.Permission
+import javax.inject.Inject
 
-class ManageGeofenceUseCase(
+class ManageGeofenceUseCase @Inject constructor(
     private val permission: Permission,
     private val geofenceService: GeofenceService,
     private val geofencingRepository: GeofencingRepository,

@@ -3,8 +3,12 @@ package com.almebex.android.domain.candidates.usecase.clocking
 import com.almebex.android.core.geofencing.domain.model.GeofenceArea
 import com.almebex.android.core.geofencing.domain.service.GeofenceService
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
+import com.almebex.core.di.scope.AppScope
+import com.squareup.anvil.annotations.optional.SingleIn
 
-class RefreshGeofenceUseCase(
+@SingleIn(AppScope::class)
+class RefreshGeofenceUseCase @Inject constructor(
     private val geofenceService: GeofenceService,
     private val getJobLocationUseCase: GetJobLocationUseCase,
     private val getGeofencingEnabledUseCase: GetGeofencingEnabledUseCase,

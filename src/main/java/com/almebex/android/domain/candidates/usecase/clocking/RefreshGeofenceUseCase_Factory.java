@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Scope metadata names Singleton, yet get() below still constructs a new instance every time. Any
  * single-instance behaviour relies on whatever holds this factory keeping and reusing one result.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata("com.squareup.anvil.annotations.optional.SingleIn")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -3,8 +3,9 @@ package com.almebex.android.domain.candidates.usecase.clocking
 import com.almebex.android.core.geofencing.domain.service.GeofenceService
 import com.almebex.android.domain.candidates.repository.clocking.GeofencingRepository
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
-class RemoveGeofenceUseCase(
+class RemoveGeofenceUseCase @Inject constructor(
     private val geofenceService: GeofenceService,
     private val geofencingRepository: GeofencingRepository,
 ) {

@@ -4,8 +4,9 @@ import com.almebex.android.domain.candidates.model.documentsverification.Require
 import com.almebex.android.domain.candidates.repository.documentsverification.RequirementsRepository
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
-class GetRequirementUseCase(
+class GetRequirementUseCase @Inject constructor(
     private val repository: RequirementsRepository
 ) {
 

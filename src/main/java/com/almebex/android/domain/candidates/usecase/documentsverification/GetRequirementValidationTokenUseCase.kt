@@ -4,8 +4,9 @@ import com.almebex.android.domain.candidates.model.documentsverification.Validat
 import com.almebex.android.domain.candidates.repository.documentsverification.RequirementsRepository
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
-class GetRequirementValidationTokenUseCase(
+class GetRequirementValidationTokenUseCase @Inject constructor(
     private val repository: RequirementsRepository
 ) {
 

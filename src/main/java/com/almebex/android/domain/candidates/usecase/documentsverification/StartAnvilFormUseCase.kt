@@ -2,8 +2,9 @@ package com.almebex.android.domain.candidates.usecase.documentsverification
 
 import com.almebex.android.domain.candidates.repository.documentsverification.RequirementsRepository
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
-class StartAnvilFormUseCase(
+class StartAnvilFormUseCase @Inject constructor(
     private val repository: RequirementsRepository
 ) {
 

@@ -3,8 +3,9 @@ package com.almebex.android.domain.candidates.usecase.documentsverification
 import com.almebex.android.domain.candidates.repository.documentsverification.RequirementsRepository
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
-class UploadBasicDocumentDataUseCase(
+class UploadBasicDocumentDataUseCase @Inject constructor(
     private val repository: RequirementsRepository
 ) {
 

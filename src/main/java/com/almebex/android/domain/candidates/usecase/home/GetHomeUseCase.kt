@@ -12,11 +12,12 @@ import com.almebex.error.CommonError
 import com.almebex.error.NetworkException
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.tracking.user.UserTracker
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.firstOrNull
 
-class GetHomeUseCase(
+class GetHomeUseCase @Inject constructor(
     private val api: HomeApi,
     private val featureFlagRepository: FeatureFlagRepository,
     private val shiftsBackendBetaExperiment: ShiftsBackendBetaExperiment,

@@ -4,8 +4,9 @@ import com.almebex.android.domain.candidates.repository.JobRatingRepository
 import com.almebex.android.domain.candidates.repository.JobRatingSurvey
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
-class GetSurveyUseCase (private val repository: JobRatingRepository) {
+class GetSurveyUseCase @Inject constructor (private val repository: JobRatingRepository) {
 
     /**
      * Returns the repository's Either unchanged, so callers handle CommonError themselves; no

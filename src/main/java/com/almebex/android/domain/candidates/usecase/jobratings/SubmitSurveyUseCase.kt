@@ -4,8 +4,9 @@ import com.almebex.android.domain.candidates.model.survey.SurveyResponse
 import com.almebex.android.domain.candidates.repository.JobRatingRepository
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
-class SubmitSurveyUseCase (private val repository: JobRatingRepository) {
+class SubmitSurveyUseCase @Inject constructor (private val repository: JobRatingRepository) {
 
     /**
      * Delegates straight to the repository; success carries no data, so callers only distinguish

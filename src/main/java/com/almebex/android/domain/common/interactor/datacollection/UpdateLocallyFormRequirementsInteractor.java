@@ -11,6 +11,7 @@ import com.almebex.executor.ThreadExecutor;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
+import javax.inject.Inject;
 
 /**
  * Sets form requirements in the local store to missing and in progress, then broadcasts the
@@ -29,7 +30,7 @@ public class UpdateLocallyFormRequirementsInteractor implements Runnable {
     private String formId;
     private Set<FormRequirement> requirements;
 
-    public UpdateLocallyFormRequirementsInteractor(ThreadExecutor threadExecutor, DataCollectionRepository dataCollectionRepository, FormNotificationBroadcast broadcaster) {
+    @Inject public UpdateLocallyFormRequirementsInteractor(ThreadExecutor threadExecutor, DataCollectionRepository dataCollectionRepository, FormNotificationBroadcast broadcaster) {
         this.threadExecutor = threadExecutor;
         this.dataCollectionRepository = dataCollectionRepository;
         this.broadcaster = broadcaster;

@@ -3,12 +3,13 @@ package com.almebex.android.domain.common.interactor.datacollection;
 import com.almebex.android.domain.common.datasource.ImageUploadApiDataSource;
 import com.almebex.android.domain.common.interactor.datacollection.error.ZeppelinServiceException;
 import com.almebex.android.domain.common.interactor.upload.UploadInteractor;
+import javax.inject.Inject;
 
 public class UploadImageInteractor implements UploadInteractor<UploadImageResult> {
 
     private final ImageUploadApiDataSource imageUploadApiDataSource;
 
-    public UploadImageInteractor(ImageUploadApiDataSource imageUploadApiDataSource) {
+    @Inject public UploadImageInteractor(ImageUploadApiDataSource imageUploadApiDataSource) {
         this.imageUploadApiDataSource = imageUploadApiDataSource;
     }
 

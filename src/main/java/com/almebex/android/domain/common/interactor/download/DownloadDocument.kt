@@ -5,11 +5,12 @@ import com.almebex.android.domain.common.model.downloads.Download
 import com.almebex.android.domain.common.repository.DownloadRepository
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.AsyncInteractor.Callback
+import javax.inject.Inject
 
 /**
  * The error type is Void. The repository gets the callback and reports the result itself.
  */
-class DownloadDocument(private val downloadRepository: DownloadRepository) : AsyncInteractor<DownloadDocument.Input, Download, Void> {
+class DownloadDocument @Inject constructor(private val downloadRepository: DownloadRepository) : AsyncInteractor<DownloadDocument.Input, Download, Void> {
 
   override fun execute(input: Input, callback: Callback<Download, Void>) {
     downloadRepository.startDownload(input.document, input.title, input.description, callback)

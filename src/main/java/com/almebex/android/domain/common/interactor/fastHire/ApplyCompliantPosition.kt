@@ -8,12 +8,13 @@ import com.almebex.android.tracking.LogTracker
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
 /**
  * NetworkException must stay caught before Exception: network failures are reported as Network and
  * are never logged.
  */
-class ApplyCompliantPosition(
+class ApplyCompliantPosition @Inject constructor(
     private val fastHireApi: FastHireApi,
     private val tracker: LogTracker
 ) : AsyncInteractor<ApplyCompliantPosition.Input, Boolean, InteractorError> {

@@ -8,11 +8,12 @@ import com.almebex.android.tracking.LogTracker
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
 /**
  * Any list the API returns, including an empty one, is delivered as success.
  */
-class GetCompliantPositions(
+class GetCompliantPositions @Inject constructor(
     private val fastHireApi: FastHireApi,
     private val logTracker: LogTracker
 ) : AsyncInteractor<GetCompliantPositions.Input, List<CompliantPosition>, InteractorError> {

@@ -6,6 +6,7 @@ import com.almebex.executor.ThreadExecutor;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Deletes files on the thread executor and reports the result on the post-execution thread. The
@@ -24,7 +25,7 @@ public class RemoveFilesInteractor implements Runnable {
     private Callback callback;
     private File[] files;
 
-    public RemoveFilesInteractor(ThreadExecutor threadExecutor,
+    @Inject public RemoveFilesInteractor(ThreadExecutor threadExecutor,
                                  PostExecutionThread postExecutionThread) {
         this.threadExecutor = threadExecutor;
         this.postExecutionThread = postExecutionThread;

@@ -4,12 +4,14 @@ import com.almebex.android.domain.candidates.model.location.UserLocation
 import com.almebex.android.domain.candidates.repository.CandidateRepository
 import com.almebex.location.domain.model.GeoLocation
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.mapLatest
 
-class GetUserLocationUseCase(
+class GetUserLocationUseCase @Inject constructor(
     private val candidateRepository: CandidateRepository,
     private val getCurrentLocationUseCase: GetCurrentLocationUseCase,
     private val checkLocationPermissionIsGrantedUseCase: CheckLocationPermissionIsGrantedUseCase,

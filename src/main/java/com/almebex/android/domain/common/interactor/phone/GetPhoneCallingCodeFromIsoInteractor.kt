@@ -5,8 +5,9 @@ import com.almebex.android.domain.common.model.phone.PhoneCallingCodesStore
 import com.almebex.android.tracking.LogTracker
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
 import com.almebex.architecture.mvp.interactor.InteractorError
+import javax.inject.Inject
 
-class GetPhoneCallingCodeFromIsoInteractor(
+class GetPhoneCallingCodeFromIsoInteractor @Inject constructor(
     private val phoneCallingCodesStore: PhoneCallingCodesStore,
     private val logTracker: LogTracker
 ) : AsyncInteractor<String, PhoneCallingCode, InteractorError> {

@@ -3,8 +3,9 @@ package com.almebex.android.domain.common.interactor.phone
 import com.almebex.android.domain.common.model.phone.PhoneCallingCode
 import com.almebex.android.domain.common.model.phone.PhoneCallingCodesStore
 import com.almebex.architecture.mvp.interactor.AsyncInteractor
+import javax.inject.Inject
 
-class GetPhoneCallingCodesInteractor(
+class GetPhoneCallingCodesInteractor @Inject constructor(
     private val phoneCodesStore: PhoneCallingCodesStore
 ) : AsyncInteractor<Unit, List<PhoneCallingCode>, Unit> {
 

@@ -4,9 +4,10 @@ import com.almebex.android.domain.candidates.model.BooleanExperiment
 import com.almebex.android.domain.candidates.model.Experiment
 import com.almebex.android.domain.candidates.model.MultiVariantExperiment
 import com.almebex.android.domain.candidates.repository.ExperimentRepository
+import javax.inject.Inject
 import kotlin.reflect.KClass
 
-class ExperimentRepositoryImpl(
+class ExperimentRepositoryImpl @Inject constructor(
     showAutonomousSelectionFlowExperiment: ShowAutonomousSelectionFlowExperiment,
     showCheckoutNavigationExperiment: ShowCheckoutNavigationExperiment,
     showEarningsExperiment: ShowEarningsExperiment,

@@ -2,12 +2,13 @@ package com.almebex.android.domain.common.tracking.abexperiments
 
 import com.almebex.android.domain.candidates.repository.RemoteConfigRepository
 import com.almebex.tracking.user.UserTracker
+import javax.inject.Inject
 
 /**
  * Tracked as "experiment_show_attendance_onboarding_test". It is off until the flag holds a value
  * other than "undefined".
  */
-class ShowAttendanceOnboardingExperiment(
+class ShowAttendanceOnboardingExperiment @Inject constructor(
     userTracker: UserTracker,
     remoteConfigRepository: RemoteConfigRepository
 ) : BooleanABExperiment(

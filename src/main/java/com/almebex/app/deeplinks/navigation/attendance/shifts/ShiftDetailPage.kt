@@ -8,8 +8,9 @@ import com.almebex.feature.attendance.shifts.detail.presentation.activity.ShiftD
 import com.almebex.feature.main.loggeduser.presentation.MainActivity
 import com.almebex.navigation.ActivityNavigator
 import com.almebex.navigation.ResultNavigator
+import javax.inject.Inject
 
-class ShiftDetailPage(
+class ShiftDetailPage @Inject constructor(
     val activityNavigator: ActivityNavigator,
     val resultNavigator: ResultNavigator,
 ) {

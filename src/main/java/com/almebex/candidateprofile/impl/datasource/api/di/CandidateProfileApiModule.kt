@@ -1,8 +1,6 @@
 package com.almebex.candidateprofile.impl.datasource.api.di
 
-import com.almebex.candidateprofile.api.datasource.api.CandidateProfileApi
 import com.almebex.candidateprofile.api.datasource.api.CandidateProfileCompletenessApi
-import com.almebex.candidateprofile.impl.datasource.api.Retrofit2CandidateProfileApi
 import com.almebex.candidateprofile.impl.datasource.api.Retrofit2CandidateProfileCompletenessApi
 import dagger.Binds
 import dagger.Module
@@ -12,9 +10,6 @@ object CandidateProfileApiModule {
 
     @Module
     internal interface InternalBindings {
-
-        @Binds
-        fun provideCandidateProfileApi(api: Retrofit2CandidateProfileApi): CandidateProfileApi
 
         @Binds
         fun provideCandidateProfileCompletenessApi(api: Retrofit2CandidateProfileCompletenessApi): CandidateProfileCompletenessApi

@@ -6,13 +6,14 @@ import com.almebex.candidateprofile.impl.datasource.api.model.CandidateResponse
 import com.almebex.date.DateProvider
 import com.almebex.date.util.computeYearsSince
 import com.almebex.date.util.toZonedDateTime
+import javax.inject.Inject
 import org.threeten.bp.ZoneId
 
 /**
  * Converts a CandidateResponse into the domain Candidate. A null response gives null, but a
  * non-null response must carry all four list fields.
  */
-class CandidateMapper(
+class CandidateMapper @Inject constructor(
         val dateProvider: DateProvider
 ) {
 

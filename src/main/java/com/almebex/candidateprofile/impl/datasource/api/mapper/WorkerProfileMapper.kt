@@ -6,8 +6,9 @@ import com.almebex.core.candidateprofile.model.CandidatePhoneDetails
 import com.almebex.core.candidateprofile.model.CandidatePhoneVerification
 import com.almebex.core.candidateprofile.model.NotificationPreference
 import com.almebex.core.location.model.GeoLocation
+import javax.inject.Inject
 
-class WorkerProfileMapper(
+class WorkerProfileMapper @Inject constructor(
 ) {
     /**
      * Arguments are positional, so their order must match the Candidate constructor. Swapping two

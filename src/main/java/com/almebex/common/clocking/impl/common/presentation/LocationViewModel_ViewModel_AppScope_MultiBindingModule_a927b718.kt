@@ -9,6 +9,7 @@ import com.squareup.anvil.annotations.internal.InternalBindingMarker
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @ContributesTo(
     scope = AppScope::class,
@@ -24,5 +25,6 @@ public interface LocationViewModel_ViewModel_AppScope_MultiBindingModule_a927b71
      */
     @Binds
     @IntoMap
+    @ViewModelKey(LocationViewModel::class)
     public fun bindViewModel(`real`: LocationViewModel): ViewModel
 }

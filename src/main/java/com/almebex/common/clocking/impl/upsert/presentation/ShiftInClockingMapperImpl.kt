@@ -8,8 +8,9 @@ import com.almebex.core.attendance.ui.TimeslotFormatterImpl
 import com.almebex.designsystem.compose.atoms.toTextSource
 import com.almebex.locale.LocaleProvider
 import java.time.format.DateTimeFormatter
+import javax.inject.Inject
 
-class ShiftInClockingMapperImpl(
+class ShiftInClockingMapperImpl @Inject constructor(
     localeProvider: LocaleProvider,
     private val timeslotFormatter: TimeslotFormatterImpl
 ) : TimeslotFormatter by timeslotFormatter {

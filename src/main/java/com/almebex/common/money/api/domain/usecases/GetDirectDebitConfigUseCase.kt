@@ -5,8 +5,9 @@ import com.almebex.common.money.api.domain.model.DirectDebitConfig
 import com.almebex.common.money.api.domain.model.DirectDebitSource
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
-class GetDirectDebitConfigUseCase(
+class GetDirectDebitConfigUseCase @Inject constructor(
     private val repository: SalaryAdvancesRepository
 ) {
 

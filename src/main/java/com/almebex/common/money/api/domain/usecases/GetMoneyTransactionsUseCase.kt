@@ -8,7 +8,9 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 
 import java.time.DayOfWeek
 
-class GetMoneyTransactionsUseCase(
+import javax.inject.Inject
+
+class GetMoneyTransactionsUseCase @Inject constructor(
     private val repository: SalaryAdvancesRepository
 ) {
 

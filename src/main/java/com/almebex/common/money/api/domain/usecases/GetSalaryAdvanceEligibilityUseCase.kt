@@ -4,8 +4,9 @@ import com.almebex.common.money.api.domain.SalaryAdvancesRepository
 import com.almebex.common.money.api.domain.model.Eligibility
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
-class GetSalaryAdvanceEligibilityUseCase(
+class GetSalaryAdvanceEligibilityUseCase @Inject constructor(
     private val repository: SalaryAdvancesRepository,
 ) {
 

@@ -8,7 +8,9 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 
 import java.time.DayOfWeek
 
-class GetSalaryAdvancesListUseCase(
+import javax.inject.Inject
+
+class GetSalaryAdvancesListUseCase @Inject constructor(
     private val repository: SalaryAdvancesRepository
 ) {
 

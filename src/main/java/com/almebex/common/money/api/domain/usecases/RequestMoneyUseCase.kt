@@ -6,9 +6,11 @@ import com.almebex.common.money.api.domain.model.RequestMoneyError
 import com.almebex.common.money.api.domain.model.RequestMoneyInfo
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
+import javax.inject.Inject
+
 import kotlin.Unit
 
-class RequestMoneyUseCase(
+class RequestMoneyUseCase @Inject constructor(
     private val repository: SalaryAdvancesRepository
 ) {
 

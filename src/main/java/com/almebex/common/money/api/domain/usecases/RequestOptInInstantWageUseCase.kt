@@ -4,9 +4,11 @@ import com.almebex.common.money.api.domain.SalaryAdvancesRepository
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
+import javax.inject.Inject
+
 import kotlin.Unit
 
-class RequestOptInInstantWageUseCase(
+class RequestOptInInstantWageUseCase @Inject constructor(
     private val salaryAdvancesRepository: SalaryAdvancesRepository,
 ) {
 

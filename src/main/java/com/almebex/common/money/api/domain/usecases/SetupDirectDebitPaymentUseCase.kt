@@ -6,9 +6,11 @@ import com.almebex.common.money.api.domain.model.DirectDebitSource
 import com.almebex.common.money.api.domain.model.SetupDirectDebitError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
+import javax.inject.Inject
+
 import kotlin.Unit
 
-class SetupDirectDebitPaymentUseCase(
+class SetupDirectDebitPaymentUseCase @Inject constructor(
     private val repository: SalaryAdvancesRepository
 ) {
 

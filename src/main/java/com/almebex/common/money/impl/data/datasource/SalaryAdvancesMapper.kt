@@ -16,7 +16,9 @@ import java.time.DayOfWeek
 import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalAdjusters
 
-class SalaryAdvancesMapper(
+import javax.inject.Inject
+
+class SalaryAdvancesMapper @Inject constructor(
     private val localeProvider: LocaleProvider,
     private val zoneIdProvider: TimeZoneIdProvider,
 ) {

@@ -1,5 +1,6 @@
 package com.almebex.common.privateprofile.impl.data.di
 
+import com.almebex.common.privateprofile.impl.data.di.qualifier.PrivateProfileAppScope
 import com.almebex.core.datacollection.data.datasource.api.FormApiDataSource
 import com.almebex.core.datacollection.data.datasource.repository.DataCollectionRepositoryImpl
 import com.almebex.core.datacollection.domain.model.DataCollectionCacheDataSource
@@ -11,9 +12,8 @@ import dagger.Module
 import dagger.Provides
 
 /**
- * Contributed to AppScope, so it must not share a component with
- * PrivateProfileInvalidateDataModule. Both bind DataCollectionRepository, and Dagger rejects the
- * duplicate.
+ * Contributed to AppScope. Its DataCollectionRepository carries @PrivateProfileAppScope, apart from
+ * the unqualified one that PrivateProfileInvalidateDataModule and the screens' modules bind.
  */
 @Module
 @ContributesTo(AppScope::class)
@@ -22,8 +22,9 @@ object PrivateProfileDataModule {
      * Unscoped, so each injection gets a new DataCollectionRepositoryImpl.
      */
     @Provides
+    @PrivateProfileAppScope
     fun provideDataCollectionRepository(
-        datasource: FormApiDataSource,
+        @PrivateProfileAppScope datasource: FormApiDataSource,
         cache: DataCollectionCacheDataSource,
     ): DataCollectionRepository = DataCollectionRepositoryImpl(datasource, cache)
 }

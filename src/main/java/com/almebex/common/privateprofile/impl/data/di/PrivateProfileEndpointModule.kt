@@ -3,6 +3,7 @@ package com.almebex.common.privateprofile.impl.data.di
 import com.almebex.common.privateprofile.impl.data.PrivateProfileEndpoint
 import com.almebex.core.di.scope.AppScope
 import com.almebex.network.apiclient.http.ErrorsCallAdapterFactory
+import com.almebex.network.apiclient.v3.di.qualifier.V3Client
 import com.almebex.network.endpointconfig.EndpointConfig
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.optional.SingleIn
@@ -28,7 +29,7 @@ object PrivateProfileEndpointModule {
     @SingleIn(AppScope::class)
     @Provides
     fun providePrivateProfileEndpoint(
-        client: OkHttpClient,
+        @V3Client client: OkHttpClient,
         gson: Converter.Factory,
         errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig,

@@ -1,6 +1,7 @@
 package com.almebex.common.remotesurvey.impl.data.datasource
 
 import com.almebex.common.remotesurvey.api.RemoteSurveyLocal
+import com.almebex.common.remotesurvey.impl.di.qualifier.RemoteSurveyPrefs
 import com.almebex.core.di.scope.AppScope
 import com.almebex.preferences.PreferencesUtil
 import com.squareup.anvil.annotations.ContributesBinding
@@ -9,7 +10,7 @@ import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
 class SharedPreferencesRemoteSurveyLocal @Inject constructor(
-    private val preferencesUtil: PreferencesUtil
+    @RemoteSurveyPrefs private val preferencesUtil: PreferencesUtil
 ) : RemoteSurveyLocal {
 
     override fun checkIfSurveyURLWasViewed(surveyName: String, url: URL): Boolean {

@@ -9,6 +9,7 @@ import com.squareup.anvil.annotations.internal.InternalBindingMarker
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 /**
  * Contributes ShiftListSatisfactionViewModel to the AppScope graph so it can be looked up through
@@ -20,5 +21,6 @@ import dagger.multibindings.IntoMap
 public interface ShiftListSatisfactionViewModel_ViewModel_AppScope_MultiBindingModule_a15ac7ff {
   @Binds
   @IntoMap
+  @ViewModelKey(ShiftListSatisfactionViewModel::class)
   public fun bindViewModel(real: ShiftListSatisfactionViewModel): ViewModel
 }

@@ -9,6 +9,7 @@ import com.squareup.anvil.annotations.internal.InternalBindingMarker
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 /**
  * Contributes ShiftSatisfactionViewModel to the AppScope graph so it can be looked up through the
@@ -20,5 +21,6 @@ import dagger.multibindings.IntoMap
 public interface ShiftSatisfactionViewModel_ViewModel_AppScope_MultiBindingModule_727df2f0 {
   @Binds
   @IntoMap
+  @ViewModelKey(ShiftSatisfactionViewModel::class)
   public fun bindViewModel(real: ShiftSatisfactionViewModel): ViewModel
 }

@@ -8,8 +8,9 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.kastle.model.fintech.FintechBankingResponse
 import com.almebex.kastle.model.fintech.OptInPreference
 import com.almebex.kastle.model.fintech.OptInPreferenceRequest
+import javax.inject.Inject
 
-class WalletRemoteDatasource(
+class WalletRemoteDatasource @Inject constructor(
 	private val endpoint: WalletEndpoint,
 	private val mapper: WalletMapperImpl
 ) {

@@ -13,6 +13,7 @@ import com.almebex.core.datacollection.domain.model.RequirementField;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import javax.inject.Inject;
 
 /**
  * Adapts DataCollectionApi to FormApiDataSource, converting API models to domain models with
@@ -25,7 +26,7 @@ public class DataCollectionApiDataSource implements FormApiDataSource {
     public final RequirementResponseToFormRequirementMapper updateRequirementMapper;
     public final RequirementFieldsToUpdateFormRequirementRequestMapper updateFormRequirementMapper;
 
-    public DataCollectionApiDataSource(DataCollectionApi dataCollectionApi) {
+    @Inject public DataCollectionApiDataSource(DataCollectionApi dataCollectionApi) {
         this.dataCollectionApi = dataCollectionApi;
         this.formMapper = new FormResponseToFormMapper();
         this.updateRequirementMapper = new RequirementResponseToFormRequirementMapper();

@@ -9,6 +9,7 @@ import com.almebex.core.datacollection.domain.repository.DataCollectionRepositor
 import com.almebex.error.NotFoundException;
 
 import java.util.Set;
+import javax.inject.Inject;
 
 public class DataCollectionRepositoryImpl implements DataCollectionRepository {
 
@@ -16,7 +17,7 @@ public class DataCollectionRepositoryImpl implements DataCollectionRepository {
 
     public final FormApiDataSource formApiDataSource;
 
-    public DataCollectionRepositoryImpl(
+    @Inject public DataCollectionRepositoryImpl(
             FormApiDataSource formApiDataSource,
             DataCollectionCacheDataSource dataCollectionCacheDataSource
     ) {

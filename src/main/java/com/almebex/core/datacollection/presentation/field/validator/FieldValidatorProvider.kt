@@ -10,8 +10,9 @@ import com.almebex.core.validator.validators.NotEmptyAnyValidator
 import com.almebex.core.validator.validators.PhoneValidator
 import com.almebex.core.validator.validators.UrlValidator
 import com.almebex.strings.R
+import javax.inject.Inject
 
-class FieldValidatorProvider(
+class FieldValidatorProvider @Inject constructor(
     @Activity resources: Resources
 ) {
 

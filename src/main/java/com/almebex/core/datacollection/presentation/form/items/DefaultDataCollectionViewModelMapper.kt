@@ -3,8 +3,9 @@ package com.almebex.core.datacollection.presentation.form.items
 import com.almebex.core.datacollection.domain.model.Form
 import com.almebex.core.datacollection.presentation.field.header.HeaderFieldViewModel
 import com.almebex.core.datacollection.presentation.form.DataCollectionRowMapper
+import javax.inject.Inject
 
-internal class DefaultDataCollectionViewModelMapper : DataCollectionViewModelMapper {
+internal class DefaultDataCollectionViewModelMapper @Inject constructor() : DataCollectionViewModelMapper {
 
     private val dataCollectionRowMapper = DataCollectionRowMapper()
 

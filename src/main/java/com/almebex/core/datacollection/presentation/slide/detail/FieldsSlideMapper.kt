@@ -9,8 +9,9 @@ import com.almebex.core.datacollection.presentation.field.title.TitleFieldViewMo
 import com.almebex.core.datacollection.presentation.slide.detail.FieldsSlidePresenter.SlideMode.SlideFields
 import com.almebex.core.datacollection.presentation.slide.detail.FieldsSlidePresenter.SlideMode.SlideRequirements
 import com.almebex.core.datacollection.presentation.view.mapper.FieldToFieldViewModelMapper
+import javax.inject.Inject
 
-class FieldsSlideMapper(private val fieldMapper: FieldToFieldViewModelMapper) {
+class FieldsSlideMapper @Inject constructor(private val fieldMapper: FieldToFieldViewModelMapper) {
 
     /**
      * SlideRequirements gives one page per requirement of the form. SlideFields gives one page per

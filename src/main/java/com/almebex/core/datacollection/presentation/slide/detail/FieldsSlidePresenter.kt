@@ -17,12 +17,13 @@ import com.almebex.core.datacollection.presentation.field.ValueFieldViewModel
 import com.almebex.core.datacollection.presentation.field.isValid
 import com.almebex.core.datacollection.presentation.utils.getMapValues
 import com.almebex.view.CloseScreenView
+import javax.inject.Inject
 
 /**
  * Drives a paged form editor. The requirement or field at the current index is validated and saved
  * before the presenter moves to the next page.
  */
-class FieldsSlidePresenter(
+class FieldsSlidePresenter @Inject constructor(
     private val getFormInteractor: GetFormInteractor,
     private val updateFormRequirementsInteractor: UpdateFormRequirementsInteractor,
     private val validator: DataCollectionValidator,

@@ -27,6 +27,7 @@ import com.almebex.java.TextHelper;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Maps a RequirementField to the view model for its field type, then applies the mapper's current
@@ -42,6 +43,7 @@ public class FieldToFieldViewModelMapper extends Mapper<RequirementField, FieldV
      */
     public boolean readOnly;
 
+    @Inject
     public FieldToFieldViewModelMapper(DateFieldValueFormatter dateFieldValueFormatter) {
         this.dateFieldValueFormatter = dateFieldValueFormatter;
     }

@@ -1,6 +1,8 @@
 package com.almebex.core.network.devcloud.hostconfiguration.di
 
 import com.almebex.core.di.scope.AppScope
+import com.almebex.core.network.devcloud.hostconfiguration.api.di.qualifier.WebPassword
+import com.almebex.core.network.devcloud.hostconfiguration.api.di.qualifier.WebUsername
 import com.squareup.anvil.annotations.ContributesTo
 import dagger.Module
 import dagger.Provides
@@ -13,8 +15,10 @@ import dagger.Provides
 object HostConfigurationModule {
 
     @Provides
+    @WebUsername
     fun provideWebUserName(): String = ""
 
     @Provides
+    @WebPassword
     fun provideWebPassword(): String = ""
 }

@@ -1,8 +1,9 @@
 package com.almebex.core.noticeoftheday.avatar.impl.domain
 
 import com.almebex.date.DateProvider
+import javax.inject.Inject
 
-class ShouldShowAvatarReminderUseCase(
+class ShouldShowAvatarReminderUseCase @Inject constructor(
     private val avatarReminderRepository: AvatarReminderRepository,
     private val dateProvider: DateProvider
 ) {

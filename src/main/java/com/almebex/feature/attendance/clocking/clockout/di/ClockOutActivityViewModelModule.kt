@@ -6,6 +6,7 @@ import com.almebex.feature.attendance.clocking.clockout.presentation.ClockOutVie
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @Module
 interface ClockOutActivityViewModelModule {
@@ -16,5 +17,6 @@ interface ClockOutActivityViewModelModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(ClockOutViewModel::class)
     fun clockOutViewModelFactory(viewModelFactory: ClockOutViewModel.Factory): ViewModelAssistedFactory<*>
 }

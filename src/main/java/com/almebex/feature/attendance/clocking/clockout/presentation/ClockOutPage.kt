@@ -2,8 +2,9 @@ package com.almebex.feature.attendance.clocking.clockout.presentation
 
 import com.almebex.core.attendance.model.Clocking
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class ClockOutPage(
+class ClockOutPage @Inject constructor(
     private val navigator: ActivityNavigator,
 ) {
 

@@ -2,12 +2,13 @@ package com.almebex.feature.attendance.clocking.common.domain
 
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
 /**
  * Each method sends exactly one event. Event names and ModalType strings are sent as written, so
  * renaming them changes the tracked data.
  */
-class ClockingModalsTracker internal constructor(private val tracker: Tracker) {
+class ClockingModalsTracker @Inject internal constructor(private val tracker: Tracker) {
 
     /**
      * The type string, not the enum constant name, is sent as the "type" property.

@@ -5,8 +5,9 @@ import com.almebex.core.attendance.model.CurrentShift
 import com.almebex.locale.LocaleProvider
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
+import javax.inject.Inject
 
-class CustomNotificationMapperImpl(
+class CustomNotificationMapperImpl @Inject constructor(
     private val localeProvider: LocaleProvider
 ) {
 

@@ -2,12 +2,13 @@ package com.almebex.feature.attendance.shifts.absencereporting.confirmtimeoff
 
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
 /**
  * Turns the confirmation steps into analytics events. Counts are sent as strings because event
  * data is a string map.
  */
-class TimeOffConfirmationTracker(private val tracker: Tracker) {
+class TimeOffConfirmationTracker @Inject constructor(private val tracker: Tracker) {
 
     fun onConfirmation(shiftsCount: Int) {
         tracker.event(

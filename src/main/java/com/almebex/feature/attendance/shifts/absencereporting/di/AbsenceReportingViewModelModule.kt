@@ -9,6 +9,7 @@ import com.almebex.feature.attendance.shifts.absencereporting.shiftsyoucannotatt
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 /**
  * Adds each screen's assisted factory to the ViewModelAssistedFactory<*> map built by this
@@ -18,21 +19,26 @@ import dagger.multibindings.IntoMap
 interface AbsenceReportingViewModelModule {
     @Binds
     @IntoMap
+    @ViewModelKey(ConfirmTimeOffViewModel::class)
     fun confirmTimeOffViewModel(viewModelFactory: ConfirmTimeOffViewModel.Factory): ViewModelAssistedFactory<*>
 
     @Binds
     @IntoMap
+    @ViewModelKey(RequestTimeOffReasonsViewModel::class)
     fun requestTimeOffReasonsViewModelFactory(viewModelFactory: RequestTimeOffReasonsViewModel.Factory): ViewModelAssistedFactory<*>
 
     @Binds
     @IntoMap
+    @ViewModelKey(SelectTimeOffPeriodViewModel::class)
     fun selectTimeOffPeriodViewModel(viewModelFactory: SelectTimeOffPeriodViewModel.Factory): ViewModelAssistedFactory<*>
 
     @Binds
     @IntoMap
+    @ViewModelKey(ShiftCannotAttendReasonsViewModel::class)
     fun shiftCannotAttendReasonsViewModelFactory(viewModelFactory: ShiftCannotAttendReasonsViewModel.Factory): ViewModelAssistedFactory<*>
 
     @Binds
     @IntoMap
+    @ViewModelKey(ShiftsYouCannotAttendViewModel::class)
     fun shiftsYouCannotAttendViewModelFactory(viewModelFactory: ShiftsYouCannotAttendViewModel.Factory): ViewModelAssistedFactory<*>
 }

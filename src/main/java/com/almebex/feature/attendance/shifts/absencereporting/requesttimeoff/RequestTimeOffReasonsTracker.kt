@@ -4,8 +4,9 @@ import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
 import com.almebex.core.attendance.model.CannotAttendReasons
 import com.almebex.feature.attendance.shifts.absencereporting.shared.tracker.CannotAttendReasonsTracker
+import javax.inject.Inject
 
-internal class RequestTimeOffReasonsTracker(
+internal class RequestTimeOffReasonsTracker @Inject constructor(
     private val tracker: Tracker,
 ) : CannotAttendReasonsTracker {
 

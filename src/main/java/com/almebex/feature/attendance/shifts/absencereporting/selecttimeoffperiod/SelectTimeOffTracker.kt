@@ -2,8 +2,9 @@ package com.almebex.feature.attendance.shifts.absencereporting.selecttimeoffperi
 
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-internal class SelectTimeOffTracker(
+internal class SelectTimeOffTracker @Inject constructor(
     private val tracker: Tracker,
 ) {
     fun onDateSelected(

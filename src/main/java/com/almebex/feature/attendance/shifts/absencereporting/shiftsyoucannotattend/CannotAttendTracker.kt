@@ -3,8 +3,9 @@ package com.almebex.feature.attendance.shifts.absencereporting.shiftsyoucannotat
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
 import com.almebex.feature.attendance.shifts.absencereporting.shiftsyoucannotattend.ShiftsYouCannotAttendUiState.ConfirmationPending
+import javax.inject.Inject
 
-class CannotAttendTracker(
+class CannotAttendTracker @Inject constructor(
     private val tracker: Tracker
 ) {
     /**

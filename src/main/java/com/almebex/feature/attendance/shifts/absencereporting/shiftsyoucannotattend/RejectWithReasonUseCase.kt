@@ -10,11 +10,12 @@ import com.almebex.core.attendance.model.RejectShiftsStatus
 import com.almebex.core.attendance.model.Shift
 import com.almebex.feature.attendance.shifts.absencereporting.shared.tracker.LegacyCannotAttendReasonsTracker
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
 /**
  * Rejects shifts with a reason and, on success, may queue the sorry-you-cannot-attend screen.
  */
-class RejectWithReasonUseCase(
+class RejectWithReasonUseCase @Inject constructor(
     private val rejectShiftsUseCase: RejectShiftsUseCase,
     private val setAnsweredShiftsPendingToShowUseCase: SetAnsweredShiftsPendingToShowUseCase,
     private val legacyCannotAttendReasonsTracker: LegacyCannotAttendReasonsTracker

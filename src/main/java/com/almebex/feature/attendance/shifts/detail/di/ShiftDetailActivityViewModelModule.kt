@@ -5,6 +5,7 @@ import com.almebex.feature.attendance.shifts.detail.presentation.viewmodel.Shift
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @Module
 interface ShiftDetailActivityViewModelModule {
@@ -14,5 +15,6 @@ interface ShiftDetailActivityViewModelModule {
      * activity's graph.
      */
     @[Binds IntoMap]
+    @ViewModelKey(ShiftDetailViewModel::class)
     fun shiftDetailViewModelFactory(viewModelFactory: ShiftDetailViewModel.Factory): ViewModelAssistedFactory<*>
 }

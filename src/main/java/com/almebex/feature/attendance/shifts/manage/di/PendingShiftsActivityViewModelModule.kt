@@ -6,6 +6,7 @@ import com.almebex.feature.attendance.shifts.manage.presentation.viewmodel.Pendi
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 /**
  * Installed only through PendingShiftsActivityComponent's module list, so this factory exists only
@@ -16,5 +17,6 @@ interface PendingShiftsActivityViewModelModule {
 
     @Binds
     @IntoMap
+    @ViewModelKey(PendingShiftsViewModel::class)
     fun pendingShiftsViewModelFactory(viewModelFactory: PendingShiftsViewModel.Factory): ViewModelAssistedFactory<*>
 }

@@ -4,9 +4,10 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.almebex.core.session.domain.RecoverPasswordError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.session.datasource.remote.SessionApiDataSource
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class PasswordRepository(
+class PasswordRepository @Inject constructor(
     private val sessionApiDataSource: SessionApiDataSource,
 ) {
     /**

@@ -4,9 +4,10 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.almebex.core.session.domain.RecoverPasswordError
 import com.almebex.feature.auth.passwordrecovery.domain.repository.PasswordRepository
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class RecoverPasswordUseCase(
+class RecoverPasswordUseCase @Inject constructor(
     private val passwordRepository: PasswordRepository,
 ) {
     /**

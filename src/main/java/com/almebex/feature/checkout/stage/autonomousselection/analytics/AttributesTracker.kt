@@ -4,11 +4,12 @@ import com.almebex.android.candidates.opportunities.process.autonomousselection.
 import com.almebex.android.candidates.opportunities.process.autonomousselection.AutonomousSelectionStepViewed
 import com.almebex.android.candidates.opportunities.process.autonomousselection.analytics.EventConfirmAnswer
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
 /**
  * Every event from this class carries the same process_step value, STEP_NAME_VALUE.
  */
-class AttributesTracker(private val tracker: Tracker) {
+class AttributesTracker @Inject constructor(private val tracker: Tracker) {
 
     fun onAnswerConfirmed(properties: AnswerTrackingProperties) {
         // The map is mutable so optional keys can be added after it is built.

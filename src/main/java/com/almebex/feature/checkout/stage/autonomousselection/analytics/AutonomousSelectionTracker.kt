@@ -7,8 +7,9 @@ import com.almebex.android.candidates.opportunities.process.autonomousselection.
 import com.almebex.android.tracking.Tracker
 import com.almebex.feature.checkout.stage.autonomousselection.model.ConfirmCommuteOptionRequest
 import java.util.Locale
+import javax.inject.Inject
 
-class AutonomousSelectionTracker(private val tracker: Tracker) {
+class AutonomousSelectionTracker @Inject constructor(private val tracker: Tracker) {
 
     /**
      * The start and finish events carry only the vacancy id, with no process_step.

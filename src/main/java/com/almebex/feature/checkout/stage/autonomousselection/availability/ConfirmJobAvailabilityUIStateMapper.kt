@@ -10,12 +10,13 @@ import com.almebex.feature.checkout.stage.autonomousselection.model.JobAvailabil
 import com.almebex.strings.R
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import javax.inject.Inject
 
 // Option ids shared by the option list and the preselection of the previous answer
 private const val AGREE_OPTION_ID = "1"
 private const val DISAGREE_OPTION_ID = "2"
 
-class ConfirmJobAvailabilityUIStateMapper(
+class ConfirmJobAvailabilityUIStateMapper @Inject constructor(
     @Application private val context: Context,
     private val dateProvider: DateProvider
 ) {

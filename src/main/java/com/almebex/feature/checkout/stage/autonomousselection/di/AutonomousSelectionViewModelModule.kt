@@ -17,6 +17,7 @@ import com.squareup.anvil.annotations.ContributesTo
 
 import dagger.Binds
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 /**
  * Contributed to AppScope, so these bindings join the app-level graph rather than the activity
@@ -38,38 +39,49 @@ interface AutonomousSelectionViewModelModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(AutonomousSelectionViewModel::class)
     fun autonomousSelectionViewModelFactory(viewModelFactory: AutonomousSelectionViewModel.Factory): ViewModelAssistedFactory<*>
 
     @Binds
     @IntoMap
+    @ViewModelKey(AttributesViewModel::class)
     fun attributesQuestionsViewModelFactory(viewModelFactory: AttributesViewModel.Factory): ViewModelAssistedFactory<*>
     @Binds
     @IntoMap
+    @ViewModelKey(ConfirmJobAvailabilityViewModel::class)
     fun jobAvailabilityViewModelFactory(viewModelFactory: ConfirmJobAvailabilityViewModel.Factory): ViewModelAssistedFactory<*>
 
     @Binds
     @IntoMap
+    @ViewModelKey(RequiredDocumentsViewModel::class)
     fun requiredDocumentsViewModelFactory(viewModelFactory: RequiredDocumentsViewModel.Factory): ViewModelAssistedFactory<*>
     @Binds
     @IntoMap
+    @ViewModelKey(DocumentUploadViewModel::class)
     fun requiredDocumentUploadViewModelFactory(viewModelFactory: DocumentUploadViewModel.Factory): ViewModelAssistedFactory<*>
     @Binds
     @IntoMap
+    @ViewModelKey(VideoInterviewViewModel::class)
     fun videoInterviewViewModelFactory(viewModelFactory: VideoInterviewViewModel.Factory): ViewModelAssistedFactory<*>
 
     @Binds
     @IntoMap
+    @ViewModelKey(DocumentDatesViewModel::class)
     fun documentDatesViewModelFactory(viewModelFactory: DocumentDatesViewModel.Factory): ViewModelAssistedFactory<*>
     @Binds
     @IntoMap
+    @ViewModelKey(CommuteToWorkplaceViewModel::class)
     fun commuteToWorkplaceViewModelFactory(viewModelFactory: CommuteToWorkplaceViewModel.Factory): ViewModelAssistedFactory<*>
     @Binds
     @IntoMap
+    @ViewModelKey(ConfirmSalaryViewModel::class)
     fun confirmSalaryViewModelFactory(viewModelFactory: ConfirmSalaryViewModel.Factory): ViewModelAssistedFactory<*>
     @Binds
     @IntoMap
+    @ViewModelKey(ShiftConfigurationViewModel::class)
     fun shiftConfigurationnViewModelFactory(viewModelFactory: ShiftConfigurationViewModel.Factory): ViewModelAssistedFactory<*>
     @Binds
     @IntoMap
+    @ViewModelKey(ManualChecksViewModel::class)
     fun manualChecksViewModelFactory(viewModelFactory: ManualChecksViewModel.Factory): ViewModelAssistedFactory<*>
 }

@@ -9,7 +9,9 @@ import com.almebex.locale.LocaleProvider
 import java.text.NumberFormat
 import java.util.Currency
 
-class ConfirmSalaryUIStateMapper(private val localeProvider: LocaleProvider) {
+import javax.inject.Inject
+
+class ConfirmSalaryUIStateMapper @Inject constructor(private val localeProvider: LocaleProvider) {
     fun map(salaryInfo: SalaryInfo): ConfirmSalaryUIState.Success {
         return ConfirmSalaryUIState.Success(
             content = SalaryInfoUI(

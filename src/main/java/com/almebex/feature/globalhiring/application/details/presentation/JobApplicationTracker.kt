@@ -5,10 +5,12 @@ import com.almebex.android.tracking.Tracker
 import com.almebex.common.globalhiring.model.JobApplicationId
 import com.almebex.feature.globalhiring.application.domain.model.JobApplicationStatus
 
+import javax.inject.Inject
+
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
-class JobApplicationTracker(
+class JobApplicationTracker @Inject constructor(
     private val tracker: Tracker,
     private val json: Json,
 ) {

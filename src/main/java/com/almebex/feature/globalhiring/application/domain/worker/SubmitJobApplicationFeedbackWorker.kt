@@ -30,7 +30,9 @@ class SubmitJobApplicationFeedbackWorker @AssistedInject constructor(
 
     @ContributesMultibinding(AppScope::class)
     @AssistedFactory
-    interface Factory : ChildWorkerFactory
+    interface Factory : ChildWorkerFactory {
+        override fun create(context: Context, params: WorkerParameters): SubmitJobApplicationFeedbackWorker
+    }
 
     /**
      * Input data is read only when an attempt runs. A missing id or rate throws here instead of

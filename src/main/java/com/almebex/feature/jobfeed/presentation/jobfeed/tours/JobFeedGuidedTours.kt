@@ -5,13 +5,14 @@ import com.almebex.feature.jobfeed.presentation.jobfeed.JobFeedScreenUiState
 import com.almebex.tour.api.GetPendingToursUseCase
 import com.almebex.tour.api.MarkTourAsSeenUseCase
 import com.almebex.tour.model.Tour
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
-class JobFeedGuidedTours(
+class JobFeedGuidedTours @Inject constructor(
     getPendingToursUseCase: GetPendingToursUseCase,
     private val markTourAsSeenUseCase: MarkTourAsSeenUseCase,
     private val tourTracker: TourTracker,

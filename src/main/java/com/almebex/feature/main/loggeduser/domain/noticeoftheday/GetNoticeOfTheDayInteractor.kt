@@ -22,12 +22,13 @@ import com.almebex.feature.main.loggeduser.domain.noticeoftheday.checker.PhoneVe
 import com.almebex.feature.main.loggeduser.domain.noticeoftheday.checker.ShouldRequestNotificationsPermissionNoticeChecker
 import com.almebex.feature.main.loggeduser.domain.noticeoftheday.checker.WalletOnboardingNoticeChecker
 import com.almebex.feature.main.loggeduser.domain.noticeoftheday.checker.WalletReminderNoticeChecker
+import javax.inject.Inject
 
 /**
  * Runs the checkers in priority order against the current candidate and reports which notices to
  * show. A successful run always reports at least one entry.
  */
-internal class GetNoticeOfTheDayInteractor(
+internal class GetNoticeOfTheDayInteractor @Inject constructor(
     private val candidateProfile: CandidateProfile,
     private val candidateAppActions: CandidateAppActions,
     deviceSecurityHandler: DeviceSecurityHandler,

@@ -9,8 +9,9 @@ import com.almebex.core.notificationcenter.api.NotificationType
 import com.almebex.core.notificationcenter.api.model.NotificationInfo
 import com.almebex.strings.R
 import java.util.Random
+import javax.inject.Inject
 
-class ReminderRateMeInteractor(
+class ReminderRateMeInteractor @Inject constructor(
     private val notificationManagerWrapper: NotificationManagerWrapper,
     @Activity private val resources: Resources
 ) : AsyncInteractor<Unit, Unit, InteractorError> {

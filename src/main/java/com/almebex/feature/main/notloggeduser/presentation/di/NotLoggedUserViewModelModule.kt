@@ -5,6 +5,7 @@ import com.almebex.feature.main.notloggeduser.presentation.NotLoggedUserPlacehol
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @Module
 internal interface NotLoggedUserViewModelModule {
@@ -15,5 +16,6 @@ internal interface NotLoggedUserViewModelModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(NotLoggedUserPlaceholderViewModel::class)
     fun notLoggedUserPlaceholderViewModelFactory(viewModelFactory: NotLoggedUserPlaceholderViewModel.Factory): ViewModelAssistedFactory<*>
 }

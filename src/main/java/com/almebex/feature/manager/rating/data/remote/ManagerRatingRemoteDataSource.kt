@@ -6,8 +6,9 @@ import com.almebex.feature.manager.rating.model.ManagerRating
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.architecture.datatypes.toError
 import com.almebex.foundation.lib.architecture.datatypes.toResult
+import javax.inject.Inject
 
-class ManagerRatingRemoteDataSource(
+class ManagerRatingRemoteDataSource @Inject constructor(
     val endpoint: ManagerRatingEndpoint
 ) {
 

@@ -5,6 +5,7 @@ import com.almebex.feature.money.directdebit.presentation.DirectDebitSummaryView
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @Module
 interface DirectDebitSummaryActivityViewModelModule {
@@ -14,5 +15,6 @@ interface DirectDebitSummaryActivityViewModelModule {
      * keyed per view model.
      */
     @[Binds IntoMap]
+    @ViewModelKey(DirectDebitSummaryViewModel::class)
     fun viewModelFactory(viewModelFactory: DirectDebitSummaryViewModel.Factory): ViewModelAssistedFactory<*>
 }

@@ -7,6 +7,7 @@ import com.almebex.feature.phoneverification.mfa.presentation.viewmodel.PhoneVer
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 /**
  * Contributes each view model's assisted factory to a single multibound map of
@@ -17,18 +18,21 @@ interface PhoneVerificationActivityViewModelModule {
 
     @Binds
     @IntoMap
+    @ViewModelKey(SmsCodeVerificationViewModel::class)
     fun smsCodeVerificationViewModelFactory(
         viewModelFactory: SmsCodeVerificationViewModel.Factory
     ): ViewModelAssistedFactory<*>
 
     @Binds
     @IntoMap
+    @ViewModelKey(SendSmsCodeViewModel::class)
     fun sendSmsCodeViewModelFactory(
         viewModelFactory: SendSmsCodeViewModel.Factory
     ): ViewModelAssistedFactory<*>
 
     @Binds
     @IntoMap
+    @ViewModelKey(PhoneVerificationViewModel::class)
     fun viewModelFactory(
         viewModelFactory: PhoneVerificationViewModel.Factory
     ): ViewModelAssistedFactory<*>

@@ -10,8 +10,9 @@ import com.google.android.gms.common.api.Status
 import com.almebex.foundation.logging.LogLevel
 import com.almebex.foundation.logging.Noop
 import com.almebex.foundation.logging.TrackerLogger
+import javax.inject.Inject
 
-open class VerificationSmsBroadcastReceiver : BroadcastReceiver() {
+open class VerificationSmsBroadcastReceiver @Inject constructor() : BroadcastReceiver() {
 
     // Verification codes arrive either as "123-456" or as "123456"
     val codePattern = Regex("(\\d{3}[\\-]\\d{3})")

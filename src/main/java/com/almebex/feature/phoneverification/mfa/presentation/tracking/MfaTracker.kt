@@ -5,12 +5,13 @@ import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Screen
 import com.almebex.android.tracking.Tracker
 import com.almebex.core.session.domain.VerificationError
+import javax.inject.Inject
 
 /**
  * Reports 2FA setup and help-center modal activity. Setup start and modal views are recorded as
  * screen visits; completion, errors and modal clicks are recorded as events.
  */
-class MfaTracker(
+class MfaTracker @Inject constructor(
     private val tracker: Tracker,
 ) {
 

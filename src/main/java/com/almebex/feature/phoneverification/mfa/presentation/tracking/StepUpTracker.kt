@@ -3,12 +3,13 @@ package com.almebex.feature.phoneverification.mfa.presentation.tracking
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Screen
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
 /**
  * Step-up start is recorded as a screen visit and completion as an event, like the setup pair in
  * MfaTracker.
  */
-class StepUpTracker(
+class StepUpTracker @Inject constructor(
     private val tracker: Tracker,
 ) {
     fun onStepUpStarted() {

@@ -8,8 +8,9 @@ import com.almebex.common.phoneverification.api.domain.model.PhoneVerificationId
 import com.almebex.error.ApiErrorException
 import com.almebex.error.ErrorType
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
-class ResendPhoneSMSVerificationTokenInteractor(
+class ResendPhoneSMSVerificationTokenInteractor @Inject constructor(
     private val phoneVerificationApi: PhoneVerificationApi,
 ) : AsyncInteractor<PhoneVerificationId, Unit, ResendSMSVerificationTokenError> {
 

@@ -10,8 +10,9 @@ import com.almebex.error.ApiErrorException
 import com.almebex.error.ErrorType
 import com.almebex.error.ForbiddenException
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
-class VerifyPhoneSMSVerificationTokenInteractor(
+class VerifyPhoneSMSVerificationTokenInteractor @Inject constructor(
     private val phoneVerificationApi: PhoneVerificationApi,
     private val candidateProfile: CandidateProfile,
 ) : AsyncInteractor<PhoneVerification, Unit, VerifyPhoneError> {

@@ -2,8 +2,9 @@ package com.almebex.feature.phoneverification.phone.code.presentation
 
 import android.os.CountDownTimer
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class CountdownWrapper {
+class CountdownWrapper @Inject constructor() {
 
     private lateinit var countDownTimer: CountDownTimer
 

@@ -15,8 +15,9 @@ import com.almebex.feature.phoneverification.phone.code.domain.ResendPhoneSMSVer
 import com.almebex.feature.phoneverification.phone.code.domain.ResendSMSVerificationTokenError
 import com.almebex.feature.phoneverification.phone.code.domain.VerifyPhoneError
 import com.almebex.feature.phoneverification.phone.code.domain.VerifyPhoneSMSVerificationTokenInteractor
+import javax.inject.Inject
 
-class PhoneVerificationPresenter(
+class PhoneVerificationPresenter @Inject constructor(
     private val resendPhoneVerificationTokenInteractor: ResendPhoneSMSVerificationTokenInteractor,
     private val verifyPhoneInteractor: VerifyPhoneSMSVerificationTokenInteractor,
     private val time: Time,

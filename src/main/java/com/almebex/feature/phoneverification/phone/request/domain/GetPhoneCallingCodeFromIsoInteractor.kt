@@ -10,8 +10,9 @@ import com.almebex.foundation.logging.LogLevel
 import com.almebex.foundation.logging.logcat.LogcatLogger
 import com.almebex.foundation.logging.logcat.asLog
 import com.almebex.foundation.logging.logcat.outerClassSimpleNameInternalOnlyDoNotUseKThxBye
+import javax.inject.Inject
 
-class GetPhoneCallingCodeFromIsoInteractor(
+class GetPhoneCallingCodeFromIsoInteractor @Inject constructor(
     private val phoneVerificationRepository: PhoneVerificationRepository,
 ) : AsyncInteractor<String, PhoneCallingCode, InteractorError> {
 

@@ -9,8 +9,9 @@ import com.almebex.common.phoneverification.api.domain.model.PhoneVerificationRe
 import com.almebex.error.ApiErrorException
 import com.almebex.error.ErrorType
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
-class RequestPhoneSMSVerificationTokenInteractor(
+class RequestPhoneSMSVerificationTokenInteractor @Inject constructor(
     private val phoneVerificationApi: PhoneVerificationApi,
 ) : AsyncInteractor<Phone, PhoneVerificationRequest, RequestSMSVerificationError> {
 

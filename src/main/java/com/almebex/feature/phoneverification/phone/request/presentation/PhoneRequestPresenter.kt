@@ -22,8 +22,9 @@ import com.almebex.feature.phoneverification.phone.request.domain.RequestPhoneSM
 import com.almebex.feature.phoneverification.phone.request.domain.RequestSMSVerificationError
 import com.almebex.navigation.NavigationFlowResultBundle
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class PhoneRequestPresenter(
+class PhoneRequestPresenter @Inject constructor(
     private val requestPhoneSMSVerificationTokenInteractor: RequestPhoneSMSVerificationTokenInteractor,
     private val getDefaultPhoneCallingCodeInteractor: GetPhoneCallingCodeFromIsoInteractor,
     private val tracker: PhoneVerificationTracker,

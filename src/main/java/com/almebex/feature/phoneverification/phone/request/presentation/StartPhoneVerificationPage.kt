@@ -8,11 +8,12 @@ import com.almebex.feature.phoneverification.phone.PhoneVerificationScreenOrigin
 import com.almebex.feature.phoneverification.phone.code.presentation.PhoneVerificationScreensSetUp
 import com.almebex.navigation.ResultNavigator
 import com.almebex.windowanimation.ActivityWindowAnimations
+import javax.inject.Inject
 
 /**
  * Opens PhoneRequestActivity for a result, either by request code or by key with a callback.
  */
-class StartPhoneVerificationPage(private val navigator: ResultNavigator) {
+class StartPhoneVerificationPage @Inject constructor(private val navigator: ResultNavigator) {
 
     fun go(
         screensSetUp: PhoneVerificationScreensSetUp = PhoneVerificationScreensSetUp.VERIFICATION,

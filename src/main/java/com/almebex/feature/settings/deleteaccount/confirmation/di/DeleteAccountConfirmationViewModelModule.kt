@@ -5,6 +5,7 @@ import com.almebex.feature.settings.deleteaccount.confirmation.DeleteAccountConf
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @Module
 interface DeleteAccountConfirmationViewModelModule {
@@ -15,6 +16,7 @@ interface DeleteAccountConfirmationViewModelModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(DeleteAccountConfirmationViewModel::class)
     fun deleteAccountConfirmationViewModel(
         viewModel: DeleteAccountConfirmationViewModel
     ): ViewModel

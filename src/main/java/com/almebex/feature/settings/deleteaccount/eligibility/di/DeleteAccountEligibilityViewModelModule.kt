@@ -6,6 +6,7 @@ import com.almebex.feature.settings.deleteaccount.eligibility.DeleteAccountEligi
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @Module
 interface DeleteAccountEligibilityViewModelModule {
@@ -15,5 +16,6 @@ interface DeleteAccountEligibilityViewModelModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(DeleteAccountEligibilityViewModel::class)
     fun deleteAccountEligibilityViewModelFactory(viewModelFactory: DeleteAccountEligibilityViewModel.Factory): ViewModelAssistedFactory<*>
 }

@@ -7,6 +7,7 @@ import com.almebex.feature.settings.deleteaccount.verification.DeleteAccountVeri
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @Module
 internal interface DeleteAccountVerificationViewModelModule {
@@ -15,5 +16,6 @@ internal interface DeleteAccountVerificationViewModelModule {
    */
   @Binds
   @IntoMap
+  @ViewModelKey(DeleteAccountVerificationViewModel::class)
   fun deleteAccountVerificationViewModel(viewModel: DeleteAccountVerificationViewModel): ViewModel
 }

@@ -5,9 +5,10 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.almebex.candidateprofile.api.repository.CandidateRepository
 import com.almebex.core.candidateprofile.model.ChangePasswordError
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class ChangePasswordUseCase(
+class ChangePasswordUseCase @Inject constructor(
   private val candidateRepository: CandidateRepository
 ) {
 

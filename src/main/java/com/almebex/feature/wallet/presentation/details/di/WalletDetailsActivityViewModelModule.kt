@@ -5,6 +5,7 @@ import com.almebex.feature.wallet.presentation.details.viewmodel.WalletDetailsVi
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @Module
 interface WalletDetailsActivityViewModelModule {
@@ -15,5 +16,6 @@ interface WalletDetailsActivityViewModelModule {
    */
   @Binds
   @IntoMap
+  @ViewModelKey(WalletDetailsViewModel::class)
   fun viewModelFactory(viewModelFactory: WalletDetailsViewModel.Factory): ViewModelAssistedFactory<*>
 }

@@ -5,6 +5,7 @@ import com.almebex.feature.wallet.presentation.optin.viewmodel.WalletOptInViewMo
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @Module
 interface WalletOptInActivityViewModelModule {
@@ -15,5 +16,6 @@ interface WalletOptInActivityViewModelModule {
    */
   @Binds
   @IntoMap
+  @ViewModelKey(WalletOptInViewModel::class)
   fun viewModelFactory(viewModelFactory: WalletOptInViewModel.Factory): ViewModelAssistedFactory<*>
 }

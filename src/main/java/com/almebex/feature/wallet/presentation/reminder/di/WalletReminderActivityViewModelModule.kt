@@ -5,6 +5,7 @@ import com.almebex.feature.wallet.presentation.reminder.viewmodel.WalletReminder
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @Module
 public interface WalletReminderActivityViewModelModule {
@@ -14,5 +15,6 @@ public interface WalletReminderActivityViewModelModule {
    */
   @Binds
   @IntoMap
+  @ViewModelKey(WalletReminderViewModel::class)
   public fun viewModelFactory(viewModelFactory: WalletReminderViewModel.Factory): ViewModelAssistedFactory<*>
 }

@@ -5,6 +5,7 @@ import com.almebex.feature.wallet.presentation.support.viewmodel.WalletSupportVi
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @Module
 interface WalletSupportActivityViewModelModule {
@@ -15,5 +16,6 @@ interface WalletSupportActivityViewModelModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(WalletSupportViewModel::class)
     fun viewModelFactory(viewModelFactory: WalletSupportViewModel.Factory): ViewModelAssistedFactory<*>
 }

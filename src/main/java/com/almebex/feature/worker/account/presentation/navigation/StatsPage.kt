@@ -5,8 +5,9 @@ import com.almebex.core.account.Stats
 import com.almebex.feature.worker.account.presentation.StatsActivity
 import com.almebex.feature.worker.account.presentation.composables.stats.StatType
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class StatsPage(
+class StatsPage @Inject constructor(
     private val navigator: ActivityNavigator
 ) {
 

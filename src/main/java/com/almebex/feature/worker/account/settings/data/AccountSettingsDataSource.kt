@@ -4,8 +4,9 @@ import com.almebex.feature.worker.account.settings.model.AccountSettings
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.kastle.model.workers.account.settings.AccountSettingsResponse
+import javax.inject.Inject
 
-internal class AccountSettingsDataSource(
+internal class AccountSettingsDataSource @Inject constructor(
     private val endpoint: AccountSettingsEndpoint
 ) {
 

@@ -5,8 +5,9 @@ import com.almebex.error.CommonError
 import com.almebex.feature.worker.account.settings.data.AccountSettingsDataSource
 import com.almebex.feature.worker.account.settings.model.AccountSettings
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
-internal class AccountSettingsRepository(
+internal class AccountSettingsRepository @Inject constructor(
     private val dataSource: AccountSettingsDataSource
 ) {
 

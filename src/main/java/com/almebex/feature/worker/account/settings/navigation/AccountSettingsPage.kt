@@ -2,8 +2,9 @@ package com.almebex.feature.worker.account.settings.navigation
 
 import com.almebex.feature.worker.account.settings.presentation.AccountSettingsActivity
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class AccountSettingsPage(
+class AccountSettingsPage @Inject constructor(
     private val activityNavigator: ActivityNavigator
 ) {
 

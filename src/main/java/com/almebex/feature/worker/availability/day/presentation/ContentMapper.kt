@@ -16,6 +16,7 @@ import java.time.DayOfWeek
 import java.time.LocalTime
 import java.time.format.TextStyle
 import java.util.Locale
+import javax.inject.Inject
 
 // Day part start hours
 private const val MORNING_START = 9
@@ -29,7 +30,7 @@ private const val EVENING_START = 16
  * Builds the single-day editor: its toolbar title and the slot list split into early morning,
  * morning and evening.
  */
-class ContentMapper(@Activity private val context: Context) {
+class ContentMapper @Inject constructor(@Activity private val context: Context) {
 
     fun map(day: DayOfWeek, availability: DayAvailability): DayAvailabilityViewState.Content =
         DayAvailabilityViewState.Content(

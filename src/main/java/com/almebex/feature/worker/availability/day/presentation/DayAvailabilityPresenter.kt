@@ -11,12 +11,13 @@ import com.almebex.feature.worker.availability.domain.model.Availability
 import com.almebex.feature.worker.availability.domain.model.DayAvailability
 import com.almebex.feature.worker.availability.domain.model.SlotStatus
 import java.time.DayOfWeek
+import javax.inject.Inject
 
 /**
  * Edits one day of a week's availability in memory and sends the whole week only when the user
  * accepts.
  */
-class DayAvailabilityPresenter(
+class DayAvailabilityPresenter @Inject constructor(
     private val updateAvailabilityInteractor: UpdateAvailabilityInteractor,
     private val tracker: DayAvailabilityTracker,
     private val contentMapper: ContentMapper

@@ -1,8 +1,9 @@
 package com.almebex.feature.worker.availability.day.presentation
 
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-class DayAvailabilityTracker(
+class DayAvailabilityTracker @Inject constructor(
     private val tracker: Tracker
 ) {
     fun visitDayAvailability() {

@@ -5,6 +5,7 @@ import com.almebex.feature.worker.availability.presentation.AvailabilityViewMode
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @Module
 interface AvailabilityViewModelModule {
@@ -15,5 +16,6 @@ interface AvailabilityViewModelModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(AvailabilityViewModel::class)
     fun availabilityViewModel(viewModel: AvailabilityViewModel): ViewModel
 }

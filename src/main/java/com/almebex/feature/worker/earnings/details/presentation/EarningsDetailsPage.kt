@@ -3,8 +3,9 @@ package com.almebex.feature.worker.earnings.details.presentation
 import com.almebex.feature.worker.earnings.domain.Earnings
 import com.almebex.android.domain.candidates.model.Id
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class EarningsDetailsPage(private val navigator: ActivityNavigator) {
+class EarningsDetailsPage @Inject constructor(private val navigator: ActivityNavigator) {
 	
 	/**
 	 * Opens the details screen; the id travels in the launch intent.

@@ -10,12 +10,13 @@ import com.almebex.feature.worker.earnings.domain.PaymentPeriodDetails
 import com.almebex.android.domain.candidates.model.Id
 import com.almebex.android.candidates.mainscreen.emptystate.NetworkErrorViewState
 import com.almebex.view.emptystate.model.UnknownErrorViewState
+import javax.inject.Inject
 
 /**
  * Loads one payment period and shows a loading, content or error state as a single list of
  * ViewItems.
  */
-class EarningsDetailsPresenter(
+class EarningsDetailsPresenter @Inject constructor(
 	private val getPaymentPeriodDetailsInteractor: GetPaymentPeriodDetailsInteractor,
 	private val earningsDetailsNavigator: EarningsDetailsNavigator,
 	private val earningsDetailsTracker: EarningsDetailsTracker,

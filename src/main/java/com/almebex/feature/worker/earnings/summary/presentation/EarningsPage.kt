@@ -1,8 +1,9 @@
 package com.almebex.feature.worker.earnings.summary.presentation
 
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class EarningsPage(private val navigator: ActivityNavigator) {
+class EarningsPage @Inject constructor(private val navigator: ActivityNavigator) {
 
     /**
      * ActivityNavigator supplies the context used to build the launch intent.

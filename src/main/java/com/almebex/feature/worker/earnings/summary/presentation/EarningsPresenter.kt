@@ -10,8 +10,9 @@ import com.almebex.android.candidates.mainscreen.emptystate.NetworkErrorViewStat
 import com.almebex.view.emptystate.model.UnknownErrorViewState
 
 import java.net.URL
+import javax.inject.Inject
 
-class EarningsPresenter constructor(
+class EarningsPresenter @Inject constructor(
     private val getEarningsInteractor: GetEarningsInteractor,
     private val earningsNavigator: EarningsNavigator,
     private val earningsTracker: EarningsTracker

@@ -1,8 +1,9 @@
 package com.almebex.feature.worker.earnings.summary.presentation
 
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-class EarningsTracker(private val tracker: Tracker) {
+class EarningsTracker @Inject constructor(private val tracker: Tracker) {
 
     /**
      * Called on every presenter update, so each return to the screen counts as a visit.

@@ -2,8 +2,9 @@ package com.almebex.feature.worker.paywall.presentation.navigation
 
 import com.almebex.feature.worker.paywall.presentation.paywall.PaywallActivity
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class PaywallPage(
+class PaywallPage @Inject constructor(
     private val activityNavigator: ActivityNavigator,
 ) {
     /**

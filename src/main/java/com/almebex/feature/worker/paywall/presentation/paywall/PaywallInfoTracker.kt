@@ -3,8 +3,9 @@ package com.almebex.feature.worker.paywall.presentation.paywall
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Screen
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-class PaywallInfoTracker(private val tracker: Tracker) {
+class PaywallInfoTracker @Inject constructor(private val tracker: Tracker) {
 
     fun screenViewed() {
         // These strings are the tracked identifiers, so renaming one splits the analytics data.

@@ -3,12 +3,13 @@ package com.almebex.feature.worker.paywall.presentation.standardprofile
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Screen
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
 /**
  * Maps each screen action to one fixed tracking name; changing a string changes what the tracker
  * receives.
  */
-class StandardProfileTracker(private val tracker: Tracker) {
+class StandardProfileTracker @Inject constructor(private val tracker: Tracker) {
     fun screenViewed() {
         tracker.visit(
             Screen("platform_fee_manual_setup_screen_viewed")

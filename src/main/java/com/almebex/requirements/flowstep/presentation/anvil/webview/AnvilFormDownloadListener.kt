@@ -5,8 +5,9 @@ import android.net.Uri
 import android.os.Environment
 import android.webkit.DownloadListener
 import com.almebex.core.time.Time
+import javax.inject.Inject
 
-class AnvilFormDownloadListener(
+class AnvilFormDownloadListener @Inject constructor(
     private val downloadManager: DownloadManager,
     private val extractFilenameFromContentDisposition: ExtractFilenameFromContentDisposition,
     private val time: Time

@@ -1,8 +1,9 @@
 package com.almebex.requirements.flowstep.presentation.anvil.webview
 
 import com.almebex.navigation.ResultNavigator
+import javax.inject.Inject
 
-class AnvilFormPage(
+class AnvilFormPage @Inject constructor(
     private val navigator: ResultNavigator
 ) {
 

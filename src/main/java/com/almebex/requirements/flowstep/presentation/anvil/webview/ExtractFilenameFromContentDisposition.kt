@@ -1,10 +1,12 @@
 package com.almebex.requirements.flowstep.presentation.anvil.webview
 
+import javax.inject.Inject
+
 /**
  * Builds a download file name from a Content-Disposition header, falling back to a given name, and
  * adds an extension from the MIME type when the name has none.
  */
-class ExtractFilenameFromContentDisposition {
+class ExtractFilenameFromContentDisposition @Inject constructor() {
 
     operator fun invoke(
         contentDisposition: String?,

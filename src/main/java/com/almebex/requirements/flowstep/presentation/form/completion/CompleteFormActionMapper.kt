@@ -2,8 +2,9 @@ package com.almebex.requirements.flowstep.presentation.form.completion
 
 import com.almebex.common.requirements.flowstep.domain.CompleteStepAction
 import com.almebex.requirements.flowstep.presentation.form.FormFieldUI
+import javax.inject.Inject
 
-class CompleteFormActionMapper {
+class CompleteFormActionMapper @Inject constructor() {
 
     /**
      * Keeps field order. Call only with validated fields, because a missing selection or phone

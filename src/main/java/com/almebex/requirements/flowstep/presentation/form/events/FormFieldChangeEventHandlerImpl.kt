@@ -9,9 +9,10 @@ import com.almebex.requirements.flowstep.presentation.form.PhoneFieldUI
 import com.almebex.requirements.flowstep.presentation.form.SingleSelectFieldUI
 import com.almebex.requirements.flowstep.presentation.form.TextFieldUI
 import com.almebex.requirements.flowstep.presentation.form.text.InputMaskTransformer
+import javax.inject.Inject
 import kotlinx.collections.immutable.toImmutableSet
 
-internal class FormFieldChangeEventHandlerImpl : FormFieldChangeEventHandler {
+internal class FormFieldChangeEventHandlerImpl @Inject constructor() : FormFieldChangeEventHandler {
 
     /**
      * One transformer is kept per handler and reused for every text change.

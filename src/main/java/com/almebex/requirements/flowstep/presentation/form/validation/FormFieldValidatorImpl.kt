@@ -15,10 +15,12 @@ import com.almebex.requirements.flowstep.presentation.form.SingleSelectFieldUI
 import com.almebex.requirements.flowstep.presentation.form.TextFieldUI
 import com.almebex.strings.R
 
+import javax.inject.Inject
+
 import kotlinx.collections.immutable.ImmutableSet
 import kotlinx.collections.immutable.toImmutableSet
 
-class FormFieldValidatorImpl(
+class FormFieldValidatorImpl @Inject constructor(
     @Activity private val resources: Resources,
 ) : FormFieldValidator {
     /**

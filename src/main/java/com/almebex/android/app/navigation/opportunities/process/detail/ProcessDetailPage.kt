@@ -10,8 +10,9 @@ import com.almebex.core.candidateprocess.CandidateProcess
 import com.almebex.feature.main.loggeduser.presentation.MainActivity
 import com.almebex.navigation.ActivityNavigator
 import com.almebex.navigation.ResultNavigator
+import javax.inject.Inject
 
-class ProcessDetailPage constructor(
+class ProcessDetailPage @Inject constructor(
     private val navigator: ActivityNavigator,
     private val resultNavigator: ResultNavigator,
     private val tracker: ProcessDetailTracker

@@ -6,11 +6,12 @@ import com.almebex.common.mainscreen.api.MainSection
 import com.almebex.feature.main.loggeduser.presentation.MainActivity
 import com.almebex.navigation.ActivityNavigator
 import com.almebex.navigation.LifecycleAwareContext
+import javax.inject.Inject
 
 /**
  * Opens the applications list and keeps MainActivity beneath it in the back stack.
  */
-class MyProcessesPage(
+class MyProcessesPage @Inject constructor(
     private val navigator: ActivityNavigator,
     private val context: LifecycleAwareContext<Activity>,
 ) {

@@ -13,7 +13,9 @@ import com.almebex.core.candidateprocess.ProcessFlowInfo
 import com.almebex.feature.main.loggeduser.presentation.MainActivity
 import com.almebex.navigation.ActivityNavigator
 
-class ScheduleInterviewRouter(
+import javax.inject.Inject
+
+class ScheduleInterviewRouter @Inject constructor(
     private val navigator: ActivityNavigator,
     private val nativePage: ScheduleInterviewPage,
     private val externalPage: ScheduleExternalInterviewPage,

@@ -2,7 +2,7 @@ package com.almebex.android.candidates.opportunities.browse.list.mapper
 
 import android.content.res.Resources
 import com.almebex.android.candidates.opportunities.browse.list.BrowseJobsViewModel
-import com.almebex.android.common.internal.di.Application
+import com.almebex.android.di.qualifier.Application
 import com.almebex.android.common.util.media.ImageReferencesResolver
 import com.almebex.android.common.view.util.LocationUtil
 import com.almebex.android.domain.candidates.model.Distance

@@ -3,7 +3,7 @@ package com.almebex.android.candidates.opportunities.browse.mininfo.validation
 import android.content.res.Resources
 
 import com.almebex.android.R
-import com.almebex.android.candidates.internal.di.Activity
+import com.almebex.android.di.qualifier.Activity
 import com.almebex.android.candidates.opportunities.browse.mininfo.MinInfoToApplyViewModel
 import com.almebex.android.candidates.opportunities.browse.mininfo.validation.MinInfoToApplyFormField.LastName
 import com.almebex.android.candidates.opportunities.browse.mininfo.validation.MinInfoToApplyFormField.Location

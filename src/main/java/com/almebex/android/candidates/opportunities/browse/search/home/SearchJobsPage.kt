@@ -6,7 +6,7 @@ import android.content.Intent
 import com.almebex.android.candidates.mainscreen.MainSection
 import com.almebex.android.candidates.mainscreen.MainActivity
 import com.almebex.android.candidates.opportunities.browse.list.BrowseJobsActivity
-import com.almebex.android.common.navigation.ActivityNavigator
+import com.almebex.navigation.ActivityNavigator
 
 import javax.inject.Inject
 

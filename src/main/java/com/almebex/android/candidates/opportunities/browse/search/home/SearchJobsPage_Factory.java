@@ -1,6 +1,6 @@
 package com.almebex.android.candidates.opportunities.browse.search.home;
 
-import com.almebex.android.common.navigation.ActivityNavigator;
+import com.almebex.navigation.ActivityNavigator;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

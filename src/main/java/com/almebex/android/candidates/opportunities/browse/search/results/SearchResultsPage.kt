@@ -1,6 +1,6 @@
 package com.almebex.android.candidates.opportunities.browse.search.results
 
-import com.almebex.android.common.navigation.ActivityNavigator
+import com.almebex.navigation.ActivityNavigator
 import com.almebex.android.legacy.lib.objects.SearchJobsQuery
 import javax.inject.Inject
 

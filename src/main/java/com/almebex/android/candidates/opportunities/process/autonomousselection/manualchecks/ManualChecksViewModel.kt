@@ -13,8 +13,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class ManualChecksViewModel(
+class ManualChecksViewModel @Inject constructor(
     private val getManualChecksUsecase: GetManualChecksUsecase,
     private val confirmManualChecksUseCase: ConfirmManualChecksUseCase,
     private val getCandidateInteractor: GetCandidateInteractor,

@@ -32,7 +32,7 @@ import com.almebex.view.CloseScreenView
 import com.almebex.view.ConfirmationDialog
 import javax.inject.Inject
 
-class OfferFragment : BaseMVPFragment(com.almebex.android.R.layout.fragment_process_offer),
+class OfferFragment @Inject constructor() : BaseMVPFragment(com.almebex.android.R.layout.fragment_process_offer),
     OfferPresenter.View {
 
     interface OfferFragmentCallback :

@@ -18,8 +18,9 @@ import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.view.CloseScreenView
+import javax.inject.Inject
 
-class OfferPresenter(
+class OfferPresenter @Inject constructor(
     private val acceptOfferInteractor: AcceptOfferInteractor,
     private val rejectOfferInteractor: RejectOfferInteractor,
     private val offerToViewModelMapper: OfferToViewModelMapper,

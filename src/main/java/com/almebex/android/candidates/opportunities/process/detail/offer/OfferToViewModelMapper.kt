@@ -6,8 +6,9 @@ import com.almebex.android.domain.common.model.offers.Offer
 import com.almebex.designsystem.view.viewstate.toTextViewState
 import com.almebex.location.domain.model.GeoLocation
 import com.almebex.strings.R
+import javax.inject.Inject
 
-class OfferToViewModelMapper(
+class OfferToViewModelMapper @Inject constructor(
     @Application private val context: Context
 ) {
 

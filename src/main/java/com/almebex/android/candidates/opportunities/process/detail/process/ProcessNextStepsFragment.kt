@@ -22,7 +22,7 @@ import javax.inject.Inject
  * Hosts the next-steps view. Clicks go to the presenter. Loading, errors and process updates go to
  * the host activity.
  */
-class ProcessNextStepsFragment : BaseMVPFragment(R.layout.fragment_process_next_steps),
+class ProcessNextStepsFragment @Inject constructor() : BaseMVPFragment(R.layout.fragment_process_next_steps),
     ProcessNextStepsPresenter.View {
 
     /**

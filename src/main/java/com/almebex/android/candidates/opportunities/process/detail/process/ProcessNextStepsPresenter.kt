@@ -29,8 +29,9 @@ import com.almebex.architecture.mvp.Failure
 import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.architecture.mvp.BasePresenter
+import javax.inject.Inject
 
-class ProcessNextStepsPresenter(
+class ProcessNextStepsPresenter @Inject constructor(
         private val nextStepsMapper: ProcessNextStepsViewModelMapper,
         private val killerQuestionsPage: KillerQuestionsPage,
         private val missingDocumentsPage: MissingDocumentsFormPage,

@@ -17,8 +17,9 @@ import com.almebex.designsystem.view.viewstate.DrawableViewState
 import com.almebex.designsystem.view.viewstate.EmptyDrawableViewState
 import com.almebex.designsystem.view.viewstate.TextViewState
 import com.almebex.strings.R.string
+import javax.inject.Inject
 
-class ProcessNextStepsViewModelMapper {
+class ProcessNextStepsViewModelMapper @Inject constructor() {
 
     /**
      * Branch order decides the state: the first matching condition wins, so rejection hides every

@@ -5,8 +5,9 @@ import com.almebex.android.candidates.opportunities.process.fastHire.ViewItem
 import com.almebex.android.domain.candidates.model.process.LeadId
 import com.almebex.android.domain.candidates.model.process.RecruitmentProcessId
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class CompliantPositionDetailPage(
+class CompliantPositionDetailPage @Inject constructor(
     private val navigator: ActivityNavigator,
 ) {
 

@@ -15,8 +15,9 @@ import com.almebex.architecture.mvp.Failure
 import com.almebex.architecture.mvp.Success
 import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.architecture.mvp.BasePresenter
+import javax.inject.Inject
 
-class CompliantPositionDetailPresenter(
+class CompliantPositionDetailPresenter @Inject constructor(
     private val applyCompliantPosition: ApplyCompliantPosition,
     private val videoInterverviewPage: VideoInterviewPage,
     private val fastHireConfirmationScreenPage: FastHireConfirmationScreenPage,

@@ -5,6 +5,7 @@ import com.almebex.android.candidates.opportunities.process.list.ApplicationsVie
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @Module
 internal interface ApplicationsActivityViewModelModule {
@@ -15,6 +16,7 @@ internal interface ApplicationsActivityViewModelModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(ApplicationsViewModel::class)
     fun viewModelFactory(viewModel: ApplicationsViewModel): ViewModel
 
 }

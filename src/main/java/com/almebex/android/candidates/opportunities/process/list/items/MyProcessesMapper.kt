@@ -4,8 +4,9 @@ import com.almebex.android.candidates.opportunities.process.list.MyProcessesView
 import com.almebex.android.candidates.opportunities.process.list.items.MyProcessesItem.Content.ScreenSubHeader
 import com.almebex.android.candidates.opportunities.process.list.items.MyProcessesItem.Content.SectionHeader
 import com.almebex.android.domain.candidates.model.process.CandidateProcess
+import javax.inject.Inject
 
-class MyProcessesMapper(private val itemMapper: MyProcessesCardItemMapper) {
+class MyProcessesMapper @Inject constructor(private val itemMapper: MyProcessesCardItemMapper) {
 
     fun map(processes: List<CandidateProcess>): MyProcessesViewState.Content {
         val items = processes.map { itemMapper.toItemProcessCard(it) }

@@ -2,11 +2,12 @@ package com.almebex.android.candidates.opportunities.process.missinginfo.attribu
 
 import com.almebex.android.domain.candidates.model.process.CandidateProcess
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
 /**
  * Class to navigate to missing attributes form.
  */
-class MissingAttributesFormPage(private val navigator: ActivityNavigator) {
+class MissingAttributesFormPage @Inject constructor(private val navigator: ActivityNavigator) {
 
     /**
      * Navigate to missing attributes form.

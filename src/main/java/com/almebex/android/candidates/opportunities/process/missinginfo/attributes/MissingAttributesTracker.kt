@@ -3,12 +3,13 @@ package com.almebex.android.candidates.opportunities.process.missinginfo.attribu
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
 import com.almebex.core.datacollection.tracking.DataCollectionTracker
+import javax.inject.Inject
 
 /**
  * Maps each generic data-collection screen to this flow's own events, so the shared screens report
  * under attributes names.
  */
-class MissingAttributesTracker(tracker: Tracker) : DataCollectionTracker(tracker) {
+class MissingAttributesTracker @Inject constructor(tracker: Tracker) : DataCollectionTracker(tracker) {
 
     override val visitFormScreen: Event
         get() = MissingAttributes

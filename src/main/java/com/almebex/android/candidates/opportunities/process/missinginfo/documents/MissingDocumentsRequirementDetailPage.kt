@@ -7,7 +7,9 @@ import com.almebex.android.common.datacollection.form.RequirementDetailPage
 import com.almebex.core.datacollection.domain.model.FormRequirement
 import com.almebex.navigation.ActivityNavigator
 
-class MissingDocumentsRequirementDetailPage(navigator: ActivityNavigator) : RequirementDetailPage(navigator) {
+import javax.inject.Inject
+
+class MissingDocumentsRequirementDetailPage @Inject constructor(navigator: ActivityNavigator) : RequirementDetailPage(navigator) {
 
     /**
      * Full-screen entry point; passes only the requirement id, not the whole requirement.

@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class InterviewBookedFragment :
+class InterviewBookedFragment @Inject constructor() :
     BaseFragment(com.almebex.android.R.layout.fragment_interview_booked) {
 
     @Inject

@@ -3,8 +3,9 @@ package com.almebex.android.candidates.opportunities.process.scheduleinterview.b
 import com.almebex.android.domain.candidates.model.interview.Appointment
 import com.almebex.android.domain.candidates.model.process.CandidateProcess
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class InterviewBookedPage(val navigator: ActivityNavigator) {
+class InterviewBookedPage @Inject constructor(val navigator: ActivityNavigator) {
 
     /**
      * Argument order differs from getLaunchIntent, which takes the appointment before the process

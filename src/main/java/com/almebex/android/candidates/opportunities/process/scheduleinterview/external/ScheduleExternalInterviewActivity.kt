@@ -13,6 +13,7 @@ import com.almebex.android.common.webview.WebViewFragment
 import com.almebex.android.common.webview.WebViewPresenter
 import com.almebex.android.common.webview.base.UrlTypeMapper
 import com.almebex.android.common.webview.behavior.WebViewLoadingCallback
+import com.almebex.android.candidates.opportunities.process.scheduleinterview.external.di.qualifier.JobOpeningId
 import com.almebex.android.core.di.ComponentHolder
 import com.almebex.android.databinding.ActivityExternalScheduleInterviewBinding
 import com.almebex.android.domain.candidates.interactor.process.scheludeinterview.GetScheduleInterviewWebViewContentInteractorProvider
@@ -72,9 +73,9 @@ class ScheduleExternalInterviewActivity : ToolbarActivity(), ScheduleExternalInt
 
     override fun onInjection() {
         super.onInjection()
-        // The module carries the job opening id, so the intent extra is read here, before any
+        // The component binds the job opening id, so the intent extra is read here, before any
         // injected member exists.
-        graph = baseGraph!!.plus(Module(jobOpeningId))
+        graph = baseGraph!!.scheduleExternalInterviewActivityComponentFactory().create(jobOpeningId)
         graph!!.inject(this)
     }
 
@@ -169,7 +170,7 @@ class ScheduleExternalInterviewActivity : ToolbarActivity(), ScheduleExternalInt
      * page.
      */
     @dagger.Module(includes = [Module.Bindings::class])
-    class Module(val jobOpeningId: String) {
+    class Module {
 
         /**
          * This qualifier selects the mapper that the WebViewFragment uses.
@@ -185,6 +186,7 @@ class ScheduleExternalInterviewActivity : ToolbarActivity(), ScheduleExternalInt
             scheduleInterviewApi: ScheduleInterviewApi,
             threadExecutor: ThreadExecutor,
             postExecutionThread: PostExecutionThread,
+            @JobOpeningId jobOpeningId: String,
         ): GetWebViewContentInteractor.Provider {
             return GetScheduleInterviewWebViewContentInteractorProvider(
                 scheduleInterviewApi = scheduleInterviewApi,

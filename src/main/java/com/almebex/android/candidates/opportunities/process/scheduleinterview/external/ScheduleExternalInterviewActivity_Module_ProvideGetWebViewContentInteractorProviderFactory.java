@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * provider, so every get() goes through the same module instance.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.almebex.android.candidates.opportunities.process.scheduleinterview.external.di.qualifier.JobOpeningId")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
@@ -34,38 +34,44 @@ public final class ScheduleExternalInterviewActivity_Module_ProvideGetWebViewCon
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
+  private final Provider<String> jobOpeningIdProvider;
+
   public ScheduleExternalInterviewActivity_Module_ProvideGetWebViewContentInteractorProviderFactory(
       ScheduleExternalInterviewActivity.Module module,
       Provider<ScheduleInterviewApi> scheduleInterviewApiProvider,
       Provider<ThreadExecutor> threadExecutorProvider,
-      Provider<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<String> jobOpeningIdProvider) {
     this.module = module;
     this.scheduleInterviewApiProvider = scheduleInterviewApiProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.jobOpeningIdProvider = jobOpeningIdProvider;
   }
 
-  // The API, the thread executor and the post-execution thread are resolved again on each get(),
+  // The API, the thread executor, the post-execution thread and the job opening id are resolved
+  // again on each get(),
   // before the module method is called.
   @Override
   public GetWebViewContentInteractor.Provider get() {
-    return provideGetWebViewContentInteractorProvider(module, scheduleInterviewApiProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get());
+    return provideGetWebViewContentInteractorProvider(module, scheduleInterviewApiProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get(), jobOpeningIdProvider.get());
   }
 
   public static ScheduleExternalInterviewActivity_Module_ProvideGetWebViewContentInteractorProviderFactory create(
       ScheduleExternalInterviewActivity.Module module,
       Provider<ScheduleInterviewApi> scheduleInterviewApiProvider,
       Provider<ThreadExecutor> threadExecutorProvider,
-      Provider<PostExecutionThread> postExecutionThreadProvider) {
-    return new ScheduleExternalInterviewActivity_Module_ProvideGetWebViewContentInteractorProviderFactory(module, scheduleInterviewApiProvider, threadExecutorProvider, postExecutionThreadProvider);
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<String> jobOpeningIdProvider) {
+    return new ScheduleExternalInterviewActivity_Module_ProvideGetWebViewContentInteractorProviderFactory(module, scheduleInterviewApiProvider, threadExecutorProvider, postExecutionThreadProvider, jobOpeningIdProvider);
   }
 
   public static GetWebViewContentInteractor.Provider provideGetWebViewContentInteractorProvider(
       ScheduleExternalInterviewActivity.Module instance,
       ScheduleInterviewApi scheduleInterviewApi, ThreadExecutor threadExecutor,
-      PostExecutionThread postExecutionThread) {
+      PostExecutionThread postExecutionThread, String jobOpeningId) {
     // checkNotNullFromProvides throws NullPointerException if the module method returns null. A
     // null therefore never reaches consumers of this binding.
-    return Preconditions.checkNotNullFromProvides(instance.provideGetWebViewContentInteractorProvider(scheduleInterviewApi, threadExecutor, postExecutionThread));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetWebViewContentInteractorProvider(scheduleInterviewApi, threadExecutor, postExecutionThread, jobOpeningId));
   }
 }

@@ -5,7 +5,9 @@ import android.content.Intent
 
 import com.almebex.navigation.ActivityNavigator
 
-class ScheduleExternalInterviewPage(val navigator: ActivityNavigator) {
+import javax.inject.Inject
+
+class ScheduleExternalInterviewPage @Inject constructor(val navigator: ActivityNavigator) {
 
     fun go(jobOpeningId: String) {
         navigator.start {

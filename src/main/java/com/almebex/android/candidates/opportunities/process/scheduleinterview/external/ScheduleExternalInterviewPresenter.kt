@@ -2,8 +2,9 @@ package com.almebex.android.candidates.opportunities.process.scheduleinterview.e
 
 import com.almebex.architecture.mvp.BasePresenter
 import com.almebex.view.CloseScreenView
+import javax.inject.Inject
 
-class ScheduleExternalInterviewPresenter(
+class ScheduleExternalInterviewPresenter @Inject constructor(
     val tracker: ScheduleExternalInterviewTracker,
 ) : BasePresenter<ScheduleExternalInterviewPresenter.View>() {
 

@@ -2,6 +2,7 @@ package com.almebex.android.candidates.opportunities.process.scheduleinterview.e
 
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
 /**
  * The extra key and event name below are what reporting receives, so changing either changes the
@@ -9,7 +10,7 @@ import com.almebex.android.tracking.Tracker
  */
 private const val EVENT_KEY_JOB_ID = "job_opening_id"
 
-class ScheduleExternalInterviewTracker(
+class ScheduleExternalInterviewTracker @Inject constructor(
     private val tracker: Tracker,
 ) {
 

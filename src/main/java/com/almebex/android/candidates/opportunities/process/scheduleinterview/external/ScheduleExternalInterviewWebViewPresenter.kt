@@ -2,8 +2,9 @@ package com.almebex.android.candidates.opportunities.process.scheduleinterview.e
 
 import com.almebex.android.common.webview.WebViewPresenter
 import com.almebex.android.domain.common.interactor.webview.GetWebViewContentInteractor
+import javax.inject.Inject
 
-class ScheduleExternalInterviewWebViewPresenter(
+class ScheduleExternalInterviewWebViewPresenter @Inject constructor(
     getWebViewUrlProvider: GetWebViewContentInteractor.Provider
 ) : WebViewPresenter(
     getWebViewUrlProvider

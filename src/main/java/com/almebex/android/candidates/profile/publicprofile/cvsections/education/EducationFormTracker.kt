@@ -1,11 +1,12 @@
 package com.almebex.android.candidates.profile.publicprofile.cvsections.education
 
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
 /**
  * Each method reports one education screen visit to the tracker.
  */
-internal class EducationFormTracker(
+internal class EducationFormTracker @Inject constructor(
     private val tracker: Tracker
 ) {
 

@@ -6,8 +6,9 @@ import com.almebex.android.domain.candidates.model.Profile
 import com.almebex.android.domain.candidates.model.profile.Education
 import com.almebex.java.Mapper
 import com.almebex.strings.R.string
+import javax.inject.Inject
 
-class ProfileToCVSectionEducationMapper(
+class ProfileToCVSectionEducationMapper @Inject constructor(
     @Application private val context: Context
 ) : Mapper<Profile, CVSectionEducationViewModel>() {
 

@@ -3,8 +3,9 @@ package com.almebex.android.candidates.profile.publicprofile.cvsections.language
 import com.almebex.android.domain.candidates.model.Profile
 import com.almebex.candidateprofile.api.model.profile.Language
 import com.almebex.java.Mapper
+import javax.inject.Inject
 
-class ProfileToCVSectionLanguageMapper : Mapper<Profile, CVSectionLanguageViewModel>() {
+class ProfileToCVSectionLanguageMapper @Inject constructor() : Mapper<Profile, CVSectionLanguageViewModel>() {
 
     override fun internalMap(profile: Profile): CVSectionLanguageViewModel {
         // A null language list becomes an empty one, so the renderer shows its empty state

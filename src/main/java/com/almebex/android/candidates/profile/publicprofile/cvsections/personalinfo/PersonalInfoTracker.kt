@@ -1,8 +1,9 @@
 package com.almebex.android.candidates.profile.publicprofile.cvsections.personalinfo
 
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-class PersonalInfoTracker(private val tracker: Tracker) {
+class PersonalInfoTracker @Inject constructor(private val tracker: Tracker) {
     /**
      * Each call records one visit and does not skip repeats.
      */

@@ -3,8 +3,9 @@ package com.almebex.android.candidates.profile.publicprofile.cvsections.personal
 import com.almebex.android.candidates.profile.view.ProfileToProfileHeaderViewStateMapper
 import com.almebex.android.domain.candidates.model.Profile
 import com.almebex.java.Mapper
+import javax.inject.Inject
 
-class ProfileToCVSectionPersonalInfoMapper(private val profileHeaderViewStateMapper: ProfileToProfileHeaderViewStateMapper) :
+class ProfileToCVSectionPersonalInfoMapper @Inject constructor(private val profileHeaderViewStateMapper: ProfileToProfileHeaderViewStateMapper) :
     Mapper<Profile, CVSectionPersonalInfoViewModel>() {
 
     override fun internalMap(profile: Profile): CVSectionPersonalInfoViewModel {

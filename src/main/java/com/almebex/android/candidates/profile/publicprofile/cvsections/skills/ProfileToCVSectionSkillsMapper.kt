@@ -4,8 +4,9 @@ import com.almebex.android.domain.candidates.model.Profile
 import com.almebex.candidateprofile.api.model.profile.Skill
 import com.almebex.designsystem.view.atoms.TagView
 import com.almebex.java.Mapper
+import javax.inject.Inject
 
-class ProfileToCVSectionSkillsMapper : Mapper<Profile, CVSectionSkillsViewModel>() {
+class ProfileToCVSectionSkillsMapper @Inject constructor() : Mapper<Profile, CVSectionSkillsViewModel>() {
 
     override fun internalMap(profile: Profile): CVSectionSkillsViewModel {
         // A null skills list becomes an empty one. Otherwise the order is kept, and each skill

@@ -9,9 +9,10 @@ import com.almebex.android.domain.common.model.Range
 import com.almebex.android.domain.candidates.model.profile.Employment
 import com.almebex.java.Mapper
 import com.almebex.strings.R.string
+import javax.inject.Inject
 import org.threeten.bp.LocalDate
 
-class ProfileToCVSectionWorkExperienceMapper(@Application private val context: Context) :
+class ProfileToCVSectionWorkExperienceMapper @Inject constructor(@Application private val context: Context) :
     Mapper<Profile, CVSectionWorkExperienceViewModel>() {
 
     override fun internalMap(profile: Profile): CVSectionWorkExperienceViewModel =

@@ -4,8 +4,9 @@ import com.almebex.core.datacollection.domain.model.FormRequirement
 import com.almebex.core.datacollection.domain.model.RequirementField
 import com.almebex.core.datacollection.presentation.form.DataCollectionRowMapper
 import com.almebex.designsystem.view.viewstate.toTextViewState
+import javax.inject.Inject
 
-class DefaultRequirementDetailSlideViewStateMapper :
+class DefaultRequirementDetailSlideViewStateMapper @Inject constructor() :
     RequirementDetailSlideViewStateMapper {
 
     private val dataCollectionRowMapper = DataCollectionRowMapper()

@@ -5,6 +5,7 @@ import com.almebex.architecture.mvvm.di.ViewModelAssistedFactory
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 /**
  * Contributes SplashViewModel.Factory to the shared map of ViewModelAssistedFactory entries.
@@ -14,5 +15,6 @@ interface SplashViewModelModule {
 
     @Binds
     @IntoMap
+    @ViewModelKey(SplashViewModel::class)
     fun splashViewModelFactory(viewModelFactory: SplashViewModel.Factory): ViewModelAssistedFactory<*>
 }

@@ -25,13 +25,14 @@ import com.almebex.android.domain.candidates.util.TimeZoneIdProvider
 import com.almebex.core.error.mapper.toCommonError
 import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 import org.threeten.bp.ZonedDateTime
 
 /**
  * This class inherits ClockingMapper, built with the same zoneIdProvider that is used here to
  * build request timestamps.
  */
-class ClockingRemoteDataSourceImpl(
+class ClockingRemoteDataSourceImpl @Inject constructor(
     private val endpoint: ClockingEndpoint,
     private val zoneIdProvider: TimeZoneIdProvider
 ) : ClockingMapper(zoneIdProvider),

@@ -21,8 +21,12 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import org.threeten.bp.LocalDateTime
+import javax.inject.Inject
+import com.almebex.core.di.scope.AppScope
+import com.squareup.anvil.annotations.optional.SingleIn
 
-class MemoryClockingCache : ClockingCache {
+@SingleIn(AppScope::class)
+class MemoryClockingCache @Inject constructor() : ClockingCache {
 
     private var company: Company? = null
     private var companyConfiguration: List<CompanyConfiguration>? = null

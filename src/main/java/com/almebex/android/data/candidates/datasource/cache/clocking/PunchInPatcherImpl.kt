@@ -6,12 +6,16 @@ import com.almebex.date.DateProvider
 import com.almebex.date.util.toThreeTen
 import org.threeten.bp.Duration
 import org.threeten.bp.LocalDateTime
+import javax.inject.Inject
+import com.almebex.core.di.scope.AppScope
+import com.squareup.anvil.annotations.optional.SingleIn
 
 /**
  * This class is in charge of patching the punch in time to the day we record the punch.
  */
 
-class PunchInPatcherImpl(private val dateProvider: DateProvider) :PunchInPatcher {
+@SingleIn(AppScope::class)
+class PunchInPatcherImpl @Inject constructor(private val dateProvider: DateProvider) :PunchInPatcher {
 
     private companion object {
         @Deprecated("Use ClockingHome.maxClockingIntervalMs")

@@ -8,8 +8,9 @@ import com.almebex.android.domain.candidates.model.jobfeed.AvailableCategoryFilt
 import com.almebex.core.time.Time
 import com.almebex.preferences.PreferencesUtil
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class SharedPreferencesAvailableCategoryFiltersByCountryCache(
+class SharedPreferencesAvailableCategoryFiltersByCountryCache @Inject constructor(
     @AvailableFiltersCache val preferencesUtil: PreferencesUtil,
     val time: Time
 ) : SharedPreferencesCacheDataSource<AvailableCategoryFiltersByCountry>(

@@ -8,8 +8,9 @@ import com.almebex.android.domain.candidates.model.jobfeed.AvailableLocationFilt
 import com.almebex.core.time.Time
 import com.almebex.preferences.PreferencesUtil
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class SharedPreferencesAvailableLocationFiltersCache(
+class SharedPreferencesAvailableLocationFiltersCache @Inject constructor(
     @AvailableFiltersCache val preferencesUtil: PreferencesUtil,
     val time: Time
 ) : SharedPreferencesCacheDataSource<AvailableLocationFilters>(

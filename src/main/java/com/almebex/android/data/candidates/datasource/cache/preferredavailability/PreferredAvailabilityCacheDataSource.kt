@@ -4,6 +4,7 @@ import com.almebex.android.domain.candidates.model.preferredavailability.Preferr
 import com.almebex.core.cache.datasource.InMemoryCacheDataSource
 import com.almebex.core.time.Time
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 private const val KEY = "user_preferred_availability"
 
@@ -29,7 +30,7 @@ interface PreferredAvailabilityCacheDataSource {
     }
 }
 
-class PreferredAvailabilityCacheDataSourceImpl(
+class PreferredAvailabilityCacheDataSourceImpl @Inject constructor(
     time: Time
 ) : InMemoryCacheDataSource<PreferredAvailability>(time, TimeUnit.MINUTES.toMillis(CACHE_MINUTES)), PreferredAvailabilityCacheDataSource {
 

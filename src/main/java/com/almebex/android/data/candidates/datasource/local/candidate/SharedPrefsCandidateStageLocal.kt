@@ -4,10 +4,11 @@ import com.almebex.android.common.internal.di.CandidateStagePrefs
 import com.almebex.android.data.candidates.repository.toCandidateStage
 import com.almebex.android.domain.candidates.model.candidate.CandidateStage
 import com.almebex.preferences.PreferencesUtil
+import javax.inject.Inject
 
 private const val KEY_CANDIDATE_STAGE = "candidate_stage"
 
-class SharedPrefsCandidateStageLocal(
+class SharedPrefsCandidateStageLocal @Inject constructor(
     @CandidateStagePrefs private val preferencesUtil: PreferencesUtil
 ) {
 

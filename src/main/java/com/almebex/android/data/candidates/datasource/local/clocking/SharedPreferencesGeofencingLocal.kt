@@ -4,8 +4,12 @@ import com.almebex.android.common.internal.di.GeofencePrefs
 import com.almebex.android.core.geofencing.domain.model.JobLocation
 import com.almebex.android.domain.candidates.model.clocking.GeofencingLocal
 import com.almebex.preferences.PreferencesUtil
+import javax.inject.Inject
+import com.almebex.core.di.scope.AppScope
+import com.squareup.anvil.annotations.optional.SingleIn
 
-class SharedPreferencesGeofencingLocal(@GeofencePrefs private val preferencesUtil: PreferencesUtil) : GeofencingLocal {
+@SingleIn(AppScope::class)
+class SharedPreferencesGeofencingLocal @Inject constructor(@GeofencePrefs private val preferencesUtil: PreferencesUtil) : GeofencingLocal {
 
     /**
      * The result is nullable because getObject may find no stored job location.

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Marked Singleton, yet get() still builds a new instance on every call, so one instance is kept
  * only if its holder caches it. It reads the GeofencePrefs-qualified PreferencesUtil.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata("com.squareup.anvil.annotations.optional.SingleIn")
 @QualifierMetadata("com.almebex.android.common.internal.di.GeofencePrefs")
 @DaggerGenerated
 public final class SharedPreferencesGeofencingLocal_Factory implements Factory<SharedPreferencesGeofencingLocal> {

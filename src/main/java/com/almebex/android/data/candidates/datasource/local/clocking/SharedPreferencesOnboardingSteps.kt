@@ -5,8 +5,12 @@ import com.almebex.android.domain.candidates.model.clocking.OnboardingStep
 import com.almebex.android.domain.candidates.model.clocking.OnboardingStepsLocal
 import com.almebex.android.domain.candidates.model.clocking.Status
 import com.almebex.preferences.PreferencesUtil
+import javax.inject.Inject
+import com.almebex.core.di.scope.AppScope
+import com.squareup.anvil.annotations.optional.SingleIn
 
-class SharedPreferencesOnboardingSteps(
+@SingleIn(AppScope::class)
+class SharedPreferencesOnboardingSteps @Inject constructor(
     @OnboardingStepsPrefs private val preferencesUtil: PreferencesUtil
 ) : OnboardingStepsLocal {
 

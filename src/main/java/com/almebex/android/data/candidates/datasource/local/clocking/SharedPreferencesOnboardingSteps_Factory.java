@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Singleton scope with the OnboardingStepsPrefs qualifier. This factory never caches, so calling
  * get() directly twice yields two distinct SharedPreferencesOnboardingSteps objects.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata("com.squareup.anvil.annotations.optional.SingleIn")
 @QualifierMetadata("com.almebex.android.common.internal.di.OnboardingStepsPrefs")
 @DaggerGenerated
 public final class SharedPreferencesOnboardingSteps_Factory implements Factory<SharedPreferencesOnboardingSteps> {

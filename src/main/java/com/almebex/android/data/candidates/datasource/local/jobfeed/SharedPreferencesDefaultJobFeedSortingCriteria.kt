@@ -4,8 +4,9 @@ import com.almebex.android.common.internal.di.JobFeedFiltersPrefs
 import com.almebex.android.domain.candidates.model.jobfeed.DefaultJobFeedSortByLocal
 import com.almebex.android.domain.candidates.model.jobfeed.JobFeedSortingCriteria
 import com.almebex.preferences.PreferencesUtil
+import javax.inject.Inject
 
-class SharedPreferencesDefaultJobFeedSortingCriteria(@JobFeedFiltersPrefs private val preferencesUtil: PreferencesUtil) :
+class SharedPreferencesDefaultJobFeedSortingCriteria @Inject constructor(@JobFeedFiltersPrefs private val preferencesUtil: PreferencesUtil) :
     DefaultJobFeedSortByLocal {
 
     /**

@@ -5,8 +5,9 @@ import com.almebex.android.domain.candidates.model.jobfeed.JobFeedFilters
 import com.almebex.android.domain.candidates.model.jobfeed.JobFeedFiltersType
 import com.almebex.android.domain.candidates.model.jobfeed.SelectedJobFeedFiltersLocal
 import com.almebex.preferences.PreferencesUtil
+import javax.inject.Inject
 
-class SharedPreferencesSelectedJobFeedFiltersLocal(
+class SharedPreferencesSelectedJobFeedFiltersLocal @Inject constructor(
     @JobFeedFiltersPrefs private val preferencesUtil: PreferencesUtil
 ) : SelectedJobFeedFiltersLocal {
 

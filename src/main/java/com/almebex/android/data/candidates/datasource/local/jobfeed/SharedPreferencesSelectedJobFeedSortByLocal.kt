@@ -4,8 +4,9 @@ import com.almebex.android.common.internal.di.JobFeedFiltersPrefs
 import com.almebex.android.domain.candidates.model.jobfeed.JobFeedSortingCriteria
 import com.almebex.android.domain.candidates.model.jobfeed.SelectedJobFeedSortByLocal
 import com.almebex.preferences.PreferencesUtil
+import javax.inject.Inject
 
-class SharedPreferencesSelectedJobFeedSortByLocal(
+class SharedPreferencesSelectedJobFeedSortByLocal @Inject constructor(
     @JobFeedFiltersPrefs private val preferencesUtil: PreferencesUtil
 ) : SelectedJobFeedSortByLocal {
 

@@ -21,11 +21,13 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.architecture.datatypes.toError
 import com.almebex.foundation.lib.architecture.datatypes.toResult
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class ShiftRepositoryImpl(
+class ShiftRepositoryImpl @Inject constructor(
     private val shiftRemoteDataSource: ShiftRemoteDataSource,
     private val monthShiftsCache: MonthShiftsCache,
     private val shiftsToManageCache: ShiftsToManageCache,

@@ -7,8 +7,9 @@ import androidx.exifinterface.media.ExifInterface
 import com.almebex.android.core.cache.FilesLocalCacheDataSource
 import com.almebex.android.core.cache.Internal
 import java.io.File
+import javax.inject.Inject
 
-class ImageCurator(@Internal private val localDataSource: FilesLocalCacheDataSource) {
+class ImageCurator @Inject constructor(@Internal private val localDataSource: FilesLocalCacheDataSource) {
 
     fun curateRotation(imagePath: String): Bitmap? {
         // Null when the file is missing or cannot be decoded. Callers treat null as a failed

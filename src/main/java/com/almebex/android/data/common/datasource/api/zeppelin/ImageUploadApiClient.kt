@@ -5,10 +5,11 @@ import com.almebex.android.domain.common.interactor.datacollection.error.Zeppeli
 import com.almebex.android.tracking.LogTracker
 import com.almebex.network.retrofit.body
 import java.io.File
+import javax.inject.Inject
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
-class ImageUploadApiClient(
+class ImageUploadApiClient @Inject constructor(
     private val zeppelinUploadFileApi: ZeppelinUploadFileApi,
     private val imageCurator: ImageCurator,
     private val logTracker: LogTracker

@@ -4,9 +4,10 @@ import com.almebex.android.domain.candidates.interactor.noticeoftheday.NoticeTyp
 import com.almebex.android.domain.common.notification.MarkNotificationsPermissionRequestedUseCase
 import com.almebex.android.domain.common.notification.ShouldRequestNotificationsPermissionUseCase
 import com.almebex.core.candidateprofile.model.Candidate
+import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
-class ShouldRequestNotificationsPermissionNoticeChecker(
+class ShouldRequestNotificationsPermissionNoticeChecker @Inject constructor(
     private val shouldRequestNotificationsPermissionUseCase: ShouldRequestNotificationsPermissionUseCase,
     private val markNotificationsPermissionRequestedUseCase: MarkNotificationsPermissionRequestedUseCase
 ) : NoticeChecker {

@@ -12,10 +12,11 @@ import com.almebex.error.NetworkException
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.architecture.datatypes.toError
 import com.almebex.foundation.lib.architecture.datatypes.toResult
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class SaveFunnelUseCase(
+class SaveFunnelUseCase @Inject constructor(
     private val sessionRepository: SessionRepository,
     private val candidateAppActions: CandidateAppActions,
     private val refreshAuthTokenUseCase: RefreshAuthTokenUseCase,

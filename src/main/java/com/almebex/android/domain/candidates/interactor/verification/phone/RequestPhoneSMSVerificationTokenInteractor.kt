@@ -8,8 +8,9 @@ import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.ApiErrorException
 import com.almebex.error.ErrorType
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
-class RequestPhoneSMSVerificationTokenInteractor(private val phoneVerificationApi: PhoneVerificationApi) :
+class RequestPhoneSMSVerificationTokenInteractor @Inject constructor(private val phoneVerificationApi: PhoneVerificationApi) :
     AsyncInteractor<Phone, PhoneVerificationRequest, RequestSMSVerificationError> {
 
     /**

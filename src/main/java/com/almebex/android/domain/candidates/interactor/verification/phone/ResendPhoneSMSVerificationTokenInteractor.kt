@@ -7,8 +7,9 @@ import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.error.ApiErrorException
 import com.almebex.error.ErrorType
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
-class ResendPhoneSMSVerificationTokenInteractor(private val phoneVerificationApi: PhoneVerificationApi) :
+class ResendPhoneSMSVerificationTokenInteractor @Inject constructor(private val phoneVerificationApi: PhoneVerificationApi) :
     AsyncInteractor<PhoneVerificationId, Void, ResendSMSVerificationTokenError> {
 
     /**

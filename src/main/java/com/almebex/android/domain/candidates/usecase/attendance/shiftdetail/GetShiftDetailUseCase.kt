@@ -5,8 +5,9 @@ import com.almebex.android.domain.candidates.model.attendance.shifts.ShiftDetail
 import com.almebex.android.domain.candidates.repository.attendance.shift.ShiftRepository
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
-class GetShiftDetailUseCase(
+class GetShiftDetailUseCase @Inject constructor(
     private val shiftRepository: ShiftRepository,
 ) {
     /**

@@ -1,6 +1,8 @@
 package com.almebex.android.domain.candidates.usecase.attendance.shiftlist
 
-class GetNextMonthCommand {
+import javax.inject.Inject
+
+class GetNextMonthCommand @Inject constructor() {
 
     /**
      * Months are 1-based: (12, y) becomes (1, y + 1), and any other month just increments.

@@ -1,6 +1,8 @@
 package com.almebex.android.domain.candidates.usecase.attendance.shiftlist
 
-class GetPreviousMonthCommand {
+import javax.inject.Inject
+
+class GetPreviousMonthCommand @Inject constructor() {
 
     /**
      * Months are 1-based: (1, y) becomes (12, y - 1), and any other month just decrements.

@@ -2,9 +2,10 @@ package com.almebex.android.domain.candidates.usecase.attendance.shiftlist
 
 import com.almebex.android.domain.candidates.model.attendance.shifts.ShiftListEvent
 import com.almebex.android.domain.candidates.repository.attendance.shift.ShiftRepository
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-class GetPreviousMonthShiftsUseCase(
+class GetPreviousMonthShiftsUseCase @Inject constructor(
     private val shiftRepository: ShiftRepository,
     private val getPreviousMonthCommand: GetPreviousMonthCommand,
 ) {

@@ -2,10 +2,11 @@ package com.almebex.android.domain.candidates.usecase.attendance.shiftstomanage
 
 import com.almebex.android.domain.candidates.model.attendance.shifts.ShiftsToManageEvent
 import com.almebex.android.domain.candidates.repository.attendance.shift.ShiftRepository
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class GetShiftsToManageCountUseCase(
+class GetShiftsToManageCountUseCase @Inject constructor(
     private val shiftRepository: ShiftRepository,
 ) {
     suspend operator fun invoke(): Flow<Int> =

@@ -3,8 +3,9 @@ package com.almebex.android.domain.candidates.usecase.attendance.shiftstomanage
 import com.almebex.android.domain.candidates.model.attendance.shifts.ShiftsToManageEvent
 import com.almebex.android.domain.candidates.repository.attendance.shift.ShiftRepository
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class GetShiftsToManageUseCase(
+class GetShiftsToManageUseCase @Inject constructor(
     private val shiftRepository: ShiftRepository,
 ) {
     /**

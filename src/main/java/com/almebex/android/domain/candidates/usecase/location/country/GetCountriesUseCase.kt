@@ -4,8 +4,9 @@ import com.almebex.android.domain.candidates.repository.location.country.Countri
 import com.almebex.android.domain.common.model.location.Country
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
-class GetCountriesUseCase(private val repository: CountriesRepository) {
+class GetCountriesUseCase @Inject constructor(private val repository: CountriesRepository) {
 
     /**
      * Returns the repository's country list or CommonError as is, with no sorting, filtering or

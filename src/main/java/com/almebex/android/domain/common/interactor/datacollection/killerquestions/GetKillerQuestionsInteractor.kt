@@ -8,12 +8,13 @@ import com.almebex.architecture.mvp.interactor.InteractorError
 import com.almebex.core.datacollection.domain.model.DataCollectionCacheDataSource
 import com.almebex.core.datacollection.domain.model.Form
 import com.almebex.error.ApiErrorException
+import javax.inject.Inject
 
 /**
  * Loads a killer-questions form, cache first, and reports it only through the callback; caught
  * exceptions become InteractorError.
  */
-class GetKillerQuestionsInteractor(
+class GetKillerQuestionsInteractor @Inject constructor(
     private val cacheDataSource: DataCollectionCacheDataSource,
     private val apiDataSource: KillerQuestionsApiDataSource,
     private val killerQuestionsFormIdDecorator: KillerQuestionsFormIdDecorator

@@ -1,8 +1,9 @@
 package com.almebex.android.domain.common.interactor.datacollection.killerquestions
 
 import com.almebex.android.domain.candidates.model.process.CandidateProcess
+import javax.inject.Inject
 
-class KillerQuestionsFormIdDecorator {
+class KillerQuestionsFormIdDecorator @Inject constructor() {
     /**
      * Example: id value "42" gives "killer_questions_id_42".
      */

@@ -14,8 +14,9 @@ import com.almebex.core.datacollection.domain.model.Form
 import com.almebex.core.datacollection.domain.model.RequirementField
 import com.almebex.core.datacollection.domain.model.SyncStatus
 import com.almebex.error.NetworkException
+import javax.inject.Inject
 
-class SendKillerQuestionsInteractor(
+class SendKillerQuestionsInteractor @Inject constructor(
   private val cacheDataSource: DataCollectionCacheDataSource,
   private val apiDataSource: KillerQuestionsApiDataSource,
   private val broadcaster: FormNotificationBroadcast,

@@ -1,8 +1,9 @@
 package com.almebex.android.domain.common.tracking.abexperiments.betaexperiments
 
 import com.almebex.tracking.user.UserTracker
+import javax.inject.Inject
 
-class ClockingBackendBetaExperiment(
+class ClockingBackendBetaExperiment @Inject constructor(
     userTracker: UserTracker
 ) : BackendBetaExperiment<Boolean>(userTracker) {
 

@@ -3,8 +3,9 @@ package com.almebex.android.domain.common.tracking.abexperiments.betaexperiments
 import com.almebex.android.domain.candidates.model.home.Home
 import com.almebex.android.domain.candidates.model.home.Shortcut
 import com.almebex.tracking.user.UserTracker
+import javax.inject.Inject
 
-class ShiftsBackendBetaExperiment(
+class ShiftsBackendBetaExperiment @Inject constructor(
     userTracker: UserTracker
 ) : BackendBetaExperiment<Home>(userTracker) {
 

@@ -5,13 +5,14 @@ import com.almebex.android.tracking.Tracker
 import com.almebex.common.clocking.api.model.PunchLocation
 import com.almebex.core.attendance.model.Punch
 import com.almebex.core.attendance.model.PunchDirection
+import javax.inject.Inject
 
 /**
  * Builds analytics Event objects for the clocking screens and hands each one to the injected
  * Tracker. Property values are always strings.
  */
 @Suppress("TooManyFunctions", "LargeClass")
-class ClockingTracker(
+class ClockingTracker @Inject constructor(
     private val tracker: Tracker
 ) {
 

@@ -2,8 +2,9 @@ package com.almebex.common.clocking.impl.common.domain.tracking
 
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-internal class LocationTracker(
+internal class LocationTracker @Inject constructor(
     private val tracker: Tracker
 ) {
 

@@ -8,9 +8,10 @@ import com.almebex.date.DateProvider
 import com.squareup.anvil.annotations.optional.SingleIn
 import java.time.Duration
 import java.time.LocalDateTime
+import javax.inject.Inject
 
 @SingleIn(AppScope::class)
-class PunchInPatcherImpl(
+class PunchInPatcherImpl @Inject constructor(
     private val dateProvider: DateProvider
 ) : PunchInPatcher {
 

@@ -4,11 +4,12 @@ import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
 import com.almebex.common.clocking.api.upsert.domain.tracking.model.CreateClockingSource
 import com.almebex.core.attendance.model.Clocking
+import javax.inject.Inject
 
 /**
  * Tracker that sends [Event]s.
  */
-class CreateClockingTracker(
+class CreateClockingTracker @Inject constructor(
     private val tracker: Tracker
 ) {
 

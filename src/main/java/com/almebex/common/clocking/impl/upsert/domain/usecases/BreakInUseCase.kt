@@ -6,10 +6,11 @@ import com.almebex.common.clocking.api.repository.ClockingRepository
 import com.almebex.core.attendance.model.Break
 import com.almebex.core.attendance.model.BreakError
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-class BreakInUseCase (
+class BreakInUseCase @Inject constructor (
     private val clockingRepository: ClockingRepository,
     @Application private val coroutineScope: CoroutineScope
 ) {

@@ -7,10 +7,11 @@ import com.almebex.core.attendance.model.Break
 import com.almebex.core.attendance.model.BreakError
 import com.almebex.core.attendance.model.BreakOut
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-class BreakOutUseCase (
+class BreakOutUseCase @Inject constructor (
     private val clockingRepository: ClockingRepository,
     @Application private val coroutineScope: CoroutineScope
 ) {

@@ -6,10 +6,11 @@ import com.almebex.core.attendance.model.BreakError
 import com.almebex.core.attendance.model.Clocking
 import com.almebex.core.attendance.model.PartialBreak
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-class BulkBreaksUseCase(
+class BulkBreaksUseCase @Inject constructor(
     private val clockingRepository: ClockingRepository,
     @Application private val applicationScope : CoroutineScope
 ) {

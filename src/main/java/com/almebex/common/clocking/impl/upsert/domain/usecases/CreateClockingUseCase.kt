@@ -6,10 +6,11 @@ import com.almebex.core.attendance.model.Clocking
 import com.almebex.core.attendance.model.ClockingError
 import com.almebex.core.attendance.model.Shift
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-class CreateClockingUseCase (
+class CreateClockingUseCase @Inject constructor (
     private val clockingRepository: ClockingRepository,
     @Application private val coroutineScope: CoroutineScope
 ) {

@@ -5,10 +5,11 @@ import com.almebex.common.clocking.api.repository.ClockingRepository
 import com.almebex.core.attendance.model.Clocking
 import com.almebex.core.attendance.model.DeleteError
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-class DeleteClockingUseCase(
+class DeleteClockingUseCase @Inject constructor(
     private val clockingRepository: ClockingRepository,
     @Application private val coroutineScope: CoroutineScope
 ) {

@@ -7,10 +7,11 @@ import com.almebex.core.attendance.model.BreakError
 import com.almebex.core.attendance.model.Clocking
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import java.time.LocalDateTime
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-class EditBreakUseCase(
+class EditBreakUseCase @Inject constructor(
     private val clockingRepository: ClockingRepository,
     @Application private val coroutineScope: CoroutineScope,
 ) {

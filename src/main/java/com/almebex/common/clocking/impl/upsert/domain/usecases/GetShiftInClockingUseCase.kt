@@ -6,8 +6,9 @@ import com.almebex.core.attendance.model.Shift
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import java.time.LocalDate
 import java.time.LocalTime
+import javax.inject.Inject
 
-class GetShiftInClockingUseCase(
+class GetShiftInClockingUseCase @Inject constructor(
     private val clockingRepository: ClockingRepository,
 ) {
     suspend operator fun invoke(

@@ -19,10 +19,12 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
 
+import javax.inject.Inject
+
 /**
  * Delegation exposes the time mapper and timeslot formatter functions directly on this mapper.
  */
-class CreateClockingMapperImpl(
+class CreateClockingMapperImpl @Inject constructor(
     private val clockingMapper: ClockingMapperImpl,
     private val clockingTimeMapper: ClockingTimeMapperImpl,
     private val timeslotFormatter: TimeslotFormatterImpl

@@ -7,6 +7,7 @@ import com.squareup.anvil.annotations.internal.InternalBindingMarker
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 /**
  * Adds CreateClockingViewModel to the Dagger map of ViewModel bindings contributed to AppScope, so
@@ -18,5 +19,6 @@ import dagger.multibindings.IntoMap
 public interface CreateClockingViewModel_ViewModel_AppScope_MultiBindingModule_1d9b357f {
     @Binds
     @IntoMap
+    @ViewModelKey(CreateClockingViewModel::class)
     public fun bindViewModel(real: CreateClockingViewModel): ViewModel
 }

@@ -16,8 +16,9 @@ import com.almebex.strings.R
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
+import javax.inject.Inject
 
-class EditClockingMapperImpl(
+class EditClockingMapperImpl @Inject constructor(
     private val clockingMapper: ClockingMapperImpl,
     private val clockingTimeMapper: ClockingTimeMapperImpl,
 ) : ClockingTimeMapper by clockingTimeMapper {

@@ -9,6 +9,7 @@ import com.squareup.anvil.annotations.internal.InternalBindingMarker
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @Module
 @ContributesTo(AppScope::class)
@@ -16,5 +17,6 @@ import dagger.multibindings.IntoMap
 public interface EditClockingViewModel_ViewModel_AppScope_MultiBindingModule_680bae11 {
   @Binds
   @IntoMap
+  @ViewModelKey(EditClockingViewModel::class)
   public abstract fun bindViewModel(real: EditClockingViewModel): ViewModel
 }

@@ -9,12 +9,13 @@ import com.almebex.foundation.logging.LogLevel
 import com.almebex.foundation.logging.logcat.LogcatLogger
 import com.almebex.foundation.logging.logcat.asLog
 import com.almebex.foundation.logging.logcat.outerClassSimpleNameInternalOnlyDoNotUseKThxBye
+import javax.inject.Inject
 
 /**
  * Sends clocking edit and delete analytics events. Every property value is a string, and booleans
  * are sent through toString.
  */
-class EditClockingTracker(private val tracker: Tracker) {
+class EditClockingTracker @Inject constructor(private val tracker: Tracker) {
 
     enum class StartEditingType(val property: String) {
         STARTED_HOUR("started_hour"),

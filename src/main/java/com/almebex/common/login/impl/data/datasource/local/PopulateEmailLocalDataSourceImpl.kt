@@ -1,5 +1,6 @@
 package com.almebex.common.login.impl.data.datasource.local
 
+import com.almebex.common.login.impl.data.datasource.local.di.qualifier.PopulateEmailPrefs
 import com.almebex.core.di.scope.AppScope
 import com.almebex.preferences.PreferencesUtil
 import com.squareup.anvil.annotations.ContributesBinding
@@ -7,7 +8,7 @@ import javax.inject.Inject
 
 @ContributesBinding(scope = AppScope::class)
 class PopulateEmailLocalDataSourceImpl @Inject constructor(
-    private val preferencesUtil: PreferencesUtil
+    @PopulateEmailPrefs private val preferencesUtil: PreferencesUtil
 ) : PopulateEmailLocalDataSource {
 
     override fun saveEmail(email: String) {

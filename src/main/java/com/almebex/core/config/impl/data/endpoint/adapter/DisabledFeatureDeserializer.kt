@@ -5,8 +5,9 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.almebex.core.config.impl.data.endpoint.DisabledFeatureResponse
 import java.lang.reflect.Type
+import javax.inject.Inject
 
-internal class DisabledFeatureDeserializer : JsonDeserializer<DisabledFeatureResponse> {
+internal class DisabledFeatureDeserializer @Inject constructor() : JsonDeserializer<DisabledFeatureResponse> {
 
     val disabledFeatures =
         mapOf(

@@ -6,8 +6,9 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.almebex.core.config.impl.data.endpoint.SectionResponse
 import java.lang.reflect.Type
+import javax.inject.Inject
 
-internal class SectionDeserializer(
+internal class SectionDeserializer @Inject constructor(
     val gson: Gson
 ) : JsonDeserializer<SectionResponse> {
 

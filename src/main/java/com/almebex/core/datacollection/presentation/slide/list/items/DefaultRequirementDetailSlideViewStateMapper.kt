@@ -3,8 +3,9 @@ package com.almebex.core.datacollection.presentation.slide.list.items
 import com.almebex.core.datacollection.domain.model.FormRequirement
 import com.almebex.core.datacollection.presentation.form.DataCollectionRowMapper
 import com.almebex.designsystem.view.viewstate.toTextViewState
+import javax.inject.Inject
 
-internal class DefaultRequirementDetailSlideViewStateMapper : RequirementDetailSlideViewStateMapper {
+internal class DefaultRequirementDetailSlideViewStateMapper @Inject constructor() : RequirementDetailSlideViewStateMapper {
 
     private val dataCollectionRowMapper = DataCollectionRowMapper()
 

@@ -17,12 +17,13 @@ import com.almebex.foundation.logging.LogLevel
 import com.almebex.foundation.logging.Noop
 import com.almebex.foundation.logging.TrackerLogger
 import java.security.InvalidParameterException
+import javax.inject.Inject
 
 /**
  * Presenter for one requirement's field list. It also receives form broadcasts. setUp must be
  * assigned before initialize, update or destroy run.
  */
-class RequirementDetailSlidePresenter(
+class RequirementDetailSlidePresenter @Inject constructor(
     private val getFormInteractor: GetFormInteractor,
     private val updateFormRequirementsInteractor: UpdateFormRequirementsInteractor,
     private val subscribeToFormInteractor: SubscribeToFormInteractor,

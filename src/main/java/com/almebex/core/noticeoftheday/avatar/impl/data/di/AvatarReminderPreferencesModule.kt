@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.almebex.android.di.qualifier.Application
 import com.almebex.core.di.scope.AppScope
+import com.almebex.core.noticeoftheday.avatar.impl.data.di.qualifier.AvatarReminderPrefs
 import com.almebex.preferences.PreferencesUtil
 import com.almebex.preferences.PreferencesUtilImpl
 import com.squareup.anvil.annotations.ContributesTo
@@ -22,6 +23,7 @@ internal object AvatarReminderPreferencesModule {
      */
     @Provides
     @SingleIn(AppScope::class)
+    @AvatarReminderPrefs
     fun provideAvatarReminderPrefs(@Application context: Context): SharedPreferences {
         return context.getSharedPreferences("jt.avatar_reminder", Context.MODE_PRIVATE)
     }
@@ -30,7 +32,8 @@ internal object AvatarReminderPreferencesModule {
      * Unscoped, so each injection gets a new PreferencesUtilImpl. All of them wrap the same prefs.
      */
     @Provides
-    fun provideAvatarReminderPreferencesUtil(prefs: SharedPreferences, json: Json): PreferencesUtil {
+    @AvatarReminderPrefs
+    fun provideAvatarReminderPreferencesUtil(@AvatarReminderPrefs prefs: SharedPreferences, json: Json): PreferencesUtil {
         return PreferencesUtilImpl(prefs, json)
     }
 }

@@ -1,6 +1,7 @@
 package com.almebex.core.noticeoftheday.avatar.impl.data.local
 
 import com.almebex.core.di.scope.AppScope
+import com.almebex.core.noticeoftheday.avatar.impl.data.di.qualifier.AvatarReminderPrefs
 import com.almebex.date.util.toMillis
 import com.almebex.preferences.PreferencesUtil
 import com.squareup.anvil.annotations.ContributesBinding
@@ -14,7 +15,7 @@ import javax.inject.Inject
 
 @ContributesBinding(AppScope::class)
 class AvatarReminderLocalDataSourceImpl @Inject constructor(
-    private val preferencesUtil: PreferencesUtil
+    @AvatarReminderPrefs private val preferencesUtil: PreferencesUtil
 ) : AvatarReminderLocalDataSource {
 
     override fun getLastShownTime(): LocalDateTime? {

@@ -4,8 +4,9 @@ import com.almebex.common.money.api.domain.model.Eligibility
 import com.almebex.core.attendance.model.Clocking
 import com.almebex.core.attendance.model.v4.Shift
 import com.almebex.core.currencyformat.formatCurrency
+import javax.inject.Inject
 
-class ClockingSalaryAdvanceInfoMapperImpl {
+class ClockingSalaryAdvanceInfoMapperImpl @Inject constructor() {
 
     /**
      * Both amount strings use the same currency, while amountValue keeps the raw integer for logic

@@ -1,8 +1,9 @@
 package com.almebex.feature.attendance.clocking.tracker.domain.usecases
 
 import com.almebex.common.clocking.api.repository.ClockingRepository
+import javax.inject.Inject
 
-class ClearOfflineSyncErrorFlagUseCase(
+class ClearOfflineSyncErrorFlagUseCase @Inject constructor(
     private val clockingRepository: ClockingRepository,
 ) {
 

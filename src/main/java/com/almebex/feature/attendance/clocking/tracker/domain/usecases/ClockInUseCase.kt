@@ -13,10 +13,12 @@ import com.almebex.core.attendance.usecase.CreateCustomShiftPunchOutNotification
 import com.almebex.core.attendance.usecase.DeleteCustomShiftNotificationUseCase
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-class ClockInUseCase(
+class ClockInUseCase @Inject constructor(
     private val clockingRepository: ClockingRepository,
     private val deleteCustomShiftNotificationUseCase: DeleteCustomShiftNotificationUseCase,
     private val createCustomShiftPunchOutNotificationUseCase: CreateCustomShiftPunchOutNotificationUseCase,

@@ -19,6 +19,7 @@ import java.time.Duration
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZonedDateTime
+import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -30,7 +31,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 
-class ClockingHomeStateUseCase(
+class ClockingHomeStateUseCase @Inject constructor(
     internal val dateProvider: DateProvider,
     private val permission: Permission,
     private val apiLevel: ApiLevel,

@@ -26,6 +26,8 @@ import java.time.Duration
 import java.time.LocalDateTime
 import java.util.concurrent.TimeUnit
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -34,7 +36,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 
-class ClockingHomeUseCase(
+class ClockingHomeUseCase @Inject constructor(
     private val clockingRepository: ClockingRepository,
     private val dateProvider: DateProvider,
     private val configurationProvider: ClockingConfigurationProvider,

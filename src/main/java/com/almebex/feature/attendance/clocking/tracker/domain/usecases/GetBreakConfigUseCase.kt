@@ -3,8 +3,9 @@ package com.almebex.feature.attendance.clocking.tracker.domain.usecases
 import com.almebex.core.attendance.model.Placement
 import com.almebex.core.attendance.repository.AttendanceRepository
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
-class GetBreakConfigUseCase(private val attendanceRepository: AttendanceRepository) {
+class GetBreakConfigUseCase @Inject constructor(private val attendanceRepository: AttendanceRepository) {
 
     data class BreakConfig(
         val timeDeducted: Int?,

@@ -9,10 +9,11 @@ import com.almebex.feature.attendance.clocking.tracker.domain.usecases.GetClocki
 import com.almebex.location.data.system.LocationManager
 import com.almebex.location.data.system.PlayServicesLocationProvider
 import com.almebex.permission.Permission
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class GetClockingUserLocationUseCase(
+class GetClockingUserLocationUseCase @Inject constructor(
     private val permission: Permission,
     private val locationManager: LocationManager,
     private val playServicesLocationProvider: PlayServicesLocationProvider,

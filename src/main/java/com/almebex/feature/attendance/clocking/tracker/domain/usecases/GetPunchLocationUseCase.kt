@@ -4,8 +4,9 @@ import com.almebex.android.core.geofencing.domain.util.EarthUtil
 import com.almebex.common.clocking.api.model.PunchLocation
 import com.almebex.core.attendance.model.ClockingArea
 import com.almebex.core.location.usecase.GetLocationInfoUseCase
+import javax.inject.Inject
 
-class GetPunchLocationUseCase(
+class GetPunchLocationUseCase @Inject constructor(
     private val getLocationInfoUseCase: GetLocationInfoUseCase,
     private val earthUtil: EarthUtil,
 ) {

@@ -4,8 +4,9 @@ import com.almebex.core.attendance.model.Punch
 import com.almebex.core.config.api.SettingsRepository
 import com.almebex.date.DateProvider
 import java.time.temporal.ChronoUnit
+import javax.inject.Inject
 
-class IsMinimumClockingTimeReachedUseCase(
+class IsMinimumClockingTimeReachedUseCase @Inject constructor(
     private val settingsRepository: SettingsRepository,
     private val dateProvider: DateProvider,
 ) {

@@ -11,10 +11,11 @@ import com.almebex.core.attendance.usecase.ConsumeCustomShiftPunchOutNotificatio
 import com.almebex.core.attendance.usecase.CreateCustomShiftPunchOutNotificationUseCase
 import com.almebex.core.attendance.usecase.DeleteCustomShiftNotificationUseCase
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-class MakePunchUseCase(
+class MakePunchUseCase @Inject constructor(
     private val clockingRepository: ClockingRepository,
     private val deleteCustomShiftNotificationUseCase: DeleteCustomShiftNotificationUseCase,
     private val createCustomShiftPunchOutNotificationUseCase: CreateCustomShiftPunchOutNotificationUseCase,

@@ -7,6 +7,7 @@ import com.squareup.anvil.annotations.ContributesTo
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 /**
  * Contributed to AppScope, so this binding is merged into the app-wide graph.
@@ -20,5 +21,6 @@ interface ClockingTrackerViewModelModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(ClockingTrackerViewModel::class)
     fun clockingTrackerViewModelFactory(viewModelFactory: ClockingTrackerViewModel.Factory): ViewModelAssistedFactory<*>
 }

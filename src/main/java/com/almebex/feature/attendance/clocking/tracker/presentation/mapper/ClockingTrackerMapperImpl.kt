@@ -45,13 +45,14 @@ import com.almebex.foundation.logging.TrackerLogger
 import com.almebex.strings.R
 import com.almebex.tour.model.Tour
 import java.time.Duration
+import javax.inject.Inject
 import kotlinx.collections.immutable.toPersistentList
 
 /**
  * Delegation exposes the formatter and break-mapper members unqualified, so calls such as
  * mapTotalBreakTime are resolved through the delegates.
  */
-class ClockingTrackerMapperImpl(
+class ClockingTrackerMapperImpl @Inject constructor(
     @Application private val context: Context,
     private val timeslotFormatter: TimeslotFormatterImpl,
     clockingBreakMapper: ClockingBreakMapperImpl

@@ -16,8 +16,9 @@ import com.almebex.feature.attendance.clocking.tracker.presentation.state.DateTi
 import com.almebex.feature.attendance.clocking.tracker.presentation.state.EditEarlyClockingTimeState
 import com.almebex.strings.R
 import java.time.LocalDateTime
+import javax.inject.Inject
 
-class EditEarlyClockingMapperImpl(
+class EditEarlyClockingMapperImpl @Inject constructor(
     private val clockingBreakMapper: ClockingBreakMapperImpl,
     private val clockingTimeMapper: ClockingTimeMapperImpl,
     private val dateProvider: DateProvider,

@@ -20,11 +20,13 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
 
+import javax.inject.Inject
+
 import kotlin.uuid.Uuid
 
 import kotlinx.collections.immutable.ImmutableCollection
 
-class MissingBreaksMapperImpl(
+class MissingBreaksMapperImpl @Inject constructor(
     private val clockingBreakMapper: ClockingBreakMapperImpl,
     private val clockingTimeMapper: ClockingTimeMapperImpl,
     private val dateProvider: DateProvider,

@@ -15,8 +15,9 @@ import com.almebex.feature.attendance.clocking.tracker.presentation.state.Unreal
 import com.almebex.strings.R
 import java.time.Duration
 import java.time.LocalDateTime
+import javax.inject.Inject
 
-class UnrealisticBreakMapperImpl(
+class UnrealisticBreakMapperImpl @Inject constructor(
     private val clockingBreakMapper: ClockingBreakMapperImpl,
     private val clockingTimeMapper: ClockingTimeMapperImpl
 ) : ClockingTimeMapper by clockingTimeMapper {

@@ -7,6 +7,7 @@ import com.squareup.anvil.annotations.ContributesTo
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 /**
  * Adds ReasonSavedViewModel.Factory to the multibound map of ViewModelAssistedFactory entries,
@@ -18,5 +19,6 @@ interface ReasonSavedViewModelModule {
 
     @Binds
     @IntoMap
+    @ViewModelKey(ReasonSavedViewModel::class)
     fun reasonSavedViewModelFactory(viewModelFactory: ReasonSavedViewModel.Factory): ViewModelAssistedFactory<*>
 }

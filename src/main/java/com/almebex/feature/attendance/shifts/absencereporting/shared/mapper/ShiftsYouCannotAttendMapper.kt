@@ -11,9 +11,10 @@ import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
+import javax.inject.Inject
 import kotlinx.collections.immutable.toImmutableList
 
-class ShiftsYouCannotAttendMapper(
+class ShiftsYouCannotAttendMapper @Inject constructor(
     @Application private val context: Context,
     private val localeProvider: LocaleProvider
 ) {

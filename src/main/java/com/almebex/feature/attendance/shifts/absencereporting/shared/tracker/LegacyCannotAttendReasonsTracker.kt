@@ -3,8 +3,9 @@ package com.almebex.feature.attendance.shifts.absencereporting.shared.tracker
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
 import com.almebex.core.attendance.model.CannotAttendReasons
+import javax.inject.Inject
 
-class LegacyCannotAttendReasonsTracker(
+class LegacyCannotAttendReasonsTracker @Inject constructor(
     private val tracker: Tracker
 ) : CannotAttendReasonsTracker {
 

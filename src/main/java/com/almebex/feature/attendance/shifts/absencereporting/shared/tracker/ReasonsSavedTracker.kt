@@ -2,8 +2,9 @@ package com.almebex.feature.attendance.shifts.absencereporting.shared.tracker
 
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-class ReasonsSavedTracker(private val tracker: Tracker) {
+class ReasonsSavedTracker @Inject constructor(private val tracker: Tracker) {
     fun eventAddJustification() {
         eventAddJustificationModalAction("continue")
     }

@@ -35,6 +35,8 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
+import javax.inject.Inject
+
 import kotlin.Pair
 import kotlin.Triple
 
@@ -42,7 +44,7 @@ import kotlin.Triple
  * formatTimeslot and isClockingPunchOutAvailable come from the delegated timeslotFormatter and
  * clockingInShiftMapper.
  */
-internal class ShiftMapperImpl(
+internal class ShiftMapperImpl @Inject constructor(
     localeProvider: LocaleProvider,
     private val dateProvider: DateProvider,
     timeslotFormatter: TimeslotFormatterImpl,

@@ -7,7 +7,9 @@ import java.time.temporal.ChronoUnit
 import java.time.temporal.TemporalAdjusters
 import java.time.temporal.WeekFields
 
-internal class CountWeeksBetweenReferenceAndNextMonthUseCase(
+import javax.inject.Inject
+
+internal class CountWeeksBetweenReferenceAndNextMonthUseCase @Inject constructor(
     private val localeProvider: LocaleProvider
 ) {
     operator fun invoke(referenceDate: LocalDate): Int {

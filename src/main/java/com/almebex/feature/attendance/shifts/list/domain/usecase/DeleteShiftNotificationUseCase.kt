@@ -4,8 +4,9 @@ import com.almebex.feature.attendance.shifts.list.domain.model.NotificationId
 import com.almebex.feature.attendance.shifts.list.domain.worker.DeleteShiftNotificationWorker
 import com.almebex.jobqueue.api.JobQueue
 import com.almebex.jobqueue.api.di.qualifier.App
+import javax.inject.Inject
 
-internal class DeleteShiftNotificationUseCase(
+internal class DeleteShiftNotificationUseCase @Inject constructor(
     @App private val jobQueue: JobQueue
 ) {
     /**

@@ -6,8 +6,9 @@ import com.almebex.core.attendance.model.ShiftListEarlyPayCommunications
 import com.almebex.error.CommonError
 import com.almebex.feature.attendance.shifts.list.presentation.model.ShiftListEarlyPayCommunicationsState
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
-internal class GetShiftListEarlyPayCommunicationsUseCase(
+internal class GetShiftListEarlyPayCommunicationsUseCase @Inject constructor(
     private val shiftRepository: ShiftRepository,
     private val candidateAppActions: CandidateAppActions
 ) {

@@ -8,7 +8,9 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 
 import java.time.LocalDate
 
-internal class GetShiftsForWeekUseCase(
+import javax.inject.Inject
+
+internal class GetShiftsForWeekUseCase @Inject constructor(
     private val shiftRepository: ShiftRepository,
     private val zoneIdProvider: TimeZoneIdProvider
 ) {

@@ -28,7 +28,9 @@ class DeleteShiftNotificationWorker @AssistedInject constructor(
 
     @ContributesMultibinding(scope = AppScope::class)
     @AssistedFactory
-    interface Factory : ChildWorkerFactory
+    interface Factory : ChildWorkerFactory {
+        override fun create(context: Context, params: WorkerParameters): DeleteShiftNotificationWorker
+    }
 
     override suspend fun doWork(): Result {
         // Throws when the input lacks the id, so requests must be built through createInputData

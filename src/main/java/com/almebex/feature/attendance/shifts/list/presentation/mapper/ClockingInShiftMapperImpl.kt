@@ -10,8 +10,9 @@ import com.almebex.core.attendance.ui.ClockingTimeMapperImpl
 import com.almebex.core.attendance.util.toStandardDuration
 import com.almebex.date.DateProvider
 import java.time.Duration
+import javax.inject.Inject
 
-class ClockingInShiftMapperImpl(
+class ClockingInShiftMapperImpl @Inject constructor(
     private val dateProvider: DateProvider,
     private val clockingConfigurationProvider: ClockingConfigurationProvider
 ) : ClockingInShiftMapper {

@@ -32,8 +32,9 @@ import java.time.DayOfWeek
 import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import javax.inject.Inject
 
-class ShiftListMapperImpl constructor(
+class ShiftListMapperImpl @Inject constructor(
     private val getFirstDayOfWeekUseCase: GetFirstDayOfWeekUseCase,
     private val shiftListViewMapper: ShiftListViewMapper,
     private val localeProvider: LocaleProvider,

@@ -11,12 +11,13 @@ import com.almebex.feature.attendance.shifts.shared.presentation.mapper.ShiftAct
 import com.almebex.feature.attendance.shifts.shared.presentation.mapper.ShiftsViewMapper
 import com.almebex.locale.LocaleProvider
 import java.time.LocalDateTime
+import javax.inject.Inject
 
 /**
  * Formatting, clocking-time and punch-out lookups come from the injected implementations by
  * delegation, so this class only decides which state a shift maps to.
  */
-class ShiftListViewMapper(
+class ShiftListViewMapper @Inject constructor(
     private val localeProvider: LocaleProvider,
     override val shiftActionMapper: ShiftActionMapper,
     private val dateProvider: DateProvider,

@@ -4,8 +4,9 @@ import com.almebex.common.shifts.api.model.PendingShifts
 import com.almebex.common.shifts.api.repository.ShiftRepository
 import com.almebex.error.CommonError
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
-class GetPendingShiftsUseCase(private val shiftRepository: ShiftRepository) {
+class GetPendingShiftsUseCase @Inject constructor(private val shiftRepository: ShiftRepository) {
 
     /**
      * Failures return as the CommonError side of the Either. Nothing is cached, so every call

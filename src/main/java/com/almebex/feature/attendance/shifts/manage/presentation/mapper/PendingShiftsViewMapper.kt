@@ -15,13 +15,14 @@ import com.almebex.feature.attendance.shifts.shared.presentation.mapper.ShiftAct
 import com.almebex.feature.attendance.shifts.shared.presentation.mapper.ShiftsViewMapper
 import com.almebex.locale.LocaleProvider
 import java.time.format.DateTimeFormatter
+import javax.inject.Inject
 
 /**
  * Formatting and shift-mapping interfaces are delegated to the passed implementations. Only the
  * day grouping and the day indicator are defined here.
  */
 @StabilityInferred(parameters = 0)
-class PendingShiftsViewMapper(
+class PendingShiftsViewMapper @Inject constructor(
     val localeProvider: LocaleProvider,
     override val shiftActionMapper: ShiftActionMapper,
     private val dateProvider: DateProvider,

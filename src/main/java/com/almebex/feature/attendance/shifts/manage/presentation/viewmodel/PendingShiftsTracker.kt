@@ -2,8 +2,9 @@ package com.almebex.feature.attendance.shifts.manage.presentation.viewmodel
 
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-internal class PendingShiftsTracker(private val tracker: Tracker) {
+internal class PendingShiftsTracker @Inject constructor(private val tracker: Tracker) {
 
     fun trackBulkConfirmClicked() {
         tracker.event(

@@ -7,10 +7,12 @@ import com.almebex.common.shifts.api.repository.ShiftRepository
 import com.almebex.core.attendance.model.Shift
 import com.almebex.foundation.lib.architecture.datatypes.Either
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-internal class AcceptShiftsUseCase(
+internal class AcceptShiftsUseCase @Inject constructor(
     private val shiftRepository: ShiftRepository,
     @Application private val coroutineScope: CoroutineScope
 ) {

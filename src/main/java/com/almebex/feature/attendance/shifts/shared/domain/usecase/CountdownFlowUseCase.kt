@@ -5,11 +5,13 @@ import com.almebex.date.DateProvider
 import java.time.Duration
 import java.time.ZonedDateTime
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal class CountdownFlowUseCase(
+internal class CountdownFlowUseCase @Inject constructor(
     private val dateProvider: DateProvider
 ) {
     operator fun invoke(endDateTime: ZonedDateTime): Flow<Long> {

@@ -5,8 +5,9 @@ import com.almebex.core.attendance.model.v4.LastNoShowCall
 import com.almebex.designsystem.compose.atoms.TextSource
 import com.almebex.designsystem.compose.atoms.toTextSource
 import com.almebex.strings.R
+import javax.inject.Inject
 
-class NoShowCallMapperImpl {
+class NoShowCallMapperImpl @Inject constructor() {
     /**
      * Exhaustive with no else, so a new Status won't compile until it gets a string. A null reason
      * leaves reason null. This is a member extension, so callers need this mapper in scope.

@@ -10,8 +10,9 @@ import com.almebex.date.util.formatShortMonth
 import com.almebex.locale.LocaleProvider
 import com.almebex.strings.R
 import java.time.LocalDate
+import javax.inject.Inject
 
-class ShiftActionMapper(
+class ShiftActionMapper @Inject constructor(
     private val localeProvider: LocaleProvider,
     private val timeslotFormatter: TimeslotFormatterImpl,
     @Application private val resources: Resources,

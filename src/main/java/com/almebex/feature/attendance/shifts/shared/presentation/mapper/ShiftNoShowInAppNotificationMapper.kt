@@ -8,12 +8,13 @@ import com.almebex.core.attendance.ui.TimeslotFormatter
 import com.almebex.core.attendance.ui.TimeslotFormatterImpl
 import com.almebex.feature.attendance.shifts.list.domain.model.NotificationId
 import com.almebex.feature.attendance.shifts.list.presentation.model.NoShowShiftUiState
+import javax.inject.Inject
 
 /**
  * Delegation puts formatWorkplaceDate and formatTimeslot in scope as extensions on the shift
  * timeslot.
  */
-class ShiftNoShowInAppNotificationMapper(
+class ShiftNoShowInAppNotificationMapper @Inject constructor(
     private val timeslotFormatter: TimeslotFormatterImpl,
     private val noShowCallMapper: NoShowCallMapperImpl,
     private val shouldShowGeofencingPromotionUseCase: ShouldShowGeofencingPromotionUseCase,

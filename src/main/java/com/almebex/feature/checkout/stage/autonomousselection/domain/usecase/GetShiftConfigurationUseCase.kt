@@ -4,8 +4,9 @@ import com.almebex.error.CommonError
 import com.almebex.feature.checkout.stage.autonomousselection.data.repository.AutonomousSelectionRepository
 import com.almebex.feature.checkout.stage.autonomousselection.model.ShiftConfiguration
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
-class GetShiftConfigurationUseCase(private val autonomousSelectionRepository: AutonomousSelectionRepository) {
+class GetShiftConfigurationUseCase @Inject constructor(private val autonomousSelectionRepository: AutonomousSelectionRepository) {
 
     /**
      * Returns the repository's Either unchanged, errors included; nothing is mapped or cached at

@@ -3,8 +3,9 @@ package com.almebex.feature.globalhiring.application.details.presentation.step
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Screen
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
-class JobApplicationOrientationTracker(private val tracker: Tracker) {
+class JobApplicationOrientationTracker @Inject constructor(private val tracker: Tracker) {
     fun trackViewScreen() {
         tracker.visit(Screen(JobApplicationOrientationScreenName))
     }

@@ -7,6 +7,7 @@ import com.squareup.anvil.annotations.internal.InternalBindingMarker
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @ContributesTo(scope = AppScope::class)
 @Module
@@ -17,6 +18,7 @@ import dagger.multibindings.IntoMap
 public interface JobFeedCategoriesFilterViewModel_ViewModel_AppScope_MultiBindingModule_3ad9e2c8 {
   @Binds
   @IntoMap
+  @ViewModelKey(JobFeedCategoriesFilterViewModel::class)
   public
       fun
       bindViewModel(real:

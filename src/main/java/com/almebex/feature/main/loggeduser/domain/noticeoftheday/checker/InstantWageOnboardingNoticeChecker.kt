@@ -8,9 +8,10 @@ import com.almebex.core.noticeoftheday.api.NoticeType
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.squareup.anvil.annotations.optional.SingleIn
 import kotlinx.coroutines.runBlocking
+import javax.inject.Inject
 
 @SingleIn(AppScope::class)
-internal class InstantWageOnboardingNoticeChecker(
+internal class InstantWageOnboardingNoticeChecker @Inject constructor(
     private val salaryAdvancesRepository: SalaryAdvancesRepository,
 ) : NoticeChecker {
 

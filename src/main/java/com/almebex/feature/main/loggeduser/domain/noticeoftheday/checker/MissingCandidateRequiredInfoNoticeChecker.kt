@@ -3,8 +3,9 @@ package com.almebex.feature.main.loggeduser.domain.noticeoftheday.checker
 import com.almebex.core.candidateprofile.model.Candidate
 import com.almebex.core.noticeoftheday.api.NoticeChecker
 import com.almebex.core.noticeoftheday.api.NoticeType
+import javax.inject.Inject
 
-internal class MissingCandidateRequiredInfoNoticeChecker : NoticeChecker {
+internal class MissingCandidateRequiredInfoNoticeChecker @Inject constructor() : NoticeChecker {
 
     override val noticeType: NoticeType
         get() = NoticeType.MissingCandidateInfo

@@ -7,8 +7,9 @@ import com.almebex.core.noticeoftheday.api.NoticeType
 import com.almebex.core.notificationcenter.api.NotificationCenterRepository
 import com.almebex.core.notificationcenter.api.model.Notification
 import com.almebex.core.notificationcenter.api.model.NotificationCenterFlowType
+import javax.inject.Inject
 
-internal class PendingDocumentSignatureNotificationNoticeChecker(
+internal class PendingDocumentSignatureNotificationNoticeChecker @Inject constructor(
     private val notificationCenterRepository: NotificationCenterRepository,
 ) : NoticeChecker {
 

@@ -10,8 +10,9 @@ import com.almebex.core.country.api.CountryType
 import com.almebex.core.country.api.GetCountryTypeUseCase
 import com.almebex.core.noticeoftheday.api.NoticeChecker
 import com.almebex.core.noticeoftheday.api.NoticeType
+import javax.inject.Inject
 
-internal class PhoneVerificationNoticeChecker(
+internal class PhoneVerificationNoticeChecker @Inject constructor(
     private val appActions: CandidateAppActions,
     private val getCountryTypeUseCase: GetCountryTypeUseCase,
     private val featureFlagRepository: FeatureFlagRepository,

@@ -6,8 +6,9 @@ import com.almebex.core.noticeoftheday.api.NoticeType
 import com.almebex.permission.notification.MarkNotificationsPermissionRequestedUseCase
 import com.almebex.permission.notification.ShouldRequestNotificationsPermissionUseCase
 import kotlinx.coroutines.runBlocking
+import javax.inject.Inject
 
-internal class ShouldRequestNotificationsPermissionNoticeChecker(
+internal class ShouldRequestNotificationsPermissionNoticeChecker @Inject constructor(
     private val shouldRequestNotificationsPermissionUseCase: ShouldRequestNotificationsPermissionUseCase,
     private val markNotificationsPermissionRequestedUseCase: MarkNotificationsPermissionRequestedUseCase,
 ) : NoticeChecker {

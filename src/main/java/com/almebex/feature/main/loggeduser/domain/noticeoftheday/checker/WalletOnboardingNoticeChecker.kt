@@ -6,8 +6,9 @@ import com.almebex.core.candidateprofile.model.Candidate
 import com.almebex.core.noticeoftheday.api.NoticeChecker
 import com.almebex.core.noticeoftheday.api.NoticeType
 import kotlinx.coroutines.runBlocking
+import javax.inject.Inject
 
-internal class WalletOnboardingNoticeChecker(
+internal class WalletOnboardingNoticeChecker @Inject constructor(
     private val appActions: AppActions,
     private val showWalletOnboardingUseCase: ShowWalletOnboardingUseCase
 ) : NoticeChecker {

@@ -3,9 +3,10 @@ package com.almebex.feature.manager.rating.presentation.composable.navigation
 import com.almebex.feature.manager.rating.presentation.activity.RatingsActivity
 import com.almebex.feature.manager.rating.tracking.NavigationOrigin
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
 class RatingsPage
-constructor(
+@Inject constructor(
     private val navigator: ActivityNavigator,
 ) {
 

@@ -3,12 +3,13 @@ package com.almebex.feature.worker.account.settings.presentation.tracking
 import com.almebex.android.tracking.Event
 import com.almebex.android.tracking.Screen
 import com.almebex.android.tracking.Tracker
+import javax.inject.Inject
 
 /**
  * Event and screen names are sent verbatim, so renaming any string here changes what the analytics
  * report.
  */
-class AccountSettingsTracker(
+class AccountSettingsTracker @Inject constructor(
 	private val tracker: Tracker,
 ) {
 

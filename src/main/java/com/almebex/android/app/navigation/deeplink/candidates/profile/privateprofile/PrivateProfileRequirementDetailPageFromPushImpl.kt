@@ -18,7 +18,8 @@ import javax.inject.Inject
 class PrivateProfileRequirementDetailPageFromPushImpl @Inject constructor(
     private val navigator: ActivityNavigator
 )
-    : PrivateProfileRequirementDetailPageFromPush {
+    : PrivateProfileRequirementDetailPageFromPush,
+    com.almebex.privateprofile.presentation.PrivateProfileRequirementDetailPageFromPush {
 
     override fun go(formRequirementId: String) {
         // Back stack: home, profile landing, private profile form, then the requirement detail on top

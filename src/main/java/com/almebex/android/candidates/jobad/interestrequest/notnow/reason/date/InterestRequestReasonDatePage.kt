@@ -2,9 +2,10 @@ package com.almebex.android.candidates.jobad.interestrequest.notnow.reason.date
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.almebex.navigation.ResultNavigator
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class InterestRequestReasonDatePage(private val navigator: ResultNavigator) {
+class InterestRequestReasonDatePage @Inject constructor(private val navigator: ResultNavigator) {
 
     fun go() {
         // The result of this screen comes back under this request code, so whoever handles it must

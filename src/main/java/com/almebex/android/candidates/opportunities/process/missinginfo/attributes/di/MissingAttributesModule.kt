@@ -65,5 +65,27 @@ internal object MissingAttributesModule {
 
         @Binds
         fun providesTracker(tracker: MissingAttributesTracker): DataCollectionTracker
+
+        /**
+         * The same flow under the types that the attributes activities (the common and core
+         * data-collection screens) ask for.
+         */
+        @Binds
+        fun provideFieldsSlidePage(
+            page: com.almebex.android.candidates.opportunities.process.missinginfo.attributes.MissingAttributesFieldsPage
+        ): com.almebex.android.common.datacollection.slide.detail.FieldsSlidePage
+
+        @Binds
+        fun providesCommonReqModalPresenter(
+            presenter: com.almebex.android.common.datacollection.requirement.MutedRequirementModalPresenter
+        ): com.almebex.android.common.datacollection.requirement.RequirementModalPresenter
+
+        @Binds
+        fun providesFormTracker(tracker: MissingAttributesTracker): com.almebex.core.datacollection.tracking.DataCollectionTracker
+
+        @Binds
+        fun provideMissingAttributesFormNavigator(
+            @MissingAttributes navigator: com.almebex.candidateprofile.impl.presentation.form.CandidatesDataCollectionFormNavigator
+        ): com.almebex.core.datacollection.presentation.form.DataCollectionFormNavigator
     }
 }

@@ -79,5 +79,27 @@ object MissingDocumentsModule {
     fun provideMissingDocumentsRequirementDetailSlideNavigator(
       navigator: MissingDocumentsRequirementDetailSlideNavigator
     ): RequirementDetailSlideNavigator
+
+    /**
+     * The same flow under the types that the documents activities (the common and core
+     * data-collection screens) ask for.
+     */
+    @Binds
+    fun provideFieldsSlidePage(
+      page: com.almebex.android.candidates.opportunities.process.missinginfo.documents.MissingDocumentsFieldsPage
+    ): com.almebex.android.common.datacollection.slide.detail.FieldsSlidePage
+
+    @Binds
+    fun providesCommonReqModalPresenter(
+      presenter: com.almebex.android.common.datacollection.requirement.MutedRequirementModalPresenter
+    ): com.almebex.android.common.datacollection.requirement.RequirementModalPresenter
+
+    @Binds
+    fun providesFormTracker(tracker: MissingDocumentsTracker): com.almebex.core.datacollection.tracking.DataCollectionTracker
+
+    @Binds
+    fun provideMissingDocumentsFormNavigator(
+      @MissingDocuments navigator: com.almebex.candidateprofile.impl.presentation.form.CandidatesDataCollectionFormNavigator
+    ): com.almebex.core.datacollection.presentation.form.DataCollectionFormNavigator
   }
 }

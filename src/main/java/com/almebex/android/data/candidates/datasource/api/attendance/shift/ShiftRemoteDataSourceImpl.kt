@@ -15,12 +15,13 @@ import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.architecture.datatypes.Either.Error
 import com.almebex.foundation.lib.architecture.datatypes.Either.Result
+import javax.inject.Inject
 
 /**
  * Extending ShiftResponseMapper supplies the toMonthShifts, toShiftDetail and toShiftStatus
  * conversions, so the time zone provider is handed to it rather than kept here.
  */
-class ShiftRemoteDataSourceImpl(
+class ShiftRemoteDataSourceImpl @Inject constructor(
     private val endpoint: ShiftEndpoint,
     zoneIdProvider: TimeZoneIdProvider
 ) : ShiftResponseMapper(zoneIdProvider), ShiftRemoteDataSource {

@@ -5,8 +5,9 @@ import com.almebex.android.domain.candidates.model.candidate.CandidateApiV3
 import com.almebex.android.domain.candidates.model.candidate.CandidateStage
 import com.almebex.network.apiclient.v3.ResponseEnvelope
 import com.almebex.network.retrofit.body
+import javax.inject.Inject
 
-internal class CandidateApiV3Client(
+internal class CandidateApiV3Client @Inject constructor(
     private val endpoint: CandidateV3Endpoint
 ) : CandidateApiV3 {
 

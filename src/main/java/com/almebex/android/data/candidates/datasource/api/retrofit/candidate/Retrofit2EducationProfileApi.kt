@@ -6,8 +6,9 @@ import com.almebex.android.domain.candidates.repository.EducationApi
 import com.almebex.android.domain.candidates.model.profile.Education
 import com.almebex.candidateprofile.impl.datasource.api.mapper.EducationResponseToEducationMapper
 import com.almebex.network.retrofit.body
+import javax.inject.Inject
 
-internal class Retrofit2EducationProfileApi(
+internal class Retrofit2EducationProfileApi @Inject constructor(
     private val endpoint: EducationEndpoint
 ) : EducationApi {
 

@@ -6,8 +6,9 @@ import com.almebex.android.domain.candidates.repository.EmploymentApi
 import com.almebex.android.domain.candidates.model.profile.Employment
 import com.almebex.candidateprofile.impl.datasource.api.mapper.EmploymentResponseToEmploymentMapper
 import com.almebex.network.retrofit.body
+import javax.inject.Inject
 
-internal class Retrofit2EmploymentProfileApi(
+internal class Retrofit2EmploymentProfileApi @Inject constructor(
     private val endpoint: EmploymentEndpoint
 ) : EmploymentApi {
 

@@ -6,12 +6,13 @@ import com.almebex.android.domain.candidates.repository.SkillApi
 import com.almebex.candidateprofile.api.model.profile.Skill
 import com.almebex.candidateprofile.impl.datasource.api.mapper.SkillResponseToSkillMapper
 import com.almebex.network.retrofit.body
+import javax.inject.Inject
 
 /**
  * Sends the whole list in one request and returns the skills mapped from the response, not the
  * input list.
  */
-class Retrofit2SkillProfileApi(
+class Retrofit2SkillProfileApi @Inject constructor(
     private val endpoint: SkillEndpoint
 ) : SkillApi {
 

@@ -4,8 +4,9 @@ import com.almebex.android.domain.candidates.model.checkout.Checkout
 import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.network.apiclient.v3.ResponseEnvelope
+import javax.inject.Inject
 
-class CheckoutRemoteDataSourceImpl(
+class CheckoutRemoteDataSourceImpl @Inject constructor(
     private val checkoutEndpoint: CheckoutEndpoint
 ) : CheckoutRemoteDataSource {
 

@@ -2,12 +2,13 @@ package com.almebex.android.data.candidates.datasource.api.retrofit.jobfeed
 
 import com.almebex.location.domain.model.GeoLocation
 import com.almebex.network.apiclient.v3.ResponseEnvelope
+import javax.inject.Inject
 import retrofit2.Call
 
 /**
  * Behaves the same as the not-logged client; only the injected endpoint type differs.
  */
-class JobFeedFiltersLoggedUserApiClient(
+class JobFeedFiltersLoggedUserApiClient @Inject constructor(
     private val endpoint: JobFeedFiltersEndpoint
 ) : JobFeedFiltersApi() {
 

@@ -2,12 +2,13 @@ package com.almebex.android.data.candidates.datasource.api.retrofit.jobfeed
 
 import com.almebex.location.domain.model.GeoLocation
 import com.almebex.network.apiclient.v3.ResponseEnvelope
+import javax.inject.Inject
 import retrofit2.Call
 
 /**
  * The injected endpoint must expose the same three calls with matching response types.
  */
-class JobFeedFiltersNotLoggedUserApiClient(
+class JobFeedFiltersNotLoggedUserApiClient @Inject constructor(
     private val endpoint: NotLoggedJobFeedFiltersEndpoint
 ) : JobFeedFiltersApi() {
 

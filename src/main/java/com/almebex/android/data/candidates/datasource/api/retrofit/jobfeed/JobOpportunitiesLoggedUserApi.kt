@@ -5,13 +5,14 @@ import com.almebex.android.domain.candidates.model.PaginationRequest
 import com.almebex.android.domain.candidates.model.jobfeed.JobFeedFilters
 import com.almebex.android.domain.candidates.model.jobfeed.JobFeedSortingCriteria
 import com.almebex.network.apiclient.v3.ResponseEnvelope
+import javax.inject.Inject
 import retrofit2.Call
 
 /**
  * Logged-in variant. Feed requests choose v1 or v2 by country support, and apply always uses the
  * v1 endpoint.
  */
-class JobOpportunitiesLoggedUserApi(
+class JobOpportunitiesLoggedUserApi @Inject constructor(
     private val endpoint: JobOpportunitiesEndpoint,
     private val endpointV2: JobOpportunitiesEndpointV2,
 ) : JobOpportunitiesApi() {

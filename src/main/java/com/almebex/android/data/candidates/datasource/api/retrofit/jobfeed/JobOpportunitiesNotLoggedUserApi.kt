@@ -5,13 +5,14 @@ import com.almebex.android.domain.candidates.model.PaginationRequest
 import com.almebex.android.domain.candidates.model.jobfeed.JobFeedFilters
 import com.almebex.android.domain.candidates.model.jobfeed.JobFeedSortingCriteria
 import com.almebex.network.apiclient.v3.ResponseEnvelope
+import javax.inject.Inject
 import retrofit2.Call
 
 /**
  * Not-logged variant with the same v1/v2 branching as the logged-in one, using separate endpoint
  * interfaces.
  */
-class JobOpportunitiesNotLoggedUserApi(
+class JobOpportunitiesNotLoggedUserApi @Inject constructor(
     private val endpoint: NotLoggedJobOpportunitiesEndpoint,
     private val endpointV2: NotLoggedJobOpportunitiesEndpointV2,
 ) : JobOpportunitiesApi() {

@@ -1,9 +1,10 @@
 package com.almebex.android.data.candidates.datasource.api.retrofit.jobopening
 
 import com.almebex.network.apiclient.v3.ResponseEnvelope
+import javax.inject.Inject
 import retrofit2.Call
 
-class JobOpeningNotLoggedUserApiClient(
+class JobOpeningNotLoggedUserApiClient @Inject constructor(
     private val endpoint: NotLoggedUserJobOpeningEndpoint
 ) : JobOpeningApi() {
 

@@ -1,8 +1,9 @@
 package com.almebex.android.data.candidates.datasource.api.retrofit.resources
 
 import com.almebex.network.retrofit.body
+import javax.inject.Inject
 
-internal class ResourcesApi(private val endpoint: ResourcesEndpoint) {
+internal class ResourcesApi @Inject constructor(private val endpoint: ResourcesEndpoint) {
 
     /**
      * These lists are fetched on every call, with no caching here.

@@ -12,8 +12,9 @@ import com.almebex.foundation.lib.architecture.datatypes.toError
 import com.almebex.network.cookie.model.BearerAuth
 import com.almebex.session.model.LogInDto
 import retrofit2.Response
+import javax.inject.Inject
 
-internal class SessionApiDataSourceImpl(
+internal class SessionApiDataSourceImpl @Inject constructor(
     private val sessionV1Endpoint: SessionEndpoint,
     private val sessionV4Endpoint: SessionV4Endpoint
 ) : SessionApiDataSource {

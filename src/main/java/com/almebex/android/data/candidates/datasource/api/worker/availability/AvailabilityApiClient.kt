@@ -7,12 +7,13 @@ import com.almebex.android.domain.candidates.model.availability.Availability
 import com.almebex.android.domain.candidates.model.availability.AvailabilityApi
 import com.almebex.android.domain.candidates.model.availability.AvailabilityStatus
 import com.almebex.network.retrofit.body
+import javax.inject.Inject
 
 /**
  * Non-suspending client: each update is a blocking call on the caller's thread, keyed by
  * availability.id.
  */
-class AvailabilityApiClient(
+class AvailabilityApiClient @Inject constructor(
     private val endpointDeprecated: AvailabilityEndpointCall
 ) : AvailabilityApi {
 

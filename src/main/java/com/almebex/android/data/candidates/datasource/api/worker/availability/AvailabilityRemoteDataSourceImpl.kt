@@ -8,8 +8,9 @@ import com.almebex.android.domain.candidates.model.availability.Availability
 import com.almebex.android.domain.candidates.model.availability.AvailabilityStatus
 import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
-class AvailabilityRemoteDataSourceImpl(
+class AvailabilityRemoteDataSourceImpl @Inject constructor(
     private val endpoint: AvailabilityEndpoint,
 ) : AvailabilityRemoteDataSource {
 

@@ -1,6 +1,11 @@
 package com.almebex.android.data.candidates.datasource.local.image.selector
 
-class DataCollectionImageSelectionTargetCache(
+import javax.inject.Inject
+import com.almebex.core.di.scope.AppScope
+import com.squareup.anvil.annotations.optional.SingleIn
+
+@SingleIn(AppScope::class)
+class DataCollectionImageSelectionTargetCache @Inject constructor(
     private val imageSelectionCacheDataSource: ImageSelectionCacheDataSource
 ) {
 

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Singleton scope, no qualifier. The factory itself returns a new wrapper on each get(), so
  * sharing one instance relies on the holder caching it.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata("com.squareup.anvil.annotations.optional.SingleIn")
 @QualifierMetadata
 @DaggerGenerated
 public final class DataCollectionImageSelectionTargetCache_Factory implements Factory<DataCollectionImageSelectionTargetCache> {

@@ -2,8 +2,9 @@ package com.almebex.android.data.candidates.datasource.local.image.selector
 
 import com.almebex.android.common.internal.di.ImageSelectionPrefs
 import com.almebex.preferences.PreferencesUtil
+import javax.inject.Inject
 
-class ImageSelectionSharedPreferencesDataSource(
+class ImageSelectionSharedPreferencesDataSource @Inject constructor(
     @ImageSelectionPrefs private val preferencesUtil: PreferencesUtil
 ) : ImageSelectionCacheDataSource {
 

@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import androidx.security.crypto.MasterKey
 
 import com.almebex.android.di.qualifier.Application
+import com.almebex.common.login.impl.data.datasource.local.di.qualifier.PopulateEmailPrefs
 import com.almebex.core.di.scope.AppScope
 import com.almebex.preferences.PreferencesUtil
 import com.almebex.preferences.PreferencesUtilImpl
@@ -27,8 +28,9 @@ internal object PopulateEmailLocalDataSourceModule {
      * SharedPreferences below.
      */
     @Provides
+    @PopulateEmailPrefs
     fun providePopulateEmailPrefsUtils(
-        prefs: SharedPreferences,
+        @PopulateEmailPrefs prefs: SharedPreferences,
         json: Json
     ): PreferencesUtil {
         return PreferencesUtilImpl(prefs, json)
@@ -40,6 +42,7 @@ internal object PopulateEmailLocalDataSourceModule {
      */
     @Provides
     @SingleIn(AppScope::class)
+    @PopulateEmailPrefs
     fun providePopulateEmailPrefs(
         @Application context: Context,
         masterKey: MasterKey

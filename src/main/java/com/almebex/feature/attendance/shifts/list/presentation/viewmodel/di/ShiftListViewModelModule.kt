@@ -8,6 +8,7 @@ import com.squareup.anvil.annotations.ContributesTo
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import com.almebex.architecture.mvvm.di.ViewModelKey
 
 @ContributesTo(AppScope::class)
 @Module
@@ -19,5 +20,6 @@ interface ShiftListViewModelModule {
      */
     @Binds
     @IntoMap
+    @ViewModelKey(ShiftListViewModel::class)
     fun shiftListViewModelFactory(viewModelFactory: ShiftListViewModel.Factory): ViewModelAssistedFactory<*>
 }

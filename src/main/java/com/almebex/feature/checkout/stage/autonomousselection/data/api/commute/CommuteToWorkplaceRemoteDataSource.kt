@@ -6,12 +6,13 @@ import com.almebex.feature.checkout.stage.autonomousselection.model.CommuteToWor
 import com.almebex.feature.checkout.stage.autonomousselection.model.ConfirmCommuteOptionRequest
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.error.NetworkError
+import javax.inject.Inject
 
 /**
  * Errors pass through unchanged. Either.Error is rebuilt only because the success type changes
  * from envelope to model.
  */
-class CommuteToWorkplaceRemoteDataSource(
+class CommuteToWorkplaceRemoteDataSource @Inject constructor(
     private val commuteToWorkplaceEndpoint: CommuteToWorkplaceEndpoint,
 ) {
 

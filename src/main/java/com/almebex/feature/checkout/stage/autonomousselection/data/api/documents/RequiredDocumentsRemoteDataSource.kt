@@ -6,12 +6,13 @@ import com.almebex.feature.checkout.stage.autonomousselection.model.RequiredDocu
 import com.almebex.feature.checkout.stage.autonomousselection.model.SubmitDocumentRequest
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.error.NetworkError
+import javax.inject.Inject
 
 /**
  * Removes the ResponseEnvelope and maps transport types to model types. A NetworkError passes
  * through unchanged.
  */
-class RequiredDocumentsRemoteDataSource(
+class RequiredDocumentsRemoteDataSource @Inject constructor(
     private val requiredDocumentsEndpoint: RequiredDocumentsEndpoint
 ) {
     /**

@@ -3,8 +3,9 @@ package com.almebex.feature.checkout.stage.autonomousselection.data.api.manualch
 import com.almebex.feature.checkout.stage.autonomousselection.model.ManualChecks
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.error.NetworkError
+import javax.inject.Inject
 
-class ManualChecksRemoteDataSource internal constructor(
+class ManualChecksRemoteDataSource @Inject internal constructor(
     private val manualChecksEndpoint: ManualChecksEndpoint
 ) {
     suspend fun getManualChecks(

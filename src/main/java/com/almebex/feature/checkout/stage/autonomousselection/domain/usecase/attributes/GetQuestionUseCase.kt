@@ -6,8 +6,9 @@ import com.almebex.feature.checkout.stage.autonomousselection.model.Question
 import com.almebex.feature.checkout.stage.autonomousselection.model.QuestionOption
 import com.almebex.feature.checkout.stage.autonomousselection.model.SelectionType
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
-class GetQuestionUseCase(
+class GetQuestionUseCase @Inject constructor(
     private val repository: AttributesQuestionsRepository
 ) {
 

@@ -3,8 +3,9 @@ package com.almebex.android.data.candidates.datasource.api.retrofit.autonomousse
 import com.almebex.android.domain.candidates.model.autonomousselection.ManualChecks
 import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
-class ManualChecksRemoteDataSource(
+class ManualChecksRemoteDataSource @Inject constructor(
         private val manualChecksEndpoint: ManualChecksEndpoint
 ) {
 

@@ -6,9 +6,10 @@ import com.almebex.android.domain.candidates.model.help.form.Field
 import com.almebex.android.domain.candidates.model.help.form.Form
 import com.almebex.android.domain.candidates.model.help.form.FormItem
 import com.almebex.android.tracking.LogTracker
+import javax.inject.Inject
 import org.threeten.bp.LocalDateTime
 
-class HelpFormMapper(
+class HelpFormMapper @Inject constructor(
     private val tracker: LogTracker
 ) {
 

@@ -19,12 +19,14 @@ import com.almebex.network.retrofit.body
 
 import java.io.IOException
 
+import javax.inject.Inject
+
 /**
  * Adapts the Retrofit endpoint to the domain HelpCentreApi. Each read unwraps the ResponseEnvelope
  * and maps its payload to the domain model. The calls are synchronous, so callers must stay off
  * the main thread.
  */
-class HelpCentreApiClient(
+class HelpCentreApiClient @Inject constructor(
     private val endpoint: HelpCentreEndpoint
 ) : HelpCentreApi {
     override fun getNode(id: Id<Node>): Node =

@@ -2,11 +2,12 @@ package com.almebex.android.data.candidates.datasource.api.retrofit.candidate.pr
 
 import com.almebex.android.domain.candidates.model.preferredavailability.PreferredAvailability
 import com.almebex.network.retrofit.body
+import javax.inject.Inject
 
 /**
  * Implements both mapper interfaces so their extension functions are in scope here.
  */
-internal class PreferredAvailabilityClientApi(
+internal class PreferredAvailabilityClientApi @Inject constructor(
     private val endpoint: PreferredAvailabilityEndpoint
 ) : PreferredAvailabilityApi, PreferredAvailabilityResponseMapper, PreferredAvailabilityRequestMapper {
 

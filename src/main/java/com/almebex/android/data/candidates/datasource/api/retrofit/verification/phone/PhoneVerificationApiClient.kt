@@ -7,8 +7,9 @@ import com.almebex.android.domain.common.model.phone.PhoneVerificationId
 import com.almebex.android.domain.common.model.phone.PhoneVerificationRequest
 import com.almebex.network.retrofit.body
 import java.io.IOException
+import javax.inject.Inject
 
-internal class PhoneVerificationApiClient(
+internal class PhoneVerificationApiClient @Inject constructor(
     private val endpoint: PhoneVerificationEndpoint
 ) : PhoneVerificationApi {
 

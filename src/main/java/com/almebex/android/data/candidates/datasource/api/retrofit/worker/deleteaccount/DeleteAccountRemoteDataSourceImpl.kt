@@ -4,8 +4,9 @@ import com.almebex.android.data.candidates.datasource.api.retrofit.candidate.end
 import com.almebex.android.domain.candidates.model.deleteaccount.DeleteAccountEligibility
 import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.architecture.datatypes.Either
+import javax.inject.Inject
 
-class DeleteAccountRemoteDataSourceImpl(
+class DeleteAccountRemoteDataSourceImpl @Inject constructor(
     private val deleteAccountEndpoint: DeleteAccountEndpoint,
     private val candidateEndpoint: CandidateEndpoint
 ) : DeleteAccountRemoteDataSource {

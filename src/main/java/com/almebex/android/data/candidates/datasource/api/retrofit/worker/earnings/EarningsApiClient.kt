@@ -5,12 +5,13 @@ import com.almebex.android.domain.candidates.model.earnings.Earnings
 import com.almebex.android.domain.candidates.model.earnings.EarningsApi
 import com.almebex.android.domain.candidates.model.earnings.PaymentPeriodDetails
 import com.almebex.network.retrofit.body
+import javax.inject.Inject
 
 /**
  * These calls are not suspend functions and return domain values directly, with no Either
  * wrapping.
  */
-class EarningsApiClient(
+class EarningsApiClient @Inject constructor(
     private val endpoint: EarningsEndpoint
 ) : EarningsApi {
 

@@ -3,8 +3,9 @@ package com.almebex.android.data.candidates.datasource.api.retrofit.worker.jobs
 import com.almebex.android.domain.candidates.model.jobs.JobInformation
 import com.almebex.android.domain.candidates.model.jobs.WorkerJobsApi
 import com.almebex.network.retrofit.body
+import javax.inject.Inject
 
-class WorkerJobsApiClient(
+class WorkerJobsApiClient @Inject constructor(
     private val endpoint: JobsEndpoint
 ) : WorkerJobsApi, JobInformationResponseMapper {
 
