@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * component holding this factory.
  */
 @DaggerGenerated
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata({
     "com.almebex.device.di.qualifier.DeviceInfo",
     "com.almebex.android.di.qualifier.Application"

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Singleton and DeviceInfo-qualified; get() still calls the module on every invocation.
  */
 @DaggerGenerated
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.device.di.qualifier.DeviceInfo")
 public final class DeviceInfoPreferencesModule_ProvidesDeviceInfoPreferencesUtilFactory implements Factory<PreferencesUtil> {
   public final Provider<SharedPreferences> prefsProvider;

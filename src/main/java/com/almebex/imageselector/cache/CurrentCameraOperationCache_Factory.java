@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * get() by itself does not enforce the Singleton scope; each call builds a new cache.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

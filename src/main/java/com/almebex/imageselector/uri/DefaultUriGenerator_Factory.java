@@ -14,7 +14,7 @@ import javax.inject.Provider;
 /**
  * The Singleton scope is only recorded here; get() by itself builds a new generator on each call.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata({
     "com.almebex.android.di.qualifier.Application",
     "com.almebex.android.core.cache.External",

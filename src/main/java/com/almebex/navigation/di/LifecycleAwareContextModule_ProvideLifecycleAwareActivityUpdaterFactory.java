@@ -20,7 +20,7 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata("com.squareup.anvil.annotations.optional.SingleIn")
 @SuppressWarnings({
     "unchecked",
     "rawtypes"

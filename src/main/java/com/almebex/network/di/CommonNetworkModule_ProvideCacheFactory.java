@@ -16,7 +16,7 @@ import okhttp3.Cache;
  * Keep the singleton scope: get() builds a new Cache on each call, and OkHttp expects one Cache
  * per directory.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.android.core.cache.InternalCacheAppSubfolder")
 @DaggerGenerated
 public final class CommonNetworkModule_ProvideCacheFactory implements Factory<Cache> {

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
  * Singleton scope shares one mutable GsonBuilder, so changes made by any consumer reach every
  * later build from it.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class DefaultGsonModule_ProvideGsonBuilderFactory implements Factory<GsonBuilder> {

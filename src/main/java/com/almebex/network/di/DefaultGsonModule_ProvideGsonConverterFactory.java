@@ -16,7 +16,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Scope is metadata only; each get() wraps whatever Gson the provider yields in a new converter
  * factory.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class DefaultGsonModule_ProvideGsonConverterFactory implements Factory<GsonConverterFactory> {

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 /**
  * Scope is metadata only; each get() resolves the builder and asks the module for a new Gson.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class DefaultGsonModule_ProvideGsonFactory implements Factory<Gson> {

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * The binding is recorded as singleton, so the component keeps one instance; get() itself builds a
  * new one on every call.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * get() runs once per component. Called directly, the factory builds a new FcmHelper every time.
  */
 @DaggerGenerated
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata
 public final class FcmHelper_Factory implements Factory<FcmHelper> {
   private final Provider<DeviceInformationProvider> deviceInformationProvider;

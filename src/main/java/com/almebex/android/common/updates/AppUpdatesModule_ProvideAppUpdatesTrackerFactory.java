@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Marked Singleton but unqualified; this class does not cache, so each get() calls the module
  * method again.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class AppUpdatesModule_ProvideAppUpdatesTrackerFactory implements Factory<AppUpdatesTracker> {

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Singleton-scoped with an Application-qualified Context; the scope only holds where something
  * wraps this factory, since get() always constructs anew.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.android.di.qualifier.Application")
 @DaggerGenerated
 public final class AppUpdatesNotificationFactory_Factory implements Factory<AppUpdatesNotificationFactory> {

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * The Singleton scope metadata does not make this class cache anything. Each get() builds a new
  * DelegatingInitializer, so any caching must come from whatever wraps this factory.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class DelegatingInitializer_Factory implements Factory<DelegatingInitializer> {

@@ -16,7 +16,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Scope and qualifier metadata describe the module's provider method. This factory does not cache,
  * so one shared instance depends on the component wrapping it.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.core.datacollection.di.qualifier.V3FormDeserializer")
 @DaggerGenerated
 @SuppressWarnings({

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Each get() builds a new Gson from the builder. Sharing one instance comes only from how the
  * component scopes this factory.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.core.datacollection.di.qualifier.V3FormDeserializer")
 @DaggerGenerated
 @SuppressWarnings({

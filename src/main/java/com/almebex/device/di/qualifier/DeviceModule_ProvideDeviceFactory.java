@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Singleton-scoped binding; this factory does not cache, so each get() reaches the module.
  */
 @DaggerGenerated
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata
 public final class DeviceModule_ProvideDeviceFactory implements Factory<Device> {
   public final Provider<DeviceInformationProvider> deviceInformationProvider;

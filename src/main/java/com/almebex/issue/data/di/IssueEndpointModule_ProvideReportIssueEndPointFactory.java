@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * The Singleton scope and V2Client qualifier are only recorded here; get() calls the module on
  * every call, so one shared endpoint depends on how this factory is held.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.network.apiclient.v2.di.qualifier.V2Client")
 @DaggerGenerated
 @SuppressWarnings({

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata("com.almebex.jobqueue.api.di.qualifier.User")
-@ScopeMetadata("dagger.Reusable")
+@ScopeMetadata
 @SuppressWarnings({
     "unchecked",
     "rawtypes"

@@ -20,7 +20,7 @@ import okhttp3.OkHttpClient;
  * Singleton scope is recorded here only as metadata. The class keeps no instance, so each get()
  * builds a fresh client unless the caller caches the result.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata({
     "com.almebex.network.di.qualifier.JTBaseClient",
     "com.almebex.network.di.qualifier.BasicClient",

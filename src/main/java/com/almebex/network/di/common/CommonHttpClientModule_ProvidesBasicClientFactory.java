@@ -15,7 +15,7 @@ import okhttp3.OkHttpClient;
  * Singleton scope appears only as metadata, so get() itself builds a new client on each call. The
  * interceptor comes from the Logging-qualified binding.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata({
     "com.almebex.network.di.qualifier.BasicClient",
     "com.almebex.network.logging.di.qualifier.Logging"

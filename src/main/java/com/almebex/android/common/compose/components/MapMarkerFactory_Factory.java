@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Each get() pulls fresh values from both providers and builds a new MapMarkerFactory; this class
  * keeps no cached instance itself.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.android.di.qualifier.Application")
 @DaggerGenerated
 @SuppressWarnings({

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * The Singleton scope recorded here is applied by whatever wraps this factory. On its own, the
  * factory asks the module for an AssetManager on every get().
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * The component applies Singleton scope around this factory; get() itself builds a new
  * PermissionChecklistImpl on every call.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.android.common.internal.di.PermissionPrefs")
 @DaggerGenerated
 @SuppressWarnings({

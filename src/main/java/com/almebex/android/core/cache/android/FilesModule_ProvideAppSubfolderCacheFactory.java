@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Singleton is only recorded in the metadata. get() keeps no result, so reusing one File depends
  * on how the component wraps this factory.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata({"com.almebex.android.core.cache.InternalCacheAppSubfolder", "com.almebex.android.core.cache.CacheAppSubfolder", "com.almebex.android.core.cache.Internal"})
 @DaggerGenerated
 public final class FilesModule_ProvideAppSubfolderCacheFactory implements Factory<File> {

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 /**
  * Singleton is only recorded here. Each get() asks the module again for the directory.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.android.core.cache.Internal")
 @DaggerGenerated
 public final class FilesModule_ProvideCacheFactory implements Factory<File> {

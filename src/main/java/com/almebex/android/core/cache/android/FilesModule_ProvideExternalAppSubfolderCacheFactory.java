@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * This differs from the internal subfolder factory only in its External qualifiers and the module
  * method it calls.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata({"com.almebex.android.core.cache.ExternalCacheAppSubfolder", "com.almebex.android.core.cache.CacheAppSubfolder", "com.almebex.android.core.cache.External"})
 @DaggerGenerated
 public final class FilesModule_ProvideExternalAppSubfolderCacheFactory implements Factory<File> {

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * The recorded qualifiers cover both the returned directory and the fallback input, so two
  * different cache qualifiers appear together.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata({"com.almebex.android.core.cache.External", "com.almebex.android.core.cache.Internal"})
 @DaggerGenerated
 public final class FilesModule_ProvideExternalCacheFactory implements Factory<File> {

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * The recorded qualifiers pair this External data source with a directory input qualified as
  * ExternalCacheAppSubfolder.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata({"com.almebex.android.core.cache.External", "com.almebex.android.core.cache.ExternalCacheAppSubfolder"})
 @DaggerGenerated
 public final class FilesModule_ProvideExternalFilesLocalCacheDataSourceFactory implements Factory<FilesLocalCacheDataSource> {

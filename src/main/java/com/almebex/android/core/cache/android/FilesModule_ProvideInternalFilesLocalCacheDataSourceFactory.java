@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * The recorded qualifiers pair this Internal data source with a directory input qualified as
  * InternalCacheAppSubfolder.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata({"com.almebex.android.core.cache.Internal", "com.almebex.android.core.cache.InternalCacheAppSubfolder"})
 @DaggerGenerated
 public final class FilesModule_ProvideInternalFilesLocalCacheDataSourceFactory implements Factory<FilesLocalCacheDataSource> {

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 /**
  * Factory for the candidate entry of the flushable set, marked with singleton scope.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
  * Singleton scope is kept by the component; this factory calls the module method again on every
  * get().
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class CandidateProfileThreadingModule_InternalModule_ProvideCandidateProfileOnlyOneReadQueueFactory implements Factory<CandidateProfileOnlyOneReadQueue> {

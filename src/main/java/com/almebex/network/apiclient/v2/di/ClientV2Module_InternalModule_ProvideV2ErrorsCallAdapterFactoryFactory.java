@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Singleton-scoped ErrorsCallAdapterFactory under the V2Client qualifier. The component keeps one
  * instance, and everything that injects this binding shares it.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.network.apiclient.v2.di.qualifier.V2Client")
 @DaggerGenerated
 @SuppressWarnings({

@@ -16,7 +16,7 @@ import okhttp3.OkHttpClient;
  * The two qualifiers keep the incoming and returned OkHttpClient as distinct bindings, so this
  * method never consumes its own output.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata({
     "com.almebex.network.apiclient.v3.di.qualifier.V3CacheClient",
     "com.almebex.network.apiclient.v3.di.qualifier.V3Client"

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Singleton scope is recorded only as metadata; get() itself builds a fresh adapter factory on
  * every call.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.network.apiclient.v3.di.qualifier.V3Client")
 @DaggerGenerated
 public final class ClientV3Module_InternalModule_ProvideErrorsCallAdapterFactoryFactory implements Factory<ErrorsCallAdapterFactory> {

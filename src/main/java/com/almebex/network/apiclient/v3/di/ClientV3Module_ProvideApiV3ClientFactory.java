@@ -16,7 +16,7 @@ import okhttp3.OkHttpClient;
  * Two qualifiers mean the OkHttpClient taken in and the one returned are different bindings;
  * dropping either would make them the same key.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata({
     "com.almebex.network.apiclient.v3.di.qualifier.V3Client",
     "com.almebex.network.di.qualifier.JTBaseClient"

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
  * The metadata says Singleton, yet this factory stores no Bus. Without a caching wrapper,
  * provideBusEvent runs on every get().
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class AppExtrasModule_ProvideBusEventFactory implements Factory<Bus> {

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * The Singleton scope matters here because AppStatistics is resolved on every uncached get().
  * Repeated calls could build callbacks over different AppStatistics values.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class AppExtrasModule_ProvidesLifecycleCallbacksFactory implements Factory<ActivityLifecycleCallbacks> {

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
  * The Singleton scope is metadata only. get() never caches, so one shared instance exists only
  * when the component wraps this factory in a caching provider.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Singleton by metadata only. Each get() on this factory builds a new AppStatistics from whatever
  * local store the provider yields.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

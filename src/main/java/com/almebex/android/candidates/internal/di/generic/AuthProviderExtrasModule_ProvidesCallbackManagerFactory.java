@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * With no dependencies, one shared factory instance serves all callers.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata("com.squareup.anvil.annotations.optional.SingleIn")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

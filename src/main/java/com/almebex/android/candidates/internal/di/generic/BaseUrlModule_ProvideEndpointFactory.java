@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * Provides the Endpoint-qualified base URL string, scoped as Singleton by the component. It has no
  * dependencies, so create() always returns the one factory held lazily in InstanceHolder.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.network.di.qualifier.Endpoint")
 @DaggerGenerated
 public final class BaseUrlModule_ProvideEndpointFactory implements Factory<String> {

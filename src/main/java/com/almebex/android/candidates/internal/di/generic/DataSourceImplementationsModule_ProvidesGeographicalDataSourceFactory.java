@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
  * The Singleton scope is only recorded here. This class caches nothing, so each get() asks the
  * module again.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class DataSourceImplementationsModule_ProvidesGeographicalDataSourceFactory implements Factory<GeographicalDataSource> {

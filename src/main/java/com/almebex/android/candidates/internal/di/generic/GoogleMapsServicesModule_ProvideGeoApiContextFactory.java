@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Records the Singleton scope and the Application qualifier. This class itself keeps no instance,
  * so each get() calls the module again.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.android.di.qualifier.Application")
 @DaggerGenerated
 public final class GoogleMapsServicesModule_ProvideGeoApiContextFactory implements Factory<GeoApiContext> {

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
  * The Singleton scope is metadata only. Caching is not done in this class, and each get() returns
  * what the module method returns on that call.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class LocalDataSourceModule_ProvideAvailabilityCacheDataSourceFactory implements Factory<AvailabilityCacheDataSource> {

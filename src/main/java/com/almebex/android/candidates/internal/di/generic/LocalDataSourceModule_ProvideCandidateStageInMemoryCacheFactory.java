@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Supplies an InMemoryCacheDataSource of CandidateStage built with a Time source. The Singleton
  * scope is recorded, but this class keeps no instance.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class LocalDataSourceModule_ProvideCandidateStageInMemoryCacheFactory implements Factory<InMemoryCacheDataSource<CandidateStage>> {

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Supplies the MonthShiftsCache with a Time dependency. Each get() builds through the module,
  * since no instance is stored here.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class LocalDataSourceModule_ProvideMonthShiftsCacheFactory implements Factory<MonthShiftsCache> {

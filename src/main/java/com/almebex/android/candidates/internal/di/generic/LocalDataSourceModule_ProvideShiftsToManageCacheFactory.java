@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
  * Supplies ShiftsToManageCache with no dependencies. The Singleton scope is recorded but not
  * enforced by this class.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class LocalDataSourceModule_ProvideShiftsToManageCacheFactory implements Factory<ShiftsToManageCache> {

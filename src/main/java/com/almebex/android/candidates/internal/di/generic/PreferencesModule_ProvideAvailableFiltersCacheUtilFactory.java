@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * The Singleton scope is only recorded here. This factory keeps no instance, so caching is up to
  * the component that holds it.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.android.common.internal.di.AvailableFiltersCache")
 @DaggerGenerated
 public final class PreferencesModule_ProvideAvailableFiltersCacheUtilFactory implements Factory<PreferencesUtil> {

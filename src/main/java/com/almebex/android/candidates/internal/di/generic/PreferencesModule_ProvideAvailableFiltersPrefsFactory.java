@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * AvailableFiltersCache qualifies the SharedPreferences produced, and Application qualifies the
  * Context taken. An unqualified Context binding will not satisfy this factory.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata({
   "com.almebex.android.common.internal.di.AvailableFiltersCache",
   "com.almebex.android.di.qualifier.Application"

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * CandidatesName tags the produced SharedPreferences, and Application tags the Context input.
  * Either qualifier missing at the injection site selects a different binding or fails.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata({
   "com.almebex.android.common.internal.di.CandidatesName",
   "com.almebex.android.di.qualifier.Application"

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * CandidateShared marks the SharedPreferences output, and Application marks the Context it needs.
  * The singleton scope is metadata only.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata({
   "com.almebex.android.common.internal.di.CandidateShared",
   "com.almebex.android.di.qualifier.Application"

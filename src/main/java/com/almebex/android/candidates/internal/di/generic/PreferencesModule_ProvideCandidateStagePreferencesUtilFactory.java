@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * this PreferencesUtil is paired with that store. The Singleton scope is applied by the component,
  * not here.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.android.common.internal.di.CandidateStagePrefs")
 @DaggerGenerated
 public final class PreferencesModule_ProvideCandidateStagePreferencesUtilFactory implements Factory<PreferencesUtil> {

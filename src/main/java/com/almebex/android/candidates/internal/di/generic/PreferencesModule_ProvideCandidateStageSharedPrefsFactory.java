@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * CandidateStagePrefs qualifies the SharedPreferences produced, and Application qualifies the
  * Context consumed. The matching PreferencesUtil binding depends on this one.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata({
   "com.almebex.android.common.internal.di.CandidateStagePrefs",
   "com.almebex.android.di.qualifier.Application"

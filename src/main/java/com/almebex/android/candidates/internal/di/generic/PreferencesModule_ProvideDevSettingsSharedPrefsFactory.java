@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * This factory is bound under the HostSettings qualifier despite its DevSettings name. Injection
  * sites must ask for HostSettings, together with an Application-qualified Context.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata({
   "com.almebex.android.common.internal.di.HostSettings",
   "com.almebex.android.di.qualifier.Application"

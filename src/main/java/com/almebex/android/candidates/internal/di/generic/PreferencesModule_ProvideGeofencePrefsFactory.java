@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * GeofencePrefs tags the SharedPreferences output, and Application tags the Context input. The
  * singleton scope relies on the holding component.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata({
   "com.almebex.android.common.internal.di.GeofencePrefs",
   "com.almebex.android.di.qualifier.Application"

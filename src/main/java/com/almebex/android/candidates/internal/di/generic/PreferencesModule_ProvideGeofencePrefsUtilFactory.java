@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * This binding is paired with the GeofencePrefs SharedPreferences binding through the same
  * qualifier. Changing one qualifier without the other breaks the pairing.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.android.common.internal.di.GeofencePrefs")
 @DaggerGenerated
 public final class PreferencesModule_ProvideGeofencePrefsUtilFactory implements Factory<PreferencesUtil> {

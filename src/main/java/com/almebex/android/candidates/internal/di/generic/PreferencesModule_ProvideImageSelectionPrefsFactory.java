@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * ImageSelectionPrefs qualifies the produced SharedPreferences, and Application qualifies the
  * required Context. This factory does no caching itself.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata({
   "com.almebex.android.common.internal.di.ImageSelectionPrefs",
   "com.almebex.android.di.qualifier.Application"

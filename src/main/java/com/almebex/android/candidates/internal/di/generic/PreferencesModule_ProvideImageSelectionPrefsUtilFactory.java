@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * This binding uses the same ImageSelectionPrefs qualifier as the SharedPreferences binding, so
  * the two must stay in step. The Singleton scope is enforced by the component.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.android.common.internal.di.ImageSelectionPrefs")
 @DaggerGenerated
 public final class PreferencesModule_ProvideImageSelectionPrefsUtilFactory implements Factory<PreferencesUtil> {

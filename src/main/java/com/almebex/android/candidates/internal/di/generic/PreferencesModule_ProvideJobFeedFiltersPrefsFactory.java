@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * JobFeedFiltersPrefs marks the SharedPreferences produced, and Application marks the Context
  * input. Scoping is applied outside this class.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata({
   "com.almebex.android.common.internal.di.JobFeedFiltersPrefs",
   "com.almebex.android.di.qualifier.Application"

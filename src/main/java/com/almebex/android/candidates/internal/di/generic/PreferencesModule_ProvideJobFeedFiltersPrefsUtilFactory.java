@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * This binding shares the JobFeedFiltersPrefs qualifier with the SharedPreferences binding it
  * wraps. The Singleton scope is handled by the component.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.android.common.internal.di.JobFeedFiltersPrefs")
 @DaggerGenerated
 public final class PreferencesModule_ProvideJobFeedFiltersPrefsUtilFactory implements Factory<PreferencesUtil> {

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * OnboardingStepsPrefs tags the SharedPreferences output, and Application tags the Context input.
  * The Singleton scope here is metadata only.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata({
   "com.almebex.android.common.internal.di.OnboardingStepsPrefs",
   "com.almebex.android.di.qualifier.Application"

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * The Singleton scope is metadata for the component, which wraps this factory to share one
  * instance. get() itself caches nothing and calls the module again each time.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.android.common.internal.di.OnboardingStepsPrefs")
 @DaggerGenerated
 public final class PreferencesModule_ProvideOnboardingStepsPrefsUtilFactory implements Factory<PreferencesUtil> {

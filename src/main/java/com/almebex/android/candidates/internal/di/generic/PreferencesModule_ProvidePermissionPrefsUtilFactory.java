@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * PermissionPrefs also marks the SharedPreferences from ProvidePermissionSharedPrefsFactory. A
  * PreferencesUtil request needs this qualifier to resolve here.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.android.common.internal.di.PermissionPrefs")
 @DaggerGenerated
 public final class PreferencesModule_ProvidePermissionPrefsUtilFactory implements Factory<PreferencesUtil> {

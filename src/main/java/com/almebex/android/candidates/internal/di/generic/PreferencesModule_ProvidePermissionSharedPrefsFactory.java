@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Two qualifiers are listed because the method's result and its Context parameter each carry one.
  * Changing either changes which bindings Dagger connects here.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata({
     "com.almebex.android.common.internal.di.PermissionPrefs",
     "com.almebex.android.di.qualifier.Application"

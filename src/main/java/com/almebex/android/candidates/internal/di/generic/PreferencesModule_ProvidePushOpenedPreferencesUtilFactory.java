@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * The same OpenedPushes qualifier marks the SharedPreferences from
  * ProvidePushOpenedSharedPrefsFactory.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.android.common.internal.di.OpenedPushes")
 @DaggerGenerated
 public final class PreferencesModule_ProvidePushOpenedPreferencesUtilFactory implements Factory<PreferencesUtil> {

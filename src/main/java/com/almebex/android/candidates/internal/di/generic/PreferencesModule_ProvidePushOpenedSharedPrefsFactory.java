@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * OpenedPushes and Application are split between the returned SharedPreferences and the Context
  * parameter, one on each.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata({
     "com.almebex.android.common.internal.di.OpenedPushes",
     "com.almebex.android.di.qualifier.Application"

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * NotificationsSettings also marks the PreferencesUtil from ProvidesPushPreferencesUtilFactory,
  * although the class names say PushSettings and PushPreferences.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata({
     "com.almebex.android.common.internal.di.NotificationsSettings",
     "com.almebex.android.di.qualifier.Application"

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * RemoteSurveyShared is also on ProvidesRemoteSurveyPreferencesUtilFactory. Keep the qualifier in
  * step if either binding changes.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata({
     "com.almebex.android.common.internal.di.RemoteSurveyShared",
     "com.almebex.android.di.qualifier.Application"

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Once the component applies this Singleton scope, all CandidateShared PreferencesUtil injections
  * receive the same instance.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.android.common.internal.di.CandidateShared")
 @DaggerGenerated
 public final class PreferencesModule_ProvidesCandidatePreferencesUtilFactory implements Factory<PreferencesUtil> {

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * This shares the NotificationsSettings qualifier with ProvidePushSettingsSharedPrefsFactory
  * rather than a push-named one. A request must use it to reach this binding.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.android.common.internal.di.NotificationsSettings")
 @DaggerGenerated
 public final class PreferencesModule_ProvidesPushPreferencesUtilFactory implements Factory<PreferencesUtil> {

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * RemoteSurveyShared appears both here and on ProvideRemoteSurveySharedPrefsFactory. The two
  * bindings differ only by type, PreferencesUtil versus SharedPreferences.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.android.common.internal.di.RemoteSurveyShared")
 @DaggerGenerated
 public final class PreferencesModule_ProvidesRemoteSurveyPreferencesUtilFactory implements Factory<PreferencesUtil> {

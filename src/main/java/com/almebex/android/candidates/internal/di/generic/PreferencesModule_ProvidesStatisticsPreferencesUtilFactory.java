@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Statistics is also the qualifier on ProvidesStatisticsSharedPreferencesFactory, so qualifier and
  * type together tell the two bindings apart.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.android.common.internal.di.Statistics")
 @DaggerGenerated
 public final class PreferencesModule_ProvidesStatisticsPreferencesUtilFactory implements Factory<PreferencesUtil> {

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * One qualifier sits on the result and one on the Context parameter. The binding only resolves
  * when both qualified bindings exist in the graph.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata({
     "com.almebex.android.common.internal.di.Statistics",
     "com.almebex.android.di.qualifier.Application"

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * The App qualifier means this RemoteConfig only satisfies injection points marked with that
  * qualifier. The Singleton scope tells the component to keep a single result.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.jobqueue.api.di.qualifier.App")
 @DaggerGenerated
 public final class RemoteConfigModule_ProvideRemoteConfigFactory implements Factory<RemoteConfig> {

@@ -16,7 +16,7 @@ import okhttp3.Interceptor;
  * Supplies the Interceptor bound under the Auth qualifier. The Singleton scope is only recorded
  * here; this factory on its own builds a new interceptor on each get().
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.network.di.qualifier.Auth")
 @DaggerGenerated
 public final class AuthInterceptorModule_ProvidesAuthInterceptorFactory implements Factory<Interceptor> {

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Supplies the Gson bound under the DocumentsVerificationDeserializer qualifier, built from a
  * provided GsonBuilder. The qualifier keeps it separate from the other Gson bindings.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.android.common.internal.di.DocumentsVerificationDeserializer")
 @DaggerGenerated
 public final class DeserializerDocumentsVerificationModule_ProvideDocumentsVerificationGsonFactory implements Factory<Gson> {

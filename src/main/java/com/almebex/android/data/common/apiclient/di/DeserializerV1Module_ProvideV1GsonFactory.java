@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
  * Takes no dependencies, so one shared factory instance is enough. The V1Client qualifier keeps
  * this Gson apart from the other Gson bindings.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.android.common.internal.di.V1Client")
 @DaggerGenerated
 public final class DeserializerV1Module_ProvideV1GsonFactory implements Factory<Gson> {

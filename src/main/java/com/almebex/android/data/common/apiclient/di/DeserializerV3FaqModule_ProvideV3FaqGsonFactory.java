@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Supplies the Gson bound under the V3FaqDeserializer qualifier, built from a provided
  * GsonBuilder. It is separate from the V1 and documents-verification Gson bindings.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.android.common.internal.di.V3FaqDeserializer")
 @DaggerGenerated
 public final class DeserializerV3FaqModule_ProvideV3FaqGsonFactory implements Factory<Gson> {

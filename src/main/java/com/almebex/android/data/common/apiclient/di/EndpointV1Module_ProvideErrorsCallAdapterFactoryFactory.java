@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Supplies the ErrorsCallAdapterFactory under the V1Client qualifier, wired with a LogTracker. The
  * qualifier keeps it apart from any unqualified ErrorsCallAdapterFactory binding.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.android.common.internal.di.V1Client")
 @DaggerGenerated
 public final class EndpointV1Module_ProvideErrorsCallAdapterFactoryFactory implements Factory<ErrorsCallAdapterFactory> {

@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Builds the V1 SessionEndpoint from an OkHttp client, a Gson converter factory, the errors call
  * adapter factory and the endpoint config. All four are resolved on every get().
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.android.common.internal.di.V1Client")
 @DaggerGenerated
 public final class EndpointV1Module_ProvideSessionEndpointFactory implements Factory<SessionEndpoint> {

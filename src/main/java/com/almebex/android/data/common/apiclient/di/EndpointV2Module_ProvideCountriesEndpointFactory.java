@@ -22,7 +22,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * provider. The qualifier list names both the V2CacheClient and V2Client bindings used by this
  * provision.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata({"com.almebex.network.apiclient.v2.di.qualifier.V2CacheClient", "com.almebex.network.apiclient.v2.di.qualifier.V2Client"})
 @DaggerGenerated
 @SuppressWarnings({

@@ -22,7 +22,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * provider. Only the V2Client qualifier is listed, unlike the factories that also use
  * V2CacheClient.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.network.apiclient.v2.di.qualifier.V2Client")
 @DaggerGenerated
 @SuppressWarnings({

@@ -19,7 +19,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * endpoint, so sharing one instance depends on the component wrapping this factory in a caching
  * provider. Only the V2Client qualifier is listed.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.network.apiclient.v2.di.qualifier.V2Client")
 @DaggerGenerated
 @SuppressWarnings({

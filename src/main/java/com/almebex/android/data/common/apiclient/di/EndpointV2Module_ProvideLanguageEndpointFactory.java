@@ -21,7 +21,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * caches the result; this factory on its own builds a new endpoint on each get().
  */
 @QualifierMetadata("com.almebex.network.apiclient.v2.di.qualifier.V2Client")
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @DaggerGenerated
 public final class EndpointV2Module_ProvideLanguageEndpointFactory implements Factory<LanguageEndpoint> {
   private final Provider<OkHttpClient> clientProvider;

@@ -22,7 +22,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * caching, not from this factory.
  */
 @QualifierMetadata("com.almebex.network.apiclient.v2.di.qualifier.UpdateClient")
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @DaggerGenerated
 public final class EndpointV2Module_ProvideMinVersionEndpointFactory implements Factory<MinVersionEndpoint> {
   private final Provider<OkHttpClient> clientProvider;

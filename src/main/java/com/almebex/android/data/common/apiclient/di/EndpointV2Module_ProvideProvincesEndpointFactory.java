@@ -22,7 +22,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * endpoint.
  */
 @QualifierMetadata("com.almebex.network.apiclient.v2.di.qualifier.V2Client")
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @DaggerGenerated
 public final class EndpointV2Module_ProvideProvincesEndpointFactory implements Factory<ProvincesEndpoint> {
   private final Provider<OkHttpClient> clientProvider;

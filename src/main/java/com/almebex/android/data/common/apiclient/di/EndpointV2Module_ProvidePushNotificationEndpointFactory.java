@@ -21,7 +21,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * the component to cache this factory's output.
  */
 @QualifierMetadata("com.almebex.network.apiclient.v2.di.qualifier.V2Client")
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @DaggerGenerated
 public final class EndpointV2Module_ProvidePushNotificationEndpointFactory implements Factory<PushNotificationEndpoint> {
   private final Provider<OkHttpClient> clientProvider;

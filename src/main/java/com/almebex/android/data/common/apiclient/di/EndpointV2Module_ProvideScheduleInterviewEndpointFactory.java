@@ -24,7 +24,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
   "com.almebex.network.apiclient.v2.di.qualifier.V2CacheClient",
   "com.almebex.network.apiclient.v2.di.qualifier.V2Client"
 })
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @DaggerGenerated
 public final class EndpointV2Module_ProvideScheduleInterviewEndpointFactory implements Factory<ScheduleInterviewEndpoint> {
   private final Provider<OkHttpClient> clientProvider;

@@ -21,7 +21,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * caches one endpoint; this factory alone builds a new one per get().
  */
 @QualifierMetadata("com.almebex.network.apiclient.v2.di.qualifier.V2Client")
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @DaggerGenerated
 public final class EndpointV2Module_ProvideSkillEndpointFactory implements Factory<SkillEndpoint> {
   private final Provider<OkHttpClient> clientProvider;

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Keeps no instance of its own. Every get() asks the module again, so the singleton scope recorded
  * above has to be applied by whoever holds this factory.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.network.apiclient.v2.di.qualifier.UpdateClient")
 @DaggerGenerated
 public final class EndpointV2Module_ProvideUpdateClientErrorsCallAdapterFactoryFactory implements Factory<ErrorsCallAdapterFactory> {

@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Builds a new AutonomousSelectionEndpoint on every get() and caches nothing. Single-instance
  * behaviour depends on the holder honouring the scope recorded above.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.network.apiclient.v3.di.qualifier.V3Client")
 @DaggerGenerated
 public final class EndpointV3Module_ProvideASCheckoutEndpointFactory implements Factory<AutonomousSelectionEndpoint> {

@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Unlike the checkout endpoints, this one takes an ErrorsCallAdapterFactory and no LogTracker. The
  * parameter list must stay in step with the module method.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.network.apiclient.v3.di.qualifier.V3Client")
 @DaggerGenerated
 public final class EndpointV3Module_ProvideApplicationsEndpointFactory implements Factory<ApplicationsEndpoint> {

@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * AvailabilityEndpointCall is a separate binding from AvailabilityEndpoint. This one is built with
  * an ErrorsCallAdapterFactory, while the other takes a LogTracker instead.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.network.apiclient.v3.di.qualifier.V3Client")
 @DaggerGenerated
 public final class EndpointV3Module_ProvideAvailabilityEndpointDeprecatedFactory implements Factory<AvailabilityEndpointCall> {

@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Produces a new CandidateProcessesEndpoint on each get(). The singleton scope recorded above is
  * not enforced by this class.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.network.apiclient.v3.di.qualifier.V3Client")
 @DaggerGenerated
 public final class EndpointV3Module_ProvideCandidateProcessesEndpointFactory implements Factory<CandidateProcessesEndpoint> {

@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Built from an ErrorsCallAdapterFactory rather than a LogTracker. Every get() creates a new
  * CandidateV3Endpoint, because this class keeps no instance.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.network.apiclient.v3.di.qualifier.V3Client")
 @DaggerGenerated
 public final class EndpointV3Module_ProvideCandidateV3EndpointFactory implements Factory<CandidateV3Endpoint> {

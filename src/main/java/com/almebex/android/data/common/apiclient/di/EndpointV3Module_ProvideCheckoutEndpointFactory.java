@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Builds a new CheckoutEndpoint on every get() from a LogTracker, with no
  * ErrorsCallAdapterFactory. Nothing is cached in this class.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.network.apiclient.v3.di.qualifier.V3Client")
 @DaggerGenerated
 public final class EndpointV3Module_ProvideCheckoutEndpointFactory implements Factory<CheckoutEndpoint> {

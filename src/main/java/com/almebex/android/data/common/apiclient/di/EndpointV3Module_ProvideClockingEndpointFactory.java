@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Each get() builds a new ClockingEndpoint from a LogTracker and takes no
  * ErrorsCallAdapterFactory. Singleton behaviour relies on the holder of this factory.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.network.apiclient.v3.di.qualifier.V3Client")
 @DaggerGenerated
 public final class EndpointV3Module_ProvideClockingEndpointFactory implements Factory<ClockingEndpoint> {

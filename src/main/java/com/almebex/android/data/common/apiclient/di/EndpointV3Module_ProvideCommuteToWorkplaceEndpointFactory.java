@@ -21,7 +21,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * This class caches nothing itself, so a single shared endpoint depends on the component that
  * wraps it.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.network.apiclient.v3.di.qualifier.V3Client")
 @DaggerGenerated
 @SuppressWarnings({

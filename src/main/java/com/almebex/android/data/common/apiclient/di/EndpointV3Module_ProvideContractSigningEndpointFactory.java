@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Metadata for Dagger: Singleton scope and the V3Client qualifier. The factory does no caching of
  * its own, so the scope only takes effect through the component.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.network.apiclient.v3.di.qualifier.V3Client")
 @DaggerGenerated
 @SuppressWarnings({

@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Dagger metadata marks this binding as Singleton-scoped under the V3Client qualifier. Reuse of
  * one instance comes from the component, because get() keeps no state between calls.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.network.apiclient.v3.di.qualifier.V3Client")
 @DaggerGenerated
 @SuppressWarnings({

@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Dagger metadata: Singleton scope and the V3Client qualifier. The factory stores only providers,
  * so any single shared endpoint comes from the component.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.network.apiclient.v3.di.qualifier.V3Client")
 @DaggerGenerated
 @SuppressWarnings({

@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Metadata for Dagger: Singleton scope and the V3Client qualifier. This class keeps no built
  * endpoint, so reuse of one instance comes from the component.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.network.apiclient.v3.di.qualifier.V3Client")
 @DaggerGenerated
 @SuppressWarnings({

@@ -26,7 +26,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
     "com.almebex.android.common.internal.di.V3FaqDeserializer"
 })
 @DaggerGenerated
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 public final class EndpointV3Module_ProvideHelpCentreEndpointFactory implements Factory<HelpCentreEndpoint> {
   private final Provider<OkHttpClient> clientProvider;
 

@@ -22,7 +22,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 @QualifierMetadata("com.almebex.network.apiclient.v3.di.qualifier.V3Client")
 @DaggerGenerated
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 public final class EndpointV3Module_ProvideJobOpeningEndpointFactory implements Factory<JobOpeningEndpoint> {
   private final Provider<OkHttpClient> clientProvider;
 

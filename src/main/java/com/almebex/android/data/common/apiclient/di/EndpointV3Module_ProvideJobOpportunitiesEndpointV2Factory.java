@@ -21,7 +21,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * This class keeps no instance itself, so any sharing comes from whatever wraps this factory in
  * that scope.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.network.apiclient.v3.di.qualifier.V3Client")
 @DaggerGenerated
 public final class EndpointV3Module_ProvideJobOpportunitiesEndpointV2Factory implements Factory<JobOpportunitiesEndpointV2> {

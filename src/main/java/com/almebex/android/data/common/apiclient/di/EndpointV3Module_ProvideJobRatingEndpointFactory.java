@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Singleton, V3Client-qualified binding for JobRatingEndpoint. It depends on a LogTracker and
  * takes no ErrorsCallAdapterFactory.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.network.apiclient.v3.di.qualifier.V3Client")
 @DaggerGenerated
 public final class EndpointV3Module_ProvideJobRatingEndpointFactory implements Factory<JobRatingEndpoint> {

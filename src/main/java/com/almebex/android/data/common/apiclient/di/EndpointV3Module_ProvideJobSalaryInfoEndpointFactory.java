@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * JobSalaryInfoEndpoint binding, Singleton-scoped and V3Client-qualified. It takes a LogTracker
  * and no ErrorsCallAdapterFactory. The scope is applied outside this class.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.network.apiclient.v3.di.qualifier.V3Client")
 @DaggerGenerated
 public final class EndpointV3Module_ProvideJobSalaryInfoEndpointFactory implements Factory<JobSalaryInfoEndpoint> {

@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Singleton, V3Client-qualified binding for JobsEndpoint. It is built from the client, the Gson
  * converter, the errors call adapter and the endpoint config.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.network.apiclient.v3.di.qualifier.V3Client")
 @DaggerGenerated
 public final class EndpointV3Module_ProvideJobsEndpointFactory implements Factory<JobsEndpoint> {

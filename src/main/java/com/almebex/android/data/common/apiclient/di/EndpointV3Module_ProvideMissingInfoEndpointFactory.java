@@ -21,7 +21,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * inputs must come from bindings under those qualifiers. The Singleton scope is applied outside
  * this class.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata({
     "com.almebex.network.apiclient.v3.di.qualifier.V3Client",
     "com.almebex.core.datacollection.di.qualifier.V3FormDeserializer"

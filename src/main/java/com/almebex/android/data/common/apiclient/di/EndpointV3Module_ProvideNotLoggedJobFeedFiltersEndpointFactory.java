@@ -21,7 +21,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * and the V3Client qualifier for the binding. This class keeps no instance, so any reuse comes
  * from the component that wraps it.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.network.apiclient.v3.di.qualifier.V3Client")
 @DaggerGenerated
 @SuppressWarnings({

@@ -21,7 +21,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * V3Client qualifier. Nothing is cached here, so the one-instance rule depends on the component's
  * scoping wrapper.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.network.apiclient.v3.di.qualifier.V3Client")
 @DaggerGenerated
 @SuppressWarnings({

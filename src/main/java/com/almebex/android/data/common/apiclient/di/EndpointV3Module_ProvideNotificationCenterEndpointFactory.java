@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Dagger factory for NotificationCenterEndpoint. Its Singleton and V3Client metadata match the
  * sibling endpoint factories, and caching belongs to the component rather than this class.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.network.apiclient.v3.di.qualifier.V3Client")
 @DaggerGenerated
 @SuppressWarnings({

@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Dagger factory for PayslipsEndpoint, with Singleton scope and V3Client qualifier metadata. It
  * stores providers only and does not memoize the endpoint.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.network.apiclient.v3.di.qualifier.V3Client")
 @DaggerGenerated
 @SuppressWarnings({

@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Dagger factory for PhoneVerificationEndpoint. The metadata marks Singleton scope and the
  * V3Client qualifier, while instance reuse is left to the component.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.network.apiclient.v3.di.qualifier.V3Client")
 @DaggerGenerated
 @SuppressWarnings({

@@ -26,7 +26,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
     "com.almebex.network.apiclient.v3.di.qualifier.V3Client",
     "com.almebex.android.common.internal.di.DocumentsVerificationDeserializer"
 })
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 public final class EndpointV3Module_ProvideRequirementsEndpointFactory implements Factory<RequirementsEndpoint> {
   private final Provider<OkHttpClient> clientProvider;
 

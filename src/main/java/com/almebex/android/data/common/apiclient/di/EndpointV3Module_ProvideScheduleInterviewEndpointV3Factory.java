@@ -26,7 +26,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
     "com.almebex.network.apiclient.v3.di.qualifier.V3CacheClient",
     "com.almebex.network.apiclient.v3.di.qualifier.V3Client"
 })
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 public final class EndpointV3Module_ProvideScheduleInterviewEndpointV3Factory implements Factory<ScheduleInterviewEndpoint> {
   private final Provider<OkHttpClient> clientProvider;
 

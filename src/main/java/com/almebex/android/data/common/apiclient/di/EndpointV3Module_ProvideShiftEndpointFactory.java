@@ -22,7 +22,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 @DaggerGenerated
 @QualifierMetadata("com.almebex.network.apiclient.v3.di.qualifier.V3Client")
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 public final class EndpointV3Module_ProvideShiftEndpointFactory implements Factory<ShiftEndpoint> {
   private final Provider<OkHttpClient> clientProvider;
 

@@ -21,7 +21,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * qualifier annotations only record metadata as fully qualified class names. This class holds no
  * instance of its own.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.network.apiclient.v3.di.qualifier.V3Client")
 @DaggerGenerated
 public final class EndpointV3Module_ProvidesJobExperienceEndpointFactory implements Factory<AttributesQuestionsEndpoint> {

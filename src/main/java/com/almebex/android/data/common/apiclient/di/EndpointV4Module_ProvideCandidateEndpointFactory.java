@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Supplies the CandidateEndpoint from EndpointV4Module.INSTANCE under the V4Client qualifier. If
  * that qualifier class is moved or renamed, the string above has to change with it.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.android.common.internal.di.V4Client")
 @DaggerGenerated
 public final class EndpointV4Module_ProvideCandidateEndpointFactory implements Factory<CandidateEndpoint> {

@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Wired like the candidate endpoint factory: the same four inputs and the V4Client qualifier. Only
  * the module method and the SessionEndpoint type differ.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.android.common.internal.di.V4Client")
 @DaggerGenerated
 public final class EndpointV4Module_ProvidesSessionEndpointFactory implements Factory<SessionEndpoint> {

@@ -16,7 +16,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Supplies a GsonConverterFactory from GsonModule.INSTANCE, recorded with the V3FaqDeserializer
  * qualifier. That qualifier keeps it apart from the other converter bindings of the same type.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.android.common.internal.di.V3FaqDeserializer")
 @DaggerGenerated
 public final class GsonModule_ProvideFaqGsonConverterFactory implements Factory<GsonConverterFactory> {

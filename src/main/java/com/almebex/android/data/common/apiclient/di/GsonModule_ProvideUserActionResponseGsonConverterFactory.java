@@ -17,7 +17,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * DocumentsVerificationDeserializer qualifier. The qualifier is what distinguishes it from the
  * other GsonConverterFactory bindings.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.android.common.internal.di.DocumentsVerificationDeserializer")
 @DaggerGenerated
 public final class GsonModule_ProvideUserActionResponseGsonConverterFactory implements Factory<GsonConverterFactory> {

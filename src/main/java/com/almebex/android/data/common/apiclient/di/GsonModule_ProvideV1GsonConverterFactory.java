@@ -16,7 +16,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Supplies the GsonConverterFactory recorded with the V1Client qualifier. It is built by
  * GsonModule.INSTANCE from whatever Gson the provider yields.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.android.common.internal.di.V1Client")
 @DaggerGenerated
 public final class GsonModule_ProvideV1GsonConverterFactory implements Factory<GsonConverterFactory> {

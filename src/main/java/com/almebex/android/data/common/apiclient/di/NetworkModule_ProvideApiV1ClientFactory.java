@@ -17,7 +17,7 @@ import okhttp3.OkHttpClient;
  * are recorded. The result adds ApiV1HeaderInterceptor to the injected client inside
  * NetworkModule.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata({
     "com.almebex.android.common.internal.di.V1Client",
     "com.almebex.network.di.qualifier.JTBaseClient"

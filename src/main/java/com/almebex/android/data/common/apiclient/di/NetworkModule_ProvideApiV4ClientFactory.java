@@ -17,7 +17,7 @@ import okhttp3.OkHttpClient;
  * JTBaseClient are recorded. NetworkModule combines the injected client with
  * ApiV4HeaderInterceptor.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata({
     "com.almebex.android.common.internal.di.V4Client",
     "com.almebex.network.di.qualifier.JTBaseClient"

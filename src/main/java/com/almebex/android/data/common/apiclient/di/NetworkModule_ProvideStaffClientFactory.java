@@ -18,7 +18,7 @@ import okhttp3.OkHttpClient;
  * device headers interceptor and an Interceptor qualified as Chucker. Because Interceptor is a
  * plain OkHttp type, the Chucker qualifier is needed to pick the right binding.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata({
     "com.almebex.android.common.internal.di.StaffClient",
     "com.almebex.network.logging.di.qualifier.Chucker"

@@ -17,7 +17,7 @@ import okhttp3.OkHttpClient;
  * BasicClient qualifier is recorded as well, because an OkHttpClient is both consumed and produced
  * here.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata({
     "com.almebex.android.common.internal.di.GlideClient",
     "com.almebex.network.di.qualifier.BasicClient"

@@ -18,7 +18,7 @@ import okhttp3.OkHttpClient;
  * factories, it takes neither a GsonConverterFactory nor a LogTracker, only a client and an
  * EndpointConfig.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.network.di.qualifier.Zeppelin")
 @DaggerGenerated
 public final class OtherEndpointsModule_ProvideCandidateEndpointFactory implements Factory<ZeppelinUploadFileApi> {

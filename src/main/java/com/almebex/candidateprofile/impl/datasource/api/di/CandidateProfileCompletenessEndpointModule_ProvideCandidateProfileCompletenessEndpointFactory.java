@@ -21,7 +21,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * module every time unless the component wraps the factory in a caching provider. The qualifiers
  * listed tie this endpoint to the V3 client bindings.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata({
     "com.almebex.network.apiclient.v3.di.qualifier.V3CacheClient",
     "com.almebex.network.apiclient.v3.di.qualifier.V3Client"

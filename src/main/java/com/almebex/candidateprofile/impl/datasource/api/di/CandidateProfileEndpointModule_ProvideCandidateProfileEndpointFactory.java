@@ -21,7 +21,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * factory. The listed qualifiers bind this endpoint to the V2 clients, unlike the completeness
  * endpoint, which uses V3.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata({
     "com.almebex.network.apiclient.v2.di.qualifier.V2CacheClient",
     "com.almebex.network.apiclient.v2.di.qualifier.V2Client"

@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * The singleton scope and V3Client qualifier are only recorded as metadata. This class itself
  * caches nothing.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.network.apiclient.v3.di.qualifier.V3Client")
 @DaggerGenerated
 public final class JobDetailEndpointModule_ProvidesJobOpportunityEndpointFactory implements Factory<JobDetailEndpoint> {

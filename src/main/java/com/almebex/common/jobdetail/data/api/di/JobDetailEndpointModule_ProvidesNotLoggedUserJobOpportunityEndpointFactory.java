@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Carries the same recorded singleton scope and V3Client qualifier as the logged-in endpoint
  * factory. The metadata alone does not make this instance shared.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.network.apiclient.v3.di.qualifier.V3Client")
 @DaggerGenerated
 public final class JobDetailEndpointModule_ProvidesNotLoggedUserJobOpportunityEndpointFactory implements Factory<NotLoggedUserJobDetailEndpoint> {

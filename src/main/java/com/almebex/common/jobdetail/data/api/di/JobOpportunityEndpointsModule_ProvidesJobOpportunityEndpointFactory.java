@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Singleton scope and the V3Client qualifier appear here only as metadata. This class caches
  * nothing, so each get builds a new endpoint unless the caller wraps it.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.network.apiclient.v3.di.qualifier.V3Client")
 @DaggerGenerated
 public final class JobOpportunityEndpointsModule_ProvidesJobOpportunityEndpointFactory implements Factory<JobDetailEndpoint> {

@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Same inputs and V3Client qualifier as the logged-in endpoint factory, but the result type is
  * NotLoggedUserJobDetailEndpoint. Singleton scope is only metadata here, so get does not cache.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata("com.almebex.network.apiclient.v3.di.qualifier.V3Client")
 @DaggerGenerated
 public final class JobOpportunityEndpointsModule_ProvidesNotLoggedUserJobOpportunityEndpointFactory implements Factory<NotLoggedUserJobDetailEndpoint> {

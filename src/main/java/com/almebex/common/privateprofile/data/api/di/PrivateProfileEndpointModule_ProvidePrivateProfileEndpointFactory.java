@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Singleton scope is recorded here only as metadata. This factory does not cache anything itself,
  * and each get() calls the module method again.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata({
   "com.almebex.network.apiclient.v3.di.qualifier.V3Client",
   "com.almebex.core.datacollection.di.qualifier.V3FormDeserializer"
