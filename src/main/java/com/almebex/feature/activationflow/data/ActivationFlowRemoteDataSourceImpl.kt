@@ -44,7 +44,7 @@ class ActivationFlowRemoteDataSourceImpl @Inject constructor(
                     error.createCommonError()
                 })
             }.map { accountResponse ->
-                accountResponse.response.toActivateAccount()
+                accountResponse.data.toActivateAccount()
             }
 
 

@@ -28,13 +28,13 @@ class HelpCenterRemoteDataSource @Inject constructor(
     suspend fun getHelpCenter(): Either<CommonError, HelpCenter> =
         when (val either = endpoint.getHelpCenter()) {
             is Either.Error -> either.error.toCommonError().toError()
-            is Either.Result -> either.result.response.toHelpCenter().toResult()
+            is Either.Result -> either.result.data.toHelpCenter().toResult()
         }
 
     suspend fun getRequestHelpCategories(): Either<CommonError, RequestHelp> =
         when (val either = endpoint.getRequestHelpCategories()) {
             is Either.Error -> either.error.toCommonError().toError()
-            is Either.Result -> either.result.response.toRequestHelp().toResult()
+            is Either.Result -> either.result.data.toRequestHelp().toResult()
         }
 
     /**

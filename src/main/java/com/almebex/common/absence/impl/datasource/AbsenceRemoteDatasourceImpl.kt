@@ -23,7 +23,7 @@ internal class AbsenceRemoteDatasourceImpl @Inject constructor(
     override suspend fun getAbsenceReasons(): Either<NetworkError, CannotAttendReasons> =
         when (val response = endpoint.getAbsencesReasons()) {
             is Either.Error -> Either.Error(response.error)
-            is Either.Result -> with(response.result.response) {
+            is Either.Result -> with(response.result.data) {
                 // Reuses the shift reasons mapper, but Flow.Absence marks these reasons as
                 // belonging to the absence flow.
                 Either.Result(toShiftCannotAttendReasons(Flow.Absence))
@@ -42,7 +42,7 @@ internal class AbsenceRemoteDatasourceImpl @Inject constructor(
         when (val response = endpoint.sendAbsence(AbsenceRequestBody(fromDate, toDate, reasonRequest.toReason()))) {
             is Either.Error -> Either.Error(response.error)
             is Either.Result -> Either.Result(
-                with(response.result.response) {
+                with(response.result.data) {
                     // Only the hiring id is kept. A response without a justification block is a
                     // null success, not an error.
                     justificationRequired?.let {

@@ -3,7 +3,7 @@ package com.almebex.common.absence.impl.endpoint
 import com.almebex.core.attendance.api.model.CannotAttendReasonsResponse
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.error.NetworkError
-import com.almebex.network.apiclient.v3.ResponseEnvelope
+import com.almebex.kastle.model.common.ResponseEnvelope
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST

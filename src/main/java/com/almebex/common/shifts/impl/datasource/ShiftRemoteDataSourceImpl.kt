@@ -64,7 +64,7 @@ class ShiftRemoteDataSourceImpl @Inject constructor(
                 from = startDate.atZone(zoneIdProvider.systemDefault()),
                 to = endDate.atZone(zoneIdProvider.systemDefault()),
             )
-        ).map { with(shiftResponseMapperV4) { it.response.toShiftWeek() } }
+        ).map { with(shiftResponseMapperV4) { it.data.toShiftWeek() } }
 
     override suspend fun getShiftList(fromDate: LocalDate, toDate: LocalDate, isRejectable: Boolean?): Either<NetworkError, ShiftList> {
         val filters = mutableMapOf<String, String>().takeIfRejectable(isRejectable)
@@ -72,8 +72,8 @@ class ShiftRemoteDataSourceImpl @Inject constructor(
         return endpointV4.getShiftList(fromDate.toString(), toDate.toString(), filters).map { response ->
             with(shiftResponseMapperV4) {
                 ShiftList(
-                    monthShifts = response.response.monthShiftsResponse.map { month -> month.toMonthShifts() },
-                    hasShiftHistory = response.response.hasShiftHistory
+                    monthShifts = response.data.monthShiftsResponse.map { month -> month.toMonthShifts() },
+                    hasShiftHistory = response.data.hasShiftHistory
                 )
             }
         }
@@ -129,11 +129,11 @@ class ShiftRemoteDataSourceImpl @Inject constructor(
         withSalaryAdvanceInfo: Boolean
     ): Either<NetworkError, com.almebex.core.attendance.model.v4.Shift> =
         endpointV4.getShiftDetail(shiftId.value, withEarnings, withHoursBreakdown, withSalaryAdvanceInfo).map {
-            with(shiftResponseMapperV4) { it.response.toShift() }
+            with(shiftResponseMapperV4) { it.data.toShift() }
         }
 
     override suspend fun getShiftCannotAttendReasons(id: Shift.Id): Either<NetworkError, CannotAttendReasons> =
-        endpoint.getShiftCannotAttendReasonsV2(id.value).map { it.response.toShiftCannotAttendReasons() }
+        endpoint.getShiftCannotAttendReasonsV2(id.value).map { it.data.toShiftCannotAttendReasons() }
 
     override suspend fun addShiftSatisfaction(shiftSatisfaction: ShiftSatisfaction): Either<NetworkError, Unit> =
         endpoint.addShiftSatisfaction(
@@ -168,7 +168,7 @@ class ShiftRemoteDataSourceImpl @Inject constructor(
     }
 
     override suspend fun getShiftSatisfactionCategories(): Either<NetworkError, List<ShiftSatisfactionCategory>> =
-        endpoint.getShiftSatisfactionCategories().map { it.response.categories.map { category -> category.toCategory() } }
+        endpoint.getShiftSatisfactionCategories().map { it.data.categories.map { category -> category.toCategory() } }
 
     override suspend fun acceptShiftsByIds(shiftIds: List<Shift.Id>): Either<NetworkError, AcceptPendingShiftsStatus> {
         val request = ShiftsActionRequest(
@@ -178,7 +178,7 @@ class ShiftRemoteDataSourceImpl @Inject constructor(
         )
         return endpoint.acceptShiftsByIds(request).map { status ->
             AcceptPendingShiftsStatus(
-                successfulShifts = status.response.successfulShifts.map {
+                successfulShifts = status.data.successfulShifts.map {
                     AcceptPendingShiftsStatus.PendingShiftsSuccessfulStatus(
                         id = Shift.Id(it.id),
                         partOfDay = it.partOfDayType.mapToPartOfDay(),
@@ -190,13 +190,13 @@ class ShiftRemoteDataSourceImpl @Inject constructor(
                         timeslot = it.status.timeslots.currentTimeslot.toTimeslot(),
                     )
                 },
-                failedIds = status.response.failedShifts.map {
+                failedIds = status.data.failedShifts.map {
                     // The accept response gives no failure reason, only the id.
                     PendingShiftsFailedStatus(
                         id = Shift.Id(it.id),
                     )
                 },
-                statsUpdate = status.response.statsUpdate?.toStatsUpdate()
+                statsUpdate = status.data.statsUpdate?.toStatsUpdate()
             )
         }
     }
@@ -210,13 +210,13 @@ class ShiftRemoteDataSourceImpl @Inject constructor(
             reason = reason
         )
         return endpoint.rejectShiftsByIdsV4(request).map {
-            it.response.toRejectShiftsStatus()
+            it.data.toRejectShiftsStatus()
         }
     }
 
     override suspend fun getEarlyPayCommunications(): Either<NetworkError, ShiftListEarlyPayCommunications> =
         endpointV4.getEarlyPayCommunications().map {
-            with(shiftResponseMapperV4) { it.response.toShiftListEarlyPayCommunications() }
+            with(shiftResponseMapperV4) { it.data.toShiftListEarlyPayCommunications() }
         }
 
     /**

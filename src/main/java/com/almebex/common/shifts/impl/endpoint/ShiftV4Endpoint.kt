@@ -4,11 +4,11 @@ import com.almebex.core.attendance.api.model.ShiftsFlexiInvitesRequest
 import com.almebex.core.attendance.api.model.ShiftsV4
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.error.NetworkError
+import com.almebex.kastle.model.common.ResponseEnvelope
 import com.almebex.kastle.model.shift.SearchShiftListRequest
 import com.almebex.kastle.model.shift.ShiftListEarlyPayCommunicationsResponse
 import com.almebex.kastle.model.shift.ShiftListResponse
 import com.almebex.network.apiclient.v3.PaginatedResponseEnvelope
-import com.almebex.network.apiclient.v3.ResponseEnvelope
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST

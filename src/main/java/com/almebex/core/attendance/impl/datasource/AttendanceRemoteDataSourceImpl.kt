@@ -7,8 +7,8 @@ import com.almebex.core.attendance.model.PlacementsList
 import com.almebex.core.di.scope.AppScope
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.error.NetworkError
+import com.almebex.kastle.model.common.ResponseEnvelope
 import com.almebex.kastle.model.placements.GetPlacementsResponse
-import com.almebex.network.apiclient.v3.ResponseEnvelope
 import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
 

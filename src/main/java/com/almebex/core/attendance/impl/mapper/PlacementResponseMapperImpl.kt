@@ -5,6 +5,7 @@ import com.almebex.core.attendance.model.Placement
 import com.almebex.core.attendance.model.PlacementsList
 import com.almebex.core.attendance.model.WorkplaceId
 import com.almebex.core.time.TimeZoneIdProvider
+import com.almebex.kastle.model.common.ResponseEnvelope
 import com.almebex.kastle.model.placements.BreakDeduction
 import com.almebex.kastle.model.placements.ClockingAreaResponse
 import com.almebex.kastle.model.placements.GetPlacementsResponse
@@ -12,7 +13,6 @@ import com.almebex.kastle.model.placements.LocationRestriction
 import com.almebex.kastle.model.placements.PaymentPeriodResponse
 import com.almebex.kastle.model.placements.PlacementResponse
 import com.almebex.kastle.model.placements.WeekStartDay
-import com.almebex.network.apiclient.v3.ResponseEnvelope
 import java.time.DayOfWeek
 import java.util.UUID
 import javax.inject.Inject
@@ -32,7 +32,7 @@ class PlacementResponseMapperImpl @Inject constructor(
      */
     fun ResponseEnvelope<GetPlacementsResponse>.toPlacementsList(): PlacementsList =
         PlacementsList(
-            items = response.placements.map { apiPlacement ->
+            items = data.placements.map { apiPlacement ->
                 Placement(
                     id =  Placement.Id(value = apiPlacement.id.toString()),
                     legacyId = apiPlacement.legacyId?.let {
@@ -60,14 +60,14 @@ class PlacementResponseMapperImpl @Inject constructor(
                         workplaceId = apiPlacement.workplaceId,
                         placementId = apiPlacement.id,
                         clientName = apiPlacement.client.name
-                            .takeIf { response.placements.size > 1 },
+                            .takeIf { data.placements.size > 1 },
                     ),
                     latestPaymentPeriod = apiPlacement.latestPaymentPeriod.toLatestPaymentPeriod(),
                     locationRestriction = apiPlacement.locationRestriction.toLocationRestriction(),
                     supportedClockingMode = apiPlacement.supportedClockingMode.toClockingMode()
                 )
             },
-            startOfWeek = response.weekStartDay.toDayOfWeek()
+            startOfWeek = data.weekStartDay.toDayOfWeek()
         )
 
     /**

@@ -2,8 +2,8 @@ package com.almebex.feature.checkout.data.api
 
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.error.NetworkError
+import com.almebex.kastle.model.common.ResponseEnvelope
 import com.almebex.kastle.model.workers.account.paywall.PaywallStatusResponse
-import com.almebex.network.apiclient.v3.ResponseEnvelope
 import retrofit2.http.GET
 import retrofit2.http.Query
 

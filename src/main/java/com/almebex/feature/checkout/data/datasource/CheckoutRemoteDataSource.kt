@@ -56,7 +56,7 @@ class CheckoutRemoteDataSource @Inject constructor(
       .mapLeft { networkError: NetworkError ->
         networkError.toCommonError()
       }
-      .map { paywallStatusResponse -> paywallStatusResponse.response.payWallStatus }
+      .map { paywallStatusResponse -> paywallStatusResponse.data.payWallStatus }
 
   suspend fun cancelCheckout(checkoutId: String, applicationFlowType: ApplicationFlowType): Either<NetworkError, Unit> =
     when {

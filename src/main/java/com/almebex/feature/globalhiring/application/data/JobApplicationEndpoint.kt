@@ -2,12 +2,12 @@ package com.almebex.feature.globalhiring.application.data
 
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.error.NetworkError
+import com.almebex.kastle.model.common.ResponseEnvelope
 import com.almebex.kastle.model.jobs.applications.JobApplicationDetailResponse
 import com.almebex.kastle.model.jobs.applications.JobApplicationsResponse
 import com.almebex.kastle.model.jobs.applications.feedback.ApplicationSatisfactionRequest
 import com.almebex.kastle.model.jobs.steps.OrientationStepResponse
 import com.almebex.network.apiclient.v3.PaginatedResponseEnvelope
-import com.almebex.network.apiclient.v3.ResponseEnvelope
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST

@@ -85,13 +85,13 @@ internal class JobApplicationRemoteDataSource @Inject constructor(
     suspend fun getJobApplicationDetail(applicationId: JobApplicationId): Either<CommonError, JobApplicationDetail> =
         when (val response = endpoint.getJobApplicationDetails(applicationId.value)) {
             is Either.Error -> response.error.toCommonError().toError()
-            is Either.Result -> response.result.response.toJobApplicationDetail().toResult()
+            is Either.Result -> response.result.data.toJobApplicationDetail().toResult()
         }
 
     suspend fun getOrientationStep(applicationId: JobApplicationId): Either<CommonError, JobApplicationOrientationStep> =
         when (val response = endpoint.getJobApplicationOrientationStep(applicationId.value)) {
             is Either.Error -> response.error.toCommonError().toError()
-            is Either.Result -> response.result.response.toOrientationStep().toResult()
+            is Either.Result -> response.result.data.toOrientationStep().toResult()
         }
 
     /**
@@ -101,7 +101,7 @@ internal class JobApplicationRemoteDataSource @Inject constructor(
     suspend fun withdrawJobApplication(applicationId: JobApplicationId): Either<CommonError, JobApplicationDetail> =
         when (val response = endpoint.withdrawJobApplication(applicationId.value)) {
             is Either.Error -> response.error.toCommonError().toError()
-            is Either.Result -> response.result.response.toJobApplicationDetail().toResult()
+            is Either.Result -> response.result.data.toJobApplicationDetail().toResult()
         }
 
     /**

@@ -2,7 +2,7 @@ package com.almebex.feature.helpcenter.data.remote
 
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.error.NetworkError
-import com.almebex.network.apiclient.v3.ResponseEnvelope
+import com.almebex.kastle.model.common.ResponseEnvelope
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST

@@ -2,10 +2,10 @@ package com.almebex.feature.jobfeed.data.api
 
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.error.NetworkError
+import com.almebex.kastle.model.common.ResponseEnvelope
 import com.almebex.kastle.model.jobs.jobs.JobDetailResponse
 import com.almebex.kastle.model.jobs.jobs.JobsResponse
 import com.almebex.network.apiclient.v3.PaginatedResponseEnvelope
-import com.almebex.network.apiclient.v3.ResponseEnvelope
 
 /**
  * This is the shared contract for JobFeedV1Endpoint and JobFeedV2Endpoint, so callers can switch

@@ -3,8 +3,8 @@ package com.almebex.feature.jobfeed.data.api
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.networking.interceptors.Unauthorized
+import com.almebex.kastle.model.common.ResponseEnvelope
 import com.almebex.kastle.model.jobs.jobs.JobFiltersResponse
-import com.almebex.network.apiclient.v3.ResponseEnvelope
 import retrofit2.http.GET
 
 interface JobFeedFiltersEndpoint {

@@ -4,10 +4,10 @@ import androidx.annotation.Keep
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.networking.interceptors.Unauthorized
+import com.almebex.kastle.model.common.ResponseEnvelope
 import com.almebex.kastle.model.jobs.jobs.JobDetailResponse
 import com.almebex.kastle.model.jobs.jobs.JobsResponse
 import com.almebex.network.apiclient.v3.PaginatedResponseEnvelope
-import com.almebex.network.apiclient.v3.ResponseEnvelope
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query

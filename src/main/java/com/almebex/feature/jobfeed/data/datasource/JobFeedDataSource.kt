@@ -94,7 +94,7 @@ class JobFeedDataSource @Inject constructor(
         when (val response = getVersionedEndpoint().getJobDetail(vacancyRequestId = vacancyRequestId)) {
             is Either.Error -> response.error.toCommonError().toError()
             is Either.Result -> toJobOpportunityDetail(
-                jobDetailResponse = response.result.response
+                jobDetailResponse = response.result.data
             ).toResult()
         }
 
@@ -108,7 +108,7 @@ class JobFeedDataSource @Inject constructor(
         when (val response = getVersionedEndpoint().getNotLoggedJobDetail(vacancyRequestId = vacancyRequestId)) {
             is Either.Error -> response.error.toCommonError().toError()
             is Either.Result -> toJobOpportunityDetail(
-                jobDetailResponse = response.result.response
+                jobDetailResponse = response.result.data
             ).toResult()
         }
 

@@ -7,8 +7,8 @@ import com.almebex.core.jobfeed.model.CountryCode
 import com.almebex.feature.jobfeed.data.api.JobFeedFiltersEndpoint
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.error.NetworkError
+import com.almebex.kastle.model.common.ResponseEnvelope
 import com.almebex.kastle.model.jobs.jobs.JobFiltersResponse
-import com.almebex.network.apiclient.v3.ResponseEnvelope
 import javax.inject.Inject
 
 class JobFeedFiltersDataSource @Inject constructor(
@@ -38,7 +38,7 @@ class JobFeedFiltersDataSource @Inject constructor(
      */
     fun mapResponse(responseEnvelope: ResponseEnvelope<JobFiltersResponse>): AvailableCategoryFiltersByCountry {
         val countryCode = CountryCode.Empty
-        val availableCategoryFilters = responseEnvelope.response.categories.map { categoryResponse ->
+        val availableCategoryFilters = responseEnvelope.data.categories.map { categoryResponse ->
             AvailableCategoryFilters.AvailableCategoryFilter(
                 CategoryId(categoryResponse.id),
                 categoryResponse.name

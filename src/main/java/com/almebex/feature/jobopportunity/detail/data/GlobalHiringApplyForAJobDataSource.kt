@@ -20,7 +20,7 @@ class GlobalHiringApplyForAJobDataSource @Inject constructor(
         endpoint.applyForAJob(jobOpportunityId)
             .map { response ->
                 ApplyForAJobResponse(
-                    JobApplicationId(response.response.applicationId)
+                    JobApplicationId(response.data.applicationId)
                 )
             }.mapError(NetworkError::toCommonError)
 }

@@ -22,7 +22,7 @@ class LeaveRequestsRemoteDataSource @Inject constructor(
                 is Either.Result -> {
                     // Only the inner response is mapped; every other field of the envelope is
                     // dropped here.
-                    val response: LeaveRequestsResponse = either.result.response
+                    val response: LeaveRequestsResponse = either.result.data
                     Either.Result(response.toLeaveRequestsOverview(zoneIdProvider))
                 }
             }

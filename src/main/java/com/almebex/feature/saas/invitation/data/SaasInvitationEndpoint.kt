@@ -4,8 +4,8 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.networking.interceptors.Unauthorized
 import com.almebex.kastle.model.auth.SessionResponse
+import com.almebex.kastle.model.common.ResponseEnvelope
 import com.almebex.kastle.model.tenants.AcceptInvitationRequest
-import com.almebex.network.apiclient.v3.ResponseEnvelope
 import retrofit2.http.Body
 import retrofit2.http.POST
 

@@ -44,7 +44,7 @@ class SaasInvitationRemoteDataSource @Inject constructor(
                     }
                 )
             }
-            is Either.Result -> Either.Result(toInvitationAccepted(response.result.response))
+            is Either.Result -> Either.Result(toInvitationAccepted(response.result.data))
         }
     }
 

@@ -22,7 +22,7 @@ class SaasRemoteDataSource @Inject constructor(
     suspend fun getWorkerTenants(): Either<CommonError, WorkerTenants> {
         val tenants = when (val response = endpoint.getWorkerTenants()) {
             is Either.Error -> Either.Error(response.error)
-            is Either.Result -> Either.Result(response.result.response.toWorkerTenants())
+            is Either.Result -> Either.Result(response.result.data.toWorkerTenants())
         }
         return when (tenants) {
             is Either.Error -> Either.Error(tenants.error.toCommonError())

@@ -16,7 +16,7 @@ internal class JobsDetailsDatasource @Inject constructor(
         // Map the response to the domain model first, then the network error to a common error
         val mapped = when (val response = endpoint.getJobDetails()) {
             is Either.Error -> Either.Error(response.error)
-            is Either.Result -> Either.Result(response.result.response.jobList.toJobDetail())
+            is Either.Result -> Either.Result(response.result.data.jobList.toJobDetail())
         }
         // This second pass converts only the error side; a successful list is rewrapped unchanged.
         return when (mapped) {

@@ -23,7 +23,7 @@ internal class PaywallDatasource @Inject constructor(
         val paywallInfo: Either<NetworkError, PaywallInfo> =
             when (val response = endpoint.getPaywallInfo(vacancyRequestId = vacancyRequestId)) {
                 is Either.Error -> Either.Error(response.error)
-                is Either.Result -> Either.Result(response.result.response.toPaywallInfo())
+                is Either.Result -> Either.Result(response.result.data.toPaywallInfo())
             }
         return when (paywallInfo) {
             is Either.Error -> Either.Error(paywallInfo.error.toCommonError())
@@ -35,7 +35,7 @@ internal class PaywallDatasource @Inject constructor(
         val standardProfileInfo: Either<NetworkError, StandardProfileInfo> =
             when (val response = endpoint.getStandardProfileInfo()) {
                 is Either.Error -> Either.Error(response.error)
-                is Either.Result -> Either.Result(response.result.response.toStandardProfileInfo())
+                is Either.Result -> Either.Result(response.result.data.toStandardProfileInfo())
             }
         return when (standardProfileInfo) {
             is Either.Error -> Either.Error(standardProfileInfo.error.toCommonError())

@@ -2,10 +2,10 @@ package com.almebex.feature.worker.paywall.data
 
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.error.NetworkError
+import com.almebex.kastle.model.common.ResponseEnvelope
 import com.almebex.kastle.model.workers.account.paywall.PaywallChoiceRequest
 import com.almebex.kastle.model.workers.account.paywall.PaywallResponse
 import com.almebex.kastle.model.workers.account.paywall.StandardProfileInfoResponse
-import com.almebex.network.apiclient.v3.ResponseEnvelope
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST

@@ -10,13 +10,13 @@ import com.almebex.feature.jobfeed.data.api.JobFeedV1Endpoint
 import com.almebex.feature.jobfeed.data.api.JobFeedV2Endpoint
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.error.NetworkError
+import com.almebex.kastle.model.common.ResponseEnvelope
 import com.almebex.kastle.model.common.payrate.PayRatePeriod
 import com.almebex.kastle.model.jobs.jobs.ClientResponse
 import com.almebex.kastle.model.jobs.jobs.JobDetailResponse
 import com.almebex.kastle.model.jobs.jobs.JobsResponse
 import com.almebex.kastle.model.jobs.jobs.PayRateResponse
 import com.almebex.network.apiclient.v3.PaginatedResponseEnvelope
-import com.almebex.network.apiclient.v3.ResponseEnvelope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -149,11 +149,6 @@ class JobFeedDataSourceJobDetailTest {
     }
 
     private companion object {
-        fun <T> envelopeOf(value: T): ResponseEnvelope<T> = ResponseEnvelope<T>().also { envelope ->
-            ResponseEnvelope::class.java.getDeclaredField("response").apply {
-                isAccessible = true
-                set(envelope, value)
-            }
-        }
+        fun <T> envelopeOf(value: T): ResponseEnvelope<T> = ResponseEnvelope(value)
     }
 }

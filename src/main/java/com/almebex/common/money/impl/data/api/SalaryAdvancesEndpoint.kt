@@ -3,6 +3,7 @@ package com.almebex.common.money.impl.data.api
 import com.almebex.common.money.api.domain.model.DirectDebitSource
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.error.NetworkError
+import com.almebex.kastle.model.common.ResponseEnvelope
 import com.almebex.kastle.model.fintech.AdvancePaymentRequest
 import com.almebex.kastle.model.fintech.DirectDebitConfigResponse
 import com.almebex.kastle.model.fintech.DirectDebitRequestV2
@@ -12,7 +13,6 @@ import com.almebex.kastle.model.fintech.SignatureResponse
 import com.almebex.kastle.model.fintech.instantwage.InstantWageOnboardingResponse
 import com.almebex.kastle.model.fintech.instantwage.InstantWageOptInPreferenceRequest
 import com.almebex.network.apiclient.v3.PaginatedResponseEnvelope
-import com.almebex.network.apiclient.v3.ResponseEnvelope
 
 import kotlin.Unit
 

@@ -58,8 +58,8 @@ class SalaryAdvancesRemoteDataSourceImpl @Inject constructor(
             is Either.Error -> Either.Error(response.error)
             is Either.Result -> Either.Result(
                 InstantWageOnboarding(
-                    response.result.response.enabledInNotd,
-                    response.result.response.legalInfoText
+                    response.result.data.enabledInNotd,
+                    response.result.data.legalInfoText
                 )
             )
         }
@@ -71,7 +71,7 @@ class SalaryAdvancesRemoteDataSourceImpl @Inject constructor(
             is Either.Result -> {
                 // The eligibility is returned whether or not it needs a signature. A signature
                 // request id is attached only when one is required.
-                val eligibility = with(salaryAdvancesMapper) { response.result.response.toEligibility() }
+                val eligibility = with(salaryAdvancesMapper) { response.result.data.toEligibility() }
 
                 when {
                     eligibility.requiresSignature() -> {
@@ -79,7 +79,7 @@ class SalaryAdvancesRemoteDataSourceImpl @Inject constructor(
                         // back as a Result, with a null contentId on the signature requirement.
                         val signatureRequestId = salaryAdvancesEndpoint.getDocumentSignature()
                             .orNull()
-                            ?.response
+                            ?.data
                             ?.signatureRequestId
 
                         // requiresSignature returns true only for Eligibility.Eligible, so this
@@ -140,7 +140,7 @@ class SalaryAdvancesRemoteDataSourceImpl @Inject constructor(
     override suspend fun getDirectDebitConfig(source: DirectDebitSource): Either<NetworkError, DirectDebitConfig> =
         when (val response = salaryAdvancesEndpoint.getDirectDebitConfig(source)) {
             is Either.Error -> Either.Error(response.error)
-            is Either.Result -> Either.Result(with(salaryAdvancesMapper) { response.result.response.toDirectDebitConfig() })
+            is Either.Result -> Either.Result(with(salaryAdvancesMapper) { response.result.data.toDirectDebitConfig() })
         }
 
     override suspend fun setupDirectDebitPayment(

@@ -2,9 +2,9 @@ package com.almebex.common.wallet.impl.data.api
 
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.error.NetworkError
+import com.almebex.kastle.model.common.ResponseEnvelope
 import com.almebex.kastle.model.fintech.FintechBankingResponse
 import com.almebex.kastle.model.fintech.OptInPreferenceRequest
-import com.almebex.network.apiclient.v3.ResponseEnvelope
 
 import retrofit2.http.Body
 import retrofit2.http.GET

@@ -20,7 +20,7 @@ class WalletRemoteDatasource @Inject constructor(
 		// error to CommonError.
 		val mapped = when (val either = endpoint.getStatus()) {
 			is Either.Error -> Either.Error(either.error)
-			is Either.Result -> Either.Result(either.result.response.toWalletStatus())
+			is Either.Result -> Either.Result(either.result.data.toWalletStatus())
 		}
 		return when (mapped) {
 			is Either.Error -> Either.Error(mapped.error.toCommonError())

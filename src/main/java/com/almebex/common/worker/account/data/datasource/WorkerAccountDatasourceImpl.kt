@@ -38,7 +38,7 @@ class WorkerAccountDatasourceImpl @Inject constructor(
         if (featureFlagRepository.isActive(RemoteFeatureFlag.TENANT_ACCOUNT_ACTIVATION)) {
             // Errors pass through unchanged. Only the response of a successful result is mapped.
             when (val result = endpoint.getWorkerAccountOverview()) {
-                is Either.Result -> Either.Result(result.result.response.mapToWorkerAccount())
+                is Either.Result -> Either.Result(result.result.data.mapToWorkerAccount())
                 is Either.Error -> Either.Error(result.error)
             }
         } else {

@@ -2,8 +2,8 @@ package com.almebex.feature.manager.rating.data.remote
 
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.error.NetworkError
-import com.almebex.network.apiclient.v3.ResponseEnvelope
 
+import com.almebex.kastle.model.common.ResponseEnvelope
 import retrofit2.http.GET
 
 interface ManagerRatingEndpoint {

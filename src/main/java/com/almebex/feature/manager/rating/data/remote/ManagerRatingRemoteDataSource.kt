@@ -19,7 +19,7 @@ class ManagerRatingRemoteDataSource @Inject constructor(
     suspend fun getManagerRating(): Either<CommonError, ManagerRating> =
         when (val result = endpoint.getManagerRating()) {
             is Either.Error -> result.error.toCommonError().toError()
-            is Either.Result -> result.result.response.toManagerRating().toResult()
+            is Either.Result -> result.result.data.toManagerRating().toResult()
         }
 
     /**

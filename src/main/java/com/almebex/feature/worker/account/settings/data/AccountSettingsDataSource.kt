@@ -17,7 +17,7 @@ internal class AccountSettingsDataSource @Inject constructor(
     suspend fun getWorkerAccountSettings(): Either<NetworkError, AccountSettings> =
         when (val responseEnvelope = endpoint.getWorkerAccountSettings()) {
             is Either.Error -> Either.Error(responseEnvelope.error)
-            is Either.Result -> Either.Result(responseEnvelope.result.response.toAccountSettings())
+            is Either.Result -> Either.Result(responseEnvelope.result.data.toAccountSettings())
         }
 
     private fun AccountSettingsResponse.toAccountSettings(): AccountSettings = AccountSettings(

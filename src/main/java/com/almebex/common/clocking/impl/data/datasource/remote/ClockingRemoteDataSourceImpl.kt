@@ -77,13 +77,13 @@ internal class ClockingRemoteDataSourceImpl @Inject constructor(
     override suspend fun breakIn(data: BreakData): Either<NetworkError, Break> =
         when (val either = endpoint.breakIn(data.clockingId.id, data.toRequest())) {
             is Either.Error -> Either.Error(either.error)
-            is Either.Result -> Either.Result(with(clockingMapper) { either.result.response.toBreak() })
+            is Either.Result -> Either.Result(with(clockingMapper) { either.result.data.toBreak() })
         }
 
     override suspend fun breakOut(data: BreakData, breakId: String): Either<NetworkError, BreakOut> =
         when (val either = endpoint.breakOut(data.clockingId.id, breakId, data.toRequest())) {
             is Either.Error -> Either.Error(either.error)
-            is Either.Result -> Either.Result(with(clockingMapper) { either.result.response.toBreakOut() })
+            is Either.Result -> Either.Result(with(clockingMapper) { either.result.data.toBreakOut() })
         }
 
     override suspend fun clockIn(params: ClockInParams): Either<NetworkError, Clocking> =
@@ -102,7 +102,7 @@ internal class ClockingRemoteDataSourceImpl @Inject constructor(
             )
         ) {
             is Either.Error -> Either.Error(either.error)
-            is Either.Result -> Either.Result(either.result.response.toClocking())
+            is Either.Result -> Either.Result(either.result.data.toClocking())
         }
 
     override suspend fun createClocking(
@@ -140,7 +140,7 @@ internal class ClockingRemoteDataSourceImpl @Inject constructor(
                 }
             )
 
-            is Either.Result -> Either.Result(either.result.response.clocking.toClocking())
+            is Either.Result -> Either.Result(either.result.data.clocking.toClocking())
         }
     }
 
@@ -166,7 +166,7 @@ internal class ClockingRemoteDataSourceImpl @Inject constructor(
     override suspend fun getClockingHome(): Either<NetworkError, ClockingHome> =
         when (val either = endpoint.getClockingHome()) {
             is Either.Error -> Either.Error(either.error)
-            is Either.Result -> Either.Result(with(clockingMapper) { either.result.response.toClockingHome(ClockingHomeSource.BACKEND) })
+            is Either.Result -> Either.Result(with(clockingMapper) { either.result.data.toClockingHome(ClockingHomeSource.BACKEND) })
         }
 
     /**
@@ -187,7 +187,7 @@ internal class ClockingRemoteDataSourceImpl @Inject constructor(
             )
         ) {
             is Either.Error -> Either.Error(mapShiftInClockingError(either.error))
-            is Either.Result -> Either.Result(either.result.response.shift.toShift(startDate))
+            is Either.Result -> Either.Result(either.result.data.shift.toShift(startDate))
         }
 
     /**
@@ -198,7 +198,7 @@ internal class ClockingRemoteDataSourceImpl @Inject constructor(
             is Either.Error -> Either.Error(either.error)
             is Either.Result -> Either.Result(
                 with(clockingMapper) {
-                    either.result.response.toPunchResult(
+                    either.result.data.toPunchResult(
                         makePunchInfo.punchLocation == PunchLocation.INSIDE,
                         makePunchInfo.punchDirection
                     )
@@ -243,7 +243,7 @@ internal class ClockingRemoteDataSourceImpl @Inject constructor(
             }
         )
 
-        is Either.Result -> Either.Result(either.result.response.clocking.toClocking())
+        is Either.Result -> Either.Result(either.result.data.clocking.toClocking())
     }
 
     override suspend fun trackGeoAttendance(geoAttendance: GeoAttendance): Either<NetworkError, Unit> =

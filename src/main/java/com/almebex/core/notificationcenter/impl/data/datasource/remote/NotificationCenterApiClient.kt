@@ -20,7 +20,7 @@ class NotificationCenterApiClient @Inject constructor(
     override fun getCandidateNotifications(flowType: NotificationCenterFlowType): List<Notification> =
         endpoint.getCandidateNotifications(flowType.toFlowParam())
             .body()
-            .response
+            .data
             .map { it.toNotification() }
 
     /**

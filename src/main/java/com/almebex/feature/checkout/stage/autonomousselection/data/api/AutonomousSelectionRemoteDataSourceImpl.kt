@@ -77,7 +77,7 @@ class AutonomousSelectionRemoteDataSourceImpl @Inject internal constructor(
     override suspend fun getVideoInterview(checkoutId: String): Either<NetworkError, VideoInterview> =
         when (val result = videoInterviewsEndpoint.getVideoInterview(checkoutId)) {
             is Either.Error -> Either.Error(result.error)
-            is Either.Result -> Either.Result(VideoInterview(result.result.response.videoUrl))
+            is Either.Result -> Either.Result(VideoInterview(result.result.data.videoUrl))
         }
 
     override suspend fun confirmAvailability(
@@ -138,7 +138,7 @@ class AutonomousSelectionRemoteDataSourceImpl @Inject internal constructor(
             )
         ) {
             is Either.Error -> Either.Error(result.error)
-            is Either.Result -> Either.Result(result.result.response.toASNextStep())
+            is Either.Result -> Either.Result(result.result.data.toASNextStep())
         }
 
     override suspend fun confirmSalary(checkoutId: String): Either<NetworkError, ASStep> =

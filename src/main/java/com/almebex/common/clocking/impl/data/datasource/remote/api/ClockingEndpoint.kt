@@ -19,8 +19,8 @@ import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.kastle.model.clocking.clockin.BreakResponse
 import com.almebex.kastle.model.clocking.clockin.ClockInRequest
 import com.almebex.kastle.model.clocking.sync.ClockingSyncRequest
-import com.almebex.network.apiclient.v3.ResponseEnvelope
 
+import com.almebex.kastle.model.common.ResponseEnvelope
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET

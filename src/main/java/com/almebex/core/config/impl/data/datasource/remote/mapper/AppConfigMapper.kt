@@ -25,8 +25,8 @@ internal fun ResponseEnvelope<AppConfigResponse>.toAppConfig(): AppConfig {
     )
 }
 
-internal fun ResponseEnvelope<VersionConfigResponse>.toVersionConfig(): VersionConfig {
-    return VersionConfig(status = this.response.status.toUpdateStatus())
+internal fun com.almebex.kastle.model.common.ResponseEnvelope<VersionConfigResponse>.toVersionConfig(): VersionConfig {
+    return VersionConfig(status = this.data.status.toUpdateStatus())
 }
 
 /**

@@ -1,6 +1,6 @@
 package com.almebex.core.notificationcenter.impl.data.datasource.remote.model
 
-import com.almebex.network.apiclient.v3.ResponseEnvelope
+import com.almebex.kastle.model.common.ResponseEnvelope
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET

@@ -3,7 +3,7 @@ package com.almebex.feature.checkout.stage.autonomousselection.data.api.videoint
 import com.almebex.feature.checkout.stage.autonomousselection.data.api.checkout.ASNextStepResponse
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.error.NetworkError
-import com.almebex.network.apiclient.v3.ResponseEnvelope
+import com.almebex.kastle.model.common.ResponseEnvelope
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
