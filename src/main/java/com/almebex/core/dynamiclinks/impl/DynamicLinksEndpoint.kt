@@ -3,9 +3,9 @@ package com.almebex.core.dynamiclinks.impl
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.networking.error.NetworkError
 import com.almebex.foundation.lib.networking.interceptors.Unauthorized
-import com.almebex.kastle.model.common.ResponseEnvelope
 import com.almebex.kastle.model.dynamiclink.DynamicLinkRequest
 import com.almebex.kastle.model.dynamiclink.DynamicLinkResponse
+import com.almebex.network.apiclient.v3.ResponseEnvelope
 import retrofit2.http.Body
 import retrofit2.http.POST
 

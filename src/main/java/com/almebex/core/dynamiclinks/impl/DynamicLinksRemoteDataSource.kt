@@ -21,6 +21,6 @@ class DynamicLinksRemoteDataSource @Inject constructor (
     suspend fun createShortLink(content: DynamicLinkContent): Either<CommonError, Uri> =
         when (val either = dynamicLinksEndpoint.createShortLink(content.toDynamicLinkRequest())) {
             is Either.Error -> Either.Error(either.error.toCommonError())
-            is Either.Result -> Either.Result(Uri.parse(either.result.data.shortLink))
+            is Either.Result -> Either.Result(Uri.parse(either.result.response.shortLink))
         }
 }

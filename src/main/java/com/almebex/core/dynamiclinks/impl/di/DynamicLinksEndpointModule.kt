@@ -4,7 +4,6 @@ import com.almebex.core.di.scope.AppScope
 import com.almebex.core.dynamiclinks.impl.DynamicLinksEndpoint
 import com.almebex.foundation.lib.networking.either.EitherCallAdapterFactory
 import com.almebex.network.apiclient.v3.di.qualifier.V3Client
-import com.almebex.network.di.KotlinxSerialization
 import com.almebex.network.endpointconfig.EndpointConfig
 import com.squareup.anvil.annotations.ContributesTo
 import com.squareup.anvil.annotations.optional.SingleIn
@@ -26,7 +25,7 @@ object DynamicLinksEndpointModule {
     @SingleIn(AppScope::class)
     fun provideAppConfigEndpoint(
         @V3Client client: OkHttpClient,
-        @KotlinxSerialization converterFactory: Converter.Factory,
+        converterFactory: Converter.Factory,
         config: EndpointConfig,
         eitherCallAdapterFactory: EitherCallAdapterFactory
     ): DynamicLinksEndpoint {
