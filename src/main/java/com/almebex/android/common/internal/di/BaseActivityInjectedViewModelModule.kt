@@ -3,9 +3,7 @@ package com.almebex.android.common.internal.di
 import androidx.lifecycle.ViewModel
 import com.almebex.android.candidates.attendance.shiftstomanage.ShiftsToManageViewModel
 import com.almebex.android.candidates.availability.AvailabilityViewModel
-import com.almebex.android.candidates.clocking.earnings.EarningsInfoViewModel
 import com.almebex.android.candidates.clocking.log.info.ClockingLogInfoViewModel
-import com.almebex.android.candidates.clocking.upsert.UpsertPunchesViewModel
 import com.almebex.android.candidates.opportunities.process.autonomousselection.manualchecks.ManualChecksViewModel
 import com.almebex.android.candidates.settings.deleteaccount.confirmation.DeleteAccountConfirmationViewModel
 import com.almebex.android.candidates.settings.deleteaccount.verification.DeleteAccountVerificationViewModel
@@ -35,18 +33,8 @@ interface BaseActivityInjectedViewModelModule {
 
     @Binds
     @IntoMap
-    @ViewModelKey(UpsertPunchesViewModel::class)
-    fun upsertPunchesViewModel(viewModel: UpsertPunchesViewModel): ViewModel
-
-    @Binds
-    @IntoMap
     @ViewModelKey(ManualChecksViewModel::class)
     fun manualChecksViewModel(viewModel: ManualChecksViewModel): ViewModel
-
-    @Binds
-    @IntoMap
-    @ViewModelKey(EarningsInfoViewModel::class)
-    fun earningsInfoViewModel(viewModel: EarningsInfoViewModel): ViewModel
 
     @Binds
     @IntoMap
