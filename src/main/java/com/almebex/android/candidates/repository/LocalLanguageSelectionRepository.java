@@ -11,6 +11,7 @@ import com.almebex.strings.R;
 
 import java.util.Collections;
 import java.util.LinkedList;
+import javax.inject.Inject;
 
 /**
  * Holds two language lists for the language picker, both built once in the constructor from string
@@ -32,7 +33,7 @@ public class LocalLanguageSelectionRepository implements LanguageSelectionReposi
      * The two lists are filled before the sort. Only `all` is sorted, so `populars` keeps the
      * order it was added in.
      */
-    public LocalLanguageSelectionRepository(@Application Resources resources) {
+    @Inject public LocalLanguageSelectionRepository(@Application Resources resources) {
         initPopulars(resources);
         initAllLanguages(resources);
         // Uses LanguageItem's natural ordering, so LanguageItem must be Comparable. Appending to

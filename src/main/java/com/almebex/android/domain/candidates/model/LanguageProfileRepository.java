@@ -8,10 +8,11 @@ import com.almebex.candidateprofile.api.repository.CandidateProfile;
 
 import java.util.List;
 import java.util.NoSuchElementException;
+import javax.inject.Inject;
 
 public class LanguageProfileRepository extends CandidateProfileInfoRepository<Language, Language.Id> {
 
-    public LanguageProfileRepository(CandidateProfile profile, CandidateProfileApi candidateProfileApi, LanguageApi api) {
+    @Inject public LanguageProfileRepository(CandidateProfile profile, CandidateProfileApi candidateProfileApi, LanguageApi api) {
         super(profile, candidateProfileApi, api);
     }
 

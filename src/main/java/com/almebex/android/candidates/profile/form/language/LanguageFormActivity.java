@@ -38,7 +38,7 @@ public class LanguageFormActivity extends PublicProfileFormActivity implements L
      */
     private static final String LANGUAGE_ID_EXTRA = "extra.id";
     @Presenter
-    LanguageFormPresenter presenter;
+    @Inject LanguageFormPresenter presenter;
     @Inject LanguageFormTracker tracker;
 
     private TextInput levelField;

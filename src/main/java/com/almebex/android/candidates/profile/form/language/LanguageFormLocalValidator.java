@@ -7,6 +7,7 @@ import com.almebex.android.di.qualifier.Activity;
 import com.almebex.android.domain.common.util.validators.NotEmptyObjectValidator;
 import com.almebex.candidateprofile.api.model.profile.Language;
 import com.almebex.candidateprofile.api.model.profile.LanguageLevel;
+import javax.inject.Inject;
 
 /**
  * Checks that the required name and level are set. Each missing one gets a mandatory-field error
@@ -16,7 +17,7 @@ public class LanguageFormLocalValidator extends BaseFormLocalValidation {
 
     private final NotEmptyObjectValidator notEmptyValidator;
 
-    public LanguageFormLocalValidator(@Activity Resources resources, NotEmptyObjectValidator notEmptyValidator) {
+    @Inject public LanguageFormLocalValidator(@Activity Resources resources, NotEmptyObjectValidator notEmptyValidator) {
         super(resources);
         this.notEmptyValidator = notEmptyValidator;
     }

@@ -17,6 +17,7 @@ import com.almebex.architecture.mvp.BasePresenter;
 import com.almebex.candidateprofile.api.model.profile.Language;
 
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Holds the form state. savedLanguage is the last state known to the server, and currentLanguage
@@ -33,7 +34,7 @@ public class LanguageFormPresenter extends BasePresenter<LanguageFormPresenter.V
     private Language.Id initialLanguageId;
     private boolean isInEditMode;
 
-    public LanguageFormPresenter(LanguageEditionInteractor languageEditionInteractor,
+    @Inject public LanguageFormPresenter(LanguageEditionInteractor languageEditionInteractor,
                                  LanguageLevelsProvider languageLevelsProvider,
                                  LanguageFormLocalValidator formLocalValidator,
                                  LanguageSelectionPage languageSelectionPage) {

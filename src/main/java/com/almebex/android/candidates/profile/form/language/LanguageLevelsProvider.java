@@ -8,6 +8,7 @@ import com.almebex.strings.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Holds the four selectable language levels with their localized names. The names are read once,
@@ -18,7 +19,7 @@ public class LanguageLevelsProvider {
 
     private final List<LanguageLevelViewModel> languageLevels = new ArrayList<>(4);
 
-    public LanguageLevelsProvider(@Activity Resources resources) {
+    @Inject public LanguageLevelsProvider(@Activity Resources resources) {
         initData(resources);
     }
 

@@ -4,6 +4,7 @@ import com.almebex.android.domain.candidates.repository.LanguageSelectionReposit
 import com.almebex.android.domain.common.model.LanguageSelection;
 import com.almebex.architecture.mvp.interactor.AsyncInteractor;
 import com.almebex.architecture.mvp.interactor.InteractorError;
+import javax.inject.Inject;
 
 /**
  * Synchronous: the callback fires on the caller's thread before execute returns. The Void input is
@@ -12,7 +13,7 @@ import com.almebex.architecture.mvp.interactor.InteractorError;
 public class GetLanguagesSelectionInteractor implements AsyncInteractor<Void, LanguageSelection, InteractorError> {
     private final LanguageSelectionRepository languageSelectionRepository;
 
-    public GetLanguagesSelectionInteractor(LanguageSelectionRepository languageSelectionRepository) {
+    @Inject public GetLanguagesSelectionInteractor(LanguageSelectionRepository languageSelectionRepository) {
         this.languageSelectionRepository = languageSelectionRepository;
     }
 

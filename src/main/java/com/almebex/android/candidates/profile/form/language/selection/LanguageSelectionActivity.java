@@ -39,7 +39,7 @@ public class LanguageSelectionActivity extends ToolbarActivity implements Langua
      */
     private static final String EXTRA_RESULT_LANGUAGE_FORM = "extra.form";
 
-    @Presenter LanguageSelectionPresenter presenter;
+    @Presenter @Inject LanguageSelectionPresenter presenter;
 
     @Inject Alerts alerts;
     @Inject LanguageFormTracker tracker;

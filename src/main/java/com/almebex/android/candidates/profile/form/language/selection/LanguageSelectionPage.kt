@@ -1,10 +1,11 @@
 package com.almebex.android.candidates.profile.form.language.selection
 
 import com.almebex.navigation.ResultNavigator
+import javax.inject.Inject
 
 //LANGUAGE - SELECTION
 
-class LanguageSelectionPage(private val navigator: ResultNavigator) {
+class LanguageSelectionPage @Inject constructor(private val navigator: ResultNavigator) {
 
     fun go() {
         // Results from this launch come back under request code 12.

@@ -9,6 +9,7 @@ import com.almebex.architecture.mvp.interactor.InteractorExecutor;
 import com.almebex.architecture.mvp.BasePresenter;
 
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Loads the popular and full language lists when initialized and passes the mapped rows to the
@@ -19,7 +20,7 @@ public class LanguageSelectionPresenter extends BasePresenter<LanguageSelectionP
     private final LanguageSelectionItemViewModel.Mapper languageSelectionMapper;
     private final GetLanguagesSelectionInteractor getLanguagesSelectionInteractor;
 
-    public LanguageSelectionPresenter(GetLanguagesSelectionInteractor getLanguagesSelectionInteractor) {
+    @Inject public LanguageSelectionPresenter(GetLanguagesSelectionInteractor getLanguagesSelectionInteractor) {
         this.getLanguagesSelectionInteractor = getLanguagesSelectionInteractor;
         this.languageSelectionMapper = new LanguageSelectionItemViewModel.Mapper();
     }

@@ -6,8 +6,9 @@ import com.almebex.android.domain.candidates.repository.LanguageApi
 import com.almebex.candidateprofile.api.model.profile.Language
 import com.almebex.candidateprofile.impl.datasource.api.mapper.LanguageResponseToLanguageMapper
 import com.almebex.network.retrofit.body
+import javax.inject.Inject
 
-internal class Retrofit2LanguageProfileApi(
+internal class Retrofit2LanguageProfileApi @Inject constructor(
     private val endpoint: LanguageEndpoint
 ) : LanguageApi {
 
