@@ -32,6 +32,7 @@ class CountryListImplActivity : CountryListActivity() {
     }
 
     override fun onInjection() {
+        super.onInjection()
         // The !! throws if baseGraph is still null when injection runs.
         baseGraph!!.plus(Module()).inject(this)
     }
