@@ -123,7 +123,7 @@ public abstract class FormRequirementActivity extends BaseActivityPresenterLifec
       };
 
   public FormRequirementActivity() {
-    super(R.layout.activity_form_requirement_detail);
+    super(R.layout.core_activity_form_requirement_detail);
   }
 
   /**
