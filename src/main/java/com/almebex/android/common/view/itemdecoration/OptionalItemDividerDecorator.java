@@ -30,10 +30,10 @@ public class OptionalItemDividerDecorator extends RecyclerView.ItemDecoration {
         final int childCount = parent.getChildCount();
         for (int i = 0; i < childCount ; i++) {
             final View child = parent.getChildAt(i);
-            // Can be NO_POSITION (-1) for views being removed. The delegate must handle that
-            // value.
+            // NO_POSITION (-1) for views being removed: they get no divider and the delegate is
+            // not asked.
             int position = parent.getChildAdapterPosition(child);
-            if (drawDividerDelegate.shouldDrawItemDivider(position)) {
+            if (position != RecyclerView.NO_POSITION && drawDividerDelegate.shouldDrawItemDivider(position)) {
                 final int left = parent.getPaddingLeft();
                 final int right = parent.getWidth() - parent.getPaddingRight();
                 final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
