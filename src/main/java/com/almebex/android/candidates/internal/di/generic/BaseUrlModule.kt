@@ -11,9 +11,9 @@ import dagger.Provides
 object BaseUrlModule {
     /**
      * This is an unqualified String binding, so any unqualified String injection receives this
-     * host. The host has no scheme.
+     * host. The host has no scheme; the backend.host system property (host or host:port) replaces it.
      */
     @Provides
     @Endpoint
-    fun provideEndpoint(): String = "api.backend.example"
+    fun provideEndpoint(): String = System.getProperty("backend.host", "api.backend.example")
 }

@@ -1,0 +1,70 @@
+/*
+ * Part of the stand-in for the app's own backend (https://api.backend.example/): the account tab's
+ * overview (WorkerAccountResponse: the worker's jobs, the dashboard's shortcut tiles and the stats),
+ * kept per candidate in the "account" area.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.time.LocalDate;
+
+final class AccountApi {
+
+    private AccountApi() {
+    }
+
+    static void register(Router router, Store store) {
+        // A job is upcoming before its start date, past after its end date, else active; a stat is
+        // "good" from its threshold up.
+        router.authorized("GET", "/v3/worker/account/overview/v3", call -> {
+            JsonObject account = store.objectOf("account", call.user);
+            JsonObject answer = new JsonObject();
+            JsonArray jobs = new JsonArray();
+            JsonObject shortcuts = new JsonObject();
+            if (account != null) {
+                LocalDate today = LocalDate.now();
+                for (JsonElement element : account.getAsJsonArray("jobs")) {
+                    JsonObject job = element.getAsJsonObject();
+                    String end = Store.string(job, "end_date");
+                    String status = LocalDate.parse(job.get("start_date").getAsString()).isAfter(today) ? "upcoming"
+                            : end != null && LocalDate.parse(end).isBefore(today) ? "past" : "active";
+                    JsonObject details = new JsonObject();
+                    details.add("id", job.get("id"));
+                    details.add("title", job.get("title"));
+                    details.addProperty("status", status);
+                    details.add("company", job.get("company"));
+                    details.add("workplace", job.get("workplace"));
+                    JsonObject action = new JsonObject();
+                    action.add("title", job.getAsJsonObject("actions").get(status));
+                    JsonObject entry = new JsonObject();
+                    entry.add("job", details);
+                    entry.add("action", action);
+                    jobs.add(entry);
+                }
+                shortcuts.add("shortcuts", account.getAsJsonArray("shortcuts").deepCopy());
+                answer.add("stats", stats(account.getAsJsonObject("stats")));
+            } else {
+                shortcuts.add("shortcuts", new JsonArray());
+            }
+            answer.add("job_list", jobs);
+            answer.add("dashboard", shortcuts);
+            call.data(answer);
+        });
+    }
+
+    private static JsonObject stats(JsonObject stored) {
+        if (stored == null) return null;
+        JsonObject stats = new JsonObject();
+        stats.add("title", stored.get("title"));
+        for (String key : new String[] {"shift_attendance_rate", "shift_response_rate", "rating"}) {
+            JsonObject stat = stored.getAsJsonObject(key).deepCopy();
+            String score = key.equals("rating") ? "score_zero_to_five" : "score_percentage";
+            boolean good = stat.get(score).getAsDouble() >= stat.remove("good_from").getAsDouble();
+            stat.addProperty("status", good ? "good" : "bad");
+            stats.add(key, stat);
+        }
+        return stats;
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Part of the stand-in for the app's own backend (https://api.backend.example/): the candidate's job
+ * applications (a list of CandidateProcessResponse), kept per candidate in the "applications" area.
+ * An entry's "job_opportunity_id" (a key the app does not read) ties it to a job of the feed.
+ */
+package backend;
+
+final class ApplicationsApi {
+
+    private ApplicationsApi() {
+    }
+
+    static void register(Router router, Store store) {
+        router.authorized("GET", "/labs/v1/workers/job_applications",
+                call -> call.data(store.listOf("applications", call.user).deepCopy()));
+    }
+}

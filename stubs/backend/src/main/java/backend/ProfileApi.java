@@ -1,0 +1,165 @@
+/*
+ * Part of the stand-in for the app's own backend (https://api.backend.example/): the candidate's own
+ * profile — GET/PUT /candidate (CandidateResponse and the PUT bodies of CandidateProfileEndpoint),
+ * GET /worker_profile (WorkerProfileResponse) and the profile completeness
+ * (CandidateProfileCompletenessResponse), all read from the "profiles" area.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class ProfileApi {
+
+    private ProfileApi() {
+    }
+
+    static void register(Router router, Store store) {
+        router.authorized("GET", "/candidate", call -> call.json(200, candidate(store, call.user)));
+
+        // The PUT bodies: {"candidate": {...}} (personal info, avatar, sign-up funnel) or
+        // {"candidate_years_of_experience_attributes": {...}}.
+        router.authorized("PUT", "/candidate", call -> {
+            JsonObject body = call.body();
+            JsonObject profile = store.objectOf("profiles", call.user);
+            JsonObject changes = body.has("candidate") ? body.getAsJsonObject("candidate") : new JsonObject();
+            for (String key : new String[] {"first_name", "last_name", "short_bio", "about_me", "avatar_url"}) {
+                if (changes.has(key)) profile.add(key, changes.get(key));
+            }
+            if (changes.has("job_position")) profile.add("last_job_position_name", changes.get("job_position"));
+            if (changes.has("job_function_id")) profile.add("last_job_function_id", changes.get("job_function_id"));
+            JsonObject home = profile.has("home") ? profile.getAsJsonObject("home") : new JsonObject();
+            if (changes.has("raw_location")) home.add("address", changes.get("raw_location"));
+            if (changes.has("lat") && changes.has("lng")) {
+                home.add("lat", changes.get("lat"));
+                home.add("lon", changes.get("lng"));
+            }
+            profile.add("home", home);
+            JsonObject experience = body.has("candidate_years_of_experience_attributes")
+                    ? body.getAsJsonObject("candidate_years_of_experience_attributes")
+                    : changes.has("candidate_years_of_experience_attributes")
+                    ? changes.getAsJsonObject("candidate_years_of_experience_attributes") : null;
+            if (experience != null) profile.add("years_of_experience_id", experience.get("years_of_experience_id"));
+            if (changes.has("funnel_employment_employer_name")) {
+                JsonArray employments = profile.getAsJsonArray("employments");
+                JsonObject employment = new JsonObject();
+                employment.addProperty("id", employments.size() + 1);
+                employment.add("employer_name", changes.get("funnel_employment_employer_name"));
+                employment.add("position", changes.get("job_position"));
+                employment.add("job_function_id", changes.get("job_function_id"));
+                employment.addProperty("start_date", day(Store.string(changes, "funnel_employment_start_date")));
+                employment.addProperty("end_date", day(Store.string(changes, "funnel_employment_end_date")));
+                employment.addProperty("current", !changes.has("funnel_employment_end_date"));
+                employments.add(employment);
+            }
+            call.json(200, candidate(store, call.user));
+        });
+
+        router.authorized("GET", "/worker_profile", call -> {
+            JsonObject profile = store.objectOf("profiles", call.user);
+            JsonObject home = profile.getAsJsonObject("home");
+            JsonObject answer = new JsonObject();
+            answer.addProperty("worker_id", "W" + call.user);
+            answer.addProperty("id", Long.parseLong(call.user));
+            answer.add("email", store.user(call.user).get("email"));
+            answer.add("first_name", profile.get("first_name"));
+            answer.add("last_name", profile.get("last_name"));
+            answer.addProperty("phone", phone(profile));
+            answer.add("phone_details", profile.get("phone"));
+            answer.add("avatar_url", profile.get("avatar_url"));
+            if (home != null) {
+                answer.add("country", home.get("country"));
+                JsonObject geo = new JsonObject();
+                geo.add("lat", home.get("lat"));
+                geo.add("lon", home.get("lon"));
+                answer.add("geo_location", geo);
+                answer.add("address", home.get("address"));
+            }
+            answer.add("phone_verification_status", profile.get("phone_verification_status"));
+            answer.add("terms_accepted", profile.get("terms_accepted"));
+            JsonObject marketing = new JsonObject();
+            marketing.addProperty("type", "marketing_notifications");
+            marketing.add("allowed", profile.get("marketing_notifications"));
+            JsonArray preferences = new JsonArray();
+            preferences.add(marketing);
+            answer.add("notification_preferences", preferences);
+            answer.addProperty("ready_to_apply", readyToApply(profile));
+            answer.add("open_to_work", profile.get("open_to_work"));
+            // The warning is for a worker who is not open to work.
+            answer.addProperty("open_to_work_show_warning", !profile.get("open_to_work").getAsBoolean());
+            call.json(200, answer);
+        });
+
+        // The share of the profile's parts that are filled, and its level.
+        router.authorized("GET", "/v3/candidates/candidate/completeness", call -> {
+            JsonObject profile = store.objectOf("profiles", call.user);
+            String[] parts = {"first_name", "last_name", "phone", "birthdate", "avatar_url", "about_me", "home",
+                "years_of_experience_id", "employments", "educations", "languages", "skills"};
+            int filled = 0;
+            for (String part : parts) {
+                JsonElement value = profile.get(part);
+                if (value != null && !value.isJsonNull() && !(value.isJsonArray() && value.getAsJsonArray().isEmpty())) filled++;
+            }
+            double score = Math.round(100.0 * filled / parts.length) / 100.0;
+            JsonObject answer = new JsonObject();
+            answer.addProperty("score", score);
+            answer.addProperty("level", score < 0.4 ? "Basic" : score < 0.7 ? "Medium" : score < 0.9 ? "Good" : "Pro");
+            call.data(answer);
+        });
+    }
+
+    /** The CandidateResponse of a candidate. */
+    static JsonObject candidate(Store store, String id) {
+        JsonObject profile = store.objectOf("profiles", id);
+        JsonObject home = profile.getAsJsonObject("home");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("id", Long.parseLong(id));
+        JsonObject user = new JsonObject();
+        user.addProperty("id", Long.parseLong(id));
+        answer.add("user", user);
+        for (String key : new String[] {"first_name", "last_name", "about_me", "short_bio", "avatar_url",
+            "last_job_function_id", "last_job_position_name", "terms_accepted", "phone_verification_status",
+            "employments", "educations", "languages", "skills"}) {
+            if (profile.has(key)) answer.add(key, profile.get(key).deepCopy());
+        }
+        String birthdate = Store.string(profile, "birthdate");
+        if (birthdate != null) answer.addProperty("birthdate", birthdate + "T00:00:00+0000");
+        answer.addProperty("ready_to_apply", readyToApply(profile));
+        answer.addProperty("just_created", false);
+        answer.add("email", store.user(id).get("email"));
+        answer.addProperty("phone", phone(profile));
+        if (home != null) {
+            answer.add("country", home.get("country"));
+            answer.add("province", home.get("province"));
+            JsonObject geo = new JsonObject();
+            geo.add("lat", home.get("lat"));
+            geo.add("lng", home.get("lon"));
+            answer.add("geo_location", geo);
+            answer.add("location_description", home.get("address"));
+        }
+        if (profile.has("years_of_experience_id")) {
+            JsonObject years = new JsonObject();
+            years.add("id", profile.get("years_of_experience_id"));
+            answer.add("years_of_experience", years);
+        }
+        return answer;
+    }
+
+    /** A candidate can apply once name, phone and home address are known. */
+    private static boolean readyToApply(JsonObject profile) {
+        return profile.has("first_name") && profile.has("last_name") && phone(profile) != null
+                && profile.has("home") && profile.getAsJsonObject("home").has("address");
+    }
+
+    private static String phone(JsonObject profile) {
+        JsonElement phone = profile.get("phone");
+        if (phone == null || !phone.isJsonObject()) return null;
+        return Store.string(phone.getAsJsonObject(), "prefix") + Store.string(phone.getAsJsonObject(), "number");
+    }
+
+    /** The yyyy-MM-dd day of a date the app sends ("yyyy-MM-dd'T'HH:mm:ssZ"), or null. */
+    private static String day(String date) {
+        return date == null || date.length() < 10 ? null : date.substring(0, 10);
+    }
+}
