@@ -16,20 +16,16 @@ final class AccountApi {
     }
 
     static void register(Router router, Store store) {
-        // A job is upcoming before its start date, past after its end date, else active; a stat is
-        // "good" from its threshold up.
+        // Each job with its status from its dates; a stat is "good" from its threshold up.
         router.authorized("GET", "/v3/worker/account/overview/v3", call -> {
             JsonObject account = store.objectOf("account", call.user);
             JsonObject answer = new JsonObject();
             JsonArray jobs = new JsonArray();
             JsonObject shortcuts = new JsonObject();
             if (account != null) {
-                LocalDate today = LocalDate.now();
                 for (JsonElement element : account.getAsJsonArray("jobs")) {
                     JsonObject job = element.getAsJsonObject();
-                    String end = Store.string(job, "end_date");
-                    String status = LocalDate.parse(job.get("start_date").getAsString()).isAfter(today) ? "upcoming"
-                            : end != null && LocalDate.parse(end).isBefore(today) ? "past" : "active";
+                    String status = status(job);
                     JsonObject details = new JsonObject();
                     details.add("id", job.get("id"));
                     details.add("title", job.get("title"));
@@ -52,6 +48,24 @@ final class AccountApi {
             answer.add("dashboard", shortcuts);
             call.data(answer);
         });
+    }
+
+    /** "upcoming" before the job's start date, "past" after its end date, else "active". */
+    static String status(JsonObject job) {
+        LocalDate today = LocalDate.now();
+        String end = Store.string(job, "end_date");
+        return LocalDate.parse(job.get("start_date").getAsString()).isAfter(today) ? "upcoming"
+                : end != null && LocalDate.parse(end).isBefore(today) ? "past" : "active";
+    }
+
+    /** Whether one of the candidate's jobs is going on today. */
+    static boolean hasActiveJob(Store store, String user) {
+        JsonObject account = store.objectOf("account", user);
+        if (account == null) return false;
+        for (JsonElement job : account.getAsJsonArray("jobs")) {
+            if (status(job.getAsJsonObject()).equals("active")) return true;
+        }
+        return false;
     }
 
     private static JsonObject stats(JsonObject stored) {

@@ -2,7 +2,8 @@
  * Part of the stand-in for the app's own backend (https://api.backend.example/): the candidate's own
  * profile — GET/PUT /candidate (CandidateResponse and the PUT bodies of CandidateProfileEndpoint),
  * GET /worker_profile (WorkerProfileResponse) and the profile completeness
- * (CandidateProfileCompletenessResponse), all read from the "profiles" area.
+ * (CandidateProfileCompletenessResponse) and the candidate's stage (CandidateSegmentsResponse), read
+ * from the "profiles" area (the stage from the "account" area's jobs).
  */
 package backend;
 
@@ -89,6 +90,14 @@ final class ProfileApi {
             // The warning is for a worker who is not open to work.
             answer.addProperty("open_to_work_show_warning", !profile.get("open_to_work").getAsBoolean());
             call.json(200, answer);
+        });
+
+        // The candidate's stage (CandidateSegmentsResponse): a worker with a job going on today has an
+        // active contract, anyone else is a job seeker.
+        router.authorized("GET", "/v3/candidates/candidate/segments", call -> {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("stage", AccountApi.hasActiveJob(store, call.user) ? "active_contract" : "job_seeker");
+            call.data(answer);
         });
 
         // The share of the profile's parts that are filled, and its level.
