@@ -192,7 +192,7 @@ class MainActivity : BaseActivityPresenterLifecycleInjected(com.almebex.android.
             override fun onPageScrollStateChanged(state: Int) {}
         })
 
-        cvTabbar.adapter = bottomTabBarAdapter
+        cvTabbar.setAdapter(bottomTabBarAdapter)
         // Returning true accepts the selection. The page switches without a scroll animation.
         cvTabbar.setOnTabItemSelectedListener { position ->
             val selectedItem = mainSection.fromPosition(position)

@@ -45,6 +45,8 @@ class LoginScreenActivity : BaseActivity(), BaseComponentHolder<LoginScreenActiv
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Read before STARTED: building the view model registers the Google provider for activity results.
+        val viewModel = viewModel
         setContent {
             WorkersTheme {
                 LoginScreen(

@@ -44,6 +44,8 @@ class SignupScreenActivity : BaseActivity(), BaseComponentHolder<SignupScreenAct
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Read before STARTED: building the view model registers the Google provider for activity results.
+        val viewModel = viewModel
         setContent {
             WorkersTheme {
                 SignupScreen(

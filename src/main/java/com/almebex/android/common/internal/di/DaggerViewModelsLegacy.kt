@@ -7,13 +7,13 @@ import com.almebex.android.core.di.DaggerViewModelFactory
 import com.almebex.android.core.di.viewModelComponentOf
 
 /**
- * A view model of the hosting activity, made by the activity's graph. The fragments of one screen
- * share it (for example the main screen's view model).
+ * A view model of this fragment, made by the hosting activity's graph; its SavedStateHandle holds
+ * the fragment's arguments (the job feed's, home's and placeholder tabs' view models read theirs).
  */
 inline fun <reified VM : ViewModel> Fragment.daggerViewModelsLegacy(): Lazy<VM> =
     ViewModelLazy(
         VM::class,
-        { requireActivity().viewModelStore },
+        { viewModelStore },
         { DaggerViewModelFactory { viewModelComponentOf(requireActivity()) } },
-        { requireActivity().defaultViewModelCreationExtras }
+        { defaultViewModelCreationExtras }
     )

@@ -8,10 +8,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.almebex.architecture.android.fragment.BaseFragment
+import com.almebex.core.ui.compose.theme.WorkersTheme
 
 /**
  * A fragment whose whole view is [Content]. Injection runs in onAttach through [onInjection], so
- * injected members are set before the view is created. Content sets its own theme.
+ * injected members are set before the view is created. Content runs inside WorkersTheme, which
+ * most tab fragments rely on (a few wrap a theme of their own again).
  */
 abstract class ComposeFragment : BaseFragment() {
 
@@ -29,7 +31,7 @@ abstract class ComposeFragment : BaseFragment() {
         // The composition lives as long as the fragment's view, not the fragment.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
-            Content()
+            WorkersTheme { this@ComposeFragment.Content() }
         }
     }
 

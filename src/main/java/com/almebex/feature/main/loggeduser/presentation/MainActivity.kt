@@ -210,7 +210,7 @@ class MainActivity :
                 setupMainViewPager(it)
             }
 
-            cvTabbar.adapter = tabBarAdapter
+            cvTabbar.setAdapter(tabBarAdapter)
             cvTabbar.setOnTabItemSelectedListener { position ->
                 val section = newMainSection.fromPosition(position)
                 presenter.onBottomBarItemSelected(section)
