@@ -2,6 +2,7 @@ package com.almebex.android.common.internal.di
 
 import androidx.appcompat.app.AppCompatActivity
 import com.almebex.android.candidates.internal.di.ScreenshotPolicy
+import com.almebex.android.candidates.opportunities.process.list.di.ApplicationsActivityViewModelModule
 import com.almebex.android.common.view.activity.base.BaseActivityPresenterLifecycleInjected
 import com.almebex.android.core.di.activity.ActivityModule
 import com.almebex.android.core.di.activity.ActivityScope
@@ -15,6 +16,7 @@ import dagger.Provides
         BaseActivityPresenterLifecycleCommonModule::class,
         ViewModelModule::class,
         ViewModelAssistedFactoryModule::class,
+        ApplicationsActivityViewModelModule::class,
     ],
 )
 open class BaseActivityPresenterLifecycleModule(
