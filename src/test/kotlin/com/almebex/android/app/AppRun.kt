@@ -19,6 +19,7 @@ import androidx.compose.ui.text.AnnotatedString
 import backend.BackendStandIn
 import com.almebex.android.R
 import com.almebex.android.common.view.activity.startup.StartupActivity
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -55,13 +56,17 @@ object AppRun {
         System.setProperty("backend.host", BackendStandIn.start())
     }
 
-    /** The user of the data file that the runs log in as: `login.email` / `login.password`, else its first. */
+    /** The stand-in's data file as it was loaded: the one `backend.data` names, else the bundled one. */
+    fun data(): JsonObject {
+        val text = System.getProperty(BackendStandIn.DATA)?.let { File(it).readText() }
+            ?: BackendStandIn::class.java.getResource("/data.json")!!.readText()
+        return JsonParser.parseString(text).asJsonObject
+    }
+
+    /** The user the runs log in as: `login.email` / `login.password`, else the data file's first. */
     fun user(): Pair<String, String> {
         System.getProperty("login.email")?.let { return it to System.getProperty("login.password", "") }
-        val data = System.getProperty(BackendStandIn.DATA)?.let { File(it).readText() }
-            ?: BackendStandIn::class.java.getResource("/data.json")!!.readText()
-        val first = JsonParser.parseString(data).asJsonObject
-            .getAsJsonObject("session").getAsJsonArray("users")[0].asJsonObject
+        val first = data().getAsJsonObject("session").getAsJsonArray("users")[0].asJsonObject
         return first["email"].asString to first["password"].asString
     }
 
@@ -107,7 +112,8 @@ object AppRun {
     fun submit(login: Activity): Activity {
         val before = texts(login)
         if (!click(login, login.getString(R.string.common_continue))) return login
-        waitUntil(20) { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null || texts(login) != before }
+        val app = RuntimeEnvironment.getApplication()
+        waitUntil(20) { shadowOf(app).peekNextStartedActivity() != null || texts(login) != before }
         return follow(login)
     }
 
@@ -125,7 +131,7 @@ object AppRun {
         return false
     }
 
-    /** Waits (at most [seconds]) until the screen's texts have not changed for 2 s of real time; returns them. */
+    /** Waits (at most [seconds]) until the screen's texts have not changed for 3 s of real time; returns them. */
     fun settle(activity: Activity, seconds: Long = 30): List<String> {
         var last = texts(activity)
         var since = System.nanoTime()
@@ -135,20 +141,39 @@ object AppRun {
                 last = now
                 since = System.nanoTime()
             }
-            System.nanoTime() - since > Duration.ofSeconds(2).toNanos()
+            System.nanoTime() - since > Duration.ofSeconds(3).toNanos()
         }
         return last
     }
 
     /** The texts on screen: views and composables of the activity and of a dialog it shows. */
-    fun texts(activity: Activity): List<String> {
-        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
-        return listOfNotNull(activity.window.decorView, dialog).flatMap { viewTexts(it) + nodes(it).mapNotNull(::nodeText) }
-    }
+    fun texts(activity: Activity): List<String> =
+        windows(activity).flatMap { viewTexts(it) + nodes(it).mapNotNull(::nodeText) }
 
-    /** Taps the first enabled view or composable whose text contains [text]; false if there is none. */
-    fun click(activity: Activity, text: String): Boolean {
-        findView(activity.window.decorView) { it is TextView && it.text.contains(text) }?.let { view ->
+    /**
+     * The activity's window and, on top of it, the dialog it shows; each is drawn first, as a frame
+     * does (Compose measures and lays out what changed, lazy lists' items among them, when drawn).
+     */
+    private fun windows(activity: Activity): List<View> =
+        listOfNotNull(
+            activity.window.decorView,
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        ).onEach { if (it.width > 0 && it.height > 0) it.draw(Canvas(frame(it))) }
+
+    private var frame: Bitmap? = null
+
+    private fun frame(window: View): Bitmap =
+        frame?.takeIf { it.width == window.width && it.height == window.height }
+            ?: Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888).also { frame = it }
+
+    /**
+     * Taps the first enabled view or composable whose text contains [text], in the top window (a
+     * dialog the activity shows, else the activity); false if there is none.
+     */
+    fun click(activity: Activity, text: String): Boolean = click(windows(activity).last(), text)
+
+    private fun click(window: View, text: String): Boolean {
+        findView(window) { it is TextView && it.text.contains(text) }?.let { view ->
             var target: View? = view
             while (target != null && !target.isClickable) target = target.parent as? View
             if (target == null || !target.isEnabled) return false
@@ -156,7 +181,7 @@ object AppRun {
             idle()
             return true
         }
-        var node = nodes(activity.window.decorView).firstOrNull { nodeText(it)?.contains(text) == true }
+        var node = nodes(window).firstOrNull { nodeText(it)?.contains(text) == true }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         if (node == null || SemanticsProperties.Disabled in node.config) return false
         node.config[SemanticsActions.OnClick].action!!.invoke()
@@ -166,7 +191,7 @@ object AppRun {
 
     /** Types [value] into the n-th editable composable on screen, as the keyboard does. */
     fun type(activity: Activity, index: Int, value: String) {
-        val field = nodes(activity.window.decorView).filter { SemanticsActions.SetText in it.config }[index]
+        val field = nodes(windows(activity).last()).filter { SemanticsActions.SetText in it.config }[index]
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         idle()
     }

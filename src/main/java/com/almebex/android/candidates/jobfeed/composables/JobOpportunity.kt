@@ -31,6 +31,7 @@ import com.almebex.android.candidates.jobfeed.locationLabel
 import com.almebex.android.candidates.opportunities.textColor
 import com.almebex.android.candidates.opportunities.vacanciesBadgeAlertColor
 import com.almebex.android.common.compose.ui.res.pluralResource
+import com.almebex.common.jobopportunitycard.format
 import com.almebex.core.jobopportunity.JobOpportunity
 import com.almebex.designsystem.compose.atoms.Body1Text
 import com.almebex.designsystem.compose.atoms.Body2Text
@@ -50,6 +51,8 @@ import com.almebex.designsystem.compose.theme.AlmebexTheme
 import com.almebex.designsystem.core.R
 import com.almebex.android.R as AppR
 import com.almebex.strings.R as StringsR
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 
 /**
  * This is the header text's share of the weighted space, compared against TOP_JOB_BADGE_WEIGHT.
@@ -129,7 +132,7 @@ private fun JobOpportunityContent(
                 verticalAlignment = Alignment.Top
             ) {
                 Title1Text(
-                    text = TextSource.String(salary.toString()),
+                    text = TextSource.String(salary.format()),
                     modifier = Modifier.alignByBaseline(),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
@@ -157,7 +160,7 @@ private fun JobOpportunityContent(
 
         opportunity.startDate?.let { startDate ->
             Tag(
-                startDate.toString(),
+                startDate.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)),
                 R.drawable.jtds_ic_calendar_today_xs
             )
         }

@@ -5,4 +5,5 @@ import java.io.Serializable
 /**
  * Holds only the id; the display name lives in AvailableCategoryFilter.
  */
+@kotlinx.serialization.Serializable
 data class CategoryFilter(val id: CategoryId) : Serializable

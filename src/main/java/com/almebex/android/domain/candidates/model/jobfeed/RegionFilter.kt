@@ -5,4 +5,5 @@ import java.io.Serializable
 /**
  * Two filters are equal exactly when their region ids are equal.
  */
+@kotlinx.serialization.Serializable
 data class RegionFilter(val id: RegionId) : Serializable
