@@ -55,6 +55,7 @@ final class JobFeedApi {
                 country.add("code", found.get("code"));
                 country.add("name", found.get("name"));
                 country.add("is_supported", found.get("is_supported"));
+                country.add("regions", found.has("regions") ? found.get("regions") : new JsonArray());
                 answer.add("country", country);
             }
             call.data(answer);
