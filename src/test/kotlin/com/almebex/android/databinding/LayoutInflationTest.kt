@@ -28,7 +28,7 @@ class LayoutInflationTest {
         )
         val binding = ActivityAcceptanceFlowLandingBinding.inflate(LayoutInflater.from(context))
 
-        assertSame(binding.root, binding.nextButton.parent)
+        assertSame(binding.nextButton, binding.root.findViewById(R.id.next_button))
         assertEquals(R.id.message_view, binding.messageView.id)
         binding.messageView.setText(R.string.app_name)
         assertEquals(context.getString(R.string.app_name), binding.messageView.text.toString())
