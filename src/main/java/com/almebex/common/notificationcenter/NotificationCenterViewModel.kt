@@ -7,6 +7,7 @@ import com.almebex.core.notificationcenter.api.domain.usecase.GetNotificationsUs
 import com.almebex.core.notificationcenter.api.domain.usecase.GetUnreadNotificationsUseCase
 import com.squareup.anvil.annotations.ContributesMultibinding
 import com.squareup.anvil.annotations.optional.SingleIn
+import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
 
 @SingleIn(AppScope::class)
 @ContributesMultibinding(AppScope::class, ViewModel::class)
-class NotificationCenterViewModel(
+class NotificationCenterViewModel @Inject constructor(
     private val getNotificationsUseCase: GetNotificationsUseCase,
     getUnreadNotificationsUseCase: GetUnreadNotificationsUseCase,
     private val mainScreenNavigator: NotificationCenterNavigator

@@ -356,6 +356,7 @@ import com.almebex.common.mainscreen.impl.MainSectionsPresenter_BaseMainSections
 import com.almebex.common.money.impl.data.api.di.SalaryAdvancesEndpointModule
 import com.almebex.common.money.impl.data.datasource.SalaryAdvancesRemoteDataSourceImpl_SalaryAdvancesRemoteDataSource_AppScope_BindingModule_17408cbd
 import com.almebex.common.money.impl.data.repository.SalaryAdvancesRepositoryImpl_SalaryAdvancesRepository_AppScope_BindingModule_0fd58ad8
+import com.almebex.common.notificationcenter.NotificationCenterViewModel_ViewModel_AppScope_MultiBindingModule_5c1e0b7d
 import com.almebex.common.onboarding.impl.datasource.OnboardingDatasourceImpl_OnboardingDatasource_AppScope_BindingModule_5b74c4f3
 import com.almebex.common.onboarding.impl.di.DeserializerDocumentsVerificationModule
 import com.almebex.common.onboarding.impl.di.OnboardingEndpointModule
@@ -1237,6 +1238,7 @@ import kotlinx.serialization.json.Json
         ShiftRepositoryImpl_ShiftRepository_AppScope_BindingModule_6bdca326::class,
         ShiftListSatisfactionViewModel_ViewModel_AppScope_MultiBindingModule_a15ac7ff::class,
         ShiftSatisfactionViewModel_ViewModel_AppScope_MultiBindingModule_727df2f0::class,
+        NotificationCenterViewModel_ViewModel_AppScope_MultiBindingModule_5c1e0b7d::class,
         ShiftSatisfactionTrackerImpl_ShiftSatisfactionTracker_AppScope_BindingModule_ad9a02bd::class,
         ShiftsTrackerImpl_ShiftsTracker_AppScope_BindingModule_7fa43ff3::class,
         StatsTrackerImpl_StatsTracker_AppScope_BindingModule_0c3c38dd::class,

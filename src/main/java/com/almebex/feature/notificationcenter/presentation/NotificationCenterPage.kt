@@ -1,8 +1,9 @@
 package com.almebex.feature.notificationcenter.presentation
 
 import com.almebex.navigation.ActivityNavigator
+import javax.inject.Inject
 
-class NotificationCenterPage(
+class NotificationCenterPage @Inject constructor(
     private val navigator: ActivityNavigator
 ) {
     /**
