@@ -10,6 +10,9 @@ import com.almebex.network.gson.converter.LocalTimeConverter
 import com.almebex.network.gson.converter.ZoneIdConverter
 import com.almebex.network.gson.converter.ZonedDateTimeDeserializer
 import com.almebex.network.gson.converter.ZonedDateTimeSerializer
+import com.almebex.network.serializers.LocalDateConverter as JavaLocalDateConverter
+import com.almebex.network.serializers.LocalTimeConverter as JavaLocalTimeConverter
+import com.almebex.network.serializers.ZonedDateTimeConverter as JavaZonedDateTimeConverter
 import dagger.Module
 import dagger.Provides
 import org.threeten.bp.LocalDate
@@ -42,6 +45,10 @@ object DefaultGsonModule {
             // Same split as LocalDate: one adapter reads ZonedDateTime, the other writes it.
             registerTypeAdapter(ZonedDateTime::class.java, ZonedDateTimeDeserializer())
             registerTypeAdapter(ZonedDateTime::class.java, ZonedDateTimeSerializer())
+            // The same for java.time, which newer DTOs use.
+            registerTypeAdapter(java.time.LocalDate::class.java, JavaLocalDateConverter())
+            registerTypeAdapter(java.time.LocalTime::class.java, JavaLocalTimeConverter())
+            registerTypeAdapter(java.time.ZonedDateTime::class.java, JavaZonedDateTimeConverter())
 
             // Field "firstName" maps to JSON key "first_name".
             setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
