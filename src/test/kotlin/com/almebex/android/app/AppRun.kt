@@ -79,7 +79,10 @@ object AppRun {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClass(app, StartupActivity::class.java)
         // The launcher is never drawn: its splash stays on screen until it routes.
-        return follow(Robolectric.buildActivity(StartupActivity::class.java, intent).create().start().resume().get())
+        val launcher = Robolectric.buildActivity(StartupActivity::class.java, intent).create().start().resume().visible().get()
+        // Its splash routes once the start-up config tasks, which run on other threads, have finished.
+        waitUntil(30) { launcher.isFinishing }
+        return follow(launcher)
     }
 
     /** Builds each activity that the previous one started, until one starts none; returns the last. */

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
+import androidx.activity.compose.setContent
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
@@ -45,6 +46,7 @@ import com.almebex.android.common.deeplinking.DeepLinkLauncher
 import com.almebex.android.common.pushnotification.PushHelper
 import com.almebex.android.common.tracking.featuretracker.PushNotificationTracker
 import com.almebex.android.common.view.activity.startup.di.StartupActivityComponent
+import com.almebex.android.common.view.activity.startup.splash.SplashScreen
 import com.almebex.android.core.di.BaseComponentHolder
 import com.almebex.android.core.di.ComponentHolder
 import com.almebex.android.core.di.activity.ActivityModule
@@ -61,12 +63,14 @@ import com.almebex.foundation.logging.JTLogger
 import com.almebex.foundation.logging.LogLevel
 import com.almebex.foundation.logging.Noop
 import com.almebex.navigation.ActivityNavigator
+import com.almebex.core.ui.compose.theme.WorkersTheme
 import com.almebex.session.datasource.local.SessionLocalDataSource
 
 import javax.inject.Inject
 
 import kotlin.time.Duration.Companion.seconds
 
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.tasks.await
@@ -81,6 +85,7 @@ class StartupActivity : BaseActivityPresenterLifecycle(), BaseComponentHolder<St
 
     private var openedFromPushNotification = false
     private var notificationInfo: NotificationInfo? = null
+    private val configFinished = CompletableDeferred<Unit>()
 
     @Inject lateinit var mainPage: MainPage
     @Inject lateinit var preLandingPage: PreLandingPage
@@ -128,8 +133,12 @@ class StartupActivity : BaseActivityPresenterLifecycle(), BaseComponentHolder<St
         extractIntentParams(intent.extras)
         managePushNotification()
 
+        // The splash's view model runs the start-up config tasks; routing waits until they finish.
+        setContent { WorkersTheme { SplashScreen(onConfigFinished = { configFinished.complete(Unit) }) } }
+
         // Force Remote Config update
         lifecycleScope.launch {
+            configFinished.await()
             // Remote Config is refreshed before any routing, so the destination screen reads
             // freshly activated values. finish() comes last so this activity is not left in the
             // back stack. The coroutine is tied to lifecycleScope, so if the activity is destroyed
