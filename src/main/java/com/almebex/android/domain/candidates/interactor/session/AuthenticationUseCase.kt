@@ -75,9 +75,9 @@ class AuthenticationUseCase @Inject constructor(
                     is LogInUserState.Challenge -> {
                     }
                 }
-                // Email sign-up skips the authenticated command. Every other successful input runs
-                // it, including a Challenge result.
-                if (input !is Input.EmailSignUp) {
+                // Email sign-up skips the authenticated command, and so does a Challenge, which
+                // gives no session yet. Every other successful input runs it.
+                if (input !is Input.EmailSignUp && logInUserStateEither.result !is LogInUserState.Challenge) {
                     userAuthenticatedCommand.invoke()
                 }
                 trackingLoginSuccess(logInUserStateEither.result, input)
