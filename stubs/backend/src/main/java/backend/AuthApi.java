@@ -1,18 +1,29 @@
 /*
  * Part of the stand-in for the app's own backend (https://api.backend.example/): the session API of the
- * /v4/ base — log in by email and password (with an SMS challenge for users that have one), challenge
- * verification, token refresh and log out. Shapes: the app's InitLoginResponse, VerificationResponse,
- * AuthToken and LocalizedErrorBody.
+ * /v4/ base — log in by email and password (with an SMS challenge for users that have one, and a wait
+ * after repeated wrong passwords), challenge verification, token refresh and log out, sign up, e-mail
+ * verification (the mail's link, the check and the resend) and the password reset request. Shapes: the
+ * app's InitLoginResponse, VerificationResponse, AuthToken, SignUpAuthToken, EmailVerification,
+ * LocalizedErrorBody and LogInErrorBody.
  */
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.io.IOException;
 import java.security.SecureRandom;
+import java.time.Instant;
+import java.util.Locale;
 import java.util.UUID;
 
 final class AuthApi {
 
     private static final SecureRandom RANDOM = new SecureRandom();
+    /** Wrong passwords in a row after which log-in waits. */
+    private static final int MAX_FAILURES = 3;
+    private static final long WAIT_SECONDS = 60;
+    private static final String EMAIL_VERIFICATION = "email_verification";
 
     private AuthApi() {
     }
@@ -29,11 +40,8 @@ final class AuthApi {
                 call.error(422, "unprocessable_entity", "Email and password are required");
                 return;
             }
-            JsonObject user = store.userByEmail(email);
-            if (user == null || !password.equals(Store.string(user, "password"))) {
-                call.error(401, "user_password_auth_error", "The email or the password is not correct");
-                return;
-            }
+            JsonObject user = userWithPassword(call, store, email, password);
+            if (user == null) return;
             String id = user.get("id").getAsString();
             String phone = Store.string(user, "sms_challenge_phone");
             if (phone == null) {
@@ -60,6 +68,25 @@ final class AuthApi {
             answer.addProperty("username", Store.string(user, "email"));
             answer.addProperty("destination", masked(phone));
             call.json(200, answer);
+        });
+
+        // The older log-in (AuthToken): an account's right password gives tokens, an e-mail without
+        // an account gets one (201), as the older "enter" did.
+        router.open("POST", "/v4/auth/enter", call -> {
+            JsonObject body = call.body();
+            String email = Store.string(body, "user");
+            String password = Store.string(body, "password");
+            if (email == null || email.isBlank() || password == null || password.isEmpty()) {
+                call.error(422, "unprocessable_entity", "Email and password are required");
+                return;
+            }
+            if (store.userByEmail(email) == null) {
+                JsonObject answer = newAccount(call, store, tokens, email.trim(), password, true, false);
+                if (answer != null) call.json(201, answer);
+                return;
+            }
+            JsonObject user = userWithPassword(call, store, email, password);
+            if (user != null) call.json(200, tokens(store, tokens, user.get("id").getAsString(), null));
         });
 
         router.open("POST", "/v4/auth/verify", call -> {
@@ -107,6 +134,185 @@ final class AuthApi {
             }
             call.empty(204);
         });
+
+        registerAccount(router, store, tokens);
+    }
+
+    /** The sign-up, e-mail verification and password reset endpoints. */
+    private static void registerAccount(Router router, Store store, Tokens tokens) {
+        // A new candidate (201) with an unverified e-mail, who gets the verification mail; a password
+        // the rules refuse gets invalid_password, a used e-mail a conflict.
+        router.open("POST", "/v4/auth/signup", call -> {
+            JsonObject body = call.body();
+            String email = Store.string(body, "email");
+            String password = Store.string(body, "password");
+            if (email == null || !email.trim().matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                call.error(422, "invalid_email", "Enter a valid email");
+                return;
+            }
+            if (store.userByEmail(email) != null) {
+                call.error(409, "email_already_exists", "There is already an account with this email");
+                return;
+            }
+            JsonObject answer = newAccount(call, store, tokens, email.trim(), password,
+                    body.has("terms_accepted") && body.get("terms_accepted").getAsBoolean(),
+                    body.has("marketing_notifications_accepted") && body.get("marketing_notifications_accepted").getAsBoolean());
+            if (answer == null) return;
+            call.json(201, answer);
+        });
+
+        // The link of the verification mail, which the user opens in a browser.
+        router.open("GET", "/v4/auth/email/verify", call -> {
+            String user = tokens.subject(call.query("token"), EMAIL_VERIFICATION);
+            if (user == null || store.user(user) == null) {
+                call.error(422, "invalid_token", "This link has expired. Ask for a new one in the app.");
+                return;
+            }
+            store.user(user).addProperty("email_verified", true);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("message", "Your email is verified. You can go back to the app.");
+            call.json(200, answer);
+        });
+
+        // Users of the data file, who have no "email_verified", have verified theirs.
+        router.authorized("GET", "/v4/auth/email/verified", call -> {
+            JsonElement verified = store.user(call.user).get("email_verified");
+            JsonObject answer = new JsonObject();
+            answer.addProperty("verified", verified == null || verified.getAsBoolean());
+            answer.addProperty("retry_wait_secs", WAIT_SECONDS);
+            call.json(200, answer);
+        });
+
+        // Sends the mail again; the token comes in X-Email-Verification-Token.
+        router.authorized("POST", "/v4/auth/email/request/verification", call -> {
+            String token = call.header("X-Email-Verification-Token");
+            if (!call.user.equals(tokens.subject(token, EMAIL_VERIFICATION))) {
+                call.error(422, "invalid_token", "We could not send the email. Log in again to get a new one.");
+                return;
+            }
+            mailVerification(store, call, store.user(call.user), token);
+            call.empty(204);
+        });
+
+        // Always 204, so the answer tells nobody whether the e-mail has an account; one that has gets
+        // the reset mail.
+        router.open("PUT", "/v4/candidate/password/request_reset", call -> {
+            String email = Store.string(call.body(), "email");
+            JsonObject user = email == null ? null : store.userByEmail(email);
+            if (user != null) {
+                String link = "https://" + call.header("Host") + "/reset-password?token=" + tokens.issue(
+                        user.get("id").getAsString(), "password_reset");
+                mail(store, Store.string(user, "email"), "Reset your password", link);
+            }
+            call.empty(204);
+        });
+    }
+
+    /**
+     * A new candidate with an unverified e-mail, who gets the verification mail; returns the tokens
+     * to answer with (email_verification_token among them). A password the rules refuse is answered
+     * with invalid_password (422) and gives null.
+     */
+    private static JsonObject newAccount(Call call, Store store, Tokens tokens, String email, String password,
+            boolean termsAccepted, boolean marketingAccepted) throws IOException {
+        if (password == null || password.length() < 8 || !password.matches(".*[0-9].*")
+                || !password.matches(".*[A-Z].*") || !password.matches(".*[a-z].*")) {
+            call.error(422, "invalid_password",
+                    "The password needs at least 8 characters, with a capital letter, a small letter and a number");
+            return null;
+        }
+        JsonArray users = store.area("session").getAsJsonArray("users");
+        long id = 0;
+        for (JsonElement user : users) id = Math.max(id, user.getAsJsonObject().get("id").getAsLong());
+        String userId = String.valueOf(id + 1);
+        JsonObject user = new JsonObject();
+        user.addProperty("id", id + 1);
+        user.addProperty("email", email);
+        user.addProperty("password", password);
+        user.addProperty("kind", "candidate");
+        user.addProperty("email_verified", false);
+        users.add(user);
+        // The new candidate's empty profile (the "profiles" area that ProfileApi reads).
+        JsonObject profile = new JsonObject();
+        profile.addProperty("phone_verification_status", "unverified");
+        profile.addProperty("terms_accepted", termsAccepted);
+        profile.addProperty("marketing_notifications", marketingAccepted);
+        profile.addProperty("open_to_work", true);
+        for (String list : new String[] {"employments", "educations", "languages", "skills"}) profile.add(list, new JsonArray());
+        store.area("profiles").add(userId, profile);
+        String verification = tokens.issue(userId, EMAIL_VERIFICATION);
+        mailVerification(store, call, user, verification);
+        JsonObject answer = tokens(store, tokens, userId, null);
+        answer.remove("step_up_token");
+        answer.addProperty("email_verification_token", verification);
+        return answer;
+    }
+
+    /**
+     * The account of that e-mail if the password is its own. Else answers 401
+     * (user_password_auth_error) and returns null; after MAX_FAILURES wrong passwords in a row, and
+     * until WAIT_SECONDS have passed, answers 429 instead.
+     */
+    private static JsonObject userWithPassword(Call call, Store store, String email, String password) throws IOException {
+        JsonObject failures = objectIn(store.area("session"), "login_failures");
+        String key = email.trim().toLowerCase(Locale.ROOT);
+        JsonObject failed = failures.has(key) ? failures.getAsJsonObject(key) : null;
+        if (failed != null && failed.has("retry_at")) {
+            Instant retryAt = Instant.parse(failed.get("retry_at").getAsString());
+            if (Instant.now().isBefore(retryAt)) {
+                tooManyAttempts(call, retryAt);
+                return null;
+            }
+            failed = null;
+        }
+        JsonObject user = store.userByEmail(email);
+        if (user != null && password.equals(Store.string(user, "password"))) {
+            failures.remove(key);
+            return user;
+        }
+        JsonObject entry = new JsonObject();
+        entry.addProperty("count", failed == null ? 1 : failed.get("count").getAsInt() + 1);
+        failures.add(key, entry);
+        if (entry.get("count").getAsInt() >= MAX_FAILURES) {
+            Instant retryAt = Instant.now().plusSeconds(WAIT_SECONDS);
+            entry.addProperty("retry_at", retryAt.toString());
+            tooManyAttempts(call, retryAt);
+        } else {
+            call.error(401, "user_password_auth_error", "The email or the password is not correct");
+        }
+        return null;
+    }
+
+    /** 429 with the time log-in opens again (LogInErrorBody's additional_data.available_retry_at). */
+    private static void tooManyAttempts(Call call, Instant retryAt) throws IOException {
+        JsonObject body = new JsonObject();
+        body.addProperty("code", "too_many_requests");
+        body.addProperty("message", "Too many failed log-in attempts");
+        body.addProperty("localized_message", "Too many failed attempts. Wait a minute and try again.");
+        JsonObject additional = new JsonObject();
+        additional.addProperty("available_retry_at", retryAt.toString());
+        body.add("additional_data", additional);
+        call.json(429, body);
+    }
+
+    private static void mailVerification(Store store, Call call, JsonObject user, String token) {
+        mail(store, Store.string(user, "email"), "Verify your email",
+                "https://" + call.header("Host") + "/v4/auth/email/verify?token=" + token);
+    }
+
+    /** A mail the stand-in "sent", kept with the text messages (Store.lastCodeSentTo gives its link). */
+    private static void mail(Store store, String to, String subject, String link) {
+        JsonObject mail = new JsonObject();
+        mail.addProperty("to", to);
+        mail.addProperty("code", link);
+        mail.addProperty("text", subject + ": " + link);
+        store.listOf("session", "outbox").add(mail);
+        System.out.println("[backend] mail to " + to + ": " + subject + " " + link);
+    }
+
+    private static JsonObject objectIn(JsonObject parent, String key) {
+        if (!parent.has(key)) parent.add(key, new JsonObject());
+        return parent.getAsJsonObject(key);
     }
 
     /**

@@ -78,7 +78,10 @@ public final class Store {
         return null;
     }
 
-    /** Text messages the stand-in "sent" (to, text, code), newest last; a run reads challenge codes here. */
+    /**
+     * Text messages and mails the stand-in "sent" (to, text, code), newest last; a run reads here the
+     * challenge code sent to a phone, or the link (verification, password reset) mailed to an e-mail.
+     */
     public synchronized String lastCodeSentTo(String phone) {
         JsonArray outbox = listOf("session", "outbox");
         for (int i = outbox.size() - 1; i >= 0; i--) {
