@@ -1,7 +1,9 @@
 package com.almebex.android.app
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -76,6 +78,11 @@ object AppRun {
         // otherwise keep the main looper busy without end.
         ShadowChoreographer.setPaused(true)
         val app = RuntimeEnvironment.getApplication()
+        // Android creates the manifest's content providers when the process starts (the Facebook
+        // SDK's initializes the SDK); Robolectric only when one is first queried.
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
+        }
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClass(app, StartupActivity::class.java)
         // The launcher is never drawn: its splash stays on screen until it routes.
@@ -185,6 +192,20 @@ object AppRun {
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         if (node == null || SemanticsProperties.Disabled in node.config) return false
         node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        return true
+    }
+
+    /**
+     * Taps the checkbox (or other toggleable composable) that stands before the text containing
+     * [text] among its siblings, in the top window; false if there is none.
+     */
+    fun tick(activity: Activity, text: String): Boolean {
+        val label = nodes(windows(activity).last()).firstOrNull { nodeText(it)?.contains(text) == true } ?: return false
+        val siblings = label.parent?.children ?: return false
+        val box = siblings.take(siblings.indexOfFirst { it.id == label.id }).lastOrNull { SemanticsProperties.ToggleableState in it.config }
+            ?: return false
+        box.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
         return true
     }
