@@ -151,7 +151,7 @@ final class AuthApi {
                 return;
             }
             if (store.userByEmail(email) != null) {
-                call.error(409, "email_already_exists", "There is already an account with this email");
+                call.error(409, "user_already_exists_error", "There is already an account with this email");
                 return;
             }
             JsonObject answer = newAccount(call, store, tokens, email.trim(), password,

@@ -105,9 +105,9 @@ class LoginViewModel @Inject constructor(
 
     private fun initEmailSignUp(loginConfig: LoginConfig?) {
         _uiState.update {
-            // A null config makes this comparison false, so email sign-up ends up disabled. This
-            // overrides the initial true from the state.
-            it.copy(showSignupButton = loginConfig?.isEmailSignUpDisabled == false)
+            // Only a config that disables email sign-up hides it; a null config keeps it, as it
+            // keeps the providers.
+            it.copy(showSignupButton = loginConfig?.isEmailSignUpDisabled != true)
         }
     }
 
