@@ -124,6 +124,16 @@ object AppRun {
         return follow(login)
     }
 
+    /**
+     * Hands the result of [screen], which [caller] started for a result and which has finished, to
+     * [caller], as Android does (Robolectric does not).
+     */
+    fun returnResult(caller: Activity, screen: Activity) {
+        val request = shadowOf(caller).nextStartedActivityForResult
+        shadowOf(caller).callOnActivityResult(request.requestCode, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        idle()
+    }
+
     /** Runs the main looper for [seconds] of its clock. */
     fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 

@@ -10,9 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -48,20 +46,12 @@ class LogInWithProviderTest {
         assertFalse(login.isFinishing)
     }
 
-    /**
-     * Builds the sign-in screen that [caller] started for a result, leaves it with Back if it is
-     * still open, and hands its result to [caller], as Android does when that screen finishes.
-     */
+    /** Builds the sign-in screen, leaves it with Back if it is still open, and returns its result. */
     private fun signInScreenAnswers(caller: Activity) {
-        val request = shadowOf(caller).nextStartedActivityForResult
-        shadowOf(caller.application).nextStartedActivity
-        val type = Class.forName(request.intent.component!!.className).asSubclass(Activity::class.java)
-        val screen = Robolectric.buildActivity(type, request.intent).setup().get()
-        AppRun.idle()
+        val screen = AppRun.follow(caller)
         @Suppress("DEPRECATION")
         if (!screen.isFinishing) screen.onBackPressed()
-        shadowOf(caller).receiveResult(request.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
-        AppRun.idle()
+        AppRun.returnResult(caller, screen)
     }
 
     companion object {
