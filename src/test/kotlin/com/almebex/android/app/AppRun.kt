@@ -96,7 +96,8 @@ object AppRun {
             // Remote Config's forced fetch waits at most 3 s before the launcher routes.
             idle(4)
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return current
-            val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+            // An intent without a component (the system's permission request) opens no screen of the app.
+            val type = Class.forName(next.component?.className ?: return current).asSubclass(Activity::class.java)
             current = Robolectric.buildActivity(type, next).setup().get()
         }
         return current
@@ -202,6 +203,15 @@ object AppRun {
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         if (node == null || SemanticsProperties.Disabled in node.config) return false
         node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        return true
+    }
+
+    /** Taps the composable carrying the test tag [tag] (one without text, an avatar), in the top window. */
+    fun clickTag(activity: Activity, tag: String): Boolean {
+        val node = nodes(windows(activity).last()).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        val action = node?.config?.getOrNull(SemanticsActions.OnClick)?.action ?: return false
+        action.invoke()
         idle()
         return true
     }
