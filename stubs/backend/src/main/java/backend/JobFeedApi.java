@@ -2,7 +2,8 @@
  * Part of the stand-in for the app's own backend (https://api.backend.example/): the job feed of the
  * main shell's first tab — where the user is (LocationFilterResponse), the categories per country
  * (CategoryFiltersAvailableV2Response) and one page of a country's job opportunities
- * (JobOpportunitiesResponse with pagination meta), from the "job_feed" area.
+ * (JobOpportunitiesResponse with pagination meta), from the "job_feed" area; the same three for a
+ * guest under /labs/v1/onboarding/ and /labs/v2/onboarding/ (no token).
  */
 package backend;
 
@@ -27,8 +28,9 @@ final class JobFeedApi {
     static void register(Router router, Store store) {
         JsonObject feed = store.area("job_feed");
 
-        // The country around lat/lon, or the candidate's home country when no position is sent.
-        router.authorized("GET", "/labs/v1/job_opportunities/discover", call -> {
+        // The country around lat/lon, or the candidate's home country when no position is sent (a
+        // guest's: the country of the request's language region, else the data's first supported one).
+        Router.Handler discover = call -> {
             Double lat = call.queryDouble("lat");
             Double lon = call.queryDouble("lon");
             JsonObject found = null;
@@ -43,10 +45,15 @@ final class JobFeedApi {
                     }
                 }
             } else {
-                JsonObject home = store.objectOf("profiles", call.user).getAsJsonObject("home");
-                String code = home == null ? null : Store.string(home.getAsJsonObject("country"), "code");
+                JsonObject home = call.user == null ? null : store.objectOf("profiles", call.user).getAsJsonObject("home");
+                String code = home == null ? locale(call.header("Accept-Language")).getCountry() : Store.string(home.getAsJsonObject("country"), "code");
                 for (JsonElement element : feed.getAsJsonArray("countries")) {
                     if (element.getAsJsonObject().get("code").getAsString().equals(code)) found = element.getAsJsonObject();
+                }
+                if (found == null && call.user == null) {
+                    for (JsonElement element : feed.getAsJsonArray("countries")) {
+                        if (found == null && element.getAsJsonObject().get("is_supported").getAsBoolean()) found = element.getAsJsonObject();
+                    }
                 }
             }
             JsonObject answer = new JsonObject();
@@ -59,10 +66,12 @@ final class JobFeedApi {
                 answer.add("country", country);
             }
             call.data(answer);
-        });
+        };
+        router.authorized("GET", "/labs/v1/job_opportunities/discover", discover);
+        router.open("GET", "/labs/v1/onboarding/job_opportunities/discover", discover);
 
-        // Each country with the categories that have jobs there.
-        router.authorized("GET", "/labs/v2/job_opportunities/filters/categories", call -> {
+        // Each country with the categories that have jobs there (the same path for a guest).
+        router.open("GET", "/labs/v2/job_opportunities/filters/categories", call -> {
             JsonArray countries = new JsonArray();
             for (JsonElement element : feed.getAsJsonArray("countries")) {
                 String code = element.getAsJsonObject().get("code").getAsString();
@@ -88,7 +97,7 @@ final class JobFeedApi {
         });
 
         // Filtered by categories[] and by radius (meters) around lat/lon, sorted by sort_by/sort_order, paged.
-        router.authorized("GET", "/labs/v2/job_opportunities/country/{country_code}", call -> {
+        Router.Handler country = call -> {
             String code = call.param("country_code");
             List<String> categories = call.queryAll("categories[]");
             Double lat = call.queryDouble("lat");
@@ -131,7 +140,9 @@ final class JobFeedApi {
             answer.add("data", data);
             answer.add("meta", meta);
             call.json(200, answer);
-        });
+        };
+        router.authorized("GET", "/labs/v2/job_opportunities/country/{country_code}", country);
+        router.open("GET", "/labs/v2/onboarding/job_opportunities/country/{country_code}", country);
     }
 
     /** A JobOpportunityResponse, its texts in the request's language. */
@@ -144,10 +155,7 @@ final class JobFeedApi {
         answer.add("hide_company_info", job.get("hide_company_info"));
         answer.add("formatted_location", job.get("address"));
         answer.addProperty("has_already_applied", applied);
-        JsonObject salary = job.getAsJsonObject("salary");
-        NumberFormat money = NumberFormat.getCurrencyInstance(locale);
-        money.setCurrency(Currency.getInstance(salary.get("currency").getAsString()));
-        answer.addProperty("salary", money.format(salary.get("amount").getAsDouble()) + " / " + salary.get("per").getAsString());
+        answer.addProperty("salary", salary(job.getAsJsonObject("salary"), locale));
         answer.add("salary_extras", job.get("salary_extras"));
         int months = job.has("duration_months") ? job.get("duration_months").getAsInt() : 0;
         if (months > 0) answer.addProperty("localized_duration", months + (months == 1 ? " month" : " months"));
@@ -158,14 +166,7 @@ final class JobFeedApi {
         location.add("lat", job.get("lat"));
         location.add("lng", job.get("lng"));
         answer.add("location", location);
-        JsonObject vacancies = job.getAsJsonObject("vacancies");
-        int total = vacancies.get("total").getAsInt();
-        int left = total - vacancies.get("filled").getAsInt();
-        JsonObject shownVacancies = new JsonObject();
-        shownVacancies.addProperty("total", total);
-        shownVacancies.addProperty("left", left);
-        shownVacancies.addProperty("badge", left <= 1 ? "critical" : left * 3 <= total ? "alert" : "normal");
-        answer.add("vacancies", shownVacancies);
+        answer.add("vacancies", vacancies(job));
         if (job.has("top_job") && job.get("top_job").getAsBoolean()) {
             JsonObject badge = new JsonObject();
             badge.addProperty("localized_badge", "Top job");
@@ -183,15 +184,35 @@ final class JobFeedApi {
         return answer;
     }
 
+    /** The pay in the request's language: "€10.50 / hour". */
+    static String salary(JsonObject salary, Locale locale) {
+        NumberFormat money = NumberFormat.getCurrencyInstance(locale);
+        money.setCurrency(Currency.getInstance(salary.get("currency").getAsString()));
+        return money.format(salary.get("amount").getAsDouble()) + " / " + salary.get("per").getAsString();
+    }
+
+    /** VacanciesResponse: total, left and the badge that warns when few are left. */
+    static JsonObject vacancies(JsonObject job) {
+        JsonObject vacancies = job.getAsJsonObject("vacancies");
+        int total = vacancies.get("total").getAsInt();
+        int left = total - vacancies.get("filled").getAsInt();
+        JsonObject shown = new JsonObject();
+        shown.addProperty("total", total);
+        shown.addProperty("left", left);
+        shown.addProperty("badge", left <= 1 ? "critical" : left * 3 <= total ? "alert" : "normal");
+        return shown;
+    }
+
     /** Whether one of the candidate's applications (the "applications" area) is for this job. */
-    private static boolean applied(Store store, String user, JsonObject job) {
+    static boolean applied(Store store, String user, JsonObject job) {
+        if (user == null) return false;
         for (JsonElement application : store.listOf("applications", user)) {
             if (job.get("id").equals(application.getAsJsonObject().get("job_opportunity_id"))) return true;
         }
         return false;
     }
 
-    private static Locale locale(String acceptLanguage) {
+    static Locale locale(String acceptLanguage) {
         if (acceptLanguage == null || acceptLanguage.isBlank()) return Locale.UK;
         Locale locale = Locale.forLanguageTag(acceptLanguage.split(",")[0].split(";")[0].trim());
         return locale.getLanguage().isEmpty() ? Locale.UK : locale;
