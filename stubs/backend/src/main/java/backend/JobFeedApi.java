@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the app's own backend (https://api.backend.example/): the job feed of the
- * main shell's first tab — where the user is (LocationFilterResponse), the categories per country
- * (CategoryFiltersAvailableV2Response) and one page of a country's job opportunities
+ * main shell's first tab — where the user is (LocationFilterResponse), the countries and regions to
+ * filter by (LocationFiltersAvailableResponse), the categories per country (CategoryFiltersAvailableV2Response) and one page of a country's job opportunities
  * (JobOpportunitiesResponse with pagination meta), from the "job_feed" area; the same three for a
  * guest under /labs/v1/onboarding/ and /labs/v2/onboarding/ (no token).
  */
@@ -70,6 +70,25 @@ final class JobFeedApi {
         router.authorized("GET", "/labs/v1/job_opportunities/discover", discover);
         router.open("GET", "/labs/v1/onboarding/job_opportunities/discover", discover);
 
+        // The supported countries with their regions.
+        Router.Handler locations = call -> {
+            JsonArray countries = new JsonArray();
+            for (JsonElement element : feed.getAsJsonArray("countries")) {
+                JsonObject country = element.getAsJsonObject();
+                if (!country.get("is_supported").getAsBoolean()) continue;
+                JsonObject shown = new JsonObject();
+                shown.add("name", country.get("name"));
+                shown.add("code", country.get("code"));
+                shown.add("regions", country.get("regions"));
+                countries.add(shown);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("countries", countries);
+            call.data(answer);
+        };
+        router.authorized("GET", "/labs/v1/job_opportunities/filters/locations", locations);
+        router.open("GET", "/labs/v1/onboarding/job_opportunities/filters/locations", locations);
+
         // Each country with the categories that have jobs there (the same path for a guest).
         router.open("GET", "/labs/v2/job_opportunities/filters/categories", call -> {
             JsonArray countries = new JsonArray();
@@ -96,9 +115,10 @@ final class JobFeedApi {
             call.data(answer);
         });
 
-        // Filtered by categories[] and by radius (meters) around lat/lon, sorted by sort_by/sort_order, paged.
+        // Filtered by regions[], categories[] and by radius (meters) around lat/lon, sorted by sort_by/sort_order, paged.
         Router.Handler country = call -> {
             String code = call.param("country_code");
+            List<String> regions = call.queryAll("regions[]");
             List<String> categories = call.queryAll("categories[]");
             Double lat = call.queryDouble("lat");
             Double lon = call.queryDouble("lon");
@@ -107,6 +127,7 @@ final class JobFeedApi {
             for (JsonElement element : feed.getAsJsonArray("opportunities")) {
                 JsonObject job = element.getAsJsonObject();
                 if (!job.get("country").getAsString().equalsIgnoreCase(code)) continue;
+                if (!regions.isEmpty() && !regions.contains(job.get("region").getAsString())) continue;
                 if (!categories.isEmpty() && !categories.contains(job.get("category").getAsString())) continue;
                 if (lat != null && lon != null && radius != null
                         && distanceKm(lat, lon, job.get("lat").getAsDouble(), job.get("lng").getAsDouble()) * 1000 > radius) continue;

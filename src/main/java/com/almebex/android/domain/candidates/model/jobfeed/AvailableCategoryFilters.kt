@@ -9,5 +9,6 @@ interface AvailableCategoryFilters {
      */
     fun getByCountry(countryCode: CountryCode): List<AvailableCategoryFilter>?
 
+    @kotlinx.serialization.Serializable
     data class AvailableCategoryFilter(val id: CategoryId, val name: String) : Serializable
 }

@@ -2,6 +2,7 @@ package com.almebex.android.domain.candidates.model.jobfeed
 
 import java.io.Serializable
 
+@kotlinx.serialization.Serializable
 data class AvailableCategoryFiltersByCountry(
     private val categories: Map<CountryCode, List<AvailableCategoryFilters.AvailableCategoryFilter>>
 ) : Serializable, AvailableCategoryFilters {

@@ -5,6 +5,7 @@ import com.almebex.location.domain.model.GeoLocation
 /**
  * geoLocation is required for distance criteria to be read back.
  */
+@kotlinx.serialization.Serializable
 data class SortingCriteriaPref(
     val sortBy: String,
     val geoLocation: GeoLocation? = null
