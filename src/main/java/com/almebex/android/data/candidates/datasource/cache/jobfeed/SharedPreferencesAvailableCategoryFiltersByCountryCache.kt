@@ -1,7 +1,5 @@
 package com.almebex.android.data.candidates.datasource.cache.jobfeed
 
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import com.almebex.android.common.internal.di.AvailableFiltersCache
 import com.almebex.android.data.common.datasource.cache.SharedPreferencesCacheDataSource
 import com.almebex.android.domain.candidates.model.jobfeed.AvailableCategoryFiltersByCountry
@@ -9,6 +7,7 @@ import com.almebex.core.time.Time
 import com.almebex.preferences.PreferencesUtil
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import kotlinx.serialization.json.Json
 
 class SharedPreferencesAvailableCategoryFiltersByCountryCache @Inject constructor(
     @AvailableFiltersCache val preferencesUtil: PreferencesUtil,
@@ -17,7 +16,7 @@ class SharedPreferencesAvailableCategoryFiltersByCountryCache @Inject constructo
     preferencesUtil,
     time,
     TimeUnit.DAYS.toMillis(1),
-    { Gson().fromJson<AvailableCategoryFiltersByCountry>(it, object : TypeToken<AvailableCategoryFiltersByCountry>() {}.type) }
+    { Json.decodeFromString(AvailableCategoryFiltersByCountry.serializer(), it) }
 ),
     AvailableCategoryFiltersByCountryCache{
 
