@@ -75,6 +75,7 @@ public final class BackendStandIn {
             ApplicationsApi.register(router, store);
             AccountApi.register(router, store);
             JobDetailApi.register(router, store);
+            DynamicLinksApi.register(router, store);
             server.createContext("/", router);
             server.setExecutor(Executors.newCachedThreadPool(run -> {
                 Thread thread = new Thread(run, "backend-stand-in");

@@ -1,9 +1,13 @@
 package com.almebex.android.candidates.jobfeed
 
 import android.app.Activity
+import android.content.Intent
 import com.almebex.android.R
 import com.almebex.android.app.AppRun
 import com.google.gson.JsonObject
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The legacy job feed tab as the job feed tests reach it, and the stand-in's jobs they expect there. */
 internal object JobFeedRun {
@@ -36,4 +40,25 @@ internal object JobFeedRun {
     /** The feed's title for [count] jobs. */
     fun title(screen: Activity, count: Int): String =
         screen.resources.getQuantityString(R.plurals.job_feed_content_screen_title, count, count.toString())
+
+    /**
+     * The first screen of [type] that the app started, passing over others it started (such as the
+     * system's permission screen); waits for it at most 20 s.
+     */
+    fun started(type: Class<out Activity>): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        var found: Intent? = null
+        AppRun.waitUntil(20) {
+            while (found == null) {
+                val next = shadowOf(app).nextStartedActivity ?: break
+                if (next.component?.className == type.name) found = next
+            }
+            found != null
+        }
+        return checkNotNull(found) { "${type.name} was not started" }
+    }
+
+    /** Builds the screen of [type] that the app started ([started]) and waits for it to show. */
+    fun <T : Activity> open(type: Class<T>): T =
+        Robolectric.buildActivity(type, started(type)).setup().get().also { AppRun.idle(2) }
 }
