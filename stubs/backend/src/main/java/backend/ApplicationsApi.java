@@ -13,5 +13,14 @@ final class ApplicationsApi {
     static void register(Router router, Store store) {
         router.authorized("GET", "/labs/v1/workers/job_applications",
                 call -> call.data(store.listOf("applications", call.user).deepCopy()));
+        router.authorized("GET", "/labs/v1/workers/job_applications/{id}", call -> {
+            for (com.google.gson.JsonElement application : store.listOf("applications", call.user)) {
+                if (application.getAsJsonObject().get("id").getAsString().equals(call.param("id"))) {
+                    call.data(application.deepCopy());
+                    return;
+                }
+            }
+            call.error(404, "not_found", "This application does not exist.");
+        });
     }
 }

@@ -59,7 +59,7 @@ final class JobDetailApi {
     }
 
     /** A new CandidateProcessResponse for the job, applied now; "job_opportunity_id" ties it to the job. */
-    private static JsonObject application(JsonObject job, JsonObject recruiter, String id) {
+    static JsonObject application(JsonObject job, JsonObject recruiter, String id) {
         String now = ZonedDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ"));
         boolean questions = job.has("killer_questions");
         JsonObject answer = new JsonObject();
