@@ -106,6 +106,16 @@ final class Call {
         json(200, envelope);
     }
 
+    /** Answers a text body of the given content type (an HTML page, a file). */
+    void bytes(int status, String contentType, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", contentType);
+        this.status = status;
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
     void empty(int status) throws IOException {
         this.status = status;
         exchange.sendResponseHeaders(status, -1);
