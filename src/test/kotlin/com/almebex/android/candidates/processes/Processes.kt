@@ -1,0 +1,74 @@
+package com.almebex.android.candidates.processes
+
+import android.app.Activity
+import com.almebex.android.R
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import com.almebex.android.app.AppRun
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+
+/** The way to Lucia's processes: log in, the legacy shell's Applications tab, a process's detail. */
+object Processes {
+
+    /** Logs in as Lucia (the candidate of the stand-in's data) and opens the Applications tab. */
+    fun applications(): Activity {
+        val main = AppRun.logIn(AppRun.launch(), "lucia.martin@example.com", "Quiet-River-15")
+        AppRun.settle(main, 20)
+        AppRun.click(main, main.getString(R.string.notifications_request_dialog_negative_action))
+        AppRun.click(main, main.getString(R.string.candidates_nav_bar_applications))
+        AppRun.settle(main, 20)
+        return main
+    }
+
+    private val screens = HashMap<Activity, ActivityController<out Activity>>()
+
+    /**
+     * Taps [text] on [screen] and returns the screen that this opened (once the backend answered), as
+     * Android does: the tapped screen stops, the new one starts; its texts settle.
+     */
+    fun open(screen: Activity, text: String): Activity {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.clearNextStartedActivities()
+        check(AppRun.click(screen, text)) { "no $text on ${screen.javaClass.name}: ${AppRun.texts(screen)}" }
+        AppRun.waitUntil(20) { app.peekNextStartedActivity() != null }
+        val intent = app.nextStartedActivity ?: error("$text on ${screen.javaClass.name} opened nothing")
+        screens[screen]?.pause()?.stop()
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val next = Robolectric.buildActivity(type, intent).setup()
+        screens[next.get()] = next
+        return next.get().also { AppRun.settle(it, 20) }
+    }
+
+    /** Brings [screen] (one that [open] opened) back to the front, as closing the screens above it does. */
+    fun back(screen: Activity): Activity {
+        screens.getValue(screen).restart().resume()
+        return screen.also { AppRun.settle(it, 20) }
+    }
+
+    /** Scrolls the screen's scrollable list (a lazy list, else a scroll view) until [text] shows. */
+    fun scrollTo(screen: Activity, text: String): Boolean {
+        repeat(10) { index ->
+            if (AppRun.texts(screen).any { it.contains(text) }) return true
+            scroll(screen.window.decorView, index + 1)
+            AppRun.idle()
+        }
+        return false
+    }
+
+    private fun scroll(view: View, index: Int) {
+        if (!view.isShown) return
+        when (view) {
+            is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+                .lastOrNull { SemanticsActions.ScrollToIndex in it.config }
+                ?.let { it.config[SemanticsActions.ScrollToIndex].action!!.invoke(index) }
+            is ViewGroup -> if (view.canScrollVertically(1)) view.scrollBy(0, 600)
+                else (0 until view.childCount).forEach { scroll(view.getChildAt(it), index) }
+        }
+    }
+}
