@@ -1,17 +1,22 @@
 package com.almebex.android.candidates.processes
 
 import android.app.Activity
-import com.almebex.android.R
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getAllSemanticsNodes
+import com.almebex.android.R
 import com.almebex.android.app.AppRun
+import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The way to Lucia's processes: log in, the legacy shell's Applications tab, a process's detail. */
 object Processes {
@@ -70,5 +75,16 @@ object Processes {
             is ViewGroup -> if (view.canScrollVertically(1)) view.scrollBy(0, 600)
                 else (0 until view.childCount).forEach { scroll(view.getChildAt(it), index) }
         }
+    }
+
+    /** Answers the picker that [screen] started with a photo file, as the gallery app does. */
+    fun pickPhoto(screen: Activity) {
+        AppRun.idle()
+        val request = shadowOf(screen).nextStartedActivityForResult ?: error("no picker started")
+        val file = File(screen.cacheDir, "photo.png")
+        val photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+        file.outputStream().use { photo.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        AppRun.idle()
     }
 }

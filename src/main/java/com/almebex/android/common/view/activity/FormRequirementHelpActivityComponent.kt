@@ -3,6 +3,7 @@ package com.almebex.android.common.view.activity
 import androidx.lifecycle.ViewModelProvider
 import com.almebex.android.candidates.internal.di.generic.BaseFragmentModule
 import com.almebex.android.common.view.fragment.FormRequirementHelpFragmentComponent
+import com.almebex.android.common.view.fragment.di.FormRequirementHelpFragmentModule
 import com.almebex.android.core.di.activity.ActivityComponent
 import com.almebex.android.core.di.activity.ActivityModule
 import com.almebex.architecture.mvvm.di.ViewModelAssistedFactoryHolder
@@ -20,7 +21,8 @@ import com.squareup.anvil.annotations.optional.SingleIn
 @MergeSubcomponent(
     scope = ActivityScope::class,
     modules = [
-        FormRequirementHelpActivity.FormRequirementHelpActivityModule::class
+        FormRequirementHelpActivity.FormRequirementHelpActivityModule::class,
+        FormRequirementHelpFragmentModule::class
     ]
 )
 interface FormRequirementHelpActivityComponent :

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.ViewModelProvider
 import com.almebex.android.candidates.leaves.create.UrlProviderImpl_UrlProvider_ActivityScope_BindingModule_42f13135
 import com.almebex.android.common.internal.di.ActivityNavigationModule
+import com.almebex.android.common.view.fragment.di.FormRequirementHelpFragmentModule
 import com.almebex.android.core.di.activity.ActivityModule
 import com.almebex.architecture.android.activity.di.BaseActivityBindingsModule
 import com.almebex.architecture.android.activity.di.BaseActivityModule
@@ -34,6 +35,7 @@ import dagger.Subcomponent
     ActivityModule::class, BaseActivityBindingsModule::class, BaseActivityModule::class,
     ViewModelAssistedFactoryHolderImpl_ViewModelAssistedFactoryHolder_ActivityScope_BindingModule_d12672fc::class,
     FormRequirementHelpActivity.FormRequirementHelpActivityModule::class,
+    FormRequirementHelpFragmentModule::class,
     UrlProviderImpl_UrlProvider_ActivityScope_BindingModule_42f13135::class ],
 )
 public interface MergedFormRequirementHelpActivityComponent :

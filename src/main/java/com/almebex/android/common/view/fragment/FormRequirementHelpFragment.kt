@@ -12,12 +12,13 @@ import com.almebex.core.architecture.mvp.android.fragment.BaseMVPFragment
 import com.almebex.arhcitecture.mvp.android.lifecycle.Presenter
 import com.almebex.arhcitecture.mvp.android.lifecycle.PresenterLifecycleLinker
 import com.almebex.core.view.util.imageloader.ImageLoader
+import javax.inject.Inject
 
 /**
  * Arguments must come from buildArgs, because both IDs are required when the presenter is
  * prepared.
  */
-class FormRequirementHelpFragment(
+class FormRequirementHelpFragment @Inject constructor(
     @field:Presenter @JvmField val presenter: RequirementHelpPresenter,
     private val images: ImageLoader,
     presenterLifecycleLinker: PresenterLifecycleLinker

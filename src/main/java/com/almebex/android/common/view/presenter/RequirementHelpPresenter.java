@@ -8,6 +8,8 @@ import com.almebex.core.datacollection.domain.model.Form;
 import com.almebex.core.datacollection.domain.model.FormRequirement;
 import com.almebex.core.datacollection.domain.model.RequirementHelp;
 
+import javax.inject.Inject;
+
 /**
  * Shows the help of one form requirement. Call setFormId and setFormRequirementId before update(),
  * because loading reads both ids at that moment.
@@ -18,6 +20,7 @@ public class RequirementHelpPresenter extends BasePresenter<RequirementHelpPrese
     private String formId;
     private String formRequirementId;
 
+    @Inject
     public RequirementHelpPresenter(GetFormInteractor getFormInteractor) {
         this.getFormInteractor = getFormInteractor;
     }

@@ -5,6 +5,8 @@ import com.almebex.core.datacollection.data.datasource.local.InMemoryDataCollect
 import com.almebex.core.datacollection.domain.model.DataCollectionCacheDataSource
 import com.almebex.core.datacollection.domain.model.Form
 import com.almebex.core.time.Time
+import com.almebex.core.di.scope.AppScope
+import com.squareup.anvil.annotations.optional.SingleIn
 
 import dagger.Module
 import dagger.Provides
@@ -15,10 +17,11 @@ import java.util.concurrent.TimeUnit
 internal object DataSourceModule {
 
     /**
-     * Every injection builds a new cache here, with no scope, so separate consumers never share
-     * entries.
+     * One cache for the whole app, so a form read by one screen is there for the screens that
+     * update it.
      */
     @Provides
+    @SingleIn(AppScope::class)
     internal fun provideDataCollectionCacheDataSource(
         time: Time,
     ): DataCollectionCacheDataSource =
