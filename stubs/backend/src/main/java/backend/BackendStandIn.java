@@ -77,6 +77,8 @@ public final class BackendStandIn {
             JobDetailApi.register(router, store);
             DynamicLinksApi.register(router, store);
             InterestRequestsApi.register(router, store);
+            ProcessesApi.register(router, store);
+            ImagesApi.register(router, store);
             server.createContext("/", router);
             server.setExecutor(Executors.newCachedThreadPool(run -> {
                 Thread thread = new Thread(run, "backend-stand-in");
