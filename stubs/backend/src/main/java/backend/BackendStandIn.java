@@ -74,6 +74,14 @@ public final class BackendStandIn {
             JobFeedApi.register(router, store);
             ApplicationsApi.register(router, store);
             AccountApi.register(router, store);
+            AttendanceApi.register(router, store);
+            ClockingApi.register(router, store);
+            ShiftsApi.register(router, store);
+            AbsenceApi.register(router, store);
+            AvailabilityApi.register(router, store);
+            JobRatingApi.register(router, store);
+            ManagerRatingApi.register(router, store);
+            LeavesApi.register(router, store);
             server.createContext("/", router);
             server.setExecutor(Executors.newCachedThreadPool(run -> {
                 Thread thread = new Thread(run, "backend-stand-in");
