@@ -28,7 +28,7 @@ class NewAttachmentRenderer(
 
     override fun bind(rootView: View) = LeaveAttachmentsImageSelectorBinding.bind(rootView)
 
-    override fun onCreate(content: ViewItem.NewAttachment, layoutInflater: LayoutInflater, parent: ViewGroup) {
+    override fun onCreate(content: ViewItem.NewAttachment?, layoutInflater: LayoutInflater, parent: ViewGroup) {
         super.onCreate(content, layoutInflater, parent)
         leaveAttachmentsImageSelector.imageSelector = imageSelector
         leaveAttachmentsImageSelector.callback = this

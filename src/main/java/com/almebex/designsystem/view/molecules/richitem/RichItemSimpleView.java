@@ -33,7 +33,7 @@ public class RichItemSimpleView extends ConstraintLayout {
     public ChipTextView chipView;
     public ImageView thumbnail;
 
-    public State state;
+    private State state;
 
     public int spacing16;
 
