@@ -2,7 +2,7 @@
  * Part of the stand-in for the app's own backend (https://api.backend.example/): the worker's shifts
  * (/v3/worker/shift_list, shift_detail, shifts_to_manage, shifts/..., /api/v1/shift_list): lists by
  * month and week, detail, accepting and rejecting proposed shifts, flexi invites, reasons for not
- * coming, ratings of finished shifts and the shift list's banners, in each client's shape (legacy v2,
+ * coming, ratings of finished shifts and the shift list's banner, in each client's shape (legacy v2,
  * v3, v4 and the placements' list), kept per candidate in the "shifts" area.
  */
 package backend;
@@ -68,14 +68,6 @@ final class ShiftsApi {
             answer.add("shifts", shifts);
             answer.add("shifts_stats", stats);
             answer.add("absence_periods", AbsenceApi.periods(store, call.user, from.toLocalDate(), to.toLocalDate()));
-            call.data(answer);
-        });
-        router.authorized("GET", "/api/v1/shift_list/communications/early_pay", call -> {
-            JsonObject modal = new JsonObject();
-            modal.addProperty("should_check_visibility", false);
-            JsonObject answer = new JsonObject();
-            answer.add("banner", JsonNull.INSTANCE);
-            answer.add("modal", modal);
             call.data(answer);
         });
         router.authorized("GET", "/v3/worker/shift_detail/v2/{shift-id}", call -> {

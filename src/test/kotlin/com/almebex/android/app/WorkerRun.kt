@@ -1,0 +1,44 @@
+package com.almebex.android.app
+
+import android.Manifest
+import android.app.Activity
+import com.almebex.android.R
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The start of the attendance and leaves job tests: the worker of the stand-in's data logs in from
+ * the start and lands on the legacy main screen, answers its start-up notices as a user does and
+ * opens its Home tab, whose tiles lead to shifts, availability and leaves.
+ */
+object WorkerRun {
+
+    /** The worker's e-mail and password (the data file's first user, ana.garcia). */
+    fun worker(): Pair<String, String> = AppRun.user()
+
+    /**
+     * Logs in, declines the notifications request, opens Home and closes the clocking tutorial it
+     * offers; the location permission the main screen asks for is the user's to give, granted here.
+     */
+    fun home(): Activity {
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val (email, password) = worker()
+        val main = AppRun.logIn(AppRun.launch(), email, password)
+        AppRun.click(main, main.getString(R.string.notifications_request_dialog_negative_action))
+        AppRun.click(main, main.getString(R.string.candidates_nav_bar_home))
+        val tutorial = main.getString(R.string.clocking_tutorial_title)
+        AppRun.waitUntil(20) { tutorial in AppRun.texts(main) }
+        AppRun.settle(main, 10)
+        AppRun.click(main, main.getString(R.string.common_close))
+        AppRun.waitUntil(5) { tutorial !in AppRun.texts(main) }
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
+        return main
+    }
+
+    /** Taps [text] on [activity] and returns the screen it opened (or the same one) once it has settled. */
+    fun open(activity: Activity, text: String): Activity {
+        check(AppRun.click(activity, text)) { "no '$text' on ${activity.javaClass.name}: ${AppRun.texts(activity)}" }
+        return AppRun.follow(activity).also { AppRun.settle(it) }
+    }
+}
