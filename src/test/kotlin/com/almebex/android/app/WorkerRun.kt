@@ -2,9 +2,14 @@ package com.almebex.android.app
 
 import android.Manifest
 import android.app.Activity
+import androidx.activity.ComponentDialog
 import com.almebex.android.R
+import com.almebex.common.mainscreen.api.MainSection
+import com.almebex.feature.main.loggeduser.presentation.MainActivity
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The start of the attendance and leaves job tests: the worker of the stand-in's data logs in from
@@ -34,6 +39,30 @@ object WorkerRun {
         AppRun.waitUntil(5) { tutorial !in AppRun.texts(main) }
         while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
         return main
+    }
+
+    /**
+     * Logs in and opens [section] of the feature shell through its own launch intent (log-in lands
+     * on the legacy shell, which has no way there); the notices F stacks on top at start (avatar,
+     * permissions) are the user's to close, closed here. The pending-shifts sheet stays.
+     */
+    fun section(section: MainSection): Activity {
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val (email, password) = worker()
+        val main = AppRun.logIn(AppRun.launch(), email, password)
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
+        val shell = Robolectric.buildActivity(MainActivity::class.java, MainActivity.getLaunchIntent(main, section)).setup().get()
+        AppRun.idle(4)
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
+        AppRun.settle(shell)
+        return shell
+    }
+
+    /** Closes the bottom sheet on top of [activity] as the back key does. */
+    fun closeSheet(activity: Activity) {
+        (ShadowDialog.getLatestDialog() as ComponentDialog).onBackPressedDispatcher.onBackPressed()
+        AppRun.settle(activity, 10)
     }
 
     /** Taps [text] on [activity] and returns the screen it opened (or the same one) once it has settled. */

@@ -211,7 +211,9 @@ internal object AbsenceReportingNavigation {
             val typeMap: Map<KType, NavType<*>> = mapOf(
                 typeOf<CannotAttendReasonSelection>() to serializableNavType<CannotAttendReasonSelection>(),
                 typeOf<ReasonId>() to serializableNavType<ReasonId>(),
-                typeOf<ShiftCannotAttendInfo>() to serializableNavType<ShiftCannotAttendInfo>(),
+                typeOf<ShiftCannotAttendInfo>() to serializableNavType<ShiftCannotAttendInfo>(
+                    Json(builderAction = ShiftCannotAttendReasonsJsonConfig)
+                ),
             )
 
             fun from(savedStateHandle: SavedStateHandle): ShiftsYouCannotAttend {

@@ -188,7 +188,7 @@ fun ShiftListScreen(
     // collectLatest cancels an animation that is still running when a newer page event arrives.
     // The effect restarts if the flow instance changes.
     LaunchedEffect(state.scrollToPageEvent) {
-        state.scrollToPageEvent.collectLatest { page -> pagerState.animateScrollToPage(page) }
+        state.scrollToPageEvent.collectLatest { page -> pagerState.animateScrollToPage(page + Int.MAX_VALUE / 2) }
     }
 
     WorkersScaffold(
@@ -215,11 +215,11 @@ fun ShiftListScreen(
                             selectedMonth = state.currentMonthAndYear,
                             onPreviousMonthClick = {
                                 val clampedPage = state.onPreviousMonthClicked()
-                                scope.launch { pagerState.animateScrollToPage(clampedPage) }
+                                scope.launch { pagerState.animateScrollToPage(clampedPage + Int.MAX_VALUE / 2) }
                             },
                             onNextMonthClick = {
                                 val clampedPage = state.onNextMonthClicked()
-                                scope.launch { pagerState.animateScrollToPage(clampedPage) }
+                                scope.launch { pagerState.animateScrollToPage(clampedPage + Int.MAX_VALUE / 2) }
                             },
                             modifier = Modifier.padding(start = 12.dp),
                         )
