@@ -84,6 +84,8 @@ final class AttendanceApi {
     /** The placement of that legacy id, uuid or company id, or null. */
     static JsonObject placement(JsonObject attendance, String id) {
         if (attendance == null || id == null) return null;
+        // The clocking clients name a job by its legacy placement id as "placement_id:<id>".
+        if (id.startsWith("placement_id:")) id = id.substring("placement_id:".length());
         for (JsonElement element : attendance.getAsJsonArray("placements")) {
             JsonObject placement = element.getAsJsonObject();
             if (id.equals(Store.string(placement, "legacy_id")) || id.equals(Store.string(placement, "id"))

@@ -10,6 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.util.TimeZone
 
 /**
  * The start of the attendance and leaves job tests: the worker of the stand-in's data logs in from
@@ -44,9 +45,12 @@ object WorkerRun {
     /**
      * Logs in and opens [section] of the feature shell through its own launch intent (log-in lands
      * on the legacy shell, which has no way there); the notices F stacks on top at start (avatar,
-     * permissions) are the user's to close, closed here. The pending-shifts sheet stays.
+     * permissions) are the user's to close, closed here. The pending-shifts sheet stays. The
+     * worker's phone keeps Madrid's time, as the workplace does (the clocking reads shift times on
+     * the phone's zone).
      */
     fun section(section: MainSection): Activity {
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Madrid"))
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val (email, password) = worker()
