@@ -79,6 +79,14 @@ public final class BackendStandIn {
             InterestRequestsApi.register(router, store);
             ProcessesApi.register(router, store);
             ImagesApi.register(router, store);
+            AttendanceApi.register(router, store);
+            ClockingApi.register(router, store);
+            ShiftsApi.register(router, store);
+            AbsenceApi.register(router, store);
+            AvailabilityApi.register(router, store);
+            JobRatingApi.register(router, store);
+            ManagerRatingApi.register(router, store);
+            LeavesApi.register(router, store);
             server.createContext("/", router);
             server.setExecutor(Executors.newCachedThreadPool(run -> {
                 Thread thread = new Thread(run, "backend-stand-in");
