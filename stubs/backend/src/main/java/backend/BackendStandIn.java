@@ -74,6 +74,10 @@ public final class BackendStandIn {
             JobFeedApi.register(router, store);
             ApplicationsApi.register(router, store);
             AccountApi.register(router, store);
+            EarningsApi.register(router, store);
+            PayslipsApi.register(router, store);
+            FintechApi.register(router, store);
+            WalletApi.register(router, store);
             server.createContext("/", router);
             server.setExecutor(Executors.newCachedThreadPool(run -> {
                 Thread thread = new Thread(run, "backend-stand-in");

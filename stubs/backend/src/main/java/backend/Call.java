@@ -106,6 +106,16 @@ final class Call {
         json(200, envelope);
     }
 
+    /** Answers raw bytes of the given content type (a file). */
+    void bytes(String contentType, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", contentType);
+        this.status = 200;
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
     void empty(int status) throws IOException {
         this.status = status;
         exchange.sendResponseHeaders(status, -1);
