@@ -59,7 +59,8 @@ class PaymentView @JvmOverloads constructor(
     init {
         // Must run before render and the click listener, which reach the children through the
         // binding.
-        inflate(context, R.layout.view_payment, this)
+        // The feature's own copy of view_payment, whose items are this package's InfoItemView.
+        inflate(context, R.layout.worker_earnings_view_payment, this)
         setBackgroundResource(R.drawable.bg_earnings_card)
 
         if (isInEditMode) {
