@@ -24,6 +24,7 @@ import com.google.gson.JsonParser
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -89,10 +90,31 @@ object AppRun {
             // Remote Config's forced fetch waits at most 3 s before the launcher routes.
             idle(4)
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return current
-            val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
-            current = Robolectric.buildActivity(type, next).setup().get()
+            // An intent without a component (the system's permission request) opens no screen of the app.
+            val type = Class.forName(next.component?.className ?: return current).asSubclass(Activity::class.java)
+            current = Robolectric.buildActivity(type, next).setup().also { controllers[it.get()] = it }.get()
         }
         return current
+    }
+
+    private val controllers = mutableMapOf<Activity, ActivityController<out Activity>>()
+
+    /**
+     * Back on [caller] once [done] (a screen [follow] built) has finished, as Android comes back:
+     * the caller, stopped meanwhile, starts again, gets [done]'s result (one it set; the caller
+     * started [done] for a result) and resumes. Returns the caller.
+     */
+    fun returnTo(caller: Activity, done: Activity): Activity {
+        check(done.isFinishing) { "${done.javaClass.name} has not finished" }
+        val controller = controllers[caller] ?: error("${caller.javaClass.name} was not built by follow")
+        controller.pause().stop().restart().start()
+        val result = shadowOf(done)
+        if (result.resultIntent != null || result.resultCode != Activity.RESULT_CANCELED) {
+            shadowOf(caller).receiveResult(done.intent, result.resultCode, result.resultIntent)
+        }
+        controller.resume()
+        idle()
+        return caller
     }
 
     /**
@@ -193,6 +215,13 @@ object AppRun {
     fun type(activity: Activity, index: Int, value: String) {
         val field = nodes(windows(activity).last()).filter { SemanticsActions.SetText in it.config }[index]
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        idle()
+    }
+
+    /** Taps the n-th checkbox or switch composable on screen (they carry no text of their own). */
+    fun toggle(activity: Activity, index: Int) {
+        val box = nodes(windows(activity).last()).filter { SemanticsProperties.ToggleableState in it.config }[index]
+        box.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 
