@@ -87,6 +87,10 @@ public final class BackendStandIn {
             JobRatingApi.register(router, store);
             ManagerRatingApi.register(router, store);
             LeavesApi.register(router, store);
+            EarningsApi.register(router, store);
+            PayslipsApi.register(router, store);
+            FintechApi.register(router, store);
+            WalletApi.register(router, store);
             server.createContext("/", router);
             server.setExecutor(Executors.newCachedThreadPool(run -> {
                 Thread thread = new Thread(run, "backend-stand-in");

@@ -116,6 +116,11 @@ final class Call {
         }
     }
 
+    /** Answers raw bytes of the given content type (a file). */
+    void bytes(String contentType, byte[] body) throws IOException {
+        bytes(200, contentType, body);
+    }
+
     void empty(int status) throws IOException {
         this.status = status;
         exchange.sendResponseHeaders(status, -1);
