@@ -74,6 +74,7 @@ public final class BackendStandIn {
             JobFeedApi.register(router, store);
             ApplicationsApi.register(router, store);
             AccountApi.register(router, store);
+            PreferredAvailabilityApi.register(router, store);
             server.createContext("/", router);
             server.setExecutor(Executors.newCachedThreadPool(run -> {
                 Thread thread = new Thread(run, "backend-stand-in");

@@ -17,7 +17,12 @@ final class ProfileApi {
     }
 
     static void register(Router router, Store store) {
-        router.authorized("GET", "/candidate", call -> call.json(200, candidate(store, call.user)));
+        // The candidate changes through the CV sections' own endpoints too, so the app (which keeps
+        // answers without "public" in their Cache-Control for 30 minutes) is told to ask again.
+        router.authorized("GET", "/candidate", call -> {
+            call.exchange.getResponseHeaders().set("Cache-Control", "public, no-cache");
+            call.json(200, candidate(store, call.user));
+        });
 
         // The PUT bodies: {"candidate": {...}} (personal info, avatar, sign-up funnel) or
         // {"candidate_years_of_experience_attributes": {...}}.
@@ -55,6 +60,59 @@ final class ProfileApi {
                 employments.add(employment);
             }
             call.json(200, candidate(store, call.user));
+        });
+
+        // The CV's sections: each body is {"<section>": {...}} (EducationRequest, EmploymentRequest,
+        // LanguageRequest); the answer is the saved entry in the shape /candidate lists it.
+        for (String section : new String[] {"educations", "employments", "languages"}) {
+            String key = section.substring(0, section.length() - 1);
+            router.authorized("POST", "/candidate/" + section, call -> {
+                JsonArray entries = store.objectOf("profiles", call.user).getAsJsonArray(section);
+                JsonObject entry = new JsonObject();
+                long id = 1;
+                for (JsonElement e : entries) id = Math.max(id, e.getAsJsonObject().get("id").getAsLong() + 1);
+                entry.addProperty("id", id);
+                fill(section, entry, call.body().getAsJsonObject(key));
+                entries.add(entry);
+                call.json(201, entry);
+            });
+            router.authorized("PUT", "/candidate/" + section + "/{id}", call -> {
+                JsonObject entry = entry(store, call, section);
+                if (entry == null) return;
+                fill(section, entry, call.body().getAsJsonObject(key));
+                call.json(200, entry);
+            });
+            router.authorized("DELETE", "/candidate/" + section + "/{id}", call -> {
+                JsonObject entry = entry(store, call, section);
+                if (entry == null) return;
+                store.objectOf("profiles", call.user).getAsJsonArray(section).remove(entry);
+                call.empty(204);
+            });
+        }
+
+        // The skills the candidate keeps, sent as one comma-separated text (SkillRequest); the answer
+        // lists them (SkillResponse), known names keeping their ids.
+        router.authorized("POST", "/candidate/skills/bulk", call -> {
+            JsonObject profile = store.objectOf("profiles", call.user);
+            JsonArray old = profile.getAsJsonArray("skills");
+            JsonArray skills = new JsonArray();
+            long next = 1;
+            for (JsonElement e : old) next = Math.max(next, e.getAsJsonObject().get("id").getAsLong() + 1);
+            String sent = Store.string(call.body(), "skills");
+            for (String name : sent == null || sent.isBlank() ? new String[0] : sent.split(",")) {
+                JsonObject skill = null;
+                for (JsonElement e : old) {
+                    if (Store.string(e.getAsJsonObject(), "name").equalsIgnoreCase(name.trim())) skill = e.getAsJsonObject();
+                }
+                if (skill == null) {
+                    skill = new JsonObject();
+                    skill.addProperty("id", next++);
+                    skill.addProperty("name", name.trim());
+                }
+                skills.add(skill);
+            }
+            profile.add("skills", skills);
+            call.json(201, skills);
         });
 
         router.authorized("GET", "/worker_profile", call -> {
@@ -102,6 +160,7 @@ final class ProfileApi {
 
         // The share of the profile's parts that are filled, and its level.
         router.authorized("GET", "/v3/candidates/candidate/completeness", call -> {
+            call.exchange.getResponseHeaders().set("Cache-Control", "public, no-cache");
             JsonObject profile = store.objectOf("profiles", call.user);
             String[] parts = {"first_name", "last_name", "phone", "birthdate", "avatar_url", "about_me", "home",
                 "years_of_experience_id", "employments", "educations", "languages", "skills"};
@@ -153,6 +212,52 @@ final class ProfileApi {
             answer.add("years_of_experience", years);
         }
         return answer;
+    }
+
+    /** The entry of a CV section that the path's id names, or null after answering 404. */
+    private static JsonObject entry(Store store, Call call, String section) throws java.io.IOException {
+        for (JsonElement e : store.objectOf("profiles", call.user).getAsJsonArray(section)) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(call.param("id"))) return e.getAsJsonObject();
+        }
+        call.error(404, "not_found", "Not found");
+        return null;
+    }
+
+    /** Copies a CV section's sent fields into its entry, with the names of the ids the app sends. */
+    private static void fill(String section, JsonObject entry, JsonObject sent) {
+        switch (section) {
+            case "educations" -> {
+                for (String key : new String[] {"school_name", "field_of_studies_name", "start_year", "finish_year"}) {
+                    entry.add(key, sent.get(key));
+                }
+                entry.addProperty("current", !sent.has("finish_year") || sent.get("finish_year").isJsonNull());
+                entry.add("education_type", named(sent.get("education_type_id"), EDUCATION_TYPES));
+            }
+            case "employments" -> {
+                for (String key : new String[] {"employer_name", "position", "highlights", "start_date", "end_date", "job_function_id"}) {
+                    entry.add(key, sent.get(key));
+                }
+                entry.addProperty("current", !sent.has("end_date") || sent.get("end_date").isJsonNull());
+            }
+            default -> {
+                entry.add("language_level", named(sent.get("language_level_id"), LANGUAGE_LEVELS));
+                JsonObject locale = new JsonObject();
+                locale.add("id", sent.get("language_locale_id"));
+                entry.add("language_locale", locale);
+            }
+        }
+    }
+
+    private static final String[] EDUCATION_TYPES = {"School", "Undergraduate", "Postgraduate"};
+    private static final String[] LANGUAGE_LEVELS = {"Native", "Advanced", "Intermediate", "Beginner"};
+
+    /** {id, name} for an id counted from 1 in names. */
+    private static JsonObject named(JsonElement id, String[] names) {
+        if (id == null || id.isJsonNull()) return null;
+        JsonObject named = new JsonObject();
+        named.add("id", id);
+        named.addProperty("name", names[id.getAsInt() - 1]);
+        return named;
     }
 
     /** A candidate can apply once name, phone and home address are known. */

@@ -2,12 +2,14 @@ package com.almebex.android.app
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -24,6 +26,7 @@ import com.google.gson.JsonParser
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -79,18 +82,47 @@ object AppRun {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClass(app, StartupActivity::class.java)
         // The launcher is never drawn: its splash stays on screen until it routes.
-        return follow(Robolectric.buildActivity(StartupActivity::class.java, intent).create().start().resume().get())
+        return follow(Robolectric.buildActivity(StartupActivity::class.java, intent).also { screens += it }.create().start().resume().get())
     }
 
-    /** Builds each activity that the previous one started, until one starts none; returns the last. */
+    /** The screens built so far, oldest first (for [back]). */
+    private val screens = ArrayList<ActivityController<out Activity>>()
+
+    /**
+     * Leaves [top] (finishing it if it has not finished itself) and returns to the screen under it,
+     * which pauses and resumes as Android does when it comes to the front again.
+     */
+    fun back(top: Activity): Activity {
+        if (!top.isFinishing) top.finish()
+        val index = screens.indexOfLast { it.get() === top }
+        screens.removeAt(index).pause().stop().destroy()
+        val below = screens.subList(0, index).last { !it.get().isFinishing }
+        below.pause().stop().restart().start().resume()
+        idle()
+        return below.get()
+    }
+
+    /**
+     * Builds each activity that the previous one started, until one starts none; returns the last.
+     * A permission dialog (the job feed asks for the location) is answered as a user who taps
+     * "Don't allow", and the screen under it is the current one again.
+     */
     fun follow(first: Activity): Activity {
         var current = first
         repeat(MAX_HOPS) {
             // Remote Config's forced fetch waits at most 3 s before the launcher routes.
             idle(4)
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return current
+            if (next.action == "android.content.pm.action.REQUEST_PERMISSIONS") {
+                val request = shadowOf(current).lastRequestedPermission
+                current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+                idle()
+                current = screens.last { !it.get().isFinishing }.get()
+                return@repeat
+            }
             val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
-            current = Robolectric.buildActivity(type, next).setup().get()
+            current = Robolectric.buildActivity(type, next).also { screens += it }.setup().get()
         }
         return current
     }
@@ -187,6 +219,21 @@ object AppRun {
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
         return true
+    }
+
+    /** Taps the composable tagged [tag] (one without text, such as the main screen's avatar). */
+    fun clickTag(activity: Activity, tag: String): Boolean {
+        val node = nodes(windows(activity).last()).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+            ?: return false
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        return true
+    }
+
+    /** Types [value] into the text field of the view with id [id] (a field view holding an EditText, or one). */
+    fun typeInto(activity: Activity, id: Int, value: String) {
+        findView(activity.findViewById(id)) { it is EditText }!!.let { (it as EditText).setText(value) }
+        idle()
     }
 
     /** Types [value] into the n-th editable composable on screen, as the keyboard does. */
