@@ -113,7 +113,7 @@ final class AuthApi {
      * New id, refresh and step-up tokens for the candidate (after a "type" key when one is given); the
      * refresh token is kept as live.
      */
-    private static JsonObject tokens(Store store, Tokens tokens, String user, String type) {
+    static JsonObject tokens(Store store, Tokens tokens, String user, String type) {
         JsonObject session = store.area("session");
         if (!session.has("refresh_tokens")) session.add("refresh_tokens", new JsonObject());
         String refresh = tokens.issue(user, Tokens.REFRESH);

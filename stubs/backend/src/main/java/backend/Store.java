@@ -78,6 +78,19 @@ public final class Store {
         return null;
     }
 
+    /**
+     * Removes the account of session.users with that id, its live refresh tokens and what each
+     * area keeps under its id (a deleted account).
+     */
+    synchronized void removeUser(String id) {
+        users().remove(user(id));
+        JsonObject live = area("session").getAsJsonObject("refresh_tokens");
+        if (live != null) live.entrySet().removeIf(token -> token.getValue().getAsString().equals(id));
+        for (String name : root.keySet()) {
+            if (root.get(name).isJsonObject()) root.getAsJsonObject(name).remove(id);
+        }
+    }
+
     /** Text messages the stand-in "sent" (to, text, code), newest last; a run reads challenge codes here. */
     public synchronized String lastCodeSentTo(String phone) {
         JsonArray outbox = listOf("session", "outbox");

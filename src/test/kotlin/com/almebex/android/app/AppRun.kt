@@ -105,14 +105,18 @@ object AppRun {
     /**
      * Builds each activity that the previous one started, until one starts none; returns the last.
      * A permission dialog (the job feed asks for the location) is answered as a user who taps
-     * "Don't allow", and the screen under it is the current one again.
+     * "Don't allow", and the screen under it is the current one again. An intent that names no
+     * screen of the app (a browser, a share sheet) ends the walk and stays queued.
      */
     fun follow(first: Activity): Activity {
         var current = first
         repeat(MAX_HOPS) {
             // Remote Config's forced fetch waits at most 3 s before the launcher routes.
             idle(4)
-            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return current
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            val peeked = app.peekNextStartedActivity() ?: return current
+            if (peeked.component == null && peeked.action != "android.content.pm.action.REQUEST_PERMISSIONS") return current
+            val next = app.nextStartedActivity
             if (next.action == "android.content.pm.action.REQUEST_PERMISSIONS") {
                 val request = shadowOf(current).lastRequestedPermission
                 current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,

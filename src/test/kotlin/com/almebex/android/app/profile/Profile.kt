@@ -5,12 +5,14 @@ import com.almebex.android.R
 import com.almebex.android.app.AppRun
 import com.almebex.android.candidates.profile.landing.ProfileLandingActivity
 import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** The way in of the profile jobs: the data file's first user logs in and taps the main screen's avatar. */
+/** The way in of the profile jobs: a user (the data file's first) logs in and taps the main screen's avatar. */
 object Profile {
 
-    fun landing(): Activity {
-        val (email, password) = AppRun.user()
+    fun landing(user: Pair<String, String> = AppRun.user()): Activity {
+        val (email, password) = user
         val main = AppRun.logIn(AppRun.launch(), email, password)
         AppRun.settle(main)
         // The notice that asks to allow notifications comes first; the user says not now.
@@ -22,6 +24,8 @@ object Profile {
     /** Taps the row or button saying [text] and returns the screen it opens. */
     fun open(from: Activity, text: String): Activity {
         check(AppRun.click(from, text)) { "no '$text' on ${from.javaClass.name}: ${AppRun.texts(from)}" }
+        // Some screens open only after the backend has answered.
+        AppRun.waitUntil(20) { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         return AppRun.follow(from).also { check(it !== from) { "'$text' opened nothing" }; AppRun.settle(it) }
     }
 }
