@@ -75,6 +75,8 @@ public final class BackendStandIn {
             ApplicationsApi.register(router, store);
             AccountApi.register(router, store);
             PreferredAvailabilityApi.register(router, store);
+            SettingsApi.register(router, store, tokens);
+            PhoneVerificationApi.register(router, store);
             server.createContext("/", router);
             server.setExecutor(Executors.newCachedThreadPool(run -> {
                 Thread thread = new Thread(run, "backend-stand-in");
