@@ -53,7 +53,7 @@ final class PhoneVerificationApi {
             JsonObject verification = verification(store, call);
             if (verification == null) return;
             if (!verification.get("code").getAsString().equals(Store.string(call.body(), "token"))) {
-                call.error(422, "validation", "The code is not correct");
+                call.error(403, "forbidden", "The code is not correct");
                 return;
             }
             store.area("phone_verifications").remove(call.param("id"));

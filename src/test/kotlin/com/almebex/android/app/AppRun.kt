@@ -90,14 +90,18 @@ object AppRun {
 
     /**
      * Leaves [top] (finishing it if it has not finished itself) and returns to the screen under it,
-     * which pauses and resumes as Android does when it comes to the front again.
+     * which pauses and resumes as Android does when it comes to the front again (getting [top]'s
+     * result first when it started [top] for one).
      */
     fun back(top: Activity): Activity {
         if (!top.isFinishing) top.finish()
         val index = screens.indexOfLast { it.get() === top }
         screens.removeAt(index).pause().stop().destroy()
         val below = screens.subList(0, index).last { !it.get().isFinishing }
-        below.pause().stop().restart().start().resume()
+        below.pause().stop().restart().start()
+        // A screen started for a result hands its result back before the one under it resumes.
+        runCatching { shadowOf(below.get()).receiveResult(top.intent, shadowOf(top).resultCode, shadowOf(top).resultIntent) }
+        below.resume()
         idle()
         return below.get()
     }
