@@ -91,6 +91,9 @@ public final class BackendStandIn {
             PayslipsApi.register(router, store);
             FintechApi.register(router, store);
             WalletApi.register(router, store);
+            PreferredAvailabilityApi.register(router, store);
+            SettingsApi.register(router, store, tokens);
+            PhoneVerificationApi.register(router, store);
             server.createContext("/", router);
             server.setExecutor(Executors.newCachedThreadPool(run -> {
                 Thread thread = new Thread(run, "backend-stand-in");

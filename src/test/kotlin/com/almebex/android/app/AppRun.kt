@@ -10,6 +10,7 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -87,22 +88,58 @@ object AppRun {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClass(app, StartupActivity::class.java)
         // The launcher is never drawn: its splash stays on screen until it routes.
-        val launcher = Robolectric.buildActivity(StartupActivity::class.java, intent).create().start().resume().visible().get()
+        val launcher = Robolectric.buildActivity(StartupActivity::class.java, intent).also { screens += it }.create().start().resume().visible().get()
         // Its splash routes once the start-up config tasks, which run on other threads, have finished.
         waitUntil(30) { launcher.isFinishing }
         return follow(launcher)
     }
 
-    /** Builds each activity that the previous one started, until one starts none; returns the last. */
+    /** The screens built so far, oldest first (for [back]). */
+    private val screens = ArrayList<ActivityController<out Activity>>()
+
+    /**
+     * Leaves [top] (finishing it if it has not finished itself) and returns to the screen under it,
+     * which pauses and resumes as Android does when it comes to the front again (getting [top]'s
+     * result first when it started [top] for one).
+     */
+    fun back(top: Activity): Activity {
+        if (!top.isFinishing) top.finish()
+        val index = screens.indexOfLast { it.get() === top }
+        screens.removeAt(index).pause().stop().destroy()
+        val below = screens.subList(0, index).last { !it.get().isFinishing }
+        below.pause().stop().restart().start()
+        // A screen started for a result hands its result back before the one under it resumes.
+        runCatching { shadowOf(below.get()).receiveResult(top.intent, shadowOf(top).resultCode, shadowOf(top).resultIntent) }
+        below.resume()
+        idle()
+        return below.get()
+    }
+
+    /**
+     * Builds each activity that the previous one started, until one starts none; returns the last.
+     * A permission dialog (the job feed asks for the location) is answered as a user who taps
+     * "Don't allow", and the screen under it is the current one again. An intent that names no
+     * screen of the app (a browser, a share sheet) ends the walk and stays queued.
+     */
     fun follow(first: Activity): Activity {
         var current = first
         repeat(MAX_HOPS) {
             // Remote Config's forced fetch waits at most 3 s before the launcher routes.
             idle(4)
-            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return current
-            // An intent without a component (the system's permission request) opens no screen of the app.
-            val type = Class.forName(next.component?.className ?: return current).asSubclass(Activity::class.java)
-            current = Robolectric.buildActivity(type, next).setup().also { controllers[it.get()] = it }.get()
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            val peeked = app.peekNextStartedActivity() ?: return current
+            if (peeked.component == null && peeked.action != "android.content.pm.action.REQUEST_PERMISSIONS") return current
+            val next = app.nextStartedActivity
+            if (next.action == "android.content.pm.action.REQUEST_PERMISSIONS") {
+                val request = shadowOf(current).lastRequestedPermission
+                current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+                idle()
+                current = screens.last { !it.get().isFinishing }.get()
+                return@repeat
+            }
+            val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+            current = Robolectric.buildActivity(type, next).also { screens += it }.setup().also { controllers[it.get()] = it }.get()
         }
         return current
     }
@@ -252,6 +289,12 @@ object AppRun {
         box.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
         return true
+    }
+
+    /** Types [value] into the text field of the view with id [id] (a field view holding an EditText, or one). */
+    fun typeInto(activity: Activity, id: Int, value: String) {
+        findView(activity.findViewById(id)) { it is EditText }!!.let { (it as EditText).setText(value) }
+        idle()
     }
 
     /** Types [value] into the n-th editable composable on screen, as the keyboard does. */
