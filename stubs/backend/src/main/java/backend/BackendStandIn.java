@@ -74,6 +74,8 @@ public final class BackendStandIn {
             JobFeedApi.register(router, store);
             ApplicationsApi.register(router, store);
             AccountApi.register(router, store);
+            PushApi.register(router, store);
+            PreferencesApi.register(router, store);
             server.createContext("/", router);
             server.setExecutor(Executors.newCachedThreadPool(run -> {
                 Thread thread = new Thread(run, "backend-stand-in");

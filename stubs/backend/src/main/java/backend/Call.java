@@ -81,6 +81,11 @@ final class Call {
         return value != null && value.regionMatches(true, 0, "Bearer ", 0, 7) ? value.substring(7).trim() : null;
     }
 
+    /** The body as sent (empty when there is none). */
+    String text() throws IOException {
+        return new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
     /** The JSON object sent as body (an empty one when there is none). */
     JsonObject body() throws IOException {
         String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);

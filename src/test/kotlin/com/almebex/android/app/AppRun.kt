@@ -1,10 +1,12 @@
 package com.almebex.android.app
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -82,6 +84,45 @@ object AppRun {
         return follow(Robolectric.buildActivity(StartupActivity::class.java, intent).create().start().resume().get())
     }
 
+    /**
+     * Opens [link] as Android delivers a tapped link (a VIEW intent, to the activity whose intent
+     * filter takes it) and builds the [screens] it starts; returns them, the last on top.
+     */
+    fun open(link: String): List<Activity> {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)!!.activityInfo
+        val type = Class.forName(target.name).asSubclass(Activity::class.java)
+        return listOf(Robolectric.buildActivity(type, intent.setClassName(target.packageName, target.name)).setup().get()) + screens()
+    }
+
+    /**
+     * Builds the screens that the app starts, as Android shows them, until none is started for 3 s
+     * (at most [seconds]): of the intents started together (a task stack), only the top one is
+     * built, the others wait below it; an intent no activity takes (the system's permission
+     * dialog) is left out. Returns the screens built, the last on top.
+     */
+    fun screens(seconds: Long = 30): List<Activity> {
+        val app = RuntimeEnvironment.getApplication()
+        val built = mutableListOf<Activity>()
+        var since = System.nanoTime()
+        waitUntil(seconds) {
+            // Robolectric hands the started intents back newest first.
+            val batch = generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed()
+            started += batch
+            val next = batch.lastOrNull()
+            val target = next?.let { it.component ?: app.packageManager.resolveActivity(it, 0)?.activityInfo?.let { info -> ComponentName(info.packageName, info.name) } }
+            if (target != null) {
+                built += Robolectric.buildActivity(Class.forName(target.className).asSubclass(Activity::class.java), next).setup().get()
+            }
+            if (next != null) since = System.nanoTime()
+            System.nanoTime() - since > Duration.ofSeconds(3).toNanos()
+        }
+        return built
+    }
+
+    /** Every intent that [screens] saw started, in the order they were started. */
+    val started = mutableListOf<Intent>()
+
     /** Builds each activity that the previous one started, until one starts none; returns the last. */
     fun follow(first: Activity): Activity {
         var current = first
@@ -89,7 +130,10 @@ object AppRun {
             // Remote Config's forced fetch waits at most 3 s before the launcher routes.
             idle(4)
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return current
-            val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+            // An implicit intent (a link) goes to the activity whose intent filter takes it, as Android resolves it.
+            val component = next.component ?: RuntimeEnvironment.getApplication().packageManager
+                .resolveActivity(next, 0)!!.activityInfo.let { ComponentName(it.packageName, it.name) }
+            val type = Class.forName(component.className).asSubclass(Activity::class.java)
             current = Robolectric.buildActivity(type, next).setup().get()
         }
         return current

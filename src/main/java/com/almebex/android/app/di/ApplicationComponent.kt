@@ -2,6 +2,7 @@ package com.almebex.android.app.di
 
 import com.almebex.android.app.applications.JTAppCore
 import com.almebex.android.app.di.subcomponents.ActivitySubcomponentParent
+import com.almebex.app.deeplinks.navigation.main.MainIntentBuilderProvider
 import com.almebex.common.commutetime.ui.MapMakerFactoryProvider
 import com.almebex.core.config.api.di.FeatureFlagRepositoryProvider
 import com.almebex.core.datacollection.view.uploadimage.di.UploadImageViewComponent
@@ -31,7 +32,8 @@ internal interface ApplicationComponent : com.almebex.android.candidates.interna
     SessionLocalDataSourceProvider,
     UIErrorTrackerProvider,
     FeatureFlagRepositoryProvider,
-    DefaultFilterRadiusProvider {
+    DefaultFilterRadiusProvider,
+    MainIntentBuilderProvider {
     /**
      * Dagger injects only fields declared in JTAppCore, even when passed a subclass.
      */

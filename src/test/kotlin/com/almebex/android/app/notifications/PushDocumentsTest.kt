@@ -1,0 +1,166 @@
+package com.almebex.android.app.notifications
+
+import com.almebex.android.candidates.common.opengenericweb.OpenGenericWebActivity
+import com.almebex.android.candidates.earnings.summary.EarningsActivity
+import com.almebex.android.candidates.jobratings.JobRatingActivity
+import com.almebex.android.candidates.mainscreen.MainActivity
+import com.almebex.android.candidates.profile.availability.main.PreferredAvailabilityActivity
+import com.almebex.android.candidates.profile.landing.ProfileLandingActivity
+import com.almebex.android.candidates.profile.privateprofile.PrivateProfileFormRequirementActivity
+import com.almebex.android.candidates.workdocuments.folders.FolderActivity
+import com.almebex.android.app.AppRun
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** DRIVE_FOLDER: the work documents folder opens. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class PushDriveFolderTest {
+    @Test
+    fun `a folder push opens the folder`() {
+        val screen = Pushes.open(ANA, "DriveFolderNotification").last()
+        assertTrue(screen.javaClass.name, screen is FolderActivity)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun prepareHost() = AppRun.prepare()
+    }
+}
+
+/** OPEN_WEB (web, job's important message): the push's page opens in the app over the legacy main screen. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class PushOpenWebTest {
+    @Test
+    fun `a web push opens its page`() {
+        val screen = Pushes.open(ANA, "OpenWeb").last()
+        assertTrue(screen.javaClass.name, screen is OpenGenericWebActivity)
+        assertTrue(Pushes.started(MainActivity::class.java))
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun prepareHost() = AppRun.prepare()
+    }
+}
+
+/** ONBOARDING (work onboarding guide): the guide's page opens over the legacy home. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class PushOnboardingGuideTest {
+    @Test
+    fun `an onboarding guide push opens the guide`() {
+        val screen = Pushes.open(ANA, "WorkOnboardingGuide").last()
+        assertTrue(screen.javaClass.name, screen is OpenGenericWebActivity)
+        assertTrue(Pushes.started(MainActivity::class.java))
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun prepareHost() = AppRun.prepare()
+    }
+}
+
+/** EARNINGS: the legacy earnings open over the legacy main screen. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class PushEarningsTest {
+    @Test
+    fun `an earnings push opens the earnings`() {
+        val screen = Pushes.open(ANA, "OpenEarningsNotification").last()
+        assertTrue(screen.javaClass.name, screen is EarningsActivity)
+        assertTrue(Pushes.started(MainActivity::class.java))
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun prepareHost() = AppRun.prepare()
+    }
+}
+
+/** JOB_RATINGS_SURVEY: the job's rating survey opens. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class PushJobRatingTest {
+    @Test
+    fun `a rating push opens the survey`() {
+        val screen = Pushes.open(ANA, "review_survey_request").last()
+        assertTrue(screen.javaClass.name, screen is JobRatingActivity)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun prepareHost() = AppRun.prepare()
+    }
+}
+
+/** PROFILE_LANDING (edit profile): the profile landing opens. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class PushEditProfileTest {
+    @Test
+    fun `an edit profile push opens the profile`() {
+        val screen = Pushes.open(ANA, "EditProfileNotification").last()
+        assertTrue(screen.javaClass.name, screen is ProfileLandingActivity)
+        assertTrue(AppRun.settle(screen).any { "Ana" in it })
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun prepareHost() = AppRun.prepare()
+    }
+}
+
+/** PREFERRED_AVAILABILITY: the preferred availability opens. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class PushPreferredAvailabilityTest {
+    @Test
+    fun `an availability push opens the preferred availability`() {
+        val screen = Pushes.open(ANA, "PreferredAvailability").last()
+        assertTrue(screen.javaClass.name, screen is PreferredAvailabilityActivity)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun prepareHost() = AppRun.prepare()
+    }
+}
+
+/** PRIVATE_INFO: the missing private-info requirement opens. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class PushPrivateInfoTest {
+    @Test
+    fun `a private info push opens the requirement`() {
+        val screen = Pushes.open(ANA, "CandidatePrivateInfoMissingNotification").last()
+        assertTrue(screen.javaClass.name, screen is PrivateProfileFormRequirementActivity)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun prepareHost() = AppRun.prepare()
+    }
+}
