@@ -94,6 +94,8 @@ public final class BackendStandIn {
             PreferredAvailabilityApi.register(router, store);
             SettingsApi.register(router, store, tokens);
             PhoneVerificationApi.register(router, store);
+            PushApi.register(router, store);
+            PreferencesApi.register(router, store);
             server.createContext("/", router);
             server.setExecutor(Executors.newCachedThreadPool(run -> {
                 Thread thread = new Thread(run, "backend-stand-in");
