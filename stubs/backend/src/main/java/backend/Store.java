@@ -62,6 +62,12 @@ public final class Store {
         return element != null && element.isJsonObject() ? element.getAsJsonObject() : null;
     }
 
+    /** A copy of what an area keeps for a candidate (a run reads there what the app sent), or null. */
+    public synchronized JsonElement copyOf(String areaName, String candidateId) {
+        JsonElement element = area(areaName).get(candidateId);
+        return element == null ? null : element.deepCopy();
+    }
+
     /** The account of session.users with that id, or null. */
     synchronized JsonObject user(String id) {
         for (JsonElement user : users()) {

@@ -196,6 +196,13 @@ object AppRun {
         idle()
     }
 
+    /** Scrolls the first lazy list on the activity's window to its last item, as a user's swipe does. */
+    fun scrollToEnd(activity: Activity) {
+        val list = nodes(activity.window.decorView).firstOrNull { SemanticsActions.ScrollToIndex in it.config } ?: return
+        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(list.config[SemanticsProperties.CollectionInfo].rowCount - 1)
+        idle()
+    }
+
     /** Draws the activity's window into [file] as a PNG. */
     fun screenshot(activity: Activity, file: File): File {
         idle()
