@@ -2,6 +2,7 @@ package com.almebex.android.app.di
 
 import com.almebex.android.app.applications.JTAppCore
 import com.almebex.android.app.di.subcomponents.ActivitySubcomponentParent
+import com.almebex.android.common.downloads.di.DownloadCompleteBroadcastReceiverComponent
 import com.almebex.common.commutetime.ui.MapMakerFactoryProvider
 import com.almebex.core.config.api.di.FeatureFlagRepositoryProvider
 import com.almebex.core.datacollection.view.uploadimage.di.UploadImageViewComponent
@@ -25,6 +26,7 @@ internal interface ApplicationComponent : com.almebex.android.candidates.interna
     ActivitySubcomponentParent,
     BaseWebViewComponent.ParentComponent,
     GeofenceBroadcastReceiverComponent.ParentComponent,
+    DownloadCompleteBroadcastReceiverComponent.ParentComponent,
     UploadImageViewComponent.ParentComponent,
     JsonProvider,
     MapMakerFactoryProvider,
