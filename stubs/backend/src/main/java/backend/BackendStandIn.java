@@ -96,6 +96,9 @@ public final class BackendStandIn {
             PhoneVerificationApi.register(router, store);
             PushApi.register(router, store);
             PreferencesApi.register(router, store);
+            DriveApi.register(router, store);
+            SignaturesApi.register(router, store);
+            HelpApi.register(router, store);
             server.createContext("/", router);
             server.setExecutor(Executors.newCachedThreadPool(run -> {
                 Thread thread = new Thread(run, "backend-stand-in");

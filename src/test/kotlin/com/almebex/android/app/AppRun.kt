@@ -353,6 +353,9 @@ object AppRun {
     fun scrollToEnd(activity: Activity) {
         val list = nodes(activity.window.decorView).firstOrNull { SemanticsActions.ScrollToIndex in it.config } ?: return
         list.config[SemanticsActions.ScrollToIndex].action!!.invoke(list.config[SemanticsProperties.CollectionInfo].rowCount - 1)
+        idle()
+    }
+
     /** Taps the n-th checkbox or switch composable on screen (they carry no text of their own). */
     fun toggle(activity: Activity, index: Int) {
         val box = nodes(windows(activity).last()).filter { SemanticsProperties.ToggleableState in it.config }[index]
