@@ -21,14 +21,5 @@ final class ApplicationsApi {
                     for (JsonElement process : store.listOf("applications", call.user)) list.add(ProcessesApi.view(process.getAsJsonObject()));
                     call.data(list);
                 });
-        router.authorized("GET", "/labs/v1/workers/job_applications/{id}", call -> {
-            for (JsonElement application : store.listOf("applications", call.user)) {
-                if (application.getAsJsonObject().get("id").getAsString().equals(call.param("id"))) {
-                    call.data(ProcessesApi.view(application.getAsJsonObject()));
-                    return;
-                }
-            }
-            call.error(404, "not_found", "This application does not exist.");
-        });
     }
 }
