@@ -1,8 +1,11 @@
 package com.almebex.android.app
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.ComponentName
 import android.content.ContentProvider
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -281,8 +284,15 @@ object AppRun {
     private fun windows(activity: Activity): List<View> =
         listOfNotNull(
             activity.window.decorView,
-            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && shownOn(it, activity) }?.window?.decorView
         ).onEach { if (it.width > 0 && it.height > 0) it.draw(Canvas(frame(it))) }
+
+    /** Whether [dialog] shows on [activity]'s window (a dialog of a screen below it is hidden). */
+    private fun shownOn(dialog: Dialog, activity: Activity): Boolean {
+        var context: Context? = dialog.context
+        while (context is ContextWrapper && context !is Activity) context = context.baseContext
+        return context === activity || dialog.ownerActivity === activity
+    }
 
     private var frame: Bitmap? = null
 
