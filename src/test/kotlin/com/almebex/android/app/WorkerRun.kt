@@ -31,7 +31,7 @@ object WorkerRun {
             .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val (email, password) = worker()
         val main = AppRun.logIn(AppRun.launch(), email, password)
-        AppRun.click(main, main.getString(R.string.notifications_request_dialog_negative_action))
+        AppRun.waitUntil(10) { AppRun.click(main, main.getString(R.string.notifications_request_dialog_negative_action)) }
         AppRun.click(main, main.getString(R.string.candidates_nav_bar_home))
         val tutorial = main.getString(R.string.clocking_tutorial_title)
         AppRun.waitUntil(20) { tutorial in AppRun.texts(main) }
