@@ -284,7 +284,7 @@ object AppRun {
     private fun windows(activity: Activity): List<View> =
         listOfNotNull(
             activity.window.decorView,
-            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && shownOn(it, activity) }?.window?.decorView
+            ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && shownOn(it, activity) }?.window?.decorView
         ).onEach { if (it.width > 0 && it.height > 0) it.draw(Canvas(frame(it))) }
 
     /** Whether [dialog] shows on [activity]'s window (a dialog of a screen below it is hidden). */
