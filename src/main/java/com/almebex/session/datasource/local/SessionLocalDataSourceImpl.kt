@@ -1,6 +1,7 @@
 package com.almebex.session.datasource.local
 
 import com.almebex.core.candidateprofile.model.SignUpFunnelData
+import com.google.gson.Gson
 import com.almebex.core.session.domain.EmailVerificationStatus
 import com.almebex.preferences.PreferencesUtil
 import com.almebex.session.datasource.local.di.qualifier.SessionTokensPrefs
@@ -69,14 +70,14 @@ class SessionLocalDataSourceImpl @Inject constructor(
         if (value == null) remove(key) else putString(key, value)
     }
 
+    // SignUpFunnelData is a plain Java class, without a kotlinx serializer: it is stored as Gson JSON.
     override val funnelStatus: SignUpFunnelData?
-        get() = preferencesUtil.getObject(
-            SIGN_UP_FUNNEL_STATUS,
-            SignUpFunnelData::class.java
-        )
+        get() = preferencesUtil.getStringOrNull(SIGN_UP_FUNNEL_STATUS)?.let {
+            Gson().fromJson(it, SignUpFunnelData::class.java)
+        }
 
     override fun persistFunnelStatus(signUpFunnelData: SignUpFunnelData) {
-        preferencesUtil.putObject(SIGN_UP_FUNNEL_STATUS, signUpFunnelData)
+        preferencesUtil.putString(SIGN_UP_FUNNEL_STATUS, Gson().toJson(signUpFunnelData))
     }
 
     override fun clearFunnelStatus() {
