@@ -2,7 +2,9 @@
  * Part of the stand-in for the app's own backend (https://api.backend.example/): the session API of the
  * /v4/ base — log in by email and password (with an SMS challenge for users that have one, and a wait
  * after repeated wrong passwords), challenge verification, token refresh and log out, sign up, e-mail
- * verification (the mail's link, the check and the resend) and the password reset request. Shapes: the
+ * verification (the mail's link, the check and the resend), the password reset request, a company-added
+ * worker's account activation (/api/v1/workers/activate_account) and a company's invitation
+ * (/api/v1/workers/tenants/accept_invitation). Shapes: the
  * app's InitLoginResponse, VerificationResponse, AuthToken, SignUpAuthToken, EmailVerification,
  * LocalizedErrorBody and LogInErrorBody.
  */
@@ -15,6 +17,7 @@ import java.io.IOException;
 import java.security.SecureRandom;
 import java.time.Instant;
 import java.util.Locale;
+import java.util.Objects;
 import java.util.UUID;
 
 final class AuthApi {
@@ -24,6 +27,8 @@ final class AuthApi {
     private static final int MAX_FAILURES = 3;
     private static final long WAIT_SECONDS = 60;
     private static final String EMAIL_VERIFICATION = "email_verification";
+    /** Seconds a log-in session lasts: after them its refresh token no longer refreshes (default 30 days). */
+    static final String SESSION_TTL = "backend.sessionTtl";
 
     private AuthApi() {
     }
@@ -118,8 +123,13 @@ final class AuthApi {
                 call.error(401, "unauthorized", "Your session has expired. Please log in again.");
                 return;
             }
+            long end = sessionEnd(session, refresh);
+            if (System.currentTimeMillis() / 1000 >= end) {
+                call.error(401, "unauthorized", "Your session has expired. Please log in again.");
+                return;
+            }
             live.remove(refresh);
-            JsonObject answer = tokens(store, tokens, user, null);
+            JsonObject answer = tokens(store, tokens, user, null, end);
             answer.remove("step_up_token");
             call.json(200, answer);
         });
@@ -159,6 +169,59 @@ final class AuthApi {
                     body.has("marketing_notifications_accepted") && body.get("marketing_notifications_accepted").getAsBoolean());
             if (answer == null) return;
             call.json(201, answer);
+        });
+
+        // Account activation of a worker whom a company added (data key "activations": the link's token
+        // -> worker_profile_id and e-mail): the worker picks a password and gets a session, and an
+        // unverified e-mail, as at sign-up; the token works once.
+        router.open("POST", "/api/v1/workers/activate_account", call -> {
+            JsonObject body = call.body();
+            String token = Store.string(body, "token");
+            JsonObject pending = token == null ? null : store.objectOf("activations", token);
+            if (pending == null || !Objects.equals(Store.string(pending, "worker_profile_id"), Store.string(body, "worker_profile_id"))) {
+                activationError(call, "password_initiate_auth_error", "This activation link has expired");
+                return;
+            }
+            String email = Store.string(body, "email");
+            if (email == null || !email.trim().matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                activationError(call, "validation", "Enter a valid email");
+                return;
+            }
+            if (store.userByEmail(email) != null) {
+                activationError(call, "user_already_exists_error", "There is already an account with this email");
+                return;
+            }
+            if (!Objects.equals(Store.string(body, "new_password"), Store.string(body, "new_password_bis"))) {
+                activationError(call, "invalid_password", "The passwords do not match");
+                return;
+            }
+            JsonObject answer = newAccount(call, store, tokens, email.trim(), Store.string(body, "new_password"), true,
+                    body.has("marketing_notifications_accepted") && body.get("marketing_notifications_accepted").getAsBoolean());
+            if (answer == null) return;
+            store.area("activations").remove(token);
+            call.data(answer);
+        });
+
+        // A company's invitation to its workers (data key "invitations": invitation id -> token, e-mail,
+        // company): the invited worker picks a password and gets an account and a session, with an
+        // unverified e-mail; the invitation works once.
+        router.open("POST", "/api/v1/workers/tenants/accept_invitation", call -> {
+            JsonObject body = call.body();
+            String id = Store.string(body, "invitation_id");
+            JsonObject invitation = id == null ? null : store.objectOf("invitations", id);
+            if (invitation == null || !Objects.equals(Store.string(invitation, "token"), Store.string(body, "token"))) {
+                activationError(call, "expired", "This invitation has expired");
+                return;
+            }
+            if (!Objects.equals(Store.string(body, "new_password"), Store.string(body, "new_password_bis"))) {
+                activationError(call, "invalid_password", "The passwords do not match");
+                return;
+            }
+            JsonObject answer = newAccount(call, store, tokens, Store.string(invitation, "email"),
+                    Store.string(body, "new_password"), body.has("terms_accepted") && body.get("terms_accepted").getAsBoolean(), false);
+            if (answer == null) return;
+            store.area("invitations").remove(id);
+            call.data(answer);
         });
 
         // The link of the verification mail, which the user opens in a browser.
@@ -317,19 +380,40 @@ final class AuthApi {
 
     /**
      * New id, refresh and step-up tokens for the candidate (after a "type" key when one is given); the
-     * refresh token is kept as live.
+     * refresh token is kept as live, for a new session of backend.sessionTtl seconds.
      */
     private static JsonObject tokens(Store store, Tokens tokens, String user, String type) {
+        return tokens(store, tokens, user, type, System.currentTimeMillis() / 1000 + Long.getLong(SESSION_TTL, 30L * 24 * 3600));
+    }
+
+    /** As above, for the session that ends at [end] (epoch seconds), after which refresh answers 401. */
+    private static JsonObject tokens(Store store, Tokens tokens, String user, String type, long end) {
         JsonObject session = store.area("session");
         if (!session.has("refresh_tokens")) session.add("refresh_tokens", new JsonObject());
         String refresh = tokens.issue(user, Tokens.REFRESH);
         session.getAsJsonObject("refresh_tokens").addProperty(refresh, user);
+        objectIn(session, "session_ends").addProperty(refresh, end);
         JsonObject answer = new JsonObject();
         if (type != null) answer.addProperty("type", type);
         answer.addProperty("id_token", tokens.issue(user, Tokens.ID));
         answer.addProperty("refresh_token", refresh);
         answer.addProperty("step_up_token", tokens.issue(user, Tokens.STEP_UP));
         return answer;
+    }
+
+    /** When the session of that refresh token ends (epoch seconds); one without an end never ends. */
+    private static long sessionEnd(JsonObject session, String refresh) {
+        JsonObject ends = objectIn(session, "session_ends");
+        return ends.has(refresh) ? ends.get(refresh).getAsLong() : Long.MAX_VALUE;
+    }
+
+    /** An activation error as the activation screen reads it (code and localized_error). */
+    private static void activationError(Call call, String code, String message) throws IOException {
+        JsonObject body = new JsonObject();
+        body.addProperty("code", code);
+        body.addProperty("message", message);
+        body.addProperty("localized_error", message);
+        call.json(422, body);
     }
 
     /** The phone as the app shows where the code went: all but the last three digits hidden. */
