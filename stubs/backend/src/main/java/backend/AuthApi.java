@@ -4,7 +4,7 @@
  * after repeated wrong passwords), challenge verification, token refresh and log out, sign up, e-mail
  * verification (the mail's link, the check and the resend), the password reset request, a company-added
  * worker's account activation (/api/v1/workers/activate_account) and a company's invitation
- * (/api/v1/workers/tenants/accept_invitation). Shapes: the
+ * (/api/v1/workers/tenants/accept_invitation), and the acceptance of the terms. Shapes: the
  * app's InitLoginResponse, VerificationResponse, AuthToken, SignUpAuthToken, EmailVerification,
  * LocalizedErrorBody and LogInErrorBody.
  */
@@ -222,6 +222,12 @@ final class AuthApi {
             if (answer == null) return;
             store.area("invitations").remove(id);
             call.data(answer);
+        });
+
+        // The candidate accepts the current terms and privacy policy (the profile's terms_accepted).
+        router.authorized("POST", "/v3/candidates/candidate/terms_and_conditions/accept", call -> {
+            store.objectOf("profiles", call.user).addProperty("terms_accepted", true);
+            call.empty(204);
         });
 
         // The link of the verification mail, which the user opens in a browser.
