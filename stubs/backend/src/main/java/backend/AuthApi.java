@@ -4,7 +4,9 @@
  * after repeated wrong passwords), challenge verification, token refresh and log out, sign up, e-mail
  * verification (the mail's link, the check and the resend), the password reset request, a company-added
  * worker's account activation (/api/v1/workers/activate_account) and a company's invitation
- * (/api/v1/workers/tenants/accept_invitation), and the acceptance of the terms. Shapes: the
+ * (/api/v1/workers/tenants/accept_invitation), a worker's companies and the switch between them
+ * (/api/v1/workers/tenants, its select, and the tenant-era account overview), and the acceptance of the
+ * terms. Shapes: the
  * app's InitLoginResponse, VerificationResponse, AuthToken, SignUpAuthToken, EmailVerification,
  * LocalizedErrorBody and LogInErrorBody.
  */
@@ -148,7 +150,7 @@ final class AuthApi {
         registerAccount(router, store, tokens);
     }
 
-    /** The sign-up, e-mail verification and password reset endpoints. */
+    /** Sign-up, e-mail verification, password reset, activation, invitation, companies and terms. */
     private static void registerAccount(Router router, Store store, Tokens tokens) {
         // A new candidate (201) with an unverified e-mail, who gets the verification mail; a password
         // the rules refuse gets invalid_password, a used e-mail a conflict.
@@ -228,6 +230,47 @@ final class AuthApi {
         router.authorized("POST", "/v3/candidates/candidate/terms_and_conditions/accept", call -> {
             store.objectOf("profiles", call.user).addProperty("terms_accepted", true);
             call.empty(204);
+        });
+
+        // The companies a worker works for (data key "tenants": per worker, "selected" and the list, each
+        // with its placements); the session's company is the selected one.
+        router.authorized("GET", "/api/v1/workers/tenants", call -> {
+            JsonObject answer = new JsonObject();
+            answer.add("current_tenants", workerTenants(store, call.user));
+            answer.add("past_tenants", new JsonArray());
+            call.data(answer);
+        });
+
+        // Selecting another company: the refresh token comes as Bearer; new tokens for its session.
+        router.open("POST", "/api/v1/workers/tenants/{tenant_id}/select", call -> {
+            String refresh = call.bearer();
+            String user = tokens.subject(refresh, Tokens.REFRESH);
+            JsonObject of = user == null ? null : store.objectOf("tenants", user);
+            if (of == null || !objectIn(store.area("session"), "refresh_tokens").has(refresh)) {
+                call.error(401, "unauthorized", "Your session has expired. Please log in again.");
+                return;
+            }
+            of.addProperty("selected", call.param("tenant_id"));
+            objectIn(store.area("session"), "refresh_tokens").remove(refresh);
+            call.json(200, tokens(store, tokens, user, null));
+        });
+
+        // The account overview of the tenant era (flag tenant_account_activation): the selected
+        // company's placements in tenant_info, beside the dashboard's shortcuts.
+        router.authorized("GET", "/api/v1/workers/account/overview", call -> {
+            JsonObject answer = new JsonObject();
+            JsonObject dashboard = new JsonObject();
+            dashboard.add("shortcuts", new JsonArray());
+            answer.add("dashboard", dashboard);
+            JsonArray tenants = workerTenants(store, call.user);
+            for (JsonElement tenant : tenants) {
+                if (!tenant.getAsJsonObject().get("is_selected").getAsBoolean()) continue;
+                JsonObject info = new JsonObject();
+                info.addProperty("has_multiple_tenants", tenants.size() > 1);
+                info.add("placements", tenant.getAsJsonObject().get("placements"));
+                answer.add("tenant_info", info);
+            }
+            call.data(answer);
         });
 
         // The link of the verification mail, which the user opens in a browser.
@@ -411,6 +454,19 @@ final class AuthApi {
     private static long sessionEnd(JsonObject session, String refresh) {
         JsonObject ends = objectIn(session, "session_ends");
         return ends.has(refresh) ? ends.get(refresh).getAsLong() : Long.MAX_VALUE;
+    }
+
+    /** The worker's companies as the tenant list shows them, the selected one marked. */
+    private static JsonArray workerTenants(Store store, String user) {
+        JsonObject of = store.objectOf("tenants", user);
+        JsonArray answer = new JsonArray();
+        if (of == null) return answer;
+        for (JsonElement element : of.getAsJsonArray("tenants")) {
+            JsonObject tenant = element.getAsJsonObject().deepCopy();
+            tenant.addProperty("is_selected", tenant.get("id").getAsString().equals(Store.string(of, "selected")));
+            answer.add(tenant);
+        }
+        return answer;
     }
 
     /** An activation error as the activation screen reads it (code and localized_error). */
