@@ -431,7 +431,7 @@ final class AuthApi {
      * New id, refresh and step-up tokens for the candidate (after a "type" key when one is given); the
      * refresh token is kept as live, for a new session of backend.sessionTtl seconds.
      */
-    private static JsonObject tokens(Store store, Tokens tokens, String user, String type) {
+    static JsonObject tokens(Store store, Tokens tokens, String user, String type) {
         return tokens(store, tokens, user, type, System.currentTimeMillis() / 1000 + Long.getLong(SESSION_TTL, 30L * 24 * 3600));
     }
 

@@ -81,6 +81,11 @@ final class Call {
         return value != null && value.regionMatches(true, 0, "Bearer ", 0, 7) ? value.substring(7).trim() : null;
     }
 
+    /** The body as sent (empty when there is none). */
+    String text() throws IOException {
+        return new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
     /** The JSON object sent as body (an empty one when there is none). */
     JsonObject body() throws IOException {
         String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
@@ -104,6 +109,21 @@ final class Call {
         JsonObject envelope = new JsonObject();
         envelope.add("data", data);
         json(200, envelope);
+    }
+
+    /** Answers a text body of the given content type (an HTML page, a file). */
+    void bytes(int status, String contentType, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", contentType);
+        this.status = status;
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** Answers raw bytes of the given content type (a file). */
+    void bytes(String contentType, byte[] body) throws IOException {
+        bytes(200, contentType, body);
     }
 
     void empty(int status) throws IOException {

@@ -62,6 +62,12 @@ public final class Store {
         return element != null && element.isJsonObject() ? element.getAsJsonObject() : null;
     }
 
+    /** A copy of what an area keeps for a candidate (a run reads there what the app sent), or null. */
+    public synchronized JsonElement copyOf(String areaName, String candidateId) {
+        JsonElement element = area(areaName).get(candidateId);
+        return element == null ? null : element.deepCopy();
+    }
+
     /** The account of session.users with that id, or null. */
     synchronized JsonObject user(String id) {
         for (JsonElement user : users()) {
@@ -76,6 +82,19 @@ public final class Store {
             if (user.getAsJsonObject().get("email").getAsString().equalsIgnoreCase(email.trim())) return user.getAsJsonObject();
         }
         return null;
+    }
+
+    /**
+     * Removes the account of session.users with that id, its live refresh tokens and what each
+     * area keeps under its id (a deleted account).
+     */
+    synchronized void removeUser(String id) {
+        users().remove(user(id));
+        JsonObject live = area("session").getAsJsonObject("refresh_tokens");
+        if (live != null) live.entrySet().removeIf(token -> token.getValue().getAsString().equals(id));
+        for (String name : root.keySet()) {
+            if (root.get(name).isJsonObject()) root.getAsJsonObject(name).remove(id);
+        }
     }
 
     /**
