@@ -77,6 +77,7 @@ public final class BackendStandIn {
             JobDetailApi.register(router, store);
             DynamicLinksApi.register(router, store);
             InterestRequestsApi.register(router, store);
+            GlobalHiringApi.register(router, store);
             server.createContext("/", router);
             server.setExecutor(Executors.newCachedThreadPool(run -> {
                 Thread thread = new Thread(run, "backend-stand-in");
