@@ -77,6 +77,28 @@ public final class BackendStandIn {
             JobDetailApi.register(router, store);
             DynamicLinksApi.register(router, store);
             InterestRequestsApi.register(router, store);
+            ProcessesApi.register(router, store);
+            ImagesApi.register(router, store);
+            AttendanceApi.register(router, store);
+            ClockingApi.register(router, store);
+            ShiftsApi.register(router, store);
+            AbsenceApi.register(router, store);
+            AvailabilityApi.register(router, store);
+            JobRatingApi.register(router, store);
+            ManagerRatingApi.register(router, store);
+            LeavesApi.register(router, store);
+            EarningsApi.register(router, store);
+            PayslipsApi.register(router, store);
+            FintechApi.register(router, store);
+            WalletApi.register(router, store);
+            PreferredAvailabilityApi.register(router, store);
+            SettingsApi.register(router, store, tokens);
+            PhoneVerificationApi.register(router, store);
+            PushApi.register(router, store);
+            PreferencesApi.register(router, store);
+            DriveApi.register(router, store);
+            SignaturesApi.register(router, store);
+            HelpApi.register(router, store);
             GlobalHiringApi.register(router, store);
             server.createContext("/", router);
             server.setExecutor(Executors.newCachedThreadPool(run -> {

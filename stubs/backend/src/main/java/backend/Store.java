@@ -62,6 +62,12 @@ public final class Store {
         return element != null && element.isJsonObject() ? element.getAsJsonObject() : null;
     }
 
+    /** A copy of what an area keeps for a candidate (a run reads there what the app sent), or null. */
+    public synchronized JsonElement copyOf(String areaName, String candidateId) {
+        JsonElement element = area(areaName).get(candidateId);
+        return element == null ? null : element.deepCopy();
+    }
+
     /** The account of session.users with that id, or null. */
     synchronized JsonObject user(String id) {
         for (JsonElement user : users()) {
@@ -78,7 +84,23 @@ public final class Store {
         return null;
     }
 
-    /** Text messages the stand-in "sent" (to, text, code), newest last; a run reads challenge codes here. */
+    /**
+     * Removes the account of session.users with that id, its live refresh tokens and what each
+     * area keeps under its id (a deleted account).
+     */
+    synchronized void removeUser(String id) {
+        users().remove(user(id));
+        JsonObject live = area("session").getAsJsonObject("refresh_tokens");
+        if (live != null) live.entrySet().removeIf(token -> token.getValue().getAsString().equals(id));
+        for (String name : root.keySet()) {
+            if (root.get(name).isJsonObject()) root.getAsJsonObject(name).remove(id);
+        }
+    }
+
+    /**
+     * Text messages and mails the stand-in "sent" (to, text, code), newest last; a run reads here the
+     * challenge code sent to a phone, or the link (verification, password reset) mailed to an e-mail.
+     */
     public synchronized String lastCodeSentTo(String phone) {
         JsonArray outbox = listOf("session", "outbox");
         for (int i = outbox.size() - 1; i >= 0; i--) {
