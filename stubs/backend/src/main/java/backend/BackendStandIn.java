@@ -99,6 +99,7 @@ public final class BackendStandIn {
             DriveApi.register(router, store);
             SignaturesApi.register(router, store);
             HelpApi.register(router, store);
+            GlobalHiringApi.register(router, store);
             server.createContext("/", router);
             server.setExecutor(Executors.newCachedThreadPool(run -> {
                 Thread thread = new Thread(run, "backend-stand-in");
