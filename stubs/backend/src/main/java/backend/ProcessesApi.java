@@ -248,7 +248,7 @@ final class ProcessesApi {
         router.authorized("POST", "/offers/{offer}/acceptance", call -> {
             JsonObject process = byOffer(store, call);
             if (process == null || !offerIs(call, process, "pending_acceptance")) return;
-            setOffer(process, "pending_contract_signature", "Sign your contract", "offer_sign");
+            setOffer(process, "pending_data", "Complete your details", "offer_data_collect");
             call.json(200, new JsonObject());
         });
 
@@ -293,7 +293,7 @@ final class ProcessesApi {
                 return;
             }
             form.addProperty("confirmed", true);
-            setOffer(process, "pending_acceptance", "Accept your offer", "offer_acceptation");
+            setOffer(process, "pending_contract_signature", "Sign your contract", "offer_sign");
             call.json(200, new JsonObject());
         });
 

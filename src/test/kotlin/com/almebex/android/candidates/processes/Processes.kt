@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -85,6 +86,18 @@ object Processes {
         val photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
         file.outputStream().use { photo.compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        AppRun.idle()
+    }
+
+    /** Types [value] into the n-th text field (an EditText) on [screen], as the keyboard does. */
+    fun enter(screen: Activity, index: Int, value: String) {
+        fun fields(view: View): List<EditText> = when {
+            !view.isShown -> emptyList()
+            view is EditText -> listOf(view)
+            view is ViewGroup -> (0 until view.childCount).flatMap { fields(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fields(screen.window.decorView)[index].setText(value)
         AppRun.idle()
     }
 }
