@@ -5,8 +5,11 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -98,6 +101,35 @@ object Processes {
             else -> emptyList()
         }
         fields(screen.window.decorView)[index].setText(value)
+        AppRun.idle()
+    }
+
+    /**
+     * Does what a browser engine does once a page is in: each web view on [screen] reports the page
+     * it was given as finished to its client. Returns the pages' HTML.
+     */
+    fun finishPages(screen: Activity): List<String> {
+        fun webViews(view: View): List<WebView> = when (view) {
+            is WebView -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return webViews(screen.window.decorView).mapNotNull { webView ->
+            val page = shadowOf(webView).lastLoadDataWithBaseURL ?: return@mapNotNull null
+            shadowOf(webView).webViewClient.onPageFinished(webView, page.baseUrl)
+            AppRun.idle()
+            page.data
+        }
+    }
+
+    /** Draws a stroke across [pad], as a finger does. */
+    fun draw(pad: View) {
+        val time = SystemClock.uptimeMillis()
+        val points = listOf(MotionEvent.ACTION_DOWN to 0.2f, MotionEvent.ACTION_MOVE to 0.4f,
+            MotionEvent.ACTION_MOVE to 0.6f, MotionEvent.ACTION_UP to 0.8f)
+        points.forEachIndexed { i, (action, at) ->
+            pad.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 20L, action, pad.width * at, pad.height * at, 0))
+        }
         AppRun.idle()
     }
 }
