@@ -76,6 +76,7 @@ public final class BackendStandIn {
             AccountApi.register(router, store);
             ProcessesApi.register(router, store);
             ImagesApi.register(router, store);
+            CheckoutApi.register(router, store);
             server.createContext("/", router);
             server.setExecutor(Executors.newCachedThreadPool(run -> {
                 Thread thread = new Thread(run, "backend-stand-in");

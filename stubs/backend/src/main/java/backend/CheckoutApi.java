@@ -1,0 +1,44 @@
+/*
+ * Part of the stand-in for the app's own backend (https://api.backend.example/): the recruitment
+ * manager's checkouts (the stages a hired candidate goes through: registration, assessment,
+ * contract...) and the fintech paywall status of a vacancy. Checkouts live in the "checkouts" area,
+ * per candidate, keyed by checkout id, in the shape the app reads (CheckoutResponse).
+ */
+package backend;
+
+import com.google.gson.JsonObject;
+import java.io.IOException;
+
+final class CheckoutApi {
+
+    private CheckoutApi() {
+    }
+
+    static void register(Router router, Store store) {
+        for (String path : new String[] {"/v3/recruitment_manager/checkouts/{id}", "/recruitment_manager/v1/checkouts/{id}"}) {
+            router.authorized("GET", path, call -> {
+                JsonObject checkout = find(store, call);
+                if (checkout != null) call.data(checkout.deepCopy());
+            });
+            router.authorized("DELETE", path, call -> {
+                if (find(store, call) == null) return;
+                store.objectOf("checkouts", call.user).remove(call.param("id"));
+                call.empty(204);
+            });
+        }
+
+        router.authorized("GET", "/api/v1/fintech/paywall-status", call -> {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("pay_wall_status", "standard");
+            call.data(answer);
+        });
+    }
+
+    /** The candidate's checkout named by the {id} path parameter; answers 404 when there is none. */
+    private static JsonObject find(Store store, Call call) throws IOException {
+        JsonObject checkouts = store.objectOf("checkouts", call.user);
+        if (checkouts != null && checkouts.has(call.param("id"))) return checkouts.getAsJsonObject(call.param("id"));
+        call.error(404, "not_found", "Not found");
+        return null;
+    }
+}
