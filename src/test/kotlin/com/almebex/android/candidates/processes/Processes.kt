@@ -13,7 +13,9 @@ import android.webkit.WebView
 import android.widget.EditText
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.almebex.android.R
 import com.almebex.android.app.AppRun
 import java.io.File
@@ -108,18 +110,19 @@ object Processes {
      * Does what a browser engine does once a page is in: each web view on [screen] reports the page
      * it was given as finished to its client. Returns the pages' HTML.
      */
-    fun finishPages(screen: Activity): List<String> {
-        fun webViews(view: View): List<WebView> = when (view) {
-            is WebView -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return webViews(screen.window.decorView).mapNotNull { webView ->
+    fun finishPages(screen: Activity): List<String> =
+        webViews(screen.window.decorView).mapNotNull { webView ->
             val page = shadowOf(webView).lastLoadDataWithBaseURL ?: return@mapNotNull null
             shadowOf(webView).webViewClient.onPageFinished(webView, page.baseUrl)
             AppRun.idle()
             page.data
         }
+
+    /** The web views on [view] and below it. */
+    fun webViews(view: View): List<WebView> = when (view) {
+        is WebView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** Draws a stroke across [pad], as a finger does. */
@@ -131,5 +134,21 @@ object Processes {
             pad.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 20L, action, pad.width * at, pad.height * at, 0))
         }
         AppRun.idle()
+    }
+
+    /** Taps the composable whose content description is [description] (an icon button). */
+    fun clickDescribed(screen: Activity, description: String): Boolean {
+        fun roots(view: View): List<RootForTest> = when (view) {
+            is RootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        var node = roots(screen.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+            .firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        val click = node?.config?.getOrNull(SemanticsActions.OnClick)?.action ?: return false
+        click()
+        AppRun.idle()
+        return true
     }
 }
