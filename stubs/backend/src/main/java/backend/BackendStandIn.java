@@ -100,6 +100,7 @@ public final class BackendStandIn {
             SignaturesApi.register(router, store);
             HelpApi.register(router, store);
             GlobalHiringApi.register(router, store);
+            CheckoutApi.register(router, store);
             server.createContext("/", router);
             server.setExecutor(Executors.newCachedThreadPool(run -> {
                 Thread thread = new Thread(run, "backend-stand-in");
