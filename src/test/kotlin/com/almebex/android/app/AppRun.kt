@@ -189,6 +189,16 @@ object AppRun {
         return true
     }
 
+    /** Taps the first composable in the top window described as [description] (an icon's label); false if none. */
+    fun clickDescribed(activity: Activity, description: String): Boolean {
+        var node = nodes(windows(activity).last())
+            .firstOrNull { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node?.config?.get(SemanticsActions.OnClick)?.action?.invoke() ?: return false
+        idle()
+        return true
+    }
+
     /** Types [value] into the n-th editable composable on screen, as the keyboard does. */
     fun type(activity: Activity, index: Int, value: String) {
         val field = nodes(windows(activity).last()).filter { SemanticsActions.SetText in it.config }[index]
