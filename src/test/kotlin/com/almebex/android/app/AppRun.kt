@@ -332,6 +332,16 @@ object AppRun {
         return true
     }
 
+    /** Taps the first composable in the top window described as [description] (an icon's label); false if none. */
+    fun clickDescribed(activity: Activity, description: String): Boolean {
+        var node = nodes(windows(activity).last())
+            .firstOrNull { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node?.config?.get(SemanticsActions.OnClick)?.action?.invoke() ?: return false
+        idle()
+        return true
+    }
+
     /**
      * Taps the checkbox (or other toggleable composable) that stands before the text containing
      * [text] among its siblings, in the top window; false if there is none.
