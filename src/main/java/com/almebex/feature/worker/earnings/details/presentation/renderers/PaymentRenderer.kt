@@ -17,7 +17,8 @@ class PaymentRenderer(
     val itemEarningsDetailsPayment: PaymentView
         get() = binding.itemEarningsDetailsPayment
 
-    override val layout: Int = R.layout.item_earnings_details_payment
+    // The feature's own copy of item_earnings_details_payment, whose root is this package's PaymentView.
+    override val layout: Int = R.layout.worker_earnings_item_earnings_details_payment
 
     override fun bind(rootView: View): ItemEarningsDetailsPaymentBinding = ItemEarningsDetailsPaymentBinding.bind(rootView)
 
