@@ -9,6 +9,7 @@ import com.almebex.core.jobfeed.di.DefaultFilterRadiusProvider
 import com.almebex.core.ui.compose.di.UIErrorTrackerProvider
 import com.almebex.core.view.webview.di.BaseWebViewComponent
 import com.almebex.feature.attendance.clocking.tracker.presentation.di.GeofenceBroadcastReceiverComponent
+import com.almebex.android.common.downloads.di.DownloadCompleteBroadcastReceiverComponent
 import com.almebex.network.di.common.JsonProvider
 import com.almebex.session.datasource.local.di.SessionLocalDataSourceProvider
 
@@ -25,6 +26,7 @@ internal interface ApplicationComponent : com.almebex.android.candidates.interna
     ActivitySubcomponentParent,
     BaseWebViewComponent.ParentComponent,
     GeofenceBroadcastReceiverComponent.ParentComponent,
+    DownloadCompleteBroadcastReceiverComponent.ParentComponent,
     UploadImageViewComponent.ParentComponent,
     JsonProvider,
     MapMakerFactoryProvider,

@@ -25,6 +25,10 @@ public class DownloadCompleteBroadcastReceiver extends BroadcastReceiver {
     @Inject
     DownloadManager downloadManager;
 
+    /** The repository of the payslip and document downloads (common.documents). */
+    @Inject
+    com.almebex.common.documents.api.DownloadRepository documentsDownloadRepository;
+
     /**
      * The status column is assumed present; getColumnIndex would return -1 without it.
      */
@@ -41,8 +45,9 @@ public class DownloadCompleteBroadcastReceiver extends BroadcastReceiver {
         // A missing extra gives 0, which then goes through the enqueued check like any other id.
         long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0);
 
-        // Broadcasts for downloads this repository did not enqueue are ignored.
-        if (!downloadRepository.isDownloadEnqueued(downloadId)) {
+        // Broadcasts for downloads neither repository enqueued are ignored.
+        boolean legacy = downloadRepository.isDownloadEnqueued(downloadId);
+        if (!legacy && !documentsDownloadRepository.isDownloadEnqueued(downloadId)) {
             return;
         }
 
@@ -51,15 +56,15 @@ public class DownloadCompleteBroadcastReceiver extends BroadcastReceiver {
         try {
             // A removed or cancelled download has no row left
             if (!cursor.moveToFirst()) {
-                notifyFailure(downloadId);
+                notifyFailure(downloadId, legacy);
                 return;
             }
 
             int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
             if (status == DownloadManager.STATUS_SUCCESSFUL) {
-                notifySuccess(downloadId);
+                notifySuccess(downloadId, legacy);
             } else {
-                notifyFailure(downloadId);
+                notifyFailure(downloadId, legacy);
             }
         } finally {
             // Runs on every path, including the early return for an empty cursor.
@@ -67,17 +72,19 @@ public class DownloadCompleteBroadcastReceiver extends BroadcastReceiver {
         }
     }
 
-    private void notifySuccess(long downloadId) {
+    private void notifySuccess(long downloadId, boolean legacy) {
         // The repository is notified through postExecutionThread, not on the receiver's thread.
-        postExecutionThread.post(() ->
-                downloadRepository.downloadSuccessful(downloadId)
-        );
+        postExecutionThread.post(() -> {
+            if (legacy) downloadRepository.downloadSuccessful(downloadId);
+            else documentsDownloadRepository.downloadSuccessful(downloadId);
+        });
 
     }
 
-    private void notifyFailure(long downloadId) {
-        postExecutionThread.post(() ->
-                downloadRepository.downloadFailed(downloadId)
-        );
+    private void notifyFailure(long downloadId, boolean legacy) {
+        postExecutionThread.post(() -> {
+            if (legacy) downloadRepository.downloadFailed(downloadId);
+            else documentsDownloadRepository.downloadFailed(downloadId);
+        });
     }
 }

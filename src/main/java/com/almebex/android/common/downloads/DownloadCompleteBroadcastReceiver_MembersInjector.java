@@ -25,10 +25,14 @@ public final class DownloadCompleteBroadcastReceiver_MembersInjector implements 
 
   private final Provider<DownloadManager> downloadManagerProvider;
 
+  private final Provider<com.almebex.common.documents.api.DownloadRepository> documentsDownloadRepositoryProvider;
+
   public DownloadCompleteBroadcastReceiver_MembersInjector(
       Provider<DownloadRepository> downloadRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider,
-      Provider<DownloadManager> downloadManagerProvider) {
+      Provider<DownloadManager> downloadManagerProvider,
+      Provider<com.almebex.common.documents.api.DownloadRepository> documentsDownloadRepositoryProvider) {
+    this.documentsDownloadRepositoryProvider = documentsDownloadRepositoryProvider;
     this.downloadRepositoryProvider = downloadRepositoryProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.downloadManagerProvider = downloadManagerProvider;
@@ -37,8 +41,9 @@ public final class DownloadCompleteBroadcastReceiver_MembersInjector implements 
   public static MembersInjector<DownloadCompleteBroadcastReceiver> create(
       Provider<DownloadRepository> downloadRepositoryProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider,
-      Provider<DownloadManager> downloadManagerProvider) {
-    return new DownloadCompleteBroadcastReceiver_MembersInjector(downloadRepositoryProvider, postExecutionThreadProvider, downloadManagerProvider);
+      Provider<DownloadManager> downloadManagerProvider,
+      Provider<com.almebex.common.documents.api.DownloadRepository> documentsDownloadRepositoryProvider) {
+    return new DownloadCompleteBroadcastReceiver_MembersInjector(downloadRepositoryProvider, postExecutionThreadProvider, downloadManagerProvider, documentsDownloadRepositoryProvider);
   }
 
   @Override
@@ -48,6 +53,7 @@ public final class DownloadCompleteBroadcastReceiver_MembersInjector implements 
     injectDownloadRepository(instance, downloadRepositoryProvider.get());
     injectPostExecutionThread(instance, postExecutionThreadProvider.get());
     injectDownloadManager(instance, downloadManagerProvider.get());
+    injectDocumentsDownloadRepository(instance, documentsDownloadRepositoryProvider.get());
   }
 
   // The signature string must name the field exactly; renaming the field means changing this
@@ -71,5 +77,11 @@ public final class DownloadCompleteBroadcastReceiver_MembersInjector implements 
   public static void injectDownloadManager(DownloadCompleteBroadcastReceiver instance,
       DownloadManager downloadManager) {
     instance.downloadManager = downloadManager;
+  }
+
+  @InjectedFieldSignature("com.almebex.android.common.downloads.DownloadCompleteBroadcastReceiver.documentsDownloadRepository")
+  public static void injectDocumentsDownloadRepository(DownloadCompleteBroadcastReceiver instance,
+      com.almebex.common.documents.api.DownloadRepository documentsDownloadRepository) {
+    instance.documentsDownloadRepository = documentsDownloadRepository;
   }
 }

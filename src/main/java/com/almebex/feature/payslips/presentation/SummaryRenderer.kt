@@ -11,7 +11,8 @@ import com.almebex.view.adapter.renderer.ViewBindingRenderer
  */
 class SummaryRenderer : ViewBindingRenderer<ViewItem.Content.Summary, ItemPayslipDetailsSummaryBinding>() {
 
-    override val layout: Int get() = R.layout.item_payslip_details_summary
+    // The feature's own copy of item_payslip_details_summary, whose root is this package's SummaryView.
+    override val layout: Int get() = R.layout.payslips_item_payslip_details_summary
 
     override fun bind(rootView: View) = ItemPayslipDetailsSummaryBinding.bind(rootView)
 
