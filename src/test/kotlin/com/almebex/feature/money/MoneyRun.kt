@@ -16,14 +16,15 @@ import org.robolectric.Shadows.shadowOf
  */
 object MoneyRun {
 
-    fun worker(): Activity {
+    /** [skipNotices] false opens F as a plain start of it does, with its notices of the day. */
+    fun worker(skipNotices: Boolean = true): Activity {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val (email, password) = AppRun.user()
         val main = AppRun.logIn(AppRun.launch(), email, password)
         AppRun.click(main, main.getString(R.string.notifications_request_dialog_negative_action))
         while (shadowOf(app).nextStartedActivity != null) Unit
-        app.startActivity(MainActivity.getLaunchIntent(app, skipNotices = true))
+        app.startActivity(MainActivity.getLaunchIntent(app, skipNotices = skipNotices))
         val f = AppRun.follow(main)
         AppRun.settle(f, 15)
         AppRun.click(f, main.getString(R.string.notifications_request_dialog_negative_action))
