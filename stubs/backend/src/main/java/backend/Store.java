@@ -62,6 +62,12 @@ public final class Store {
         return element != null && element.isJsonObject() ? element.getAsJsonObject() : null;
     }
 
+    /** A copy of what an area keeps for a candidate (a run reads there what the app sent), or null. */
+    public synchronized JsonElement copyOf(String areaName, String candidateId) {
+        JsonElement element = area(areaName).get(candidateId);
+        return element == null ? null : element.deepCopy();
+    }
+
     /** The account of session.users with that id, or null. */
     synchronized JsonObject user(String id) {
         for (JsonElement user : users()) {
@@ -91,7 +97,10 @@ public final class Store {
         }
     }
 
-    /** Text messages the stand-in "sent" (to, text, code), newest last; a run reads challenge codes here. */
+    /**
+     * Text messages and mails the stand-in "sent" (to, text, code), newest last; a run reads here the
+     * challenge code sent to a phone, or the link (verification, password reset) mailed to an e-mail.
+     */
     public synchronized String lastCodeSentTo(String phone) {
         JsonArray outbox = listOf("session", "outbox");
         for (int i = outbox.size() - 1; i >= 0; i--) {
