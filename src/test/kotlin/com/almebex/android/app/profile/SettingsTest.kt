@@ -1,6 +1,7 @@
 package com.almebex.android.app.profile
 
-import android.content.Intent
+import android.provider.Settings
+import com.almebex.android.app.AccountRun
 import com.almebex.android.app.AppRun
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,7 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** Profile landing → Settings: the account's options show, and Terms and privacy opens the terms page. */
+/** Account tab → Settings: the account's options show, and Language opens the system's language settings of the app. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h1400dp-xhdpi")
@@ -22,15 +23,16 @@ class SettingsTest {
 
     @Test
     fun `settings show the account's options`() {
-        val settings = Profile.open(Profile.landing(), "settings title")
+        val settings = AccountRun.open(AccountRun.account(), "Candidate profile landing settings title")
         val texts = AppRun.texts(settings)
         AppRun.screenshot(settings, File("target/g10/settings.png"))
-        assertTrue(texts.toString(), texts.containsAll(listOf("Change password", "Delete account", "Log out", "Terms and privacy")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Change password", "Notifications", "Language",
+            "Terms of service", "Privacy policy", "Delete account", "Log out")))
 
-        AppRun.click(settings, "Terms and privacy")
+        AppRun.click(settings, "Language")
         val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, page.action)
-        assertEquals(settings.getString(com.almebex.strings.R.string.common_terms_and_privacy_url), page.dataString)
+        assertEquals(Settings.ACTION_APP_LOCALE_SETTINGS, page.action)
+        assertEquals("package:" + settings.packageName, page.dataString)
     }
 
     companion object {
