@@ -2,6 +2,7 @@ package com.almebex.android.app.profile
 
 import android.app.Activity
 import com.almebex.android.R
+import com.almebex.android.app.AccountRun
 import com.almebex.android.app.AppRun
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -13,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * Profile landing → Settings → Change password: a wrong current password shows the backend's
+ * Account tab → Settings → Change password: a wrong current password shows the backend's
  * message on its field; the right one changes the password (the success alert shows), after which
  * the old password is the wrong one.
  */
@@ -25,7 +26,8 @@ class ChangePasswordTest {
     @Test
     fun `the password changes once the current one is right`() {
         val (_, password) = AppRun.user()
-        val form = Profile.open(Profile.open(Profile.landing(), "settings title"), "Change password")
+        val settings = AccountRun.open(AccountRun.account(), "Candidate profile landing settings title")
+        val form = Profile.open(settings, "Change password")
         val wrong = "The current password is not correct"
 
         save(form, "Wrong-Pass-1", "Rainy-Night-77")
