@@ -3,7 +3,8 @@
  * profile — GET/PUT /candidate (CandidateResponse and the PUT bodies of CandidateProfileEndpoint),
  * GET /worker_profile (WorkerProfileResponse) and the profile completeness
  * (CandidateProfileCompletenessResponse) and the candidate's stage (CandidateSegmentsResponse), read
- * from the "profiles" area (the stage from the "account" area's jobs).
+ * from the "profiles" area (the stage from the "account" area's jobs); the private profile's form
+ * (GET /v3/candidates/candidate/private_info, PUT .../requirements/{id}) from the "private_info" area.
  */
 package backend;
 
@@ -155,6 +156,40 @@ final class ProfileApi {
         router.authorized("GET", "/v3/candidates/candidate/segments", call -> {
             JsonObject answer = new JsonObject();
             answer.addProperty("stage", AccountApi.hasActiveJob(store, call.user) ? "active_contract" : "job_seeker");
+            call.data(answer);
+        });
+
+        // The private profile: a form (FormEnvelope) kept per candidate in the "private_info" area;
+        // a requirement sent with every field filled is "sent".
+        router.authorized("GET", "/v3/candidates/candidate/private_info", call -> {
+            call.exchange.getResponseHeaders().set("Cache-Control", "public, no-cache");
+            JsonObject answer = new JsonObject();
+            answer.add("form", store.objectOf("private_info", call.user).deepCopy());
+            call.data(answer);
+        });
+
+        router.authorized("PUT", "/v3/candidates/candidate/private_info/requirements/{requirement_id}", call -> {
+            JsonObject requirement = null;
+            for (JsonElement element : store.objectOf("private_info", call.user).getAsJsonArray("requirements")) {
+                if (element.getAsJsonObject().get("key").getAsString().equals(call.param("requirement_id"))) requirement = element.getAsJsonObject();
+            }
+            if (requirement == null) {
+                call.error(404, "not_found", "Not found");
+                return;
+            }
+            for (JsonElement sent : call.body().getAsJsonArray("fields")) {
+                JsonElement value = sent.getAsJsonObject().get("value");
+                if (value == null || value.isJsonNull() || value.getAsString().isBlank()) {
+                    call.error(422, "invalid_requirement", "Please fill in every field.");
+                    return;
+                }
+                for (JsonElement field : requirement.getAsJsonArray("fields")) {
+                    if (field.getAsJsonObject().get("key").equals(sent.getAsJsonObject().get("key"))) field.getAsJsonObject().add("value", value);
+                }
+            }
+            requirement.addProperty("status", "sent");
+            JsonObject answer = new JsonObject();
+            answer.add("requirement", requirement.deepCopy());
             call.data(answer);
         });
 

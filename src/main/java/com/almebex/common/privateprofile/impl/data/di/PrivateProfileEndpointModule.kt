@@ -1,6 +1,7 @@
 package com.almebex.common.privateprofile.impl.data.di
 
 import com.almebex.common.privateprofile.impl.data.PrivateProfileEndpoint
+import com.almebex.core.datacollection.di.qualifier.V3FormDeserializer
 import com.almebex.core.di.scope.AppScope
 import com.almebex.network.apiclient.http.ErrorsCallAdapterFactory
 import com.almebex.network.apiclient.v3.di.qualifier.V3Client
@@ -13,8 +14,8 @@ import dagger.Provides
 
 import okhttp3.OkHttpClient
 
-import retrofit2.Converter
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Contributed to AppScope, so every component of that scope can inject PrivateProfileEndpoint.
@@ -30,7 +31,7 @@ object PrivateProfileEndpointModule {
     @Provides
     fun providePrivateProfileEndpoint(
         @V3Client client: OkHttpClient,
-        gson: Converter.Factory,
+        @V3FormDeserializer gson: GsonConverterFactory,
         errorsCallAdapterFactory: ErrorsCallAdapterFactory,
         config: EndpointConfig,
     ): PrivateProfileEndpoint =

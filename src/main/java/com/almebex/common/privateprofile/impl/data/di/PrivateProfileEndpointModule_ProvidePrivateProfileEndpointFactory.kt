@@ -13,7 +13,7 @@ import kotlin.jvm.JvmStatic
 
 import okhttp3.OkHttpClient
 
-import retrofit2.Converter
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Holds providers rather than instances. All four are resolved only when get() runs, and that is
@@ -21,7 +21,7 @@ import retrofit2.Converter
  */
 class PrivateProfileEndpointModule_ProvidePrivateProfileEndpointFactory(
     @JvmField val client: Provider<OkHttpClient>,
-    @JvmField val gson: Provider<Converter.Factory>,
+    @JvmField val gson: Provider<GsonConverterFactory>,
     @JvmField val errorsCallAdapterFactory: Provider<ErrorsCallAdapterFactory>,
     @JvmField val config: Provider<EndpointConfig>,
 ) : Factory<PrivateProfileEndpoint> {
@@ -37,7 +37,7 @@ class PrivateProfileEndpointModule_ProvidePrivateProfileEndpointFactory(
         @JvmStatic
         fun create(
             client: Provider<OkHttpClient>,
-            gson: Provider<Converter.Factory>,
+            gson: Provider<GsonConverterFactory>,
             errorsCallAdapterFactory: Provider<ErrorsCallAdapterFactory>,
             config: Provider<EndpointConfig>,
         ): PrivateProfileEndpointModule_ProvidePrivateProfileEndpointFactory =
@@ -47,7 +47,7 @@ class PrivateProfileEndpointModule_ProvidePrivateProfileEndpointFactory(
         @JvmStatic
         fun providePrivateProfileEndpoint(
             client: OkHttpClient,
-            gson: Converter.Factory,
+            gson: GsonConverterFactory,
             errorsCallAdapterFactory: ErrorsCallAdapterFactory,
             config: EndpointConfig,
         ): PrivateProfileEndpoint =
