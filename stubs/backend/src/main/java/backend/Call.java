@@ -111,6 +111,21 @@ final class Call {
         json(200, envelope);
     }
 
+    /** Answers a text body of the given content type (an HTML page, a file). */
+    void bytes(int status, String contentType, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", contentType);
+        this.status = status;
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** Answers raw bytes of the given content type (a file). */
+    void bytes(String contentType, byte[] body) throws IOException {
+        bytes(200, contentType, body);
+    }
+
     void empty(int status) throws IOException {
         this.status = status;
         exchange.sendResponseHeaders(status, -1);
