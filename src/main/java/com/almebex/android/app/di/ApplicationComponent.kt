@@ -2,6 +2,8 @@ package com.almebex.android.app.di
 
 import com.almebex.android.app.applications.JTAppCore
 import com.almebex.android.app.di.subcomponents.ActivitySubcomponentParent
+import com.almebex.android.common.receiver.di.SystemBootReceiverComponent
+import com.almebex.android.common.share.di.ShareCompleteBroadcastReceiverComponent
 import com.almebex.app.deeplinks.navigation.main.MainIntentBuilderProvider
 import com.almebex.android.common.downloads.di.DownloadCompleteBroadcastReceiverComponent
 import com.almebex.common.commutetime.ui.MapMakerFactoryProvider
@@ -35,7 +37,9 @@ internal interface ApplicationComponent : com.almebex.android.candidates.interna
     UIErrorTrackerProvider,
     FeatureFlagRepositoryProvider,
     DefaultFilterRadiusProvider,
-    MainIntentBuilderProvider {
+    MainIntentBuilderProvider,
+    SystemBootReceiverComponent.ParentComponent,
+    ShareCompleteBroadcastReceiverComponent.ParentComponent {
     /**
      * Dagger injects only fields declared in JTAppCore, even when passed a subclass.
      */
