@@ -1,13 +1,18 @@
 package com.almebex.android.app
 
 import android.app.Activity
+import android.content.ComponentName
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -24,6 +29,7 @@ import com.google.gson.JsonParser
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -76,23 +82,131 @@ object AppRun {
         // otherwise keep the main looper busy without end.
         ShadowChoreographer.setPaused(true)
         val app = RuntimeEnvironment.getApplication()
+        // Android creates the manifest's content providers when the process starts (the Facebook
+        // SDK's initializes the SDK); Robolectric only when one is first queried.
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
+        }
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClass(app, StartupActivity::class.java)
         // The launcher is never drawn: its splash stays on screen until it routes.
-        return follow(Robolectric.buildActivity(StartupActivity::class.java, intent).create().start().resume().get())
+        val launcher = Robolectric.buildActivity(StartupActivity::class.java, intent).also { stack += it }.create().start().resume().visible().get()
+        // Its splash routes once the start-up config tasks, which run on other threads, have finished.
+        waitUntil(30) { launcher.isFinishing }
+        return follow(launcher)
     }
 
-    /** Builds each activity that the previous one started, until one starts none; returns the last. */
+    /**
+     * Opens [link] as Android delivers a tapped link (a VIEW intent, to the activity whose intent
+     * filter takes it) and builds the [screens] it starts; returns them, the last on top.
+     */
+    fun open(link: String): List<Activity> {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)!!.activityInfo
+        val type = Class.forName(target.name).asSubclass(Activity::class.java)
+        return listOf(Robolectric.buildActivity(type, intent.setClassName(target.packageName, target.name)).setup().get()) + screens()
+    }
+
+    /**
+     * Builds the screens that the app starts, as Android shows them, until none is started for 3 s
+     * (at most [seconds]): of the intents started together (a task stack), only the top one is
+     * built, the others wait below it; an intent no activity takes (the system's permission
+     * dialog) is left out. Returns the screens built, the last on top.
+     */
+    fun screens(seconds: Long = 30): List<Activity> {
+        val app = RuntimeEnvironment.getApplication()
+        val built = mutableListOf<Activity>()
+        var since = System.nanoTime()
+        waitUntil(seconds) {
+            // Robolectric hands the started intents back newest first.
+            val batch = generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed()
+            started += batch
+            val next = batch.lastOrNull()
+            val target = next?.let { it.component ?: app.packageManager.resolveActivity(it, 0)?.activityInfo?.let { info -> ComponentName(info.packageName, info.name) } }
+            if (target != null) {
+                built += Robolectric.buildActivity(Class.forName(target.className).asSubclass(Activity::class.java), next).setup().get()
+            }
+            if (next != null) since = System.nanoTime()
+            System.nanoTime() - since > Duration.ofSeconds(3).toNanos()
+        }
+        return built
+    }
+
+    /** Every intent that [screens] saw started, in the order they were started. */
+    val started = mutableListOf<Intent>()
+
+    /** The screens built so far, oldest first (for [back]). */
+    private val stack = ArrayList<ActivityController<out Activity>>()
+
+    /**
+     * Leaves [top] (finishing it if it has not finished itself) and returns to the screen under it,
+     * which pauses and resumes as Android does when it comes to the front again (getting [top]'s
+     * result first when it started [top] for one).
+     */
+    fun back(top: Activity): Activity {
+        if (!top.isFinishing) top.finish()
+        val index = stack.indexOfLast { it.get() === top }
+        stack.removeAt(index).pause().stop().destroy()
+        val below = stack.subList(0, index).last { !it.get().isFinishing }
+        below.pause().stop().restart().start()
+        // A screen started for a result hands its result back before the one under it resumes.
+        runCatching { shadowOf(below.get()).receiveResult(top.intent, shadowOf(top).resultCode, shadowOf(top).resultIntent) }
+        below.resume()
+        idle()
+        return below.get()
+    }
+
+    /**
+     * Builds each activity that the previous one started, until one starts none; returns the last.
+     * A permission dialog (the job feed asks for the location) is answered as a user who taps
+     * "Don't allow", and the screen under it is the current one again. An intent that names no
+     * screen of the app (a browser, a share sheet) ends the walk and stays queued.
+     */
     fun follow(first: Activity): Activity {
         var current = first
         repeat(MAX_HOPS) {
             // Remote Config's forced fetch waits at most 3 s before the launcher routes.
             idle(4)
-            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return current
-            val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
-            current = Robolectric.buildActivity(type, next).setup().get()
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            val peeked = app.peekNextStartedActivity() ?: return current
+            val permission = peeked.action == "android.content.pm.action.REQUEST_PERMISSIONS"
+            // An implicit intent (a link) goes to the app's activity whose intent filter takes it, as Android resolves it.
+            val component = peeked.component ?: RuntimeEnvironment.getApplication().packageManager.resolveActivity(peeked, 0)?.activityInfo
+                ?.let { ComponentName(it.packageName, it.name) }
+            if (component == null && !permission) return current
+            val next = app.nextStartedActivity
+            if (permission) {
+                val request = shadowOf(current).lastRequestedPermission
+                current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+                idle()
+                current = stack.last { !it.get().isFinishing }.get()
+                return@repeat
+            }
+            val type = Class.forName(component!!.className).asSubclass(Activity::class.java)
+            current = Robolectric.buildActivity(type, next).also { stack += it }.setup().also { controllers[it.get()] = it }.get()
         }
         return current
+    }
+
+    private val controllers = mutableMapOf<Activity, ActivityController<out Activity>>()
+
+    /**
+     * Back on [caller] once [done] (a screen [follow] built) has finished, as Android comes back:
+     * the caller, stopped meanwhile, starts again, gets [done]'s result (one it set; the caller
+     * started [done] for a result) and resumes. Returns the caller.
+     */
+    fun returnTo(caller: Activity, done: Activity): Activity {
+        check(done.isFinishing) { "${done.javaClass.name} has not finished" }
+        val controller = controllers[caller] ?: error("${caller.javaClass.name} was not built by follow")
+        controller.pause().stop().restart().start()
+        val result = shadowOf(done)
+        if (result.resultIntent != null || result.resultCode != Activity.RESULT_CANCELED) {
+            shadowOf(caller).receiveResult(done.intent, result.resultCode, result.resultIntent)
+        }
+        controller.resume()
+        idle()
+        return caller
     }
 
     /**
@@ -115,6 +229,16 @@ object AppRun {
         val app = RuntimeEnvironment.getApplication()
         waitUntil(20) { shadowOf(app).peekNextStartedActivity() != null || texts(login) != before }
         return follow(login)
+    }
+
+    /**
+     * Hands the result of [screen], which [caller] started for a result and which has finished, to
+     * [caller], as Android does (Robolectric does not).
+     */
+    fun returnResult(caller: Activity, screen: Activity) {
+        val request = shadowOf(caller).nextStartedActivityForResult
+        shadowOf(caller).callOnActivityResult(request.requestCode, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        idle()
     }
 
     /** Runs the main looper for [seconds] of its clock. */
@@ -189,6 +313,35 @@ object AppRun {
         return true
     }
 
+    /** Taps the composable carrying the test tag [tag] (one without text, an avatar), in the top window. */
+    fun clickTag(activity: Activity, tag: String): Boolean {
+        val node = nodes(windows(activity).last()).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        val action = node?.config?.getOrNull(SemanticsActions.OnClick)?.action ?: return false
+        action.invoke()
+        idle()
+        return true
+    }
+
+    /**
+     * Taps the checkbox (or other toggleable composable) that stands before the text containing
+     * [text] among its siblings, in the top window; false if there is none.
+     */
+    fun tick(activity: Activity, text: String): Boolean {
+        val label = nodes(windows(activity).last()).firstOrNull { nodeText(it)?.contains(text) == true } ?: return false
+        val siblings = label.parent?.children ?: return false
+        val box = siblings.take(siblings.indexOfFirst { it.id == label.id }).lastOrNull { SemanticsProperties.ToggleableState in it.config }
+            ?: return false
+        box.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        return true
+    }
+
+    /** Types [value] into the text field of the view with id [id] (a field view holding an EditText, or one). */
+    fun typeInto(activity: Activity, id: Int, value: String) {
+        findView(activity.findViewById(id)) { it is EditText }!!.let { (it as EditText).setText(value) }
+        idle()
+    }
+
     /** Types [value] into the n-th editable composable on screen, as the keyboard does. */
     fun type(activity: Activity, index: Int, value: String) {
         val field = nodes(windows(activity).last()).filter { SemanticsActions.SetText in it.config }[index]
@@ -200,6 +353,13 @@ object AppRun {
     fun scrollToEnd(activity: Activity) {
         val list = nodes(activity.window.decorView).firstOrNull { SemanticsActions.ScrollToIndex in it.config } ?: return
         list.config[SemanticsActions.ScrollToIndex].action!!.invoke(list.config[SemanticsProperties.CollectionInfo].rowCount - 1)
+        idle()
+    }
+
+    /** Taps the n-th checkbox or switch composable on screen (they carry no text of their own). */
+    fun toggle(activity: Activity, index: Int) {
+        val box = nodes(windows(activity).last()).filter { SemanticsProperties.ToggleableState in it.config }[index]
+        box.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 
