@@ -3,7 +3,9 @@
  * (HelpCenterResponse, GET /v3/help_center/v2: its topics, each opening the request-help form or a
  * web page), the request-help categories (RequestHelpCategoriesResponse, GET
  * /v3/request_help/categories, nested) and the help requests sent (POST /v3/request_help), kept per
- * candidate in the "help_requests" area.
+ * candidate in the "help_requests" area; the older request-help directory (RequestHelpResponse,
+ * HelpFormResponse: GET /v3/help/topics and /v3/help/topics/{id}, a topic's topics and forms, a
+ * form's fields) and the forms sent (FormRequest, POST /v3/help/requests), kept there too.
  */
 package backend;
 
@@ -48,5 +50,35 @@ final class HelpApi {
                 call.empty(204);
             }
         });
+
+        router.authorized("GET", "/v3/help/topics", call -> topic(call, store, "root"));
+
+        router.authorized("GET", "/v3/help/topics/{id}", call -> topic(call, store, call.param("id")));
+
+        // A form's fields (id and value), with the context the topic gave as query parameters.
+        router.authorized("POST", "/v3/help/requests", call -> {
+            JsonObject body = call.body();
+            JsonArray fields = body.getAsJsonArray("fields");
+            if (fields == null || fields.isEmpty()) {
+                call.error(422, "invalid_fields", "Fill in the form.");
+                return;
+            }
+            JsonObject request = new JsonObject();
+            request.addProperty("id", "hr-" + (store.listOf("help_requests", call.user).size() + 1));
+            request.add("fields", fields.deepCopy());
+            request.add("uuid", body.get("uuid"));
+            request.add("performed_at", body.get("performed_at"));
+            store.listOf("help_requests", call.user).add(request);
+            call.empty(204);
+        });
+    }
+
+    private static void topic(Call call, Store store, String id) throws java.io.IOException {
+        JsonObject topics = store.area("help").getAsJsonObject("topics");
+        if (!topics.has(id)) {
+            call.error(404, "not_found", "This help topic does not exist.");
+            return;
+        }
+        call.data(topics.getAsJsonObject(id).deepCopy());
     }
 }
