@@ -288,7 +288,7 @@ object AppRun {
         ).onEach { if (it.width > 0 && it.height > 0) it.draw(Canvas(frame(it))) }
 
     /** Whether [dialog] shows on [activity]'s window (a dialog of a screen below it is hidden). */
-    private fun shownOn(dialog: Dialog, activity: Activity): Boolean {
+    fun shownOn(dialog: Dialog, activity: Activity): Boolean {
         var context: Context? = dialog.context
         while (context is ContextWrapper && context !is Activity) context = context.baseContext
         return context === activity || dialog.ownerActivity === activity

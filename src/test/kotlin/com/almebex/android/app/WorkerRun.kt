@@ -65,7 +65,7 @@ object WorkerRun {
 
     /** Closes the bottom sheet on top of [activity] as the back key does. */
     fun closeSheet(activity: Activity) {
-        (ShadowDialog.getLatestDialog() as ComponentDialog).onBackPressedDispatcher.onBackPressed()
+        (ShadowDialog.getShownDialogs().last { it.isShowing && AppRun.shownOn(it, activity) } as ComponentDialog).onBackPressedDispatcher.onBackPressed()
         AppRun.settle(activity, 10)
     }
 
