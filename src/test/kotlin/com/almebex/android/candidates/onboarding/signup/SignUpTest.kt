@@ -38,8 +38,8 @@ class SignUpTest {
 
         val used = AppRun.user().first
         signUp(signup, used, "Bright-Morning-8")
-        val conflict = AppRun.texts(signup)
-        assertTrue(conflict.toString(), signup.getString(R.string.login_unexpected_server_error_title) in conflict)
+        val conflict = signup.getString(R.string.login_unexpected_server_error_title)
+        assertTrue(AppRun.texts(signup).toString(), AppRun.waitUntil(10) { conflict in AppRun.texts(signup) })
 
         val next = signUp(signup, "nuria.vidal@example.com", "Bright-Morning-8")
         assertTrue("after sign-up: ${next.javaClass.name}", next is EmailVerificationActivity)
