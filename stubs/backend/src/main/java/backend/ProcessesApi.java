@@ -203,9 +203,15 @@ final class ProcessesApi {
                 JsonObject requirement = element.getAsJsonObject();
                 if (fill(requirement, fields, "key")) requirement.addProperty("status", "sent");
             }
+            JsonObject process = find(store, call);
+            boolean compliant = compliant(process);
+            if (compliant && missing(form) == 0) {
+                nextSteps(process).addProperty("killer_questions_answered", true);
+                setAction(process, "See your application", "view_details", false);
+            }
             JsonObject answer = new JsonObject();
             answer.add("form", form.deepCopy());
-            answer.addProperty("compliant", compliant(find(store, call)));
+            answer.addProperty("compliant", compliant);
             call.data(answer);
         });
 
