@@ -4,7 +4,9 @@
  * GET /worker_profile (WorkerProfileResponse) and the profile completeness
  * (CandidateProfileCompletenessResponse) and the candidate's stage (CandidateSegmentsResponse), read
  * from the "profiles" area (the stage from the "account" area's jobs); the private profile's form
- * (GET /v3/candidates/candidate/private_info, PUT .../requirements/{id}) from the "private_info" area.
+ * (GET /v3/candidates/candidate/private_info, PUT .../requirements/{id}) from the "private_info" area;
+ * the worker profile's sections (GET /v3/worker_profile/personal_details/section/{id}) from the
+ * "worker_profile_sections" area.
  */
 package backend;
 
@@ -191,6 +193,18 @@ final class ProfileApi {
             JsonObject answer = new JsonObject();
             answer.add("requirement", requirement.deepCopy());
             call.data(answer);
+        });
+
+        // A section of the worker profile (WorkerProfileSectionResponse), kept per worker and
+        // section id in the "worker_profile_sections" area.
+        router.authorized("GET", "/v3/worker_profile/personal_details/section/{section_id}", call -> {
+            JsonObject sections = store.objectOf("worker_profile_sections", call.user);
+            JsonElement section = sections == null ? null : sections.get(call.param("section_id"));
+            if (section == null) {
+                call.error(404, "not_found", "Not found");
+                return;
+            }
+            call.data(section.deepCopy());
         });
 
         // The share of the profile's parts that are filled, and its level.
