@@ -11,7 +11,6 @@ import com.almebex.core.jobfeed.di.DefaultFilterRadiusProvider
 import com.almebex.core.ui.compose.di.UIErrorTrackerProvider
 import com.almebex.core.view.webview.di.BaseWebViewComponent
 import com.almebex.feature.attendance.clocking.tracker.presentation.di.GeofenceBroadcastReceiverComponent
-import com.almebex.android.common.downloads.di.DownloadCompleteBroadcastReceiverComponent
 import com.almebex.network.di.common.JsonProvider
 import com.almebex.session.datasource.local.di.SessionLocalDataSourceProvider
 
