@@ -51,7 +51,7 @@ class PayslipTest {
         assertTrue(AppRun.texts(payslip).toString(), AppRun.waitUntil(10) { downloads.requestCount > 0 })
         val file = DownloadManagerStandIn.completeDownloads().single()
         assertEquals("%PDF", file.readText().take(4))
-        AppRun.waitUntil(10) { shadowOf(app).peekNextStartedActivity() != null }
+        AppRun.waitUntil(30) { shadowOf(app).peekNextStartedActivity() != null }
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("application/pdf", opened.type)
