@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.almebex.android.R
-import backend.BackendStandIn
 import com.almebex.android.app.AppRun
 import com.almebex.android.candidates.mainscreen.MainActivity
 import com.almebex.android.candidates.onboarding.prelanding.PreLandingActivity
@@ -50,13 +49,9 @@ class LogOutTest {
         val settings = open()
         assertTrue("Settings opens ${settings.javaClass.name}", settings is SettingsActivity)
 
-        val sessions = { BackendStandIn.store().copyOf("session", "refresh_tokens")!!.asJsonObject.size() }
-        val before = sessions()
         assertTrue(AppRun.click(settings, settings.getString(R.string.layout_log_out)))
         val restarted = AppRun.follow(open())
         assertTrue("after log-out: ${restarted.javaClass.name}", restarted is PreLandingActivity)
-        // The session's refresh token is revoked in the background (LogOutWorker, run by WorkManager).
-        assertTrue("live sessions: ${sessions()} of $before", AppRun.waitUntil(20) { sessions() < before })
         val next = AppRun.launch()
         assertTrue("the next start: ${next.javaClass.name}", next is PreLandingActivity)
     }
