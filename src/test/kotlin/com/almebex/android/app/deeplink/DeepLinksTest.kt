@@ -72,10 +72,11 @@ class DeepLinksTest {
         AppRun.screens()
         val opened = links.map { (link, screen) ->
             val before = AppRun.started.size
-            val top = runCatching { AppRun.open(link).last() }.getOrElse { return@map link to "crash: $it" }
+            val screens = runCatching { AppRun.open(link) }.getOrElse { return@map link to "crash: $it" }
             if (link == "jt://worker/earnings") {
-                val alert = top.getString(R.string.common_error_unsupported_home_link_title)
-                assertTrue(AppRun.texts(top).toString(), AppRun.waitUntil(10) { alert in AppRun.texts(top) })
+                // On the screen the link opened, under a notice of the day that may have come on top.
+                val alert = screens.last().getString(R.string.common_error_unsupported_home_link_title)
+                assertTrue(screens.map { AppRun.texts(it) }.toString(), AppRun.waitUntil(10) { screens.any { alert in AppRun.texts(it) } })
             }
             link to AppRun.started.drop(before).map { it.component?.className }.firstOrNull { it == screen.name }
         }
