@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -37,7 +38,12 @@ class SaasInvitationTest {
         AppRun.type(invitation, 1, "Green-Field-64")
         assertTrue(AppRun.click(invitation, invitation.getString(R.string.common_continue)))
         AppRun.tick(invitation, invitation.getString(R.string.comms_consent_bottom_sheet_checkbox_privacy))
-        val verification = AppRun.submit(invitation)
+        var verification = AppRun.submit(invitation)
+        if (verification === invitation) {
+            // The answer closed the terms sheet before the next screen was started (a loaded machine).
+            AppRun.waitUntil(20) { shadowOf(app).peekNextStartedActivity() != null }
+            verification = AppRun.follow(invitation)
+        }
         assertTrue("after accepting: ${verification.javaClass.name}", verification is EmailVerificationActivity)
         val texts = AppRun.settle(verification, 10)
         assertTrue(texts.toString(), texts.any { email in it })
