@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the app's own backend (https://api.backend.example/): the candidate's own
  * profile — GET/PUT /candidate (CandidateResponse and the PUT bodies of CandidateProfileEndpoint),
- * GET /worker_profile (WorkerProfileResponse) and the profile completeness
+ * GET /worker_profile (WorkerProfileResponse), PUT /v4/candidate (availability) and the profile completeness
  * (CandidateProfileCompletenessResponse) and the candidate's stage (CandidateSegmentsResponse), read
  * from the "profiles" area (the stage from the "account" area's jobs); the private profile's form
  * (GET /v3/candidates/candidate/private_info, PUT .../requirements/{id}) from the "private_info" area;
@@ -63,6 +63,13 @@ final class ProfileApi {
                 employments.add(employment);
             }
             call.json(200, candidate(store, call.user));
+        });
+
+        // The worker's availability from the job feed (ChangeAvailabilityRequest: {"open_to_work": ...});
+        // the worker profile reads it back.
+        router.authorized("PUT", "/v4/candidate", call -> {
+            store.objectOf("profiles", call.user).add("open_to_work", call.body().get("open_to_work"));
+            call.empty(204);
         });
 
         // The CV's sections: each body is {"<section>": {...}} (EducationRequest, EmploymentRequest,
