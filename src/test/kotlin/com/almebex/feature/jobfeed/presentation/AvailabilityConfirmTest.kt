@@ -1,6 +1,7 @@
 package com.almebex.feature.jobfeed.presentation
 
 import android.content.Context
+import com.almebex.android.app.AccountRun
 import com.almebex.android.app.AppRun
 import com.almebex.core.config.api.model.LocalFeatureFlag
 import com.almebex.feature.main.loggeduser.presentation.MainActivity
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -21,7 +23,8 @@ import java.io.File
  * Confirming availability on the job feed (local flag worker_availability on, as its own setting
  * holds it): the stand-in's worker who is not open to work sees the availability card with its
  * confirm button; confirming in the sheet sends it (the stand-in keeps it), the snackbar tells
- * so and the card shows the worker as available, without the confirm button.
+ * so and the card shows the worker as available, without the confirm button; after logging out
+ * and in again, the card reads her as available from the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +52,19 @@ class AvailabilityConfirmTest {
         })
         AppRun.screenshot(main, File("target/shots/availability-done.png"))
         assertFalse(confirm in AppRun.texts(main))
+
+        // The app reads the worker profile at log-in: log out (Account > Settings) and log in again.
+        assertTrue(AppRun.click(main, app.getString(R.string.tab_bar_account)))
+        AppRun.settle(main, 10)
+        AppRun.scrollToEnd(main)
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        val settings = AccountRun.open(main, app.getString(R.string.candidate_profile_landing_settings_title))
+        assertTrue(AppRun.click(settings, app.getString(R.string.layout_log_out)))
+        AppRun.waitUntil(20) { shadowOf(app).peekNextStartedActivity() != null }
+        val next = AppRun.logIn(AppRun.follow(settings), email, password)
+        val later = Robolectric.buildActivity(MainActivity::class.java, MainActivity.getLaunchIntent(next)).setup().get()
+        assertTrue(AppRun.waitUntil(30) { app.getString(R.string.availability_card_title) in AppRun.texts(later) })
+        assertFalse(AppRun.texts(later).toString(), confirm in AppRun.settle(later, 5))
     }
 
     companion object {
