@@ -15,6 +15,7 @@ package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -261,8 +262,15 @@ final class ProcessesApi {
         router.authorized("POST", "/offers/{offer}/rejection", call -> {
             JsonObject process = byOffer(store, call);
             if (process == null || !offerIs(call, process, "pending_acceptance")) return;
+            // Turning the offer down ends the process: its only step left is the cancelled offer.
             setOffer(process, "rejected", "See your application", "view_details");
-            setStep(process, "Offer", "cancelled");
+            process.add("offer", JsonNull.INSTANCE);
+            JsonArray status = new JsonArray();
+            JsonObject step = new JsonObject();
+            step.addProperty("localized_title", "Offer");
+            step.addProperty("state", "cancelled");
+            status.add(step);
+            process.add("status", status);
             call.json(200, new JsonObject());
         });
 

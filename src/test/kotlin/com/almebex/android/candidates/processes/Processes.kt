@@ -77,7 +77,10 @@ object Processes {
         when (view) {
             is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
                 .lastOrNull { SemanticsActions.ScrollToIndex in it.config }
-                ?.let { it.config[SemanticsActions.ScrollToIndex].action!!.invoke(index) }
+                ?.let { list ->
+                    val rows = list.config.getOrNull(SemanticsProperties.CollectionInfo)?.rowCount ?: Int.MAX_VALUE
+                    list.config[SemanticsActions.ScrollToIndex].action!!.invoke(minOf(index, rows - 1))
+                }
             is ViewGroup -> if (view.canScrollVertically(1)) view.scrollBy(0, 600)
                 else (0 until view.childCount).forEach { scroll(view.getChildAt(it), index) }
         }
