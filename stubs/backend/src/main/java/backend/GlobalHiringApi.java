@@ -4,6 +4,13 @@
  * pagination meta), for a candidate and for a guest (/api/v1/onboarding/jobs), and the categories to
  * filter by (JobFiltersResponse). Jobs come from the "global_jobs" area; a job counts as applied when
  * the candidate's "global_applications" entry holds one with its "job_id".
+ *
+ * Also the candidate's global-hiring applications (registerApplications): the list by tab (v1 and
+ * v2, paginated), one application's detail and its orientation step, withdrawing, archiving (it
+ * leaves the list) and the satisfaction feedback (stored, and no longer requested). An entry of
+ * "global_applications" holds "application_id", "job_id" (position, workplace, start date and pay
+ * come from that job), "status" ({type, text}), "hiring_flow", "address", "about_the_job", "steps",
+ * optionally "request_feedback" and "orientation"; "feedback" is what the candidate sent.
  */
 package backend;
 
@@ -73,6 +80,149 @@ final class GlobalHiringApi {
             answer.add("categories", area.getAsJsonArray("categories").deepCopy());
             call.data(answer);
         });
+    }
+
+    static void registerApplications(Router router, Store store) {
+        Router.Handler list = call -> {
+            String tab = call.query("tab");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonElement element : store.listOf("global_applications", call.user)) {
+                JsonObject application = element.getAsJsonObject();
+                if (tab == null || tab.equals(tab(application))) found.add(application);
+            }
+            int page = Math.max(1, call.queryInt("page", 1));
+            int perPage = Math.max(1, call.queryInt("per_page", 20));
+            JsonArray shown = new JsonArray();
+            for (int i = (page - 1) * perPage; i < Math.min(found.size(), page * perPage); i++) {
+                shown.add(listed(store, found.get(i)));
+            }
+            JsonObject data = new JsonObject();
+            data.add("applications", shown);
+            JsonObject meta = new JsonObject();
+            meta.addProperty("page", page);
+            meta.addProperty("per_page", perPage);
+            meta.addProperty("total_pages", (found.size() + perPage - 1) / perPage);
+            meta.addProperty("total_count", found.size());
+            JsonObject answer = new JsonObject();
+            answer.add("data", data);
+            answer.add("meta", meta);
+            call.json(200, answer);
+        };
+        router.authorized("GET", "/api/v1/jobs/applications", list);
+        router.authorized("GET", "/api/v2/jobs/applications", list);
+
+        router.authorized("GET", "/api/v1/jobs/applications/{application_id}", call -> {
+            JsonObject application = application(store, call);
+            if (application != null) call.data(detail(store, application));
+        });
+
+        router.authorized("GET", "/api/v1/jobs/steps/orientation/{application_id}", call -> {
+            JsonObject application = application(store, call);
+            if (application == null) return;
+            if (!application.has("orientation")) {
+                call.error(404, "not_found", "Not found");
+                return;
+            }
+            call.data(application.get("orientation").deepCopy());
+        });
+
+        router.authorized("POST", "/api/v1/jobs/applications/{application_id}/withdraw", call -> {
+            JsonObject application = application(store, call);
+            if (application == null) return;
+            if (!"incomplete".equals(tab(application))) {
+                call.error(422, "application_not_withdrawable", "This application can't be withdrawn any more.");
+                return;
+            }
+            JsonObject status = new JsonObject();
+            status.addProperty("type", "application_withdrawn");
+            status.addProperty("text", "Application withdrawn");
+            application.add("status", status);
+            call.data(detail(store, application));
+        });
+
+        router.authorized("POST", "/api/v1/jobs/applications/{application_id}/archive", call -> {
+            JsonObject application = application(store, call);
+            if (application == null) return;
+            store.listOf("global_applications", call.user).remove(application);
+            call.empty(204);
+        });
+
+        router.authorized("POST", "/api/v1/jobs/applications/{application_id}/satisfaction", call -> {
+            JsonObject application = application(store, call);
+            if (application == null) return;
+            JsonObject feedback = call.body();
+            if (!feedback.has("rating")) {
+                call.error(422, "rating_missing", "Please rate the call.");
+                return;
+            }
+            application.add("feedback", feedback);
+            application.remove("request_feedback");
+            call.empty(204);
+        });
+    }
+
+    /** The candidate's application named by {application_id}; answers 404 when there is none. */
+    private static JsonObject application(Store store, Call call) throws java.io.IOException {
+        for (JsonElement element : store.listOf("global_applications", call.user)) {
+            if (element.getAsJsonObject().get("application_id").getAsString().equals(call.param("application_id"))) {
+                return element.getAsJsonObject();
+            }
+        }
+        call.error(404, "not_found", "Not found");
+        return null;
+    }
+
+    /** The tab an application shows under, by its status. */
+    private static String tab(JsonObject application) {
+        return switch (application.getAsJsonObject("status").get("type").getAsString().toLowerCase(java.util.Locale.ROOT)) {
+            case "hired" -> "completed";
+            case "application_unsuccessful", "no_longer_available", "application_withdrawn" -> "unsuccessful";
+            default -> "incomplete";
+        };
+    }
+
+    private static JsonObject job(Store store, JsonObject application) {
+        for (JsonElement element : store.area("global_jobs").getAsJsonArray("jobs")) {
+            if (element.getAsJsonObject().get("id").equals(application.get("job_id"))) return element.getAsJsonObject();
+        }
+        throw new IllegalStateException("no global job " + application.get("job_id"));
+    }
+
+    /** JobApplicationsResponse.JobApplication. */
+    private static JsonObject listed(Store store, JsonObject application) {
+        JsonObject job = job(store, application);
+        JsonObject answer = new JsonObject();
+        answer.add("application_id", application.get("application_id"));
+        answer.add("position", job.get("title"));
+        JsonObject workplace = new JsonObject();
+        workplace.add("name", job.getAsJsonObject("client").get("name"));
+        workplace.add("logo_url", job.getAsJsonObject("client").get("logo_url"));
+        JsonObject location = new JsonObject();
+        location.add("address", application.get("address"));
+        JsonObject geo = new JsonObject();
+        geo.add("lat", job.get("lat"));
+        geo.add("lon", job.get("lon"));
+        location.add("geo_location", geo);
+        workplace.add("location", location);
+        answer.add("workplace", workplace);
+        answer.add("start_date", startDate(job).get("raw"));
+        answer.add("pay_rate", job.get("pay_rate"));
+        answer.add("status", application.get("status"));
+        answer.add("hiring_flow", application.get("hiring_flow"));
+        return answer;
+    }
+
+    /** JobApplicationDetailResponse. */
+    private static JsonObject detail(Store store, JsonObject application) {
+        JsonObject answer = new JsonObject();
+        answer.add("application_id", application.get("application_id"));
+        answer.add("position", job(store, application).get("title"));
+        answer.add("address", application.get("address"));
+        answer.add("about_the_job", application.get("about_the_job"));
+        answer.add("steps", application.get("steps"));
+        answer.add("status", application.get("status"));
+        if (application.has("request_feedback")) answer.add("request_feedback", application.get("request_feedback"));
+        return answer.deepCopy();
     }
 
     private static boolean applied(Store store, String user, JsonObject job) {

@@ -239,7 +239,7 @@ private fun JobApplicationsScreenContent(
                     // Items are keyed by applicationId so that each card's swipe state, tooltip
                     // and animateItem placement follow the application when the list changes. Ids
                     // must be unique within the list, because LazyColumn rejects duplicate keys.
-                    items(jobApplications, key = { it.jobApplication.applicationId }) { view ->
+                    items(jobApplications, key = { it.jobApplication.applicationId.value }) { view ->
                         SwipeDeletableCard(
                             scope = this,
                             content = content,
