@@ -77,7 +77,10 @@ object Processes {
         when (view) {
             is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
                 .lastOrNull { SemanticsActions.ScrollToIndex in it.config }
-                ?.let { it.config[SemanticsActions.ScrollToIndex].action!!.invoke(index) }
+                ?.let { list ->
+                    val rows = list.config.getOrNull(SemanticsProperties.CollectionInfo)?.rowCount ?: Int.MAX_VALUE
+                    list.config[SemanticsActions.ScrollToIndex].action!!.invoke(minOf(index, rows - 1))
+                }
             is ViewGroup -> if (view.canScrollVertically(1)) view.scrollBy(0, 600)
                 else (0 until view.childCount).forEach { scroll(view.getChildAt(it), index) }
         }
@@ -133,6 +136,23 @@ object Processes {
         points.forEachIndexed { i, (action, at) ->
             pad.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 20L, action, pad.width * at, pad.height * at, 0))
         }
+        AppRun.idle()
+    }
+
+    /**
+     * Taps an icon without a word in [screen]'s top bar: the [fromRight]-th clickable counted from
+     * its right end (0 the rightmost).
+     */
+    fun tapTopBar(screen: Activity, fromRight: Int) {
+        fun roots(view: View): List<RootForTest> = when (view) {
+            is RootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val icon = roots(screen.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+            .filter { SemanticsActions.OnClick in it.config && it.boundsInRoot.top < 120 }
+            .distinctBy { it.boundsInRoot.right }.sortedByDescending { it.boundsInRoot.right }[fromRight]
+        icon.config[SemanticsActions.OnClick].action!!.invoke()
         AppRun.idle()
     }
 
