@@ -6,6 +6,7 @@
  */
 package backend;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.io.IOException;
 
@@ -32,6 +33,22 @@ final class CheckoutApi {
             answer.addProperty("pay_wall_status", "standard");
             call.data(answer);
         });
+    }
+
+    /** Marks the named stage of the checkout done and unlocks the locked stage after it. */
+    static void finishStage(JsonObject checkout, String name) {
+        boolean next = false;
+        for (JsonElement element : checkout.getAsJsonArray("stages")) {
+            JsonObject stage = element.getAsJsonObject();
+            if (next && "locked".equals(Store.string(stage, "status"))) {
+                stage.addProperty("status", "unlocked");
+                return;
+            }
+            if (name.equals(Store.string(stage, "name"))) {
+                stage.addProperty("status", "done");
+                next = true;
+            }
+        }
     }
 
     /** The candidate's checkout named by the {id} path parameter; answers 404 when there is none. */
