@@ -102,6 +102,7 @@ public final class BackendStandIn {
             GlobalHiringApi.register(router, store);
             CheckoutApi.register(router, store);
             AutonomousSelectionApi.register(router, store);
+            FlowStepsApi.register(router, store);
             server.createContext("/", router);
             server.setExecutor(Executors.newCachedThreadPool(run -> {
                 Thread thread = new Thread(run, "backend-stand-in");
