@@ -103,6 +103,7 @@ public final class BackendStandIn {
             CheckoutApi.register(router, store);
             AutonomousSelectionApi.register(router, store);
             FlowStepsApi.register(router, store);
+            PaywallApi.register(router, store);
             server.createContext("/", router);
             server.setExecutor(Executors.newCachedThreadPool(run -> {
                 Thread thread = new Thread(run, "backend-stand-in");

@@ -29,8 +29,10 @@ final class CheckoutApi {
         }
 
         router.authorized("GET", "/api/v1/fintech/paywall-status", call -> {
+            // A vacancy without a paywall in the store counts as standard.
+            JsonObject paywall = PaywallApi.vacancy(store, call.user, call.query("vacancy_request_id"));
             JsonObject answer = new JsonObject();
-            answer.addProperty("pay_wall_status", "standard");
+            answer.addProperty("pay_wall_status", paywall == null ? "standard" : Store.string(paywall, "status"));
             call.data(answer);
         });
     }
