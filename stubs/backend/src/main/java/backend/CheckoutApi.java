@@ -6,6 +6,7 @@
  */
 package backend;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.io.IOException;
 
@@ -28,10 +29,28 @@ final class CheckoutApi {
         }
 
         router.authorized("GET", "/api/v1/fintech/paywall-status", call -> {
+            // A vacancy without a paywall in the store counts as standard.
+            JsonObject paywall = PaywallApi.vacancy(store, call.user, call.query("vacancy_request_id"));
             JsonObject answer = new JsonObject();
-            answer.addProperty("pay_wall_status", "standard");
+            answer.addProperty("pay_wall_status", paywall == null ? "standard" : Store.string(paywall, "status"));
             call.data(answer);
         });
+    }
+
+    /** Marks the named stage of the checkout done and unlocks the locked stage after it. */
+    static void finishStage(JsonObject checkout, String name) {
+        boolean next = false;
+        for (JsonElement element : checkout.getAsJsonArray("stages")) {
+            JsonObject stage = element.getAsJsonObject();
+            if (next && "locked".equals(Store.string(stage, "status"))) {
+                stage.addProperty("status", "unlocked");
+                return;
+            }
+            if (name.equals(Store.string(stage, "name"))) {
+                stage.addProperty("status", "done");
+                next = true;
+            }
+        }
     }
 
     /** The candidate's checkout named by the {id} path parameter; answers 404 when there is none. */
