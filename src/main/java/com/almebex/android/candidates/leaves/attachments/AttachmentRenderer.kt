@@ -28,7 +28,7 @@ class AttachmentRenderer(
     override fun bind(rootView: View) = LeaveAttachmentsImageSelectorBinding.bind(rootView)
 
     override fun onCreate(
-        content: ViewItem.Attachment,
+        content: ViewItem.Attachment?,
         layoutInflater: LayoutInflater,
         parent: ViewGroup
     ) {
