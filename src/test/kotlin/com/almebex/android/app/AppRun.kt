@@ -24,6 +24,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.background.greedy.GreedyScheduler
 import backend.BackendStandIn
 import com.almebex.android.R
 import com.almebex.android.common.view.activity.startup.StartupActivity
@@ -244,6 +246,19 @@ object AppRun {
         idle()
     }
 
+    /**
+     * The app's process has the app's name, as on a device (the host leaves ApplicationInfo's
+     * empty), so WorkManager, which runs work only in the app's own process, runs queued work; its
+     * scheduler is made to look again if it looked before.
+     */
+    fun runWorkInAppProcess() {
+        val app = RuntimeEnvironment.getApplication()
+        app.applicationInfo.processName = app.packageName
+        for (scheduler in WorkManagerImpl.getInstance(app).schedulers.filterIsInstance<GreedyScheduler>()) {
+            GreedyScheduler::class.java.getDeclaredField("mInDefaultProcess").apply { isAccessible = true }.set(scheduler, null)
+        }
+    }
+
     /** Runs the main looper for [seconds] of its clock. */
     fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
@@ -381,6 +396,16 @@ object AppRun {
         val box = nodes(windows(activity).last()).filter { SemanticsProperties.ToggleableState in it.config }[index]
         box.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
+    }
+
+    /** How many pixels of the activity's window are near [color] (a photo's colour, which JPEG shifts a little). */
+    fun pixelsOf(activity: Activity, color: Int): Int {
+        idle()
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        return pixels.count { p -> listOf(16, 8, 0).all { Math.abs((p shr it and 0xFF) - (color shr it and 0xFF)) < 40 } }
     }
 
     /** Draws the activity's window into [file] as a PNG. */
