@@ -16,10 +16,11 @@ import org.robolectric.annotation.GraphicsMode
  * The legacy main screen's bell after log-in: the notification centre lists the worker's
  * notifications of the stand-in by time section, and a tap on one opens its target (a job's detail).
  * The main screen first asks for the notifications permission; accepting starts the system's prompt.
+ * A notification whose action the legacy centre does not know is left out, and the update notice shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h1400dp-xhdpi")
 class NotificationCentreTest {
 
     @Test
@@ -35,8 +36,10 @@ class NotificationCentreTest {
         val centre = AppRun.screens().last()
         assertTrue(centre.javaClass.name, centre is NotificationCenterActivity)
         val shown = AppRun.settle(centre, 10)
-        val messages = AppRun.data().getAsJsonObject("notifications").getAsJsonArray("1001").map { it.asJsonObject["message"].asString }
-        assertTrue(shown.toString(), shown.containsAll(messages))
+        // The legacy centre hides the actions it does not know (refer a friend) and offers an update instead.
+        val messages = AppRun.data().getAsJsonObject("notifications").getAsJsonArray("1001").map { it.asJsonObject }
+            .filter { it.getAsJsonObject("action")["type"].asString != "open_refer_friend" }.map { it["message"].asString }
+        assertTrue(shown.toString(), shown.containsAll(messages) && centre.getString(R.string.layout_update_app) in shown)
 
         assertTrue(AppRun.click(centre, "A new job near you"))
         val job = AppRun.screens().last()

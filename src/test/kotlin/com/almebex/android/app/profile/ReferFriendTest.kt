@@ -1,0 +1,58 @@
+package com.almebex.android.app.profile
+
+import android.content.Intent
+import com.almebex.android.app.AccountRun
+import com.almebex.android.app.AppRun
+import com.almebex.android.app.notifications.Bell
+import com.almebex.feature.money.MoneyRun
+import com.almebex.feature.referfriend.ReferFriendActivity
+import com.almebex.strings.R
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * Refer a friend from the notification centre of the main screen: the worker's notification opens
+ * the job to recommend, and Share asks the stand-in for a short link, which the share chooser offers.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class ReferFriendTest {
+
+    @Test
+    fun `a refer-a-friend notification shares the job with a short link`() {
+        val main = MoneyRun.worker()
+        Bell.tap(main)
+        val centre = AppRun.screens().last()
+        AppRun.settle(centre, 10)
+        val refer = MoneyRun.open(centre, "Know someone for Barista")
+        assertTrue(refer.javaClass.name, refer is ReferFriendActivity)
+        AppRun.screenshot(refer, File("target/g10/refer-friend.png"))
+        assertTrue(AppRun.texts(refer).toString(), AppRun.texts(refer).any { "Barista" in it })
+
+        assertTrue(AppRun.click(refer, refer.getString(R.string.refer_a_friend_button_share)))
+        val app = RuntimeEnvironment.getApplication()
+        var chooser: Intent? = null
+        AppRun.waitUntil(20) {
+            chooser = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
+            chooser != null
+        }
+        val text = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        val code = text.substringAfterLast("https://open.company.example/")
+        assertTrue(text, AccountRun.stored("dynamic_links", code) != null)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun prepareHost() = AppRun.prepare()
+    }
+}
