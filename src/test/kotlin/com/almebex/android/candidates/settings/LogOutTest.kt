@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.almebex.android.R
+import backend.BackendStandIn
 import com.almebex.android.app.AppRun
 import com.almebex.android.candidates.mainscreen.MainActivity
 import com.almebex.android.candidates.onboarding.prelanding.PreLandingActivity
@@ -21,7 +22,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Log out from the main screen: the avatar opens the profile, its Settings section the settings,
- * whose Log out closes the session and restarts the app on the pre-landing screen; the next start
+ * whose Log out closes the session and restarts the app on the pre-landing screen, and the stand-in
+ * revokes the session's refresh token (LogOutWorker); the next start
  * of the app is a logged-out one too.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,9 +51,15 @@ class LogOutTest {
         val settings = open()
         assertTrue("Settings opens ${settings.javaClass.name}", settings is SettingsActivity)
 
+        val sessions = { BackendStandIn.store().copyOf("session", "refresh_tokens")!!.asJsonObject.size() }
+        val before = sessions()
+        AppRun.online()
         assertTrue(AppRun.click(settings, settings.getString(R.string.layout_log_out)))
         val restarted = AppRun.follow(open())
         assertTrue("after log-out: ${restarted.javaClass.name}", restarted is PreLandingActivity)
+        // The session's refresh token is revoked in the background (LogOutWorker, run by WorkManager
+        // once the phone is online).
+        assertTrue("live sessions: ${sessions()} of $before", AppRun.waitUntil(20) { sessions() < before })
         val next = AppRun.launch()
         assertTrue("the next start: ${next.javaClass.name}", next is PreLandingActivity)
     }
