@@ -1,8 +1,9 @@
 /*
  * Part of the stand-in for the app's own backend (https://api.backend.example/): the recruitment
  * manager's checkouts (the stages a hired candidate goes through: registration, assessment,
- * contract...) and the fintech paywall status of a vacancy. Checkouts live in the "checkouts" area,
- * per candidate, keyed by checkout id, in the shape the app reads (CheckoutResponse).
+ * contract...) and the fintech paywall status of a vacancy (the profile choice PaywallApi keeps).
+ * Checkouts live in the "checkouts" area, per candidate, keyed by checkout id, in the shape the app
+ * reads (CheckoutResponse); a stage finished elsewhere (the assessment) is marked done here.
  */
 package backend;
 
