@@ -1,9 +1,9 @@
 /*
  * Part of the stand-in for the app's own backend (https://api.backend.example/): the autonomous
- * selection of a checkout's assessment stage (one step a screen: attribute questions, salary, start
- * date). Flows live in the "autonomous_selection" area, per candidate, keyed by checkout id: the
- * ordered steps, the position reached, and each step's content. Confirming the last step marks the
- * checkout's assessment stage done and unlocks the stage after it.
+ * selection of a checkout's assessment stage (one step a screen: attribute questions, salary,
+ * shifts, start date). Flows live in the "autonomous_selection" area, per candidate, keyed by
+ * checkout id: the ordered steps, the position reached, and each step's content. Confirming the
+ * last step marks the checkout's assessment stage done and unlocks the stage after it.
  */
 package backend;
 
@@ -53,6 +53,17 @@ final class AutonomousSelectionApi {
             JsonObject flow = flow(store, call, call.param("id"));
             if (flow == null) return;
             flow.getAsJsonObject("salary").addProperty("confirmed", true);
+            confirm(store, call, flow);
+        });
+        router.authorized("GET", "/v3/autonomous_selection/{id}/shifts_proposal", call -> {
+            JsonObject flow = flow(store, call, call.param("id"));
+            if (flow != null) call.data(flow.get("shifts").deepCopy());
+        });
+        router.authorized("POST", "/v3/autonomous_selection/{id}/shifts_proposal/confirmation", call -> {
+            JsonObject body = call.body();
+            JsonObject flow = flow(store, call, call.param("id"));
+            if (flow == null) return;
+            flow.getAsJsonObject("shifts").add("accepted", body);
             confirm(store, call, flow);
         });
         router.authorized("GET", "/v3/autonomous_selection/{id}/availability", call -> {

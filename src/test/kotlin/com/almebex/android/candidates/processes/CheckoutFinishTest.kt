@@ -17,10 +17,10 @@ import java.io.File
 
 /**
  * Lucia finishes the kitchen's checkout: its open stage, the assessment, is answered (POST
- * /v3/autonomous_selection/checkout_flow, the attribute question, the salary and the start date, each
- * confirmed), which marks the stage done in the stand-in; back on the checkout, the next read finds
- * its stages done and the checkout hands over to the process detail (CheckoutNavigatorImpl, legacy
- * flow).
+ * /v3/autonomous_selection/checkout_flow, the attribute question, the salary, the shifts and the
+ * start date, each confirmed), which marks the stage done in the stand-in; back on the checkout,
+ * the next read finds its stages done and the checkout hands over to the process detail
+ * (CheckoutNavigatorImpl, legacy flow).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,6 +37,10 @@ class CheckoutFinishTest {
         assertTrue(AppRun.click(assessment, "Common continue"))
         AppRun.settle(assessment, 20)
         assertTrue(AppRun.click(assessment, "Confirm salary"))
+        val shifts = AppRun.settle(assessment, 20)
+        AppRun.screenshot(assessment, File("target/screens/assessment-shifts.png"))
+        assertTrue(shifts.toString(), "Monday to Friday, 7:00 to 15:00" in shifts)
+        assertTrue(AppRun.click(assessment, "Confirm shifts"))
         AppRun.settle(assessment, 20)
         assertTrue(AppRun.click(assessment, "Yes, I can start then"))
         assertTrue(AppRun.click(assessment, "Confirm start date"))
