@@ -1,11 +1,7 @@
 package com.almebex.feature.globalhiring
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.background.greedy.GreedyScheduler
 import com.almebex.android.app.AppRun
 import com.almebex.android.candidates.jobfeed.GlobalRun
 import com.almebex.android.candidates.jobfeed.JobFeedRun
@@ -20,8 +16,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -39,7 +33,7 @@ class GlobalApplicationFeedbackTest {
 
     @Test
     fun `the call's rating is sent and no longer asked for`() {
-        runWorkInAppProcess()
+        AppRun.runWorkInAppProcess()
         val feed = GlobalRun.feed()
         Processes.tapTopBar(feed, 1)
         val list = JobFeedRun.open(JobApplicationsActivity::class.java)
@@ -54,7 +48,7 @@ class GlobalApplicationFeedbackTest {
         assertTrue(AppRun.waitUntil(10) { "Gh bottom sheet clara feedback snackbar tilte call" in AppRun.texts(detail) })
         AppRun.screenshot(detail, File("target/screens/global-application-feedback-sent.png"))
         AppRun.idle(2)
-        connected()
+        AppRun.online()
         val tag = SubmitJobApplicationFeedbackWorker.workTag(JobApplicationId("ga-2"))
         assertTrue(AppRun.waitUntil(20) { WorkManager.getInstance(detail).getWorkInfosByTag(tag).get().single().state == WorkInfo.State.SUCCEEDED })
 
@@ -69,33 +63,7 @@ class GlobalApplicationFeedbackTest {
         assertTrue(AppRun.texts(again).toString(), "Bring your ID" in AppRun.texts(again))
     }
 
-    /**
-     * The app's process has the app's name, as on a device (the host leaves ApplicationInfo's
-     * empty), so WorkManager, which runs work only in the app's own process, runs the feedback's
-     * upload; its scheduler is made to look again if it looked before.
-     */
-    private fun runWorkInAppProcess() {
-        val app = RuntimeEnvironment.getApplication()
-        app.applicationInfo.processName = app.packageName
-        for (scheduler in WorkManagerImpl.getInstance(app).schedulers.filterIsInstance<GreedyScheduler>()) {
-            GreedyScheduler::class.java.getDeclaredField("mInDefaultProcess").apply { isAccessible = true }.set(scheduler, null)
-        }
-    }
 
-    /** The phone's network reports itself up to those who listen for it, as Android does. */
-    private fun connected() {
-        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        val network = manager.activeNetwork!!
-        val capabilities = NetworkCapabilities.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-            .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED)
-            .addCapability(NetworkCapabilities.NET_CAPABILITY_TRUSTED).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN)
-            .addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED).build()
-        shadowOf(manager).networkCallbacks.forEach {
-            it.onAvailable(network)
-            it.onCapabilitiesChanged(network, capabilities)
-        }
-        AppRun.idle()
-    }
 
     companion object {
         @BeforeClass

@@ -7,8 +7,6 @@ import com.almebex.android.app.AccountRun
 import com.almebex.android.app.AppRun
 import com.almebex.android.app.PdfRendererStandIn
 import com.almebex.android.candidates.workdocuments.folders.FolderActivity
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.background.greedy.GreedyScheduler
 import com.github.gcacace.signaturepad.views.SignaturePad
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,7 +36,7 @@ class SignDocumentTest {
     @Test
     fun `a signature sent for the annex is kept and the document then offers its download`() {
         val app = RuntimeEnvironment.getApplication()
-        runWorkInAppProcess()
+        AppRun.runWorkInAppProcess()
         val account = AccountRun.account()
         check(AppRun.click(account, account.getString(R.string.candidate_profile_landing_documents_title)))
         val folder = Robolectric.buildActivity(FolderActivity::class.java, shadowOf(app).nextStartedActivity).setup()
@@ -65,18 +63,6 @@ class SignDocumentTest {
         assertFalse(after.contains(again.getString(R.string.common_continue)))
     }
 
-    /**
-     * The app's process has the app's name, as on a device (the host leaves ApplicationInfo's
-     * empty), so WorkManager, which runs work only in the app's own process, runs the signature's
-     * upload; its scheduler is made to look again if it looked before.
-     */
-    private fun runWorkInAppProcess() {
-        val app = RuntimeEnvironment.getApplication()
-        app.applicationInfo.processName = app.packageName
-        for (scheduler in WorkManagerImpl.getInstance(app).schedulers.filterIsInstance<GreedyScheduler>()) {
-            GreedyScheduler::class.java.getDeclaredField("mInDefaultProcess").apply { isAccessible = true }.set(scheduler, null)
-        }
-    }
 
     /** A stroke across the pad, as a finger draws it. */
     private fun sign(pad: SignaturePad) {
