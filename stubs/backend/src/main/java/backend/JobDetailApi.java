@@ -90,7 +90,7 @@ final class JobDetailApi {
         JsonObject opening = new JsonObject();
         opening.add("id", job.get("id"));
         opening.addProperty("has_interview", false);
-        opening.addProperty("has_external_interview", false);
+        opening.addProperty("has_external_interview", job.has("interview_html"));
         opening.addProperty("has_killer_questions", questions);
         opening.addProperty("is_fast_hire", false);
         answer.add("job_opening", opening);
@@ -113,6 +113,8 @@ final class JobDetailApi {
         answer.add("next_steps", next);
         answer.addProperty("interview_scheduled", false);
         answer.addProperty("created_at", now);
+        // The company's own booking page, which ProcessesApi serves as the opening's schedule.
+        if (job.has("interview_html")) answer.add("interview_html", job.get("interview_html"));
         return answer;
     }
 
