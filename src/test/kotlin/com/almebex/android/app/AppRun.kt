@@ -33,8 +33,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.io.File
 import java.time.Duration
 
@@ -319,6 +321,20 @@ object AppRun {
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         if (node == null || SemanticsProperties.Disabled in node.config) return false
         node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        return true
+    }
+
+    /** Taps [text] in the newest popup window over [activity] (a dropdown menu); false if there is none. */
+    fun clickInPopup(activity: Activity, text: String): Boolean =
+        Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager).views.lastOrNull { it !== activity.window.decorView }
+            ?.let { click(it, text) } ?: false
+
+    /** Taps the composable whose whole text is [text] (a day's number among others) in the top window. */
+    fun clickWhole(activity: Activity, text: String): Boolean {
+        var node = nodes(windows(activity).last()).firstOrNull { nodeText(it) == text }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node?.config?.get(SemanticsActions.OnClick)?.action?.invoke() ?: return false
         idle()
         return true
     }

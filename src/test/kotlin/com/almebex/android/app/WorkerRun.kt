@@ -2,8 +2,11 @@ package com.almebex.android.app
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.activity.ComponentDialog
 import com.almebex.android.R
+import com.almebex.app.deeplinks.navigation.DeepLinkActivity
 import com.almebex.common.mainscreen.api.MainSection
 import com.almebex.feature.main.loggeduser.presentation.MainActivity
 import org.robolectric.Robolectric
@@ -61,6 +64,23 @@ object WorkerRun {
         while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
         AppRun.settle(shell)
         return shell
+    }
+
+    /**
+     * Logs in and opens the link `jt://worker/shift-list` as Android delivers it (DeepLinkActivity
+     * takes it); the screens the F shell shows on top of its Shifts tab are the user's to close with
+     * back, closed here. Returns the F shell, resumed again, as Android brings it back.
+     */
+    fun shiftListLink(): Activity {
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Madrid"))
+        val (email, password) = worker()
+        AppRun.logIn(AppRun.launch(), email, password)
+        AppRun.screens()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("jt://worker/shift-list")).setClass(RuntimeEnvironment.getApplication(), DeepLinkActivity::class.java)
+        var top = AppRun.follow(Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get())
+        while (top !is MainActivity) top = AppRun.back(top)
+        AppRun.settle(top)
+        return top
     }
 
     /** Closes the bottom sheet on top of [activity] as the back key does. */

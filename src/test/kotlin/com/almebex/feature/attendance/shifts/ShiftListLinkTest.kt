@@ -1,21 +1,15 @@
 package com.almebex.feature.attendance.shifts
 
-import android.content.Intent
-import android.net.Uri
 import com.almebex.android.R
 import com.almebex.android.app.AppRun
-import com.almebex.app.deeplinks.navigation.DeepLinkActivity
-import com.almebex.feature.main.loggeduser.presentation.MainActivity
+import com.almebex.android.app.WorkerRun
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.util.TimeZone
 
 /**
  * See my shifts from the link `jt://worker/shift-list`: the F shell opens on its Shifts tab; once
@@ -29,14 +23,7 @@ class ShiftListLinkTest {
 
     @Test
     fun `the shift-list link opens the Shifts tab with the no-show sheet`() {
-        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Madrid"))
-        val (email, password) = AppRun.user()
-        AppRun.logIn(AppRun.launch(), email, password)
-        AppRun.screens()
-        val app = RuntimeEnvironment.getApplication()
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("jt://worker/shift-list")).setClass(app, DeepLinkActivity::class.java)
-        var top = AppRun.follow(Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get())
-        while (top !is MainActivity) top = AppRun.back(top)
+        val top = WorkerRun.shiftListLink()
 
         val texts = AppRun.settle(top)
         assertTrue(texts.toString(), "Hotel Mirador Gran Vía" in texts)

@@ -11,6 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import com.almebex.core.ui.compose.scaffold.ActionIcon
@@ -46,7 +47,8 @@ internal fun ShiftListDropdownMenu(
             onClick = {
                 onMenuExpanded()
                 expanded = true
-            }
+            },
+            contentDescription = stringResource(R.string.shift_list_menu_more),
         )
         // The caller's modifier styles the popup, not the Box or icon. The offset shifts the popup
         // 16dp left and S down from the icon.
