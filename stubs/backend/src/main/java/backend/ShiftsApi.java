@@ -422,14 +422,15 @@ final class ShiftsApi {
     }
 
     private static void invite(Store store, Call call, String status) throws IOException {
-        for (JsonElement id : call.body().getAsJsonArray("shift_ids")) {
+        JsonArray ids = call.body().getAsJsonArray("shift_ids");
+        for (JsonElement id : ids) {
             JsonObject shift = find(store, call.user, id.getAsString());
             if (shift == null || !"invited".equals(Store.string(shift, "status"))) {
                 call.error(422, "expired", "This invitation has expired.");
                 return;
             }
         }
-        for (JsonElement id : call.body().getAsJsonArray("shift_ids")) find(store, call.user, id.getAsString()).addProperty("status", status);
+        for (JsonElement id : ids) find(store, call.user, id.getAsString()).addProperty("status", status);
         call.empty(204);
     }
 
@@ -590,7 +591,7 @@ final class ShiftsApi {
             case "invited" -> {
                 status.addProperty("type", "invited");
                 status.add("invite_id", shift.get("invite_id"));
-                status.addProperty("expires_at", AttendanceApi.iso(start(shift).minusDays(1)));
+                status.addProperty("expires_at", AttendanceApi.iso(start(shift).minusMinutes(30)));
                 JsonObject spots = shift.getAsJsonObject("spots").deepCopy();
                 spots.add("avatars", new JsonArray());
                 status.add("shift_availability", spots);

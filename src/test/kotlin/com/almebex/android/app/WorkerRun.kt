@@ -68,8 +68,9 @@ object WorkerRun {
 
     /**
      * Logs in and opens the link `jt://worker/shift-list` as Android delivers it (DeepLinkActivity
-     * takes it); the screens the F shell shows on top of its Shifts tab are the user's to close with
-     * back, closed here. Returns the F shell, resumed again, as Android brings it back.
+     * takes it); the screens the F shell shows on top of its Shifts tab (at once or once its answers
+     * are in) are the user's to close with back, closed here. Returns the F shell, resumed again as
+     * Android brings it back.
      */
     fun shiftListLink(): Activity {
         TimeZone.setDefault(TimeZone.getTimeZone("Europe/Madrid"))
@@ -78,9 +79,13 @@ object WorkerRun {
         AppRun.screens()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("jt://worker/shift-list")).setClass(RuntimeEnvironment.getApplication(), DeepLinkActivity::class.java)
         var top = AppRun.follow(Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get())
-        while (top !is MainActivity) top = AppRun.back(top)
-        AppRun.settle(top)
-        return top
+        while (true) {
+            while (top !is MainActivity) top = AppRun.back(top)
+            AppRun.settle(top)
+            // A screen the shell starts once its answers are in (the early-pay offer) comes later.
+            if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null) return top
+            top = AppRun.follow(top).takeIf { it !== top } ?: return top
+        }
     }
 
     /** Closes the bottom sheet on top of [activity] as the back key does. */

@@ -37,7 +37,7 @@ class SeeMyShiftsTest {
 
     companion object {
         /** The names of the worker's shifts in the stand-in's data. */
-        val SHIFT_NAMES = listOf("Lunch service", "Breakfast service", "Dinner service", "Wedding banquet", "Sunday brunch")
+        val SHIFT_NAMES = listOf("Lunch service", "Breakfast service", "Dinner service", "Wedding banquet", "Terrace cocktails")
 
         @BeforeClass
         @JvmStatic
