@@ -16,11 +16,14 @@ import org.robolectric.Shadows.shadowOf
  */
 object MoneyRun {
 
-    /** [skipNotices] false opens F as a plain start of it does, with its notices of the day. */
-    fun worker(skipNotices: Boolean = true): Activity {
+    /**
+     * [skipNotices] false opens F as a plain start of it does, with its notices of the day; [user]
+     * is another worker's e-mail and password.
+     */
+    fun worker(skipNotices: Boolean = true, user: Pair<String, String> = AppRun.user()): Activity {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val (email, password) = AppRun.user()
+        val (email, password) = user
         val main = AppRun.logIn(AppRun.launch(), email, password)
         AppRun.click(main, main.getString(R.string.notifications_request_dialog_negative_action))
         while (shadowOf(app).nextStartedActivity != null) Unit
