@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's own backend (https://api.backend.example/): the account tab's
  * overview (WorkerAccountResponse: the worker's jobs, the dashboard's shortcut tiles and the stats),
- * kept per candidate in the "account" area.
+ * kept per candidate in the "account" area, and the account settings (AccountSettingsResponse) in
+ * the "account_settings" area.
  */
 package backend;
 
@@ -48,6 +49,30 @@ final class AccountApi {
             answer.add("dashboard", shortcuts);
             call.data(answer);
         });
+
+        // The account settings of the tenant era (flag tenant_account_activation): sections of
+        // options (AccountSettingsResponse), kept per candidate in the "account_settings" area.
+        router.authorized("GET", "/api/v1/workers/account/settings", call -> {
+            JsonObject settings = store.objectOf("account_settings", call.user);
+            if (settings == null) {
+                call.error(404, "not_found", "There are no account settings for you.");
+                return;
+            }
+            call.data(settings.deepCopy());
+        });
+    }
+
+    /** The account's shortcut tiles as the tenant-era overview sends them, each with a summary. */
+    static JsonArray shortcuts(Store store, String user) {
+        JsonObject account = store.objectOf("account", user);
+        JsonArray shortcuts = new JsonArray();
+        if (account == null) return shortcuts;
+        for (JsonElement element : account.getAsJsonArray("shortcuts")) {
+            JsonObject shortcut = element.getAsJsonObject().deepCopy();
+            if (Store.string(shortcut, "summary") == null) shortcut.addProperty("summary", "");
+            shortcuts.add(shortcut);
+        }
+        return shortcuts;
     }
 
     /** "upcoming" before the job's start date, "past" after its end date, else "active". */

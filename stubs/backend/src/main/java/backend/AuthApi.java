@@ -260,7 +260,7 @@ final class AuthApi {
         router.authorized("GET", "/api/v1/workers/account/overview", call -> {
             JsonObject answer = new JsonObject();
             JsonObject dashboard = new JsonObject();
-            dashboard.add("shortcuts", new JsonArray());
+            dashboard.add("shortcuts", AccountApi.shortcuts(store, call.user));
             answer.add("dashboard", dashboard);
             JsonArray tenants = workerTenants(store, call.user);
             for (JsonElement tenant : tenants) {
