@@ -8,6 +8,8 @@ import com.almebex.android.candidates.profile.availability.main.PreferredAvailab
 import com.almebex.android.candidates.profile.landing.ProfileLandingActivity
 import com.almebex.android.candidates.profile.privateprofile.PrivateProfileFormRequirementActivity
 import com.almebex.android.candidates.workdocuments.folders.FolderActivity
+import com.almebex.android.R
+import com.almebex.android.app.AccountRun
 import com.almebex.android.app.AppRun
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -147,15 +149,27 @@ class PushPreferredAvailabilityTest {
     }
 }
 
-/** PRIVATE_INFO: the missing private-info requirement opens. */
+/**
+ * PRIVATE_INFO: the missing private-info requirement opens over the profile; the IBAN sent is kept
+ * at the stand-in as the requirement's value.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class PushPrivateInfoTest {
     @Test
-    fun `a private info push opens the requirement`() {
+    fun `a private info push opens the requirement, which is sent`() {
         val screen = Pushes.open(ANA, "CandidatePrivateInfoMissingNotification").last()
         assertTrue(screen.javaClass.name, screen is PrivateProfileFormRequirementActivity)
+        assertTrue(Pushes.started(ProfileLandingActivity::class.java))
+        AppRun.settle(screen, 10)
+        AppRun.screenshot(screen, java.io.File("target/g12/push-private-info.png"))
+        assertTrue(AppRun.texts(screen).toString(), "Where your salary is paid." in AppRun.texts(screen))
+        AppRun.typeInto(screen, R.id.field_input, "ES9121000418450200051332")
+        check(AppRun.click(screen, "Confirm"))
+        assertTrue(AppRun.waitUntil(10) { screen.isFinishing })
+        val bank = AccountRun.stored("private_info", "1001")!!.asJsonObject.getAsJsonArray("requirements").map { it.asJsonObject }.first { it["key"].asString == "bank_account" }
+        assertTrue(bank.toString(), bank["status"].asString == "sent" && "ES9121000418450200051332" in bank.toString())
     }
 
     companion object {
