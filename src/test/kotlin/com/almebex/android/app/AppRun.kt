@@ -23,6 +23,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import backend.BackendStandIn
 import com.almebex.android.R
@@ -382,6 +383,10 @@ object AppRun {
         box.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
+
+    /** Whether each checkbox or switch composable on screen is on, in order. */
+    fun toggles(activity: Activity): List<Boolean> =
+        nodes(windows(activity).last()).mapNotNull { it.config.getOrNull(SemanticsProperties.ToggleableState) }.map { it == ToggleableState.On }
 
     /** Draws the activity's window into [file] as a PNG. */
     fun screenshot(activity: Activity, file: File): File {
