@@ -25,6 +25,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.background.greedy.GreedyScheduler
@@ -439,6 +440,10 @@ object AppRun {
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
         return pixels.count { p -> listOf(16, 8, 0).all { Math.abs((p shr it and 0xFF) - (color shr it and 0xFF)) < 40 } }
     }
+
+    /** Whether each checkbox or switch composable on screen is on, in order. */
+    fun toggles(activity: Activity): List<Boolean> =
+        nodes(windows(activity).last()).mapNotNull { it.config.getOrNull(SemanticsProperties.ToggleableState) }.map { it == ToggleableState.On }
 
     /** Draws the activity's window into [file] as a PNG. */
     fun screenshot(activity: Activity, file: File): File {
