@@ -101,6 +101,7 @@ public final class BackendStandIn {
             HelpApi.register(router, store);
             GlobalHiringApi.register(router, store);
             CheckoutApi.register(router, store);
+            HelpCentreApi.register(router, store);
             server.createContext("/", router);
             server.setExecutor(Executors.newCachedThreadPool(run -> {
                 Thread thread = new Thread(run, "backend-stand-in");
