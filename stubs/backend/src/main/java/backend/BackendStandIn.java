@@ -105,6 +105,7 @@ public final class BackendStandIn {
             AutonomousSelectionApi.register(router, store);
             FlowStepsApi.register(router, store);
             PaywallApi.register(router, store);
+            HelpCentreApi.register(router, store);
             server.createContext("/", router);
             server.setExecutor(Executors.newCachedThreadPool(run -> {
                 Thread thread = new Thread(run, "backend-stand-in");
