@@ -10,6 +10,8 @@ import com.almebex.appupdates.AppUpdatesTrackerImpl
 import com.almebex.appupdates.android.AppUpdates
 import com.almebex.appupdates.android.AppUpdatesImpl
 import com.almebex.appupdates.android.AppUpdatesNotifications
+import com.almebex.core.di.scope.AppScope
+import com.squareup.anvil.annotations.optional.SingleIn
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -22,9 +24,10 @@ object AppUpdatesModule {
         AppUpdatesTrackerImpl(tracker)
 
     /**
-     * This is unscoped, so every injection builds a new AppUpdatesImpl with its own update
-     * manager.
+     * One AppUpdatesImpl for the app, so the mode the version check selects is the one the screens'
+     * update requests read.
      */
+    @SingleIn(AppScope::class)
     @Provides
     fun provideAppUpdatesImpl(
         @Application context: Context,
@@ -38,8 +41,7 @@ object AppUpdatesModule {
     @Module
     interface Bindings {
         /**
-         * Both interfaces map to AppUpdatesImpl, but because the provider is unscoped, each
-         * consumer gets a separate instance.
+         * Both interfaces map to the one AppUpdatesImpl.
          */
         @Binds
         fun provideAppUpdateModeSelector(appUpdates: AppUpdatesImpl): AppUpdateModeSelector

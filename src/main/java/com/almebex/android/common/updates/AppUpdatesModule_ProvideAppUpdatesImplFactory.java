@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Singleton scope is only recorded here; get() calls the module method anew every time, so any
  * caching has to wrap this factory.
  */
-@ScopeMetadata
+@ScopeMetadata("com.squareup.anvil.annotations.optional.SingleIn")
 @QualifierMetadata("com.almebex.android.di.qualifier.Application")
 @DaggerGenerated
 public final class AppUpdatesModule_ProvideAppUpdatesImplFactory implements Factory<AppUpdatesImpl> {
