@@ -9,6 +9,7 @@ import com.almebex.android.R
 import com.almebex.app.deeplinks.navigation.DeepLinkActivity
 import com.almebex.common.mainscreen.api.MainSection
 import com.almebex.feature.main.loggeduser.presentation.MainActivity
+import com.almebex.feature.money.onboarding.InstantWageOnboardingActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -61,8 +62,11 @@ object WorkerRun {
         while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
         val shell = Robolectric.buildActivity(MainActivity::class.java, MainActivity.getLaunchIntent(main, section)).setup().get()
         AppRun.idle(4)
-        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
+        val notice = closeStarted()
         AppRun.settle(shell)
+        // The notice of the day (the instant-wage offer) comes once its answer is in: later on a loaded machine.
+        if (!notice) AppRun.waitUntil(20) { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        closeStarted()
         return shell
     }
 
@@ -85,6 +89,15 @@ object WorkerRun {
             // A screen the shell starts once its answers are in (the early-pay offer) comes later.
             if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null) return top
             top = AppRun.follow(top).takeIf { it !== top } ?: return top
+        }
+    }
+
+    /** Drops the screens started so far (the user closes them); whether the instant-wage notice was one. */
+    private fun closeStarted(): Boolean {
+        var notice = false
+        while (true) {
+            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return notice
+            notice = notice || next.component?.className == InstantWageOnboardingActivity::class.java.name
         }
     }
 
