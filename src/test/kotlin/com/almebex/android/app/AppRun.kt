@@ -195,6 +195,15 @@ object AppRun {
     private val controllers = mutableMapOf<Activity, ActivityController<out Activity>>()
 
     /**
+     * Hands [intent] to [activity] (a screen [follow] built, on top) as Android does for a
+     * single-top screen: it pauses, takes the intent and resumes.
+     */
+    fun newIntent(activity: Activity, intent: Intent) {
+        controllers.getValue(activity).pause().newIntent(intent).resume()
+        idle()
+    }
+
+    /**
      * Back on [caller] once [done] (a screen [follow] built) has finished, as Android comes back:
      * the caller, stopped meanwhile, starts again, gets [done]'s result (one it set; the caller
      * started [done] for a result) and resumes. Returns the caller.
