@@ -1,5 +1,8 @@
 package com.almebex.feature.money
 
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import com.almebex.android.app.AccountRun
 import com.almebex.android.app.AppRun
 import com.almebex.feature.main.loggeduser.presentation.MainActivity
@@ -14,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -21,7 +25,8 @@ import java.io.File
 /**
  * A worker without a wallet (pablo.ruiz of the stand-in's data): F's notice of the day offers the
  * wallet; continuing accepts the card, which opens the provider's pages and opts in at the stand-in.
- * The next start of F shows the wallet reminder.
+ * The next start of F shows the wallet reminder, whose button opens the provider's pages again;
+ * there the identity check ends, which the stand-in keeps (the account awaits approval).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,7 +34,7 @@ import java.io.File
 class WalletOptInTest {
 
     @Test
-    fun `the wallet notice opts the worker in, and the next start reminds them`() {
+    fun `the wallet notice opts the worker in, the next start reminds them, and the identity check ends`() {
         val main = MoneyRun.worker(skipNotices = false, user = "pablo.ruiz@example.com" to "Green-Field-31")
         val optIn = AppRun.follow(main).also { AppRun.settle(it, 10) }
         assertTrue(optIn.javaClass.name, optIn is WalletOptInActivity)
@@ -54,7 +59,18 @@ class WalletOptInTest {
         val again = AppRun.screens().last()
         assertTrue(again.javaClass.name, again is WalletDetailsActivity)
         assertEquals(false, again.intent.getBooleanExtra("extra_update_opt_in", true))
+
+        // The provider's page reports the identity check done, through the page's bridge.
+        val bridge = shadowOf(webView(again.window.decorView)!!).getJavascriptInterface("App")
+        bridge.javaClass.getMethod("onboardingCompleted").apply { isAccessible = true }.invoke(bridge)
+        val ready = again.getString(R.string.kyc_fintech_fullscreendialog_title_ready)
+        assertTrue(AppRun.texts(again).toString(), AppRun.waitUntil(10) { ready in AppRun.texts(again) })
+        AppRun.screenshot(again, File("target/g8/wallet-kyc-done.png"))
+        assertEquals("PENDING_APPROVAL", AccountRun.stored("wallet", "1006")!!.asJsonObject["bank_account_status"].asString)
     }
+
+    private fun webView(view: View): WebView? = view as? WebView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
 
     companion object {
         @BeforeClass @JvmStatic fun prepare() = AppRun.prepare()
