@@ -53,7 +53,7 @@ class AvatarTest {
         val crop = AppRun.follow(add)
         assertTrue(crop.javaClass.name, crop is CropImageActivity)
         AppRun.settle(crop, 10)
-        shadowOf(crop).clickMenuItem(com.canhub.cropper.R.id.crop_image_menu_crop)
+        assertTrue(AppRun.click(crop, crop.getString(R.string.common_accept)))
         assertTrue(AppRun.waitUntil(20) { crop.isFinishing })
         AppRun.back(crop)
         AppRun.settle(add, 5)

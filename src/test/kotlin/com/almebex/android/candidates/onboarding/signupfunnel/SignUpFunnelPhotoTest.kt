@@ -56,7 +56,7 @@ class SignUpFunnelPhotoTest {
         assertTrue(crop.javaClass.name, crop is CropImageActivity)
         AppRun.settle(crop, 10)
         AppRun.screenshot(crop, File("target/g2/funnel-crop.png"))
-        shadowOf(crop).clickMenuItem(com.canhub.cropper.R.id.crop_image_menu_crop)
+        assertTrue(AppRun.click(crop, crop.getString(R.string.common_accept)))
         assertTrue(AppRun.waitUntil(20) { crop.isFinishing })
         val cropper = AppRun.back(crop)
         AppRun.waitUntil(10) { cropper.isFinishing }
