@@ -115,6 +115,11 @@ final class JobDetailApi {
         answer.addProperty("created_at", now);
         // The company's own booking page, which ProcessesApi serves as the opening's schedule.
         if (job.has("interview_html")) answer.add("interview_html", job.get("interview_html"));
+        // A fast-hire job: its questions' form, the positions to pick from and their recruitment ids (ProcessesApi).
+        if (job.has("fast_hire")) {
+            job.getAsJsonObject("fast_hire").entrySet().forEach(entry -> answer.add(entry.getKey(), entry.getValue().deepCopy()));
+            opening.addProperty("is_fast_hire", true);
+        }
         return answer;
     }
 

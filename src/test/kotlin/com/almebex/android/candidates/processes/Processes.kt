@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.Rect
 import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -11,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -154,6 +156,24 @@ object Processes {
             .distinctBy { it.boundsInRoot.right }.sortedByDescending { it.boundsInRoot.right }[fromRight]
         icon.config[SemanticsActions.OnClick].action!!.invoke()
         AppRun.idle()
+    }
+
+    /**
+     * Taps the view reading [text] that is on screen now (a pager keeps its other pages' views
+     * shown but out of sight); false if there is none.
+     */
+    fun clickInSight(screen: Activity, text: String): Boolean {
+        fun find(view: View): View? = when {
+            !view.isShown || !view.getGlobalVisibleRect(Rect()) -> null
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var target = find(screen.window.decorView)
+        while (target != null && !target.isClickable) target = target.parent as? View
+        target?.performClick() ?: return false
+        AppRun.idle()
+        return true
     }
 
     /** Taps the composable whose content description is [description] (an icon button). */
