@@ -24,26 +24,7 @@ final class AvailabilityApi {
                 call.error(404, "not_found", "Availability not found");
                 return;
             }
-            JsonArray days = new JsonArray();
-            for (String weekday : WEEKDAYS) {
-                JsonArray slots = new JsonArray();
-                for (char hour : stored.getAsJsonObject("week").get(weekday).getAsString().toCharArray()) {
-                    JsonObject slot = new JsonObject();
-                    slot.addProperty("status", hour == '1' ? "available" : "not_available");
-                    slots.add(slot);
-                }
-                JsonObject day = new JsonObject();
-                day.addProperty("weekday", weekday);
-                day.add("time_slots", slots);
-                days.add(day);
-            }
-            JsonObject week = new JsonObject();
-            week.add("days", days);
-            JsonObject answer = new JsonObject();
-            answer.addProperty("id", call.param("id"));
-            answer.add("template_name", stored.get("template_name"));
-            answer.add("week", week);
-            call.data(answer);
+            call.data(answer(call.param("id"), stored));
         });
         // The whole week as the app sends it; each day must have its 24 hours.
         router.authorized("PUT", "/v3/worker/availability/{id}", call -> {
@@ -66,8 +47,33 @@ final class AvailabilityApi {
                 week.addProperty(day.get("weekday").getAsString(), hours.toString());
             }
             for (Map.Entry<String, JsonElement> day : week.entrySet()) stored.getAsJsonObject("week").add(day.getKey(), day.getValue());
-            call.empty(204);
+            // The app's client reads a body (a 204's is null and fails it): the week as stored now.
+            call.data(answer(call.param("id"), stored));
         });
+    }
+
+    /** The availability's week, hour by hour, in the app's shape. */
+    private static JsonObject answer(String id, JsonObject stored) {
+        JsonArray days = new JsonArray();
+        for (String weekday : WEEKDAYS) {
+            JsonArray slots = new JsonArray();
+            for (char hour : stored.getAsJsonObject("week").get(weekday).getAsString().toCharArray()) {
+                JsonObject slot = new JsonObject();
+                slot.addProperty("status", hour == '1' ? "available" : "not_available");
+                slots.add(slot);
+            }
+            JsonObject day = new JsonObject();
+            day.addProperty("weekday", weekday);
+            day.add("time_slots", slots);
+            days.add(day);
+        }
+        JsonObject week = new JsonObject();
+        week.add("days", days);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("id", id);
+        answer.add("template_name", stored.get("template_name"));
+        answer.add("week", week);
+        return answer;
     }
 
     private static JsonObject find(Store store, String user, String id) {
