@@ -101,6 +101,11 @@ public final class BackendStandIn {
             HelpApi.register(router, store);
             GlobalHiringApi.register(router, store);
             CheckoutApi.register(router, store);
+            GlobalHiringApi.registerApplications(router, store);
+            AutonomousSelectionApi.register(router, store);
+            FlowStepsApi.register(router, store);
+            PaywallApi.register(router, store);
+            HelpCentreApi.register(router, store);
             server.createContext("/", router);
             server.setExecutor(Executors.newCachedThreadPool(run -> {
                 Thread thread = new Thread(run, "backend-stand-in");

@@ -1,11 +1,13 @@
 /*
  * Part of the stand-in for the app's own backend (https://api.backend.example/): the recruitment
  * manager's checkouts (the stages a hired candidate goes through: registration, assessment,
- * contract...) and the fintech paywall status of a vacancy. Checkouts live in the "checkouts" area,
- * per candidate, keyed by checkout id, in the shape the app reads (CheckoutResponse).
+ * contract...) and the fintech paywall status of a vacancy (the profile choice PaywallApi keeps).
+ * Checkouts live in the "checkouts" area, per candidate, keyed by checkout id, in the shape the app
+ * reads (CheckoutResponse); a stage finished elsewhere (the assessment) is marked done here.
  */
 package backend;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.io.IOException;
 
@@ -28,10 +30,28 @@ final class CheckoutApi {
         }
 
         router.authorized("GET", "/api/v1/fintech/paywall-status", call -> {
+            // A vacancy without a paywall in the store counts as standard.
+            JsonObject paywall = PaywallApi.vacancy(store, call.user, call.query("vacancy_request_id"));
             JsonObject answer = new JsonObject();
-            answer.addProperty("pay_wall_status", "standard");
+            answer.addProperty("pay_wall_status", paywall == null ? "standard" : Store.string(paywall, "status"));
             call.data(answer);
         });
+    }
+
+    /** Marks the named stage of the checkout done and unlocks the locked stage after it. */
+    static void finishStage(JsonObject checkout, String name) {
+        boolean next = false;
+        for (JsonElement element : checkout.getAsJsonArray("stages")) {
+            JsonObject stage = element.getAsJsonObject();
+            if (next && "locked".equals(Store.string(stage, "status"))) {
+                stage.addProperty("status", "unlocked");
+                return;
+            }
+            if (name.equals(Store.string(stage, "name"))) {
+                stage.addProperty("status", "done");
+                next = true;
+            }
+        }
     }
 
     /** The candidate's checkout named by the {id} path parameter; answers 404 when there is none. */

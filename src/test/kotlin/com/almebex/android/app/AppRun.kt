@@ -25,7 +25,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.background.greedy.GreedyScheduler
 import backend.BackendStandIn
 import com.almebex.android.R
 import com.almebex.android.common.view.activity.startup.StartupActivity
@@ -35,9 +38,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.io.File
 import java.time.Duration
 
@@ -248,6 +253,19 @@ object AppRun {
     }
 
     /**
+     * The app's process has the app's name, as on a device (the host leaves ApplicationInfo's
+     * empty), so WorkManager, which runs work only in the app's own process, runs queued work; its
+     * scheduler is made to look again if it looked before.
+     */
+    fun runWorkInAppProcess() {
+        val app = RuntimeEnvironment.getApplication()
+        app.applicationInfo.processName = app.packageName
+        for (scheduler in WorkManagerImpl.getInstance(app).schedulers.filterIsInstance<GreedyScheduler>()) {
+            GreedyScheduler::class.java.getDeclaredField("mInDefaultProcess").apply { isAccessible = true }.set(scheduler, null)
+        }
+    }
+
+    /**
      * The host's network as a device's when online: Robolectric's default network lacks the internet
      * and validated capabilities, so WorkManager held work that needs a connection for ever.
      */
@@ -339,6 +357,20 @@ object AppRun {
         return true
     }
 
+    /** Taps [text] in the newest popup window over [activity] (a dropdown menu); false if there is none. */
+    fun clickInPopup(activity: Activity, text: String): Boolean =
+        Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager).views.lastOrNull { it !== activity.window.decorView }
+            ?.let { click(it, text) } ?: false
+
+    /** Taps the composable whose whole text is [text] (a day's number among others) in the top window. */
+    fun clickWhole(activity: Activity, text: String): Boolean {
+        var node = nodes(windows(activity).last()).firstOrNull { nodeText(it) == text }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node?.config?.get(SemanticsActions.OnClick)?.action?.invoke() ?: return false
+        idle()
+        return true
+    }
+
     /** Taps the composable carrying the test tag [tag] (one without text, an avatar), in the top window. */
     fun clickTag(activity: Activity, tag: String): Boolean {
         val node = nodes(windows(activity).last()).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
@@ -398,6 +430,20 @@ object AppRun {
         box.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
+
+    /** How many pixels of the activity's window are near [color] (a photo's colour, which JPEG shifts a little). */
+    fun pixelsOf(activity: Activity, color: Int): Int {
+        idle()
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        return pixels.count { p -> listOf(16, 8, 0).all { Math.abs((p shr it and 0xFF) - (color shr it and 0xFF)) < 40 } }
+    }
+
+    /** Whether each checkbox or switch composable on screen is on, in order. */
+    fun toggles(activity: Activity): List<Boolean> =
+        nodes(windows(activity).last()).mapNotNull { it.config.getOrNull(SemanticsProperties.ToggleableState) }.map { it == ToggleableState.On }
 
     /** Draws the activity's window into [file] as a PNG. */
     fun screenshot(activity: Activity, file: File): File {

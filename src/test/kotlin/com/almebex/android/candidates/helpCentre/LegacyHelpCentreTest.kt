@@ -1,11 +1,12 @@
 package com.almebex.android.candidates.helpCentre
 
 import android.view.View
-import android.view.ViewGroup
-import backend.BackendStandIn
+import android.widget.EditText
 import com.almebex.android.R
+import com.almebex.android.app.AccountRun
 import com.almebex.android.app.AppRun
 import com.almebex.android.app.WorkerRun
+import com.almebex.android.candidates.helpCentre.createTicket.CreateTicketActivity
 import com.almebex.android.candidates.helpCentre.faq.FaqActivity
 import com.almebex.android.candidates.helpCentre.node.regular.NodeActivity
 import com.almebex.android.candidates.helpCentre.node.root.RootActivity
@@ -20,9 +21,9 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * The legacy help centre from the Home tab's tile: the root lists the backend's groups of topics
- * and questions, a topic its questions, a question its answer; rating the answer useful is kept by
- * the stand-in and the answer shows the backend's thanks.
+ * Browse the legacy help centre: Home's help centre tile opens the stand-in's root, a topic its
+ * questions, a question its answer; the answer is rated useful (the stand-in's message shows) and
+ * a ticket written from "Still need help?" is kept by the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,35 +31,40 @@ import java.io.File
 class LegacyHelpCentreTest {
 
     @Test
-    fun `the help centre's tree leads to an answer, rated useful`() {
+    fun `the help centre tile leads to a question, its rating and a ticket`() {
         val home = WorkerRun.home()
         AppRun.scrollToEnd(home)
         val root = WorkerRun.open(home, "Help centre")
         assertTrue(root.javaClass.name, root is RootActivity)
-        AppRun.screenshot(root, File("target/g911/legacy-help-root.png"))
-        val texts = AppRun.settle(root)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Answers for workers", "Your shifts", "Clocking in and out", "When do I get paid?", "Your account")))
-
-        val node = WorkerRun.open(root, "Clocking in and out")
+        AppRun.screenshot(root, File("target/g911/legacy-help-centre.png"))
+        assertShows(root, "Topics", "Pay and payslips", "Shifts and clocking", "Popular questions")
+        val node = WorkerRun.open(root, "Pay and payslips")
         assertTrue(node.javaClass.name, node is NodeActivity)
-        val faq = WorkerRun.open(node, "I forgot to clock in")
+        assertShows(node, "Questions about pay", "When do I get paid?", "Hours are missing from my payslip")
+        val faq = WorkerRun.open(node, "When do I get paid?")
         assertTrue(faq.javaClass.name, faq is FaqActivity)
-        assertTrue(AppRun.texts(faq).toString(), "Was this answer useful?" in AppRun.texts(faq))
+        assertShows(faq, "last working day of each month", "Was this answer useful?")
 
-        val thumbUp = faq.findViewById<ViewGroup>(R.id.thumbs_up)
-        assertTrue(find(thumbUp) { it.hasOnClickListeners() }!!.performClick())
-        val thanks = "Thanks, we are glad it helped."
-        assertTrue(AppRun.texts(faq).toString(), AppRun.waitUntil(10) { thanks in AppRun.texts(faq) })
+        faq.findViewById<View>(R.id.thumbs_up).findViewById<View>(R.id.loading_image_button_icon).performClick()
+        assertTrue(AppRun.texts(faq).toString(), AppRun.waitUntil(10) { "Thanks, we are glad it helped" in AppRun.texts(faq) })
         AppRun.screenshot(faq, File("target/g911/legacy-help-faq.png"))
-        val rating = BackendStandIn.store().copyOf("help_faq_ratings", "1001")!!.asJsonArray.single().asJsonObject
-        assertEquals("f-forgot-clock-in", rating["faq"].asString)
-        assertEquals("useful", rating["usefulness"].asString)
+        assertEquals("useful", AccountRun.stored("faq_ratings", "1001")!!.asJsonArray.single().asJsonObject["usefulness"].asString)
+
+        val ticket = WorkerRun.open(faq, "Still need help?")
+        assertTrue(ticket.javaClass.name, ticket is CreateTicketActivity)
+        ticket.findViewById<EditText>(R.id.create_ticket_input_text).setText("My November pay has not arrived yet")
+        AppRun.idle()
+        AppRun.screenshot(ticket, File("target/g911/legacy-help-ticket.png"))
+        assertTrue(AppRun.click(ticket, ticket.getString(R.string.layout_send)))
+        val sent = ticket.getString(com.almebex.strings.R.string.help_center_create_ticket_success_title)
+        assertTrue(AppRun.texts(ticket).toString(), AppRun.waitUntil(10) { sent in AppRun.texts(ticket) })
+        val stored = AccountRun.stored("help_tickets", "1001")!!.asJsonArray.single().asJsonObject
+        assertEquals("faq_payday" to "My November pay has not arrived yet", stored["source"].asString to stored["text"].asString)
     }
 
-    private fun find(view: View, test: (View) -> Boolean): View? = when {
-        test(view) -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), test) }
-        else -> null
+    private fun assertShows(screen: android.app.Activity, vararg expected: String) {
+        val texts = AppRun.settle(screen)
+        for (text in expected) assertTrue("$text in $texts", texts.any { text in it })
     }
 
     companion object {
