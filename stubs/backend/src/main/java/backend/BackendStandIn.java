@@ -105,6 +105,8 @@ public final class BackendStandIn {
             AutonomousSelectionApi.register(router, store);
             FlowStepsApi.register(router, store);
             PaywallApi.register(router, store);
+            OnboardingRequirementsApi.register(router, store);
+            ContractsApi.register(router, store);
             server.createContext("/", router);
             server.setExecutor(Executors.newCachedThreadPool(run -> {
                 Thread thread = new Thread(run, "backend-stand-in");
