@@ -106,6 +106,8 @@ public final class BackendStandIn {
             FlowStepsApi.register(router, store);
             PaywallApi.register(router, store);
             HelpCentreApi.register(router, store);
+            OnboardingRequirementsApi.register(router, store);
+            ContractsApi.register(router, store);
             server.createContext("/", router);
             server.setExecutor(Executors.newCachedThreadPool(run -> {
                 Thread thread = new Thread(run, "backend-stand-in");
