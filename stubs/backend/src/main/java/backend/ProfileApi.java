@@ -50,7 +50,7 @@ final class ProfileApi {
                     : changes.has("candidate_years_of_experience_attributes")
                     ? changes.getAsJsonObject("candidate_years_of_experience_attributes") : null;
             if (experience != null) profile.add("years_of_experience_id", experience.get("years_of_experience_id"));
-            if (changes.has("funnel_employment_employer_name")) {
+            if (!java.util.Objects.toString(Store.string(changes, "funnel_employment_employer_name"), "").isEmpty()) {
                 JsonArray employments = profile.getAsJsonArray("employments");
                 JsonObject employment = new JsonObject();
                 employment.addProperty("id", employments.size() + 1);
