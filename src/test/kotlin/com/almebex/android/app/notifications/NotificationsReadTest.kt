@@ -38,10 +38,11 @@ class NotificationsReadTest {
         AppRun.settle(main, 10)
         Bell.tap(main)
         val centre = AppRun.screens().last()
+        assertTrue(AppRun.texts(centre).toString(), AppRun.waitUntil(30) { PAYSLIP in AppRun.texts(centre) })
         AppRun.settle(centre, 10)
         assertNotEquals(shade(centre, PAYSLIP), shade(centre, READ))
-        val stored = AccountRun.stored("notifications", "1001")!!.asJsonArray
-        assertTrue(stored.toString(), stored.all { it.asJsonObject["read"].asBoolean })
+        val stored = { AccountRun.stored("notifications", "1001")!!.asJsonArray }
+        assertTrue(stored().toString(), AppRun.waitUntil(10) { stored().all { it.asJsonObject["read"].asBoolean } })
 
         val refresh = centre.findViewById<SwipeRefreshLayout>(R.id.refresh_view)
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }

@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -37,7 +38,10 @@ class ActivationFlowTest {
         AppRun.type(activation, 2, "Steady-Tide-31")
         assertTrue(AppRun.click(activation, activation.getString(R.string.common_continue)))
         AppRun.tick(activation, activation.getString(R.string.comms_consent_bottom_sheet_checkbox_privacy))
-        val verification = AppRun.submit(activation)
+        assertTrue(AppRun.click(activation, activation.getString(R.string.common_continue)))
+        // The next screen comes once the activation's answer is in: later on a loaded machine.
+        AppRun.waitUntil(30) { shadowOf(app).peekNextStartedActivity() != null }
+        val verification = AppRun.follow(activation)
         assertTrue("after activation: ${verification.javaClass.name}", verification is EmailVerificationActivity)
         val texts = AppRun.settle(verification, 10)
         assertTrue(texts.toString(), texts.any { email in it })
