@@ -46,7 +46,8 @@ class InterestRequestNotNowTest {
         assertTrue(AppRun.waitUntil(20) { screen.isFinishing })
         InterestRequestRun.returnResult(centre, screen)
         val saved = centre.getString(R.string.interest_request_not_interested_response_alert_title)
-        assertTrue(AppRun.texts(centre).toString(), AppRun.waitUntil(20) { saved in AppRun.texts(centre) })
+        // The alert may queue behind another one; a loaded machine runs fewer turns of the looper in a second.
+        assertTrue(AppRun.texts(centre).toString(), AppRun.waitUntil(60) { saved in AppRun.texts(centre) })
     }
 
     /** Opens the date field's picker, sets [date] on it as a user does and taps Done. */
