@@ -187,8 +187,13 @@ object AppRun {
             if (component == null && !permission) return current
             val next = app.nextStartedActivity
             if (permission) {
-                val request = shadowOf(current).lastRequestedPermission
-                current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                // The screen that asked: the current one, or one below it whose request came late.
+                val asker = (listOf(current) + stack.map { it.get() }.asReversed()).firstOrNull { screen ->
+                    shadowOf(screen).lastRequestedPermission.let { asked -> asked != null && answered.none { it === asked } }
+                } ?: current
+                val request = shadowOf(asker).lastRequestedPermission
+                answered += request
+                asker.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                     IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
                 idle()
                 current = stack.last { !it.get().isFinishing }.get()
@@ -201,6 +206,9 @@ object AppRun {
     }
 
     private val controllers = mutableMapOf<Activity, ActivityController<out Activity>>()
+
+    /** The permission requests that [follow] has answered. */
+    private val answered = mutableListOf<Any>()
 
     /**
      * Hands [intent] to [activity] (a screen [follow] built, on top) as Android does for a
