@@ -27,6 +27,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.background.greedy.GreedyScheduler
 import backend.BackendStandIn
@@ -257,6 +258,40 @@ object AppRun {
         val app = RuntimeEnvironment.getApplication()
         waitUntil(20) { shadowOf(app).peekNextStartedActivity() != null || texts(login) != before }
         return follow(login)
+    }
+
+    /**
+     * From the launcher: taps "Log in", then the login screen's sign-up link, types [email] and
+     * [password], taps Continue, ticks the privacy consent in the sheet and submits. Returns the screen
+     * that sign-up opened (the e-mail verification) once it has settled.
+     */
+    fun signUp(email: String, password: String): Activity {
+        val pre = launch()
+        click(pre, pre.getString(R.string.log_in))
+        val login = follow(pre)
+        click(login, login.getString(R.string.signup_placeholder))
+        val signup = follow(login)
+        type(signup, 0, email)
+        type(signup, 1, password)
+        click(signup, signup.getString(R.string.common_continue))
+        tick(signup, signup.getString(R.string.comms_consent_bottom_sheet_checkbox_privacy))
+        return submit(signup).also { settle(it, 10) }
+    }
+
+    /**
+     * The user leaves the app on [screen] and comes back to it (it pauses, stops, restarts, starts and
+     * resumes); returns the screen it then starts (waiting at most 20 s for one), else [screen].
+     */
+    fun comeBack(screen: Activity): Activity {
+        with(InstrumentationRegistry.getInstrumentation()) {
+            callActivityOnPause(screen)
+            callActivityOnStop(screen)
+            callActivityOnRestart(screen)
+            callActivityOnStart(screen)
+            callActivityOnResume(screen)
+        }
+        waitUntil(20) { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        return follow(screen)
     }
 
     /**

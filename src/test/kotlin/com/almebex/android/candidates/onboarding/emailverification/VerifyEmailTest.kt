@@ -43,18 +43,8 @@ class VerifyEmailTest {
     fun `the mailed link verifies the e-mail and the funnel saves name and location`() {
         val app = RuntimeEnvironment.getApplication()
         val email = "nuria.vidal@example.com"
-        val pre = AppRun.launch()
-        AppRun.click(pre, pre.getString(R.string.log_in))
-        val login = AppRun.follow(pre)
-        AppRun.click(login, login.getString(R.string.signup_placeholder))
-        val signup = AppRun.follow(login)
-        AppRun.type(signup, 0, email)
-        AppRun.type(signup, 1, "Bright-Morning-8")
-        AppRun.click(signup, signup.getString(R.string.common_continue))
-        AppRun.tick(signup, signup.getString(R.string.comms_consent_bottom_sheet_checkbox_privacy))
-        val verification = AppRun.submit(signup)
+        val verification = AppRun.signUp(email, "Bright-Morning-8")
         assertTrue("after sign-up: ${verification.javaClass.name}", verification is EmailVerificationActivity)
-        AppRun.settle(verification, 10)
 
         val resend = verification.getString(R.string.email_verification_resend)
         assertTrue(AppRun.click(verification, resend))
@@ -69,15 +59,7 @@ class VerifyEmailTest {
 
         // The user opens the link in the mail, then comes back to the app.
         assertEquals(200, (URL(link).openConnection() as HttpURLConnection).responseCode)
-        with(InstrumentationRegistry.getInstrumentation()) {
-            callActivityOnPause(verification)
-            callActivityOnStop(verification)
-            callActivityOnRestart(verification)
-            callActivityOnStart(verification)
-            callActivityOnResume(verification)
-        }
-        AppRun.waitUntil(20) { shadowOf(app).peekNextStartedActivity() != null }
-        val funnel = AppRun.follow(verification)
+        val funnel = AppRun.comeBack(verification)
         assertTrue("after verifying: ${funnel.javaClass.name}", funnel is SignUpFunnelActivity)
         assertTrue(AppRun.settle(funnel, 10).toString(), "Calle de Alcala 1, 28014 Madrid" in AppRun.texts(funnel))
 

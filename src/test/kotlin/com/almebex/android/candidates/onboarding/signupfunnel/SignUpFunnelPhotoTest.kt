@@ -7,7 +7,6 @@ import android.graphics.Color
 import android.view.View
 import android.widget.EditText
 import com.almebex.android.candidates.mainscreen.MainActivity
-import androidx.test.platform.app.InstrumentationRegistry
 import backend.BackendStandIn
 import com.almebex.android.R
 import com.almebex.android.app.AccountRun
@@ -86,31 +85,13 @@ class SignUpFunnelPhotoTest {
     /** Signs up with [email], opens the mailed link and comes back: the funnel opens. */
     private fun funnel(email: String): Activity {
         val app = RuntimeEnvironment.getApplication()
-        val pre = AppRun.launch()
-        AppRun.click(pre, pre.getString(R.string.log_in))
-        val login = AppRun.follow(pre)
-        AppRun.click(login, login.getString(R.string.signup_placeholder))
-        val signup = AppRun.follow(login)
-        AppRun.type(signup, 0, email)
-        AppRun.type(signup, 1, "Green-Valley-3")
-        AppRun.click(signup, signup.getString(R.string.common_continue))
-        AppRun.tick(signup, signup.getString(R.string.comms_consent_bottom_sheet_checkbox_privacy))
-        val verification = AppRun.submit(signup)
-        AppRun.settle(verification, 10)
+        val verification = AppRun.signUp(email, "Green-Valley-3")
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
         val locations = shadowOf(app.getSystemService(LocationManager::class.java))
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { latitude = 40.4189; longitude = -3.6919 })
         URL(BackendStandIn.store().lastCodeSentTo(email)).openConnection().let { (it as HttpURLConnection).responseCode }
-        with(InstrumentationRegistry.getInstrumentation()) {
-            callActivityOnPause(verification)
-            callActivityOnStop(verification)
-            callActivityOnRestart(verification)
-            callActivityOnStart(verification)
-            callActivityOnResume(verification)
-        }
-        AppRun.waitUntil(20) { shadowOf(app).peekNextStartedActivity() != null }
-        return AppRun.follow(verification).also { AppRun.settle(it, 10) }
+        return AppRun.comeBack(verification).also { AppRun.settle(it, 10) }
     }
 
     companion object {
