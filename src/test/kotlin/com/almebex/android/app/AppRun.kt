@@ -35,6 +35,7 @@ import com.almebex.android.R
 import com.almebex.android.common.view.activity.startup.StartupActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -357,6 +358,12 @@ object AppRun {
             System.nanoTime() - since > Duration.ofSeconds(3).toNanos()
         }
         return last
+    }
+
+    /** Asserts that once [screen] has settled, each of [expected] stands in one of its texts. */
+    fun assertShows(screen: Activity, vararg expected: String) {
+        val texts = settle(screen)
+        for (text in expected) assertTrue("$text in $texts", texts.any { text in it })
     }
 
     /** The texts on screen: views and composables of the activity and of a dialog it shows. */

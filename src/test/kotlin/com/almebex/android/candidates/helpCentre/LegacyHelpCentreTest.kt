@@ -37,13 +37,13 @@ class LegacyHelpCentreTest {
         val root = WorkerRun.open(home, "Help centre")
         assertTrue(root.javaClass.name, root is RootActivity)
         AppRun.screenshot(root, File("target/g911/legacy-help-centre.png"))
-        assertShows(root, "Topics", "Pay and payslips", "Shifts and clocking", "Popular questions")
+        AppRun.assertShows(root, "Topics", "Pay and payslips", "Shifts and clocking", "Popular questions")
         val node = WorkerRun.open(root, "Pay and payslips")
         assertTrue(node.javaClass.name, node is NodeActivity)
-        assertShows(node, "Questions about pay", "When do I get paid?", "Hours are missing from my payslip")
+        AppRun.assertShows(node, "Questions about pay", "When do I get paid?", "Hours are missing from my payslip")
         val faq = WorkerRun.open(node, "When do I get paid?")
         assertTrue(faq.javaClass.name, faq is FaqActivity)
-        assertShows(faq, "last working day of each month", "Was this answer useful?")
+        AppRun.assertShows(faq, "last working day of each month", "Was this answer useful?")
 
         faq.findViewById<View>(R.id.thumbs_up).findViewById<View>(R.id.loading_image_button_icon).performClick()
         assertTrue(AppRun.texts(faq).toString(), AppRun.waitUntil(10) { "Thanks, we are glad it helped" in AppRun.texts(faq) })
@@ -60,11 +60,6 @@ class LegacyHelpCentreTest {
         assertTrue(AppRun.texts(ticket).toString(), AppRun.waitUntil(10) { sent in AppRun.texts(ticket) })
         val stored = AccountRun.stored("help_tickets", "1001")!!.asJsonArray.single().asJsonObject
         assertEquals("faq_payday" to "My November pay has not arrived yet", stored["source"].asString to stored["text"].asString)
-    }
-
-    private fun assertShows(screen: android.app.Activity, vararg expected: String) {
-        val texts = AppRun.settle(screen)
-        for (text in expected) assertTrue("$text in $texts", texts.any { text in it })
     }
 
     companion object {

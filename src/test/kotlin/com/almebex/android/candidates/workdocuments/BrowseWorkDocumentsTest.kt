@@ -29,17 +29,12 @@ class BrowseWorkDocumentsTest {
 
         assertTrue(root.javaClass.name, root is FolderActivity)
         AppRun.screenshot(root, File("target/g911/work-documents.png"))
-        assertShows(root, "Your contract, certificates and company policies", "Your contract", "Employment contract",
+        AppRun.assertShows(root, "Your contract, certificates and company policies", "Your contract", "Employment contract",
             "Working hours annex", "Certificates", "Company policies")
         val certificates = AccountRun.open(root, "Certificates")
-        assertShows(certificates, "Health and training certificates", "Food safety certificate", "Training courses")
+        AppRun.assertShows(certificates, "Health and training certificates", "Food safety certificate", "Training courses")
         val training = AccountRun.open(certificates, "Training courses")
-        assertShows(training, "Courses you completed", "Fire safety course", "First aid course")
-    }
-
-    private fun assertShows(screen: android.app.Activity, vararg expected: String) {
-        val texts = AppRun.settle(screen)
-        for (text in expected) assertTrue("$text in $texts", texts.any { text in it })
+        AppRun.assertShows(training, "Courses you completed", "Fire safety course", "First aid course")
     }
 
     companion object {
