@@ -148,6 +148,17 @@ object AppRun {
     /** Every intent that [screens] saw started, in the order they were started. */
     val started = mutableListOf<Intent>()
 
+    /** The text the app hands the share sheet: its chooser intent's, once the app has started one (at most 20 s). */
+    fun sharedText(): String {
+        val app = RuntimeEnvironment.getApplication()
+        var chooser: Intent? = null
+        waitUntil(20) {
+            chooser = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
+            chooser != null
+        }
+        return chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+    }
+
     /** The screens built so far, oldest first (for [back]). */
     private val stack = ArrayList<ActivityController<out Activity>>()
 

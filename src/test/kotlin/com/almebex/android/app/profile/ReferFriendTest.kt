@@ -1,6 +1,5 @@
 package com.almebex.android.app.profile
 
-import android.content.Intent
 import com.almebex.android.app.AccountRun
 import com.almebex.android.app.AppRun
 import com.almebex.android.app.notifications.Bell
@@ -12,8 +11,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -39,13 +36,7 @@ class ReferFriendTest {
         assertTrue(AppRun.texts(refer).toString(), AppRun.texts(refer).any { "Barista" in it })
 
         assertTrue(AppRun.click(refer, refer.getString(R.string.refer_a_friend_button_share)))
-        val app = RuntimeEnvironment.getApplication()
-        var chooser: Intent? = null
-        AppRun.waitUntil(20) {
-            chooser = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
-            chooser != null
-        }
-        val text = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        val text = AppRun.sharedText()
         val code = text.substringAfterLast("https://open.company.example/")
         assertTrue(text, AccountRun.stored("dynamic_links", code) != null)
     }

@@ -1,6 +1,5 @@
 package com.almebex.feature.jobopportunity.detail
 
-import android.content.Intent
 import com.almebex.android.R
 import com.almebex.android.app.AppRun
 import com.almebex.android.candidates.jobfeed.JobFeedRun
@@ -9,8 +8,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -32,13 +29,7 @@ class ShareJobTest {
         val share = detail.getString(R.string.job_opportunity_detail_share_job)
         assertTrue(AppRun.waitUntil(20) { AppRun.scrollToEnd(detail); AppRun.click(detail, share) })
 
-        val app = RuntimeEnvironment.getApplication()
-        var chooser: Intent? = null
-        AppRun.waitUntil(20) {
-            chooser = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
-            chooser != null
-        }
-        val text = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        val text = AppRun.sharedText()
         assertTrue(text, text.startsWith("$title\nhttps://open.company.example/"))
     }
 
