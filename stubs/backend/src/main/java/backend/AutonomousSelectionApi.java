@@ -109,7 +109,7 @@ final class AutonomousSelectionApi {
         if (position >= flow.getAsJsonArray("steps").size()) {
             JsonObject checkouts = store.objectOf("checkouts", call.user);
             JsonObject checkout = checkouts == null ? null : checkouts.getAsJsonObject(call.param("id"));
-            if (checkout != null) CheckoutApi.finishStage(checkout, "assessment");
+            if (checkout != null) CheckoutApi.finishStage(store, call.user, checkout, "assessment");
         }
         call.data(step(flow));
     }

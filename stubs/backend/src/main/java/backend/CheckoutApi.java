@@ -3,7 +3,8 @@
  * manager's checkouts (the stages a hired candidate goes through: registration, assessment,
  * contract...) and the fintech paywall status of a vacancy (the profile choice PaywallApi keeps).
  * Checkouts live in the "checkouts" area, per candidate, keyed by checkout id, in the shape the app
- * reads (CheckoutResponse); a stage finished elsewhere (the assessment) is marked done here.
+ * reads (CheckoutResponse); a stage finished elsewhere (the assessment) is marked done here, and a
+ * checkout with every stage done hires the candidate in the process it belongs to.
  */
 package backend;
 
@@ -38,8 +39,11 @@ final class CheckoutApi {
         });
     }
 
-    /** Marks the named stage of the checkout done and unlocks the locked stage after it. */
-    static void finishStage(JsonObject checkout, String name) {
+    /**
+     * Marks the named stage of the candidate's checkout done and unlocks the locked stage after it;
+     * once every stage is done, the process the checkout belongs to is hired (its offer completed).
+     */
+    static void finishStage(Store store, String user, JsonObject checkout, String name) {
         boolean next = false;
         for (JsonElement element : checkout.getAsJsonArray("stages")) {
             JsonObject stage = element.getAsJsonObject();
@@ -51,6 +55,16 @@ final class CheckoutApi {
                 stage.addProperty("status", "done");
                 next = true;
             }
+        }
+        for (JsonElement stage : checkout.getAsJsonArray("stages")) {
+            if (!"done".equals(Store.string(stage.getAsJsonObject(), "status"))) return;
+        }
+        for (JsonElement element : store.listOf("applications", user)) {
+            JsonObject process = element.getAsJsonObject();
+            if (!process.has("checkout") || !Store.string(checkout, "id").equals(Store.string(process.getAsJsonObject("checkout"), "id"))) continue;
+            process.getAsJsonObject("offer").addProperty("status", "completed");
+            ProcessesApi.setStep(process, "Hiring", "completed");
+            ProcessesApi.setAction(process, "You are hired", "view_details", false);
         }
     }
 

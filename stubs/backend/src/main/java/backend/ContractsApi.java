@@ -44,7 +44,7 @@ final class ContractsApi {
             JsonObject checkouts = store.objectOf("checkouts", call.user);
             String checkoutId = Store.string(contract, "checkout_id");
             if (signed && checkouts != null && checkouts.has(checkoutId)) {
-                CheckoutApi.finishStage(checkouts.getAsJsonObject(checkoutId), Store.string(contract, "stage"));
+                CheckoutApi.finishStage(store, call.user, checkouts.getAsJsonObject(checkoutId), Store.string(contract, "stage"));
             }
             call.data(documents(contract));
         });

@@ -76,7 +76,7 @@ final class OnboardingRequirementsApi {
             }
             JsonObject checkouts = store.objectOf("checkouts", call.user);
             if (!open && checkouts != null && checkouts.has(checkoutId)) {
-                CheckoutApi.finishStage(checkouts.getAsJsonObject(checkoutId), stage);
+                CheckoutApi.finishStage(store, call.user, checkouts.getAsJsonObject(checkoutId), stage);
             }
             call.empty(204);
         });

@@ -20,7 +20,8 @@ import java.io.File
  * /v3/autonomous_selection/checkout_flow, the attribute question, the salary, the shifts and the
  * start date, each confirmed), which marks the stage done in the stand-in; back on the checkout,
  * the next read finds its stages done and the checkout hands over to the process detail
- * (CheckoutNavigatorImpl, legacy flow).
+ * (CheckoutNavigatorImpl, legacy flow), which has no offer to sign any more; the Applications tab's
+ * next read shows her hired.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,7 +58,10 @@ class CheckoutFinishTest {
         val detail = Robolectric.buildActivity(ProcessDetailActivity::class.java, next).setup().get()
         val texts = AppRun.settle(detail, 20)
         AppRun.screenshot(detail, File("target/screens/checkout-finished.png"))
-        assertTrue(texts.toString(), "Dishwashing and kitchen cleaning in a hotel restaurant." in texts)
+        assertTrue(texts.toString(), "Dishwashing and kitchen cleaning in a hotel restaurant." in texts && "Sign contract" !in texts)
+        AppRun.click(list, "Candidates nav bar home")
+        AppRun.click(list, "Candidates nav bar applications")
+        assertTrue(AppRun.waitUntil(20) { Processes.scrollTo(list, "You are hired") })
     }
 
     companion object {
