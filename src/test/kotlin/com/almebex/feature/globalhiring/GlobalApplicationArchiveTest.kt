@@ -38,7 +38,7 @@ class GlobalApplicationArchiveTest {
         val feed = GlobalRun.feed()
         Processes.tapTopBar(feed, 1)
         val list = JobFeedRun.open(JobApplicationsActivity::class.java)
-        AppRun.settle(list, 20)
+        assertTrue(AppRun.waitUntil(20) { "Warehouse picker" in AppRun.texts(list) })
         swipeToStart(list, "Warehouse picker")
         assertTrue(AppRun.waitUntil(20) { AppRun.click(list, "Gh jobs dialog button destructive withdraw") })
         assertTrue(AppRun.waitUntil(20) { "Warehouse picker" !in AppRun.texts(list) })
