@@ -2,8 +2,9 @@
  * Part of the stand-in for the app's own backend (https://api.backend.example/): the session API of the
  * /v4/ base — log in by email and password (with an SMS challenge for users that have one, and a wait
  * after repeated wrong passwords), challenge verification, token refresh and log out, sign up, e-mail
- * verification (the mail's link, the check and the resend), the password reset request, a company-added
- * worker's account activation (/api/v1/workers/activate_account) and a company's invitation
+ * verification (the mail's link, the check and the resend), the session's step-up by SMS code
+ * (/v4/auth/step_up/request and verify), the password reset request, a company-added worker's account
+ * activation (/api/v1/workers/activate_account) and a company's invitation
  * (/api/v1/workers/tenants/accept_invitation), a worker's companies and the switch between them
  * (/api/v1/workers/tenants, its select, and the tenant-era account overview), and the acceptance of the
  * terms. Shapes: the
@@ -148,6 +149,66 @@ final class AuthApi {
         });
 
         registerAccount(router, store, tokens);
+        registerStepUp(router, store, tokens);
+    }
+
+    /**
+     * Step-up of a session (X-Step-Up-Token): the request sends a code by SMS to the profile's verified
+     * phone (409 without one) and keeps it in the "step_ups" area; verify takes that code and answers a
+     * new id token and step-up token.
+     */
+    private static void registerStepUp(Router router, Store store, Tokens tokens) {
+        router.open("POST", "/v4/auth/step_up/request", call -> {
+            String user = tokens.subject(call.header("X-Step-Up-Token"), Tokens.STEP_UP);
+            if (user == null) {
+                call.error(401, "unauthorized", "Your session has expired. Please log in again.");
+                return;
+            }
+            JsonObject profile = store.objectOf("profiles", user);
+            JsonObject phone = profile == null ? null : profile.getAsJsonObject("phone");
+            if (phone == null || !"verified".equals(Store.string(profile, "phone_verification_status"))) {
+                call.error(409, "missing_phone_number", "Add and verify your phone number first");
+                return;
+            }
+            String to = phone.get("prefix").getAsString() + phone.get("number").getAsString();
+            String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+            JsonObject stepUp = new JsonObject();
+            stepUp.addProperty("to", to);
+            stepUp.addProperty("code", code);
+            stepUp.addProperty("expires_at", System.currentTimeMillis() + 10 * 60_000);
+            store.area("step_ups").add(user, stepUp);
+            JsonObject sms = new JsonObject();
+            sms.addProperty("to", to);
+            sms.addProperty("code", code);
+            sms.addProperty("text", "Your verification code is " + code);
+            store.listOf("session", "outbox").add(sms);
+            System.out.println("[backend] SMS to " + to + ": " + code);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("type", "challenge");
+            answer.addProperty("challenge_name", "SMS");
+            answer.addProperty("destination", masked(to));
+            call.json(200, answer);
+        });
+
+        router.open("POST", "/v4/auth/step_up/verify", call -> {
+            String user = tokens.subject(call.header("X-Step-Up-Token"), Tokens.STEP_UP);
+            JsonObject stepUp = user == null ? null : store.objectOf("step_ups", user);
+            if (stepUp == null || !stepUp.has("code") || stepUp.get("expires_at").getAsLong() < System.currentTimeMillis()) {
+                call.error(401, "session_expired_error", "The code has expired. Please ask for a new one.");
+                return;
+            }
+            if (!stepUp.get("code").getAsString().equals(Store.string(call.body(), "code"))) {
+                call.error(401, "invalid_code_error", "The code is not correct");
+                return;
+            }
+            stepUp.remove("code");
+            stepUp.addProperty("verified_at", System.currentTimeMillis());
+            JsonObject answer = new JsonObject();
+            answer.addProperty("type", "tokens");
+            answer.addProperty("id_token", tokens.issue(user, Tokens.ID));
+            answer.addProperty("step_up_token", tokens.issue(user, Tokens.STEP_UP));
+            call.json(200, answer);
+        });
     }
 
     /** Sign-up, e-mail verification, password reset, activation, invitation, companies and terms. */

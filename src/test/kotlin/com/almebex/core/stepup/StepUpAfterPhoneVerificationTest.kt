@@ -1,0 +1,67 @@
+package com.almebex.core.stepup
+
+import android.app.Activity
+import backend.BackendStandIn
+import com.almebex.android.R
+import com.almebex.android.app.AppRun
+import com.almebex.feature.main.loggeduser.presentation.MainActivity
+import com.almebex.feature.phoneverification.phone.code.presentation.PhoneVerificationActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * A candidate with an unverified phone gets the main screen's phone notice; once the code sent to
+ * the phone verifies it, the app asks in the background for the session's step-up
+ * (RequestStepUpWorker, run by WorkManager once the phone is online), and the stand-in sends the
+ * step-up code to the phone just verified.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class StepUpAfterPhoneVerificationTest {
+
+    @Test
+    fun `a verified phone gets the step-up code`() {
+        val legacy = AppRun.logIn(AppRun.launch(), "lucia.martin@example.com", "Quiet-River-15")
+        AppRun.runWorkInAppProcess()
+        AppRun.online()
+        // The notice asks for the phone, the profile's own filled in.
+        val request = AppRun.follow(main(legacy))
+        assertTrue(AppRun.texts(request).toString(), "655444333" in AppRun.texts(request))
+        assertTrue(AppRun.click(request, request.getString(R.string.phone_verification_phone_request_send_code)))
+        AppRun.waitUntil(20) { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val code = AppRun.follow(request)
+        assertTrue(code.javaClass.name, code is PhoneVerificationActivity)
+
+        AppRun.typeInto(code, R.id.code_edit_text, BackendStandIn.store().lastCodeSentTo("+34655444333"))
+        assertTrue(AppRun.waitUntil(20) { code.isFinishing })
+        val stepUp = { BackendStandIn.store().copyOf("step_ups", "1003")?.asJsonObject }
+        assertTrue(AppRun.waitUntil(30) { stepUp() != null })
+        assertEquals("+34655444333", stepUp()!!["to"].asString)
+        assertEquals(stepUp()!!["code"].asString, BackendStandIn.store().lastCodeSentTo("+34655444333"))
+    }
+
+    /** Starts the main screen with its notices of the day, as the app does after log-in. */
+    private fun main(from: Activity): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        app.startActivity(MainActivity.getLaunchIntent(app, skipNotices = false))
+        val main = AppRun.follow(from)
+        AppRun.settle(main, 15)
+        return main
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun prepareHost() = AppRun.prepare()
+    }
+}
