@@ -122,6 +122,7 @@ final class AttendanceApi {
         placement.add("ends_at", stored.get("ends_at"));
         placement.add("workplace_id", stored.get("workplace_id"));
         placement.add("breaks_enabled", stored.get("breaks_enabled"));
+        if (stored.has("supported_clocking_mode")) placement.add("supported_clocking_mode", stored.get("supported_clocking_mode"));
         placement.addProperty("location_restriction", "NO_FORCE_PERMISSION");
         JsonObject client = new JsonObject();
         client.add("name", stored.get("company_name"));

@@ -15,6 +15,9 @@ import java.util.Map;
 
 final class Router implements HttpHandler {
 
+    /** Set to "true", requests go unanswered, as when the phone has no connection. */
+    static final String UNREACHABLE = "backend.unreachable";
+
     /** A handler of one endpoint; {@code call.user} is the Bearer's subject on authorized routes. */
     interface Handler {
         void handle(Call call) throws IOException;
@@ -44,6 +47,11 @@ final class Router implements HttpHandler {
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
+        // Out of the phone's reach: the connection closes unanswered.
+        if (Boolean.getBoolean(UNREACHABLE)) {
+            exchange.close();
+            return;
+        }
         Call call = new Call(exchange);
         try {
             route(call);
