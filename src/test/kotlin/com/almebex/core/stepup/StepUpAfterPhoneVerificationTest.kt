@@ -20,8 +20,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * A candidate with an unverified phone gets the main screen's phone notice; once the code sent to
  * the phone verifies it, the app asks in the background for the session's step-up
- * (RequestStepUpWorker, run by WorkManager once the phone is online), and the stand-in sends the
- * step-up code to the phone just verified.
+ * (RequestStepUpWorker, run by WorkManager), and the stand-in sends the step-up code to the phone
+ * just verified.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,7 +32,6 @@ class StepUpAfterPhoneVerificationTest {
     fun `a verified phone gets the step-up code`() {
         val legacy = AppRun.logIn(AppRun.launch(), "lucia.martin@example.com", "Quiet-River-15")
         AppRun.runWorkInAppProcess()
-        AppRun.online()
         // The notice asks for the phone, the profile's own filled in.
         val request = AppRun.follow(main(legacy))
         assertTrue(AppRun.texts(request).toString(), "655444333" in AppRun.texts(request))
