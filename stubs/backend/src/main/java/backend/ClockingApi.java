@@ -233,6 +233,12 @@ final class ClockingApi {
             JsonObject shift = shiftId != null ? ShiftsApi.find(store, call.user, shiftId) : ShiftsApi.current(store, call.user);
             stored = clockIn(store, call.user, placement, shift, Store.string(body, "in_geofence"), body.get("location"));
             punch = stored.getAsJsonObject("punch_in");
+            // Early clocking: before the shift's start, the clocking counts from it; the time the worker came is kept apart.
+            JsonElement early = body.get("is_early_clocking_enabled");
+            if (early != null && !early.isJsonNull() && early.getAsBoolean() && shift != null && AttendanceApi.at(shift.getAsJsonObject("start")).isAfter(now)) {
+                punch.addProperty("time", AttendanceApi.iso(AttendanceApi.at(shift.getAsJsonObject("start"))));
+                punch.addProperty("time_early", AttendanceApi.iso(now));
+            }
         } else {
             stored = find(clockings, Store.string(body, "clocking_id"));
             if (stored == null || stored.get("punch_out").isJsonObject()) {
@@ -250,6 +256,7 @@ final class ClockingApi {
         answer.add("clocking_id", stored.get("clocking_id"));
         answer.addProperty("time", AttendanceApi.iso(AttendanceApi.at(punch)));
         answer.add("shift_id", stored.get("shift_id"));
+        if (punch.has("time_early")) answer.add("time_early", punch.get("time_early"));
         call.data(answer);
     }
 
@@ -388,6 +395,7 @@ final class ClockingApi {
         punch.addProperty("time", AttendanceApi.iso(AttendanceApi.at(stored)));
         punch.addProperty("updated_by_company", stored.has("updated_by_company") && stored.get("updated_by_company").getAsBoolean());
         punch.addProperty("at_workplace", !"no".equals(Store.string(stored, "in_geofence")));
+        if (stored.has("time_early")) punch.add("time_early", stored.get("time_early"));
         return punch;
     }
 

@@ -51,13 +51,13 @@ object WorkerRun {
      * on the legacy shell, which has no way there); the notices F stacks on top at start (avatar,
      * permissions) are the user's to close, closed here. The pending-shifts sheet stays. The
      * worker's phone keeps Madrid's time, as the workplace does (the clocking reads shift times on
-     * the phone's zone).
+     * the phone's zone). [user] is another worker of the data, when the job needs one.
      */
-    fun section(section: MainSection): Activity {
+    fun section(section: MainSection, user: Pair<String, String> = worker()): Activity {
         TimeZone.setDefault(TimeZone.getTimeZone("Europe/Madrid"))
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val (email, password) = worker()
+        val (email, password) = user
         val main = AppRun.logIn(AppRun.launch(), email, password)
         while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
         val shell = Robolectric.buildActivity(MainActivity::class.java, MainActivity.getLaunchIntent(main, section)).setup().get()
