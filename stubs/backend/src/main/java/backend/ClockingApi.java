@@ -362,7 +362,23 @@ final class ClockingApi {
         JsonArray breaks = new JsonArray();
         for (JsonElement pause : stored.getAsJsonArray("breaks")) breaks.add(breakOf(pause.getAsJsonObject()));
         clocking.add("breaks", breaks);
+        JsonElement confirmation = stored.get("hours_confirmation");
+        if (confirmation != null && confirmation.isJsonObject()) clocking.add("hours_confirmation", confirmation(confirmation.getAsJsonObject()));
         return clocking;
+    }
+
+    /** The company's check of a clocking's hours, with the times the worker had clocked before its correction (both clients' names). */
+    private static JsonObject confirmation(JsonObject stored) {
+        JsonObject confirmation = new JsonObject();
+        confirmation.add("status", stored.get("status"));
+        confirmation.add("comment", stored.get("comment"));
+        for (String punch : new String[] {"in", "out"}) {
+            if (!stored.has("previous_punch_" + punch)) continue;
+            ZonedDateTime time = AttendanceApi.at(stored.getAsJsonObject("previous_punch_" + punch));
+            confirmation.addProperty("previous_punch_" + punch + "_time", AttendanceApi.iso(time));
+            confirmation.addProperty("previous_clock_" + punch + "_time", AttendanceApi.instant(time));
+        }
+        return confirmation;
     }
 
     /** A stored clocking in the placements' shape (/api/v1: placement ids, instants, clock_in/clock_out). */
