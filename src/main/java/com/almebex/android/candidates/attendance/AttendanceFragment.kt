@@ -21,6 +21,7 @@ import com.almebex.android.candidates.clocking.ClockingContentState
 import com.almebex.android.candidates.clocking.ClockingContentState.GeofencingModalState
 import com.almebex.android.candidates.clocking.ClockingRequestBackgroundPermissionModal
 import com.almebex.android.candidates.clocking.ClockingRequestLocationPermissionModal
+import com.almebex.android.candidates.clocking.ClockingSelectedBottomSheet
 import com.almebex.android.candidates.clocking.ClockingViewModel
 import com.almebex.android.candidates.clocking.composables.ClockingOnboardingBannerState
 import com.almebex.android.candidates.clocking.earnings.EarningsInfoScreenMode
@@ -244,9 +245,9 @@ class AttendanceFragment : ComposeFragment() {
             lifecycleScope.launch { modalSheetState.hide() }
         }
         // Keyed on the sheet value, so the effect restarts whenever the selected sheet changes. A
-        // null sheet hides the modal and any other value shows it.
+        // null or None sheet hides the modal and any other value shows it.
         LaunchedEffect(bottomSheet) {
-            if (bottomSheet != null) modalSheetState.show() else modalSheetState.hide()
+            if (bottomSheet != null && bottomSheet != ClockingSelectedBottomSheet.None) modalSheetState.show() else modalSheetState.hide()
         }
     }
 
