@@ -1,9 +1,17 @@
 package com.almebex.android.candidates.clocking.log
 
 import android.Manifest
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import com.almebex.android.R
 import com.almebex.android.app.AppRun
 import com.almebex.android.candidates.clocking.log.detail.ClockingDetailActivity
+import com.almebex.android.candidates.clocking.log.info.ClockingLogInfoActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -19,7 +27,8 @@ import java.util.TimeZone
 /**
  * See the clocking log: on the legacy main screen's Attendance tab (remote flag new_navigation),
  * the hours tracker lists the worker's past clockings of the stand-in's data; the one the company
- * confirmed (flag clocking_hours_confirmation) opens its detail with the hours it corrected.
+ * confirmed (flag clocking_hours_confirmation) opens its detail with the hours it corrected, and
+ * the log's info icon opens what the confirmations mean.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,6 +61,28 @@ class ClockingLogTest {
         val texts = AppRun.settle(detail, 10)
         assertTrue(texts.toString(), detail.getString(R.string.clocking_detail_status_approved) in texts)
         assertTrue(texts.toString(), texts.any { it.startsWith("8:40am - 3:04pm") } && texts.any { it.startsWith("8:58am - 3:04pm") })
+
+        // Back on the log, the info icon (before the notifications icon in the tab's bar) explains the confirmations.
+        detail.finish()
+        tapIcon(main, 1)
+        val info = AppRun.follow(main)
+        assertTrue(info.javaClass.name, info is ClockingLogInfoActivity)
+        assertTrue(info.getString(R.string.clocking_info_title) in AppRun.settle(info, 10))
+    }
+
+    /** Taps the [fromRight]-th unlabelled icon (0 the rightmost) of the bar at the top of [activity]. */
+    private fun tapIcon(activity: Activity, fromRight: Int) {
+        fun roots(view: View): List<RootForTest> = when (view) {
+            is RootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val icons = roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            .filter { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config }
+            .filter { it.boundsInWindow.top < 100 * activity.resources.displayMetrics.density }
+            .sortedByDescending { it.boundsInWindow.left }
+        icons[fromRight].config[SemanticsActions.OnClick].action!!.invoke()
+        AppRun.settle(activity, 3)
     }
 
     companion object {
