@@ -1,9 +1,9 @@
 /*
  * Part of the stand-in for the app's own backend (https://api.backend.example/): clocking in and out
  * (/v3/worker/clocking/v1/..., /api/v1/clocking/...): the clocking home, punches with the time and
- * place sent, breaks, the clocking log and the worker's own additions and corrections, kept per
- * candidate in the "clockings" area (the current job comes from "attendance", the shifts from
- * "shifts").
+ * place sent (an early clock-in counts from the shift's start), breaks, the clocking log with the
+ * company's hours confirmations and the worker's own additions and corrections, kept per candidate
+ * in the "clockings" area (the current job comes from "attendance", the shifts from "shifts").
  */
 package backend;
 
