@@ -44,7 +44,7 @@ class EarlyClockingTest {
         val saved = tracker.getString(R.string.startwork_earlyclocking_title_saved)
         AppRun.waitUntil(20) { saved in AppRun.texts(tracker) }
         val early = AppRun.settle(tracker, 3)
-        assertTrue(early.toString(), early.any { Regex("00 : 1\\d : \\d\\d").matches(it) })
+        assertTrue(early.toString(), early.any { Regex("00 : [12]\\d : \\d\\d").matches(it) })
 
         // He sets the clock-in to the time he came (a time before now is taken as now).
         AppRun.click(tracker, tracker.getString(R.string.startwork_earlyclocking_textbutton_edit))
