@@ -1,9 +1,9 @@
 /*
  * Part of the stand-in for the app's own backend (https://api.backend.example/): clocking in and out
  * (/v3/worker/clocking/v1/..., /api/v1/clocking/...): the clocking home, punches with the time and
- * place sent, breaks, the clocking log and the worker's own additions and corrections, kept per
- * candidate in the "clockings" area (the current job comes from "attendance", the shifts from
- * "shifts").
+ * place sent (an early clock-in counts from the shift's start), breaks, the clocking log with the
+ * company's hours confirmations and the worker's own additions and corrections, kept per candidate
+ * in the "clockings" area (the current job comes from "attendance", the shifts from "shifts").
  */
 package backend;
 
@@ -233,6 +233,12 @@ final class ClockingApi {
             JsonObject shift = shiftId != null ? ShiftsApi.find(store, call.user, shiftId) : ShiftsApi.current(store, call.user);
             stored = clockIn(store, call.user, placement, shift, Store.string(body, "in_geofence"), body.get("location"));
             punch = stored.getAsJsonObject("punch_in");
+            // Early clocking: before the shift's start, the clocking counts from it; the time the worker came is kept apart.
+            JsonElement early = body.get("is_early_clocking_enabled");
+            if (early != null && !early.isJsonNull() && early.getAsBoolean() && shift != null && AttendanceApi.at(shift.getAsJsonObject("start")).isAfter(now)) {
+                punch.addProperty("time", AttendanceApi.iso(AttendanceApi.at(shift.getAsJsonObject("start"))));
+                punch.addProperty("time_early", AttendanceApi.iso(now));
+            }
         } else {
             stored = find(clockings, Store.string(body, "clocking_id"));
             if (stored == null || stored.get("punch_out").isJsonObject()) {
@@ -250,6 +256,7 @@ final class ClockingApi {
         answer.add("clocking_id", stored.get("clocking_id"));
         answer.addProperty("time", AttendanceApi.iso(AttendanceApi.at(punch)));
         answer.add("shift_id", stored.get("shift_id"));
+        if (punch.has("time_early")) answer.add("time_early", punch.get("time_early"));
         call.data(answer);
     }
 
@@ -355,7 +362,23 @@ final class ClockingApi {
         JsonArray breaks = new JsonArray();
         for (JsonElement pause : stored.getAsJsonArray("breaks")) breaks.add(breakOf(pause.getAsJsonObject()));
         clocking.add("breaks", breaks);
+        JsonElement confirmation = stored.get("hours_confirmation");
+        if (confirmation != null && confirmation.isJsonObject()) clocking.add("hours_confirmation", confirmation(confirmation.getAsJsonObject()));
         return clocking;
+    }
+
+    /** The company's check of a clocking's hours, with the times the worker had clocked before its correction (both clients' names). */
+    private static JsonObject confirmation(JsonObject stored) {
+        JsonObject confirmation = new JsonObject();
+        confirmation.add("status", stored.get("status"));
+        confirmation.add("comment", stored.get("comment"));
+        for (String punch : new String[] {"in", "out"}) {
+            if (!stored.has("previous_punch_" + punch)) continue;
+            ZonedDateTime time = AttendanceApi.at(stored.getAsJsonObject("previous_punch_" + punch));
+            confirmation.addProperty("previous_punch_" + punch + "_time", AttendanceApi.iso(time));
+            confirmation.addProperty("previous_clock_" + punch + "_time", AttendanceApi.instant(time));
+        }
+        return confirmation;
     }
 
     /** A stored clocking in the placements' shape (/api/v1: placement ids, instants, clock_in/clock_out). */
@@ -388,6 +411,7 @@ final class ClockingApi {
         punch.addProperty("time", AttendanceApi.iso(AttendanceApi.at(stored)));
         punch.addProperty("updated_by_company", stored.has("updated_by_company") && stored.get("updated_by_company").getAsBoolean());
         punch.addProperty("at_workplace", !"no".equals(Store.string(stored, "in_geofence")));
+        if (stored.has("time_early")) punch.add("time_early", stored.get("time_early"));
         return punch;
     }
 
