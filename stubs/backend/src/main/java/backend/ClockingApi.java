@@ -62,11 +62,27 @@ final class ClockingApi {
             JsonObject stored = clockIn(store, call.user, placement, shift, inGeofence(body.get("in_geofence")), null);
             call.data(kastle(stored, placement));
         });
-        // Offline clock-ins and outs sent later: each action is stored as it was sent.
+        // Offline clock-ins and outs sent later: each action is stored as it was sent, and the clocking
+        // takes the times sent (a new one for a clock-in made offline; a clock-out closes it).
         router.authorized("POST", "/api/v1/clocking/sync", call -> {
             JsonObject body = call.body();
             JsonArray synced = store.listOf("clockings", "synced:" + call.user);
             synced.add(body);
+            JsonObject stored = find(store.listOf("clockings", call.user), Store.string(body, "clocking_id"));
+            JsonObject placement = AttendanceApi.placement(store.objectOf("attendance", call.user), Store.string(body, "placement_id"));
+            JsonObject in = body.getAsJsonObject("clock_in");
+            if (stored == null && placement != null && in != null) {
+                ZonedDateTime at = ZonedDateTime.parse(in.get("time").getAsString()).withZoneSameInstant(AttendanceApi.ZONE);
+                stored = clockIn(store, call.user, placement, ShiftsApi.at(store, call.user, at), "unknown", in.get("location"));
+                stored.getAsJsonObject("punch_in").addProperty("time", AttendanceApi.iso(at));
+            }
+            JsonElement out = body.get("clock_out");
+            if (stored != null && out != null && out.isJsonObject()) {
+                JsonObject punch = moment(ZonedDateTime.parse(out.getAsJsonObject().get("time").getAsString()).withZoneSameInstant(AttendanceApi.ZONE));
+                punch.addProperty("id", "p-" + UUID.randomUUID().toString().substring(0, 8));
+                punch.add("location", out.getAsJsonObject().get("location"));
+                stored.add("punch_out", punch);
+            }
             call.empty(204);
         });
         router.authorized("POST", "/v3/worker/clocking/v1/clockings/{clocking-id}/breaks/break_in", call -> {

@@ -285,11 +285,12 @@ final class ShiftsApi {
         return null;
     }
 
-    /** Today's accepted shift that has not ended (the first), or null. */
+    /** Today's accepted shift that has not ended, or one that starts within the hour (the first), or null. */
     static JsonObject current(Store store, String user) {
         ZonedDateTime now = ZonedDateTime.now(AttendanceApi.ZONE);
         for (JsonObject shift : shifts(store, user)) {
-            if ("accepted".equals(Store.string(shift, "status")) && start(shift).toLocalDate().equals(now.toLocalDate()) && end(shift).isAfter(now)) return shift;
+            if ("accepted".equals(Store.string(shift, "status")) && end(shift).isAfter(now)
+                    && (start(shift).toLocalDate().equals(now.toLocalDate()) || start(shift).isBefore(now.plusHours(1)))) return shift;
         }
         return null;
     }
