@@ -108,6 +108,7 @@ public final class BackendStandIn {
             HelpCentreApi.register(router, store);
             OnboardingRequirementsApi.register(router, store);
             ContractsApi.register(router, store);
+            WorkerJobsApi.register(router, store);
             server.createContext("/", router);
             server.setExecutor(Executors.newCachedThreadPool(run -> {
                 Thread thread = new Thread(run, "backend-stand-in");
