@@ -25,7 +25,7 @@ class JobInformationTest {
         assertTrue(AppRun.waitUntil(20) { "Indefinite, part time" in AppRun.texts(information) })
         val texts = AppRun.texts(information)
         AppRun.screenshot(information, File("target/g10/job-information.png"))
-        assertTrue(texts.toString(), texts.containsAll(listOf("Your contract", "Contract type", "Indefinite, part time",
+        assertTrue(texts.toString(), texts.containsAll(listOf("Job information subtitle", "Your contract", "Contract type", "Indefinite, part time",
             "Manager", "Carmen Ruiz", "Your workplace", "Gran Vía 21, 28013 Madrid")))
     }
 
