@@ -5,7 +5,8 @@
  * (RequirementResponse) plus the checkout and stage they belong to. An upload of a basic document
  * keeps its inputs as provided data, leaves the requirement waiting for validation with no action
  * left, and, once no requirement of the stage has an action left, marks the checkout's stage done.
- * The countries a document's details may name are the "countries" area's list.
+ * The countries a document's details may name are the "countries" area's list. A requirement to sign a
+ * document is valid, with no action left, once its signature request is signed.
  */
 package backend;
 
@@ -80,6 +81,23 @@ final class OnboardingRequirementsApi {
             }
             call.empty(204);
         });
+    }
+
+    /** A requirement that asks to sign the document of signature request [requestId] is valid once it is signed. */
+    static void signed(Store store, String user, String requestId) {
+        JsonObject requirements = store.objectOf("onboarding_requirements", user);
+        if (requirements == null) return;
+        for (JsonElement element : requirements.asMap().values()) {
+            JsonObject requirement = element.getAsJsonObject();
+            for (JsonElement action : requirement.getAsJsonArray("user_actions")) {
+                JsonObject data = action.getAsJsonObject().getAsJsonObject("data");
+                if (data != null && requestId.equals(Store.string(data, "signature_request_id"))) {
+                    requirement.addProperty("state", "VALID");
+                    requirement.add("user_actions", new JsonArray());
+                    break;
+                }
+            }
+        }
     }
 
     /** The candidate's requirements of a checkout's stage, in the store's order. */

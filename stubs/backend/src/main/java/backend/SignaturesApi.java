@@ -43,6 +43,7 @@ final class SignaturesApi {
                 response.add("performed_at", body.get("performed_at"));
                 request.add("response", response);
                 request.addProperty("responded_at", ZonedDateTime.now(ZoneId.of("Europe/Madrid")).format(DATE));
+                OnboardingRequirementsApi.signed(store, call.user, request.get("id").getAsString());
                 JsonObject answer = new JsonObject();
                 answer.add("id", response.get("id"));
                 call.data(answer);

@@ -1,6 +1,7 @@
 package com.almebex.feature.signdocuments
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.SystemClock
@@ -23,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,7 +40,8 @@ import com.almebex.strings.R as StringsR
  * presenter calls it, so the worker, logged in from the start, opens it as that navigator does, for
  * the night receptionist checkout). Continue reads the checkout's post-contract requirements; the
  * worker signs each document to sign (the annex, then the privacy notice) on the pad; each signature
- * is kept by the stand-in and the flow ends on the account.
+ * is kept by the stand-in and the flow ends on the account; opened again, it finds nothing left to
+ * sign.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,20 +52,14 @@ class SignDocumentsTest {
     fun `each document of the checkout is signed in turn`() {
         val (email, password) = AppRun.user()
         val main = AppRun.logIn(AppRun.launch(), email, password)
-        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
-        val context = LifecycleAwareContext<Activity>().apply { bindOwner(main) }
-        val navigator = LifecycleAwareActivityNavigator(context)
-        OfferNavigatorImpl(CheckoutPageImpl(navigator), SignDocumentsPage(navigator), DirectDebitSummaryPage(ResultActivityNavigationServices(context)))
-            .onDocumentSign("ck-1103", "Night receptionist", "wp-1103")
-        val screen = AppRun.follow(main)
-        assertTrue(screen.javaClass.name, screen is SignDocumentsActivity)
-        AppRun.settle(screen, 10)
+        val screen = open(main)
         AppRun.screenshot(screen, File("target/g810/sign-documents-start.png"))
         assertTrue(AppRun.click(screen, screen.getString(StringsR.string.contract_signing_celebration_screen_button_title)))
 
         val sign = screen.getString(StringsR.string.contract_signing_signature_sheet_button_title)
         for ((title, request) in listOf("Working hours annex" to "sr-annex", "Privacy notice" to "sr-privacy")) {
             assertTrue(title, AppRun.waitUntil(30) { title in AppRun.texts(screen) })
+            AppRun.settle(screen, 10)
             AppRun.screenshot(screen, File("target/g810/sign-documents-$request.png"))
             // The pad's sheet opens with Continue; once a signature is drawn the button reads sign.
             assertTrue(AppRun.click(screen, screen.getString(StringsR.string.common_continue)) || AppRun.click(screen, sign))
@@ -73,10 +70,40 @@ class SignDocumentsTest {
             })
         }
         // The last signature ends the flow on the account, as the flow's navigator opens it.
-        val account = AppRun.follow(screen)
-        assertTrue(account.javaClass.name, account is MainActivity)
+        val account = Robolectric.buildActivity(MainActivity::class.java, ended()).setup().get()
         val shown = AppRun.settle(account, 10)
         assertTrue(shown.toString(), "ana.garcia@example.com" in shown)
+
+        // The next read finds nothing left to sign: Continue ends the flow on the account again.
+        val again = open(account)
+        assertTrue(AppRun.click(again, again.getString(StringsR.string.contract_signing_celebration_screen_button_title)))
+        ended()
+    }
+
+    /** The account that the flow starts when it ends (what a screen below starts on its own, a notice, is left aside). */
+    private fun ended(): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var next: Intent? = null
+        AppRun.waitUntil(20) {
+            next = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == MainActivity::class.java.name }
+            next != null
+        }
+        return next!!
+    }
+
+    /** Starts the flow for the night receptionist checkout from [from], as OfferNavigatorImpl.onDocumentSign does. */
+    private fun open(from: Activity): Activity {
+        // What the screen under it started on its own (a notice) is left aside.
+        AppRun.idle(2)
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
+        val context = LifecycleAwareContext<Activity>().apply { bindOwner(from) }
+        val navigator = LifecycleAwareActivityNavigator(context)
+        OfferNavigatorImpl(CheckoutPageImpl(navigator), SignDocumentsPage(navigator), DirectDebitSummaryPage(ResultActivityNavigationServices(context)))
+            .onDocumentSign("ck-1103", "Night receptionist", "wp-1103")
+        val screen = AppRun.follow(from)
+        assertTrue(screen.javaClass.name, screen is SignDocumentsActivity)
+        AppRun.settle(screen, 10)
+        return screen
     }
 
     /** A stroke across the pad in the signature sheet, as a finger draws it. */
