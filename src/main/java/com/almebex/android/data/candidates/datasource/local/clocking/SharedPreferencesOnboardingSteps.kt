@@ -6,6 +6,7 @@ import com.almebex.android.domain.candidates.model.clocking.OnboardingStepsLocal
 import com.almebex.android.domain.candidates.model.clocking.Status
 import com.almebex.preferences.PreferencesUtil
 import javax.inject.Inject
+import kotlinx.serialization.Serializable
 import com.almebex.core.di.scope.AppScope
 import com.squareup.anvil.annotations.optional.SingleIn
 
@@ -99,6 +100,7 @@ class SharedPreferencesOnboardingSteps @Inject constructor(
         }
     }
 
+    @Serializable
     private data class OnboardingStepsPref(val steps: Map<String, String>)
 
     private companion object {
