@@ -42,6 +42,8 @@ class ClockingPunchTest {
         assertTrue(AppRun.texts(main).toString(), "--:--" in AppRun.texts(main))
 
         AppRun.clickDescribed(main, "Stop Clocking")
+        // The sheet opens once the punch's answer is in: later on a loaded machine.
+        AppRun.waitUntil(30) { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val sheet = AppRun.follow(main)
         assertTrue(sheet.javaClass.name, sheet is ClockingPunchActivity)
         val texts = AppRun.settle(sheet, 15)

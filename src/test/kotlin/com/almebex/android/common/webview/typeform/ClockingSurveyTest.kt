@@ -1,0 +1,87 @@
+package com.almebex.android.common.webview.typeform
+
+import android.Manifest
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import com.almebex.android.R
+import com.almebex.android.app.AppRun
+import com.almebex.android.app.WorkerRun
+import com.almebex.common.mainscreen.api.MainSection
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Answer the clocking survey: with a survey address in Remote Config (clocking_survey), the
+ * clocking tracker's bar shows the survey icon; its sheet's action opens the survey's web page
+ * (the page itself is not fetched: the web view is handed its address).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class ClockingSurveyTest {
+
+    @Test
+    fun `the worker opens the clocking survey from the tracker`() {
+        val survey = "https://survey.example.com/to/clocking"
+        FirebaseRemoteConfig.getInstance().putRemoteValues(mapOf("clocking_survey" to survey))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val tracker = WorkerRun.section(MainSection.CLOCKING_TRACKER, "pablo.ruiz@example.com" to "Green-Field-31")
+        AppRun.click(tracker, tracker.getString(R.string.notifications_request_dialog_negative_action))
+        assertTrue(AppRun.texts(tracker).toString(), AppRun.waitUntil(20) { "Café del Prado Atocha" in AppRun.texts(tracker) })
+
+        tapIcon(tracker, 1)
+        val action = tracker.getString(R.string.clocking_survey_bottomsheet_action)
+        assertTrue(AppRun.texts(tracker).toString(), AppRun.waitUntil(10) { action in AppRun.texts(tracker) })
+        AppRun.click(tracker, action)
+
+        val page = AppRun.follow(tracker)
+        assertTrue(page.javaClass.name, page is TypeformWebViewActivity)
+        assertTrue(page.getString(R.string.remote_survey_screen_title) in AppRun.settle(page, 5))
+        val web = webView(page.window.decorView)!!
+        assertEquals(survey, shadowOf(web).lastLoadedUrl)
+    }
+
+    private fun webView(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webView(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** Taps the [fromRight]-th unlabelled icon (0 the rightmost) of the bar at the top of [activity]'s
+     * shown tab (the shell keeps the other tabs' bars beside it, off the screen). */
+    private fun tapIcon(activity: Activity, fromRight: Int) {
+        fun roots(view: View): List<RootForTest> = when (view) {
+            is RootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val icons = roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            .filter { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config }
+            .filter { it.boundsInWindow.top < 100 * activity.resources.displayMetrics.density }
+            .filter { it.boundsInWindow.left >= 0 && it.boundsInWindow.right <= activity.window.decorView.width }
+            .sortedByDescending { it.boundsInWindow.left }
+        icons[fromRight].config[SemanticsActions.OnClick].action!!.invoke()
+        AppRun.settle(activity, 3)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun prepareHost() = AppRun.prepare()
+    }
+}
