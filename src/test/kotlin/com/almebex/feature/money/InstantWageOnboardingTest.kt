@@ -9,6 +9,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -21,6 +23,8 @@ class InstantWageOnboardingTest {
     @Test
     fun `the instant-wage notice opts the worker in and opens the money home`() {
         val main = MoneyRun.worker(skipNotices = false)
+        // The notice opens once the notices are read: later on a loaded machine.
+        AppRun.waitUntil(30) { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val onboarding = AppRun.follow(main).also { AppRun.settle(it, 10) }
         assertTrue(onboarding.javaClass.name, onboarding is InstantWageOnboardingActivity)
         assertTrue(AppRun.texts(onboarding).any { it.startsWith("Instant wage transfers are free up to 3 a month.") })

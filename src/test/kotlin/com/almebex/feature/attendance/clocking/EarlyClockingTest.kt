@@ -32,7 +32,8 @@ class EarlyClockingTest {
 
     @Test
     fun `the worker corrects an early clocking and deletes it`() {
-        FirebaseRemoteConfig.getInstance().putRemoteValues(mapOf("early_clocking" to true))
+        // A clocking under 10 minutes is too short (the default, 1, a loaded machine can outlast).
+        FirebaseRemoteConfig.getInstance().putRemoteValues(mapOf("early_clocking" to true, "minimum_minutes_for_valid_clocking" to 10))
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         val tracker = WorkerRun.section(MainSection.CLOCKING_TRACKER, "pablo.ruiz@example.com" to "Green-Field-31")
