@@ -461,6 +461,25 @@ object AppRun {
     }
 
     /**
+     * Taps the [fromRight]-th unlabelled icon (0 the rightmost) of the bar at the top of [activity]'s
+     * shown screen (a shell keeps its other tabs' bars beside it, off the screen).
+     */
+    fun tapIcon(activity: Activity, fromRight: Int) {
+        fun roots(view: View): List<RootForTest> = when (view) {
+            is RootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val icons = roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            .filter { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config }
+            .filter { it.boundsInWindow.top < 100 * activity.resources.displayMetrics.density }
+            .filter { it.boundsInWindow.left >= 0 && it.boundsInWindow.right <= activity.window.decorView.width }
+            .sortedByDescending { it.boundsInWindow.left }
+        icons[fromRight].config[SemanticsActions.OnClick].action!!.invoke()
+        settle(activity, 3)
+    }
+
+    /**
      * Taps the checkbox (or other toggleable composable) that stands before the text containing
      * [text] among its siblings, in the top window; false if there is none.
      */

@@ -1,13 +1,6 @@
 package com.almebex.android.candidates.clocking.log
 
 import android.Manifest
-import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import com.almebex.android.R
 import com.almebex.android.app.AppRun
 import com.almebex.android.candidates.clocking.log.detail.ClockingDetailActivity
@@ -64,26 +57,12 @@ class ClockingLogTest {
 
         // Back on the log, the info icon (before the notifications icon in the tab's bar) explains the confirmations.
         detail.finish()
-        tapIcon(main, 1)
+        AppRun.tapIcon(main, 1)
         val info = AppRun.follow(main)
         assertTrue(info.javaClass.name, info is ClockingLogInfoActivity)
         assertTrue(info.getString(R.string.clocking_info_title) in AppRun.settle(info, 10))
     }
 
-    /** Taps the [fromRight]-th unlabelled icon (0 the rightmost) of the bar at the top of [activity]. */
-    private fun tapIcon(activity: Activity, fromRight: Int) {
-        fun roots(view: View): List<RootForTest> = when (view) {
-            is RootForTest -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        val icons = roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
-            .filter { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config }
-            .filter { it.boundsInWindow.top < 100 * activity.resources.displayMetrics.density }
-            .sortedByDescending { it.boundsInWindow.left }
-        icons[fromRight].config[SemanticsActions.OnClick].action!!.invoke()
-        AppRun.settle(activity, 3)
-    }
 
     companion object {
         @BeforeClass

@@ -1,14 +1,9 @@
 package com.almebex.android.common.webview.typeform
 
 import android.Manifest
-import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import com.almebex.android.R
 import com.almebex.android.app.AppRun
 import com.almebex.android.app.WorkerRun
@@ -44,7 +39,7 @@ class ClockingSurveyTest {
         AppRun.click(tracker, tracker.getString(R.string.notifications_request_dialog_negative_action))
         assertTrue(AppRun.texts(tracker).toString(), AppRun.waitUntil(20) { "Café del Prado Atocha" in AppRun.texts(tracker) })
 
-        tapIcon(tracker, 1)
+        AppRun.tapIcon(tracker, 1)
         val action = tracker.getString(R.string.clocking_survey_bottomsheet_action)
         assertTrue(AppRun.texts(tracker).toString(), AppRun.waitUntil(10) { action in AppRun.texts(tracker) })
         AppRun.click(tracker, action)
@@ -62,22 +57,6 @@ class ClockingSurveyTest {
         else -> null
     }
 
-    /** Taps the [fromRight]-th unlabelled icon (0 the rightmost) of the bar at the top of [activity]'s
-     * shown tab (the shell keeps the other tabs' bars beside it, off the screen). */
-    private fun tapIcon(activity: Activity, fromRight: Int) {
-        fun roots(view: View): List<RootForTest> = when (view) {
-            is RootForTest -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        val icons = roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
-            .filter { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config }
-            .filter { it.boundsInWindow.top < 100 * activity.resources.displayMetrics.density }
-            .filter { it.boundsInWindow.left >= 0 && it.boundsInWindow.right <= activity.window.decorView.width }
-            .sortedByDescending { it.boundsInWindow.left }
-        icons[fromRight].config[SemanticsActions.OnClick].action!!.invoke()
-        AppRun.settle(activity, 3)
-    }
 
     companion object {
         @BeforeClass
