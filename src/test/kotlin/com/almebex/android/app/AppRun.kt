@@ -460,6 +460,16 @@ object AppRun {
         return true
     }
 
+    /** Starts the main screen with its notices of the day, as the app does after log-in; returns it once settled. */
+    fun mainWithNotices(from: Activity): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        app.startActivity(com.almebex.feature.main.loggeduser.presentation.MainActivity.getLaunchIntent(app, skipNotices = false))
+        val main = follow(from)
+        settle(main, 15)
+        return main
+    }
+
     /**
      * Taps the [fromRight]-th unlabelled icon (0 the rightmost) of the bar at the top of [activity]'s
      * shown screen (a shell keeps its other tabs' bars beside it, off the screen).

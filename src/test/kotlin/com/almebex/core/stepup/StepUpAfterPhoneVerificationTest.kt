@@ -1,10 +1,8 @@
 package com.almebex.core.stepup
 
-import android.app.Activity
 import backend.BackendStandIn
 import com.almebex.android.R
 import com.almebex.android.app.AppRun
-import com.almebex.feature.main.loggeduser.presentation.MainActivity
 import com.almebex.feature.phoneverification.phone.code.presentation.PhoneVerificationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,7 +31,7 @@ class StepUpAfterPhoneVerificationTest {
         val legacy = AppRun.logIn(AppRun.launch(), "lucia.martin@example.com", "Quiet-River-15")
         AppRun.runWorkInAppProcess()
         // The notice asks for the phone, the profile's own filled in.
-        val request = AppRun.follow(main(legacy))
+        val request = AppRun.follow(AppRun.mainWithNotices(legacy))
         assertTrue(AppRun.texts(request).toString(), "655444333" in AppRun.texts(request))
         assertTrue(AppRun.click(request, request.getString(R.string.phone_verification_phone_request_send_code)))
         AppRun.waitUntil(20) { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
@@ -48,15 +46,6 @@ class StepUpAfterPhoneVerificationTest {
         assertEquals(stepUp()!!["code"].asString, BackendStandIn.store().lastCodeSentTo("+34655444333"))
     }
 
-    /** Starts the main screen with its notices of the day, as the app does after log-in. */
-    private fun main(from: Activity): Activity {
-        val app = RuntimeEnvironment.getApplication()
-        while (shadowOf(app).nextStartedActivity != null) Unit
-        app.startActivity(MainActivity.getLaunchIntent(app, skipNotices = false))
-        val main = AppRun.follow(from)
-        AppRun.settle(main, 15)
-        return main
-    }
 
     companion object {
         @BeforeClass

@@ -1,7 +1,6 @@
 package com.almebex.feature.termsandconditions
 
 import android.Manifest
-import android.app.Activity
 import backend.BackendStandIn
 import com.almebex.android.R
 import com.almebex.android.app.AppRun
@@ -35,7 +34,7 @@ class ChangedTermsNoticeTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val legacy = AppRun.logIn(AppRun.launch(), "jorge.navarro@example.com", "Open-Door-23")
         AppRun.online()
-        val terms = AppRun.follow(main(legacy))
+        val terms = AppRun.follow(AppRun.mainWithNotices(legacy))
         assertTrue(terms.javaClass.name, terms is TermsAndConditionsActivity)
         AppRun.settle(terms, 10)
         AppRun.screenshot(terms, File("target/g911/changed-terms.png"))
@@ -48,20 +47,11 @@ class ChangedTermsNoticeTest {
         assertTrue(profile().toString(), AppRun.waitUntil(20) { profile()["terms_accepted"].asBoolean })
         assertTrue(profile()["marketing_notifications"].asBoolean)
 
-        val again = main(legacy)
+        val again = AppRun.mainWithNotices(legacy)
         assertTrue(again.javaClass.name, again is MainActivity)
         assertTrue(AppRun.texts(again).toString(), again.getString(R.string.tab_bar_account) in AppRun.texts(again))
     }
 
-    /** Starts the main screen with its notices of the day, as the app does after log-in. */
-    private fun main(from: Activity): Activity {
-        val app = RuntimeEnvironment.getApplication()
-        while (shadowOf(app).nextStartedActivity != null) Unit
-        app.startActivity(MainActivity.getLaunchIntent(app, skipNotices = false))
-        val main = AppRun.follow(from)
-        AppRun.settle(main, 15)
-        return main
-    }
 
     companion object {
         @BeforeClass
