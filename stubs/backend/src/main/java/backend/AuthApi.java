@@ -63,12 +63,7 @@ final class AuthApi {
             challenge.addProperty("code", code);
             challenge.addProperty("expires_at", System.currentTimeMillis() + 10 * 60_000);
             store.area("challenges").add(sessionId, challenge);
-            JsonObject sms = new JsonObject();
-            sms.addProperty("to", phone);
-            sms.addProperty("code", code);
-            sms.addProperty("text", "Your verification code is " + code);
-            store.listOf("session", "outbox").add(sms);
-            System.out.println("[backend] SMS to " + phone + ": " + code);
+            store.sendSms(phone, code);
             JsonObject answer = new JsonObject();
             answer.addProperty("type", "challenge");
             answer.addProperty("challenge_name", "SMS_MFA");
@@ -177,12 +172,7 @@ final class AuthApi {
             stepUp.addProperty("code", code);
             stepUp.addProperty("expires_at", System.currentTimeMillis() + 10 * 60_000);
             store.area("step_ups").add(user, stepUp);
-            JsonObject sms = new JsonObject();
-            sms.addProperty("to", to);
-            sms.addProperty("code", code);
-            sms.addProperty("text", "Your verification code is " + code);
-            store.listOf("session", "outbox").add(sms);
-            System.out.println("[backend] SMS to " + to + ": " + code);
+            store.sendSms(to, code);
             JsonObject answer = new JsonObject();
             answer.addProperty("type", "challenge");
             answer.addProperty("challenge_name", "SMS");

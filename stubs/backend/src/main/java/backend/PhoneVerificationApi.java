@@ -72,12 +72,7 @@ final class PhoneVerificationApi {
         String code = String.format("%06d", RANDOM.nextInt(1_000_000));
         verification.addProperty("code", code);
         String to = verification.get("prefix").getAsString() + verification.get("number").getAsString();
-        JsonObject sms = new JsonObject();
-        sms.addProperty("to", to);
-        sms.addProperty("code", code);
-        sms.addProperty("text", "Your verification code is " + code);
-        store.listOf("session", "outbox").add(sms);
-        System.out.println("[backend] SMS to " + to + ": " + code);
+        store.sendSms(to, code);
     }
 
     /** The candidate's verification the path names, or null after answering 404. */

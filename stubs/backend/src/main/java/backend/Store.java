@@ -97,6 +97,16 @@ public final class Store {
         }
     }
 
+    /** "Sends" a text message with [code] to [phone]: it is kept in the outbox, and logged. */
+    public synchronized void sendSms(String phone, String code) {
+        JsonObject sms = new JsonObject();
+        sms.addProperty("to", phone);
+        sms.addProperty("code", code);
+        sms.addProperty("text", "Your verification code is " + code);
+        listOf("session", "outbox").add(sms);
+        System.out.println("[backend] SMS to " + phone + ": " + code);
+    }
+
     /**
      * Text messages and mails the stand-in "sent" (to, text, code), newest last; a run reads here the
      * challenge code sent to a phone, or the link (verification, password reset) mailed to an e-mail.
