@@ -11,10 +11,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.time.LocalDate
+import java.time.LocalDateTime
 
 /**
- * Accept a flexi invite: on today's day of the Shifts tab the stand-in's invite offers its spots;
+ * Accept a flexi invite: on the invite's day of the Shifts tab the stand-in's invite offers its spots;
  * the worker accepts it, the tab says so and the shift is hers (no longer an invite to answer).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -26,7 +26,8 @@ class FlexiInviteTest {
     fun `the worker accepts today's flexi invite`() {
         val shifts = WorkerRun.section(MainSection.SHIFTS)
         WorkerRun.closeSheet(shifts)
-        AppRun.clickWhole(shifts, "${LocalDate.now().dayOfMonth}")
+        // The stand-in's invite starts an hour from now: late in the evening, that is tomorrow.
+        AppRun.clickWhole(shifts, "${LocalDateTime.now().plusMinutes(60).dayOfMonth}")
         val invited = AppRun.settle(shifts)
         assertTrue(invited.toString(), invited.any { it.endsWith("Terrace cocktails") })
         assertTrue(invited.toString(), shifts.getString(R.string.common_not_interested) in invited)
