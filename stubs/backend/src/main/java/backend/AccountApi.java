@@ -1,8 +1,8 @@
 /*
  * Part of the stand-in for the app's own backend (https://api.backend.example/): the account tab's
  * overview (WorkerAccountResponse: the worker's jobs, the dashboard's shortcut tiles and the stats),
- * kept per candidate in the "account" area, and the account settings (AccountSettingsResponse) in
- * the "account_settings" area.
+ * kept per candidate in the "account" area, the account settings (AccountSettingsResponse) in the
+ * "account_settings" area, and the general managers' ratings in the "general_manager_ratings" area.
  */
 package backend;
 
@@ -59,6 +59,19 @@ final class AccountApi {
                 return;
             }
             call.data(settings.deepCopy());
+        });
+
+        // A general manager's rating of the worker (GeneralManagerRatingResponse), kept per
+        // candidate in the "general_manager_ratings" area.
+        router.authorized("GET", "/v3/worker/account/general_manager_rating/{rating_id}", call -> {
+            for (JsonElement element : store.listOf("general_manager_ratings", call.user)) {
+                JsonObject rating = element.getAsJsonObject();
+                if (rating.get("id").getAsString().equals(call.param("rating_id"))) {
+                    call.data(rating.deepCopy());
+                    return;
+                }
+            }
+            call.error(404, "not_found", "There is no such rating.");
         });
     }
 

@@ -36,9 +36,9 @@ class NotificationCentreTest {
         val centre = AppRun.screens().last()
         assertTrue(centre.javaClass.name, centre is NotificationCenterActivity)
         val shown = AppRun.settle(centre, 10)
-        // The legacy centre hides the actions it does not know (refer a friend) and offers an update instead.
+        // The legacy centre hides the actions it does not know (refer a friend, a rating's account) and offers an update instead.
         val messages = AppRun.data().getAsJsonObject("notifications").getAsJsonArray("1001").map { it.asJsonObject }
-            .filter { it.getAsJsonObject("action")["type"].asString != "open_refer_friend" }.map { it["message"].asString }
+            .filter { it.getAsJsonObject("action")["type"].asString !in setOf("open_refer_friend", "navigate_account") }.map { it["message"].asString }
         assertTrue(shown.toString(), shown.containsAll(messages) && centre.getString(R.string.layout_update_app) in shown)
 
         assertTrue(AppRun.click(centre, "A new job near you"))
