@@ -12,7 +12,6 @@ import androidx.compose.ui.semantics.getOrNull
 import com.almebex.android.app.AppRun
 import com.almebex.android.candidates.jobfeed.GlobalRun
 import com.almebex.android.candidates.jobfeed.JobFeedRun
-import com.almebex.android.candidates.processes.Processes
 import com.almebex.feature.globalhiring.presentation.list.JobApplicationsActivity
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -36,7 +35,7 @@ class GlobalApplicationArchiveTest {
     @Test
     fun `a global application is archived by a swipe`() {
         val feed = GlobalRun.feed()
-        Processes.tapTopBar(feed, 1)
+        AppRun.tapIcon(feed, 1)
         val list = JobFeedRun.open(JobApplicationsActivity::class.java)
         assertTrue(AppRun.waitUntil(20) { "Warehouse picker" in AppRun.texts(list) })
         swipeToStart(list, "Warehouse picker")
@@ -44,7 +43,7 @@ class GlobalApplicationArchiveTest {
         assertTrue(AppRun.waitUntil(20) { "Warehouse picker" !in AppRun.texts(list) })
 
         list.onBackPressedDispatcher.onBackPressed()
-        Processes.tapTopBar(feed, 1)
+        AppRun.tapIcon(feed, 1)
         val again = JobFeedRun.open(JobApplicationsActivity::class.java)
         assertTrue(AppRun.waitUntil(20) { "Night receptionist" in AppRun.texts(again) })
         AppRun.screenshot(again, File("target/screens/global-application-archived.png"))

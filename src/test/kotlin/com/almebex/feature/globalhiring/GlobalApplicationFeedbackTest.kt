@@ -5,7 +5,6 @@ import androidx.work.WorkManager
 import com.almebex.android.app.AppRun
 import com.almebex.android.candidates.jobfeed.GlobalRun
 import com.almebex.android.candidates.jobfeed.JobFeedRun
-import com.almebex.android.candidates.processes.Processes
 import com.almebex.common.globalhiring.model.JobApplicationId
 import com.almebex.feature.globalhiring.application.details.presentation.JobApplicationDetailActivity
 import com.almebex.feature.globalhiring.application.domain.worker.SubmitJobApplicationFeedbackWorker
@@ -35,7 +34,7 @@ class GlobalApplicationFeedbackTest {
     fun `the call's rating is sent and no longer asked for`() {
         AppRun.runWorkInAppProcess()
         val feed = GlobalRun.feed()
-        Processes.tapTopBar(feed, 1)
+        AppRun.tapIcon(feed, 1)
         val list = JobFeedRun.open(JobApplicationsActivity::class.java)
         AppRun.settle(list, 20)
         AppRun.click(list, "Warehouse picker")

@@ -3,7 +3,6 @@ package com.almebex.feature.globalhiring
 import com.almebex.android.app.AppRun
 import com.almebex.android.candidates.jobfeed.GlobalRun
 import com.almebex.android.candidates.jobfeed.JobFeedRun
-import com.almebex.android.candidates.processes.Processes
 import com.almebex.feature.globalhiring.application.details.presentation.JobApplicationDetailActivity
 import com.almebex.feature.globalhiring.presentation.list.JobApplicationsActivity
 import org.junit.Assert.assertTrue
@@ -29,7 +28,7 @@ class GlobalApplicationsTest {
     @Test
     fun `a global application is withdrawn from its detail`() {
         val feed = GlobalRun.feed()
-        Processes.tapTopBar(feed, 1)
+        AppRun.tapIcon(feed, 1)
         val list = JobFeedRun.open(JobApplicationsActivity::class.java)
         val texts = AppRun.settle(list, 20)
         AppRun.screenshot(list, File("target/screens/global-applications.png"))
@@ -38,7 +37,7 @@ class GlobalApplicationsTest {
         AppRun.click(list, "Night receptionist")
         val detail = JobFeedRun.open(JobApplicationDetailActivity::class.java)
         AppRun.settle(detail, 20)
-        Processes.tapTopBar(detail, 0)
+        AppRun.tapIcon(detail, 0)
         assertTrue(AppRun.click(detail, "Gh jobs dialog button destructive withdraw"))
         assertTrue(AppRun.waitUntil(20) { detail.isFinishing })
 

@@ -32,7 +32,7 @@ class MainShellApplicationsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.getLaunchIntent(legacy)).setup().get()
         AppRun.waitUntil(30) { JobFeedRun.shown(main).isNotEmpty() }
         AppRun.click(main, main.getString(R.string.notifications_request_dialog_negative_action))
-        Processes.tapTopBar(main, 1)
+        AppRun.tapIcon(main, 1)
         val list = JobFeedRun.open(ApplicationsActivity::class.java)
         val texts = AppRun.settle(list, 20)
         AppRun.screenshot(list, File("target/screens/main-shell-applications.png"))

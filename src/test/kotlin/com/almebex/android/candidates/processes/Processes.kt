@@ -142,23 +142,6 @@ object Processes {
     }
 
     /**
-     * Taps an icon without a word in [screen]'s top bar: the [fromRight]-th clickable counted from
-     * its right end (0 the rightmost).
-     */
-    fun tapTopBar(screen: Activity, fromRight: Int) {
-        fun roots(view: View): List<RootForTest> = when (view) {
-            is RootForTest -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        val icon = roots(screen.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
-            .filter { SemanticsActions.OnClick in it.config && it.boundsInRoot.top < 120 }
-            .distinctBy { it.boundsInRoot.right }.sortedByDescending { it.boundsInRoot.right }[fromRight]
-        icon.config[SemanticsActions.OnClick].action!!.invoke()
-        AppRun.idle()
-    }
-
-    /**
      * Taps the view reading [text] that is on screen now (a pager keeps its other pages' views
      * shown but out of sight); false if there is none.
      */
