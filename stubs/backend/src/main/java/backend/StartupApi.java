@@ -40,10 +40,16 @@ final class StartupApi {
             call.data(answer);
         });
 
-        // Bare (no envelope); force_update when the client is older than the minimum.
+        // Bare (no envelope); force_update when the client is older than the minimum; nothing (204)
+        // for a client at the latest version and above the minimum.
         router.open("GET", "/client_upgrade_instructions", call -> {
             JsonObject versions = config.getAsJsonObject("app_version");
             String version = clientVersion(call.header("X-Client"));
+            if (version != null && compare(version, Store.string(versions, "latest")) >= 0
+                    && compare(version, Store.string(versions, "minimum")) >= 0) {
+                call.empty(204);
+                return;
+            }
             JsonObject answer = updateInfo(versions);
             answer.addProperty("force_update", version != null && compare(version, Store.string(versions, "minimum")) < 0);
             call.json(200, answer);
