@@ -11,6 +11,9 @@
  * "global_applications" holds "application_id", "job_id" (position, workplace, start date and pay
  * come from that job), "status" ({type, text}), "hiring_flow", "address", "about_the_job", "steps",
  * optionally "request_feedback" and "orientation"; "feedback" is what the candidate sent.
+ *
+ * A job's detail and the legacy apply are JobDetailApi's, with the job in its "job_feed" shape
+ * (opportunity); applying adds an "ats" application that names the new candidate process.
  */
 package backend;
 
@@ -225,7 +228,59 @@ final class GlobalHiringApi {
         return answer.deepCopy();
     }
 
-    private static boolean applied(Store store, String user, JsonObject job) {
+    /** The global-hiring job with that id in the shape of a "job_feed" opportunity, or null. */
+    static JsonObject opportunity(Store store, String id) {
+        for (JsonElement element : store.area("global_jobs").getAsJsonArray("jobs")) {
+            JsonObject job = element.getAsJsonObject();
+            if (!job.get("id").getAsString().equals(id)) continue;
+            JsonObject answer = new JsonObject();
+            for (String key : List.of("id", "title", "description", "address", "city", "lat", "start_date", "vacancies")) {
+                answer.add(key, job.get(key));
+            }
+            answer.add("lng", job.get("lon"));
+            answer.add("company_name", job.getAsJsonObject("client").get("name"));
+            answer.add("company_logo_url", job.getAsJsonObject("client").get("logo_url"));
+            answer.add("hide_company_info", job.getAsJsonObject("client").get("hide_info"));
+            JsonObject payRate = job.getAsJsonObject("pay_rate");
+            JsonObject salary = new JsonObject();
+            salary.add("amount", payRate.get("amount"));
+            salary.add("currency", payRate.get("currency_id"));
+            salary.addProperty("per", switch (payRate.get("period").getAsString()) {
+                case "HOURLY" -> "hour";
+                case "DAILY" -> "day";
+                case "WEEKLY" -> "week";
+                case "MONTHLY" -> "month";
+                default -> "year";
+            });
+            answer.add("salary", salary);
+            answer.add("salary_extras", com.google.gson.JsonNull.INSTANCE);
+            return answer;
+        }
+        return null;
+    }
+
+    /** Lists the candidate process just made by applying to a global-hiring job as an "ats" application. */
+    static void applied(Store store, String user, JsonObject job, JsonObject process) {
+        if (store.area("global_jobs").getAsJsonArray("jobs").asList().stream()
+                .noneMatch(global -> global.getAsJsonObject().get("id").equals(job.get("id")))) return;
+        JsonObject application = new JsonObject();
+        application.addProperty("application_id", "ga-" + process.get("id").getAsString());
+        application.add("job_id", job.get("id"));
+        JsonObject status = new JsonObject();
+        status.addProperty("type", "application_in_review");
+        status.addProperty("text", "Application in review");
+        application.add("status", status);
+        JsonObject flow = new JsonObject();
+        flow.addProperty("type", "ats");
+        flow.add("legacy_candidate_process_id", process.get("id"));
+        application.add("hiring_flow", flow);
+        application.add("address", job.get("address"));
+        application.add("about_the_job", job.get("description"));
+        application.add("steps", new JsonArray());
+        store.listOf("global_applications", user).add(application);
+    }
+
+    static boolean applied(Store store, String user, JsonObject job) {
         if (user == null) return false;
         for (JsonElement application : store.listOf("global_applications", user)) {
             if (job.get("id").equals(application.getAsJsonObject().get("job_id"))) return true;

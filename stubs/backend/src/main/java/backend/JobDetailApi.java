@@ -3,6 +3,7 @@
  * of the "job_feed" area in full (JobOpportunityResponse: specs, pay rate, timetable, description,
  * responsibilities, location, vacancies, stories), for a candidate and for a guest; applying to it,
  * which adds a job application (CandidateProcessResponse) to the candidate's "applications" entry.
+ * A global-hiring job (GlobalHiringApi) is answered and applied to here too, in the same shape.
  */
 package backend;
 
@@ -28,7 +29,8 @@ final class JobDetailApi {
                 call.error(404, "not_found", "This job opportunity does not exist.");
                 return;
             }
-            call.data(detail(job, JobFeedApi.applied(store, call.user, job), JobFeedApi.locale(call.header("Accept-Language"))));
+            boolean applied = JobFeedApi.applied(store, call.user, job) || GlobalHiringApi.applied(store, call.user, job);
+            call.data(detail(job, applied, JobFeedApi.locale(call.header("Accept-Language"))));
         };
         router.authorized("GET", "/labs/v2/job_opportunities/{id}", detail);
         router.open("GET", "/labs/v2/onboarding/job_opportunities/{id}", detail);
@@ -54,6 +56,7 @@ final class JobDetailApi {
             }
             JsonObject application = application(job, store.area("job_feed").getAsJsonObject("recruiter"), call.user + "-" + (applications.size() + 1));
             applications.add(application);
+            GlobalHiringApi.applied(store, call.user, job, application);
             call.data(application.deepCopy());
         });
     }
@@ -130,12 +133,12 @@ final class JobDetailApi {
         return status;
     }
 
-    /** The opportunity of the "job_feed" area with that id, or null. */
+    /** The opportunity of the "job_feed" area with that id, else the global-hiring job as one, or null. */
     static JsonObject job(Store store, String id) {
         for (JsonElement element : store.area("job_feed").getAsJsonArray("opportunities")) {
             if (element.getAsJsonObject().get("id").getAsString().equals(id)) return element.getAsJsonObject();
         }
-        return null;
+        return GlobalHiringApi.opportunity(store, id);
     }
 
     private static JsonObject detail(JsonObject job, boolean applied, Locale locale) {
