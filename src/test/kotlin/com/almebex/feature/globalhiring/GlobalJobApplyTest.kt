@@ -5,6 +5,8 @@ import com.almebex.android.app.AppRun
 import com.almebex.android.candidates.jobfeed.GlobalRun
 import com.almebex.android.candidates.jobfeed.JobFeedRun
 import com.almebex.android.candidates.opportunities.process.detail.ProcessDetailActivity
+import com.almebex.android.candidates.processes.Processes
+import com.almebex.feature.globalhiring.presentation.list.JobApplicationsActivity
 import com.almebex.feature.jobopportunity.detail.JobOpportunityDetailActivity
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -18,7 +20,8 @@ import java.io.File
 /**
  * Marta opens a global-hiring job from the main screen's global job feed: its detail (GET
  * /labs/v2/job_opportunities/{id}) shows the job, and "get the job" applies (POST
- * /labs/v1/job_opportunities/{id}/apply) and opens the new application's process detail.
+ * /labs/v1/job_opportunities/{id}/apply) and opens the new application's process detail; her
+ * global-hiring applications then list it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,8 +45,17 @@ class GlobalJobApplyTest {
         assertTrue(AppRun.waitUntil(20) { AppRun.click(detail, getTheJob) })
         val process = JobFeedRun.open(ProcessDetailActivity::class.java)
         AppRun.waitUntil(20) { description in AppRun.texts(process) }
+        AppRun.settle(process, 10)
         AppRun.screenshot(process, File("target/screens/global-job-applied.png"))
         assertTrue(AppRun.texts(process).toString(), description in AppRun.texts(process))
+
+        process.finish()
+        detail.finish()
+        Processes.tapTopBar(feed, 1)
+        val list = JobFeedRun.open(JobApplicationsActivity::class.java)
+        val listed = AppRun.settle(list, 20)
+        AppRun.screenshot(list, File("target/screens/global-job-applied-list.png"))
+        assertTrue(listed.toString(), title in listed)
     }
 
     companion object {
