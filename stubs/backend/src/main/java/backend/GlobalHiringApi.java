@@ -19,6 +19,7 @@ package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -253,16 +254,15 @@ final class GlobalHiringApi {
                 default -> "year";
             });
             answer.add("salary", salary);
-            answer.add("salary_extras", com.google.gson.JsonNull.INSTANCE);
+            answer.add("salary_extras", JsonNull.INSTANCE);
             return answer;
         }
         return null;
     }
 
     /** Lists the candidate process just made by applying to a global-hiring job as an "ats" application. */
-    static void applied(Store store, String user, JsonObject job, JsonObject process) {
-        if (store.area("global_jobs").getAsJsonArray("jobs").asList().stream()
-                .noneMatch(global -> global.getAsJsonObject().get("id").equals(job.get("id")))) return;
+    static void addApplication(Store store, String user, JsonObject job, JsonObject process) {
+        if (opportunity(store, job.get("id").getAsString()) == null) return;
         JsonObject application = new JsonObject();
         application.addProperty("application_id", "ga-" + process.get("id").getAsString());
         application.add("job_id", job.get("id"));

@@ -56,7 +56,7 @@ final class JobDetailApi {
             }
             JsonObject application = application(job, store.area("job_feed").getAsJsonObject("recruiter"), call.user + "-" + (applications.size() + 1));
             applications.add(application);
-            GlobalHiringApi.applied(store, call.user, job, application);
+            GlobalHiringApi.addApplication(store, call.user, job, application);
             call.data(application.deepCopy());
         });
     }
