@@ -1,7 +1,10 @@
 package com.almebex.feature.wallet.presentation
 
+import android.app.Activity
+import android.content.Intent
 import androidx.compose.runtime.Composable
 import com.almebex.android.common.view.fragment.ComposeFragment
+import com.almebex.android.core.di.daggerViewModels
 import com.almebex.core.ui.compose.theme.WorkersTheme
 import javax.inject.Inject
 
@@ -11,10 +14,22 @@ import javax.inject.Inject
  */
 class WalletFragment @Inject constructor() : ComposeFragment() {
 
+    private val walletViewModel: WalletViewModel by daggerViewModels()
+
     @Composable
     override fun Content() {
         WorkersTheme {
-            WalletScreen()
+            WalletScreen(walletViewModel = walletViewModel)
         }
+    }
+
+    /**
+     * The bank details given on closing the account (request code 110, handed on by the support
+     * page) start the account's closure.
+     */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 110 && resultCode == Activity.RESULT_OK) walletViewModel.onAccountDeleted()
     }
 }

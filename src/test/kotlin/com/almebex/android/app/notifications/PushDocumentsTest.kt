@@ -168,7 +168,7 @@ class PushPrivateInfoTest {
         AppRun.typeInto(screen, R.id.field_input, "ES9121000418450200051332")
         check(AppRun.click(screen, "Confirm"))
         assertTrue(AppRun.waitUntil(10) { screen.isFinishing })
-        val bank = AccountRun.stored("private_info", "1001")!!.asJsonObject.getAsJsonArray("requirements").map { it.asJsonObject }.first { it["key"].asString == "bank_account" }
+        val bank = AccountRun.stored("private_info", "1001")!!.asJsonObject.getAsJsonArray("requirements").map { it.asJsonObject }.first { it["key"].asString == "candidate.private_info.salary_information" }
         assertTrue(bank.toString(), bank["status"].asString == "sent" && "ES9121000418450200051332" in bank.toString())
     }
 

@@ -49,6 +49,19 @@ class WalletSupportActivity :
         }
     }
 
+    /**
+     * The bank details asked for on closing the account come back under the request code this page
+     * was started with (110), and go on to the wallet tab that started it.
+     */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 110 && resultCode == RESULT_OK) {
+            setResult(RESULT_OK)
+            finish()
+        }
+    }
+
     override fun cleanComponent() = super<BaseComponentHolder>.cleanComponent()
 
     companion object {
