@@ -4,7 +4,7 @@
  * flow from a worker profile section. Flows live in the "flow_steps" area, per candidate, keyed by
  * process instance: the section that starts it, its stage, its steps (id, can_go_back, content) in
  * order, the position reached and the answers sent. Past the last step the flow is completed and
- * the section's part is marked checked.
+ * the section's part is marked checked (and shows what its forms were answered).
  */
 package backend;
 
@@ -12,6 +12,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 final class FlowStepsApi {
@@ -76,7 +78,7 @@ final class FlowStepsApi {
                         sent.add("content", action == null || !action.has("next") ? new JsonObject() : action.getAsJsonObject("next").get("content"));
                         flow.getAsJsonArray("answers").add(sent);
                         flow.addProperty("position", position + 1);
-                        if (position + 1 == steps.size()) checkSection(store, call.user, Store.string(flow, "section_id"));
+                        if (position + 1 == steps.size()) checkSection(store, call.user, Store.string(flow, "section_id"), summary(flow.getAsJsonArray("answers")));
                     }
                     call.empty(204);
                     return;
@@ -86,8 +88,11 @@ final class FlowStepsApi {
         });
     }
 
-    /** Marks the worker profile section's part that starts the completed flow as checked. */
-    private static void checkSection(Store store, String user, String sectionId) {
+    /**
+     * Marks the worker profile section's part that starts the completed flow as checked; a summary
+     * of what its forms were answered (if any) becomes the part's subtitle.
+     */
+    private static void checkSection(Store store, String user, String sectionId, String summary) {
         JsonObject sections = store.objectOf("worker_profile_sections", user);
         if (sections == null) return;
         for (JsonElement section : sections.asMap().values()) {
@@ -96,8 +101,28 @@ final class FlowStepsApi {
             for (JsonElement part : parts) {
                 JsonObject next = part.getAsJsonObject().getAsJsonObject("next_step");
                 JsonObject start = next == null ? null : next.getAsJsonObject("start_flow");
-                if (start != null && sectionId.equals(Store.string(start, "section_id"))) part.getAsJsonObject().addProperty("badge", "checked");
+                if (start == null || !sectionId.equals(Store.string(start, "section_id"))) continue;
+                part.getAsJsonObject().addProperty("badge", "checked");
+                if (summary != null) part.getAsJsonObject().addProperty("subtitle", summary);
             }
         }
+    }
+
+    /** The texts and phone numbers that the flow's form steps were answered with, joined; null if none. */
+    private static String summary(JsonArray answers) {
+        List<String> texts = new ArrayList<>();
+        for (JsonElement answer : answers) {
+            JsonElement content = answer.getAsJsonObject().get("content");
+            JsonObject form = content != null && content.isJsonObject() ? content.getAsJsonObject().getAsJsonObject("form") : null;
+            if (form == null) continue;
+            for (JsonElement element : form.getAsJsonArray("fields")) {
+                JsonObject field = element.getAsJsonObject();
+                JsonObject text = field.has("text") ? field.getAsJsonObject("text").getAsJsonObject("value").getAsJsonObject("input") : null;
+                JsonObject phone = field.has("phone_number") ? field.getAsJsonObject("phone_number").getAsJsonObject("value").getAsJsonObject("input") : null;
+                if (text != null) texts.add(Store.string(text, "text"));
+                if (phone != null) texts.add("+" + Store.string(phone, "prefix") + " " + Store.string(phone, "phone_number"));
+            }
+        }
+        return texts.isEmpty() ? null : String.join(", ", texts);
     }
 }

@@ -185,11 +185,9 @@ sealed interface FormStepField {
         override fun toString(): String =
             "DateField(fieldId=$fieldId, title=$title, currentDate=$currentDate, validations=$validations, isOptional=$isOptional)"
 
-        class DateFieldValidations {
-            val minDate: LocalDate get() = TODO()
-            val maxDate: LocalDate get() = TODO()
+        class DateFieldValidations(val minDate: LocalDate, val maxDate: LocalDate) {
 
-            override fun hashCode(): Int = TODO()
+            override fun hashCode(): Int = minDate.hashCode() * 31 + maxDate.hashCode()
         }
     }
 
@@ -233,11 +231,9 @@ sealed interface FormStepField {
         override fun toString(): String =
             "PhoneField(fieldId=$fieldId, title=$title, placeHolder=$placeHolder, prefilledNumber=$prefilledNumber, prefilledPrefixNumber=$prefilledPrefixNumber, prefilledCountryCode=$prefilledCountryCode, validation=$validation)"
 
-        class Validation {
-            val regex: String get() = TODO()
-            val localizedError: String get() = TODO()
+        class Validation(val regex: String, val localizedError: String) {
 
-            override fun hashCode(): Int = TODO()
+            override fun hashCode(): Int = regex.hashCode() * 31 + localizedError.hashCode()
         }
     }
 

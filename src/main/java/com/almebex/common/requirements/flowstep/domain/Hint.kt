@@ -1,12 +1,12 @@
 package com.almebex.common.requirements.flowstep.domain
 
-class Hint {
+class Hint(val title: String, val text: String, val style: Style) {
 
     /**
      * IconType has SECURE, which Type lacks, so an icon cannot always be taken from the usage type
      * by name.
      */
-    class Style {
+    class Style(val usage: Type, val emphasis: Emphasis, val icon: IconType) {
         /**
          * Each enum includes UNKNOWN, so a `when` over it must cover that value too.
          */
@@ -32,15 +32,7 @@ class Hint {
             SECURE,
             UNKNOWN
         }
-
-        val usage: Type get() = TODO()
-        val emphasis: Emphasis get() = TODO()
-        val icon: IconType get() = TODO()
     }
-
-    val title: String get() = TODO()
-    val text: String get() = TODO()
-    val style: Style get() = TODO()
 
     override fun hashCode(): Int {
         return 0

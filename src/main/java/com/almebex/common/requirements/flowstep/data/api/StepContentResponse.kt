@@ -25,7 +25,7 @@ class StepContentResponse(
      */
     internal fun toContent(): FlowStepContent? =
         availability?.toContent() ?: commute?.toContent() ?: homeAddress?.toContent() ?: salary?.toContent()
-            ?: shift?.toContent() ?: smsVerification?.toContent()
+            ?: shift?.toContent() ?: smsVerification?.toContent() ?: form?.toContent()
 
     /**
      * Compares the seven section fields. hashCode folds in the same seven, so equal responses hash
@@ -72,8 +72,11 @@ class StepContentResponse(
     data class Form(
         @SerializedName("complete_button_title")
         private var completeButtonTitle: String,
-        var fields: List<Any>
-    )
+        var fields: List<FormFieldResponse>
+    ) {
+        internal fun toContent(): FlowStepContent.Form =
+            FlowStepContent.Form(completeButtonTitle, fields.mapNotNull { it.toField() })
+    }
 
     class HomeAddress(
         @SerializedName("additional_information_field_placeholder")
