@@ -5,7 +5,6 @@ import com.almebex.android.app.AppRun
 import com.almebex.android.candidates.jobfeed.GlobalRun
 import com.almebex.android.candidates.jobfeed.JobFeedRun
 import com.almebex.android.candidates.opportunities.process.detail.ProcessDetailActivity
-import com.almebex.android.candidates.processes.Processes
 import com.almebex.feature.globalhiring.presentation.list.JobApplicationsActivity
 import com.almebex.feature.jobopportunity.detail.JobOpportunityDetailActivity
 import org.junit.Assert.assertTrue
@@ -51,7 +50,7 @@ class GlobalJobApplyTest {
 
         process.finish()
         detail.finish()
-        Processes.tapTopBar(feed, 1)
+        AppRun.tapIcon(feed, 1)
         val list = JobFeedRun.open(JobApplicationsActivity::class.java)
         val listed = AppRun.settle(list, 20)
         AppRun.screenshot(list, File("target/screens/global-job-applied-list.png"))
