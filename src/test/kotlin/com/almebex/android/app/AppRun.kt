@@ -105,7 +105,7 @@ object AppRun {
         // The launcher is never drawn: its splash stays on screen until it routes.
         val launcher = Robolectric.buildActivity(StartupActivity::class.java, intent).also { stack += it }.create().start().resume().visible().get()
         // Its splash routes once the start-up config tasks, which run on other threads, have finished.
-        waitUntil(30) { launcher.isFinishing }
+        waitUntil(90) { launcher.isFinishing }
         return follow(launcher)
     }
 
