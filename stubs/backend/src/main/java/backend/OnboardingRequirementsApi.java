@@ -6,7 +6,12 @@
  * keeps its inputs as provided data, leaves the requirement waiting for validation with no action
  * left, and, once no requirement of the stage has an action left, marks the checkout's stage done.
  * The countries a document's details may name are the "countries" area's list. A requirement to sign a
- * document is valid, with no action left, once its signature request is signed.
+ * document is valid, with no action left, once its signature request is signed. An identity document
+ * taken by the capture SDK is checked once the app starts its check ("start_check", after the capture
+ * with the session token of POST /v3/onboarding/validation/sdk-token): the requirement then waits for
+ * validation with no action left, as an upload does. Its action is an upload
+ * ("upload_basic_document" on requested data of type IXSAFEN): the stage's reader knows no
+ * "upload_ixsafen_document" and would count such a requirement as done without opening it.
  */
 package backend;
 
@@ -36,6 +41,22 @@ final class OnboardingRequirementsApi {
             call.data(list);
         });
 
+        // The capture SDK's session token for one requested data of the candidate's requirements.
+        router.authorized("POST", "/v3/onboarding/validation/sdk-token", call -> {
+            String requestedDataId = Store.string(call.body(), "requirement_requested_data_id");
+            JsonObject requirements = store.objectOf("onboarding_requirements", call.user);
+            for (JsonElement requirement : requirements == null ? new JsonArray() : requirements.asMap().values()) {
+                for (JsonElement requested : requirement.getAsJsonObject().getAsJsonArray("requested_data")) {
+                    if (!Store.string(requested.getAsJsonObject(), "id").equals(requestedDataId)) continue;
+                    JsonObject answer = new JsonObject();
+                    answer.addProperty("token", "sdk-" + requestedDataId + "-" + call.user);
+                    call.json(200, answer);
+                    return;
+                }
+            }
+            call.error(404, "not_found", "Not found");
+        });
+
         router.authorized("GET", "/v3/onboarding/requirements/{id}", call -> {
             JsonObject requirements = store.objectOf("onboarding_requirements", call.user);
             if (requirements == null || !requirements.has(call.param("id"))) {
@@ -52,7 +73,8 @@ final class OnboardingRequirementsApi {
                 call.error(404, "not_found", "Not found");
                 return;
             }
-            if (!"upload_basic_document".equals(Store.string(body, "action"))) {
+            String action = Store.string(body, "action");
+            if (!"upload_basic_document".equals(action) && !"start_check".equals(action)) {
                 call.error(422, "unsupported_action", "This action is not available.");
                 return;
             }
@@ -60,7 +82,7 @@ final class OnboardingRequirementsApi {
             JsonObject data = body.getAsJsonObject("data");
             for (JsonElement element : requirement.getAsJsonArray("requested_data")) {
                 JsonObject requested = element.getAsJsonObject();
-                if (!Store.string(requested, "id").equals(Store.string(data, "requested_data_id"))) continue;
+                if (!Store.string(requested, "id").equals(Store.string(data, "requested_data_id")) || !data.has("inputs")) continue;
                 JsonObject provided = new JsonObject();
                 provided.addProperty("id", "pd-" + Store.string(requested, "id"));
                 provided.addProperty("state", "WAITING_FOR_ADMIN");

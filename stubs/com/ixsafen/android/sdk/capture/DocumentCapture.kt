@@ -1,6 +1,7 @@
 // Stand-in for the identity-capture SDK's capture entry point (com.ixsafen.android.sdk.capture),
-// which the registry does not serve. There is no capture flow here: every capture that is started
-// reports that the user cancelled it, so the app goes on as after a cancelled capture.
+// which the registry does not serve. There is no camera flow here: every capture that is started
+// reports that it completed, as when the user took the document's photos and the SDK sent them under
+// the session token; the app then starts the requirement's document check.
 package com.ixsafen.android.sdk.capture
 
 import android.app.Activity
@@ -16,8 +17,8 @@ class DocumentCapture(private val activity: Activity) {
         fun onCaptureCancelled()
     }
 
-    /** Reports [Listener.onCaptureCancelled] on the activity's main thread. */
+    /** Reports [Listener.onCaptureCompleted] on the activity's main thread. */
     fun start(token: String, flowSteps: List<FlowStep>, listener: Listener) {
-        activity.runOnUiThread { listener.onCaptureCancelled() }
+        activity.runOnUiThread { listener.onCaptureCompleted() }
     }
 }
