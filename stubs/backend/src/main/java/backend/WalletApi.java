@@ -30,7 +30,12 @@ final class WalletApi {
                 call.error(404, "not_found", "The wallet is not available for you.");
                 return;
             }
-            wallet.add("opt_in_preference", call.body().get("selection"));
+            JsonObject body = call.body();
+            wallet.add("opt_in_preference", body.get("selection"));
+            // A card declined before its set-up ended is dropped: a new one can be asked for again.
+            if ("OPT_OUT".equals(Store.string(body, "selection")) && "INTERRUPTED".equals(Store.string(wallet, "bank_account_status"))) {
+                wallet.addProperty("bank_account_status", "NOT_STARTED");
+            }
             call.empty(204);
         });
 

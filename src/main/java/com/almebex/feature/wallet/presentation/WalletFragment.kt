@@ -25,11 +25,13 @@ class WalletFragment @Inject constructor() : ComposeFragment() {
 
     /**
      * The bank details given on closing the account (request code 110, handed on by the support
-     * page) start the account's closure.
+     * page) start the account's closure; those given on declining an unfinished card (109, asked
+     * by the not-interested sheet) reject the card.
      */
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 110 && resultCode == Activity.RESULT_OK) walletViewModel.onAccountDeleted()
+        if (requestCode == 109 && resultCode == Activity.RESULT_OK) walletViewModel.onCardRejected()
     }
 }
