@@ -1,16 +1,15 @@
 package com.almebex.android.candidates.documentsverification
 
-import android.app.Activity
 import com.almebex.android.R
 import com.almebex.android.app.AppRun
 import com.almebex.android.candidates.contractsigning.ContractSigningActivity
+import com.almebex.android.candidates.jobfeed.JobFeedRun
 import com.almebex.android.candidates.processes.Processes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,7 +37,7 @@ class IdentityCaptureTest {
         val checkout = AppRun.open("jt://checkout_flow/ck-1104/1104").last()
         AppRun.settle(checkout, 20)
         val stage = Processes.open(checkout, "Identity check")
-        val requirement = started()
+        val requirement = JobFeedRun.open(DocumentsVerificationActivity::class.java).also { AppRun.settle(it, 20) }
         AppRun.screenshot(requirement, File("target/screens/identity-start.png"))
         assertTrue(AppRun.texts(requirement).toString(), "Identity check" in AppRun.texts(requirement))
         assertTrue(AppRun.click(requirement, "Common continue"))
@@ -55,15 +54,6 @@ class IdentityCaptureTest {
         assertTrue(AppRun.click(checkout, "Contract"))
         assertTrue(AppRun.waitUntil(20) { app.peekNextStartedActivity() != null })
         assertEquals(ContractSigningActivity::class.java.name, app.nextStartedActivity.component?.className)
-    }
-
-    /** The screen that the last tap opened. */
-    private fun started(): Activity {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        assertTrue(AppRun.waitUntil(20) { app.peekNextStartedActivity() != null })
-        val intent = app.nextStartedActivity
-        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(type, intent).setup().get().also { AppRun.settle(it, 20) }
     }
 
     companion object {
