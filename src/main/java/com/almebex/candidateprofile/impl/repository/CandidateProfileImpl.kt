@@ -46,8 +46,13 @@ class CandidateProfileImpl @Inject constructor(
     @Throws(Exception::class)
     override fun read(): Candidate = with(workerProfileMapper) { workerProfileEndpoint.getWorkerProfile().body().toCandidate() }
 
+    /**
+     * Refills the local candidate that the screens observe with a fresh read; like the API's
+     * refresh, a failed read is swallowed.
+     */
     override fun refresh() {
         candidateProfileApi.refreshCandidate()
+        runCatching { candidateLocalDataSource.update(read()) }
     }
 
     /**

@@ -15,7 +15,7 @@ import java.io.File
 
 /**
  * Account tab → Settings → Notifications: the job-offer notifications switch shows the worker's
- * preference at the stand-in; turning it off saves it there.
+ * preference at the stand-in; turning it off saves it there, and the screen opened again shows it off.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,8 +31,13 @@ class NotificationSettingsTest {
         assertEquals(listOf(true), AppRun.toggles(notifications))
 
         AppRun.toggle(notifications, 0)
-        AppRun.settle(notifications, 10)
+        // Saved, the screen shows the switch off again from the refreshed candidate, not a spinner.
+        assertTrue(AppRun.waitUntil(30) { AppRun.toggles(notifications) == listOf(false) })
         assertEquals(false, AccountRun.stored("profiles", "1001")!!.asJsonObject["marketing_notifications"].asBoolean)
+
+        val reopened = AccountRun.open(AppRun.back(notifications), "Notifications")
+        AppRun.screenshot(reopened, File("target/g12/notification-settings-reopened.png"))
+        assertEquals(listOf(false), AppRun.toggles(reopened))
     }
 
     companion object {

@@ -38,8 +38,8 @@ class WorkerNotificationRepositoryImpl @Inject constructor(
                 if (it is Either.Error) return it
             }
             .also {
-                // The refresh runs on the IO dispatcher. Its result is discarded, and the
-                // successful update result is returned regardless.
+                // The refresh runs on the IO dispatcher and refills the candidate that the screen
+                // observes; the successful update result is returned regardless.
                 withContext(ioContext) { candidateDatasource.refresh() }
             }
     }
