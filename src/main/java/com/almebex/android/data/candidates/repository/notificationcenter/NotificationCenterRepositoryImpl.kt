@@ -4,6 +4,8 @@ import com.almebex.android.data.candidates.datasource.api.retrofit.notificationc
 import com.almebex.android.domain.candidates.model.notificationcenter.Notification
 import com.almebex.android.domain.candidates.model.notificationcenter.NotificationCenterFlowType
 import com.almebex.android.domain.candidates.model.notificationcenter.NotificationCenterRepository
+import com.almebex.core.di.scope.AppScope
+import com.squareup.anvil.annotations.optional.SingleIn
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -12,8 +14,10 @@ import org.threeten.bp.Clock
 
 /**
  * Notification center list from the API, kept for five minutes, plus the set of unread ids that
- * the unread cache emits.
+ * the unread cache emits. One instance, so a received push, the main screens' badge and the centre
+ * share one unread set.
  */
+@SingleIn(AppScope::class)
 class NotificationCenterRepositoryImpl @Inject constructor(
     private val apiClient: NotificationCenterApiClient,
     private val unreadNotificationsCache: UnreadNotificationsCache,

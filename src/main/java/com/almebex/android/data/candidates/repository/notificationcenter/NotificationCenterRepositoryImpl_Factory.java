@@ -17,7 +17,7 @@ import org.threeten.bp.Clock;
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("com.squareup.anvil.annotations.optional.SingleIn")
 public final class NotificationCenterRepositoryImpl_Factory implements Factory<NotificationCenterRepositoryImpl> {
   private final Provider<NotificationCenterApiClient> apiClientProvider;
 
