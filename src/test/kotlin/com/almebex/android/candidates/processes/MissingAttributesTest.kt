@@ -26,7 +26,7 @@ class MissingAttributesTest {
         val list = Processes.applications()
         Processes.scrollTo(list, "Delivery driver")
         val detail = Processes.open(list, "Delivery driver")
-        val form = Processes.open(detail, "Candidate process missing attributes module view title")
+        val form = Processes.open(detail, "Missing information")
         assertTrue(AppRun.texts(form).toString(), "Driving licence type" in AppRun.texts(form))
         val requirement = Processes.open(form, "Years driving")
         assertTrue(AppRun.click(requirement, "Confirm"))

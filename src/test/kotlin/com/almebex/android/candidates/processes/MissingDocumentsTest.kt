@@ -26,7 +26,7 @@ class MissingDocumentsTest {
         val list = Processes.applications()
         Processes.scrollTo(list, "Delivery driver")
         val detail = Processes.open(list, "Delivery driver")
-        val form = Processes.open(detail, "Candidate process missing documents module view title")
+        val form = Processes.open(detail, "Missing documents")
         assertTrue(AppRun.texts(form).toString(), "Identity document" in AppRun.texts(form))
         val requirement = Processes.open(form, "Driving licence")
         assertTrue(AppRun.click(requirement, "Add image"))

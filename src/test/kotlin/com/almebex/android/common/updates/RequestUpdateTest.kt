@@ -34,7 +34,7 @@ class RequestUpdateTest {
         AppRun.assertShows(update, "App update generic title", "App update generic message", "Common cancel")
         AppRun.screenshot(update, File("target/g14/request-update.png"))
 
-        assertTrue(AppRun.click(update, "App update generic update app button title"))
+        assertTrue(AppRun.click(update, "Update now"))
         AppRun.idle()
         val play = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("market://details?id=${update.packageName}", play.dataString)
