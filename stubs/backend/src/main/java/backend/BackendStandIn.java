@@ -109,6 +109,7 @@ public final class BackendStandIn {
             OnboardingRequirementsApi.register(router, store);
             ContractsApi.register(router, store);
             WorkerJobsApi.register(router, store);
+            SearchApi.register(router, store);
             server.createContext("/", router);
             server.setExecutor(Executors.newCachedThreadPool(run -> {
                 Thread thread = new Thread(run, "backend-stand-in");

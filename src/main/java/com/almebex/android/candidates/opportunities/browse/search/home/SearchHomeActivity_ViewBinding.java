@@ -8,8 +8,10 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.almebex.android.R;
+
 /**
- * Wires clicks on the searchSelected view to the activity. unbind() releases the listener and may
+ * Wires clicks on the bt_search view to the activity. unbind() releases the listener and may
  * run only once.
  */
 public final class SearchHomeActivity_ViewBinding implements Unbinder {
@@ -28,7 +30,7 @@ public final class SearchHomeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.searchSelected, "method 'onSearchSelected'");
+    view = Utils.findRequiredView(source, R.id.bt_search, "method 'onSearchSelected'");
     view2131361981 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

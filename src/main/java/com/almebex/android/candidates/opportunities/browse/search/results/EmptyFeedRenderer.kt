@@ -3,7 +3,7 @@ package com.almebex.android.candidates.opportunities.browse.search.results
 import android.view.View
 import android.widget.Button
 import com.almebex.android.R
-import com.almebex.android.candidates.mainscreen.emptystate.EmptyStateLayout
+import com.almebex.view.emptystate.EmptyStateLayout
 import com.almebex.android.common.view.adapter.renderer.ButterKnifeRenderer
 
 class EmptyFeedRenderer : ButterKnifeRenderer<ContentViewState.EmptyFeedViewState>() {
