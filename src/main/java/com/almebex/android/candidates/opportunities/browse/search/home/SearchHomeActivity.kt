@@ -55,7 +55,7 @@ class SearchHomeActivity : BaseActivity(), SearchHomePresenter.View {
         NavigationBar
             .from(findViewById(R.id.cl_root))
             .apply {
-                setTitle(getString(R.string.search_jobs_title))
+                title = getString(R.string.search_jobs_title)
                 toolbar.setNavigationOnClickListener {
                     onBackPressed()
                 }
