@@ -213,12 +213,10 @@ object AppRun {
                 return@repeat
             }
             val type = Class.forName(component!!.className).asSubclass(Activity::class.java)
-            current = Robolectric.buildActivity(type, next).also { stack += it }.setup().also { controllers[it.get()] = it }.get()
+            current = Robolectric.buildActivity(type, next).also { stack += it }.setup().get()
         }
         return current
     }
-
-    private val controllers = mutableMapOf<Activity, ActivityController<out Activity>>()
 
     /** The permission requests that [follow] has answered. */
     private val answered = mutableListOf<Any>()
@@ -228,26 +226,8 @@ object AppRun {
      * single-top screen: it pauses, takes the intent and resumes.
      */
     fun newIntent(activity: Activity, intent: Intent) {
-        controllers.getValue(activity).pause().newIntent(intent).resume()
+        stack.last { it.get() === activity }.pause().newIntent(intent).resume()
         idle()
-    }
-
-    /**
-     * Back on [caller] once [done] (a screen [follow] built) has finished, as Android comes back:
-     * the caller, stopped meanwhile, starts again, gets [done]'s result (one it set; the caller
-     * started [done] for a result) and resumes. Returns the caller.
-     */
-    fun returnTo(caller: Activity, done: Activity): Activity {
-        check(done.isFinishing) { "${done.javaClass.name} has not finished" }
-        val controller = controllers[caller] ?: error("${caller.javaClass.name} was not built by follow")
-        controller.pause().stop().restart().start()
-        val result = shadowOf(done)
-        if (result.resultIntent != null || result.resultCode != Activity.RESULT_CANCELED) {
-            shadowOf(caller).receiveResult(done.intent, result.resultCode, result.resultIntent)
-        }
-        controller.resume()
-        idle()
-        return caller
     }
 
     /**

@@ -46,10 +46,10 @@ class SalaryAdvanceTest {
         AppRun.toggle(mandate, 1)
         AppRun.click(mandate, main.getString(R.string.directDebit_setUp_buttonPrimary))
         AppRun.waitUntil(10) { mandate.isFinishing }
-        AppRun.returnTo(confirm, mandate)
+        AppRun.back(mandate)
         AppRun.waitUntil(10) { confirm.isFinishing }
-        AppRun.returnTo(request, confirm)
-        AppRun.returnTo(main, request)
+        AppRun.back(confirm)
+        AppRun.back(request)
 
         val home = AppRun.settle(main, 15)
         assertTrue(home.toString(), "€230" in home && home.any { "120" in it })

@@ -39,9 +39,9 @@ class WalletClosureTest {
         AppRun.typeInto(bank, R.id.field_input, "ES9121000418450200051332")
         check(AppRun.click(bank, "Confirm"))
         assertTrue(AppRun.waitUntil(10) { bank.isFinishing })
-        AppRun.returnTo(support, bank)
+        AppRun.back(bank)
         assertTrue(support.isFinishing)
-        AppRun.returnTo(main, support)
+        AppRun.back(support)
 
         val closed = listOf(main.getString(R.string.moneytab_fintech_container_title_account), main.getString(R.string.moneytab_fintech_snackbar_title_saved))
         assertTrue(AppRun.texts(main).toString(), AppRun.waitUntil(15) { AppRun.texts(main).containsAll(closed) })

@@ -41,7 +41,7 @@ class WalletDeclineTest {
         AppRun.typeInto(bank, R.id.field_input, "ES7921000813610123456789")
         check(AppRun.click(bank, "Confirm"))
         assertTrue(AppRun.waitUntil(10) { bank.isFinishing })
-        AppRun.returnTo(main, bank)
+        AppRun.back(bank)
 
         val declined = listOf(main.getString(R.string.moneytab_fintech_container_title_account), main.getString(R.string.moneytab_fintech_snackbar_title_saved))
         assertTrue(AppRun.texts(main).toString(), AppRun.waitUntil(15) { AppRun.texts(main).containsAll(declined) })
