@@ -29,7 +29,7 @@ class InstantWageOnboardingTest {
         assertTrue(onboarding.javaClass.name, onboarding is InstantWageOnboardingActivity)
         assertTrue(AppRun.texts(onboarding).any { it.startsWith("Instant wage transfers are free up to 3 a month.") })
 
-        AppRun.toggle(onboarding, 0)
+        check(AppRun.tick(onboarding, "Instant wage transfers are free up to 3 a month."))
         val home = MoneyRun.open(onboarding, main.getString(R.string.moneyIntro_primaryButton))
         assertTrue(home.javaClass.name, home is MainActivity && home !== main)
         val texts = AppRun.texts(home)

@@ -42,8 +42,8 @@ class SalaryAdvanceTest {
         val mandate = MoneyRun.open(confirm, main.getString(R.string.common_confirm))
         assertTrue(mandate.javaClass.name, mandate is DirectDebitSummaryActivity)
         assertTrue(AppRun.texts(mandate).containsAll(listOf("AlmeBex Pay S.L.", "Ana García López")))
-        AppRun.toggle(mandate, 0)
-        AppRun.toggle(mandate, 1)
+        check(AppRun.tick(mandate, "We use your bank details only to collect the advance fees."))
+        check(AppRun.tick(mandate, main.getString(R.string.directDebit_setUp_confirmHolder_title)))
         AppRun.click(mandate, main.getString(R.string.directDebit_setUp_buttonPrimary))
         AppRun.waitUntil(10) { mandate.isFinishing }
         AppRun.back(mandate)
