@@ -1,18 +1,17 @@
 package com.almebex.android.candidates.documentsverification
 
-import android.app.Activity
 import com.almebex.android.R
 import com.almebex.android.app.AppRun
+import com.almebex.android.candidates.jobfeed.JobFeedRun
 import com.almebex.android.candidates.processes.Processes
+import com.almebex.common.help.HelpModalActivity
+import com.almebex.common.help.question.HelpQuestionActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -36,26 +35,17 @@ class OnboardingHelpTest {
         val checkout = AppRun.open("jt://checkout_flow/ck-1102/1102").last()
         AppRun.settle(checkout, 20)
         Processes.open(checkout, "Onboarding")
-        val identity = started()
+        val identity = JobFeedRun.open(DocumentsVerificationActivity::class.java).also { AppRun.settle(it, 20) }
         assertTrue(Processes.clickDescribed(identity, "Common help"))
-        val modal = started()
+        val modal = JobFeedRun.open(HelpModalActivity::class.java).also { AppRun.settle(it, 20) }
         AppRun.screenshot(modal, File("target/screens/help-modal.png"))
         assertTrue(AppRun.texts(modal).toString(), "Need Assistance? We're Here to Help!" in AppRun.texts(modal))
         assertTrue(AppRun.click(modal, "Ask a question"))
-        val question = started()
+        val question = JobFeedRun.open(HelpQuestionActivity::class.java).also { AppRun.settle(it, 20) }
         assertTrue(AppRun.click(question, "Send question"))
         val texts = AppRun.settle(question, 5)
         AppRun.screenshot(question, File("target/screens/help-question-empty.png"))
         assertTrue(texts.toString(), "We're here to help" in texts && "Please enter your question" in texts)
-    }
-
-    /** The screen that the last tap opened. */
-    private fun started(): Activity {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        assertTrue(AppRun.waitUntil(20) { app.peekNextStartedActivity() != null })
-        val intent = app.nextStartedActivity
-        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(type, intent).setup().get().also { AppRun.settle(it, 20) }
     }
 
     companion object {
