@@ -106,10 +106,4 @@ object WorkerRun {
         (ShadowDialog.getShownDialogs().last { it.isShowing && AppRun.shownOn(it, activity) } as ComponentDialog).onBackPressedDispatcher.onBackPressed()
         AppRun.settle(activity, 10)
     }
-
-    /** Taps [text] on [activity] and returns the screen it opened (or the same one) once it has settled. */
-    fun open(activity: Activity, text: String): Activity {
-        check(AppRun.click(activity, text)) { "no '$text' on ${activity.javaClass.name}: ${AppRun.texts(activity)}" }
-        return AppRun.follow(activity).also { AppRun.settle(it) }
-    }
 }

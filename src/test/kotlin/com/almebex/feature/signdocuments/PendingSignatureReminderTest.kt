@@ -3,8 +3,8 @@ package com.almebex.feature.signdocuments
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import com.almebex.android.app.AccountRun
 import com.almebex.android.app.AppRun
-import com.almebex.android.app.WorkerRun
 import com.almebex.android.candidates.workdocuments.folders.FolderActivity
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -45,7 +45,7 @@ class PendingSignatureReminderTest {
             assertTrue("${dialog.getString(id)} in $texts", dialog.getString(id) in texts)
         }
 
-        val documents = WorkerRun.open(dialog, dialog.getString(StringsR.string.sign_documents_button_primary_title_sign))
+        val documents = AccountRun.open(dialog, dialog.getString(StringsR.string.sign_documents_button_primary_title_sign))
         assertTrue(documents.javaClass.name, documents is FolderActivity)
         assertTrue(dialog.isFinishing)
         val shown = AppRun.settle(documents)

@@ -1,6 +1,7 @@
 package com.almebex.android.candidates.availability
 
 import com.almebex.android.R
+import com.almebex.android.app.AccountRun
 import com.almebex.android.app.AppRun
 import com.almebex.android.app.WorkerRun
 import com.almebex.android.candidates.availability.day.DayAvailabilityActivity
@@ -24,12 +25,12 @@ class AvailabilityTest {
 
     @Test
     fun `the week shows each day's hours off and Monday opens its hours`() {
-        val week = WorkerRun.open(WorkerRun.home(), "Availability")
+        val week = AccountRun.open(WorkerRun.home(), "Availability")
         assertTrue(week.javaClass.name, week is AvailabilityActivity)
         val texts = AppRun.settle(week, 10)
         assertEquals(texts.toString(), listOf("mon", "00:00 - 08:00", "16:00 - 23:59"), texts.subList(texts.indexOf("mon"), texts.indexOf("mon") + 3))
 
-        val day = WorkerRun.open(week, "mon")
+        val day = AccountRun.open(week, "mon")
 
         assertTrue(day.javaClass.name, day is DayAvailabilityActivity)
         val hours = AppRun.settle(day, 10)

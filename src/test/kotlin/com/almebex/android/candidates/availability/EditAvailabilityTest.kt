@@ -1,6 +1,7 @@
 package com.almebex.android.candidates.availability
 
 import com.almebex.android.R
+import com.almebex.android.app.AccountRun
 import com.almebex.android.app.AppRun
 import com.almebex.android.app.WorkerRun
 import org.junit.Assert.assertEquals
@@ -23,9 +24,9 @@ class EditAvailabilityTest {
 
     @Test
     fun `an hour made available on Monday shows in the week`() {
-        val week = WorkerRun.open(WorkerRun.home(), "Availability")
+        val week = AccountRun.open(WorkerRun.home(), "Availability")
         AppRun.settle(week, 10)
-        val day = WorkerRun.open(week, "mon")
+        val day = AccountRun.open(week, "mon")
 
         assertTrue(AppRun.click(day, "16:00 - 17:00"))
         AppRun.click(day, day.getString(R.string.day_availability_save))

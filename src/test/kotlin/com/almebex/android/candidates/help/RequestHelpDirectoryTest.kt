@@ -26,14 +26,14 @@ class RequestHelpDirectoryTest {
 
     @Test
     fun `a leave's help opens the topics and a form is sent`() {
-        val detail = WorkerRun.open(WorkerRun.open(WorkerRun.home(), "Leaves"), "Sick leave (LV-2187)")
-        val directory = WorkerRun.open(detail, "Help")
+        val detail = AccountRun.open(AccountRun.open(WorkerRun.home(), "Leaves"), "Sick leave (LV-2187)")
+        val directory = AccountRun.open(detail, "Help")
 
         assertTrue(directory.javaClass.name, directory is RequestHelpDirectoryActivity)
         AppRun.screenshot(directory, File("target/g911/request-help-directory.png"))
         val texts = AppRun.texts(directory)
         for (expected in listOf("Change the dates of a leave", "Send documents for a leave")) assertTrue("$expected in $texts", expected in texts)
-        val form = WorkerRun.open(directory, "Change the dates of a leave")
+        val form = AccountRun.open(directory, "Change the dates of a leave")
         assertTrue(form.javaClass.name, form is FormActivity)
 
         form.findViewById<EditText>(com.almebex.android.R.id.et_input).setText("Sick leave LV-2187: from 3 to 5 March")

@@ -34,14 +34,14 @@ class LegacyHelpCentreTest {
     fun `the help centre tile leads to a question, its rating and a ticket`() {
         val home = WorkerRun.home()
         AppRun.scrollToEnd(home)
-        val root = WorkerRun.open(home, "Help centre")
+        val root = AccountRun.open(home, "Help centre")
         assertTrue(root.javaClass.name, root is RootActivity)
         AppRun.screenshot(root, File("target/g911/legacy-help-centre.png"))
         AppRun.assertShows(root, "Topics", "Pay and payslips", "Shifts and clocking", "Popular questions")
-        val node = WorkerRun.open(root, "Pay and payslips")
+        val node = AccountRun.open(root, "Pay and payslips")
         assertTrue(node.javaClass.name, node is NodeActivity)
         AppRun.assertShows(node, "Questions about pay", "When do I get paid?", "Hours are missing from my payslip")
-        val faq = WorkerRun.open(node, "When do I get paid?")
+        val faq = AccountRun.open(node, "When do I get paid?")
         assertTrue(faq.javaClass.name, faq is FaqActivity)
         AppRun.assertShows(faq, "last working day of each month", "Was this answer useful?")
 
@@ -50,7 +50,7 @@ class LegacyHelpCentreTest {
         AppRun.screenshot(faq, File("target/g911/legacy-help-faq.png"))
         assertEquals("useful", AccountRun.stored("faq_ratings", "1001")!!.asJsonArray.single().asJsonObject["usefulness"].asString)
 
-        val ticket = WorkerRun.open(faq, "Still need help?")
+        val ticket = AccountRun.open(faq, "Still need help?")
         assertTrue(ticket.javaClass.name, ticket is CreateTicketActivity)
         ticket.findViewById<EditText>(R.id.create_ticket_input_text).setText("My November pay has not arrived yet")
         AppRun.idle()

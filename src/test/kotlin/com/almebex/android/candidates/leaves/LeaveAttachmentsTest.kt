@@ -2,6 +2,7 @@ package com.almebex.android.candidates.leaves
 
 import android.view.View
 import com.almebex.android.R
+import com.almebex.android.app.AccountRun
 import com.almebex.android.app.AppRun
 import com.almebex.android.app.WorkerRun
 import com.almebex.android.candidates.leaves.attachments.LeaveAttachmentsActivity
@@ -27,8 +28,8 @@ class LeaveAttachmentsTest {
 
     @Test
     fun `a photo picked from the gallery is attached to the leave`() {
-        val detail = WorkerRun.open(WorkerRun.open(WorkerRun.home(), "Leaves"), "Sick leave (LV-2187)")
-        val attachments = WorkerRun.open(detail, "Attach documents")
+        val detail = AccountRun.open(AccountRun.open(WorkerRun.home(), "Leaves"), "Sick leave (LV-2187)")
+        val attachments = AccountRun.open(detail, "Attach documents")
         assertTrue(attachments.javaClass.name, attachments is LeaveAttachmentsActivity)
 
         assertTrue(attachments.findViewById<View>(R.id.upload_image_add_background).performClick())

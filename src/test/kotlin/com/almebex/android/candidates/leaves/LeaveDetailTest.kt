@@ -1,5 +1,6 @@
 package com.almebex.android.candidates.leaves
 
+import com.almebex.android.app.AccountRun
 import com.almebex.android.app.AppRun
 import com.almebex.android.app.WorkerRun
 import com.almebex.android.candidates.leaves.detail.LeaveDetailActivity
@@ -23,7 +24,7 @@ class LeaveDetailTest {
 
     @Test
     fun `a leave of the list opens its detail`() {
-        val detail = WorkerRun.open(WorkerRun.open(WorkerRun.home(), "Leaves"), "Sick leave (LV-2187)")
+        val detail = AccountRun.open(AccountRun.open(WorkerRun.home(), "Leaves"), "Sick leave (LV-2187)")
 
         assertTrue(detail.javaClass.name, detail is LeaveDetailActivity)
         val texts = AppRun.texts(detail)

@@ -2,6 +2,7 @@ package com.almebex.android.candidates.leaves
 
 import android.webkit.WebView
 import com.almebex.android.R
+import com.almebex.android.app.AccountRun
 import com.almebex.android.app.AppRun
 import com.almebex.android.app.WorkerRun
 import com.almebex.android.candidates.leaves.create.CreateLeaveActivity
@@ -33,11 +34,11 @@ class RequestLeaveTest {
     @Test
     fun `a sick leave sent from the leave form is in the list and its detail`() {
         val home = WorkerRun.home()
-        val types = WorkerRun.open(WorkerRun.open(home, "Leaves"), home.getString(R.string.layout_new_leave))
-        val hints = WorkerRun.open(types, "Sick leave")
+        val types = AccountRun.open(AccountRun.open(home, "Leaves"), home.getString(R.string.layout_new_leave))
+        val hints = AccountRun.open(types, "Sick leave")
         assertTrue(hints.javaClass.name, hints is HintsActivity)
         assertTrue(AppRun.settle(hints).containsAll(listOf("Before you ask for sick leave", "See a doctor", "Tell your manager")))
-        val form = WorkerRun.open(hints, home.getString(R.string.layout_start))
+        val form = AccountRun.open(hints, home.getString(R.string.layout_start))
         assertTrue(form.javaClass.name, form is CreateLeaveActivity)
 
         val page = shadowOf(form.findViewById<WebView>(R.id.create_leave_web_view))
@@ -53,9 +54,9 @@ class RequestLeaveTest {
         assertTrue(AppRun.click(form, form.getString(R.string.common_action_done)))
         assertTrue(form.isFinishing)
 
-        val list = WorkerRun.open(home, "Leaves")
+        val list = AccountRun.open(home, "Leaves")
         assertTrue(AppRun.settle(list).toString(), AppRun.texts(list).any { "Sick leave (LV-3002)" in it })
-        val detail = WorkerRun.open(list, "Sick leave (LV-3002)")
+        val detail = AccountRun.open(list, "Sick leave (LV-3002)")
         val texts = AppRun.settle(detail)
         assertTrue(texts.toString(), "Flu, the doctor's note follows" in texts)
         assertEquals(texts.toString(), 1, texts.count { it.startsWith("Request LV-3002") })

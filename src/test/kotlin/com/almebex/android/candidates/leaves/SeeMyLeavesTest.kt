@@ -1,5 +1,6 @@
 package com.almebex.android.candidates.leaves
 
+import com.almebex.android.app.AccountRun
 import com.almebex.android.app.AppRun
 import com.almebex.android.app.WorkerRun
 import org.junit.Assert.assertTrue
@@ -21,7 +22,7 @@ class SeeMyLeavesTest {
 
     @Test
     fun `the Leaves tile lists the worker's leaves`() {
-        val leaves = WorkerRun.open(WorkerRun.home(), "Leaves")
+        val leaves = AccountRun.open(WorkerRun.home(), "Leaves")
 
         assertTrue(leaves.javaClass.name, leaves is LeavesActivity)
         val texts = AppRun.settle(leaves)

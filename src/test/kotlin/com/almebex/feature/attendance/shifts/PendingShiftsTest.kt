@@ -1,6 +1,7 @@
 package com.almebex.feature.attendance.shifts
 
 import com.almebex.android.R
+import com.almebex.android.app.AccountRun
 import com.almebex.android.app.AppRun
 import com.almebex.android.app.WorkerRun
 import com.almebex.common.mainscreen.api.MainSection
@@ -26,7 +27,7 @@ class PendingShiftsTest {
     @Test
     fun `confirming a pending shift takes it off the shifts to manage`() {
         val shifts = WorkerRun.section(MainSection.SHIFTS)
-        val pending = WorkerRun.open(shifts, shifts.getString(R.string.shifts_pendingShiftsBottomSheet_buttonPrimary))
+        val pending = AccountRun.open(shifts, shifts.getString(R.string.shifts_pendingShiftsBottomSheet_buttonPrimary))
         assertTrue(pending.javaClass.name, pending is PendingShiftsActivity)
         assertEquals(listOf("Breakfast service", "Wedding banquet"), AppRun.texts(pending).filter { it in SeeMyShiftsTest.SHIFT_NAMES })
 

@@ -2,6 +2,7 @@ package com.almebex.feature.attendance.shifts
 
 import backend.BackendStandIn
 import com.almebex.android.R
+import com.almebex.android.app.AccountRun
 import com.almebex.android.app.AppRun
 import com.almebex.android.app.WorkerRun
 import com.almebex.common.mainscreen.api.MainSection
@@ -33,7 +34,7 @@ class RateShiftTest {
         val shifts = WorkerRun.section(MainSection.SHIFTS)
         AppRun.online()
         WorkerRun.closeSheet(shifts)
-        val detail = WorkerRun.open(shifts, "Dinner service")
+        val detail = AccountRun.open(shifts, "Dinner service")
         val great = detail.getString(R.string.shift_details_satisfaction_body_great)
         assertTrue(AppRun.texts(detail).toString(), detail.getString(R.string.shift_satisfaction_subtitle) in AppRun.texts(detail))
 

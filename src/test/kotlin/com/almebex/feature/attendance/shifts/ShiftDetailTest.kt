@@ -1,5 +1,6 @@
 package com.almebex.feature.attendance.shifts
 
+import com.almebex.android.app.AccountRun
 import com.almebex.android.app.AppRun
 import com.almebex.android.app.WorkerRun
 import com.almebex.common.mainscreen.api.MainSection
@@ -24,7 +25,7 @@ class ShiftDetailTest {
         WorkerRun.closeSheet(shifts)
         val name = AppRun.texts(shifts).first { it in SeeMyShiftsTest.SHIFT_NAMES }
 
-        val detail = WorkerRun.open(shifts, name)
+        val detail = AccountRun.open(shifts, name)
 
         assertTrue(detail.javaClass.name, detail is ShiftDetailActivity)
         val texts = AppRun.settle(detail)

@@ -1,6 +1,7 @@
 package com.almebex.feature.attendance.shifts
 
 import com.almebex.android.R
+import com.almebex.android.app.AccountRun
 import com.almebex.android.app.AppRun
 import com.almebex.android.app.WorkerRun
 import com.almebex.common.mainscreen.api.MainSection
@@ -26,8 +27,8 @@ class ShortReasonTest {
     @Test
     fun `a reason shorter than its minimum is refused with the reason's message`() {
         val shifts = WorkerRun.section(MainSection.SHIFTS)
-        val pending = WorkerRun.open(shifts, shifts.getString(R.string.shifts_pendingShiftsBottomSheet_buttonPrimary))
-        val reasons = WorkerRun.open(pending, pending.getString(R.string.shift_action_cannot_attend))
+        val pending = AccountRun.open(shifts, shifts.getString(R.string.shifts_pendingShiftsBottomSheet_buttonPrimary))
+        val reasons = AccountRun.open(pending, pending.getString(R.string.shift_action_cannot_attend))
         AppRun.click(reasons, "Another reason")
         AppRun.settle(reasons, 5)
         val done = reasons.getString(R.string.cannot_attend_screen_done_button_title)
