@@ -6,8 +6,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.background.greedy.GreedyScheduler
 import com.almebex.android.app.AccountRun
 import com.almebex.android.R
 import androidx.work.WorkManager
@@ -51,7 +49,7 @@ class RateShiftTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val (email, password) = WorkerRun.worker()
         val main = AppRun.logIn(AppRun.launch(), email, password)
-        runWorkInAppProcess()
+        AppRun.runWorkInAppProcess()
         while (shadowOf(app).nextStartedActivity != null) Unit
         val shifts = clockedOut(main)
         assertTrue(AppRun.texts(shifts).toString(), shifts.getString(R.string.shift_list_bottom_sheet_no_show_title) in AppRun.texts(shifts))
@@ -112,15 +110,6 @@ class RateShiftTest {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         AppRun.newIntent(shifts, intent)
         AppRun.settle(shifts)
-    }
-
-    /** WorkManager runs work only in the app's own process, which the host leaves unnamed (as SignDocumentTest does). */
-    private fun runWorkInAppProcess() {
-        val app = RuntimeEnvironment.getApplication()
-        app.applicationInfo.processName = app.packageName
-        for (scheduler in WorkManagerImpl.getInstance(app).schedulers.filterIsInstance<GreedyScheduler>()) {
-            GreedyScheduler::class.java.getDeclaredField("mInDefaultProcess").apply { isAccessible = true }.set(scheduler, null)
-        }
     }
 
     companion object {
