@@ -386,6 +386,7 @@ import com.almebex.common.requirements.flowstep.repository.FlowStepRepositoryImp
 import com.almebex.common.selectaddress.impl.DataCollectionAddressListMapperImpl_DataCollectionAddressListMapper_AppScope_BindingModule_5537fe57
 import com.almebex.common.shifts.impl.customshift.CustomShiftTrackerImpl_CustomShiftTracker_AppScope_BindingModule_c1f4352f
 import com.almebex.common.shifts.impl.customshift.di.CustomShiftModule
+import com.almebex.common.shifts.impl.customshift.Factory_ChildWorkerFactory_AppScope_MultiBindingModule_c4f03def
 import com.almebex.common.shifts.impl.datasource.ShiftInAppNotificationsRemoteDataSourceImpl_ShiftInAppNotificationsRemoteDataSource_AppScope_BindingModule_0106e864
 import com.almebex.common.shifts.impl.datasource.ShiftRemoteDataSourceImpl_ShiftRemoteDataSource_AppScope_BindingModule_78e2f41b
 import com.almebex.common.shifts.impl.di.ShiftEndpointModule
@@ -1232,6 +1233,7 @@ import kotlinx.serialization.json.Json
         FlowStepRepositoryImpl_FlowStepRepository_AppScope_BindingModule_0bb9a0eb::class,
         DataCollectionAddressListMapperImpl_DataCollectionAddressListMapper_AppScope_BindingModule_5537fe57::class,
         CustomShiftTrackerImpl_CustomShiftTracker_AppScope_BindingModule_c1f4352f::class, CustomShiftModule::class,
+        Factory_ChildWorkerFactory_AppScope_MultiBindingModule_c4f03def::class,
         ShiftInAppNotificationsRemoteDataSourceImpl_ShiftInAppNotificationsRemoteDataSource_AppScope_BindingModule_0106e864::class,
         ShiftRemoteDataSourceImpl_ShiftRemoteDataSource_AppScope_BindingModule_78e2f41b::class,
         ShiftEndpointModule::class, ShiftNotificationModule::class, ShiftUseCaseModule::class,

@@ -10,7 +10,11 @@ import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import com.almebex.core.attendance.model.PunchDirection
 import com.almebex.core.attendance.usecase.DeleteCustomShiftNotificationUseCase
+import com.almebex.core.di.scope.AppScope
+import com.almebex.workmanager.ChildWorkerFactory
+import com.squareup.anvil.annotations.ContributesMultibinding
 import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import java.util.concurrent.TimeUnit
 
@@ -20,6 +24,12 @@ class DeleteCustomShiftNotificationWorker @AssistedInject constructor(
     @Assisted private val params: WorkerParameters,
     val deleteCustomShiftNotificationUseCase: DeleteCustomShiftNotificationUseCase,
 ) : CoroutineWorker(context, params) {
+
+    @ContributesMultibinding(AppScope::class)
+    @AssistedFactory
+    interface Factory : ChildWorkerFactory {
+        override fun create(context: Context, params: WorkerParameters): DeleteCustomShiftNotificationWorker
+    }
 
     /**
      * Reports success once the use case returns; a missing or unknown direction throws instead, so
