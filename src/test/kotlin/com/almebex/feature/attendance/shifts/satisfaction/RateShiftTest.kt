@@ -2,6 +2,14 @@ package com.almebex.feature.attendance.shifts.satisfaction
 
 import android.Manifest
 import android.app.Activity
+import android.content.Context
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
+import com.google.android.play.core.review.testing.FakeReviewManager
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import org.robolectric.shadows.ShadowNetwork
@@ -37,11 +45,15 @@ import java.util.TimeZone
  * (ClockOutNavigatorImpl's ShiftListParams, through ShiftListPage); the shift list asks how the
  * shift went. The worker, who has closed the no-show notice the list showed her before, picks a
  * face and taps Done: AddShiftSatisfactionWorker sends it (the stand-in keeps it with the shift),
- * and the app's own rate-the-app dialog opens (the in-app review flow).
+ * and the app's own rate-the-app dialog opens; its top answer starts Play's in-app review.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(
+    qualifiers = "w360dp-h640dp-xhdpi",
+    shadows = [RateShiftTest.PlayReview::class, RateShiftTest.PlayServices::class],
+    instrumentedPackages = ["com.google.android.play.core.review", "com.google.android.gms.common"],
+)
 class RateShiftTest {
 
     @Test
@@ -73,6 +85,32 @@ class RateShiftTest {
         val review = AppRun.follow(shifts)
         assertTrue(review.javaClass.name, review is AppReviewDialogActivity)
         assertTrue(review.getString(R.string.startworktab_clockoutapprating_dialogue_rateapp_title_ask) in AppRun.settle(review, 5))
+
+        // On a phone with Play services, the top answer starts Play's in-app review; the dialog closes when it ends.
+        PlayServices.available = true
+        assertTrue(AppRun.click(review, review.getString(R.string.startworktab_clockoutapprating_dialogue_rateapp_primarybutton_excellent)))
+        assertTrue(AppRun.waitUntil(10) { review.isFinishing })
+    }
+
+    /** Play's review manager, as the library's fake. */
+    @Implements(ReviewManagerFactory::class)
+    class PlayReview {
+        companion object {
+            @JvmStatic
+            @Implementation
+            fun create(context: Context): ReviewManager = FakeReviewManager(context)
+        }
+    }
+
+    /** Play services: missing until the test says the phone has them. */
+    @Implements(GoogleApiAvailability::class)
+    class PlayServices {
+        @Implementation
+        fun isGooglePlayServicesAvailable(context: Context): Int = if (available) ConnectionResult.SUCCESS else ConnectionResult.SERVICE_MISSING
+
+        companion object {
+            var available = false
+        }
     }
 
     /** Finish on the clock-out summary of the worker's dinner shift: the F shell's shift list, the early-pay notice on top closed. */
