@@ -36,7 +36,7 @@ class OnboardingHelpTest {
         AppRun.settle(checkout, 20)
         Processes.open(checkout, "Onboarding")
         val identity = JobFeedRun.open(DocumentsVerificationActivity::class.java).also { AppRun.settle(it, 20) }
-        assertTrue(Processes.clickDescribed(identity, "Common help"))
+        assertTrue(AppRun.clickDescribed(identity, "Common help"))
         val modal = JobFeedRun.open(HelpModalActivity::class.java).also { AppRun.settle(it, 20) }
         AppRun.screenshot(modal, File("target/screens/help-modal.png"))
         assertTrue(AppRun.texts(modal).toString(), "Need Assistance? We're Here to Help!" in AppRun.texts(modal))

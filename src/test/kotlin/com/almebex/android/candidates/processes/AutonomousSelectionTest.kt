@@ -32,7 +32,7 @@ class AutonomousSelectionTest {
         val salary = AppRun.settle(assessment, 20)
         AppRun.screenshot(assessment, File("target/screens/assessment-salary.png"))
         assertTrue(salary.toString(), "€9.50 per hour" in salary && "Meals included" in salary)
-        assertTrue(Processes.clickDescribed(assessment, "Accessibility back"))
+        assertTrue(AppRun.clickDescribed(assessment, "Accessibility back"))
         val question = AppRun.settle(assessment, 20)
         AppRun.screenshot(assessment, File("target/screens/assessment-back.png"))
         assertTrue(question.toString(), "Have you worked in a kitchen before?" in question)

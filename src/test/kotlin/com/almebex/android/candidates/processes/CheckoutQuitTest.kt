@@ -25,7 +25,7 @@ class CheckoutQuitTest {
         val list = Processes.applications()
         Processes.scrollTo(list, "Kitchen porter")
         val checkout = Processes.open(Processes.open(list, "Kitchen porter"), "Sign contract")
-        assertTrue(Processes.clickDescribed(checkout, "Accessibility quit"))
+        assertTrue(AppRun.clickDescribed(checkout, "Accessibility quit"))
         assertTrue(AppRun.click(checkout, "Checkout quit application primary action"))
         val texts = AppRun.settle(checkout, 20)
         AppRun.screenshot(checkout, File("target/screens/checkout-quit.png"))

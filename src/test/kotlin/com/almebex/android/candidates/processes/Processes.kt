@@ -158,20 +158,4 @@ object Processes {
         AppRun.idle()
         return true
     }
-
-    /** Taps the composable whose content description is [description] (an icon button). */
-    fun clickDescribed(screen: Activity, description: String): Boolean {
-        fun roots(view: View): List<RootForTest> = when (view) {
-            is RootForTest -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        var node = roots(screen.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
-            .firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        val click = node?.config?.getOrNull(SemanticsActions.OnClick)?.action ?: return false
-        click()
-        AppRun.idle()
-        return true
-    }
 }
