@@ -2,11 +2,6 @@ package com.almebex.android.candidates.jobfeed
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import com.almebex.android.R
 import com.almebex.android.app.AppRun
 import com.google.gson.JsonObject
@@ -66,19 +61,4 @@ internal object JobFeedRun {
     /** Builds the screen of [type] that the app started ([started]) and waits for it to show. */
     fun <T : Activity> open(type: Class<T>): T =
         Robolectric.buildActivity(type, started(type)).setup().get().also { AppRun.idle(2) }
-
-    /** Taps the bell: the icon (without a word) at the right end of the main screen's top bar. */
-    fun tapBell(main: Activity) {
-        val bell = roots(main.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
-            .filter { SemanticsActions.OnClick in it.config && it.boundsInRoot.top < 120 }
-            .maxBy { it.boundsInRoot.right }
-        bell.config[SemanticsActions.OnClick].action!!.invoke()
-        AppRun.idle()
-    }
-
-    private fun roots(view: View): List<RootForTest> = when (view) {
-        is RootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

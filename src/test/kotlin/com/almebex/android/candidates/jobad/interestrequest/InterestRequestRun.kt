@@ -2,6 +2,7 @@ package com.almebex.android.candidates.jobad.interestrequest
 
 import android.app.Activity
 import com.almebex.android.app.AppRun
+import com.almebex.android.app.notifications.Bell
 import com.almebex.android.candidates.jobfeed.JobFeedRun
 import com.almebex.android.candidates.notificationcenter.NotificationCenterActivity
 import androidx.test.platform.app.InstrumentationRegistry
@@ -22,7 +23,7 @@ internal object InterestRequestRun {
     /** Logs in, taps the bell and the notification of the request; returns the centre and the request's screen. */
     fun open(): Pair<Activity, Activity> {
         val main = JobFeedRun.feed()
-        JobFeedRun.tapBell(main)
+        Bell.tap(main)
         val centre = JobFeedRun.open(NotificationCenterActivity::class.java)
         val message = AppRun.data().getAsJsonObject("notifications").getAsJsonArray("1001").map { it.asJsonObject }
             .first { it.getAsJsonObject("action")["interest_request_id"] == request["id"] }["message"].asString
