@@ -1,10 +1,8 @@
 package com.almebex.feature.money
 
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import com.almebex.android.app.AccountRun
 import com.almebex.android.app.AppRun
+import com.almebex.android.candidates.processes.Processes
 import com.almebex.feature.main.loggeduser.presentation.MainActivity
 import com.almebex.feature.wallet.presentation.details.WalletDetailsActivity
 import com.almebex.feature.wallet.presentation.optin.WalletOptInActivity
@@ -61,16 +59,13 @@ class WalletOptInTest {
         assertEquals(false, again.intent.getBooleanExtra("extra_update_opt_in", true))
 
         // The provider's page reports the identity check done, through the page's bridge.
-        val bridge = shadowOf(webView(again.window.decorView)!!).getJavascriptInterface("App")
+        val bridge = shadowOf(Processes.webViews(again.window.decorView).first()).getJavascriptInterface("App")
         bridge.javaClass.getMethod("onboardingCompleted").apply { isAccessible = true }.invoke(bridge)
         val ready = again.getString(R.string.kyc_fintech_fullscreendialog_title_ready)
         assertTrue(AppRun.texts(again).toString(), AppRun.waitUntil(10) { ready in AppRun.texts(again) })
         AppRun.screenshot(again, File("target/g8/wallet-kyc-done.png"))
         assertEquals("PENDING_APPROVAL", AccountRun.stored("wallet", "1006")!!.asJsonObject["bank_account_status"].asString)
     }
-
-    private fun webView(view: View): WebView? = view as? WebView
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
 
     companion object {
         @BeforeClass @JvmStatic fun prepare() = AppRun.prepare()

@@ -1,9 +1,7 @@
 package com.almebex.feature.money
 
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import com.almebex.android.app.AppRun
+import com.almebex.android.candidates.processes.Processes
 import com.almebex.feature.wallet.presentation.details.WalletDetailsActivity
 import com.almebex.strings.R
 import org.junit.Assert.assertEquals
@@ -31,12 +29,9 @@ class WalletTest {
 
         val details = MoneyRun.open(main, main.getString(R.string.moneytab_fintech_secondarybutton_go))
         assertTrue(details.javaClass.name, details is WalletDetailsActivity)
-        val web = webView(details.window.decorView)!!
+        val web = Processes.webViews(details.window.decorView).first()
         assertEquals("https://wallet.backend.example/app", shadowOf(web).lastLoadedUrl)
     }
-
-    private fun webView(view: View): WebView? = view as? WebView
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
 
     companion object {
         @BeforeClass @JvmStatic fun prepare() = AppRun.prepare()

@@ -1,10 +1,8 @@
 package com.almebex.android.common.webbrowser
 
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import com.almebex.android.R
 import com.almebex.android.app.AppRun
+import com.almebex.android.candidates.processes.Processes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -36,11 +34,8 @@ class ReadFaqTest {
         AppRun.screenshot(browser, File("target/g911/read-faq.png"))
         val title = browser.getString(R.string.help_center_and_faq)
         assertTrue(AppRun.texts(browser).toString(), title in AppRun.texts(browser))
-        assertEquals("https://help.backend.example/faq", shadowOf(webView(browser.window.decorView)).lastLoadedUrl)
+        assertEquals("https://help.backend.example/faq", shadowOf(Processes.webViews(browser.window.decorView).first()).lastLoadedUrl)
     }
-
-    private fun webView(view: View): WebView? = view as? WebView
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
 
     companion object {
         @BeforeClass

@@ -1,11 +1,9 @@
 package com.almebex.android.common.webview.typeform
 
 import android.Manifest
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import com.almebex.android.R
 import com.almebex.android.app.AppRun
+import com.almebex.android.candidates.processes.Processes
 import com.almebex.android.app.WorkerRun
 import com.almebex.common.mainscreen.api.MainSection
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -47,16 +45,9 @@ class ClockingSurveyTest {
         val page = AppRun.follow(tracker)
         assertTrue(page.javaClass.name, page is TypeformWebViewActivity)
         assertTrue(page.getString(R.string.remote_survey_screen_title) in AppRun.settle(page, 5))
-        val web = webView(page.window.decorView)!!
+        val web = Processes.webViews(page.window.decorView).first()
         assertEquals(survey, shadowOf(web).lastLoadedUrl)
     }
-
-    private fun webView(view: View): WebView? = when (view) {
-        is WebView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webView(view.getChildAt(it)) }
-        else -> null
-    }
-
 
     companion object {
         @BeforeClass
