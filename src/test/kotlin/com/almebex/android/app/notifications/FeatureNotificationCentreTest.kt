@@ -34,7 +34,7 @@ class FeatureNotificationCentreTest {
         val main = opened.firstOrNull { it is MainActivity } ?: Robolectric.buildActivity(MainActivity::class.java,
             AppRun.started.last { it.component?.className == MainActivity::class.java.name }).setup().get()
         AppRun.settle(main, 10)
-        Bell.tap(main)
+        AppRun.tapIcon(main, 0)
         val centre = AppRun.screens().last()
         assertTrue(centre.javaClass.name, centre is NotificationCenterActivity)
         val shown = AppRun.settle(centre, 10)

@@ -32,7 +32,7 @@ class NotificationCentreTest {
         AppRun.screens(5)
         assertTrue(AppRun.started.any { it.action == "android.content.pm.action.REQUEST_PERMISSIONS" })
 
-        Bell.tap(main)
+        AppRun.tapIcon(main, 0)
         val centre = AppRun.screens().last()
         assertTrue(centre.javaClass.name, centre is NotificationCenterActivity)
         val shown = AppRun.settle(centre, 10)

@@ -36,7 +36,7 @@ class NotificationsReadTest {
         val main = AppRun.logIn(AppRun.launch(), email, password)
         AppRun.click(main, main.getString(R.string.notifications_request_dialog_negative_action))
         AppRun.settle(main, 10)
-        Bell.tap(main)
+        AppRun.tapIcon(main, 0)
         val centre = AppRun.screens().last()
         assertTrue(AppRun.texts(centre).toString(), AppRun.waitUntil(30) { PAYSLIP in AppRun.texts(centre) })
         AppRun.settle(centre, 10)

@@ -3,7 +3,6 @@ package com.almebex.android.app.profile
 import android.app.Activity
 import com.almebex.android.R
 import com.almebex.android.app.AppRun
-import com.almebex.android.app.notifications.Bell
 import com.almebex.feature.main.loggeduser.presentation.MainActivity
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -30,7 +29,7 @@ class GeneralManagerRatingTest {
         val (email, password) = AppRun.user()
         AppRun.logIn(AppRun.launch(), email, password)
         val main = main(AppRun.open("https://open.company.example/"))
-        Bell.tap(main)
+        AppRun.tapIcon(main, 0)
         val centre = AppRun.screens().last()
         AppRun.settle(centre, 10)
         AppRun.click(centre, centre.getString(R.string.notifications_request_dialog_negative_action))

@@ -2,7 +2,6 @@ package com.almebex.android.app.profile
 
 import com.almebex.android.app.AccountRun
 import com.almebex.android.app.AppRun
-import com.almebex.android.app.notifications.Bell
 import com.almebex.feature.money.MoneyRun
 import com.almebex.feature.referfriend.ReferFriendActivity
 import com.almebex.strings.R
@@ -27,7 +26,7 @@ class ReferFriendTest {
     @Test
     fun `a refer-a-friend notification shares the job with a short link`() {
         val main = MoneyRun.worker()
-        Bell.tap(main)
+        AppRun.tapIcon(main, 0)
         val centre = AppRun.screens().last()
         AppRun.settle(centre, 10)
         val refer = MoneyRun.open(centre, "Know someone for Barista")

@@ -2,7 +2,6 @@ package com.almebex.android.candidates.jobad.interestrequest
 
 import android.app.Activity
 import com.almebex.android.app.AppRun
-import com.almebex.android.app.notifications.Bell
 import com.almebex.android.candidates.jobfeed.JobFeedRun
 import com.almebex.android.candidates.notificationcenter.NotificationCenterActivity
 import androidx.test.platform.app.InstrumentationRegistry
@@ -23,7 +22,7 @@ internal object InterestRequestRun {
     /** Logs in, taps the bell and the notification of the request; returns the centre and the request's screen. */
     fun open(): Pair<Activity, Activity> {
         val main = JobFeedRun.feed()
-        Bell.tap(main)
+        AppRun.tapIcon(main, 0)
         val centre = JobFeedRun.open(NotificationCenterActivity::class.java)
         val message = AppRun.data().getAsJsonObject("notifications").getAsJsonArray("1001").map { it.asJsonObject }
             .first { it.getAsJsonObject("action")["interest_request_id"] == request["id"] }["message"].asString
