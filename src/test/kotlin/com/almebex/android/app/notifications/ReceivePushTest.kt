@@ -14,7 +14,8 @@ import java.io.File
 
 /**
  * A push received while the legacy main screen is open after log-in: the notification shows, and the
- * bell's count of unread notifications (the stand-in's unread ones) goes up by one.
+ * bell's count of unread notifications (the stand-in's unread ones) goes up by one, and by one more
+ * for another push (the counter keeps each push's msg.notification_id).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,6 +33,8 @@ class ReceivePushTest {
 
         assertNotNull(Pushes.deliver(Pushes.payload("1001", "CandidateJobOpeningSuggestionNotification")))
         assertTrue(AppRun.texts(main).toString(), AppRun.waitUntil(20) { "${unread + 1}" in AppRun.texts(main) })
+        assertNotNull(Pushes.deliver(Pushes.payload("1001", "SuggestionNotification")))
+        assertTrue(AppRun.texts(main).toString(), AppRun.waitUntil(20) { "${unread + 2}" in AppRun.texts(main) })
         AppRun.screenshot(main, File("target/g12/push-counted.png"))
     }
 
