@@ -1,22 +1,19 @@
 package com.almebex.android.candidates.settings
 
-import android.app.Activity
-import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.almebex.android.R
 import backend.BackendStandIn
 import com.almebex.android.app.AppRun
+import com.almebex.android.candidates.jobfeed.JobFeedRun
 import com.almebex.android.candidates.mainscreen.MainActivity
 import com.almebex.android.candidates.onboarding.prelanding.PreLandingActivity
 import com.almebex.android.candidates.profile.landing.ProfileLandingActivity
+import com.almebex.android.common.view.activity.startup.StartupActivity
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -41,43 +38,25 @@ class LogOutTest {
         AppRun.click(main, main.getString(R.string.notifications_request_dialog_negative_action))
 
         assertTrue(AppRun.clickTag(main, "avatar_button"))
-        val profile = open()
-        assertTrue("the avatar opens ${profile.javaClass.name}", profile is ProfileLandingActivity)
+        val profile = JobFeedRun.open(ProfileLandingActivity::class.java)
         AppRun.settle(profile, 10)
         val sections = list(profile.window.decorView)!!
         sections.scrollToPosition(sections.adapter!!.itemCount - 1)
         AppRun.idle()
         assertTrue(AppRun.click(profile, profile.getString(R.string.candidate_profile_landing_settings_title)))
-        val settings = open()
-        assertTrue("Settings opens ${settings.javaClass.name}", settings is SettingsActivity)
+        val settings = JobFeedRun.open(SettingsActivity::class.java)
 
         val sessions = { BackendStandIn.store().copyOf("session", "refresh_tokens")!!.asJsonObject.size() }
         val before = sessions()
         AppRun.online()
         assertTrue(AppRun.click(settings, settings.getString(R.string.layout_log_out)))
-        val restarted = AppRun.follow(open())
+        val restarted = AppRun.follow(JobFeedRun.open(StartupActivity::class.java))
         assertTrue("after log-out: ${restarted.javaClass.name}", restarted is PreLandingActivity)
         // The session's refresh token is revoked in the background (LogOutWorker, run by WorkManager
         // once the phone is online).
         assertTrue("live sessions: ${sessions()} of $before", AppRun.waitUntil(20) { sessions() < before })
         val next = AppRun.launch()
         assertTrue("the next start: ${next.javaClass.name}", next is PreLandingActivity)
-    }
-
-    /**
-     * Builds the screen started last, passing over the location permission request that the job feed
-     * starts meanwhile (left unanswered).
-     */
-    private fun open(): Activity {
-        val started = shadowOf(RuntimeEnvironment.getApplication())
-        var intent: Intent? = null
-        AppRun.waitUntil(10) {
-            intent = started.nextStartedActivity
-            while (intent?.component?.className?.startsWith("com.karumi.dexter") == true) intent = started.nextStartedActivity
-            intent != null
-        }
-        val type = Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(type, intent).setup().get()
     }
 
     private fun list(view: android.view.View): RecyclerView? = when (view) {
