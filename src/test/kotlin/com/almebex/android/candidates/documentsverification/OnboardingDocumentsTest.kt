@@ -3,6 +3,7 @@ package com.almebex.android.candidates.documentsverification
 import android.app.Activity
 import com.almebex.android.R
 import com.almebex.android.app.AppRun
+import com.almebex.android.candidates.jobfeed.JobFeedRun
 import com.almebex.android.candidates.processes.Processes
 import com.almebex.android.candidates.contractsigning.ContractSigningActivity
 import org.junit.Assert.assertEquals
@@ -10,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -39,7 +39,7 @@ class OnboardingDocumentsTest {
         AppRun.settle(checkout, 20)
         val stage = Processes.open(checkout, "Onboarding")
 
-        val identity = requirement(stage)
+        val identity = JobFeedRun.open(DocumentsVerificationActivity::class.java).also { AppRun.settle(it, 20) }
         assertTrue(AppRun.texts(identity).toString(), "Identity document" in AppRun.texts(identity))
         send(identity)
         AppRun.type(identity, 0, "12345678Z")
@@ -47,7 +47,7 @@ class OnboardingDocumentsTest {
         assertTrue(AppRun.click(identity, "Documents verification details confirm"))
         done(stage, identity)
 
-        val card = requirement(stage)
+        val card = JobFeedRun.open(DocumentsVerificationActivity::class.java).also { AppRun.settle(it, 20) }
         assertTrue(AppRun.texts(card).toString(), "Social security card" in AppRun.texts(card))
         send(card)
         done(stage, card)
@@ -62,15 +62,6 @@ class OnboardingDocumentsTest {
         assertTrue(AppRun.click(checkout, "Contract"))
         assertTrue(AppRun.waitUntil(20) { app.peekNextStartedActivity() != null })
         assertEquals(ContractSigningActivity::class.java.name, app.nextStartedActivity.component?.className)
-    }
-
-    /** The requirement screen that [stage] opened. */
-    private fun requirement(stage: Activity): Activity {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        assertTrue(AppRun.waitUntil(20) { app.peekNextStartedActivity() != null })
-        val intent = app.nextStartedActivity
-        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(type, intent).setup().get().also { AppRun.settle(it, 20) }
     }
 
     /** Goes past the requirement's start and sends a photo from the gallery. */
