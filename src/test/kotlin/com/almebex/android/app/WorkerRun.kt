@@ -23,9 +23,6 @@ import java.util.TimeZone
  */
 object WorkerRun {
 
-    /** The worker's e-mail and password (the data file's first user, ana.garcia). */
-    fun worker(): Pair<String, String> = AppRun.user()
-
     /**
      * Logs in, declines the notifications request, opens Home and closes the clocking tutorial it
      * offers; the location permission the main screen asks for is the user's to give, granted here.
@@ -33,7 +30,7 @@ object WorkerRun {
     fun home(): Activity {
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val (email, password) = worker()
+        val (email, password) = AppRun.user()
         val main = AppRun.logIn(AppRun.launch(), email, password)
         AppRun.waitUntil(10) { AppRun.click(main, main.getString(R.string.notifications_request_dialog_negative_action)) }
         AppRun.click(main, main.getString(R.string.candidates_nav_bar_home))
@@ -53,7 +50,7 @@ object WorkerRun {
      * worker's phone keeps Madrid's time, as the workplace does (the clocking reads shift times on
      * the phone's zone). [user] is another worker of the data, when the job needs one.
      */
-    fun section(section: MainSection, user: Pair<String, String> = worker()): Activity {
+    fun section(section: MainSection, user: Pair<String, String> = AppRun.user()): Activity {
         TimeZone.setDefault(TimeZone.getTimeZone("Europe/Madrid"))
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -78,7 +75,7 @@ object WorkerRun {
      */
     fun shiftListLink(): Activity {
         TimeZone.setDefault(TimeZone.getTimeZone("Europe/Madrid"))
-        val (email, password) = worker()
+        val (email, password) = AppRun.user()
         AppRun.logIn(AppRun.launch(), email, password)
         AppRun.screens()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("jt://worker/shift-list")).setClass(RuntimeEnvironment.getApplication(), DeepLinkActivity::class.java)

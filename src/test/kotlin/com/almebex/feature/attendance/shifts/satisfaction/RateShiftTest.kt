@@ -47,7 +47,7 @@ class RateShiftTest {
         TimeZone.setDefault(TimeZone.getTimeZone("Europe/Madrid"))
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val (email, password) = WorkerRun.worker()
+        val (email, password) = AppRun.user()
         val main = AppRun.logIn(AppRun.launch(), email, password)
         AppRun.runWorkInAppProcess()
         while (shadowOf(app).nextStartedActivity != null) Unit
