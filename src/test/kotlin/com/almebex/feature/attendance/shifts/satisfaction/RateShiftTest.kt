@@ -56,6 +56,16 @@ class RateShiftTest {
 
     @Test
     fun `a finished shift is rated and the app asks for a review`() {
+        val review = reviewDialog()
+
+        // On a phone with Play services, the top answer starts Play's in-app review; the dialog closes when it ends.
+        PlayServices.available = true
+        assertTrue(AppRun.click(review, review.getString(R.string.startworktab_clockoutapprating_dialogue_rateapp_primarybutton_excellent)))
+        assertTrue(AppRun.waitUntil(10) { review.isFinishing })
+    }
+
+    /** Logs the worker in, rates her finished shift and returns the rate-the-app dialog that opens then. */
+    fun reviewDialog(): Activity {
         TimeZone.setDefault(TimeZone.getTimeZone("Europe/Madrid"))
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -83,11 +93,7 @@ class RateShiftTest {
         val review = AppRun.follow(shifts)
         assertTrue(review.javaClass.name, review is AppReviewDialogActivity)
         assertTrue(review.getString(R.string.startworktab_clockoutapprating_dialogue_rateapp_title_ask) in AppRun.settle(review, 5))
-
-        // On a phone with Play services, the top answer starts Play's in-app review; the dialog closes when it ends.
-        PlayServices.available = true
-        assertTrue(AppRun.click(review, review.getString(R.string.startworktab_clockoutapprating_dialogue_rateapp_primarybutton_excellent)))
-        assertTrue(AppRun.waitUntil(10) { review.isFinishing })
+        return review
     }
 
     /** Play's review manager, as the library's fake. */
