@@ -55,7 +55,7 @@ public class ImportGDriveActivity extends JtDetailFragmentActivity
      * Rebuilt from the credential each time an account is set. Both file tasks use whatever
      * instance is current.
      */
-    private static Drive service;
+    private Drive service;
     private GoogleAccountCredential credential;
     private GetGDriveFilesTask getDriveFilesTask;
     private String emailAddress;
@@ -128,7 +128,10 @@ public class ImportGDriveActivity extends JtDetailFragmentActivity
 
             case REQUEST_AUTHORIZATION:
                 if (resultCode == RESULT_OK) {
-                    requestFiles();
+                    // A recreated activity has no service yet; onResume lists the files then.
+                    if (service != null) {
+                        requestFiles();
+                    }
                 } else {
                     // If authorization is refused, the picker reopens so another account can be
                     // tried.
@@ -202,6 +205,7 @@ public class ImportGDriveActivity extends JtDetailFragmentActivity
     // Requests the list of files from the user's drive.
     private void requestFiles() {
         // The dialog is dismissed only in onGetFiles.
+        cancelRemoteTask();
         mLoadingDialog.show();
         getDriveFilesTask = new GetGDriveFilesTask(this, service, new GetGDriveFilesTask.GetGDriveFilesTaskInterface() {
 
