@@ -141,14 +141,14 @@ public class CountryListAdapter extends BaseAdapter implements SectionIndexer {
 	@Override
 	public int getSectionForPosition(int position) {
 		// Returns the section before the first one that starts after position. With starts
-		// {0,0,5}, row 3 gives 1. Rows at or past the last start fall through to 0.
+		// {0,0,5}, row 3 gives 1. Rows at or past the last start give the last section.
 		for (int i = 0; i < STARTING_POSITIONS.length; i++) {
 			if (STARTING_POSITIONS[i] > position) {
 				return i-1;
 			}
 		}
 
-		return 0;
+		return STARTING_POSITIONS.length - 1;
 	}
 
 	@Override
