@@ -100,15 +100,17 @@ public class JobOpeningsListAdapter extends BaseAdapter {
         viewHolder.location.setText(jobOpeningDTO.getLocation());
         viewHolder.time.setText(jobOpeningDTO.getCreated_atFormatted());
 
-        // INVISIBLE keeps the label's space in the layout. When the flag is true, the label is
+        // INVISIBLE keeps the label's space in the layout. When the flag is false, the label is
         // never visible.
-        int labelNewVisibility = showNewLabels || jobOpeningDTO.isRead() ? View.INVISIBLE : View.VISIBLE;
+        int labelNewVisibility = !showNewLabels || jobOpeningDTO.isRead() ? View.INVISIBLE : View.VISIBLE;
         viewHolder.tagGreenNew.setVisibility(labelNewVisibility);
 
         // A non-null color string that Color.parseColor cannot read throws
         // IllegalArgumentException.
         if (jobOpeningDTO.getJob_opening_source_color() != null) {
             convertView.findViewById(R.id.color).setBackgroundColor(Color.parseColor(jobOpeningDTO.getJob_opening_source_color()));
+        } else {
+            convertView.findViewById(R.id.color).setBackgroundColor(Color.TRANSPARENT);
         }
 
         // The old bitmap is cleared so a recycled row does not show the previous row's avatar
