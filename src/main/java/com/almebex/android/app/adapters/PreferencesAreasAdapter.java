@@ -77,6 +77,8 @@ public class PreferencesAreasAdapter extends BaseAdapter {
             viewHolder.icon = (ImageView) cell.findViewById(R.id.category_icon);
             viewHolder.description = (TextView) cell.findViewById(R.id.subcategories);
             viewHolder.disclosure = (ImageView) cell.findViewById(R.id.category_disclosure);
+            viewHolder.paddingTop = cell.getPaddingTop();
+            viewHolder.paddingBottom = cell.getPaddingBottom();
             cell.setTag(viewHolder);
         } else {
             cell = convertView;
@@ -108,6 +110,7 @@ public class PreferencesAreasAdapter extends BaseAdapter {
 
         // The first row gets 5 dp extra top padding and the last row 5 dp extra bottom padding. A
         // one-row list gets both.
+        cell.setPadding(cell.getPaddingLeft(), viewHolder.paddingTop, cell.getPaddingRight(), viewHolder.paddingBottom);
         if (position == 0) {
             int newPadding = DisplayUtils.getPixelsFromDP(mContext, EXTRA_PADDING);
             cell.setPadding(cell.getPaddingLeft(), newPadding, cell.getPaddingRight(), cell.getPaddingBottom());
@@ -178,6 +181,8 @@ public class PreferencesAreasAdapter extends BaseAdapter {
         public ImageView icon;
         public TextView description;
         public ImageView disclosure;
+        public int paddingTop;
+        public int paddingBottom;
     }
 
 
