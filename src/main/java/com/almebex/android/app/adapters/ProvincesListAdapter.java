@@ -120,7 +120,7 @@ public class ProvincesListAdapter extends BaseAdapter implements SectionIndexer 
             }
         }
 
-        return 0;
+        return STARTING_POSITIONS.length - 1;
     }
 
     @Override
@@ -151,7 +151,7 @@ public class ProvincesListAdapter extends BaseAdapter implements SectionIndexer 
                 // The comparison strips accents, so a name starting with Á stays under an existing
                 // A header.
                 if (!lastSection.equalsIgnoreCase(getFirstLetterFormatted(provinceDTO))) {
-                    lastSection = String.valueOf(provinceDTO.getName().charAt(0)).toUpperCase();
+                    lastSection = getFirstLetterFormatted(provinceDTO);
                     sections.add(lastSection);
                     positions.add(counter);
                     result.add(new ProvinceSectionIndexable(lastSection, true));
