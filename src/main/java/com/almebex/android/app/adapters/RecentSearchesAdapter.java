@@ -56,6 +56,8 @@ public class RecentSearchesAdapter extends BaseAdapter {
             ViewHolder viewHolder = new ViewHolder();
             viewHolder.text = (TextView) view.findViewById(R.id.title);
             viewHolder.description = (TextView) view.findViewById(R.id.message);
+            viewHolder.paddingTop = view.getPaddingTop();
+            viewHolder.paddingBottom = view.getPaddingBottom();
             view.setTag(viewHolder);
         }
 
@@ -86,6 +88,7 @@ public class RecentSearchesAdapter extends BaseAdapter {
 
         // The first row gets 5 dp extra top padding and the last row 5 dp extra bottom padding. A
         // one-row list gets both.
+        view.setPadding(view.getPaddingLeft(), viewHolder.paddingTop, view.getPaddingRight(), viewHolder.paddingBottom);
         if (i == 0) {
             int newPadding = DisplayUtils.getPixelsFromDP(mContext, EXTRA_PADDING);
             view.setPadding(view.getPaddingLeft(), newPadding, view.getPaddingRight(), view.getPaddingBottom());
@@ -111,5 +114,7 @@ public class RecentSearchesAdapter extends BaseAdapter {
     private class ViewHolder {
         public TextView text;
         public TextView description;
+        public int paddingTop;
+        public int paddingBottom;
     }
 }
