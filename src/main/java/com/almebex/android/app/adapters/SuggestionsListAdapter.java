@@ -295,6 +295,11 @@ public class SuggestionsListAdapter extends BaseAdapter {
             if (position == centralItemPositon)
                 return;
 
+            if (position < centralItemPositon)
+                helper.swipeLeftToRight(selectedJobOpening);
+            else
+                helper.swipeRightToLeft(selectedJobOpening);
+
             // With other rows left, the row collapses before removal. A lone row is removed after
             // the same 850 ms delay, with no animation.
             boolean thereIsMoreThanOneElementOnTheList = adapter.getCount() > 1;
@@ -345,8 +350,8 @@ public class SuggestionsListAdapter extends BaseAdapter {
 
 
     /**
-     * Colours the action pages by scroll offset. It calls the helper's swipe method when an action
-     * page sits exactly in place, at position 0.
+     * Colours the action pages by scroll offset. It shows the action message when an action page
+     * sits exactly in place, at position 0.
      */
     public class JtSliderPageTransformer implements JtViewPager.PageTransformer {
 
@@ -368,7 +373,6 @@ public class SuggestionsListAdapter extends BaseAdapter {
                     view.setBackgroundColor(color);
                     if (position == 0) {
                         ((JtTextView) view).setText(helper.messageActionLeftResId());
-                        helper.swipeLeftToRight(selectedJobOpening);
                     } else {
                         ((JtTextView) view).setText(helper.messageLeftResId());
                     }
@@ -383,7 +387,6 @@ public class SuggestionsListAdapter extends BaseAdapter {
                     view.setBackgroundColor(fragmentInterface.getResources().getColor(helper.backgroundColorRightResId()));
                     if (position == 0) {
                         ((JtTextView) view).setText(helper.messageActionRightResId());
-                        helper.swipeRightToLeft(selectedJobOpening);
                     } else {
                         ((JtTextView) view).setText(helper.messageRightResId());
                     }
