@@ -68,7 +68,7 @@ public class BannerController {
      * @return View the inflated view, or a wrapper holding it and a bottom banner if there is one
      */
     public final View setContentView(int layoutResID, ViewGroup parent) {
-        View view = mLayoutInflater.inflate(layoutResID, parent);
+        View view = mLayoutInflater.inflate(layoutResID, parent, false);
         return setContentView(view);
     }
 
