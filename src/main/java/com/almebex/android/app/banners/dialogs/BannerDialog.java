@@ -185,15 +185,17 @@ public class BannerDialog extends IoCSherlockDialogFragment {
     }
 
     private void configureBackButton() {
-        // Every back key event, whatever its action, is consumed and closes the dialog. Other keys
-        // are not handled here.
+        // Every back key event, whatever its action, is consumed; only the key-up closes the
+        // dialog. Other keys are not handled here.
         getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 boolean wasHandled = false;
 
                 if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-                    performCloseDialog();
+                    if (event.getAction() == KeyEvent.ACTION_UP) {
+                        performCloseDialog();
+                    }
                     wasHandled = true;
                 }
                 return wasHandled;
