@@ -100,9 +100,9 @@ public class JtAutoCompleteTextView extends AutoCompleteTextView {
         if (drawable != null) {
             if(pressed) {
                 final int colorDarkOverlay = 0x10FF0000;
-                // MULTIPLY tints the background while pressed; the null filter on release removes
+                // SRC_ATOP overlays the background while pressed; the null filter on release removes
                 // it.
-                drawable.setColorFilter(colorDarkOverlay, PorterDuff.Mode.MULTIPLY);
+                drawable.setColorFilter(colorDarkOverlay, PorterDuff.Mode.SRC_ATOP);
             } else {
                 drawable.setColorFilter(null);
             }
