@@ -24,6 +24,8 @@ public class JtErrorEditText extends EditText {
 	private static final int ALPHA_VALUE_EMPTY = 191;
 	private static final int ALPHA_VALUE_FILLED = 255;
 	private Resources mResources;
+	private Drawable mRightDrawable;
+	private boolean mShowingError;
 
 	public JtErrorEditText(Context context) {
 		this(context,null);
@@ -59,16 +61,16 @@ public class JtErrorEditText extends EditText {
 			final int lengthBefore, final int lengthAfter) {
 		super.onTextChanged(text, start, lengthBefore, lengthAfter);
 
+		// Any edit that changes the length clears the error look. A replacement of the same length
+		// keeps it. Runs first so a restored right drawable gets the alpha below.
+		if(lengthBefore != lengthAfter && mResources != null){
+			resetEditText();
+		}
+
 		if(text != null && !TextUtils.isEmpty(text)){
 			setCompoundDrawablesAlpha(ALPHA_VALUE_FILLED);
 		} else {
 			setCompoundDrawablesAlpha(ALPHA_VALUE_EMPTY);
-		}
-
-		// Any edit that changes the length clears the error look. A replacement of the same length
-		// keeps it.
-		if(lengthBefore != lengthAfter){
-			resetEditText();
 		}
 	}
 
@@ -77,7 +79,7 @@ public class JtErrorEditText extends EditText {
 		for(int i=0;i<drawables.length;i++){
 			Drawable drawable = drawables[i];
 			if(drawable != null){
-				drawable.setAlpha(alpha);
+				drawable.mutate().setAlpha(alpha);
 			}
 		}
 	}
@@ -88,6 +90,10 @@ public class JtErrorEditText extends EditText {
 	 */
 	private void setErrorCompoundDrawable() {
 		Drawable[] drawables = getCompoundDrawables();
+		if(!mShowingError){
+			mRightDrawable = drawables[2];
+			mShowingError = true;
+		}
 		setCompoundDrawablesWithIntrinsicBounds(
 				drawables[0],
 				drawables[1],
@@ -108,10 +114,12 @@ public class JtErrorEditText extends EditText {
 
 	private void resetDrawables() {
 		Drawable[] drawables = getCompoundDrawables();
-		// Drops whatever right drawable is set, not only the alert icon. Nothing is rebuilt when
-		// there is none.
-		if(drawables[2] != null){
-			setCompoundDrawablesWithIntrinsicBounds(drawables[0], drawables[1], null, drawables[3]);
+		// Replaces the alert icon with the right drawable it covered. Nothing is rebuilt when
+		// no alert icon is shown.
+		if(mShowingError){
+			mShowingError = false;
+			setCompoundDrawablesWithIntrinsicBounds(drawables[0], drawables[1], mRightDrawable, drawables[3]);
+			mRightDrawable = null;
 		}
 	}
 
