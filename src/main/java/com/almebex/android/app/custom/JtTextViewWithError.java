@@ -31,7 +31,7 @@ public class JtTextViewWithError extends JtTextView {
 	}
 
 	public JtTextViewWithError(final Context context, final AttributeSet attrs) {
-		this(context, attrs, 0);
+		this(context, attrs, android.R.attr.textViewStyle);
 	}
 
 	@Override
