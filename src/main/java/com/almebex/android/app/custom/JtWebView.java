@@ -28,6 +28,7 @@ public class JtWebView extends WebView{
     View loadingView;
 
     private String baseUrl;
+    private boolean clearHistoryPending = false;
 
     public JtWebView(Context context) {
         super(context);
@@ -104,10 +105,10 @@ public class JtWebView extends WebView{
             refreshButton.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Refresh reloads baseUrl, not the current page, and clears history so back
-                    // has nothing to return to.
+                    // Refresh reloads baseUrl, not the current page, and clears history once that
+                    // load finishes so back has nothing to return to.
+                    clearHistoryPending = true;
                     loadUrl(baseUrl);
-                    clearHistory();
                     if(loadingView != null)
                         loadingView.setVisibility(View.VISIBLE);
                 }
@@ -172,6 +173,11 @@ public class JtWebView extends WebView{
                             loadingView.setVisibility(View.GONE);
                     }
                 }, LOADING_DELAY_MS);
+            }
+            if (clearHistoryPending) {
+                clearHistoryPending = false;
+                view.clearHistory();
+                configureButtonsState();
             }
             // The layout adjustment runs once, on the first finished page that has a loading view.
             if(!adjusted && loadingView != null)
