@@ -40,7 +40,7 @@ public class RegisterDevice {
                 if ("ok".equals(result)) {
                     Log.d(TAG, "Device successfully registered on API");
                 } else {
-                    Log.e(TAG, result);
+                    Log.e(TAG, String.valueOf(result));
                 }
             }
 
