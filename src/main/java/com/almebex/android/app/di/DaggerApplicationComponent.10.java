@@ -61,6 +61,12 @@ public final class DaggerApplicationComponent {
 
     private final BaseActivityPresenterLifecycleComponentImpl baseActivityPresenterLifecycleComponentImpl;
 
+    private MissingDocumentsActivityComponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        BaseActivityPresenterLifecycleComponentImpl baseActivityPresenterLifecycleComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.baseActivityPresenterLifecycleComponentImpl = baseActivityPresenterLifecycleComponentImpl;
+    }
+
     /**
      * Each call builds a fresh presenter. Its form interactors are created per call, while
      * subscribe, unsubscribe, address and country pages and the validator come from the lifecycle
