@@ -72,6 +72,15 @@ public final class DaggerApplicationComponent {
 
     private final BaseActivityPresenterLifecycleComponentImpl baseActivityPresenterLifecycleComponentImpl;
 
+    private MainActivityComponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        BaseActivityPresenterLifecycleComponentImpl baseActivityPresenterLifecycleComponentImpl) {
+
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.baseActivityPresenterLifecycleComponentImpl = baseActivityPresenterLifecycleComponentImpl;
+
+
+    }
+
     /**
      * Unscoped binding. Every call builds a new presenter and new interactors. Calling this twice
      * yields two independent presenters, not a shared one.
