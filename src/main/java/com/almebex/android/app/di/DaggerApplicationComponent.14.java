@@ -87,6 +87,15 @@ public final class DaggerApplicationComponent {
   public static final class ImageCropperFragmentComponentImpl implements ImageCropperFragmentComponent {
     private final ApplicationComponentImpl applicationComponentImpl;
 
+    private final BaseActivityPresenterLifecycleComponentImpl baseActivityPresenterLifecycleComponentImpl;
+
+    private ImageCropperFragmentComponentImpl(
+        ApplicationComponentImpl applicationComponentImpl,
+        BaseActivityPresenterLifecycleComponentImpl baseActivityPresenterLifecycleComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.baseActivityPresenterLifecycleComponentImpl = baseActivityPresenterLifecycleComponentImpl;
+    }
+
     @CanIgnoreReturnValue
     private ImageCropperFragment injectImageCropperFragment(ImageCropperFragment instance) {
       // Only the cache member is injected; it is read from the application component's provider at
