@@ -184,6 +184,12 @@ public final class DaggerApplicationComponent {
 
         private final ApplicationComponentImpl applicationComponentImpl;
 
+        private DocumentsVerificationComponentImpl(ApplicationComponentImpl applicationComponentImpl,
+                DocumentsVerificationComponent.DocumentsVerificationActivityModule documentsVerificationActivityModuleParam) {
+            this.applicationComponentImpl = applicationComponentImpl;
+            initialize(documentsVerificationActivityModuleParam);
+        }
+
         /**
          * The order of assignment matters. Each create(...) call takes the provider references as
          * they stand at that moment. If a line moves above the line that assigns its input, that
