@@ -268,6 +268,22 @@ public final class DaggerApplicationComponent {
       return new CandidatesDataCollectionTracker(applicationComponentImpl.provideTracker$common_releaseProvider.get());
     }
 
+    private DataCollectionApiDataSource dataCollectionApiDataSource() {
+      return new DataCollectionApiDataSource(applicationComponentImpl.candidateDataCollectionApi());
+    }
+
+    private DataCollectionRepositoryImpl dataCollectionRepositoryImpl() {
+      return new DataCollectionRepositoryImpl(dataCollectionApiDataSource(), applicationComponentImpl.provideDataCollectionCacheDataSource$datacollection_releaseProvider.get());
+    }
+
+    private GetFormInteractor getFormInteractor() {
+      return new GetFormInteractor(applicationComponentImpl.provideThreadExecutorProvider.get(), applicationComponentImpl.providePostExecutionThreadProvider.get(), dataCollectionRepositoryImpl());
+    }
+
+    private UpdateFormRequirementsInteractor updateFormRequirementsInteractor() {
+      return new UpdateFormRequirementsInteractor(applicationComponentImpl.provideThreadExecutorProvider.get(), applicationComponentImpl.providePostExecutionThreadProvider.get(), dataCollectionRepositoryImpl(), applicationComponentImpl.formNotificationBroadcastProvider.get());
+    }
+
     private FormRequirementDetailPresenter formRequirementDetailPresenter() {
       // Draws on two sources. The get and update interactors, help page and tracker are built in
       // this subcomponent. Subscribe, unsubscribe, the address and country list pages and the
