@@ -133,6 +133,11 @@ public final class DaggerApplicationComponent {
 
     private FlushableDatasourcesModule flushableDatasourcesModule;
 
+    public Builder applicationModule(ApplicationModule applicationModule) {
+      this.applicationModule = Preconditions.checkNotNull(applicationModule);
+      return this;
+    }
+
     @Deprecated
     public Builder networkModule(NetworkModule networkModule) {
       Preconditions.checkNotNull(networkModule);
@@ -336,7 +341,7 @@ public final class DaggerApplicationComponent {
     }
 
     /**
-     * One of only two setters that keeps its argument. A supplied instance replaces the default
+     * One of the few setters that keeps its argument. A supplied instance replaces the default
      * build() would create. If this is called more than once, the last call wins. A null argument
      * throws NullPointerException, and the previous value is left as it was.
      */
