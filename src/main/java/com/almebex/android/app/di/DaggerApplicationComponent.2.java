@@ -1,5 +1,16 @@
 package com.almebex.android.app.di;
 
+import com.almebex.android.candidates.internal.di.generic.AnimatorsModule_ProvideViewAnimationsUtilsFactory;
+import com.almebex.android.candidates.onboarding.login.LoginPage;
+import com.almebex.android.candidates.opportunities.browse.ApplyPresenter;
+import com.almebex.android.candidates.opportunities.browse.ApplyTracker;
+import com.almebex.android.candidates.opportunities.browse.JobApplier;
+import com.almebex.android.candidates.opportunities.browse.questions.KillerQuestionsPage;
+import com.almebex.android.candidates.opportunities.process.ProcessFlowRouter;
+import com.almebex.android.candidates.opportunities.process.scheduleinterview.ScheduleInterviewRouter;
+import com.almebex.android.candidates.opportunities.process.scheduleinterview.external.ScheduleExternalInterviewPage;
+import com.almebex.android.candidates.opportunities.process.videointerview.VideoInterviewPage;
+import com.almebex.android.common.actions.NavigateToDetailAction;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.almebex.android.candidates.internal.di.generic.BaseFragmentModule;
 import com.almebex.android.candidates.internal.di.issue.CandidatesReportGenericIssueModule_ProvideCallMeModalViewModelFactory;
@@ -13,6 +24,7 @@ import com.almebex.android.candidates.onboarding.signupfunnel.CandidateInfoPrese
 import com.almebex.android.candidates.onboarding.signupfunnel.SignUpFunnelPage;
 import com.almebex.android.candidates.opportunities.browse.detail.JobDetailFragment;
 import com.almebex.android.candidates.opportunities.browse.detail.JobDetailFragmentComponent;
+import com.almebex.android.candidates.opportunities.browse.detail.JobDetailFragment_MembersInjector;
 import com.almebex.android.candidates.opportunities.browse.detail.JobDetailFragment_Module_ProvidesJobOpeningMapperFactory;
 import com.almebex.android.candidates.opportunities.browse.detail.JobDetailPresenter;
 import com.almebex.android.candidates.opportunities.browse.detail.JobDetailTracker;
@@ -113,6 +125,62 @@ public final class DaggerApplicationComponent {
 
     private SignUpFunnelPage signUpFunnelPage() {
       return new SignUpFunnelPage(applicationComponentImpl.lifecycleAwareActivityNavigator());
+    }
+
+    private KillerQuestionsPage killerQuestionsPage() {
+      return new KillerQuestionsPage(applicationComponentImpl.lifecycleAwareActivityNavigator());
+    }
+
+    private ScheduleExternalInterviewPage scheduleExternalInterviewPage() {
+      return new ScheduleExternalInterviewPage(applicationComponentImpl.lifecycleAwareActivityNavigator());
+    }
+
+    private ScheduleInterviewRouter scheduleInterviewRouter() {
+      return new ScheduleInterviewRouter(applicationComponentImpl.lifecycleAwareActivityNavigator(), _cjach_HomeFragmentComponentImpl.scheduleInterviewPage(), scheduleExternalInterviewPage());
+    }
+
+    private VideoInterviewPage videoInterviewPage() {
+      return new VideoInterviewPage(applicationComponentImpl.lifecycleAwareActivityNavigator());
+    }
+
+    private ProcessFlowRouter processFlowRouter() {
+      return new ProcessFlowRouter(killerQuestionsPage(), scheduleInterviewRouter(), baseActivityInjectedComponentImpl.processDetailPage(), videoInterviewPage());
+    }
+
+    private LoginPage loginPage() {
+      return new LoginPage(applicationComponentImpl.lifecycleAwareActivityNavigator());
+    }
+
+    private ApplyTracker applyTracker() {
+      return new ApplyTracker(applicationComponentImpl.provideTracker$common_releaseProvider.get());
+    }
+
+    private NavigateToDetailAction navigateToDetailAction() {
+      return new NavigateToDetailAction(ApplicationModule_ProvideContextFactory.provideContext(applicationComponentImpl.applicationModule));
+    }
+
+    private JobApplier jobApplier() {
+      return new JobApplier(applicationComponentImpl.applyJobOpeningInteractorImpl(), baseActivityInjectedComponentImpl.getCandidateInteractor(), signUpFunnelPage(), baseActivityInjectedComponentImpl.processDetailPage(), baseActivityInjectedComponentImpl.checkoutPage(), processFlowRouter(), baseActivityInjectedComponentImpl.sessionDelegate(), loginPage(), applyTracker(), applicationComponentImpl.actionsHandlerProvider.get(), navigateToDetailAction(), applicationComponentImpl.provideExperimentRepositoryProvider.get(), applicationComponentImpl.showCheckoutNavigationExperiment());
+    }
+
+    private ApplyPresenter applyPresenter() {
+      return new ApplyPresenter(jobApplier());
+    }
+
+    @Override
+    public void inject(JobDetailFragment jobDetailFragment) {
+      injectJobDetailFragment(jobDetailFragment);
+    }
+
+    @CanIgnoreReturnValue
+    private JobDetailFragment injectJobDetailFragment(JobDetailFragment instance) {
+      BaseMVPFragment_MembersInjector.injectPresenterLifecycleLinker(instance, baseActivityInjectedComponentImpl.presenterLifecycleLinker());
+      JobDetailFragment_MembersInjector.injectJobDetailPresenter(instance, jobDetailPresenter());
+      JobDetailFragment_MembersInjector.injectApplyPresenter(instance, applyPresenter());
+      JobDetailFragment_MembersInjector.injectViewAnimationsUtils(instance, AnimatorsModule_ProvideViewAnimationsUtilsFactory.provideViewAnimationsUtils(applicationComponentImpl.animatorsModule));
+      JobDetailFragment_MembersInjector.injectAlerts(instance, new DefaultAlerts());
+      JobDetailFragment_MembersInjector.injectImages(instance, applicationComponentImpl.imageLoaderProvider.get());
+      return instance;
     }
   }
 
