@@ -49,12 +49,15 @@ import com.almebex.android.candidates.workdocuments.documents.RequestDocumentToS
 import com.almebex.android.candidates.workdocuments.folders.FolderWorkDocumentFromPushPage;
 import com.almebex.android.common.SessionDelegate;
 import com.almebex.android.common.deeplinking.DeepLinkLauncher;
+import com.almebex.android.common.internal.di.BaseActivityPresenterLifecycleCommonModule;
+import com.almebex.android.common.internal.di.BaseActivityPresenterLifecycleModule;
 import com.almebex.android.common.navigation.JobFunctionSelectorPage;
 import com.almebex.android.common.navigation.ListSearchablePage;
 import com.almebex.android.common.termsandprivacy.TermsAndPrivacyModalPage;
 import com.almebex.android.common.util.validation.AndroidEmailValidator_Factory;
 import com.almebex.android.common.view.activity.base.BaseActivityPresenterLifecycleInjected;
 import com.almebex.android.common.view.activity.startup.PushNotificationFlags;
+import com.almebex.android.core.di.activity.ActivityModule_ProvideActivityFactory;
 import com.almebex.android.domain.candidates.interactor.candidate.EducationEditionInteractor;
 import com.almebex.android.domain.candidates.interactor.candidate.EmploymentEditionInteractor;
 import com.almebex.android.domain.candidates.interactor.candidate.GetLanguagesSelectionInteractor;
@@ -75,6 +78,7 @@ import com.almebex.android.domain.common.interactor.location.GetUserLocationUseC
 import com.almebex.android.domain.common.util.validators.NotEmptyStringValidator;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -98,6 +102,19 @@ public final class DaggerApplicationComponent {
      * time, so each provider holds whichever activity this returns when it is created.
      */
     private Provider<BaseActivityPresenterLifecycleInjected> provideActivityProvider;
+
+    private BaseActivityPresenterLifecycleComponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        BaseActivityPresenterLifecycleModule baseActivityPresenterLifecycleModuleParam,
+        BaseActivityPresenterLifecycleCommonModule baseActivityPresenterLifecycleCommonModuleParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      initialize(baseActivityPresenterLifecycleModuleParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(
+        final BaseActivityPresenterLifecycleModule baseActivityPresenterLifecycleModuleParam) {
+      this.provideActivityProvider = DoubleCheck.provider(ActivityModule_ProvideActivityFactory.create(baseActivityPresenterLifecycleModuleParam));
+    }
 
     private DeepLinkLauncher deepLinkLauncher() {
       return new DeepLinkLauncher(applicationComponentImpl.lifecycleAwareActivityNavigator(), applicationComponentImpl.providesPackageNameProvider.get());
