@@ -55,6 +55,8 @@ import com.almebex.android.candidates.shifts.MyShiftsPage;
 import com.almebex.android.candidates.utilscreen.fullscreenphoto.FullScreenPhotoPage;
 import com.almebex.android.common.appaction.AppActionExecutor;
 import com.almebex.android.common.calendar.CalendarHelper;
+import com.almebex.android.common.internal.di.BaseActivityPresenterLifecycleCommonModule;
+import com.almebex.android.common.internal.di.BaseActivityPresenterLifecycleModule;
 import com.almebex.android.common.util.AndroidDateUtilsWrapper;
 import com.almebex.android.common.util.UtilModule_ProvideUUIDGeneratorFactory;
 import com.almebex.android.domain.candidates.interactor.candidate.LanguageEditionInteractor;
@@ -110,6 +112,12 @@ public final class DaggerApplicationComponent {
      * there rather than in this class.
      */
     private final ApplicationComponentImpl applicationComponentImpl;
+
+    private BaseActivityPresenterLifecycleComponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        BaseActivityPresenterLifecycleModule baseActivityPresenterLifecycleModuleParam,
+        BaseActivityPresenterLifecycleCommonModule baseActivityPresenterLifecycleCommonModuleParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
 
     @SuppressWarnings("unchecked")
     private LanguageProfileRepository languageProfileRepository() {
