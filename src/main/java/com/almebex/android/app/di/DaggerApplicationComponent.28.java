@@ -1,5 +1,7 @@
 package com.almebex.android.app.di;
 
+import com.almebex.android.common.internal.di.BaseActivityPresenterLifecycleCommonModule;
+import com.almebex.android.common.internal.di.BaseActivityPresenterLifecycleModule;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.almebex.android.candidates.internal.di.BaseActivityPresenterLifecycleComponent;
 import com.almebex.android.candidates.internal.di.generic.AnimatorsModule_ProvideViewAnimationsUtilsFactory;
@@ -51,6 +53,12 @@ public final class DaggerApplicationComponent {
      * injection runs.
      */
     private final ApplicationComponentImpl applicationComponentImpl;
+
+    private BaseActivityPresenterLifecycleComponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        BaseActivityPresenterLifecycleModule baseActivityPresenterLifecycleModuleParam,
+        BaseActivityPresenterLifecycleCommonModule baseActivityPresenterLifecycleCommonModuleParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
 
     /**
      * All inject methods begin with the same four calls in the same order: the three BaseActivity
