@@ -84,6 +84,12 @@ public final class DaggerApplicationComponent {
          */
         private final ApplicationComponentImpl applicationComponentImpl;
 
+        private BaseActivityPresenterLifecycleComponentImpl(ApplicationComponentImpl applicationComponentImpl,
+                BaseActivityPresenterLifecycleModule baseActivityPresenterLifecycleModuleParam,
+                BaseActivityPresenterLifecycleCommonModule baseActivityPresenterLifecycleCommonModuleParam) {
+            this.applicationComponentImpl = applicationComponentImpl;
+        }
+
         /**
          * Every activity injector below follows the same order: BaseActivity fields first, then
          * the BaseActivityPresenterLifecycle linker, then the subclass's own fields. The method
