@@ -2,13 +2,18 @@ package com.almebex.android.app.di;
 
 import com.almebex.android.candidates.attendance.AttendancePage;
 import com.almebex.android.candidates.attendance.AttendancePage_Factory;
+import com.almebex.android.candidates.attendance.ShiftsTracker;
 import com.almebex.android.candidates.attendance.ShiftsTracker_Factory;
+import com.almebex.android.candidates.attendance.TimeslotFormatterImpl;
 import com.almebex.android.candidates.attendance.TimeslotFormatterImpl_Factory;
+import com.almebex.android.candidates.attendance.shiftdetail.ShiftDetailPage;
 import com.almebex.android.candidates.attendance.shiftdetail.ShiftDetailPage_Factory;
 import com.almebex.android.candidates.attendance.shiftdetail.ShiftDetailViewModel;
 import com.almebex.android.candidates.attendance.shiftdetail.ShiftDetailViewModel_Factory;
 import com.almebex.android.candidates.attendance.shiftdetail.ShiftDetailViewModel_Factory_Impl;
+import com.almebex.android.candidates.attendance.shiftdetail.ShiftMapperImpl;
 import com.almebex.android.candidates.attendance.shiftdetail.ShiftMapperImpl_Factory;
+import com.almebex.android.candidates.attendance.shiftlist.ShiftListPage;
 import com.almebex.android.candidates.attendance.shiftlist.ShiftListPage_Factory;
 import com.almebex.android.candidates.availability.AvailabilityPage;
 import com.almebex.android.candidates.availability.AvailabilityPage_Factory;
@@ -56,21 +61,27 @@ import com.almebex.android.candidates.clocking.punch.ClockingPunchPage_Factory;
 import com.almebex.android.candidates.clocking.punch.ClockingPunchViewModel;
 import com.almebex.android.candidates.clocking.punch.ClockingPunchViewModel_Factory;
 import com.almebex.android.candidates.clocking.punch.ClockingPunchViewModel_Factory_Impl;
+import com.almebex.android.candidates.clocking.upsert.UpsertPunchesTracker;
 import com.almebex.android.candidates.clocking.upsert.UpsertPunchesTracker_Factory;
 import com.almebex.android.candidates.common.opengenericweb.BrowserPage;
 import com.almebex.android.candidates.common.opengenericweb.BrowserPage_Factory;
+import com.almebex.android.candidates.common.opengenericweb.OpenGenericWebPage;
 import com.almebex.android.candidates.common.opengenericweb.OpenGenericWebPage_Factory;
 import com.almebex.android.candidates.contractsigning.ContractSigningPage_Factory;
 import com.almebex.android.candidates.earnings.summary.EarningsPage;
 import com.almebex.android.candidates.earnings.summary.EarningsPage_Factory;
+import com.almebex.android.candidates.globalonboarding.stage.OnboardingStagePage;
 import com.almebex.android.candidates.globalonboarding.stage.OnboardingStagePage_Factory;
+import com.almebex.android.candidates.help.RequestHelpPage;
 import com.almebex.android.candidates.help.RequestHelpPage_Factory;
+import com.almebex.android.candidates.helpCentre.node.root.RootPage;
 import com.almebex.android.candidates.helpCentre.node.root.RootPage_Factory;
 import com.almebex.android.candidates.home.HomeMapperImpl;
 import com.almebex.android.candidates.home.HomeMapperImpl_Factory;
 import com.almebex.android.candidates.home.HomeTracker;
 import com.almebex.android.candidates.home.HomeTracker_Factory;
 import com.almebex.android.candidates.home.HomeViewModel_Factory;
+import com.almebex.android.candidates.home.ShortcutActionExecutor;
 import com.almebex.android.candidates.home.ShortcutActionExecutor_Factory;
 import com.almebex.android.candidates.internal.di.BaseActivityInjectedComponent;
 import com.almebex.android.candidates.jobad.interestrequest.InterestRequestPage;
@@ -83,27 +94,38 @@ import com.almebex.android.candidates.jobinformation.JobInformationPage;
 import com.almebex.android.candidates.jobinformation.JobInformationPage_Factory;
 import com.almebex.android.candidates.jobratings.JobRatingSurveyPage;
 import com.almebex.android.candidates.jobratings.JobRatingSurveyPage_Factory;
+import com.almebex.android.candidates.jobratings.JobRatingTracker;
 import com.almebex.android.candidates.jobratings.JobRatingTracker_Factory;
 import com.almebex.android.candidates.jobratings.JobRatingViewModel;
 import com.almebex.android.candidates.jobratings.JobRatingViewModel_Factory;
 import com.almebex.android.candidates.jobratings.JobRatingViewModel_Factory_Impl;
 import com.almebex.android.candidates.leaves.LeavesPage;
 import com.almebex.android.candidates.leaves.LeavesPage_Factory;
+import com.almebex.android.candidates.leaves.detail.LeaveDetailPage;
 import com.almebex.android.candidates.leaves.detail.LeaveDetailPage_Factory;
 import com.almebex.android.candidates.mainscreen.GetDefaultMainSection;
 import com.almebex.android.candidates.mainscreen.GetDefaultMainSection_Factory;
+import com.almebex.android.candidates.mainscreen.MainPage;
 import com.almebex.android.candidates.mainscreen.MainPage_Factory;
+import com.almebex.android.candidates.navigation.MyProcessesPage;
 import com.almebex.android.candidates.navigation.MyProcessesPage_Factory;
+import com.almebex.android.candidates.notificationcenter.LaunchModeMapper;
 import com.almebex.android.candidates.notificationcenter.LaunchModeMapper_Factory;
+import com.almebex.android.candidates.notificationcenter.NotificationCenterPage;
 import com.almebex.android.candidates.notificationcenter.NotificationCenterPage_Factory;
 import com.almebex.android.candidates.opportunities.detail.JobOpportunityDetailPage;
 import com.almebex.android.candidates.opportunities.detail.JobOpportunityDetailPage_Factory;
 import com.almebex.android.candidates.opportunities.process.autonomousselection.AutonomousSelectionPage;
 import com.almebex.android.candidates.opportunities.process.autonomousselection.AutonomousSelectionPage_Factory;
+import com.almebex.android.candidates.opportunities.process.detail.ProcessDetailPage;
 import com.almebex.android.candidates.opportunities.process.detail.ProcessDetailPage_Factory;
+import com.almebex.android.candidates.opportunities.process.detail.ProcessDetailTracker;
 import com.almebex.android.candidates.opportunities.process.detail.ProcessDetailTracker_Factory;
+import com.almebex.android.candidates.profile.availability.main.PreferredAvailabilityPage;
 import com.almebex.android.candidates.profile.availability.main.PreferredAvailabilityPage_Factory;
+import com.almebex.android.candidates.profile.landing.ProfileLandingPage;
 import com.almebex.android.candidates.profile.landing.ProfileLandingPage_Factory;
+import com.almebex.android.candidates.profile.publicprofile.PublicProfilePage;
 import com.almebex.android.candidates.profile.publicprofile.PublicProfilePage_Factory;
 import com.almebex.android.candidates.settings.deleteaccount.DeleteAccountTracker;
 import com.almebex.android.candidates.settings.deleteaccount.DeleteAccountTracker_Factory;
@@ -112,7 +134,9 @@ import com.almebex.android.candidates.settings.deleteaccount.eligibility.DeleteA
 import com.almebex.android.candidates.settings.deleteaccount.eligibility.DeleteAccountEligibilityViewModel_Factory_Impl;
 import com.almebex.android.candidates.settings.deleteaccount.verification.DeleteAccountVerificationPage;
 import com.almebex.android.candidates.settings.deleteaccount.verification.DeleteAccountVerificationPage_Factory;
+import com.almebex.android.candidates.shifts.MyShiftsPage;
 import com.almebex.android.candidates.shifts.MyShiftsPage_Factory;
+import com.almebex.android.candidates.verification.phone.StartPhoneVerificationPage;
 import com.almebex.android.candidates.verification.phone.StartPhoneVerificationPage_Factory;
 import com.almebex.android.candidates.workdocuments.documents.DocumentPage;
 import com.almebex.android.candidates.workdocuments.documents.DocumentPage_Factory;
@@ -120,6 +144,7 @@ import com.almebex.android.candidates.workdocuments.folders.FolderTracker;
 import com.almebex.android.candidates.workdocuments.folders.FolderTracker_Factory;
 import com.almebex.android.candidates.workdocuments.folders.FolderWorkDocumentPage;
 import com.almebex.android.candidates.workdocuments.folders.FolderWorkDocumentPage_Factory;
+import com.almebex.android.common.SessionDelegate;
 import com.almebex.android.common.SessionDelegate_Factory;
 import com.almebex.android.common.appaction.AppActionExecutor;
 import com.almebex.android.common.appaction.AppActionExecutor_Factory;
@@ -133,6 +158,7 @@ import com.almebex.android.common.location.address.SelectAddressViewModel_Factor
 import com.almebex.android.common.location.address.SelectAddressViewModel_Factory_Impl;
 import com.almebex.android.common.navigation.AddHomeEventPage;
 import com.almebex.android.common.navigation.AddHomeEventPage_Factory;
+import com.almebex.android.common.navigation.ShowMapPage;
 import com.almebex.android.common.navigation.ShowMapPage_Factory;
 import com.almebex.android.common.util.locale.LocaleProvider_Factory;
 import com.almebex.android.domain.candidates.interactor.checkout.GetFetchCheckoutUseCase;
@@ -141,6 +167,7 @@ import com.almebex.android.domain.candidates.model.candidate.CandidateAppActions
 import com.almebex.android.domain.candidates.model.candidate.CandidateAppActions_Factory;
 import com.almebex.android.domain.candidates.usecase.attendance.AcceptShiftsUseCase;
 import com.almebex.android.domain.candidates.usecase.attendance.AcceptShiftsUseCase_Factory;
+import com.almebex.android.domain.candidates.usecase.attendance.RejectShiftsUseCase;
 import com.almebex.android.domain.candidates.usecase.attendance.RejectShiftsUseCase_Factory;
 import com.almebex.android.domain.candidates.usecase.attendance.shiftdetail.GetShiftDetailUseCase;
 import com.almebex.android.domain.candidates.usecase.attendance.shiftdetail.GetShiftDetailUseCase_Factory;
@@ -152,13 +179,17 @@ import com.almebex.android.domain.candidates.usecase.clocking.GetClockingListInf
 import com.almebex.android.domain.candidates.usecase.clocking.GetClockingListInfoUseCase_Factory;
 import com.almebex.android.domain.candidates.usecase.clocking.GetPunchLocationUseCase;
 import com.almebex.android.domain.candidates.usecase.clocking.GetPunchLocationUseCase_Factory;
+import com.almebex.android.domain.candidates.usecase.clocking.MakePunchUseCase;
 import com.almebex.android.domain.candidates.usecase.clocking.MakePunchUseCase_Factory;
+import com.almebex.android.domain.candidates.usecase.clocking.ManageGeofenceUseCase;
 import com.almebex.android.domain.candidates.usecase.clocking.ManageGeofenceUseCase_Factory;
 import com.almebex.android.domain.candidates.usecase.home.GetHomeUseCase;
 import com.almebex.android.domain.candidates.usecase.home.GetHomeUseCase_Factory;
 import com.almebex.android.domain.candidates.usecase.jobratings.GetSurveyUseCase;
 import com.almebex.android.domain.candidates.usecase.jobratings.GetSurveyUseCase_Factory;
+import com.almebex.android.domain.candidates.usecase.jobratings.SubmitSurveyUseCase;
 import com.almebex.android.domain.candidates.usecase.jobratings.SubmitSurveyUseCase_Factory;
+import com.almebex.android.domain.common.tracking.abexperiments.betaexperiments.ShiftsBackendBetaExperiment;
 import com.almebex.android.domain.common.tracking.abexperiments.betaexperiments.ShiftsBackendBetaExperiment_Factory;
 import com.almebex.core.time.Time_Factory;
 import com.almebex.date.DateProviderImpl_Factory;
@@ -181,9 +212,17 @@ public final class DaggerApplicationComponent {
    * initialize has returned.
    */
   public static final class BaseActivityInjectedComponentImpl implements BaseActivityInjectedComponent {
+    private Provider<SessionDelegate> sessionDelegateProvider;
+
     private Provider<JobFeedPage> jobFeedPageProvider;
 
     private Provider<GetSurveyUseCase> getSurveyUseCaseProvider;
+
+    private Provider<SubmitSurveyUseCase> submitSurveyUseCaseProvider;
+
+    private Provider<JobRatingTracker> jobRatingTrackerProvider;
+
+    private JobRatingViewModel_Factory jobRatingViewModelProvider;
 
     /**
      * The number in each factoryProvider name only tells fields of the same base name apart. It
@@ -195,6 +234,18 @@ public final class DaggerApplicationComponent {
     private Provider<GetShiftDetailUseCase> getShiftDetailUseCaseProvider;
 
     private Provider<AcceptShiftsUseCase> acceptShiftsUseCaseProvider;
+
+    private Provider<RejectShiftsUseCase> rejectShiftsUseCaseProvider;
+
+    private Provider<ShowMapPage> showMapPageProvider;
+
+    private Provider<ShiftsTracker> shiftsTrackerProvider;
+
+    private Provider<TimeslotFormatterImpl> timeslotFormatterImplProvider;
+
+    private Provider<ShiftMapperImpl> shiftMapperImplProvider;
+
+    private ShiftDetailViewModel_Factory shiftDetailViewModelProvider;
 
     private Provider<ShiftDetailViewModel.Factory> factoryProvider2;
 
@@ -217,13 +268,21 @@ public final class DaggerApplicationComponent {
 
     private Provider<CheckoutPage> checkoutPageProvider;
 
+    private Provider<OnboardingStagePage> onboardingStagePageProvider;
+
     private Provider<AutonomousSelectionPage> autonomousSelectionPageProvider;
 
     private Provider<com.almebex.android.candidates.contractsigning.ContractSigningPage> contractSigningPageProvider;
 
     private Provider<CheckoutTracker.Factory> factoryProvider4;
 
+    private Provider<ProcessDetailTracker> processDetailTrackerProvider;
+
+    private Provider<ProcessDetailPage> processDetailPageProvider;
+
     private Provider<GetDefaultMainSection> getDefaultMainSectionProvider;
+
+    private Provider<MainPage> mainPageProvider;
 
     private Provider<CheckoutStageCache> checkoutStageCacheProvider;
 
@@ -231,9 +290,13 @@ public final class DaggerApplicationComponent {
 
     private Provider<CheckoutViewModel.Factory> factoryProvider5;
 
+    private SelectAddressViewModel_Factory selectAddressViewModelProvider;
+
     private Provider<SelectAddressViewModel.Factory> factoryProvider6;
 
     private Provider<GetClockingHomeUseCase> getClockingHomeUseCaseProvider;
+
+    private Provider<MakePunchUseCase> makePunchUseCaseProvider;
 
     private Provider<GetPunchLocationUseCase> getPunchLocationUseCaseProvider;
 
@@ -249,6 +312,8 @@ public final class DaggerApplicationComponent {
 
     private Provider<CandidateAppActions> candidateAppActionsProvider;
 
+    private Provider<ManageGeofenceUseCase> manageGeofenceUseCaseProvider;
+
     private ClockingViewModel_Factory clockingViewModelProvider;
 
     private Provider<ClockingViewModel.Factory> factoryProvider7;
@@ -258,6 +323,8 @@ public final class DaggerApplicationComponent {
     private Provider<ClockingLogMapperImpl> clockingLogMapperImplProvider;
 
     private Provider<ClockingLogTracker> clockingLogTrackerProvider;
+
+    private Provider<UpsertPunchesTracker> upsertPunchesTrackerProvider;
 
     private Provider<ClockingLogInfoPage> clockingLogInfoPageProvider;
 
@@ -287,6 +354,8 @@ public final class DaggerApplicationComponent {
 
     private Provider<HomeMapperImpl> homeMapperImplProvider;
 
+    private Provider<ShiftsBackendBetaExperiment> shiftsBackendBetaExperimentProvider;
+
     private Provider<GetHomeUseCase> getHomeUseCaseProvider;
 
     private Provider<CalendarHelper> calendarHelperProvider;
@@ -295,7 +364,17 @@ public final class DaggerApplicationComponent {
 
     private Provider<JobInformationPage> jobInformationPageProvider;
 
+    private Provider<MyProcessesPage> myProcessesPageProvider;
+
     private Provider<JobOpportunityDetailPage> jobOpportunityDetailPageProvider;
+
+    private Provider<ProfileLandingPage> profileLandingPageProvider;
+
+    private Provider<PublicProfilePage> publicProfilePageProvider;
+
+    private Provider<PreferredAvailabilityPage> preferredAvailabilityPageProvider;
+
+    private Provider<OpenGenericWebPage> openGenericWebPageProvider;
 
     private Provider<BrowserPage> browserPageProvider;
 
@@ -305,13 +384,27 @@ public final class DaggerApplicationComponent {
 
     private Provider<FolderWorkDocumentPage> folderWorkDocumentPageProvider;
 
+    private Provider<StartPhoneVerificationPage> startPhoneVerificationPageProvider;
+
     private Provider<InterestRequestTracker> interestRequestTrackerProvider;
 
     private Provider<InterestRequestPage> interestRequestPageProvider;
 
+    private Provider<LaunchModeMapper> launchModeMapperProvider;
+
+    private Provider<com.almebex.android.candidates.shifts.ShiftsTracker> shiftsTrackerProvider2;
+
+    private Provider<MyShiftsPage> myShiftsPageProvider;
+
+    private Provider<LeaveDetailPage> leaveDetailPageProvider;
+
     private Provider<EarningsPage> earningsPageProvider;
 
     private Provider<JobRatingSurveyPage> jobRatingSurveyPageProvider;
+
+    private Provider<ShiftListPage> shiftListPageProvider;
+
+    private Provider<ShiftDetailPage> shiftDetailPageProvider;
 
     private Provider<DeepLinkLauncher> deepLinkLauncherProvider;
 
@@ -319,9 +412,25 @@ public final class DaggerApplicationComponent {
 
     private Provider<AvailabilityPage> availabilityPageProvider;
 
+    private Provider<RequestHelpPage> requestHelpPageProvider;
+
+    private Provider<RootPage> rootPageProvider;
+
     private Provider<LeavesPage> leavesPageProvider;
 
+    private Provider<ShortcutActionExecutor> shortcutActionExecutorProvider;
+
+    private Provider<NotificationCenterPage> notificationCenterPageProvider;
+
     private HomeViewModel_Factory homeViewModelProvider;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private BaseActivityInjectedComponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        BaseActivityInjectedModule baseActivityInjectedModuleParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      initialize(baseActivityInjectedModuleParam);
+    }
 
     /**
      * Builds the whole provider graph in one pass, from top to bottom. Each create call receives
