@@ -75,6 +75,7 @@ import com.almebex.imageselector.ImageSelector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
 import java.util.Collections;
 import java.util.Map;
 
@@ -312,5 +313,23 @@ public final class DaggerApplicationComponent {
     private final ApplicationComponentImpl applicationComponentImpl;
 
     private AutonomousSelectionComponent.AutonomousSelectionActivityModule autonomousSelectionActivityModule;
+
+    private AutonomousSelectionComponentBuilder(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public AutonomousSelectionComponentBuilder activityModule(
+        AutonomousSelectionComponent.AutonomousSelectionActivityModule module) {
+      this.autonomousSelectionActivityModule = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public AutonomousSelectionComponent build() {
+      Preconditions.checkBuilderRequirement(autonomousSelectionActivityModule,
+          AutonomousSelectionComponent.AutonomousSelectionActivityModule.class);
+      return new AutonomousSelectionComponentImpl(applicationComponentImpl, autonomousSelectionActivityModule);
+    }
   }
 }
