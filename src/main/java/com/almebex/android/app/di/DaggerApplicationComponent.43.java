@@ -1,5 +1,6 @@
 package com.almebex.android.app.di;
 import android.app.AlarmManager;
+import android.app.Application;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -227,6 +228,7 @@ public final class DaggerApplicationComponent {
         private Provider<NotificationCenterApiClient> notificationCenterApiClientProvider;
         private Provider<NotificationCenterRepositoryImpl> notificationCenterRepositoryImplProvider;
         private Provider<AlarmManager> provideAlarmManagerProvider;
+        private Provider<Application> provideAlmeBexApplicationProvider;
         private Provider<AmplitudeClient> provideAmplitudeClientProvider;
         private Provider<ApiLevel> provideApiLevelProvider;
         private Provider<OkHttpClient> provideApiV2Client$v2_releaseProvider;
