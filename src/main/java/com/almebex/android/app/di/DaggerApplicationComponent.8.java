@@ -100,6 +100,10 @@ public final class DaggerApplicationComponent {
   public static final class PrivateProfileFormActivityComponentImpl implements PrivateProfileFormActivityComponent {
     private final ApplicationComponentImpl applicationComponentImpl;
 
+    private PrivateProfileFormActivityComponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
     /**
      * Supertype members (BaseActivity, then the presenter-lifecycle base) are injected before the
      * form activity's own fields, matching the class hierarchy. The same order holds in every
