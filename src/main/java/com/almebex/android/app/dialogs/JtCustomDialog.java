@@ -414,8 +414,9 @@ public class JtCustomDialog extends SherlockDialogFragment {
         // alone skins both buttons with d.
         if (drawableTwo != null) { //both buttons have to be skinned
             setButtonBackgroundDrawable(mButtonTwoView, drawableTwo);
-        } else { //only one button has to be skin so use the same drawable for both buttons
-            setButtonBackgroundDrawable(mButtonTwoView, drawableOne);
+        } else { //only one button has to be skin so use a copy of the same drawable for both buttons
+            setButtonBackgroundDrawable(mButtonTwoView, drawableOne == null || drawableOne.getConstantState() == null
+                    ? drawableOne : drawableOne.getConstantState().newDrawable());
         }
         setButtonBackgroundDrawable(mButtonOneView, drawableOne);
     }
