@@ -100,7 +100,7 @@ public class MissingInfoDialogFragment extends IoCSherlockDialogFragment impleme
             case JOB_TITLE:
                 mTextBoxFormView.setLabel(R.string.apply_dialog_job_position_missing_title);
                 mTextBoxFormView.setContentHint(R.string.apply_dialog_job_position_missing_hint);
-                mTextBoxFormView.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+                mTextBoxFormView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
                 break;
             default:
 
