@@ -82,9 +82,9 @@ public class ProfileEducationView extends ProfileSectionView {
 	private void setSubtitle(final JtTextViewWithError textView, final EducationHighlightModel educationHighlight) {
 		// Field of studies and range are joined with a space, so with no dates the text ends in a
 		// trailing space.
-		final String subtitle = educationHighlight.getFieldOfStudies() + " " + getEducationRange(educationHighlight);
-		if (StringUtil.hasContent(subtitle)) {
-			textView.setText(subtitle);
+		final String fieldOfStudies = educationHighlight.getFieldOfStudies();
+		if (StringUtil.hasContent(fieldOfStudies)) {
+			textView.setText(fieldOfStudies + " " + getEducationRange(educationHighlight));
 		} else {
 			textView.markAsError(R.string.edit_profile_education_missing_field_of_studies_info);
 		}
