@@ -88,7 +88,7 @@ public class ProfileExperienceView extends ProfileSectionView {
 	
 	private void setSubtitle(final JtTextViewWithError textView, final EmploymentModel employmentModel) {
 		final String subtitle = employmentModel.getPosition() + " " + getEmploymentRange(employmentModel);
-		if (StringUtil.hasContent(subtitle)) {
+		if (StringUtil.hasContent(employmentModel.getPosition())) {
 			textView.setText(subtitle);
 		} else {
 			textView.markAsError(R.string.edit_profile_experience_missing_job_title_info);
