@@ -198,7 +198,8 @@ public class FormAdapter extends RecyclerView.Adapter<FormAdapter.ViewHolder> im
         datePickerFormView.setEnabled(isEnabled);
 
         // Content is written only when the item is enabled and holds a valid date. Otherwise
-        // setContent is not called during this bind.
+        // the content is left empty during this bind.
+        datePickerFormView.setContent("");
         if (isEnabled) {
             if (datePickerFormItem.hasValidDate()) {
                 datePickerFormView.setContent(datePickerFormItem.getFormattedDate());
@@ -390,6 +391,7 @@ public class FormAdapter extends RecyclerView.Adapter<FormAdapter.ViewHolder> im
         Calendar calendar = getCalendarInstance();
 
         if (item.hasValidDate()) {
+            calendar.set(Calendar.DAY_OF_MONTH, 1);
             calendar.set(Calendar.MONTH, month);
             calendar.set(Calendar.YEAR, year);
         }
@@ -449,6 +451,7 @@ public class FormAdapter extends RecyclerView.Adapter<FormAdapter.ViewHolder> im
      */
     private String getMonthName(int month) {
         Calendar cal = getCalendarInstance();
+        cal.set(Calendar.DAY_OF_MONTH, 1);
         cal.set(Calendar.MONTH, month);
 
         return cal.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault());
