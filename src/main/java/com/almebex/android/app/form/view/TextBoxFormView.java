@@ -61,7 +61,7 @@ public class TextBoxFormView extends LinearLayout {
         View view = inflate(context, R.layout.form_edittext_view, this);
         ButterKnife.inject(this, view);
         // Any later setInputType call replaces this value entirely.
-        mContent.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+        mContent.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
     }
 
     private void init(AttributeSet attrs) {
