@@ -89,7 +89,7 @@ public class MyJobsFragment extends JtPaginatedListFragment {
     @Override
     public void loadMoreResults() {
         // Stops paging once the last response said nothing more is available.
-        if (moreResults) {
+        if (moreResults && getMyApplicationsTask == null) {
             currentPage++;
             requestMyApplications(false);
         }
@@ -112,6 +112,7 @@ public class MyJobsFragment extends JtPaginatedListFragment {
     }
 
     private void taskCompleteCommonActions() {
+        getMyApplicationsTask = null;
         mLoadingDialog.dismiss();
         // Runs after success, error and cancellation alike.
         emptyView.setVisibility(View.VISIBLE);
@@ -137,6 +138,7 @@ public class MyJobsFragment extends JtPaginatedListFragment {
         @Override
         public void onTaskError(JtExtendedTask<?, ?, ?> task, String errorMsg) {
             // Loaded items and moreResults keep their previous values.
+            if (currentPage > 1) currentPage--;
             taskCompleteCommonActions();
         }
 
