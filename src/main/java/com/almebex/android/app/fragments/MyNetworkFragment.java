@@ -89,7 +89,13 @@ public class MyNetworkFragment extends JtPaginatedListFragment {
             // Whether another page exists is computed from the number of rows the adapter
             // currently holds.
             moreResults = connectionsListResponseDTO.hasMoreSuggestions(myNetworkListAdapter.getCount());
-            showFooterMoreResults(moreResults);
+            if (searchEditText != null && searchEditText.length() > 0) {
+                myNetworkListAdapter.setConnections(
+                        filterFriendsForText(connections, searchEditText.getText().toString()));
+                showFooterMoreResults(false);
+            } else {
+                showFooterMoreResults(moreResults);
+            }
         }
 
         @Override
