@@ -292,6 +292,10 @@ public abstract class SuggestionsFragment extends JtPaginatedListFragment implem
         // the new list loads.
         mEmptyViewLinearLayout.setVisibility(View.INVISIBLE);
         showFooterMoreResults(false);
+        // A page load still running for the previous type is stopped first.
+        if (suggestionsTask != null) {
+            suggestionsTask.cancel(true);
+        }
         // The helper is swapped before the items are cleared and the first page is requested.
         suggestionsAdapter.setHelper(suggestionsListAdapterHelper);
         suggestionsAdapter.clear();
