@@ -135,6 +135,9 @@ public class InviteByFacebookFragment extends BaseListFragment implements JtFrag
                     @Override
                     public void onCompleted(List<GraphUser> users, Response response) {
                         mLoadingDialog.dismiss();
+                        if (response.getError() != null || users == null) {
+                            return;
+                        }
                         // Caching the list here stops onViewCreated and the search watcher from
                         // starting another session.
                         fbFriends = users;
@@ -177,7 +180,7 @@ public class InviteByFacebookFragment extends BaseListFragment implements JtFrag
 
         // The adapter starts empty and gets its rows when the friends request completes.
         fbFriendsListAdapter = new FacebookFriendsListAdapter(getActivity().getApplicationContext(),
-                new ArrayList<GraphUser>(), listAdapterInterface, mImageManager);
+                fbFriends != null ? fbFriends : new ArrayList<GraphUser>(), listAdapterInterface, mImageManager);
         setListAdapter(fbFriendsListAdapter);
 
         // Both views start hidden. configureFriendsCountText shows the count once friends arrive.
@@ -200,6 +203,11 @@ public class InviteByFacebookFragment extends BaseListFragment implements JtFrag
 
         // This is paired with unregisterListener in onStop.
         mFacebookHelper.registerListener(mSessionStatusChangeListener);
+
+        if (friendRequestAsyncTask != null && friendRequestAsyncTask.isCancelled() && fbFriends == null) {
+            friendRequestAsyncTask = null;
+            mFacebookHelper.startSessionForRead(this, mSessionStatusChangeListener);
+        }
     }
 
     @Override
@@ -215,8 +223,10 @@ public class InviteByFacebookFragment extends BaseListFragment implements JtFrag
 
         // Cancelling the pending fetch keeps its callback from running after the user leaves the
         // screen.
-        if (friendRequestAsyncTask != null)
+        if (friendRequestAsyncTask != null) {
             friendRequestAsyncTask.cancel(true);
+            mLoadingDialog.dismiss();
+        }
 
         hideKeyboard(searchEditText);
     }
