@@ -130,6 +130,8 @@ public class InviteByTwitterFragment extends JtListFragment {
         // Authorization runs only when no contacts are cached.
         if (contacts == null) {
             requestContacts();
+        } else {
+            updateWithContacts(contacts);
         }
 
         // Only select-all is hidden. The count view stays visible and is filled once contacts
