@@ -125,10 +125,11 @@ public class DropboxImportCVFragment extends JtListFragment {
         @Override
         public void afterTextChanged(Editable s) {
 
-            // Only non-empty text refilters. Clearing the field leaves the last filtered list in
-            // place.
+            // Non-empty text refilters. Clearing the field restores the full entry list.
             if (s.length() > 0) {
                 listAdapter.updateData(filterEntries(s.toString(), entries));
+            } else {
+                listAdapter.updateData(new ArrayList<DropboxAPI.Entry>(entries));
             }
         }
     };
