@@ -117,9 +117,11 @@ public class GDriveImportCVFragment extends JtListFragment {
         @Override
         public void afterTextChanged(Editable s) {
 
-            // Only non-empty text refilters. Clearing the field keeps the last filtered list.
+            // Non-empty text refilters. Clearing the field restores the full list.
             if (s.length() > 0) {
                 listAdapter.updateData(filterEntries(s.toString(), entries));
+            } else {
+                listAdapter.updateData(entries);
             }
         }
     };
