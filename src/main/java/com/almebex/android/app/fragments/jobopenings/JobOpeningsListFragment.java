@@ -1,6 +1,7 @@
 package com.almebex.android.app.fragments.jobopenings;
 
 import android.app.Activity;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,6 +50,7 @@ public class JobOpeningsListFragment extends JtPaginatedSearchableListFragment i
     private View emptyView;
 
     private SearchJobsTask searchJobsTask;
+    private boolean searchInterrupted;
 
     @Inject
     SuggestionsMetrics mSuggestionsMetrics;
@@ -93,9 +95,12 @@ public class JobOpeningsListFragment extends JtPaginatedSearchableListFragment i
         emptyView = view.findViewById(R.id.empty_view);
 
         // The adapter only exists after the first view creation. On later recreations of a
-        // retained instance, the existing results are reattached and no new search starts.
+        // retained instance, the existing results are reattached and no new search starts, unless
+        // one was cancelled with the previous view.
         if (jobOpeningsListAdapter == null) {
             this.jobOpeningsListAdapter = new JobOpeningsListAdapter(getView().getContext(), new ArrayList<JobOpeningDTO>(), mImageManager);
+            requestJobOpenings(true);
+        } else if (searchInterrupted) {
             requestJobOpenings(true);
         }
         setListAdapter(jobOpeningsListAdapter);
@@ -117,6 +122,7 @@ public class JobOpeningsListFragment extends JtPaginatedSearchableListFragment i
     public void onDestroyView() {
         super.onDestroyView();
         if (searchJobsTask != null) {
+            searchInterrupted = searchJobsTask.getStatus() != AsyncTask.Status.FINISHED;
             searchJobsTask.cancel(true);
         }
         // Only the list is detached here. The adapter stays in the field for onViewCreated to
@@ -219,6 +225,7 @@ public class JobOpeningsListFragment extends JtPaginatedSearchableListFragment i
                 // A new search always starts again from the first page, whatever page
                 // loadMoreResults reached.
                 mSearchJobsQuery.resetPage();
+                searchInterrupted = false;
                 searchJobsTask = new SearchJobsTask(mDeviceUtils, mSearchJobsQuery, onSearchResult);
             } else {
                 searchJobsTask = new SearchJobsTask(mDeviceUtils, mSearchJobsQuery, onMoreResults);
@@ -270,7 +277,7 @@ public class JobOpeningsListFragment extends JtPaginatedSearchableListFragment i
     private void loadDataFromBundle(Bundle savedInstanceState) {
         if (savedInstanceState != null) {
             mSearchJobsQuery = savedInstanceState.getParcelable(kSEARCH_REQUEST);
-        } else {
+        } else if (mSearchJobsQuery == null) {
             mSearchJobsQuery = getSearchJobsRequest();
         }
     }
