@@ -311,6 +311,7 @@ public class SearchJobsFiltersFragment extends JtFragmentImpl implements View.On
         mSearchJobsQuery.setDefaultCountryId();
         mSearchJobsQuery.setDefaultProvinceId();
         mSearchJobsQuery.setAreaOfActivityModel(null);
+        searchEditText.setText("");
 
         fillFormWithCurrentData();
     }
