@@ -93,8 +93,8 @@ public class MainSlidingMenuModel {
 
 
   public void userSelectSettings() {
-    mSlidingMenuView.setSettingRowSelection(true);
     mSlidingMenuView.unselectAllRows();
+    mSlidingMenuView.setSettingRowSelection(true);
     mLastEntrySelected = mSettingsMenuEntry;
     navigateToLastEntrySelected();
   }
@@ -156,6 +156,7 @@ public class MainSlidingMenuModel {
     if (mSlidingMenuView != null) {
       mSlidingMenuView.unselectAllRows();
       mSlidingMenuView.markPositionAsSelected(mSlidingMenuEntries.getPositionOfEntryWithNavigationActionTo(naviationEntrySelected));
+      mSlidingMenuView.setSettingRowSelection(entrySelectedToStart == mSettingsMenuEntry);
     }
   }
 
