@@ -72,6 +72,7 @@ class MainPageImpl @Inject constructor(
                         }
 
                         is Either.Error -> {
+                            openMainSection(fallback)
                         }
                     }
                 }
