@@ -21,9 +21,11 @@ public abstract class BaseAccessActivity extends BaseFragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sign_up);
 
-        // Runs on every create, including recreation with saved state.
-        Fragment fragment = getFragmentToDisplay();
-        mFragmentShower.showReplacing(R.id.fragment_container, fragment, false);
+        // Runs only on first create; a restored fragment is kept on recreation.
+        if (savedInstanceState == null) {
+            Fragment fragment = getFragmentToDisplay();
+            mFragmentShower.showReplacing(R.id.fragment_container, fragment, false);
+        }
     }
 
     /**
