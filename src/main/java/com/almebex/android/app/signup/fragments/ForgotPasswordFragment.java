@@ -141,7 +141,7 @@ public class ForgotPasswordFragment extends BaseFragment implements View.OnClick
             // sent.
             mEmailEditText.resetEditText();
 
-            ResetPasswordEmailData resetPasswordEmailData = new ResetPasswordEmailData(mEmailEditText.getText().toString());
+            ResetPasswordEmailData resetPasswordEmailData = new ResetPasswordEmailData(mEmailEditText.getText().toString().trim());
 
             mAuthorizationApi.resetPasswordByEmail(resetPasswordEmailData, new BaseApiCallback<String, ApiError>(getActivity()) {
                 @Override
