@@ -243,6 +243,8 @@ public class SignUpFunnelViewModel {
         ProvinceModel provinceModel = mGeographicalDataSource.getProvinceWithId(mCandidateDataSource.getProvinceId());
 
         if (!countryModel.isDefault()) {
+            mCountryId = countryModel.getId();
+            mProvinceId = provinceModel.getId();
             mSignupFunnelView.setLocationDescription(provinceModel.getName(), countryModel.getName());
         } else if (!mLocationAlreadyRequested) {
             mJtLocationManager.requestLocation(new JtLocationManager.LocationFoundListener() {
@@ -254,6 +256,7 @@ public class SignUpFunnelViewModel {
                     mCountryId = countryModel.getId();
                     mLocationAlreadyRequested = true;
                     validateLocation(giveFeedback);
+                    validate();
                     updateLocationDescriptionWithCurrentValues(mRawLocation);
                 }
 
@@ -263,6 +266,7 @@ public class SignUpFunnelViewModel {
                     mProvinceId = provinceModel.getId();
                     mLocationAlreadyRequested = true;
                     validateLocation(giveFeedback);
+                    validate();
                     updateLocationDescriptionWithCurrentValues(mRawLocation);
                     // The flag is set before this call, so the re-check can only show the stored
                     // location and never starts a second request.
@@ -297,11 +301,11 @@ public class SignUpFunnelViewModel {
 
                     // The same value 2 is used as the list index for the text and as the selector
                     // progress, so the text shown matches the thumb position.
-                    mSalaryId = 2L;
-                    mSignupFunnelView.setSalaryText(salariesAsString.get((int) mSalaryId));
+                    mSalaryId = result.get(2).getId();
+                    mSignupFunnelView.setSalaryText(salariesAsString.get(2));
                     mSignupFunnelView.setSalaryEnabled(true);
                     mSignupFunnelView.setSalaryMax(salariesAsString.size() - 1);
-                    mSignupFunnelView.setSalaryProgress((int) mSalaryId);
+                    mSignupFunnelView.setSalaryProgress(2);
                 } else {
                     mSignupFunnelView.hideSalarySelector();
                 }
