@@ -42,7 +42,9 @@ public class CarrouselViewPager extends TransformableViewPager {
 
         // The shift is applied between save and restore so it affects only this child and does not
         // build up across children.
-        canvas.translate(getMeasuredWidth()/mNumberOfPagesOffset, 0);
+        if (mNumberOfPagesOffset != 0) {
+            canvas.translate(getMeasuredWidth()/mNumberOfPagesOffset, 0);
+        }
 
         boolean result = super.drawChild(canvas, child, drawingTime);
 
@@ -54,13 +56,13 @@ public class CarrouselViewPager extends TransformableViewPager {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         // Once a mostly horizontal scroll is seen, the lock holds for the rest of the gesture and
-        // is cleared on ACTION_UP.
+        // is cleared on ACTION_UP or ACTION_CANCEL.
         if (!mIsLockOnHorizontalAxis) {
             mIsLockOnHorizontalAxis = mGestureDetector.onTouchEvent(event);
         }
 
         final int action = event.getAction();
-        if (action == MotionEvent.ACTION_UP) {
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             mIsLockOnHorizontalAxis = false;
         }
 
