@@ -47,7 +47,7 @@ class ApplicationOpenedTrackerInitializer @Inject constructor(
     override fun onActivityStopped(activity: Activity) {
         // For example, if A is stopped and then A starts again with no new activity created in
         // between, both names match and a return is tracked.
-        dismissedActivityName = activity.localClassName
+        dismissedActivityName = if (activity.isChangingConfigurations) null else activity.localClassName
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
