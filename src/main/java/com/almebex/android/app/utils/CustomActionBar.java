@@ -127,7 +127,7 @@ public class CustomActionBar {
      * Reads the action bar's title, not the text shown in the custom title view.
      */
     public CharSequence getTitle() {
-    	return mActionBar.getTitle();
+    	return mActionBar != null ? mActionBar.getTitle() : null;
     }
     
     public CustomActionBar setClickListenerToCustomNext(final View.OnClickListener onClickListener) {
