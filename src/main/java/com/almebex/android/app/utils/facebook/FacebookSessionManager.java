@@ -107,6 +107,9 @@ public class FacebookSessionManager {
         if (context != null) {
 
             // Start session tracker that boosts listeners notification
+            if (mSessionTracker != null) {
+                mSessionTracker.stopTracking();
+            }
             mSessionTracker = new SessionTracker(context, mStatusCallback, null, false);
 
             // Create a new Session or reuse the tracked one
@@ -122,8 +125,8 @@ public class FacebookSessionManager {
                 // inviteFriend and getFriends rely on.
                 Session.setActiveSession(mCurrentSession);
                 mSessionTracker.setSession(mCurrentSession);
-                mSessionTracker.startTracking();
             }
+            mSessionTracker.startTracking();
 
             // Based on current Session init authentication
             if (!mCurrentSession.isOpened()) {
