@@ -45,7 +45,7 @@ public class GetFacebookUserAndAuthenticate implements Action1WithCallback<Sessi
         Request request = Request.newMeRequest(session, new Request.GraphUserCallback() {
             public void onCompleted(GraphUser user, Response response) {
                 // With no user returned, nothing is sent to the backend and the listener hears
-                // neither success nor failure.
+                // of the failure.
                 if (user != null) {
 
                     final SocialNetworkProfileModel profile = generateSocialProfile(user);
@@ -86,6 +86,8 @@ public class GetFacebookUserAndAuthenticate implements Action1WithCallback<Sessi
                                     }
                                 }
                             });
+                } else if (facebookTokenListener != null) {
+                    facebookTokenListener.onFacebookTokenSentFailure();
                 }
             }
         });
