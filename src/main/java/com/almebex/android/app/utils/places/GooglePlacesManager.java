@@ -110,7 +110,7 @@ public class GooglePlacesManager implements PlacesFinder {
     }
 
     private ArrayList<String> parseData(String resultString) {
-        ArrayList<String> resultList = null;
+        ArrayList<String> resultList = new ArrayList<String>();
         try {
             JSONObject results = new JSONObject(resultString);
             JSONArray predictionsJsonArray = results.getJSONArray("predictions");
