@@ -11,7 +11,7 @@ import com.almebex.android.domain.candidates.model.attendance.shifts.ShiftDetail
 import com.almebex.android.domain.candidates.util.DateProvider
 import com.almebex.strings.R
 import org.threeten.bp.OffsetDateTime
-import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.temporal.ChronoUnit
 import org.threeten.bp.temporal.Temporal
@@ -79,8 +79,8 @@ class ShiftMapperImpl @Inject constructor(
                     cardState = mapToCardState(timeSlot = status.currentTimeSlot.formatTimeslot()),
                     mapState = mapToMapState(),
                     editState = ShiftDetailUiState.ShiftState.ShiftEditState(
-                        previousTimeSlot = "$currentTimeSlotStartDateText · ${status.previousTimeSlot}",
-                        currentTimeSlot = "$currentTimeSlotStartDateText · ${status.currentTimeSlot}",
+                        previousTimeSlot = "$currentTimeSlotStartDateText · ${status.previousTimeSlot.formatTimeslot()}",
+                        currentTimeSlot = "$currentTimeSlotStartDateText · ${status.currentTimeSlot.formatTimeslot()}",
                     )
                 )
             }
@@ -195,5 +195,5 @@ class ShiftMapperImpl @Inject constructor(
         dateProvider.now().toOffsetDateTime().truncatedTo(ChronoUnit.MINUTES)
 
     private fun ShiftDetail.getRelativeStart(): OffsetDateTime =
-        startLocalTime.atOffset(ZoneOffset.of("+1"))
+        startLocalTime.atZone(ZoneId.systemDefault()).toOffsetDateTime()
 }
