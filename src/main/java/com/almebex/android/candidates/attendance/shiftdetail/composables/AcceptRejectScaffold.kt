@@ -41,10 +41,10 @@ fun AcceptRejectScaffold(
     modifier: Modifier = Modifier,
     content: @Composable () -> Unit
 ) {
-    // Keyed only on state, so the mapping and the two click lambdas are rebuilt only when state
-    // changes; the callback parameters are captured at that moment.
+    // Keyed on state and both callbacks, so the mapping and the two click lambdas are rebuilt when
+    // any of them changes; the callback parameters are captured at that moment.
     val scaffoldState =
-        remember(state) {
+        remember(state, onAcceptClicked, onRejectClicked) {
             if (state is ShiftDetailUiState.AcceptRejectState.Shown) {
                 AcceptRejectScaffoldUiState(
                     acceptLoading = state.loading == ShiftDetailUiState.AcceptRejectState.Loading.AcceptLoading,
