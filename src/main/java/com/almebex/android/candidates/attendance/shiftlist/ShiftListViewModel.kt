@@ -40,6 +40,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -105,6 +106,9 @@ class ShiftListViewModel @AssistedInject constructor(
      */
     private var shiftsFetchType = ShiftsFetchType.NONE
 
+    private var shiftsJob: Job? = null
+    private var shiftsToManageCountJob: Job? = null
+
     /**
      * Tracks a visit on every call, not just the first, and then reloads.
      */
@@ -114,8 +118,10 @@ class ShiftListViewModel @AssistedInject constructor(
     }
 
     private fun update() {
-        fetchShifts()
-        fetchShiftsToManageCount()
+        shiftsJob?.cancel()
+        shiftsJob = fetchShifts()
+        shiftsToManageCountJob?.cancel()
+        shiftsToManageCountJob = fetchShiftsToManageCount()
     }
 
     private fun fetchShifts() = viewModelScope.launch {
@@ -344,9 +350,8 @@ class ShiftListViewModel @AssistedInject constructor(
 
     /**
      * Appends the newly loaded month after the existing days and calendar pages. A new Success is
-     * built rather than copied, so currentSelectedDateIndex and currentSelectorMonthName fall back to the constructor
-     * defaults. The selected date resets to today, while selectedCalendarPage still points at the month
-     * after the old selection.
+     * built rather than copied; the selected date, currentSelectedDateIndex and currentSelectorMonthName
+     * are carried over, while selectedCalendarPage points at the month after the selection.
      */
     private fun processNextItemsSuccess(monthShifts: List<MonthShifts>) {
         _uiState.update {
@@ -360,7 +365,9 @@ class ShiftListViewModel @AssistedInject constructor(
             it.copy(
                 shiftListState = ShiftListState.Success(
                     days = previousDaysList,
-                    currentSelectedDate = dateProvider.now().toLocalDate(),
+                    currentSelectedDate = shiftListState.currentSelectedDate,
+                    currentSelectedDateIndex = shiftListState.currentSelectedDateIndex,
+                    currentSelectorMonthName = shiftListState.currentSelectorMonthName,
                     calendarStateList = shiftListState.calendarStateList + nextCalendarShiftList,
                     initialCalendarPage = getInitialCalendarPage(shiftListState.calendarStateList + nextCalendarShiftList),
                     selectedCalendarPage = getCalendarPage(
@@ -479,8 +486,8 @@ class ShiftListViewModel @AssistedInject constructor(
 
     /**
      * Prepends the older month. Every existing day index and calendar page shifts up by the number
-     * of prepended entries. As in processNextItemsSuccess, the selected date resets to today, and
-     * fields that are not passed take the constructor defaults.
+     * of prepended entries. As in processNextItemsSuccess, the selection is carried over, with its
+     * index shifted by the prepended days.
      */
     private fun processPreviousItemsSuccess(monthShifts: List<MonthShifts>) {
         _uiState.update {
@@ -494,7 +501,9 @@ class ShiftListViewModel @AssistedInject constructor(
             it.copy(
                 shiftListState = ShiftListState.Success(
                     days = previousDaysList,
-                    currentSelectedDate = dateProvider.now().toLocalDate(),
+                    currentSelectedDate = shiftListState.currentSelectedDate,
+                    currentSelectedDateIndex = shiftListState.currentSelectedDateIndex + nextContentDays.size,
+                    currentSelectorMonthName = shiftListState.currentSelectorMonthName,
                     calendarStateList = nextCalendarShiftList + shiftListState.calendarStateList,
                     initialCalendarPage = getInitialCalendarPage(nextCalendarShiftList + shiftListState.calendarStateList),
                     selectedCalendarPage = getCalendarPage(
