@@ -23,6 +23,12 @@ class AvailabilityCellView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
+    init {
+        // Children must be inflated before the binding delegate below is created, because edit
+        // mode binds eagerly and the binding looks them up inside this view.
+        View.inflate(context, R.layout.view_availability_cell, this)
+    }
+
     // Edit mode binds eagerly; at runtime the binding is created on first access.
     private val bindingDelegate: ViewBindingProperty<ViewGroup, ViewAvailabilityCellBinding> =
         if (isInEditMode) EagerViewBindingProperty(ViewAvailabilityCellBinding.bind(this))
@@ -43,9 +49,6 @@ class AvailabilityCellView @JvmOverloads constructor(
         get() = binding.availabilityCellDivider
 
     init {
-        // Children must be inflated here before any binding getter below runs, because the binding
-        // looks them up inside this view.
-        View.inflate(context, R.layout.view_availability_cell, this)
         setBackgroundResource(R.drawable.cm_background_brand_over_transparent_ripple)
         val paddingHorizontal =
             resources.getDimensionPixelSize(CoreR.dimen.spacing_20_XL)
