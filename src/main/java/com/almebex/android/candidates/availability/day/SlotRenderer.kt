@@ -15,6 +15,7 @@ class SlotRenderer(
     private val onCheckedListener: (Slot, Boolean) -> Unit,
 ) : ViewBindingRenderer<Slot, ItemDayAvailabilitySlotBinding>() {
     private val tile get() = binding.slotTile
+    private var isRendering = false
     override val layout: Int = R.layout.item_day_availability_slot
 
     override fun bind(rootView: View): ItemDayAvailabilitySlotBinding = ItemDayAvailabilitySlotBinding.bind(rootView)
@@ -24,10 +25,12 @@ class SlotRenderer(
             setText(content.text)
             // Every slot uses the ALERT style whatever its state.
             style = TileView.Style.ALERT
+            isRendering = true
             setChecked(content.selected)
+            isRendering = false
             // The lambda reads content when the tile changes, so it reports the Slot bound at that
             // moment.
-            setOnCheckedChangeListener { _, checked -> onCheckedListener(content, checked) }
+            setOnCheckedChangeListener { _, checked -> if (!isRendering) onCheckedListener(content, checked) }
         }
     }
 }
