@@ -273,14 +273,13 @@ class CheckoutViewModel @AssistedInject constructor(
     }
 
     private fun coordinate(state: Content) {
-        // Stages are visited in list order. Each unlocked stage starts its navigation, and each
-        // locked stage sets Cancelled.
-        state.stages.forEach { stage ->
-            if (stage.unlocked) {
-                handleNavigation(stage)
-            } else {
-                _uiState.value = Cancelled
-            }
+        // The first unlocked stage in list order starts its navigation. If no stage is unlocked,
+        // the state is set to Cancelled.
+        val stage = state.stages.firstOrNull { it.unlocked }
+        if (stage != null) {
+            handleNavigation(stage)
+        } else {
+            _uiState.value = Cancelled
         }
     }
 
