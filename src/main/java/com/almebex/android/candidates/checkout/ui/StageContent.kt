@@ -53,11 +53,13 @@ internal fun StageContent(
             ) {
                 // The spacer sits inside the animated block so the 4dp gap appears and disappears
                 // with the description.
-                VerticalSpacer(4.dp)
-                Body2Text(
-                    text = description.toTextSource(),
-                    color = descriptionColor
-                )
+                Column {
+                    VerticalSpacer(4.dp)
+                    Body2Text(
+                        text = description.toTextSource(),
+                        color = descriptionColor
+                    )
+                }
             }
 
 
