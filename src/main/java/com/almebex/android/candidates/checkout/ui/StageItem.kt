@@ -74,8 +74,8 @@ private fun getIconState(stage: Stage): IconState = when (stage.status) {
 
 // Only the first and last stages round the outer ends of the timeline bar
 private fun getCornerShape(currentStageIndex: Int, size: Int) = when (currentStageIndex) {
-    // Index 0 is checked first, so with size 1 a single stage rounds only its top corners.
-    0 -> RoundedCornerShape(topStart = 16f.dp, topEnd = 16f.dp)
+    // Index 0 is checked first, so with size 1 a single stage rounds all its corners.
+    0 -> if (size == 1) RoundedCornerShape(16f.dp) else RoundedCornerShape(topStart = 16f.dp, topEnd = 16f.dp)
     size - 1 -> RoundedCornerShape(bottomEnd = 16f.dp, bottomStart = 16f.dp)
     else -> RoundedCornerShape(0.dp)
 }
