@@ -57,7 +57,7 @@ fun SuperStage(
             // spacer.
             stage.subStages.forEach { subStage ->
                 SuperStageContent(
-                    stage = subStage,
+                    subStage = subStage,
                     onStageClick = onStageClick
                 )
             }
