@@ -42,7 +42,7 @@ object `ComposableSingletons$ClockingEditPunchesKt` {
             LocalDate.of(2022, 8, 31) to "Mon, 31 Aug".toTextSource(),
             LocalDate.of(2022, 8, 31),
             LocalDate.of(2022, 9, 3),
-            LocalTime.of(11, 6) to "11:06pm".toTextSource(),
+            LocalTime.of(11, 6) to "11:06am".toTextSource(),
           ),
         ),
         UpsertPunchesMode.DELETE,
