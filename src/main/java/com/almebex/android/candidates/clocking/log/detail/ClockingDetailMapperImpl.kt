@@ -82,7 +82,7 @@ class ClockingDetailMapperImpl @Inject constructor(
         val formattedPunchInTime = punchIn.clockedTime.mapClockingPunchTime()
         val buildString = formattedPunchInTime +
                 " - " +
-                punchOut?.clockedTime?.mapClockingPunchTime()
+                punchOut?.clockedTime?.mapClockingPunchTime().orEmpty()
         return buildString
     }
 
