@@ -29,8 +29,8 @@ class OnboardingStepsViewModel @Inject constructor(
     val uiState = _uiState.asStateFlow()
 
     /**
-     * Only assigned when the clocking-home call completes; a TrackHours click before that reads it
-     * uninitialised and throws.
+     * Only assigned when the clocking-home call completes; a TrackHours click before that skips the
+     * tracker visit.
      */
     lateinit var company: Company
 
@@ -80,7 +80,7 @@ class OnboardingStepsViewModel @Inject constructor(
                 val source = LaunchSource.ONBOARDING
                 attendancePage.go(AttendanceParams.tracker(source))
                 attendancePage.update()
-                clockingTracker.visit(company, source)
+                if (::company.isInitialized) clockingTracker.visit(company, source)
             }
 
             is OnboardingStepUI.OpenAttendance -> {
