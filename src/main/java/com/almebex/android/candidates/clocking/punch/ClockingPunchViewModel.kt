@@ -24,6 +24,7 @@ import com.almebex.strings.R
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -60,6 +61,8 @@ class ClockingPunchViewModel @AssistedInject constructor(
 
     private val _uiState = MutableStateFlow<ClockingPunchUIState>(ClockingPunchUIState.default())
     val uiState = _uiState.asStateFlow()
+
+    private var contentJob: Job? = null
 
     init {
         // Runs before the first content is built, which reads this experiment's value in
@@ -105,7 +108,8 @@ class ClockingPunchViewModel @AssistedInject constructor(
     }
 
     private fun setContent() {
-        viewModelScope.launch {
+        if (contentJob != null) return
+        contentJob = viewModelScope.launch {
             // Because content is rendered from the flow, later edits re-render without another
             // explicit call.
             clocking.collect { clocking ->
