@@ -232,7 +232,7 @@ class UpsertPunchesViewModel @Inject constructor(
             newPunchDate = newDate.toPunchDateUIState(),
             outDate = additionalDate?.toPunchDateUIState()
         )
-        checkPunchOutError()
+        checkPunchInError()
     }
 
     fun onEditPunchOutDate(newDate: LocalDate) {
