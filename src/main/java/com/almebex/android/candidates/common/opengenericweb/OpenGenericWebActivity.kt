@@ -3,6 +3,7 @@ package com.almebex.android.candidates.common.opengenericweb
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.almebex.android.R
 import com.almebex.designsystem.core.R as CoreR
@@ -41,7 +42,7 @@ class OpenGenericWebActivity : WebActivity(R.layout.activity_open_generic_web) {
      */
     override fun onWebViewLoadingComplete(hasLoadedSuccessfully: Boolean) {
         if (title == null) {
-            findViewById<Toolbar>(R.id.toolbar).title = findViewById<View>(R.id.title) as CharSequence
+            findViewById<Toolbar>(R.id.toolbar).title = (findViewById<View>(R.id.title) as? TextView)?.text
         }
     }
 }
