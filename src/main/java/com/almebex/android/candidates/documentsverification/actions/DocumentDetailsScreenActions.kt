@@ -363,11 +363,11 @@ class DocumentDetailsScreenActions @AssistedInject constructor(
 
     /**
      * A new SimpleDateFormat is made on every call because the class keeps mutable state; it uses
-     * the device's default locale.
+     * Locale.US, so the digits sent are ASCII whatever the device's locale.
      */
     private fun LocalDate.format(
         format: String
-    ): String = SimpleDateFormat(format, Locale.getDefault()).format(this.toDate())
+    ): String = SimpleDateFormat(format, Locale.US).format(this.toDate())
 
     /**
      * Throws ClassCastException unless content has loaded, so edit, confirm and error-shown events
