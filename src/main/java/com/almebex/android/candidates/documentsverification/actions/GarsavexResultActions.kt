@@ -33,7 +33,7 @@ class GarsavexResultActions @AssistedInject constructor(
             // MutableStateFlow.update may run this lambda more than once under contention, so it
             // must stay free of side effects.
             val garsavexResultState = (it.documentsVerificationUiState.documentsVerificationStepState as DocumentsVerificationGarsavexResultUiState)
-                .copy(status = GarsavexResultStatus.ERROR)
+                .copy(garsavexResultStatus = GarsavexResultStatus.ERROR)
             it.copy(
                 documentsVerificationUiState = it.documentsVerificationUiState.copy(
                     documentsVerificationStepState = garsavexResultState
@@ -94,7 +94,7 @@ class GarsavexResultActions @AssistedInject constructor(
         // while it is in flight.
         state.update {
             val garsavexResultState = (it.documentsVerificationUiState.documentsVerificationStepState as DocumentsVerificationGarsavexResultUiState)
-                .copy(status = GarsavexResultStatus.LOADING)
+                .copy(garsavexResultStatus = GarsavexResultStatus.LOADING)
             it.copy(
                 documentsVerificationUiState = it.documentsVerificationUiState.copy(
                     documentsVerificationStepState = garsavexResultState
@@ -117,7 +117,7 @@ class GarsavexResultActions @AssistedInject constructor(
                     // The step is re-read from the current value rather than from the snapshot
                     // taken before the request, so fields changed while the request ran are kept.
                     val garsavexResultState = (it.documentsVerificationUiState.documentsVerificationStepState as DocumentsVerificationGarsavexResultUiState)
-                        .copy(status = GarsavexResultStatus.ERROR)
+                        .copy(garsavexResultStatus = GarsavexResultStatus.ERROR)
                     it.copy(
                         documentsVerificationUiState = it.documentsVerificationUiState.copy(
                             documentsVerificationStepState = garsavexResultState
@@ -131,7 +131,7 @@ class GarsavexResultActions @AssistedInject constructor(
                 val sessionUrl = result.result
                 state.update {
                     val garsavexResultState = (it.documentsVerificationUiState.documentsVerificationStepState as DocumentsVerificationGarsavexResultUiState).copy(
-                        status = GarsavexResultStatus.AWAIT,
+                        garsavexResultStatus = GarsavexResultStatus.AWAIT,
                         sessionUrl = sessionUrl
                     )
                     it.copy(
