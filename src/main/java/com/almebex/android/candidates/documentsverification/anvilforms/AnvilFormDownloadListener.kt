@@ -30,7 +30,9 @@ internal class AnvilFormDownloadListener @Inject constructor(
 
         // The file is saved to the public Downloads directory, and a system notification stays
         // visible after the download completes.
-        val request = DownloadManager.Request(Uri.parse(url))
+        val uri = Uri.parse(url)
+        if (uri.scheme != "http" && uri.scheme != "https") return
+        val request = DownloadManager.Request(uri)
             .setMimeType(mimetype)
             .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, filenameFromContentDisposition)
             .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
