@@ -69,8 +69,8 @@ class AnvilFormViewModel @AssistedInject constructor(
 
     fun onFormEvent(event: String) {
         // Substring match on the raw event, so any event text containing a trigger name starts
-        // polling.
-        if (POLL_TRIGGERING_EVENTS.any { it in event }) {
+        // polling while the form is still Idle.
+        if (_state.value == Idle && POLL_TRIGGERING_EVENTS.any { it in event }) {
             checkRequirementStatus()
         }
     }
