@@ -17,10 +17,10 @@ class ExtractFilenameFromContentDisposition @Inject constructor() {
     }
 
     private fun determineFileName(contentDisposition: String?, fallbackName: String): String {
-        // Takes everything after the first filename=" and drops the last character, the closing
-        // quote: attachment; filename="a.pdf" gives a.pdf.
+        // Takes everything after the first filename=" up to the closing quote:
+        // attachment; filename="a.pdf" gives a.pdf.
         return if (contentDisposition != null && contentDisposition.contains(filenameDelimiter)) {
-            contentDisposition.substringAfter(filenameDelimiter, missingDelimiterValue = "").dropLast(1)
+            contentDisposition.substringAfter(filenameDelimiter, missingDelimiterValue = "").substringBefore('"')
         } else fallbackName
     }
 
@@ -39,7 +39,7 @@ class ExtractFilenameFromContentDisposition @Inject constructor() {
             "application/pdf" -> "pdf"
             "application/zip" -> "zip"
             "text/csv" -> "csv"
-            "application/jpeg" -> "jpg"
+            "application/jpeg", "image/jpeg" -> "jpg"
             else -> null
         }
         // Unlisted MIME types leave the name unchanged.
