@@ -12,9 +12,9 @@ object `ComposableSingletons$DocumentsVerificationStartScreenKt` {
         DocumentsVerificationStartScreen(
             DocumentsVerificationStartUiState(
                 "Let\u2019s start by verifying your identity.",
-                "Do you have your ID documents with you?\\n\\nWe can get you through the hiring process\" +\n" +
-                    "        \" quicker if you have your ID documents with you. But don\u2019t worry, you can continue without them and upload them later.\" +\n" +
-                    "        \"\\n\\nWe\u2019ll be attaching your documents to the Form-I9 for verification purposes"
+                "Do you have your ID documents with you?\n\nWe can get you through the hiring process" +
+                    " quicker if you have your ID documents with you. But don\u2019t worry, you can continue without them and upload them later." +
+                    "\n\nWe\u2019ll be attaching your documents to the Form-I9 for verification purposes"
             ),
             {},
         )
