@@ -385,7 +385,7 @@ fun DatePickerDialog(
                     }
 
                     override fun onCancelled() {
-                        onCancelled()
+                        onCancelled.invoke()
                     }
                 })
                 .cancelLabel(R.string.common_cancel)
