@@ -21,9 +21,9 @@ class InfoItemView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayoutCompat(context, attrs, defStyleAttr) {
 
-    // In edit mode the binding is created eagerly; otherwise it is bound on first access.
+    // In edit mode the binding is also bound on first access, after the children are inflated.
     private val bindingDelegate: ViewBindingProperty<InfoItemView, ViewPaymentInfoItemBinding> = if (isInEditMode) {
-        EagerViewBindingProperty(ViewPaymentInfoItemBinding.bind(this))
+        LazyViewBindingProperty(emptyVbCallback()) { viewGroup: ViewGroup -> ViewPaymentInfoItemBinding.bind(viewGroup) }
     } else {
         // The binding is created on first access and then reused.
         LazyViewBindingProperty(emptyVbCallback()) { viewGroup: ViewGroup -> ViewPaymentInfoItemBinding.bind(viewGroup) }
