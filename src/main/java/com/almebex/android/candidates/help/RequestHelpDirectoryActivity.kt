@@ -87,9 +87,12 @@ class RequestHelpDirectoryActivity : BaseActivityPresenterLifecycleInjected(R.la
 
     override fun onResume() {
         super.onResume()
-        // This runs on every resume while a result bundle is held, not only the first one after a
-        // result arrives.
-        navigationResultBundle?.let { presenter.onResult(it) }
+        // A held result bundle is cleared as it is handed to the presenter, so each result is
+        // handled on the first resume after it arrives.
+        navigationResultBundle?.let {
+            navigationResultBundle = null
+            presenter.onResult(it)
+        }
     }
 
     override fun onPreparePresenter() {
