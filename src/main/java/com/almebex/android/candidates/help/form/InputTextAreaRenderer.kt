@@ -34,11 +34,20 @@ class InputTextAreaRenderer(
     override fun render() {
         requestHelpTextarea.hint = content.field.label
         // The counter is only set up when the field declares a maximum length; otherwise the
-        // layout's own counter settings stay as they are.
+        // counter is turned off.
         content.field.maxLength?.let {
             requestHelpTextarea.counterMaxLength = it
             requestHelpTextarea.isCounterEnabled = true
+        } ?: run {
+            requestHelpTextarea.isCounterEnabled = false
         }
+    }
+
+    /**
+     * Runs once for each renderer the adapter makes (a clone of the prototype, with its own view),
+     * so each view gets one watcher; a rebind to another item does not add another.
+     */
+    override fun hookListeners(rootView: View) {
         etInput.addTextChangedListener(object : TextWatcher {
             // Reads content when the text changes, so the id reported is whatever item is bound at
             // that moment.
