@@ -26,7 +26,7 @@ class HelpItemView @JvmOverloads constructor(
      */
     private val bindingDelegate: ViewBindingProperty<HelpItemView, ViewHelpItemBinding> =
         if (isInEditMode) {
-            EagerViewBindingProperty(ViewHelpItemBinding.bind(this))
+            LazyViewBindingProperty(emptyVbCallback()) { viewGroup -> ViewHelpItemBinding.bind(viewGroup) }
         } else {
             LazyViewBindingProperty(emptyVbCallback()) { viewGroup -> ViewHelpItemBinding.bind(viewGroup) }
         }
