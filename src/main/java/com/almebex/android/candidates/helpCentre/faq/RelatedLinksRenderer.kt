@@ -50,6 +50,7 @@ class RelatedLinksRenderer(
      * reports that same link.
      */
     private fun renderLinks(links: List<FaqItem.RelatedLinks.Link>) {
+        itemFaqRelatedLinks.removeAllViews()
         links
             .mapNotNull { link ->
                 link.getViewState()
