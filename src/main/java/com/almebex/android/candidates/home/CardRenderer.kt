@@ -31,6 +31,8 @@ class CardRenderer(
                 // bound to the view at that moment.
                 onMoreInfoClickBlock(getContent())
             }
+        } else {
+            rootView.findViewById<CardView>(R.id.job_card).setOnClickListener(null)
         }
     }
 
