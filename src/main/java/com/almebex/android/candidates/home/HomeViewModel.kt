@@ -292,6 +292,7 @@ class HomeViewModel @AssistedInject constructor(
         if (hasClockingShortcut && isNewNavigationActive && primaryCompany != null) {
             getOngoingClockingBeforeSettingSuccess(primaryCompany, home)
         } else {
+            ongoingClockingJob?.cancel()
             setSuccessState(home)
         }
     }
