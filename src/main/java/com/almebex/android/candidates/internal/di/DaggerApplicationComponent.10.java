@@ -30,6 +30,7 @@ import com.almebex.android.candidates.opportunities.process.list.items.MyProcess
 import com.almebex.android.candidates.opportunities.process.list.items.SuggestionOpportunitiesMapper;
 import com.almebex.android.candidates.opportunities.process.missinginfo.attributes.MissingAttributesActivityComponent;
 import com.almebex.android.candidates.opportunities.process.missinginfo.attributes.MissingAttributesFormRequirementActivity;
+import com.almebex.android.candidates.opportunities.process.missinginfo.attributes.MissingAttributesModule;
 import com.almebex.android.candidates.opportunities.process.missinginfo.attributes.MissingAttributesRequirementsSlideActivity;
 import com.almebex.android.candidates.presenter.RatingDialogPresenter;
 import com.almebex.android.candidates.presenter.RatingDialogPresenter_Factory;
@@ -81,6 +82,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private final DaggerApplicationComponent applicationComponent;
 
     private final BaseActivityComponentImpl baseActivityComponentImpl;
+
+    private MissingAttributesActivityComponentImpl(DaggerApplicationComponent applicationComponent,
+        BaseActivityComponentImpl baseActivityComponentImpl,
+        MissingAttributesModule missingAttributesModuleParam) {
+      this.applicationComponent = applicationComponent;
+      this.baseActivityComponentImpl = baseActivityComponentImpl;
+    }
 
     private MissingAttributesFormRequirementActivity injectMissingAttributesFormRequirementActivity(
         MissingAttributesFormRequirementActivity instance) {
