@@ -44,6 +44,7 @@ import com.almebex.android.data.common.datasource.api.retrofit.datacollection.Du
 import com.almebex.android.data.common.datasource.api.retrofit.datacollection.FormApiDataSource;
 import com.almebex.android.data.common.repository.DataCollectionRepositoryImpl;
 import com.almebex.android.domain.candidates.delegate.ClearCandidateLocalSessionDataDelegate;
+import com.almebex.android.domain.candidates.interactor.candidate.RefreshCandidateStageInteractor;
 import com.almebex.android.domain.candidates.interactor.candidate.SusbscribeToCandidateDataUpdateInteractor;
 import com.almebex.android.domain.candidates.interactor.candidate.UnSubscribeFromCandidateDataUpdateInteractor;
 import com.almebex.android.domain.candidates.interactor.noticeoftheday.GetNoticeOfTheDayInteractor;
@@ -109,6 +110,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private ReminderRateMeInteractor reminderRateMeInteractor() {
       return new ReminderRateMeInteractor(applicationComponent.notificationManagerWrapper(), BaseActivityModule_ProvideResourcesFactory.provideResources(baseActivityComponentImpl.baseActivityModule));
+    }
+
+    private RefreshCandidateStageInteractor refreshCandidateStageInteractor() {
+      return new RefreshCandidateStageInteractor(applicationComponent.candidateStageRepository(), applicationComponent.provideUserTracker$presentation_productionReleaseProvider.get());
     }
 
     /**
