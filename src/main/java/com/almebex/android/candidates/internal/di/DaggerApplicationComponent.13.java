@@ -33,12 +33,14 @@ import com.almebex.android.common.location.country.DataCollectionCountryListActi
 import com.almebex.android.common.view.activity.FormRequirementHelpActivity;
 import com.almebex.android.common.view.activity.FormRequirementHelpActivityComponent;
 import com.almebex.android.common.view.activity.FormRequirementHelpActivity_FormRequirementHelpActivityModule_ProvideDataCollectionRepositoryFactory;
+import com.almebex.android.common.view.activity.FormRequirementHelpActivity_FormRequirementHelpActivityModule_ProvidesFormApiDataSourceFactory;
 import com.almebex.android.common.view.activity.base.BaseActivity_MembersInjector;
 import com.almebex.android.common.view.controller.callme.GenericIssueCallMeModalCardPresenter;
 import com.almebex.android.common.view.fragment.FormRequirementHelpFragmentComponent;
 import com.almebex.android.common.view.fragment.base.BaseFragmentComponent;
 import com.almebex.android.common.view.fragment.base.BaseFragment_MembersInjector;
 import com.almebex.android.common.view.util.CircularRevealAnimationUtil;
+import com.almebex.android.data.common.datasource.api.retrofit.datacollection.DataCollectionApiDataSource;
 import com.almebex.android.data.common.datasource.api.retrofit.datacollection.DummyFormApiDataSource;
 import com.almebex.android.data.common.datasource.api.retrofit.datacollection.FormApiDataSource;
 import com.almebex.android.data.common.repository.DataCollectionRepositoryImpl;
@@ -501,6 +503,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     private DataCollectionRepositoryImpl dataCollectionRepositoryImpl() {
       return new DataCollectionRepositoryImpl(formApiDataSource(), applicationComponent.provideDataCollectionCacheDataSourceProvider.get());
+    }
+
+    private DataCollectionApiDataSource dataCollectionApiDataSource() {
+      return new DataCollectionApiDataSource(applicationComponent.dataCollectionApi());
+    }
+
+    private FormApiDataSource formApiDataSource() {
+      return FormRequirementHelpActivity_FormRequirementHelpActivityModule_ProvidesFormApiDataSourceFactory.providesFormApiDataSource(formRequirementHelpActivityModule, dataCollectionApiDataSource());
     }
 
     /**
