@@ -117,6 +117,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     private final DaggerApplicationComponent applicationComponent;
 
+    private BaseActivityComponentImpl(DaggerApplicationComponent applicationComponent,
+        BaseActivityModule baseActivityModuleParam) {
+      this.applicationComponent = applicationComponent;
+      this.baseActivityModule = baseActivityModuleParam;
+    }
+
     /**
      * Built anew on every call. Nothing in this class caches the interactors, pages or presenters
      * it creates.
