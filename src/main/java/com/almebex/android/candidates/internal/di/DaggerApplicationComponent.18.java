@@ -122,6 +122,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     private final DaggerApplicationComponent applicationComponent;
 
+    private BaseActivityComponentImpl(DaggerApplicationComponent applicationComponent,
+        BaseActivityModule baseActivityModuleParam) {
+      this.applicationComponent = applicationComponent;
+      this.baseActivityModule = baseActivityModuleParam;
+    }
+
     private DocumentFromPushPage documentFromPushPage() {
       return new DocumentFromPushPage(activityNavigator());
     }
