@@ -58,6 +58,7 @@ import com.almebex.android.candidates.workdocuments.folders.FolderActivity;
 import com.almebex.android.candidates.workdocuments.folders.FolderActivity_MembersInjector;
 import com.almebex.android.common.internal.di.BaseActivityExtensionComponent;
 import com.almebex.android.common.internal.di.BaseActivityExtensionModule;
+import com.almebex.android.common.internal.di.BaseActivityModule;
 import com.almebex.android.common.location.address.DataCollectionAddressList;
 import com.almebex.android.common.location.address.DataCollectionAddressListComponent;
 import com.almebex.android.common.location.country.CountryListImplActivity;
@@ -97,6 +98,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * here receives this same root reference.
      */
     private final DaggerApplicationComponent applicationComponent;
+
+    private BaseActivityComponentImpl(DaggerApplicationComponent applicationComponent,
+        BaseActivityModule baseActivityModuleParam) {
+      this.applicationComponent = applicationComponent;
+    }
 
     @Override
     public void inject(CompliantPositionDetailActivity activity) {
