@@ -267,6 +267,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private Provider<FlushableDataSource> providesGeographicalDatasourceProvider;
 
+    private Provider<FlushableDataSource> providesSessionDatasourceProvider;
+
     private Provider<SessionDataSource> sessionDataSourceProvider;
 
     // Wires this group of bindings. Each factory's create() stores the provider it is given at
