@@ -9,6 +9,8 @@ import com.almebex.android.data.common.util.DeviceReferenceUnitProvider
 import com.almebex.android.domain.candidates.model.appstatistics.AppStatistics
 import com.almebex.android.domain.candidates.model.candidate.SuggestionsManaged
 import com.almebex.android.domain.common.util.ReferenceUnitProvider
+import com.almebex.core.di.scope.AppScope
+import com.squareup.anvil.annotations.optional.SingleIn
 import com.squareup.otto.Bus
 import com.squareup.otto.ThreadEnforcer
 
@@ -29,6 +31,7 @@ class AppExtrasModule {
      * thread.
      */
     @Provides
+    @SingleIn(AppScope::class)
     fun provideBusEvent(): Bus = Bus(ThreadEnforcer.MAIN)
 
     /**
