@@ -78,7 +78,7 @@ class AcceptanceFlowAdapter private constructor(
     val pages: List<Page> = mutableListOf<Page>().also { pages ->
         position?.let { pages.add(Page.POSITION) }
         conditions?.let { pages.add(Page.CONTRACT_DETAILS) }
-        timetable?.let { pages.add(Page.TIMETABLE) }
+        timetable?.detailedDescription?.let { pages.add(Page.TIMETABLE) }
         salary?.let { pages.add(Page.SALARY) }
     }.toList()
 
@@ -222,7 +222,7 @@ class AcceptanceFlowAdapter private constructor(
         inflate(container, R.layout.item_acceptance_flow_timetable).let { view ->
             ItemAcceptanceFlowTimetableBinding.bind(view).apply {
                 // Requires timetable.detailedDescription to be non-null. The page is listed
-                // whenever timetable itself is non-null, and the `!!` throws otherwise.
+                // only when it is, so the `!!` holds.
                 timetable.render(
                     StartCellNestedListView.ViewState(
                         generateStrategy(iconRes = drawable.jtds_ic_time_filled_sm),
