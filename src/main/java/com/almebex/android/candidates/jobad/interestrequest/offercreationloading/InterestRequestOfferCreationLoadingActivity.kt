@@ -78,7 +78,7 @@ class InterestRequestOfferCreationLoadingActivity : BaseActivityPresenterLifecyc
         // The fade-in runs only when the button is not already VISIBLE.
         if (visible && closeView.visibility != View.VISIBLE) {
             viewAnimationsUtils.showWithAlphaAnimation(closeView)
-        } else {
+        } else if (!visible) {
             // GONE rather than INVISIBLE, so the button takes no layout space.
             closeView.visibility = View.GONE
         }
