@@ -25,7 +25,7 @@ class JobFeedTracker @Inject constructor(
                 distance = distance.getTrackingValue(),
                 anonymize = opportunity.hideCompanyInfo,
                 distanceUnit = distanceReferenceUnit!!,
-                vacanciesLeft = opportunity.vacancies?.badge != JobOpportunity.Vacancies.Badge.Normal,
+                vacanciesLeft = opportunity.vacancies?.let { it.badge != JobOpportunity.Vacancies.Badge.Normal } ?: false,
                 totalVacanciesLeft = opportunity.vacancies?.left ?: 0,
                 isTopJobBadgeVisible = isTopJobBadgeVisible
             )
