@@ -420,7 +420,7 @@ private fun JobOpportunityDetailScreenPreview(
     AlmebexTheme {
         JobOpportunity(
             opportunityView,
-            true,
+            showBadge,
             onClick = {}
         )
     }
