@@ -11,6 +11,7 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -42,6 +43,8 @@ class JobFeedFiltersViewModel @AssistedInject constructor(
         JobFeedFiltersUiState()
     )
     val uiState: StateFlow<JobFeedFiltersUiState> = _uiState
+
+    private var jobCountJob: Job? = null
 
     init {
         retrieveFilters()
@@ -192,7 +195,8 @@ class JobFeedFiltersViewModel @AssistedInject constructor(
             paginationRequest = PaginationRequest.firstPage(),
             filters = uiState.value.selectedFilters.filters.toJobFeedFilters()
         )
-        viewModelScope.launch {
+        jobCountJob?.cancel()
+        jobCountJob = viewModelScope.launch {
             when (val result = retrieveJobFeedForFiltersUseCase.execute(input)) {
                 is Either.Error -> {
                     val error = result.error
