@@ -27,7 +27,7 @@ fun SelectionItemList(
             )
 
             // Drawn after every row, including the last.
-            HorizontalDivider(thickness = 20.dp)
+            HorizontalDivider()
         }
     }
 }
