@@ -41,7 +41,7 @@ private fun RegionFilterSelectionScreen(
     // Edits stay local to this state until Apply, and it resets to the incoming filter whenever
     // that filter changes.
     val state = remember(regionFilter) { mutableStateOf(regionFilter) }
-    val items = remember { derivedStateOf { availableRegionFilters } }
+    val items = remember(availableRegionFilters) { derivedStateOf { availableRegionFilters } }
     val availableRegionsItems = items.value.map {
         SelectionItem(
             id = it.id.value,
