@@ -113,12 +113,13 @@ class JobFeedSortSelectorBottomSheetDialogFragment :
 
         // Runs again only when the action changes.
         LaunchedEffect(state.value.action) {
+            val action = state.value.action
             sortingActionEffect(permissionLauncher, state, showDialog) {
                 showDialog = it
             }
 
-            // Any action other than ShowUnknownError hides the snackbar again.
-            showErrorSnackbar = state.value.action is Action.LocationNotAvailableError
+            // The location error shows the snackbar; it is hidden again only when dismissed.
+            if (action is Action.LocationNotAvailableError) showErrorSnackbar = true
         }
 
         // Both buttons report to the view model before clearing; a plain dismiss clears without
