@@ -35,8 +35,8 @@ internal val ratingScreenLambda1: @Composable () -> Unit = {
       Option("other", "Other")
    )
    val additionalInfo = AdditionalInfo(
-      message = "What other reason do you have...",
-      footer =  "We’ll share this with the company, but won’t say it’s from you."
+      hint = "What other reason do you have...",
+      footNote =  "We’ll share this with the company, but won’t say it’s from you."
    )
    var answer by remember { mutableStateOf(Answer("Any Id", 1, reasons, "")) }
    RatingScreen(
