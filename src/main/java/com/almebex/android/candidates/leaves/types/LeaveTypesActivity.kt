@@ -113,6 +113,7 @@ class LeaveTypesActivity :
         super.onResume()
         // The stored result is handed over on resume, after onActivityResult has saved it.
         resultBundle?.let { presenter.processActivityResult(it) }
+        resultBundle = null
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
