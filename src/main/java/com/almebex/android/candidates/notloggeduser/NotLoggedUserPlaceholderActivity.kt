@@ -43,11 +43,13 @@ class NotLoggedUserPlaceholderActivity : ToolbarActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val fragment = NotLoggedUserPlaceholderFragment.newInstance(section)
-        // Adds the fragment on every onCreate call, including recreation with saved state.
-        supportFragmentManager.beginTransaction()
-            .add(com.almebex.android.R.id.fragment_container_view, fragment)
-            .commit()
+        if (savedInstanceState == null) {
+            val fragment = NotLoggedUserPlaceholderFragment.newInstance(section)
+            // Adds the fragment on first creation only; recreation restores it from saved state.
+            supportFragmentManager.beginTransaction()
+                .add(com.almebex.android.R.id.fragment_container_view, fragment)
+                .commit()
+        }
     }
 
     override fun getToolbarTitle(): String {
