@@ -47,7 +47,8 @@ internal object AttendancePlaceholderComposables {
                 .fillMaxSize()
                 .background(color = AlmebexTheme.colors.greyscale.backgroundGrey)
                 .padding(20.dp),
-        )
-        AttendancePlaceholder(Modifier)
+        ) {
+            AttendancePlaceholder(Modifier)
+        }
     }
 }
