@@ -54,6 +54,7 @@ class EmailVerificationViewModel @AssistedInject constructor(
         MutableStateFlow<EmailVerificationScreenState>(EmailVerificationScreenState.Loading)
     val uiState: StateFlow<EmailVerificationScreenState> = _uiState.asStateFlow()
     private val countDownDelay = 1000L
+    private var countdownRunning = false
 
     init {
         // Tracked once per ViewModel creation, not on every onLoadData call.
@@ -173,6 +174,8 @@ class EmailVerificationViewModel @AssistedInject constructor(
 
                 is Either.Result -> {
                     // Tick the countdown down once per delay; when it ends, reset it and re-enable the button
+                    if (countdownRunning) return@launch
+                    countdownRunning = true
                     var countDownCompleted = false
                     // With resendEmailCountdownValue 60 and the countdown at 60, ticks go 59 down
                     // to 1 with the button disabled. The tick that sees 1 resets the countdown to
@@ -195,6 +198,8 @@ class EmailVerificationViewModel @AssistedInject constructor(
                                 )
                             }
                         }
+                        // The button is enabled again with the final reset, so a new countdown may start.
+                        if (countDownCompleted) countdownRunning = false
                         // Runs after every tick, including the final reset.
                         delay(countDownDelay)
                     }
