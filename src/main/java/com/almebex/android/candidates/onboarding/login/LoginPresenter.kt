@@ -237,10 +237,11 @@ class LoginPresenter @Inject constructor(
     }
 
     /**
-     * Clears the flag so back press works again. The failure is tracked with the provider's auth
-     * identity and reason.
+     * Clears the flag so back press works again and hides the overlay. The failure is tracked with
+     * the provider's auth identity and reason.
      */
     fun onSignInWithProviderFailed(authProvider: AuthProvider, reason: String) {
+        view.hideBlockedLoading()
         isExecutingLogin = false
         authenticationTracker.eventAuthWithProviderError(authProvider.toAuthIdentity(), reason)
     }
