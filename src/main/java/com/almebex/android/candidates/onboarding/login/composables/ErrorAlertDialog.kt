@@ -53,7 +53,7 @@ private fun UILoginErrors.AlertDialogErrors.getDialogTitle(): TextSource = when 
  * body.
  */
 private fun UILoginErrors.AlertDialogErrors.getDialogMessage(): TextSource? = when (this) {
-    is UILoginErrors.AlertDialogErrors.InvalidLoginError -> R.string.credentials_login_error_title.toTextSource()
+    is UILoginErrors.AlertDialogErrors.InvalidLoginError -> localizedMessage.toTextSource()
     is UILoginErrors.AlertDialogErrors.LoginError -> R.string.login_unexpected_server_error_message.toTextSource()
     is UILoginErrors.AlertDialogErrors.UnprocessableEntity -> null
 }
