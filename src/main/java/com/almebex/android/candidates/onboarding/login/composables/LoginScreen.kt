@@ -15,6 +15,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.SnackbarDuration
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -78,9 +79,11 @@ fun LoginScreen(
     modifier: Modifier = Modifier
 ) {
     val state by viewModel.uiState.collectAsStateWithLifecycle()
-    // This runs during composition, so it fires on every recomposition while the flag stays true,
-    // not just once.
-    if (state.shouldCloseAllScreens) onCloseAllScreens()
+    // This runs as an effect keyed on the flag, so it fires once each time the flag becomes true,
+    // not on every recomposition.
+    LaunchedEffect(state.shouldCloseAllScreens) {
+        if (state.shouldCloseAllScreens) onCloseAllScreens()
+    }
     // Rebuilt on each recomposition. The method references stay bound to the same view model, so
     // behaviour does not change between rebuilds.
     val callbacks = LoginCallbacks(
