@@ -95,10 +95,10 @@ public class PreLandingPresenter extends BasePresenter<PreLandingPresenter.View>
                 onDeviceSecurityInteractorSuccess(result);
             }
 
-            // An error ends the flow here. No warning, alert or version check happens until the
-            // next update.
+            // An error skips the warning, and the flow continues with the alert and version check.
             @Override
             public void onError(Unit error) {
+                continueProcess();
             }
         });
     }
