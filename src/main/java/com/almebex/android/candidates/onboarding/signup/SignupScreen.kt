@@ -15,6 +15,7 @@ import androidx.compose.material.SnackbarDuration
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -75,10 +76,12 @@ internal fun SignupScreen(
 ) {
     val state by viewModel.uiState.collectAsStateWithLifecycle()
 
-    // This runs in composition, not in an effect, so onCloseAllScreens is called again on every
-    // recomposition while the flag stays true.
-    if (state.shouldCloseAllScreens) {
-        onCloseAllScreens()
+    // This runs in an effect keyed on the flag, so onCloseAllScreens is called once when the flag
+    // becomes true, not on every recomposition.
+    LaunchedEffect(state.shouldCloseAllScreens) {
+        if (state.shouldCloseAllScreens) {
+            onCloseAllScreens()
+        }
     }
 
     SignupScreenContent(
