@@ -59,7 +59,15 @@ public class JobDetailActivity extends BaseActivityPresenterLifecycleInjected im
      * Returns -1 when the result intent has no job opening id extra.
      */
     public static long getAppliedJobFromResultIntent(@NonNull Intent data) {
-        return data.getLongExtra(RESULT_EXTRA_JOB_OPENING_ID, -1);
+        String jobOpeningId = data.getStringExtra(RESULT_EXTRA_JOB_OPENING_ID);
+        if (jobOpeningId == null) {
+            return -1;
+        }
+        try {
+            return Long.parseLong(jobOpeningId);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 
     public JobDetailActivity() {
@@ -71,7 +79,9 @@ public class JobDetailActivity extends BaseActivityPresenterLifecycleInjected im
         super.onCreate(savedInstanceState);
 
         extractBundleInfo(getIntent().getExtras());
-        renderPageInfo();
+        if (savedInstanceState == null) {
+            renderPageInfo();
+        }
     }
 
     @Override
