@@ -101,10 +101,10 @@ class JobDetailPage @Inject constructor(
         @WebDeepLink("candidates/jobs/{id}")
         @JvmStatic
         fun intentForDeepLink(context: Context, extras: Bundle): TaskStackBuilder {
-            // The id arrives as text, so "candidates/jobs/42" gives 42. A missing key throws
-            // NullPointerException and a non-numeric id throws NumberFormatException.
-            val jobOpeningId = extras.getString(JOB_ID)!!.toLong()
-            val jobDetailIntent = JobDetailActivity.getLaunchIntent(context, jobOpeningId.toString())
+            // The id arrives as text and is passed on as is, so "candidates/jobs/42" gives "42". A
+            // missing key throws NullPointerException.
+            val jobOpeningId = extras.getString(JOB_ID)!!
+            val jobDetailIntent = JobDetailActivity.getLaunchIntent(context, jobOpeningId)
             // Intents stack in the order they are added, so back from the detail goes to the jobs
             // list and then to the opportunities section.
             return TaskStackBuilder.create(context)
