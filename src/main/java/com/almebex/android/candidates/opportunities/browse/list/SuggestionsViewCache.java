@@ -4,6 +4,7 @@ import com.almebex.android.domain.candidates.model.Suggestion;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.inject.Inject;
 
@@ -71,7 +72,7 @@ public class SuggestionsViewCache {
 		} else {
 			int counter = 0;
 			for (Suggestion suggestion : suggestions) {
-				if (suggestion.getJobOpeningId() != otherSuggestions.get(counter++).getJobOpeningId()) {
+				if (!Objects.equals(suggestion.getJobOpeningId(), otherSuggestions.get(counter++).getJobOpeningId())) {
 					return false;
 				}
 			}
