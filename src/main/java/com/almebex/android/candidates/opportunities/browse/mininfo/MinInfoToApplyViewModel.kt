@@ -26,7 +26,7 @@ fun Candidate.mapToMinInfoToApplyViewModel(): MinInfoToApplyViewModel = MinInfoT
     rawLocation = null,
     phone = phone,
     lastPosition = lastJobPositionName,
-    noWorkExperience = lastJobPositionName != null,
+    noWorkExperience = lastJobPositionName == null,
     geoLocation = geoLocation?.let { GeoLocation(it.latitude, it.longitude) }
 )
 
