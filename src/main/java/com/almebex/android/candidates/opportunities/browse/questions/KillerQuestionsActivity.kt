@@ -218,7 +218,7 @@ class KillerQuestionsActivity : BaseActivityPresenterLifecycleInjected(
     }
 
     override fun setPageIndex(index: Int, animate: Boolean) {
-        fieldsViewPager.setCurrentItem(index, true)
+        fieldsViewPager.setCurrentItem(index, animate)
         slideBottomBar.setPage(index)
     }
 
