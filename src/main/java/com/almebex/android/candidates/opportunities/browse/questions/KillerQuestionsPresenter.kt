@@ -327,7 +327,7 @@ class KillerQuestionsPresenter @Inject constructor(
     private fun processSendKQError(error: SendKillerQuestionsError) {
         when (error) {
             is SendKillerQuestionsError.CommonError -> processError(error.error)
-            is SendKillerQuestionsError.Validation -> renderKillerQuestions(error.killerQuestions)
+            is SendKillerQuestionsError.Validation -> onFormUpdated(error.killerQuestions)
         }.exhaustive
     }
 
