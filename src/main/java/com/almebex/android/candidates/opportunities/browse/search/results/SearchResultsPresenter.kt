@@ -53,7 +53,9 @@ class SearchResultsPresenter @Inject constructor(
     }
 
     fun onRetrySearch() {
-        fetchSearchResults(searchQuery.page)
+        // The page index still points at the last page received, so a failed later page is the
+        // next one.
+        fetchSearchResults(if (previousResults.isEmpty()) searchQuery.page else searchQuery.page + 1)
     }
 
     private fun fetchSearchResults(pageIndex: Int) {
@@ -74,7 +76,10 @@ class SearchResultsPresenter @Inject constructor(
         val searchParameters = Input(searchField, country, province, pageIndex)
         execute(searchJobsInteractor, searchParameters) {
             when (it) {
-                is Success -> processSuccess(it)
+                is Success -> {
+                    if (pageIndex == searchQuery.page + 1) searchQuery.nextPage()
+                    processSuccess(it)
+                }
                 is Failure -> if (firstPageRequested) setEmptyError(it) else view.displaySearchErrorAlert()
             }.exhaustive
             shouldDebounceNextPage = false
@@ -139,9 +144,8 @@ class SearchResultsPresenter @Inject constructor(
     fun onLastSearchResultsShown() {
         // Skips while a page request is in flight or when there are no more pages.
         if (!shouldDebounceNextPage && hasMoreResults) {
-            // The page is advanced first, so the fetch asks for the next page.
-            searchQuery.nextPage()
-            fetchSearchResults(searchQuery.page)
+            // The fetch asks for the next page; the page is advanced only once it arrives.
+            fetchSearchResults(searchQuery.page + 1)
         }
     }
 
