@@ -14,6 +14,7 @@ import com.almebex.android.domain.common.repository.places.PlacesFinder
 import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.location.domain.model.GeoLocation
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -44,6 +45,8 @@ class ChangeOriginPointViewModel(
      * UninitializedPropertyAccessException. Blank queries never read it.
      */
     private lateinit var workplaceLocation: GeoLocation
+
+    private var searchJob: Job? = null
 
     init {
         viewModelScope.launch {
@@ -79,11 +82,12 @@ class ChangeOriginPointViewModel(
 
     internal fun searchSuggestions(query: String) {
         // A blank query clears the list without calling the use case.
+        searchJob?.cancel()
         if (query.isBlank()) {
             _uiState.update { it.copy(suggestions = Suggestions.None) }
             return
         }
-        viewModelScope.launch {
+        searchJob = viewModelScope.launch {
             when (val either = searchPlacesSuggestionsAroundWorkplaceUseCase(query, workplaceLocation)) {
                 is Either.Error -> {
                     _uiState.update { it.copy(suggestions = Suggestions.Error) }
