@@ -49,10 +49,9 @@ fun Location(
             when (commuteTime) {
                 is CommuteTime.Result -> {
 
-                    // Keyless remember: the copy is built once and kept while this branch stays
-                    // composed, so later detailedLocation or anonymizeWorkplace values are not
-                    // picked up here.
-                    val detailedLocationToShow = remember {
+                    // Keyed remember: the copy is rebuilt whenever detailedLocation or
+                    // anonymizeWorkplace changes while this branch stays composed.
+                    val detailedLocationToShow = remember(detailedLocation, anonymizeWorkplace) {
                         if(anonymizeWorkplace) {
                             // in anonymizedWorkplace don't show the real location
                             detailedLocation.copy(
@@ -92,9 +91,9 @@ fun Location(
                 is CommuteTime.NotAvailable, null -> {
 
 
-                    // Keyless remember: the state is built once for as long as this branch stays
-                    // composed.
-                    val mapSectionState = remember {
+                    // Keyed remember: the state is rebuilt whenever detailedLocation or
+                    // anonymizeWorkplace changes while this branch stays composed.
+                    val mapSectionState = remember(detailedLocation, anonymizeWorkplace) {
                         createLocationMapSectionState(detailedLocation, anonymizeWorkplace)
                     }
 
