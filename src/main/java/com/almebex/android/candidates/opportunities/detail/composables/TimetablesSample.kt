@@ -9,6 +9,6 @@ fun TimetablesSample() {
 	Timetables(
 		timetable = fakeJobOpportunityDetail.jobSpecs.timetable!!,
 		modifier = JobOpportunityDetailDefaults.blockModifier,
-		onClick = {}
+		onCardClick = {}
 	)
 }
