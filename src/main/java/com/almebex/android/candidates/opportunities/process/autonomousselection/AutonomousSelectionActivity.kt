@@ -163,8 +163,8 @@ class AutonomousSelectionActivity :
                     navController,
                     startDestination,
                     Modifier.fillMaxSize(),
-                    enterTransition = { enterTransition(isGoingBack) },
-                    exitTransition = { exitTransition(isGoingBack) },
+                    enterTransition = { enterTransition(this, isGoingBack) },
+                    exitTransition = { exitTransition(this, isGoingBack) },
                 ) {
                     // A destination without a parameter builds the graph with an empty string.
                     autonomousSelectionGraph(navController, nextDestination.parameter ?: "")
