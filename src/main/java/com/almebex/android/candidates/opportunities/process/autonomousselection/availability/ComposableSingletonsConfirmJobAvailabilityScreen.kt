@@ -16,7 +16,7 @@ internal val lambda1: @Composable () -> Unit = {
     AndroidThreeTen.init(LocalContext.current)
 
     ConfirmJobAvailabilityScreen(
-        uiState = ConfirmJobAvailabilityUIState.Success(
+        state = ConfirmJobAvailabilityUIState.Success(
             content = JobAvailabilityUI(
                 title = "When you’ll start work",
                 chooseAvailabilityDateText = "Confirm my availability",
