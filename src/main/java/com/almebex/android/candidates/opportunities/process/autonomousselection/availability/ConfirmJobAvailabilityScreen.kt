@@ -224,7 +224,7 @@ internal fun DateInput(
     TextField(
         value = formattedDate ?: "",
         onValueChange = { },
-        isContentEditable = true,
+        isContentEditable = false,
         placeholder = TextSource.String(data.placeholder),
         interactionSource = interactionSource
     )
