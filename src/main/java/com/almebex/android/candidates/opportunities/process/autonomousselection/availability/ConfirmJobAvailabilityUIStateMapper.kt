@@ -34,7 +34,7 @@ class ConfirmJobAvailabilityUIStateMapper(
     // and confirm is disabled.
     return Success(
       content = content,
-      dateInput = DateInputUI(
+      dateInputUI = DateInputUI(
         dateInputCTA = jobAvailability.dateInputCTA,
         dateInputPlaceholder = jobAvailability.dateInputPlaceholder,
         datePicker = DatePickerUI(
@@ -45,7 +45,7 @@ class ConfirmJobAvailabilityUIStateMapper(
       ),
       selectedDate = jobAvailability.previousAnswer?.acceptedDay,
       isDisagreeSelected = jobAvailability.previousAnswer?.isDefault == false,
-      isConfirmEnabled = jobAvailability.previousAnswer != null
+      confirmButtonEnabled = jobAvailability.previousAnswer != null
     )
   }
 
