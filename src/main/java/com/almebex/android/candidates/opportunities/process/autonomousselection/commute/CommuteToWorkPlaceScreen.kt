@@ -12,6 +12,7 @@ import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -266,7 +267,7 @@ fun ChangeOriginPointSheet(
     onCloseClick: () -> Unit,
     onChangeOriginPoint: (SelectedSuggestion.Success) -> Unit,
     modifier: Modifier = Modifier,
-    id: String = UUID.randomUUID().toString(),
+    id: String = rememberSaveable { UUID.randomUUID().toString() },
 ) {
     // Throws ClassCastException unless this sheet is composed inside AutonomousSelectionActivity.
     val activity = LocalContext.current as AutonomousSelectionActivity
