@@ -417,5 +417,5 @@ private fun CommuteTime.CommuteTimeOrigin.toDetailedLocation() = DetailedLocatio
 private fun SelectedSuggestion.Success.toCommuteTimeOrigin(): CommuteTime.CommuteTimeOrigin = when (this) {
     is SelectedSuggestion.Success.CurrentLocation -> CommuteTime.CommuteTimeOrigin.CurrentLocation(geoLocation)
     is SelectedSuggestion.Success.HomeAddress -> CommuteTime.CommuteTimeOrigin.Home(geoLocation, address)
-    is SelectedSuggestion.Success.OtherLocation -> CommuteTime.CommuteTimeOrigin.Home(geoLocation, address)
+    is SelectedSuggestion.Success.OtherLocation -> CommuteTime.CommuteTimeOrigin.OtherLocation(geoLocation = geoLocation, address = address)
 }
