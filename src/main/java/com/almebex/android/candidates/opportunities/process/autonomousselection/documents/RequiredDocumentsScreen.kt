@@ -248,6 +248,7 @@ fun RequiredDocumentsList(
 
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun SuccessScreen(
     success: RequiredDocumentsUIState.Success,
