@@ -62,8 +62,8 @@ fun RequiredDocumentsScreenPreview() {
                 cancelText = "###Cancel".toTextSource(),
             ),
             actionSheet = RequiredDocumentsUIState.ActionSheet(
-                upLoadLater = "Upload documents later",
-                noDocumentTitle = "I don't have these at all",
+                primaryButton = "Upload documents later",
+                secondaryButton = "I don't have these at all",
             ),
         ),
         {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {},
