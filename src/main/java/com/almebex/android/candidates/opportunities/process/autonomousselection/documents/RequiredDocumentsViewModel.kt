@@ -54,7 +54,7 @@ class RequiredDocumentsViewModel @AssistedInject constructor(
         updateSuccessState {
             it.copy(
                 exitDialog = it.exitDialog.copy(isVisible = false),
-                isBottomSheetVisible = false,
+                bottomSheetVisible = false,
                 isUploading = true,
             )
         }
@@ -63,11 +63,11 @@ class RequiredDocumentsViewModel @AssistedInject constructor(
 
     fun onDialogConfirm() {
         updateSuccessState {
-            // Confirming the exit dialog sets isConfirmed without calling confirmDocumentsUseCase.
+            // Confirming the exit dialog sets exitFlow without calling confirmDocumentsUseCase.
             it.copy(
                 exitDialog = it.exitDialog.copy(isVisible = false),
-                isBottomSheetVisible = false,
-                isConfirmed = true,
+                bottomSheetVisible = false,
+                exitFlow = true,
             )
         }
     }
@@ -76,7 +76,7 @@ class RequiredDocumentsViewModel @AssistedInject constructor(
         updateSuccessState {
             it.copy(
                 exitDialog = it.exitDialog.copy(isVisible = false),
-                isBottomSheetVisible = false,
+                bottomSheetVisible = false,
             )
         }
     }
@@ -85,8 +85,8 @@ class RequiredDocumentsViewModel @AssistedInject constructor(
         updateSuccessState {
             it.copy(
                 skipDialog = it.skipDialog.copy(isVisible = false),
-                isBottomSheetVisible = false,
-                isConfirmed = true,
+                bottomSheetVisible = false,
+                exitFlow = true,
             )
         }
     }
@@ -95,7 +95,7 @@ class RequiredDocumentsViewModel @AssistedInject constructor(
         updateSuccessState {
             it.copy(
                 skipDialog = it.skipDialog.copy(isVisible = false),
-                isBottomSheetVisible = false,
+                bottomSheetVisible = false,
             )
         }
     }
@@ -103,7 +103,7 @@ class RequiredDocumentsViewModel @AssistedInject constructor(
     fun onDecline() {
         updateSuccessState {
             it.copy(
-                isBottomSheetVisible = true,
+                bottomSheetVisible = true,
             )
         }
     }
@@ -111,7 +111,7 @@ class RequiredDocumentsViewModel @AssistedInject constructor(
     fun onCloseBottomSheet() {
         updateSuccessState {
             it.copy(
-                isBottomSheetVisible = false,
+                bottomSheetVisible = false,
             )
         }
     }
@@ -119,7 +119,7 @@ class RequiredDocumentsViewModel @AssistedInject constructor(
     fun onBottomSheetUploadLater() {
         updateSuccessState {
             it.copy(
-                isBottomSheetVisible = false,
+                bottomSheetVisible = false,
                 skipDialog = it.skipDialog.copy(isVisible = true),
             )
         }
@@ -128,7 +128,7 @@ class RequiredDocumentsViewModel @AssistedInject constructor(
     fun onBottomSheetMissingDocuments() {
         updateSuccessState {
             it.copy(
-                isBottomSheetVisible = false,
+                bottomSheetVisible = false,
                 exitDialog = it.exitDialog.copy(isVisible = true),
             )
         }
@@ -152,10 +152,10 @@ class RequiredDocumentsViewModel @AssistedInject constructor(
     }
 
     fun acknowledgeExitFlow() {
-        // Clearing isConfirmed marks the exit as handled, so the exit is not triggered again.
+        // Clearing exitFlow marks the exit as handled, so the exit is not triggered again.
         updateSuccessState {
             it.copy(
-                isConfirmed = false,
+                exitFlow = false,
             )
         }
     }
@@ -195,7 +195,7 @@ class RequiredDocumentsViewModel @AssistedInject constructor(
                     updateSuccessState {
                         it.copy(
                             confirmationResult = ConfirmationResult.SUCCESS,
-                            destination = result.result.toDestination(),
+                            nextDestination = result.result.toDestination(),
                             isUploading = false,
                         )
                     }
