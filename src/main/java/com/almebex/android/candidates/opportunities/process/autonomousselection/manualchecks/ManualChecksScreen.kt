@@ -60,7 +60,7 @@ fun ManualChecksScreen(
         modifier = modifier
     )
 
-    BackHandler(enabled = false, onBackClick)
+    BackHandler(enabled = true, onBackClick)
     (uiState as? ManualChecksUIState.Success)?.let {
         // Keyed on confirmationResult, so the effect restarts only when the result changes, not on
         // every recomposition. onConfirmSuccess runs first, and the view model is acknowledged
