@@ -9,7 +9,7 @@ import com.almebex.android.domain.candidates.model.autonomousselection.ManualChe
  */
 internal val lambda1: @Composable () -> Unit = @Suppress("ktlint:standard:function-naming") @Composable {
     ManualChecksScreen(
-        uiState = ManualChecksUIState.Success(
+        state = ManualChecksUIState.Success(
             id = "1",
             description = "We will contact you to {phone_number} and {candidate_email} to carry out:",
             screenTitle = "Last check{s} before knowing if you've been selected",
@@ -22,6 +22,6 @@ internal val lambda1: @Composable () -> Unit = @Suppress("ktlint:standard:functi
             ),
         ),
         onConfirm = {},
-        onHelpClicked = {},
+        onRetry = {},
     )
 }
