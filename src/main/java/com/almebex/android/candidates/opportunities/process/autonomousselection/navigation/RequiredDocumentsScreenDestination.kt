@@ -1,5 +1,6 @@
 package com.almebex.android.candidates.opportunities.process.autonomousselection.navigation
 
+import android.net.Uri
 import com.almebex.android.domain.candidates.model.autonomousselection.RequiredDocuments
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
@@ -28,7 +29,7 @@ object RequiredDocumentsScreenDestination: AutonomousSelectionDestination  {
             buildString {
               append(routeName)
               append("/")
-              append(Json.encodeToString(document))
+              append(Uri.encode(Json.encodeToString(document)))
             }
     }
 }
