@@ -54,7 +54,7 @@ fun ConfirmSalaryScreen(
         modifier = modifier,
     )
 
-    BackHandler(enabled = false) {
+    BackHandler(enabled = true) {
         onBackClick()
     }
 
