@@ -51,7 +51,7 @@ class ConfirmSalaryUIStateMapper(
     }
 
     private fun mapAdditionalInfo(additionalInfo: List<SalaryInfo.Section>): List<SalaryInfoUI.Section> =
-        additionalInfo.map(SalaryInfoUI.Section::toSalaryInfoUISection)
+        additionalInfo.map { it.toSalaryInfoUISection() }
 
     private fun SalaryInfo.Section.toSalaryInfoUISection() = SalaryInfoUI.Section(label, content)
 }
