@@ -83,7 +83,7 @@ class ConfirmSalaryViewModel @AssistedInject constructor(
     private fun emitConfirmationButtonLoading(isLoading: Boolean) {
         _uiState.update {
             (_uiState.value as ConfirmSalaryUIState.Success).copy(
-                isLoading = isLoading,
+                confirmButtonLoading = isLoading,
             )
         }
     }
@@ -98,9 +98,9 @@ class ConfirmSalaryViewModel @AssistedInject constructor(
     ) {
         _uiState.update {
             (_uiState.value as ConfirmSalaryUIState.Success).copy(
-                isLoading = false,
+                confirmButtonLoading = false,
                 confirmationResult = confirmationResult,
-                destination = nextStep?.toDestination(),
+                nextDestination = nextStep?.toDestination(),
             )
         }
     }
