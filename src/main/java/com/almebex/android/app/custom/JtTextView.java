@@ -92,7 +92,7 @@ public class JtTextView extends TextView {
         Drawable drawable = getBackground();
         if (drawable != null){
             if(pressed) {
-                drawable.setColorFilter(0x10FF0000, PorterDuff.Mode.MULTIPLY);
+                drawable.setColorFilter(0x10FF0000, PorterDuff.Mode.SRC_ATOP);
             }
             else {
                 // Removing the filter on release restores the untinted background.
