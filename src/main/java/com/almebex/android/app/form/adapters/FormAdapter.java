@@ -226,6 +226,7 @@ public class FormAdapter extends RecyclerView.Adapter<FormAdapter.ViewHolder> im
         boolean isEnabled = yearPickerFormItem.isEnabled();
         datePickerFormView.setEnabled(isEnabled);
 
+        datePickerFormView.setContent("");
         if (isEnabled) {
             if (yearPickerFormItem.hasValidDate()) {
                 // Only the year is displayed, even though this row uses the date picker layout.
