@@ -23,7 +23,7 @@ abstract class StringFieldRenderer<T : StringFieldViewModel, S : ViewBinding>(
     abstract val input: EditText
 
     open val inputType: Int
-        get() = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+        get() = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
 
     override fun hookListeners(rootView: View) {
         input.addTextChangedListener(object : TextWatcher {

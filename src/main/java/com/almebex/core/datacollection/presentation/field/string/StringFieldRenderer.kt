@@ -58,7 +58,7 @@ abstract class StringFieldRenderer<T : StringFieldViewModel, S : ViewBinding>(
      * Subclasses override this to pick a keyboard. It is reapplied on every render.
      */
     open fun getInputType(): Int {
-        return InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+        return InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
     }
 
     fun renderError(stringFieldViewModel: T) {
