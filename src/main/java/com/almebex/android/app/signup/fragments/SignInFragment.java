@@ -129,7 +129,7 @@ public class SignInFragment extends BaseAccessFragment implements View.OnClickLi
             // Error marks are cleared only once every check has passed.
             resetAllFieldErrorState();
 
-            String email = mEmailEditText.getText().toString();
+            String email = mEmailEditText.getText().toString().trim();
             String password = mPasswordEditText.getText().toString();
             // false is the same flag that SignUpFormFragment fills from isJustCreated(). Here it
             // marks a login to an existing account.
