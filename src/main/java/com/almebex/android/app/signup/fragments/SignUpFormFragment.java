@@ -95,7 +95,7 @@ public class SignUpFormFragment extends BaseAccessFragment implements View.OnCli
 
             String firstName = mFirstNameEditText.getText().toString();
             String lastName = mLastNameEditText.getText().toString();
-            String email = mEmailEditText.getText().toString();
+            String email = mEmailEditText.getText().toString().trim();
             String password = mPasswordEditText.getText().toString();
             String phone = mPhoneNumber.getText().toString();
 
