@@ -72,6 +72,7 @@ public class MyNetworkFragment extends JtPaginatedListFragment {
 
         @Override
         public void onTaskError(final JtExtendedTask<?, ?, ?> task, final String errorMessage) {
+            if (currentPage > 1) currentPage--;
             taskCompleteCommonActions();
         }
 
@@ -240,7 +241,7 @@ public class MyNetworkFragment extends JtPaginatedListFragment {
 
         // Does nothing until a response has reported more results. Follow-up pages load without
         // the loading dialog.
-        if (moreResults) {
+        if (moreResults && getConnectionsListTask == null) {
             currentPage++;
             requestMyNetwork(false);
         }
@@ -285,6 +286,7 @@ public class MyNetworkFragment extends JtPaginatedListFragment {
     private void taskCompleteCommonActions() {
 
         // Runs on success, error and cancellation alike, so the dialog is always dismissed.
+        getConnectionsListTask = null;
         mLoadingDialog.dismiss();
         emptyView.setVisibility(View.VISIBLE);
     }
