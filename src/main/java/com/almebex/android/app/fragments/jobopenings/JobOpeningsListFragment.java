@@ -154,7 +154,7 @@ public class JobOpeningsListFragment extends JtPaginatedSearchableListFragment i
     public void loadMoreResults() {
         // hasMoreResults comes from the last successful response. The page is advanced only when
         // that response reported more results.
-        if (hasMoreResults) {
+        if (hasMoreResults && searchJobsTask.getStatus() == AsyncTask.Status.FINISHED) {
             mSearchJobsQuery.nextPage();
             requestJobOpenings(false);
         }
@@ -208,6 +208,7 @@ public class JobOpeningsListFragment extends JtPaginatedSearchableListFragment i
 
         @Override
         public void onTaskError(final JtExtendedTask<?, ?, ?> task, String errorMessage) {
+            if (mSearchJobsQuery.getPage() > 1) mSearchJobsQuery.setPage(mSearchJobsQuery.getPage() - 1);
             jobOpeningsRequestFinished();
         }
 
