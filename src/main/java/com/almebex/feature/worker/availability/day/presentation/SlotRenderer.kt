@@ -13,6 +13,7 @@ class SlotRenderer(
 ) : ViewBindingRenderer<DayAvailabilityViewItem.Slot, ItemDayAvailabilitySlotBinding>() {
 
     private val slotTile get() = binding.slotTile
+    private var isRendering = false
 
     override val layout = R.layout.item_day_availability_slot
 
@@ -40,12 +41,14 @@ class SlotRenderer(
             setText(content.text)
             style = TileView.Style.ALERT
             // The checked state is restored before the listener is replaced, so a recycled view
-            // may still have its previous listener attached at this point.
+            // may still have its previous listener attached; it ignores this restore.
+            isRendering = true
             setChecked(content.selected)
+            isRendering = false
             // The lambda reads `content` when it fires, so it reports whichever slot is currently
             // rendered.
             setOnCheckedChangeListener { _, isChecked ->
-                onCheckedListener(content, isChecked)
+                if (!isRendering) onCheckedListener(content, isChecked)
             }
         }
     }
