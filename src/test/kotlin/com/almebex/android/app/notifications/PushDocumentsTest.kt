@@ -1,5 +1,8 @@
 package com.almebex.android.app.notifications
 
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import com.almebex.android.candidates.common.opengenericweb.OpenGenericWebActivity
 import com.almebex.android.candidates.earnings.summary.EarningsActivity
 import com.almebex.android.candidates.jobratings.JobRatingActivity
@@ -11,11 +14,13 @@ import com.almebex.android.candidates.workdocuments.folders.FolderActivity
 import com.almebex.android.R
 import com.almebex.android.app.AccountRun
 import com.almebex.android.app.AppRun
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -47,6 +52,36 @@ class PushOpenWebTest {
         val screen = Pushes.open(ANA, "OpenWeb").last()
         assertTrue(screen.javaClass.name, screen is OpenGenericWebActivity)
         assertTrue(Pushes.started(MainActivity::class.java))
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun prepareHost() = AppRun.prepare()
+    }
+}
+
+/** OPEN_WEB without a title: the toolbar takes its title once the page has loaded. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class PushOpenWebLoadedTest {
+    @Test
+    fun `a web push's page finishes loading`() {
+        // The push gives no title, so the screen sets its toolbar's title once the page has loaded.
+        val screen = Pushes.open(ANA, "OpenWeb").last()
+        assertTrue(screen.javaClass.name, screen is OpenGenericWebActivity)
+        val web = webViews(screen.window.decorView).single()
+        // The page finishes, as the WebView tells its client.
+        shadowOf(web).webViewClient.onPageFinished(web, "https://www.example.com/uniform-policy")
+        AppRun.idle()
+        assertFalse(screen.isFinishing)
+    }
+
+    private fun webViews(view: View): List<WebView> = when (view) {
+        is WebView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     companion object {
