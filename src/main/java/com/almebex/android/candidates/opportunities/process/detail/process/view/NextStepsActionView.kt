@@ -22,7 +22,7 @@ class NextStepsActionView : FrameLayout {
 
     private val bindingDelegate: ViewBindingProperty<NextStepsActionView, ViewNextStepsActionBinding> =
         if (isInEditMode) {
-            EagerViewBindingProperty(ViewNextStepsActionBinding.bind(this))
+            LazyViewBindingProperty(emptyVbCallback(), ViewNextStepsActionBinding::bind)
         } else {
             // Outside edit mode the binding is resolved on first access, which comes after the
             // constructor has inflated the layout into this view.
