@@ -24,9 +24,9 @@ class TitleHeaderView : LinearLayout {
     private val spacingLateral by lazy { resources.getDimensionPixelSize(Dimension.spacing_lateral) }
     private val spacing20 by lazy { resources.getDimensionPixelSize(Dimension.spacing_20_XL) }
 
-    // The layout editor binds right away; at runtime the binding is created on first access.
+    // The binding is created on first access, after the children are inflated, in the layout editor too.
     private val bindingDelegate: ViewBindingProperty<ViewGroup, ViewNextStepsTitleHeaderBinding> = if (isInEditMode) {
-        EagerViewBindingProperty(ViewNextStepsTitleHeaderBinding.bind(this))
+        LazyViewBindingProperty(emptyVbCallback(), ViewNextStepsTitleHeaderBinding::bind)
     } else {
         LazyViewBindingProperty(emptyVbCallback(), ViewNextStepsTitleHeaderBinding::bind)
     }
