@@ -26,11 +26,11 @@ class PreferredAvailabilityCardContentDetailedView @JvmOverloads constructor(
 ) : LinearLayoutCompat(context, attrs, themeR.style.TextStyle_Body2), AddToCardContent {
 
     /**
-     * In edit mode the binding is created eagerly. Otherwise it is created on first access.
+     * The binding is created on first access, after the children are inflated, in edit mode too.
      */
     private val bindingDelegate: ViewBindingProperty<PreferredAvailabilityCardContentDetailedView, ViewPreferredAvailabilityCardContentDetailedBinding> =
         if (isInEditMode) {
-            EagerViewBindingProperty(ViewPreferredAvailabilityCardContentDetailedBinding.bind(this))
+            LazyViewBindingProperty(emptyVbCallback(), ViewPreferredAvailabilityCardContentDetailedBinding::bind)
         } else {
             // The first access comes from render or the chip getters, and only after init has
             // inflated the children into this view.
