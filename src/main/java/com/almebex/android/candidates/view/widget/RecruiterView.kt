@@ -21,9 +21,9 @@ import com.almebex.designsystem.view.utils.LineSpacingSupport
 
 class RecruiterView : LinearLayout {
 
-    // Layout previews bind eagerly; at runtime the binding is resolved on first access
+    // The binding is resolved on first access, after the children are inflated
     private val bindingDelegate: ViewBindingProperty<ViewGroup, ViewRecruiterBinding> = if (isInEditMode) {
-        EagerViewBindingProperty(ViewRecruiterBinding.bind(this))
+        LazyViewBindingProperty(emptyVbCallback(), ViewRecruiterBinding::bind)
     } else {
         LazyViewBindingProperty<ViewGroup, ViewRecruiterBinding>(emptyVbCallback()) { viewGroup: ViewGroup ->
             ViewRecruiterBinding.bind(viewGroup)
