@@ -33,7 +33,7 @@ class AddContentButton @JvmOverloads constructor(
      */
     private val bindingDelegate: ViewBindingProperty<AddContentButton, ViewAddContentButtonBinding> =
         if (isInEditMode) {
-            EagerViewBindingProperty(ViewAddContentButtonBinding.bind(this))
+            LazyViewBindingProperty(emptyVbCallback(), ViewAddContentButtonBinding::bind)
         } else {
             LazyViewBindingProperty<ViewGroup, ViewAddContentButtonBinding>(emptyVbCallback()) { viewGroup ->
                 ViewAddContentButtonBinding.bind(viewGroup)
