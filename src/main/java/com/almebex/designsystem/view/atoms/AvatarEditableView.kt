@@ -28,7 +28,7 @@ class AvatarEditableView @JvmOverloads constructor(
      */
     private val bindingDelegate: ViewBindingProperty<AvatarEditableView, ViewAvatarEditableBinding> =
         if (isInEditMode) {
-            EagerViewBindingProperty(ViewAvatarEditableBinding.bind(this))
+            LazyViewBindingProperty(emptyVbCallback(), ViewAvatarEditableBinding::bind)
         } else {
             LazyViewBindingProperty<ViewGroup, ViewAvatarEditableBinding>(emptyVbCallback()) { viewGroup ->
                 ViewAvatarEditableBinding.bind(viewGroup)
