@@ -39,9 +39,9 @@ class InfoListItemView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : LinearLayoutCompat(context, attrs, defStyleAttr) {
 
-    // Binds eagerly in the layout editor, lazily at runtime.
+    // Binds on first access, after the children are inflated.
     private val bindingDelegate: ViewBindingProperty<ViewGroup, ViewInfoListItemBinding> = if (isInEditMode) {
-        EagerViewBindingProperty(ViewInfoListItemBinding.bind(this))
+        LazyViewBindingProperty(emptyVbCallback(), ViewInfoListItemBinding::bind)
     } else {
         LazyViewBindingProperty(emptyVbCallback()) { viewGroup: ViewGroup -> ViewInfoListItemBinding.bind(viewGroup) }
     }
