@@ -40,10 +40,10 @@ class PhoneWithCountryInputLayout @JvmOverloads constructor(
   defStyleAttr: Int = R.attr.field_text_style
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-  // Bound eagerly in the layout editor, lazily at runtime
+  // Bound on first access, after the children are inflated
   private val bindingDelegate: ViewBindingProperty<ViewGroup, ViewPhoneWithCountryInputLayoutBinding> =
     when {
-      isInEditMode -> EagerViewBindingProperty(ViewPhoneWithCountryInputLayoutBinding.bind(this))
+      isInEditMode -> LazyViewBindingProperty(emptyVbCallback(), ViewPhoneWithCountryInputLayoutBinding::bind)
       else -> LazyViewBindingProperty<ViewGroup, ViewPhoneWithCountryInputLayoutBinding>(
         emptyVbCallback(),
       ) { viewGroup -> ViewPhoneWithCountryInputLayoutBinding.bind(viewGroup) }
