@@ -27,10 +27,10 @@ class CalendarItemView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     /**
-     * Eager binding in edit mode (layout preview), lazy binding otherwise.
+     * Bound on first access, after the children are inflated, in edit mode (layout preview) too.
      */
     private val bindingDelegate: ViewBindingProperty<CalendarItemView, ViewCalendarItemBinding> = if (isInEditMode) {
-        EagerViewBindingProperty(ViewCalendarItemBinding.bind(this))
+        LazyViewBindingProperty(emptyVbCallback(), ViewCalendarItemBinding::bind)
     } else {
         // Bound on first access, which comes after init has inflated the layout.
         LazyViewBindingProperty(emptyVbCallback()) { viewGroup: ViewGroup -> ViewCalendarItemBinding.bind(viewGroup) }
