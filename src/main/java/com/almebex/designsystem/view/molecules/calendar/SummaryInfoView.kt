@@ -32,11 +32,11 @@ class SummaryInfoView @JvmOverloads constructor(
 ) {
 
     /**
-     * Edit mode binds immediately. At runtime the lazy delegate binds on first read of binding,
+     * In edit mode and at runtime the lazy delegate binds on first read of binding,
      * which comes after init has inflated the layout.
      */
     private val bindingDelegate: ViewBindingProperty<SummaryInfoView, ViewSummaryInfoBinding> = if (isInEditMode) {
-        EagerViewBindingProperty(ViewSummaryInfoBinding.bind(this))
+        LazyViewBindingProperty(emptyVbCallback(), ViewSummaryInfoBinding::bind)
     } else {
         LazyViewBindingProperty(emptyVbCallback(), ViewSummaryInfoBinding::bind)
     }
