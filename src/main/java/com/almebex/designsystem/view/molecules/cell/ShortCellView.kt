@@ -31,7 +31,7 @@ class ShortCellView @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
     private val bindingDelegate: ViewBindingProperty<ShortCellView, ViewTableCellShortBinding> = if (isInEditMode) {
-        EagerViewBindingProperty(ViewTableCellShortBinding.bind(this))
+        LazyViewBindingProperty(emptyVbCallback(), ViewTableCellShortBinding::bind)
     } else {
         LazyViewBindingProperty(emptyVbCallback(), ViewTableCellShortBinding::bind)
     }
