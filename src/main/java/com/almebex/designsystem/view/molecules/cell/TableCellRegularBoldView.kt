@@ -42,7 +42,7 @@ class TableCellRegularBoldView @JvmOverloads constructor(
      * after inflateLayout() has run in init.
      */
     private val bindingDelegate: ViewBindingProperty<TableCellRegularBoldView, ViewTableCellRegularBoldBinding> =
-        if (isInEditMode) EagerViewBindingProperty(ViewTableCellRegularBoldBinding.bind(this))
+        if (isInEditMode) viewBinding(ViewTableCellRegularBoldBinding::bind)
         else viewBinding(ViewTableCellRegularBoldBinding::bind)
     private val binding by bindingDelegate
 
