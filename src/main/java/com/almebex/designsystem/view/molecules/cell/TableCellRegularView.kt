@@ -41,9 +41,9 @@ class TableCellRegularView @JvmOverloads constructor(
     private val spacingLateral by lazy { this.context.resources.getDimensionPixelSize(CoreR.dimen.spacing_lateral) }
     private val space8 by lazy { context.resources.getDimensionPixelSize(CoreR.dimen.spacing_8_S) }
 
-    // In edit mode the binding is created right away so the preview can render
+    // In edit mode too the binding is made on first access, after the children are inflated
     private val bindingDelegate: ViewBindingProperty<ViewGroup, ViewTableCellRegularBinding> = if (isInEditMode) {
-        EagerViewBindingProperty(ViewTableCellRegularBinding.bind(this))
+        LazyViewBindingProperty(emptyVbCallback(), ViewTableCellRegularBinding::bind)
     } else {
         // The binding is made on first access, which comes after inflateLayout has added the
         // children.
