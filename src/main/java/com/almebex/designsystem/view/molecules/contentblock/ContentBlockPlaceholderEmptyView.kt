@@ -28,9 +28,9 @@ class ContentBlockPlaceholderEmptyView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    // Bound eagerly in the layout editor, lazily at runtime
+    // Bound on first access, after the children are inflated
     private val bindingDelegate: ViewBindingProperty<ViewGroup, ViewContentBlockPlaceholderEmptyBinding> = if (isInEditMode) {
-        EagerViewBindingProperty(ViewContentBlockPlaceholderEmptyBinding.bind(this))
+        LazyViewBindingProperty(emptyVbCallback(), ViewContentBlockPlaceholderEmptyBinding::bind)
     } else {
         LazyViewBindingProperty<ViewGroup, ViewContentBlockPlaceholderEmptyBinding>(emptyVbCallback()) { viewGroup ->
             ViewContentBlockPlaceholderEmptyBinding.bind(viewGroup)
