@@ -38,9 +38,9 @@ class ContentBlockPlaceholderSwitchView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    // Bound eagerly in the layout editor, lazily at runtime
+    // Bound on first access, after the children are inflated
     private val bindingDelegate: ViewBindingProperty<ViewGroup, ViewContentBlockPlaceholderSwitchBinding> = if (isInEditMode) {
-        EagerViewBindingProperty(ViewContentBlockPlaceholderSwitchBinding.bind(this))
+        LazyViewBindingProperty(emptyVbCallback(), ViewContentBlockPlaceholderSwitchBinding::bind)
     } else {
         LazyViewBindingProperty<ViewGroup, ViewContentBlockPlaceholderSwitchBinding>(emptyVbCallback()) { viewGroup ->
             ViewContentBlockPlaceholderSwitchBinding.bind(viewGroup)
