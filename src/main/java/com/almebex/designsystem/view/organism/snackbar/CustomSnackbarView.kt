@@ -37,7 +37,7 @@ class CustomSnackbarView(
 
     private val bindingDelegate: ViewBindingProperty<CustomSnackbarView, ViewSnackbarviewCustomBinding> =
         if (isInEditMode) {
-            EagerViewBindingProperty(ViewSnackbarviewCustomBinding.bind(this))
+            LazyViewBindingProperty(emptyVbCallback(), ViewSnackbarviewCustomBinding::bind)
         } else {
             // Binding resolves on first access, which comes after init has inflated the layout
             // into this view.
