@@ -23,11 +23,11 @@ class SummaryView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
     
     /**
-     * In edit mode the binding is created eagerly from this view; otherwise it is bound lazily, on
-     * first access.
+     * In edit mode too the binding is bound lazily, on first access, after the children are
+     * inflated.
      */
     private val bindingDelegate: ViewBindingProperty<SummaryView, ItemPayslipDetailsInnerSummaryBinding> = if (isInEditMode) {
-        EagerViewBindingProperty(ItemPayslipDetailsInnerSummaryBinding.bind(this))
+        LazyViewBindingProperty(emptyVbCallback(), ItemPayslipDetailsInnerSummaryBinding::bind)
     } else {
         LazyViewBindingProperty(emptyVbCallback()) { viewGroup: ViewGroup ->
             ItemPayslipDetailsInnerSummaryBinding.bind(viewGroup)
