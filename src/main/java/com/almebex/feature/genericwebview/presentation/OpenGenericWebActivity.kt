@@ -32,8 +32,8 @@ class OpenGenericWebActivity : WebActivity(R.layout.activity_open_generic_web) {
     override fun onWebViewLoadingComplete(hasLoadedSuccessfully: Boolean) {
         if (getTitle() == null) {
             val toolbar = findViewById<Toolbar>(ViewR.id.toolbar)
-            val toolbarTitle = findViewById<TextView>(ViewR.id.title)
-            toolbar.title = toolbarTitle.text
+            val toolbarTitle = findViewById<View>(ViewR.id.title) as? TextView
+            toolbar.title = toolbarTitle?.text
         }
     }
 
