@@ -3,7 +3,9 @@ package com.almebex.android.candidates.opportunities.browse.mininfo
 import com.almebex.candidateprofile.api.model.Candidate
 import com.almebex.location.domain.model.GeoLocation
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class MinInfoToApplyViewModelTest {
@@ -35,5 +37,11 @@ class MinInfoToApplyViewModelTest {
         assertEquals(40.4, mapped.geoLocation!!.latitude, 0.0)
         assertEquals(-3.7, mapped.geoLocation!!.longitude, 0.0)
         assertNull(candidate(geoLocation = null).mapToMinInfoToApplyViewModel().geoLocation)
+    }
+
+    @Test
+    fun `a candidate with a last position is not marked as having no work experience`() {
+        assertFalse(candidate(lastPosition = "Waiter").mapToMinInfoToApplyViewModel().noWorkExperience)
+        assertTrue(candidate(lastPosition = null).mapToMinInfoToApplyViewModel().noWorkExperience)
     }
 }
