@@ -94,7 +94,7 @@ fun CommuteToWorkplaceScreen(
         }
     }
 
-    BackHandler(onBack = onBackClick, enabled = false)
+    BackHandler(onBack = onBackClick, enabled = true)
 }
 
 @Composable
