@@ -9,10 +9,10 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * The metadata says Singleton, yet this factory stores no Bus. Without a caching wrapper,
- * provideBusEvent runs on every get().
+ * The metadata names the scope, so the component wraps this factory in a caching provider; the
+ * factory itself stores no Bus, and provideBusEvent runs on every get().
  */
-@ScopeMetadata
+@ScopeMetadata("com.squareup.anvil.annotations.optional.SingleIn")
 @QualifierMetadata
 @DaggerGenerated
 public final class AppExtrasModule_ProvideBusEventFactory implements Factory<Bus> {
