@@ -113,6 +113,7 @@ public class PreLandingPresenter extends BasePresenter<PreLandingPresenter.View>
 
             @Override
             public void onError(Unit unit) {
+                continueProcess();
             }
         });
     }
