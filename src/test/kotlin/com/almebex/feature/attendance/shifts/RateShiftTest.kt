@@ -5,6 +5,7 @@ import com.almebex.android.R
 import com.almebex.android.app.AccountRun
 import com.almebex.android.app.AppRun
 import com.almebex.android.app.WorkerRun
+import com.almebex.android.candidates.processes.Processes
 import com.almebex.common.mainscreen.api.MainSection
 import com.almebex.feature.attendance.shifts.detail.presentation.activity.ShiftDetailActivity
 import org.junit.Assert.assertEquals
@@ -34,6 +35,8 @@ class RateShiftTest {
         val shifts = WorkerRun.section(MainSection.SHIFTS)
         AppRun.online()
         WorkerRun.closeSheet(shifts)
+        // The week's list starts on Monday: later in the week, yesterday's card is below the fold.
+        assertTrue(AppRun.texts(shifts).toString(), Processes.scrollTo(shifts, "Dinner service"))
         val detail = AccountRun.open(shifts, "Dinner service")
         val great = detail.getString(R.string.shift_details_satisfaction_body_great)
         assertTrue(AppRun.texts(detail).toString(), detail.getString(R.string.shift_satisfaction_subtitle) in AppRun.texts(detail))
