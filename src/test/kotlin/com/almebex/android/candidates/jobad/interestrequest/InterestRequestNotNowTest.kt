@@ -37,6 +37,9 @@ class InterestRequestNotNowTest {
         pick(dates, LocalDate.now())
         val error = dates.getString(R.string.interest_request_not_now_reason_date_error_title)
         assertTrue(AppRun.texts(dates).toString(), AppRun.waitUntil(5) { error in AppRun.texts(dates) })
+        // The user reads the error until it goes. A snackbar still shown queues the centre's alert,
+        // and the queue holds a waiting snackbar only weakly, so a collection could drop the alert.
+        assertTrue(AppRun.waitUntil(30) { error !in AppRun.texts(dates) })
         pick(dates, LocalDate.parse(InterestRequestRun.job["start_date"].asString))
         assertTrue(AppRun.click(dates, dates.getString(R.string.layout_save)))
 
@@ -46,7 +49,6 @@ class InterestRequestNotNowTest {
         assertTrue(AppRun.waitUntil(20) { screen.isFinishing })
         InterestRequestRun.returnResult(centre, screen)
         val saved = centre.getString(R.string.interest_request_not_interested_response_alert_title)
-        // The alert may queue behind another one; a loaded machine runs fewer turns of the looper in a second.
         assertTrue(AppRun.texts(centre).toString(), AppRun.waitUntil(60) { saved in AppRun.texts(centre) })
     }
 
