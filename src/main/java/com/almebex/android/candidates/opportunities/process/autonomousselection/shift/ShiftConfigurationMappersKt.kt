@@ -156,7 +156,7 @@ private fun getId(day: DayOfWeek) =
             TextStyle.SHORT,
             Locale.US
         )
-        .uppercase(Locale.getDefault())
+        .uppercase(Locale.US)
 
 /**
  * Upper-cases only a lowercase first character, so "mon" becomes "Mon". An empty name is returned
