@@ -43,6 +43,8 @@ class ShiftConfigurationViewModel @AssistedInject constructor(
     private val _uiState = MutableStateFlow<ShiftConfigurationState>(ShiftConfigurationState.Loading)
     val uiState: StateFlow<ShiftConfigurationState> = _uiState.asStateFlow()
 
+    private var confirmedShiftConfiguration: ShiftConfigurationUI? = null
+
     /**
      * Any exception thrown in the load or confirm coroutines replaces the whole state with Error,
      * dropping any loaded configuration.
@@ -79,6 +81,7 @@ class ShiftConfigurationViewModel @AssistedInject constructor(
 
         val shiftConfiguration = _uiState.value.shiftConfiguration
         if (shiftConfiguration != null) {
+            confirmedShiftConfiguration = shiftConfiguration
             confirmSelectedDays(getSelectedWeekDays(shiftConfiguration))
         }
     }
@@ -162,9 +165,9 @@ class ShiftConfigurationViewModel @AssistedInject constructor(
     }
 
     /**
-     * Reads the state after the success update, so the tracked days are the ones just confirmed.
+     * Reads the configuration captured when the request was sent, so the tracked days are the ones just confirmed.
      */
-    private fun trackConfirmationSuccess() = uiState.value.shiftConfiguration?.let { shiftConfiguration ->
+    private fun trackConfirmationSuccess() = confirmedShiftConfiguration?.let { shiftConfiguration ->
         val selectedWeekDays = getSelectedWeekDays(state = shiftConfiguration).takeIf {
             // Fixed shifts report no week days.
             shiftConfiguration !is ShiftConfigurationUI.Fixed
