@@ -211,6 +211,7 @@ class KillerQuestionWebViewActivity : BaseActivityPresenterLifecycleInjected(R.l
 
     override fun hideEmptyState() {
         killerQuestionWebviewEmptyState.visibility = View.GONE
+        killerQuestionWebview.visibility = View.VISIBLE
     }
 
     /**
