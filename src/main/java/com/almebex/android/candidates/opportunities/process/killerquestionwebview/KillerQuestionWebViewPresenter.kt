@@ -111,7 +111,7 @@ class KillerQuestionWebViewPresenter @Inject constructor(
 
     fun onRetryClicked() {
         view.hideEmptyState()
-        formSubmitted(responseIdScreen)
+        if (::responseIdScreen.isInitialized) formSubmitted(responseIdScreen) else view.renderContent()
     }
 
     /**
