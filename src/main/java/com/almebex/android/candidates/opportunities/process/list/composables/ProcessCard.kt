@@ -191,6 +191,12 @@ private fun BoxScope.ColoredLabel(
                 )
             }
         },
+        update = { view ->
+            view.setViewState(
+                label.text.get(view.context),
+                label.style,
+            )
+        },
         modifier = modifier
             .fillMaxWidth()
             .align(Alignment.BottomCenter),
@@ -212,6 +218,9 @@ private fun BoxScope.FunnelView(
             FunnelView(context).apply {
                 setState(content.steps)
             }
+        },
+        update = { view ->
+            view.setState(content.steps)
         },
         modifier = modifier
             .fillMaxWidth()
