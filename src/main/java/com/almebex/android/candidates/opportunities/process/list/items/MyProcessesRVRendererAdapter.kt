@@ -13,8 +13,9 @@ class MyProcessesRVRendererAdapter(
     override fun updateRendererExtraValues(content: MyProcessesItem, renderer: Renderer<MyProcessesItem>, position: Int) {
         super.updateRendererExtraValues(content, renderer, position)
         // Both checks require ProcessCard content, so this cast only meets the card renderer.
-        if (isLastSectionItem(position, content) || isLastItem(position, content)) {
-            (renderer as MyProcessesRendererContentProcessCard).isLastItem = true
+        if (content is MyProcessesItem.Content.ProcessCard) {
+            (renderer as MyProcessesRendererContentProcessCard).isLastItem =
+                isLastSectionItem(position, content) || isLastItem(position, content)
         }
     }
 
