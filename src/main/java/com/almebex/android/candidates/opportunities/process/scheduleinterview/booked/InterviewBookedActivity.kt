@@ -36,11 +36,13 @@ class InterviewBookedActivity : BaseActivityPresenterLifecycleInjected(R.layout.
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val scheduleInterviewFragment = InterviewBookedFragment.newInstance(candidateProcessId, appointment)
-        supportFragmentManager
-                .beginTransaction()
-                .add(R.id.fragment_container, scheduleInterviewFragment)
-                .commit()
+        if (savedInstanceState == null) {
+            val scheduleInterviewFragment = InterviewBookedFragment.newInstance(candidateProcessId, appointment)
+            supportFragmentManager
+                    .beginTransaction()
+                    .add(R.id.fragment_container, scheduleInterviewFragment)
+                    .commit()
+        }
     }
 
     companion object {
