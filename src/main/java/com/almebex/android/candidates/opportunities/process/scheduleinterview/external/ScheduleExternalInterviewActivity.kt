@@ -121,8 +121,8 @@ class ScheduleExternalInterviewActivity : ToolbarActivity(), ScheduleExternalInt
             context = this,
             titleRes = string.schedule_interview_confirm_exit_title,
             messageRes = string.schedule_interview_confirm_exit_message,
-            positiveButtonRes = string.schedule_interview_button,
-            negativeButtonRes = string.schedule_interview_confirm_exit_exit_button,
+            positiveButtonRes = string.schedule_interview_confirm_exit_exit_button,
+            negativeButtonRes = string.schedule_interview_button,
             onPositiveButtonClicked = { closeScreen() }
         )
         // onDismiss always gets false from this dialog path.
