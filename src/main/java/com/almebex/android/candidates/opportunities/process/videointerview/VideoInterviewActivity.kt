@@ -257,6 +257,7 @@ class VideoInterviewActivity : BaseActivityPresenterLifecycleInjected(AppR.layou
     }
 
     override fun onFileRetrievalCanceled() {
+        uploadCallback.onReceiveValue(null)
         Toast.makeText(this, R.string.file_selector_cancelled, Toast.LENGTH_SHORT).show()
     }
 
