@@ -39,6 +39,10 @@ class SectionRenderer :
     }
 
     private fun renderSections() {
+        for (i in itemPayslipDetailsItemSectionRoot.childCount - 1 downTo 0) {
+            val child = itemPayslipDetailsItemSectionRoot.getChildAt(i)
+            if (child is SectionDetailView || child is SummaryView) itemPayslipDetailsItemSectionRoot.removeViewAt(i)
+        }
         content.section.details.forEach {
             val detailView = SectionDetailView(context)
             itemPayslipDetailsItemSectionRoot.addView(detailView, createSectionDetailViewParams())
