@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
+import androidx.core.widget.TextViewCompat
 import com.almebex.android.candidates.profile.availability.main.view.PreferredAvailabilityCardView.AddToCardContent
 import com.almebex.designsystem.core.R as coreR
 import com.almebex.designsystem.view.R as themeR
@@ -18,13 +19,14 @@ class PreferredAvailabilityCardContentEmptyView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : AppCompatTextView(context, attrs, themeR.style.TextStyle_Body2), AddToCardContent {
+) : AppCompatTextView(context, attrs, defStyleAttr), AddToCardContent {
 
     init {
         setUpView()
     }
 
     private fun setUpView() {
+        TextViewCompat.setTextAppearance(this, themeR.style.TextStyle_Body2)
         text = context.resources.getString(R.string.preferred_availability_main_card_empty_description)
         gravity = Gravity.CENTER
         // This is the gap between the calendar image and the text.
