@@ -173,10 +173,10 @@ public class WorkExperienceFormPresenter extends BasePresenter<WorkExperienceFor
         if(formLocalValidator.validate(currentEmployment, getView())) {
             getView().showBlockedLoading();
 
-            // Edit mode updates the record under the id of the loaded employment; otherwise a new
-            // one is added.
+            // Edit mode updates the record under the id given through setEmploymentId; otherwise a
+            // new one is added.
             Action action = isInEditMode
-                ? ActionFactory.edit(currentEmployment, currentEmployment.getId())
+                ? ActionFactory.edit(currentEmployment, initialWorkExperienceId)
                 : ActionFactory.add(currentEmployment);
 
             execute(employmentEditionInteractor, action, new InteractorExecutor.Callback<Employment, InteractorError>() {
