@@ -93,6 +93,7 @@ public class SkillsFormPresenter extends BasePresenter<SkillsFormPresenter.View>
             }
         });
         editedSkills.removeAll(filterSkills);
+        getView().enableSaveButton();
         renderSkills(editedSkills);
     }
 
