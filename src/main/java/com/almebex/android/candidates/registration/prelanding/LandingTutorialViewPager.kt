@@ -78,7 +78,8 @@ internal class LandingTutorialViewPager @JvmOverloads constructor(
     fun scheduleNextSwipe(extras: () -> Unit) {
         if (automatic) {
             // One shot: fires once after 5000 ms and only when automatic is true. The caller has
-            // to schedule the next one.
+            // to schedule the next one. A pending swipe is replaced, so only one chain runs.
+            autoSwipeHandler.removeCallbacksAndMessages(null)
             autoSwipeHandler.postDelayed({
                 extras()
                 val nextIndex = currentItem + 1
