@@ -102,7 +102,9 @@ class PreLandingActivity : BaseActivity(), PreLandingPresenter.View {
         pager_indicator.setAdapter(sectionsAdapter)
         viewpager_tutorial.apply {
             setPageTransformer(false) { view, percentage ->
-                val pageIndex = indexOfChild(view)
+                // Pages are laid out one page width plus margin apart from the left padding, so
+                // the page index follows from the view's position rather than its child order.
+                val pageIndex = Math.round((view.left - paddingLeft).toFloat() / (view.width + pageMargin))
                 // percentage is 0 for the centred page and passes ±1 for offscreen ones; clamping
                 // to 0..1 gives fadeLayer 0 for fully shown and 1 for hidden, e.g. -0.25 becomes
                 // 0.25.
