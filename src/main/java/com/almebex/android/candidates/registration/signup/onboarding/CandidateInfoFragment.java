@@ -208,9 +208,9 @@ public class CandidateInfoFragment extends BaseFragment implements CandidateInfo
 
     private boolean validateField(FieldTextInputLayout inputLayout, EditText editText, @StringRes int errorMessage) {
         boolean valid = notEmptyValidator.validate(editText.getText().toString());
-        // The error is only ever set here. A field that becomes valid keeps any error shown
-        // earlier.
+        // The error is set here when the field is invalid and cleared when it becomes valid.
         if (!valid) inputLayout.setError(getString(errorMessage));
+        else inputLayout.setError(null);
         return valid;
     }
 
