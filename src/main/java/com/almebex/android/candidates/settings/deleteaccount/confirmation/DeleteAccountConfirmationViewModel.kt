@@ -55,9 +55,12 @@ class DeleteAccountConfirmationViewModel @Inject constructor(
                 }
 
                 is Either.Result -> {
-                    // The eligibility result is passed on to the next page, and uiState is not
-                    // changed on this branch.
+                    // The eligibility result is passed on to the next page, and loading is turned
+                    // off so the screen is ready when the user comes back.
                     deleteAccountEligibilityPage.go(eligibility.result)
+                    _uiState.update {
+                        DeleteAccountConfirmationUiState.Main(loading = false)
+                    }
                 }
             }
         }
