@@ -215,13 +215,14 @@ class ChangePasswordActivity : ToolbarActivity(), ChangePasswordPresenter.View {
 
     private fun changePassword() {
         ViewUtils.hideKeyboard(currentPasswordView)
-        // Clears messages from the previous attempt on the new-password fields before the
+        // Clears messages from the previous attempt on all three fields before the
         // presenter may set fresh ones.
         clearErrors()
         presenter.changePassword(currentPassword, newPassword, newPasswordConfirmation)
     }
 
     private fun clearErrors() {
+        currentPasswordView.setError(null)
         newPasswordView.setError(null)
         newPasswordConfirmationView.setError(null)
     }
