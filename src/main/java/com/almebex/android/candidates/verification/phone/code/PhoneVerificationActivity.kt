@@ -115,6 +115,10 @@ class PhoneVerificationActivity :
         setUpNavigationHeader()
         setUpCodes()
         setUpResendExplanation()
+    }
+
+    override fun onStart() {
+        super.onStart()
         setUpSmsRetriever()
     }
 
