@@ -5,6 +5,7 @@ import android.location.Geocoder
 import com.almebex.android.common.util.TelephonyProvider
 import com.almebex.android.domain.candidates.model.candidate.CandidateAppActionsLocal
 
+import java.io.IOException
 import java.util.Locale
 
 import javax.inject.Inject
@@ -22,14 +23,18 @@ class PhoneCountryProviderImpl @Inject constructor(
         return (telephonyProvider.getSimCountryIso()
             ?: getLocationBasedCountryCode()
             ?: locale.country)
-                .uppercase(locale)
+                .uppercase(Locale.ROOT)
     }
 
     private fun getLocationBasedCountryCode() : String? {
         // Returns null without a stored location or a geocoder result, so the locale is used
         // instead.
         val location = candidateAppActionsLocal.getLastKnownLocation() ?: return null
-        return geoCoder.getFromLocation(location.latitude, location.longitude, 1)
-            ?.firstOrNull()?.countryCode
+        return try {
+            geoCoder.getFromLocation(location.latitude, location.longitude, 1)
+                ?.firstOrNull()?.countryCode
+        } catch (e: IOException) {
+            null
+        }
     }
 }
