@@ -40,6 +40,7 @@ public class RatingDialogCoordinator implements RatingDialogPresenter.View {
         this.mRatingDialogPresenter = mRatingDialogPresenter;
         this.navigator = navigator;
         this.mContext = mContext;
+        initPresenter();
     }
 
     private void initPresenter() {
