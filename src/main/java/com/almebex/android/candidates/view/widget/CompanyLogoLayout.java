@@ -30,6 +30,11 @@ public class CompanyLogoLayout extends LinearLayout {
 
     public CompanyLogoLayout(Context context) {
         super(context);
+        images = InjectionKt.getApplicationGraph(getContext()).getImageLoader();
+        // Views created in code are not inflated from XML, so onFinishInflate is never called.
+        inflateOwnLayout();
+        injectViews();
+        configureLayout();
     }
 
     public CompanyLogoLayout(Context context, AttributeSet attrs) {
