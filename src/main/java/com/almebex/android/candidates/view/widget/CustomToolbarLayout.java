@@ -57,6 +57,7 @@ public class CustomToolbarLayout extends LinearLayout {
     public CustomToolbarLayout(Context context) {
         super(context);
         init(null);
+        onFinishInflate();
     }
 
     public CustomToolbarLayout(Context context, AttributeSet attrs) {
