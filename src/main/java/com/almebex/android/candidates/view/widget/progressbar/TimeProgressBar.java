@@ -197,6 +197,7 @@ public class TimeProgressBar extends View {
      * where the bar stopped.
      */
     public void start() {
+        pause();
         animateProgress();
     }
 
