@@ -218,9 +218,12 @@ class DocumentActivity : BaseActivityPresenterLifecycleInjected(com.almebex.andr
         document: Document.Ready,
         deferredButtonRender: () -> Unit
     ) {
-        // When the Ready document equals the one already shown, this returns before the deferred
-        // block runs. Neither the content nor the button is redrawn for that state.
-        if (contentHasNotChanged(document)) return
+        // When the Ready document equals the one already shown, the content is not reloaded, but
+        // the deferred block still runs so the button follows the new state.
+        if (contentHasNotChanged(document)) {
+            if (document !is Document.Ready.Unknown) deferredButtonRender()
+            return
+        }
 
         // An Unknown ready document shows the unknown-error empty state and never calls the
         // deferred block, so the button keeps whatever it showed before.
