@@ -281,7 +281,10 @@ class DocumentPresenter @Inject constructor(
                     view.render(content)
                     downloadsPage.go(result.value)
                 }
-                is Failure -> view.showDownloadError()
+                is Failure -> {
+                    view.render(content)
+                    view.showDownloadError()
+                }
             }.exhaustive
         }
     }
