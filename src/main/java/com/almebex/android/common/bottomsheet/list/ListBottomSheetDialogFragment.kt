@@ -73,7 +73,9 @@ class ListBottomSheetDialogFragment : BottomSheetDialogFragment() {
         // The sheet is dismissed before the callback runs, so the callback sees it already
         // closing.
         dismiss()
-        onOptionSelected(selectedId)
+        if (::onOptionSelected.isInitialized) {
+            onOptionSelected(selectedId)
+        }
     }
 
     companion object {
