@@ -33,6 +33,7 @@ import com.google.maps.android.compose.Circle
 import com.google.maps.android.compose.GoogleMap
 import com.google.maps.android.compose.MapUiSettings
 import com.google.maps.android.compose.Marker
+import com.google.maps.android.compose.MarkerState
 import com.google.maps.android.compose.Polyline
 import com.google.maps.android.compose.rememberMarkerState
 import com.almebex.android.candidates.internal.di.applicationGraph
@@ -152,9 +153,9 @@ private fun LocationMarker(
     // The marker is not drawn until its icon has loaded.
     val icon = markerIcon ?: return
 
-    // rememberMarkerState takes the position only when the state is first created.
+    // The marker state is created again whenever the location changes.
     Marker(
-        state = rememberMarkerState(position = marker.location.toLatLng()),
+        state = remember(marker.location) { MarkerState(position = marker.location.toLatLng()) },
         anchor = mapMarker.anchor,
         icon = icon,
         onClick = remember(onMarkerClick) { { onMarkerClick();true } },
