@@ -3,6 +3,7 @@ package com.almebex.android.common.compose.components
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.almebex.designsystem.compose.theme.AlmebexTheme
 import com.rizzi.bouquet.VerticalPDFReader
@@ -18,10 +19,12 @@ fun PDFVerticalViewer(
     modifier: Modifier = Modifier,
 ) {
     VerticalPDFReader(
-        state = VerticalPdfReaderState(
-            resource = pdfState.resourceType,
-            isZoomEnable = pdfState.isZoomEnabled,
-        ),
+        state = remember(pdfState.resourceType, pdfState.isZoomEnabled) {
+            VerticalPdfReaderState(
+                resource = pdfState.resourceType,
+                isZoomEnable = pdfState.isZoomEnabled,
+            )
+        },
         modifier = modifier
             .fillMaxSize()
             .background(AlmebexTheme.colors.greyscale.white)
