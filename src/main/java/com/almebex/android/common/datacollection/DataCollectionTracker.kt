@@ -28,7 +28,7 @@ abstract class DataCollectionTracker(
     fun visitRequirementDetail(requirementKey: String) {
         tracker.event(
             builEventProperty(
-                event = visitFormScreen,
+                event = requirementDetailScreen,
                 id = requirementKey
             )
         )
