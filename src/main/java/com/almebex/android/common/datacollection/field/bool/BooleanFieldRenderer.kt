@@ -37,6 +37,7 @@ class BooleanFieldRenderer(
         // The value is stored as "true" or "false"; renderInput parses it back with toBoolean, so
         // any other string shows as unchecked.
         fieldSwitch.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked == content.value.toBoolean()) return@setOnCheckedChangeListener
             content.setValue(isChecked.toString())
             // The title's enabled state follows the switch, here and in renderInput.
             titleView.isEnabled = isChecked
