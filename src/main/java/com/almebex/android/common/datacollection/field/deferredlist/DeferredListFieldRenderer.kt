@@ -65,11 +65,13 @@ class DeferredListFieldRenderer(
     }
 
     /**
-     * An error is only set when present; an error already on the layout is not cleared here.
+     * An error is set when present; otherwise any error already on the layout is cleared.
      */
     private fun renderError(fieldViewModel: DeferredListFieldViewModel) {
         if (fieldViewModel.hasError()) {
             inputLayout.setError(fieldViewModel.errorMessage)
+        } else {
+            inputLayout.setError(null)
         }
     }
 
