@@ -99,7 +99,10 @@ public class EnumAdapter extends RecyclerView.Adapter<EnumAdapter.EnumViewHolder
 
         @Override
         public void onClick(View v) {
-            clickOnElement(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                clickOnElement(position);
+            }
         }
     }
 
