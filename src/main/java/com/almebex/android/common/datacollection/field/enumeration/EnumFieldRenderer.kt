@@ -46,7 +46,9 @@ class EnumFieldRenderer(
         val rvEnumList = binding.rvEnumList
 
         rvEnumList.layoutManager = LinearLayoutManager(rvEnumList.context)
-        rvEnumList.addItemDecoration(DefaultDividerItemDecoration(rvEnumList.context))
+        if (rvEnumList.itemDecorationCount == 0) {
+            rvEnumList.addItemDecoration(DefaultDividerItemDecoration(rvEnumList.context))
+        }
         rvEnumList.itemAnimator = DefaultItemAnimator()
 
         rvEnumList.adapter = enumAdapter
