@@ -65,7 +65,10 @@ internal class MultiEnumAdapter(
             selectedIndicator = view.findViewById(R.id.iv_selectedIndicator)
             // Read-only rows get no click listener, so they can never be toggled.
             if (!readOnlyElementsFlag) {
-                view.setOnClickListener(View.OnClickListener { clickOnElement(adapterPosition) })
+                view.setOnClickListener(View.OnClickListener {
+                    val position = adapterPosition
+                    if (position != RecyclerView.NO_POSITION) clickOnElement(position)
+                })
             }
         }
     }
