@@ -44,7 +44,7 @@ class MultiEnumFieldRenderer(
         val rvEnumList = rvEnumList
 
         rvEnumList.layoutManager = LinearLayoutManager(rvEnumList.context)
-        rvEnumList.addItemDecoration(
+        if (rvEnumList.itemDecorationCount == 0) rvEnumList.addItemDecoration(
             DefaultDividerItemDecoration(rvEnumList.context)
         )
         rvEnumList.itemAnimator = DefaultItemAnimator()
