@@ -315,6 +315,7 @@ public abstract class FormRequirementActivity extends BaseActivityPresenterLifec
             ImageFieldViewModel viewModel = fieldsRecyclerView.find(targetCache.getTarget());
             if (viewModel != null) {
                 updateImage(viewModel, uri);
+                uri = null;
             }
         }
     }
