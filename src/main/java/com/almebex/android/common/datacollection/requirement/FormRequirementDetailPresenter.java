@@ -111,7 +111,7 @@ public class FormRequirementDetailPresenter extends BasePresenter<FormRequiremen
 
             @Override
             public void onError() {
-                // Loading errors are ignored.
+                getView().showError();
             }
         });
     }
@@ -175,6 +175,10 @@ public class FormRequirementDetailPresenter extends BasePresenter<FormRequiremen
     public void updateFieldValues(List<ValueFieldViewModel<?>> fieldViewModels) {
         // The validator returns a requirement. When it is not valid, that result is rendered and
         // the stored formRequirement stays unchanged.
+        if (formRequirement == null) {
+            getView().showError();
+            return;
+        }
         FormRequirement validation = validator.validateRequirement(fieldViewModels, formRequirement);
         if (DataCollectionValidatorKt.isValid(validation)) {
             // The entered values go onto a copy; the stored requirement is not replaced here.
@@ -182,14 +186,14 @@ public class FormRequirementDetailPresenter extends BasePresenter<FormRequiremen
             updateFormRequirementsInteractor.execute(formId, enteredFormRequirement, new UpdateFormRequirementsInteractor.Callback() {
                 @Override
                 public void onSuccess() {
-                    // The screen closes only on success. A reject leaves it open with no feedback,
-                    // and an error shows the generic error.
+                    // The screen closes only on success. A reject or an error leaves it open and
+                    // shows the generic error.
                     getView().close();
                 }
 
                 @Override
                 public void onReject() {
-                    // Nothing to do here.
+                    getView().showError();
                 }
 
                 @Override
