@@ -248,6 +248,7 @@ abstract class FieldsSlideActivity :
     }
 
     private fun renderEmptyState(emptyViewState: FieldsSlideViewState.Empty) {
+        loadingView.isInvisible = true
         emptyStateView.isVisible = true
         val viewState = when (emptyViewState) {
             FieldsSlideViewState.Empty.Network -> NetworkErrorViewState()
@@ -269,7 +270,7 @@ abstract class FieldsSlideActivity :
             // This runs after setSlidePagesContent so the target is looked up in the newly set
             // pages.
             val target = adapter.getImageViewModelLocation(targetCache.target)
-            updateImage(target, it)
+            if (target != FieldsSlideAdapter.ID_NOT_FOUND) updateImage(target, it)
         }
 
         adapter.notifyDataSetChanged()
