@@ -85,20 +85,21 @@ class UploadFileDelegateImpl @Inject constructor(
     private fun uploadFileFromUrl(type: Type, fileUrl: String, callback: Callback) {
         thread {
             try {
-                val url = URL(fileUrl).openStream()
-                val bmp = BitmapFactory.decodeStream(url)
+                val bmp = URL(fileUrl).openStream().use { BitmapFactory.decodeStream(it) }
 
                 val tmpFile = cache.createTempFile("avatar-job-and-talent", ".jpeg")
-                val fos = FileOutputStream(tmpFile)
-                // Quality 40 on the 0–100 JPEG scale.
-                bmp.compress(Bitmap.CompressFormat.JPEG, 40, fos)
-                fos.flush()
-                fos.close()
+                FileOutputStream(tmpFile).use { fos ->
+                    // Quality 40 on the 0–100 JPEG scale.
+                    bmp.compress(Bitmap.CompressFormat.JPEG, 40, fos)
+                    fos.flush()
+                    fos.close()
+                }
 
                 uploadFile(type, tmpFile.absolutePath, callback)
             } catch (e: Exception) {
-                // On any download or write error the callback is never invoked.
+                // On any download or write error the callback gets a failure on the main thread.
                 tracker.logException(e)
+                Handler(Looper.getMainLooper()).post { callback.onFileUploadedFailure(fileUrl) }
             }
         }
     }
