@@ -5,7 +5,7 @@ import com.almebex.android.common.navigation.ResultActivityNavigationServices
 import com.almebex.android.common.share.CreateDynamicLinkImpl
 import com.almebex.android.common.share.CreateDynamicLinks
 import com.almebex.android.di.qualifier.Activity
-import com.almebex.navigation.ResultNavigator
+import com.almebex.android.common.navigation.ResultNavigator
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -14,7 +14,7 @@ import dagger.Provides
 interface ActivityNavigationModule {
     @Binds
     @Activity
-    fun provideActivityResultNavigator(navigator: ResultNavigator): ResultNavigator
+    fun provideActivityResultNavigator(navigator: com.almebex.android.common.navigation.ResultNavigator): ResultNavigator
 
     @Binds
     fun provideDynamicLinksNavigator(createDynamicLinkImpl: CreateDynamicLinkImpl): CreateDynamicLinks
