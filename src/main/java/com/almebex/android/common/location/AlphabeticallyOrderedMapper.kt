@@ -37,7 +37,7 @@ public class AlphabeticallyOrderedMapper<INPUT, OUTPUT> {
         val normalized = Normalizer.normalize(text.toString(), Normalizer.Form.NFD)
         val regex = "[^\\p{ASCII}]".toRegex()
         val char = regex.replace(normalized, "")
-        // Throws if no ASCII character remains.
-        return char[0]
+        // Falls back to the original character if no ASCII character remains.
+        return char.firstOrNull() ?: text
     }
 }
