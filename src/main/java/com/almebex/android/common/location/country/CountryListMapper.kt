@@ -12,9 +12,8 @@ class CountryListMapper {
         // A missing group yields an empty list through orEmpty, so an empty input maps to an empty
         // result.
         val countriesGroupedBySupportedByJT = countries.groupBy { it.supportedByJt }
-        // Only the first character is compared; sortedBy is stable, so "Spain" and "Sweden" keep
-        // their input order. Empty names throw here.
-        val supportedByJT = countriesGroupedBySupportedByJT[true].orEmpty().sortedBy { it.name.first() }
+        // Whole names are compared, so "Spain" comes before "Sweden" whatever their input order.
+        val supportedByJT = countriesGroupedBySupportedByJT[true].orEmpty().sortedBy { it.name }
         val notSupportedByJT = countriesGroupedBySupportedByJT[false].orEmpty()
 
         // Supported countries come first with no header. Unsupported ones are then keyed by the
