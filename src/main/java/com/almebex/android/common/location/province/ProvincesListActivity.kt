@@ -137,7 +137,7 @@ class ProvincesListActivity : BaseActivity(), ProvincesListPresenter.View {
      */
     override fun closeWithAllResults() {
         setResult(RESULT_OK, Intent().apply {
-            putExtra(EXTRA_PROVINCE_ID, -1)
+            putExtra(EXTRA_PROVINCE_ID, -1L)
             putExtra(EXTRA_PROVINCE_NAME, "")
         })
         finish()
