@@ -144,10 +144,12 @@ public class LocationProvider {
             requestLocation();
         } else {
             checkPermission(
+                    dialogOnPermissionRationaleListener != null ?
                     new CompositePermissionListener(
                             getEmptyPermissionListener(),
                             dialogOnPermissionRationaleListener
-                    ),
+                    ) :
+                    new CompositePermissionListener(getEmptyPermissionListener()),
                     LocationPermissionType.FINE
             );
         }
