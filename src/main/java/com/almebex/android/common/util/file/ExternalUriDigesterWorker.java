@@ -32,7 +32,7 @@ public class ExternalUriDigesterWorker implements Runnable {
     /**
      * Charset name handed to URLEncoder.encode when building cache file names.
      */
-    private static final String UTF8_CHARSET = "UTF_8";
+    private static final String UTF8_CHARSET = "UTF-8";
 
     private final FilesLocalCacheDataSource cache;
     private final ContentResolver resolver;
@@ -167,12 +167,21 @@ public class ExternalUriDigesterWorker implements Runnable {
         if (!output.exists()) {
 
             InputStream input = resolver.openInputStream(uri);
-            OutputStream fileOutput = new FileOutputStream(output);
-
-            copyContent(input, fileOutput);
-
-            input.close();
-            fileOutput.close();
+            boolean copied = false;
+            try {
+                OutputStream fileOutput = new FileOutputStream(output);
+                try {
+                    copyContent(input, fileOutput);
+                } finally {
+                    fileOutput.close();
+                }
+                copied = true;
+            } finally {
+                if (!copied) {
+                    output.delete();
+                }
+                input.close();
+            }
 
         }
 
