@@ -16,10 +16,10 @@ class GeofenceIntentBuilder @Inject constructor(
     operator fun invoke(action: String, clazz: Class<*>): PendingIntent {
         val intent = Intent(context, clazz)
         intent.action = action
-        // From API 31 a PendingIntent must declare mutability, so FLAG_IMMUTABLE is only added
+        // From API 31 a PendingIntent must declare mutability, so FLAG_MUTABLE is only added
         // there.
         val flags = if (SupportVersion.isAtLeastAPI(Build.VERSION_CODES.S)) {
-            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         } else {
             PendingIntent.FLAG_UPDATE_CURRENT
         }
