@@ -62,8 +62,8 @@ class ImageCropper @Inject constructor(
     }
 
     private fun notifyError(identifier: String) {
-        // Error leaves the callback in the map.
-        callbacksMap[identifier]?.onError()
+        // Error also removes the callback, so it fires once.
+        callbacksMap.remove(identifier)?.onError()
     }
 
     private fun createResultReceiver(): ResultReceiver {
