@@ -61,12 +61,15 @@ public class ImageCropperFragment extends BaseFragment {
             registerForActivityResult(
                     new CropImageContract(),
                     result -> {
-                        // Only a successful crop reaches the receiver; a cancel or failure just
-                        // closes the activity.
+                        // A successful crop sends the file path; a cancel or failure sends
+                        // RESULT_FAIL. Either way the activity closes.
                         if (result.isSuccessful()) {
                             onImageCropped();
                         } else {
                             // Cropping was cancelled or failed
+                            Bundle bundle = new Bundle();
+                            bundle.putString(RESULT_EXTRA_IDENTIFIER, identifier);
+                            resultReceiver.send(RESULT_FAIL, bundle);
                             getActivity().finish();
                         }
                     });
