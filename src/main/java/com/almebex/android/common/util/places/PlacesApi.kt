@@ -107,6 +107,9 @@ class PlacesApi @Inject constructor(
             val cause = e.cause ?: e
             crashlytics.logException(cause)
             UnexpectedApiException(cause).toError()
+        } catch (e: Exception) {
+            crashlytics.logException(e)
+            UnexpectedApiException(e).toError()
         } finally {
             // Runs on success and failure alike, so the next search always starts a new session.
             sessionToken = autocompleteSessionTokenProvider.createNewToken()
