@@ -42,10 +42,10 @@ public abstract class ModalFragmentActivity extends ToolbarActivity {
 
     @Override
     public View getChildView(FrameLayout containerView, Boolean singleProfileToolbarEnabled) {
-        // The third inflate argument is attachToRoot. ToolbarActivity passes false and adds the
-        // view itself.
+        // The third inflate argument is attachToRoot. It stays false because ToolbarActivity adds
+        // the view itself.
         return LayoutInflater
                 .from(this)
-                .inflate(R.layout.activity_modal_fragment, containerView, singleProfileToolbarEnabled);
+                .inflate(R.layout.activity_modal_fragment, containerView, false);
     }
 }
