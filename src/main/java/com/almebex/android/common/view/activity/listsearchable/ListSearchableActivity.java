@@ -68,6 +68,7 @@ public class ListSearchableActivity extends BaseActivityPresenterLifecycleInject
         extractIntentParams();
         configureSearchableList();
         setupToolbar();
+        setUpClicks();
     }
 
     @Override
