@@ -70,6 +70,7 @@ import javax.inject.Inject
 
 import kotlin.time.Duration.Companion.seconds
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
@@ -170,6 +171,8 @@ class StartupActivity : BaseActivityPresenterLifecycle(), BaseComponentHolder<St
                     throw e
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // The message string is built only when a logger other than Noop is installed.
             if (JTLogger.logger != Noop) {
