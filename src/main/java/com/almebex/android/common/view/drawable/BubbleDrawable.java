@@ -82,8 +82,8 @@ public class BubbleDrawable extends Drawable {
     }
 
     public void setAnchorArrowBasePixels(int anchorArrowBase) {
-        this.anchorArrowBase = anchorArrowBase;
         calculateBubbleOffset();
+        this.anchorArrowBase = anchorArrowBase;
     }
 
 
@@ -152,7 +152,7 @@ public class BubbleDrawable extends Drawable {
                 x = backgroundRect.centerX() - anchorArrowBase / 2;
                 break;
             case BOTTOM_RIGHT:
-                x = backgroundRect.width() - anchorArrowAlignOffset - anchorArrowBase;
+                x = backgroundRect.right - anchorArrowAlignOffset - anchorArrowBase;
                 break;
             case BOTTOM_LEFT:
                 x = backgroundRect.left + anchorArrowAlignOffset;
@@ -200,6 +200,6 @@ public class BubbleDrawable extends Drawable {
 
     @Override
     public int getOpacity() {
-        return PixelFormat.TRANSPARENT;
+        return PixelFormat.TRANSLUCENT;
     }
 }
