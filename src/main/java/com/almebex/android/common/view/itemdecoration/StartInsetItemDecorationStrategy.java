@@ -33,10 +33,10 @@ public class StartInsetItemDecorationStrategy extends ItemDecorationStrategy {
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
             int position = parent.getChildAdapterPosition(child);
-            // Stops at the first child with no adapter position, so later children in this pass
-            // get no divider.
+            // Skips a child with no adapter position; later children in this pass still get a
+            // divider.
             if (position == RecyclerView.NO_POSITION) {
-                break;
+                continue;
             }
             boolean currentElementHasReplacement = hasSpecialRendering(position);
             int nextElementPosition = position + 1;
