@@ -74,6 +74,7 @@ public class ContentLoadingHandler {
 
         // Cancel any pending show processing
         removeCallbacks(mDelayedShow);
+        mPostedShow = false;
 
         // Example: shown at t=1000 and hide() at t=1200 gives diff 200, so the hide is posted
         // after 300 ms.
@@ -98,6 +99,7 @@ public class ContentLoadingHandler {
         mDismissed = false;
 
         removeCallbacks(mDelayedHide);
+        mPostedHide = false;
 
         if (!mPostedShow) {
             postDelayed(mDelayedShow, MIN_DELAY);
