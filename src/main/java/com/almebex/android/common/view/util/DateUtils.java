@@ -104,8 +104,8 @@ public final class DateUtils {
     }
 
     public static String getHourTimeString(Calendar calendar) {
-        // "kk" counts hours from 1 to 24, so five past midnight shows as 24:05, not 00:05.
-        SimpleDateFormat sdf = new SimpleDateFormat("kk:mm", Locale.getDefault());
+        // "HH" counts hours from 0 to 23, so five past midnight shows as 00:05.
+        SimpleDateFormat sdf = new SimpleDateFormat("HH:mm", Locale.getDefault());
         return sdf.format(calendar.getTime());
     }
 
