@@ -21,9 +21,9 @@ public final class ViewUtils {
 
     public static void showKeyboard(View view) {
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Activity.INPUT_METHOD_SERVICE);
-        // toggleSoftInput flips the current state, so calling it while the keyboard is shown can
-        // hide it.
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+        // showSoftInput targets the given view, so the view should be focused and attached to a
+        // window.
+        imm.showSoftInput(view, InputMethodManager.SHOW_FORCED);
     }
 
     public static void hideStatusBar(Window window) {
