@@ -108,6 +108,7 @@ class MapDelegate(
 
     private fun doRender(googleMap: GoogleMap, latitude: Double, longitude: Double) {
         val latLng = LatLng(latitude, longitude)
+        googleMap.clear()
         googleMap.addMarker(
             MarkerOptions()
                 .position(latLng)
