@@ -50,17 +50,17 @@ public class SquareCroppedCameraPreview extends TextureView {
      * Scales the axis that fits more loosely, so the video keeps its aspect ratio and its overflow
      * is cropped. For example, a 500x500 view with 640x480 video gives scaleWidth 0.78125 and
      * scaleHeight about 1.0417. Then scaleX is about 1.333 and scaleY is 1, with the pivot at
-     * (320, 160).
+     * (250, about 166.7).
      */
     private Matrix getCropMatrix(int viewWidth, int viewHeight, int videoWidth, int videoHeight) {
         float scaleWidth = (float) viewWidth / videoWidth;
         float scaleHeight = (float) viewHeight / videoHeight;
 
         float maxScale = Math.max(scaleWidth, scaleHeight);
-        float centerX = videoWidth / 2f;
+        float centerX = viewWidth / 2f;
         // The pivot sits at one third of the height rather than the middle, so the vertical
         // scaling is anchored there.
-        float centerY = videoHeight / 3f;
+        float centerY = viewHeight / 3f;
 
         float scaleX = (maxScale / scaleWidth);
         float scaleY = (maxScale / scaleHeight);
