@@ -105,9 +105,9 @@ public class SquareCroppedVideoView extends TextureVideoView implements MediaCon
         float scaleHeight = (float) viewHeight / videoHeight;
 
         float maxScale = Math.max(scaleWidth, scaleHeight);
-        float centerX = videoWidth / 2f;
+        float centerX = viewWidth / 2f;
         // The pivot sits at one third of the height, so the vertical scaling is anchored there.
-        float centerY = videoHeight / 3f;
+        float centerY = viewHeight / 3f;
 
         float scaleX = (maxScale / scaleWidth);
         float scaleY = (maxScale / scaleHeight);
