@@ -154,7 +154,7 @@ public class BaseWebView extends WebView implements BaseWebViewClient.ClientList
 
     @Override
     public void onBeforePageStarted(String url) {
-        Log.d(TAG_WEBVIEW, "Before page start url: " + currentUrl);
+        Log.d(TAG_WEBVIEW, "Before page start url: " + url);
         // Called from a background thread, so read the listener once
         Callback callback = listener;
         if (callback != null) {
@@ -281,6 +281,7 @@ public class BaseWebView extends WebView implements BaseWebViewClient.ClientList
                         if (report != null && report.areAllPermissionsGranted()) {
                             permissionRequest.grant(getMediaCaptureResources(permissionRequest));
                         } else {
+                            permissionRequest.deny();
                             showDeniedPermissionDialog();
                         }
                     }
