@@ -93,7 +93,7 @@ public class BaseWebViewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        boolean keepLoading = view.getUrl() != url;
+        boolean keepLoading = url.equals(view.getUrl());
         return shouldOverrideUrlLoading(view, url, keepLoading);
     }
 
@@ -228,6 +228,9 @@ public class BaseWebViewClient extends WebViewClient {
     @Override
     public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
         super.onReceivedHttpError(view, request, errorResponse);
+        if (!request.isForMainFrame()) {
+            return;
+        }
         int statusCode = errorResponse != null ? errorResponse.getStatusCode() : 400;
         String message = String.format(Locale.US,"Url returned error code %d (%s).", statusCode, request.getUrl());
         Log.e(getClass().getSimpleName(), message);
