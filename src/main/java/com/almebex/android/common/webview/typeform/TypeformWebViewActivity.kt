@@ -166,6 +166,7 @@ class TypeformWebViewActivity : BaseActivityPresenterLifecycleInjected(R.layout.
 
     override fun hideEmptyState() {
         typeformWebViewEmptyState.visibility = View.GONE
+        typeformWebView.visibility = View.VISIBLE
     }
 
     override fun onBackPressed() {
