@@ -14,7 +14,7 @@ open class SharedPreferencesCacheDataSource<T>(
     /**
      * The value and its timestamp are removed together when the value is absent or expired.
      */
-    inline fun <reified T> get(id: String): T? {
+    inline fun <reified T> get(id: String): T? = synchronized(this) {
         val value = preferencesUtil.getObject(id, T::class.java)
         val lastUpdateTime = preferencesUtil.getLong(id.timeId())
         if (value != null && lastUpdateTime.isValid()) {
