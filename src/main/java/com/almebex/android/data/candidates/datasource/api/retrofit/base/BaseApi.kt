@@ -17,7 +17,7 @@ interface BaseApi {
     fun <T> Response.parseFirstLevelChildMember(memberName: String, clazz: Class<T>): T {
         return try {
             val topLevelJsonObject =
-                JsonParser().parse(InputStreamReader(body!!.byteStream())).asJsonObject
+                body!!.use { b -> InputStreamReader(b.byteStream()).use { JsonParser().parse(it) } }.asJsonObject
             val positionJsonObject = topLevelJsonObject.get(memberName)
             gson.fromJson(positionJsonObject, clazz)
         } catch (e: NullPointerException) {
