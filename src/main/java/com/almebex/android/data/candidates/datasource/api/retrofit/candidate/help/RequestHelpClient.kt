@@ -50,9 +50,12 @@ class RequestHelpClient @Inject constructor(
                 value = it.toRequestString()
             )
         }
-        endpoint.sendHelpForm(
+        val response = endpoint.sendHelpForm(
             payloadForm = FormRequest(values, uuid.toString(), performedAt),
             context = ContextQueryMap(request.context)
         ).execute()
+        if (!response.isSuccessful) {
+            throw IOException("Help form request failed with HTTP ${response.code()}")
+        }
     }
 }
