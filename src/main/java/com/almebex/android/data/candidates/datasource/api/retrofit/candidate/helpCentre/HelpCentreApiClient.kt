@@ -60,7 +60,10 @@ class HelpCentreApiClient @Inject constructor(
      */
     @Throws(IOException::class)
     override fun createTicket(request: CreateTicketRequest) {
-        endpoint.createTicket(request = request.toApiRequest()).execute()
+        val response = endpoint.createTicket(request = request.toApiRequest()).execute()
+        if (!response.isSuccessful) {
+            throw IOException("Create ticket failed with HTTP ${response.code()}")
+        }
     }
 
     /**
