@@ -28,7 +28,7 @@ interface PreferredAvailabilityResponseMapper {
                 date = date!!
             )
         } else {
-            throw UnsupportedPreferredAvailabilityApiException("PreferredAvailability.Incorporation#type $this unknown or not supported.")
+            throw UnsupportedPreferredAvailabilityApiException("PreferredAvailability.Incorporation#type $type unknown or not supported.")
         }
 
     private fun List<PreferredAvailabilityDailyResponse>.toDailyAvailabilityList(): List<PreferredAvailability.DailyAvailability> {
