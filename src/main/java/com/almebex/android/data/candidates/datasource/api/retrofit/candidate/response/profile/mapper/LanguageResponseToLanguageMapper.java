@@ -21,10 +21,10 @@ public class LanguageResponseToLanguageMapper extends Mapper<LanguageResponse, L
         return Language.newBuilder()
                 .withId(new Language.Id(languageResponse.id))
                 .withLanguageLevel(languageLevelTypeMapper.reverseMap(languageResponse.languageLevel != null ? languageResponse.languageLevel.id : null))
-                .withLanguageLevelName(languageResponse.languageLevel.name)
+                .withLanguageLevelName(languageResponse.languageLevel != null ? languageResponse.languageLevel.name : null)
                 .withLanguageLocaleCode(languageLocaleCodeMapper.reverseMap(languageResponse.languageLocale != null ? languageResponse.languageLocale.id : null))
-                .withLanguageLocaleName(languageResponse.languageLocale.code)
-                .withName(languageResponse.languageLocale.name)
+                .withLanguageLocaleName(languageResponse.languageLocale != null ? languageResponse.languageLocale.code : null)
+                .withName(languageResponse.languageLocale != null ? languageResponse.languageLocale.name : null)
                 .build();
     }
 
