@@ -51,13 +51,13 @@ private fun CheckoutResponse.toCheckoutStatus(): Checkout.CurrentCheckoutStatus 
     val stageStatuses = stages.map { it.status.toStageStatus() }
     val isCheckoutRejected = stageStatuses.any { it == Checkout.Status.Rejected }
     val isCheckoutCompleted = stageStatuses.all { it == Checkout.Status.Done }
-    // Evaluated up front, before the status is picked
-    val isCheckoutPendingAndConsistent = isPendingAndConsistent
+    // Evaluated only when the status is not already picked by an earlier branch
+    val isCheckoutPendingAndConsistent by lazy { isPendingAndConsistent }
     val isCheckoutConsistent = isConsistent
 
-    // The pending check has already run by this point. So a rejected or completed checkout still
-    // throws when registration or assessment is missing, and an empty stage list throws instead of
-    // counting as Completion.
+    // The pending check runs only when the checkout is neither rejected nor completed. So a
+    // rejected or completed checkout does not need registration or assessment, and an empty stage
+    // list counts as Completion.
     return when {
         isCheckoutRejected -> Checkout.CurrentCheckoutStatus.Rejection
         isCheckoutCompleted -> Checkout.CurrentCheckoutStatus.Completion
