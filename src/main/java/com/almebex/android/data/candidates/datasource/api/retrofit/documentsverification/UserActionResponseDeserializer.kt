@@ -29,7 +29,7 @@ class UserActionResponseDeserializer : JsonDeserializer<UserActionResponse> {
         // Both document upload types map to the same UploadDocument model. Each payload is
         // deserialized through the context, so it uses the adapters registered on the same Gson
         // instance.
-        when (jsonObject.getAsJsonPrimitive("type").asString) {
+        when (jsonObject.getAsJsonPrimitive("type")?.asString) {
             "upload_ixsafen_document", "upload_basic_document" ->
                 return UserActionWithDataResponse.UploadDocument(
                     description!!,
