@@ -19,11 +19,11 @@ class PhoneCountryRepositoryImpl @Inject constructor(
 
     /**
      * Order of preference: SIM country, then the country of the last known location, then the
-     * locale's country, uppercased with that same locale.
+     * locale's country, uppercased with the root locale.
      */
     override fun getUserPhoneCountryCode(): String {
         return (telephonyProvider.getSimCountryIso()
-            ?: getLocationBasedCountryCode() ?: locale.country).uppercase(locale)
+            ?: getLocationBasedCountryCode() ?: locale.country).uppercase(Locale.ROOT)
     }
 
     /**
