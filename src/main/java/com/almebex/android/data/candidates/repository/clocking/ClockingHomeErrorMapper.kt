@@ -1,6 +1,7 @@
 package com.almebex.android.data.candidates.repository.clocking
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.almebex.android.domain.candidates.usecase.clocking.GetClockingHomeUseCase
 import com.almebex.error.CommonError
@@ -44,5 +45,7 @@ private fun mapUnauthorizedError(error: NetworkError.HttpError): GetClockingHome
             else -> GetClockingHomeUseCase.ResponseError.Unauthorized
         }
     } catch (e: NullPointerException) {
+        GetClockingHomeUseCase.ResponseError.Unauthorized
+    } catch (e: JsonParseException) {
         GetClockingHomeUseCase.ResponseError.Unauthorized
     }
