@@ -14,8 +14,8 @@ public final class ApiConstantsConfiguration {
     // Initialize default API headers
     static {
         DEFAULT_API_HEADERS = new HashMap<>();
-        // With VERSION_API_V2, this evaluates to application.vnd.almebex.v2+json.
-        DEFAULT_API_HEADERS.put("Accept", "application.vnd.almebex." + VERSION_API_V2 + "+json");
+        // With VERSION_API_V2, this evaluates to application/vnd.almebex.v2+json.
+        DEFAULT_API_HEADERS.put("Accept", "application/vnd.almebex." + VERSION_API_V2 + "+json");
         DEFAULT_API_HEADERS.put("Content-Type", "application/json");
         // The client version is a literal here and is not read from build configuration.
         DEFAULT_API_HEADERS.put("X-Client", "Almebex-Android-v9.2.0");
