@@ -9,6 +9,6 @@ import javax.inject.Inject
 class ApiV2HeaderInterceptor @Inject constructor(clientHeader: ClientHeader) :
     ApiHeaderInterceptor(clientHeader, HEADER_ACCEPT_VALUE_V2) {
     private companion object {
-        const val HEADER_ACCEPT_VALUE_V2 = "application.vnd.almebex.v2"
+        const val HEADER_ACCEPT_VALUE_V2 = "application/vnd.almebex.v2"
     }
 }
