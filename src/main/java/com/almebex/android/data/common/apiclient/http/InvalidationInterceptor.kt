@@ -4,6 +4,7 @@ import java.io.IOException
 import javax.inject.Inject
 import okhttp3.Cache
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -34,7 +35,7 @@ class InvalidationInterceptor @Inject constructor(private val cache: Cache) : In
             val target = request.url.encodedPath
             val iterator = cache.urls()
             while (iterator.hasNext()) {
-                val cache = HttpUrl.parse(iterator.next())
+                val cache = iterator.next().toHttpUrlOrNull()
                 val cachePath = cache!!.encodedPath
                 // Besides exact matches, any cached "/candidate…" path is dropped when the target
                 // also starts with "/candidate". For example, "/candidates/002" evicts
