@@ -3,6 +3,7 @@ package com.almebex.android.data.common.apiclient.http
 import com.almebex.network.connectivity.ConnectivityChecker
 
 import java.io.IOException
+import java.io.InterruptedIOException
 import java.net.ConnectException
 
 import okhttp3.Interceptor
@@ -32,6 +33,7 @@ class RetryInterceptor(
         return when {
             !hasToRetry(result, attempt) -> result.getOrThrow()
             else -> {
+                result.getOrNull()?.close()
                 // Only the wait before the second call happens; later retries follow at once.
                 if (isFirstAttempt(attempt)) {
                     pause(attempt)
@@ -47,7 +49,8 @@ class RetryInterceptor(
             // 1000 ms.
             Thread.sleep((baseRetryTime * Math.pow(2.0, numOfRetries.toDouble())).toLong())
         } catch (e: InterruptedException) {
-            // no-op
+            Thread.currentThread().interrupt()
+            throw InterruptedIOException("Interrupted while waiting to retry")
         }
     }
 
