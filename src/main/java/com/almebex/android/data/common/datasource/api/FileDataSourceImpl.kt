@@ -12,8 +12,12 @@ class FileDataSourceImpl @Inject constructor(@FileClient private val client: OkH
   @Throws(IOException::class)
   override fun get(url: String): InputStream {
     val request = Request.Builder().url(url).build()
-    // Blocking call. It throws IOException on network failure, but not on HTTP error statuses.
+    // Blocking call. It throws IOException on network failure and on HTTP error statuses.
     val response = client.newCall(request).execute()
+    if (!response.isSuccessful) {
+      response.close()
+      throw IOException("Unexpected HTTP status ${response.code}")
+    }
     // Closing the returned stream releases the connection.
     return response.body!!.byteStream()
   }
