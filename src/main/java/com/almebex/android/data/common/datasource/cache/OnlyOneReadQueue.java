@@ -51,10 +51,10 @@ public class OnlyOneReadQueue<T> {
     }
 
     public synchronized void enqueue(final Reader<T> reader, Callback<T> callback) {
-        callbacks.add(callback);
+        boolean added = callbacks.add(callback);
         // Only the first callback starts a read. A callback already waiting (equal under HashSet)
         // is not added twice and is notified once.
-        if (callbacks.size() == 1) {
+        if (added && callbacks.size() == 1) {
             executor.execute(new Runnable() {
                 @Override
                 public void run() {
