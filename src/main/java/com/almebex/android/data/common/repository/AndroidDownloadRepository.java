@@ -11,7 +11,7 @@ import com.almebex.android.domain.common.model.downloads.DownloadState;
 import com.almebex.android.domain.common.repository.DownloadRepository;
 import com.almebex.architecture.mvp.interactor.AsyncInteractor;
 
-import java.util.WeakHashMap;
+import java.util.HashMap;
 import com.almebex.core.di.scope.AppScope;
 import com.squareup.anvil.annotations.optional.SingleIn;
 import javax.inject.Inject;
@@ -28,14 +28,14 @@ public class AndroidDownloadRepository implements DownloadRepository {
      * Callbacks waiting on a download, keyed by download id. An entry is removed once its success
      * or failure has been delivered.
      */
-    private final WeakHashMap<Long, AsyncInteractor.Callback<Download, Void>> downloadCallbackByReference;
+    private final HashMap<Long, AsyncInteractor.Callback<Download, Void>> downloadCallbackByReference;
 
     @Inject
     public AndroidDownloadRepository(DownloadManager downloadManager, InMemoryDownloadCacheDataSource cache) {
         this.downloadManager = downloadManager;
         this.cache = cache;
 
-        downloadCallbackByReference = new WeakHashMap<>();
+        downloadCallbackByReference = new HashMap<>();
     }
 
     @Override
