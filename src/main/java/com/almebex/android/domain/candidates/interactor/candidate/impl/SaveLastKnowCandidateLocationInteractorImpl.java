@@ -4,6 +4,7 @@ import com.almebex.android.domain.candidates.interactor.candidate.SaveLastKnowCa
 import com.almebex.android.domain.candidates.repository.CandidateRepository;
 import com.almebex.executor.ThreadExecutor;
 import com.almebex.core.location.model.GeoLocation;
+import java.util.LinkedList;
 import javax.inject.Inject;
 
 /**
@@ -15,7 +16,7 @@ public class SaveLastKnowCandidateLocationInteractorImpl implements SaveLastKnow
     private final CandidateRepository mCandidateRepository;
     private final ThreadExecutor mThreadExecutor;
 
-    private GeoLocation mGeoLocation;
+    private final LinkedList<GeoLocation> mPendingLocations = new LinkedList<>();
 
     @Inject
     public SaveLastKnowCandidateLocationInteractorImpl(
@@ -27,21 +28,22 @@ public class SaveLastKnowCandidateLocationInteractorImpl implements SaveLastKnow
 
     @Override
     public void execute(Double latitude, Double longitude) {
-        // The location is kept in a field because run() takes no arguments.
-        mGeoLocation = new GeoLocation(latitude, longitude);
+        // The location is kept in a queue because run() takes no arguments.
+        synchronized (mPendingLocations) { mPendingLocations.add(new GeoLocation(latitude, longitude)); }
         mThreadExecutor.execute(this);
     }
 
     @Override
     public void execute(GeoLocation geoLocation) {
-        mGeoLocation = geoLocation;
+        synchronized (mPendingLocations) { mPendingLocations.add(geoLocation); }
         mThreadExecutor.execute(this);
     }
 
     @Override
     public void run() {
-        // Reads the field once so the null check and the save use the same value.
-        GeoLocation geoLocation = mGeoLocation;
+        // Takes the next pending location once so the null check and the save use the same value.
+        GeoLocation geoLocation;
+        synchronized (mPendingLocations) { geoLocation = mPendingLocations.poll(); }
         // A null location passed to execute is skipped without error.
         if (geoLocation != null) {
             mCandidateRepository.saveLastKnowCandidateLocation(geoLocation);
