@@ -117,12 +117,22 @@ public class ApplyJobOpeningInteractorImpl implements ApplyJobOpeningInteractor 
     if (reason != null) {
       ErrorType errorTypeCode = reason.getCode();
       if (errorTypeCode == ErrorType.VALIDATION) {
-        callback.onIncompleteProfile();
+        postExecutionThread.post(new Runnable() {
+          @Override public void run() {
+            callback.onIncompleteProfile();
+          }
+        });
       } else if (errorTypeCode == ErrorType.JOB_OPENING_CLOSED) {
-        callback.onJobOpeningClosed();
+        postExecutionThread.post(new Runnable() {
+          @Override public void run() {
+            callback.onJobOpeningClosed();
+          }
+        });
       } else {
         notifyError(unknownErrorBundle(e));
       }
+    } else {
+      notifyError(unknownErrorBundle(e));
     }
   }
 
