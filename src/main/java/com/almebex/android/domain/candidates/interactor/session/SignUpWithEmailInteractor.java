@@ -93,5 +93,12 @@ public class SignUpWithEmailInteractor implements AsyncInteractor<SignUpWithEmai
 
       return email.equals(input.email) && password.equals(input.password);
     }
+
+    @Override
+    public int hashCode() {
+      int result = email != null ? email.hashCode() : 0;
+      result = 31 * result + (password != null ? password.hashCode() : 0);
+      return result;
+    }
   }
 }
