@@ -13,6 +13,7 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 import com.almebex.foundation.lib.architecture.datatypes.toError
 import com.almebex.foundation.lib.architecture.datatypes.toResult
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -56,6 +57,8 @@ class SaveFunnelUseCase @Inject constructor(
                     }
                     .toResult()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Network failures from any step map to ConnectivityError; every other throwable maps
             // to DataError.
