@@ -122,7 +122,7 @@ class CandidateAppActions @Inject constructor(private val appActionsLocal: Candi
      * Marks that a registration process has finished in current device.
      */
     fun setCandidateFinishRegistrationProcess() {
-        appActionsLocal.setLastTimeFinishRegistration(System.currentTimeMillis())
+        appActionsLocal.setLastTimeFinishRegistration(time.currentTimeMillis())
     }
 
     /**
