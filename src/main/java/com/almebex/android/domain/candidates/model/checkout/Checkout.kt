@@ -16,7 +16,7 @@ data class Checkout(
     val currentCheckoutStatus: CurrentCheckoutStatus,
 ) : Serializable {
 
-    sealed interface CurrentCheckoutStatus {
+    sealed interface CurrentCheckoutStatus : Serializable {
         data object Consistent : CurrentCheckoutStatus
         data object PendingAndConsistent : CurrentCheckoutStatus
         data object Processing : CurrentCheckoutStatus
@@ -54,7 +54,7 @@ data class Checkout(
      * shared instance.
      */
     @kotlinx.serialization.Serializable
-    sealed class Status {
+    sealed class Status : Serializable {
 
         @kotlinx.serialization.Serializable
         data object Locked : Status()
