@@ -100,7 +100,7 @@ data class CandidateProcess(
         data class Rejected(val title: String, val reason: String) : Serializable
     }
 
-    sealed class State {
+    sealed class State : Serializable {
         object Pending : State()
         object Cancelled : State()
         object Completed : State()
@@ -114,8 +114,8 @@ data class CandidateProcess(
         val localizedAction: String,
         val type: Type,
         val isImportant: Boolean
-    ) {
-        sealed class Type {
+    ) : Serializable {
+        sealed class Type : Serializable {
             object OfferAcceptation : Type()
             object InterviewSchedule : Type()
             object InterviewConfirm : Type()
