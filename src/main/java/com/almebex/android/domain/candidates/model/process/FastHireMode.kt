@@ -11,7 +11,7 @@ sealed class FastHireMode : Serializable {
          */
         override fun equals(other: Any?) = other is Disabled
 
-        override fun hashCode() = super.hashCode()
+        override fun hashCode() = javaClass.name.hashCode()
     }
 
     data class Enabled(val recruitmentProcessId: RecruitmentProcessId, val leadId: LeadId) : FastHireMode()
