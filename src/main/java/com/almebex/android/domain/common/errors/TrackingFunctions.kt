@@ -5,7 +5,7 @@ fun removeSensitivePersonalData(message: String): String {
     // The lookbehind needs ?, & or ; right before the name, so "my_auth_token=" is not matched.
     listOf("auth_token").forEach { parameterName ->
         // Drops the value of the query parameter, keeping only its name
-        result = Regex("(?<=[?&;])$parameterName=.*?($|[&;])")
+        result = Regex("(?<=[?&;])$parameterName=.*?(?=$|[&;])")
             .replace(message, parameterName)
     }
     return result
