@@ -38,8 +38,8 @@ public class UpdateFormRequirementsInteractor implements Interactor {
     private String requirementId;
     private Set<FormRequirement> requirements;
     /**
-     * callback and requirementId are written only by the three-argument execute. With the other
-     * overloads, callback stays null on a fresh instance and no result is reported.
+     * callback and requirementId are set by the three-argument execute and cleared by the
+     * two-argument one. With the set overload, callback stays null on a fresh instance and no result is reported.
      */
     private Callback callback;
 
@@ -65,6 +65,8 @@ public class UpdateFormRequirementsInteractor implements Interactor {
     }
 
     public void execute(String formId, FormRequirement requirement) {
+        this.callback = null;
+        this.requirementId = null;
         execute(formId, Collections.singleton(requirement));
     }
 
@@ -88,8 +90,12 @@ public class UpdateFormRequirementsInteractor implements Interactor {
             checkRejectError(form);
         } catch (Exception e) {
             // Reached for any failure, including one from the local update at the start. If this
-            // update throws in turn, the exception leaves run and no error is posted.
-            updateFormWithRequirementStatus(CompletionStatus.REJECTED, SyncStatus.IDLE);
+            // update throws in turn, the error is still posted.
+            try {
+                updateFormWithRequirementStatus(CompletionStatus.REJECTED, SyncStatus.IDLE);
+            } catch (Exception ignored) {
+                // The local state could not be stored; the error is reported below.
+            }
             notifyError();
         }
     }
