@@ -1,6 +1,7 @@
 package com.almebex.android.domain.common.model;
 
 import java.io.Serializable;
+import java.util.Locale;
 
 public enum LanguageLocale implements Serializable {
 
@@ -72,7 +73,7 @@ public enum LanguageLocale implements Serializable {
      */
     public static LanguageLocale fromString(String string) {
         try {
-            return LanguageLocale.valueOf(string != null ? string.toUpperCase() : "");
+            return LanguageLocale.valueOf(string != null ? string.toUpperCase(Locale.ROOT) : "");
         } catch (Exception ex) {
             return LanguageLocale.UNKNOWN;
         }
