@@ -236,6 +236,7 @@ public class FormRequirement {
         public Builder withField(@NotNull RequirementField updatedField) {
             int index = this.requirementFields.indexOf(updatedField);
             if(index != -1) {
+                this.requirementFields = new ArrayList<>(this.requirementFields);
                 this.requirementFields.set(index, updatedField);
             }
             return this;
