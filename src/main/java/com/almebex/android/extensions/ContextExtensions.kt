@@ -3,7 +3,7 @@ package com.almebex.android.extensions
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
-import android.view.ContextThemeWrapper
+import android.content.ContextWrapper
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.almebex.permission.PermissionChecklist
@@ -32,6 +32,6 @@ fun Context.permissionIsDeniedPermanently(
 // Unwraps this context until it's resolved an Activity
 private fun Context.unwrapActivity(): Activity = when (this) {
     is Activity -> this
-    is ContextThemeWrapper -> this.baseContext.unwrapActivity()
+    is ContextWrapper -> this.baseContext.unwrapActivity()
     else -> throw ClassCastException("Can't resolve how to obtain an Activity from this context")
 }
