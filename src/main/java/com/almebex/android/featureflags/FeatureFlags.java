@@ -58,7 +58,7 @@ public class FeatureFlags {
     /**
      * Entries whose listener has been garbage collected are removed while iterating.
      */
-    private void notifyListeners() {
+    private synchronized void notifyListeners() {
         for (Iterator<WeakReference<SyncListener>> iterator = listeners.iterator(); iterator.hasNext(); ) {
             SyncListener listener = iterator.next().get();
             if (listener != null) {
@@ -73,7 +73,7 @@ public class FeatureFlags {
      * Held weakly, so registering does not keep the listener alive; the caller must hold its own
      * reference.
      */
-    public void addSyncListener(SyncListener syncListener) {
+    public synchronized void addSyncListener(SyncListener syncListener) {
         listeners.add(new WeakReference<SyncListener>(syncListener));
     }
 
