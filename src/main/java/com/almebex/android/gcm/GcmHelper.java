@@ -199,6 +199,7 @@ public class GcmHelper implements PushHelper {
                     // twice.
                     extras.remove("msg.notification_type");
                     intent.putExtras(extras);
+                    intent.removeExtra("msg.notification_type");
 
                     pActivity.setIntent(intent);
 
