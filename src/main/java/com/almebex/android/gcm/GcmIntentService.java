@@ -51,6 +51,7 @@ public class GcmIntentService extends IntentService {
 
 				Intent bIntent = new Intent();
 				bIntent.setAction(actionIntent);
+				bIntent.setPackage(getPackageName());
 				bIntent.putExtras(extras);
 
 				// Ordered delivery with no permission lets receivers handle the message in
