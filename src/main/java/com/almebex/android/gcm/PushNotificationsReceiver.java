@@ -120,7 +120,7 @@ public class PushNotificationsReceiver extends IoCBroadcastReceiver {
             stackBuilder.addNextIntent(intent);
 
             // Gets a PendingIntent containing the entire back stack
-            pendingIntent = stackBuilder.getPendingIntent(0,
+            pendingIntent = stackBuilder.getPendingIntent(new Random().nextInt(),
                     PendingIntent.FLAG_UPDATE_CURRENT);
         }
         return pendingIntent;
