@@ -203,7 +203,7 @@ public final class NotificationInfo implements Serializable {
             for (String key : notificationBundle.keySet()) {
                 Object value = notificationBundle.get(key);
                 logBundleInfo.append(
-                        String.format("Key: %s Value: %s Class: (%s)\n", key, value.toString(), value.getClass().getName()));
+                        String.format("Key: %s Value: %s Class: (%s)\n", key, value, value == null ? "null" : value.getClass().getName()));
             }
             Log.d(almebex, logBundleInfo.toString());
         }
