@@ -53,10 +53,10 @@ class PushNotificationsReceiver : BroadcastReceiver() {
         }
     }
 
-    // Only an id of 0 is skipped; any other value (null included) is reported to the notification center
+    // Ids of 0 and -1 are skipped; any other value (null included) is reported to the notification center
     private fun updateNotificationCounterIfNeeded(notificationInfo: NotificationInfo) {
         val notificationId = notificationInfo.notificationId
-        if (notificationId == 0L) return
+        if (notificationId == 0L || notificationId == -1L) return
         val id = Notification.Id(notificationId.toString())
         notificationCenterRepository.onNotificationReceived(id)
     }
