@@ -22,8 +22,12 @@ class CandidateProcessOfferReadyNotification @Inject constructor(
         // Registering before posting lets this object receive the DeadEvent that Otto posts when
         // no other subscriber handles the OfferReadyEvent.
         bus.register(this)
-        val event = toEvent(notificationInfo)
-        bus.post(event)
+        try {
+            val event = toEvent(notificationInfo)
+            bus.post(event)
+        } finally {
+            bus.unregister(this)
+        }
     }
 
     private fun toEvent(notificationInfo: NotificationInfo): OfferReadyEvent {
