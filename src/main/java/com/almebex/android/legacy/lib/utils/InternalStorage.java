@@ -35,12 +35,15 @@ public final class InternalStorage {
     public static Object readObject(Context context, String key) throws IOException,
             ClassNotFoundException {
         FileInputStream fis = context.openFileInput(key);
-        ObjectInputStream ois = new ObjectInputStream(fis);
-        Object object = ois.readObject();
-        fis.close();
-        ois.close();
+        try {
+            ObjectInputStream ois = new ObjectInputStream(fis);
+            Object object = ois.readObject();
+            ois.close();
 
-        return object;
+            return object;
+        } finally {
+            fis.close();
+        }
     }
 
     public static boolean deleteObject(Context context, String key) throws IOException,
