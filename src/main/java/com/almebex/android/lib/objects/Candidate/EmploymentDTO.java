@@ -124,13 +124,16 @@ public class EmploymentDTO implements Parcelable {
     };
 
     /**
-     * Read order must mirror writeToParcel: id, employer_name, highlights, position, sector_name,
-     * social_import_source, employer_avatar_url, then current. Change both lists together.
+     * Read order must mirror writeToParcel: id, employer_name, highlights, start_date, end_date,
+     * position, sector_name, social_import_source, employer_avatar_url, then current. Change both
+     * lists together.
      */
     public EmploymentDTO(Parcel in) {
         id = in.readLong();
         employer_name = in.readString();
         highlights = in.readString();
+        start_date = in.readString();
+        end_date = in.readString();
         position = in.readString();
         sector_name = in.readString();
         social_import_source = in.readString();
@@ -150,6 +153,8 @@ public class EmploymentDTO implements Parcelable {
         parcel.writeLong(id);
         parcel.writeString(employer_name);
         parcel.writeString(highlights);
+        parcel.writeString(start_date);
+        parcel.writeString(end_date);
         parcel.writeString(position);
         parcel.writeString(sector_name);
         parcel.writeString(social_import_source);
