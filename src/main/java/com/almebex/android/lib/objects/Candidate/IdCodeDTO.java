@@ -23,6 +23,17 @@ public class IdCodeDTO implements Parcelable {
     }
 
     @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        IdCodeDTO that = (IdCodeDTO) o;
+
+        if (id != that.id) return false;
+        return code != null ? code.equals(that.code) : that.code == null;
+    }
+
+    @Override
     public int hashCode() {
         // For id 3 and a null code this gives 31 * 3 + 0 = 93.
         int result = (int) (id ^ (id >>> 32));
