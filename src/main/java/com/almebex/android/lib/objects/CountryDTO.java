@@ -76,10 +76,7 @@ public class CountryDTO implements Parcelable, Serializable {
 		int result = 1;
 		result = prime * result + ((code == null) ? 0 : code.hashCode());
 		result = prime * result + (int) (id ^ (id >>> 32));
-		result = prime * result + ((locale == null) ? 0 : locale.hashCode());
 		result = prime * result + ((name == null) ? 0 : name.hashCode());
-		result = prime * result + relevance;
-		result = prime * result + (supported_by_jt ? 1231 : 1237);
 		return result;
 	}
 
@@ -158,6 +155,9 @@ public class CountryDTO implements Parcelable, Serializable {
 		this.id = in.readLong();
 		this.name = in.readString();
 		this.locale = in.readString();
+		this.code = in.readString();
+		this.relevance = in.readInt();
+		this.supported_by_jt = in.readInt() != 0;
 	}
 	
 	public int describeContents() {
@@ -168,6 +168,9 @@ public class CountryDTO implements Parcelable, Serializable {
 		parcel.writeLong(id);
 		parcel.writeString(name);
 		parcel.writeString(locale);
+		parcel.writeString(code);
+		parcel.writeInt(relevance);
+		parcel.writeInt(supported_by_jt ? 1 : 0);
 	}
 	
 	public static final Parcelable.Creator<CountryDTO> CREATOR = new Parcelable.Creator<CountryDTO>() {
