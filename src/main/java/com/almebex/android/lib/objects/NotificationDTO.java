@@ -166,7 +166,7 @@ public class NotificationDTO {
         if (contact_count != that.contact_count) return false;
         if (id != that.id) return false;
         if (read != that.read) return false;
-        if (count != null ? !count.equals(that.count) : that.count != null) return false;
+        if (count != null ? (that.count == null || count.getCount() != that.count.getCount()) : that.count != null) return false;
         if (created_at != null ? !created_at.equals(that.created_at) : that.created_at != null) return false;
         if (type != null ? !type.equals(that.type) : that.type != null) return false;
 
@@ -180,7 +180,7 @@ public class NotificationDTO {
         result = 31 * result + (type != null ? type.hashCode() : 0);
         result = 31 * result + (read ? 1 : 0);
         result = 31 * result + (created_at != null ? created_at.hashCode() : 0);
-        result = 31 * result + (count != null ? count.hashCode() : 0);
+        result = 31 * result + (count != null ? count.getCount() : 0);
         result = 31 * result + contact_count;
         return result;
     }
