@@ -56,7 +56,6 @@ public class SettingDTO implements Parcelable {
     @Override
     public int hashCode() {
         int result = name != null ? name.hashCode() : 0;
-        result = 31 * result + (value ? 1 : 0);
         return result;
     }
 
