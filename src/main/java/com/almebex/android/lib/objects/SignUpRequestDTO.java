@@ -229,6 +229,7 @@ public class SignUpRequestDTO implements Parcelable {
 		name = in.readString();
 		surname = in.readString();
 		birthDate = in.readString();
+		jobTitle = in.readString();
 	}
 
 	private HashMap<Long, AreaOfActivityDTO> readSelectedAreasFromParcel(Parcel in) {
@@ -275,6 +276,7 @@ public class SignUpRequestDTO implements Parcelable {
 		parcel.writeString(name);
 		parcel.writeString(surname);
 		parcel.writeString(birthDate);
+		parcel.writeString(jobTitle);
 	}
 
 	public static final Parcelable.Creator<SignUpRequestDTO> CREATOR = new Parcelable.Creator<SignUpRequestDTO>() {
