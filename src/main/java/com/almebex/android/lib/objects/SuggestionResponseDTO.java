@@ -51,6 +51,9 @@ public class SuggestionResponseDTO extends JtResponseDTO implements JtResponseDT
 				throw new JSONException(jsonSyntaxException2.getLocalizedMessage());
 			}
 		}
+		if (suggestions == null) {
+			throw new JSONException("Empty suggestions response");
+		}
 		JtLog.d("AlmeBexLib", "Received suggestions: " + suggestions.size());
 	}
 
