@@ -19,8 +19,8 @@ public class LanguageDTO2Language extends BaseMapper<LanguageDTO, LanguageModel>
             // 2012.
             target.setDegreeEndYear(languageDTO.getDegree_end_year() > 0? languageDTO.getDegree_end_year() : null);
             // Level and locale ids follow the same rule: only positive ids are kept.
-            target.setLevelId(languageDTO.getLanguage_level().getId() > 0? languageDTO.getLanguage_level().getId() : null);
-            target.setLocaleId(languageDTO.getLanguage_locale().getId() > 0? languageDTO.getLanguage_locale().getId() : null);
+            target.setLevelId(languageDTO.getLanguage_level() != null && languageDTO.getLanguage_level().getId() > 0? languageDTO.getLanguage_level().getId() : null);
+            target.setLocaleId(languageDTO.getLanguage_locale() != null && languageDTO.getLanguage_locale().getId() > 0? languageDTO.getLanguage_locale().getId() : null);
         }
         return target;
     }
