@@ -22,8 +22,10 @@ public class CandidateDTO2Country extends CandidateDTOMapper<CountryModel> {
         CountryModel country = new CountryModel();
         if(source != null) {
             CountryDTO countryDTO = source.getCountry();
-            country.setId(countryDTO.getId());
-            country.setName(countryDTO.getName());
+            if(countryDTO != null) {
+                country.setId(countryDTO.getId());
+                country.setName(countryDTO.getName());
+            }
             // The province comes from the candidate's flat province fields, through the injected
             // province mapper.
             country.setProvincesModel(new ProvincesModel(mCandidateDTO2Province.map(source)));
