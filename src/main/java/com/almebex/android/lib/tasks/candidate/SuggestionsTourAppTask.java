@@ -49,14 +49,18 @@ public class SuggestionsTourAppTask extends SuggestionsTask{
 	private String readLocalSuggestions() throws IOException {
 		BufferedReader reader = new BufferedReader(new InputStreamReader(getLocalInputStream()));
 		
-		StringBuilder strBuilder = new StringBuilder();
-		String line = reader.readLine();
-		// readLine drops line terminators, so the lines are joined with no newlines between them.
-		while (line != null) {
-			strBuilder.append(line);
-			line = reader.readLine();
+		try {
+			StringBuilder strBuilder = new StringBuilder();
+			String line = reader.readLine();
+			// readLine drops line terminators, so the lines are joined with no newlines between them.
+			while (line != null) {
+				strBuilder.append(line);
+				line = reader.readLine();
+			}
+			return strBuilder.toString();
+		} finally {
+			reader.close();
 		}
-		return strBuilder.toString();
 	}
 	
 	private boolean checkResponseString() {
