@@ -49,16 +49,23 @@ public class DownloadDropboxFileTask extends AsyncTask<DropboxAPI.Entry, Void, F
             }
             file = targetFile;
             FileOutputStream outputStream = new FileOutputStream(file);
-            DropboxAPI.DropboxFileInfo info = mDBApi.getFile(entry.path, null, outputStream, null);
-            JtLog.d("CandidateApp", "Downloaded file from dropbox: " + info.getMetadata().fileName());
+            try {
+                DropboxAPI.DropboxFileInfo info = mDBApi.getFile(entry.path, null, outputStream, null);
+                JtLog.d("CandidateApp", "Downloaded file from dropbox: " + info.getMetadata().fileName());
+            } finally {
+                outputStream.close();
+            }
         } catch (FileNotFoundException e) {
             JtLog.e("CandidateApp", "There was a problem downloading the file: " + e.getLocalizedMessage());
         } catch (DropboxException e) {
             JtLog.e("CandidateApp", "There was a problem downloading the file: " + e.getLocalizedMessage());
+            file = null;
+        } catch (IOException e) {
+            JtLog.e("CandidateApp", "There was a problem downloading the file: " + e.getLocalizedMessage());
+            file = null;
         }
 
-        // Null if the name was rejected. Once the name passed the check this is non-null, even
-        // when the Dropbox call then fails.
+        // Null if the name was rejected, or if the Dropbox call or writing the file failed.
         return file;
     }
 
