@@ -2,6 +2,7 @@ package com.almebex.android.lib.tasks.importCV;
 
 import android.content.Context;
 import android.os.AsyncTask;
+import android.util.Log;
 
 import com.google.api.client.http.GenericUrl;
 import com.google.api.client.http.HttpResponse;
@@ -48,34 +49,44 @@ public class DownloadGDriveFileTask extends AsyncTask<File, Void, java.io.File> 
                     // authorised transport as the Drive service.
                     HttpResponse resp = drive.getRequestFactory().buildGetRequest(url).execute();
                     InputStream responseInputStream = resp.getContent();
-                    final String destFolderPath = DownloadFileTaskHelper.getDestinationFolderPath(context);
-                    final String destFilePath = destFolderPath + "/" + file.getTitle();
-                    java.io.File targetFile = new java.io.File(destFilePath);
-                    // Titles come from the remote file, so the same canonical-parent check
-                    // applies. The IOException is caught below, and destFile stays null because it
-                    // is set only after this passes.
-                    if (!isInFolder(destFolderPath, targetFile)) {
-                        throw new IOException("Invalid file name: " + file.getTitle());
+                    try {
+                        final String destFolderPath = DownloadFileTaskHelper.getDestinationFolderPath(context);
+                        final String destFilePath = destFolderPath + "/" + file.getTitle();
+                        java.io.File targetFile = new java.io.File(destFilePath);
+                        // Titles come from the remote file, so the same canonical-parent check
+                        // applies. The IOException is caught below, and destFile stays null because it
+                        // is set only after this passes.
+                        if (!isInFolder(destFolderPath, targetFile)) {
+                            throw new IOException("Invalid file name: " + file.getTitle());
+                        }
+                        destFile = targetFile;
+                        FileOutputStream fileStream = new FileOutputStream(destFile);
+                        try {
+                            int length = 0;
+                            int bufferSize = 1024;
+                            byte[] buffer = new byte[bufferSize];
+                            // read blocks until at least one byte is available or returns -1 at end of
+                            // stream, so with a 1024-byte buffer the loop ends only at end of stream.
+                            while ((length = responseInputStream.read(buffer)) > 0) {
+                                fileStream.write(buffer, 0, length);
+                            }
+                        } finally {
+                            fileStream.close();
+                        }
+                    } finally {
+                        responseInputStream.close();
                     }
-                    destFile = targetFile;
-                    FileOutputStream fileStream = new FileOutputStream(destFile);
-                    int length = 0;
-                    int bufferSize = 1024;
-                    byte[] buffer = new byte[bufferSize];
-                    // read blocks until at least one byte is available or returns -1 at end of
-                    // stream, so with a 1024-byte buffer the loop ends only at end of stream.
-                    while ((length = responseInputStream.read(buffer)) > 0) {
-                        fileStream.write(buffer, 0, length);
-                    }
-                    fileStream.close();
-                    responseInputStream.close();
                 }
             } catch (IOException e) {
-                JtLog.e("CandidateApp", "There was a problem downloading the file: " + file.getTitle() + " :: " + e.getStackTrace());
+                JtLog.e("CandidateApp", "There was a problem downloading the file: " + file.getTitle() + " :: " + Log.getStackTraceString(e));
+                if (destFile != null) {
+                    destFile.delete();
+                    destFile = null;
+                }
             }
         }
 
-        // Non-null once the title passed the check, even if copying then failed.
+        // Non-null only when the copy completed.
         return destFile;
     }
 
