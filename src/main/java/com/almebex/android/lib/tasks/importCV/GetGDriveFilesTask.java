@@ -56,6 +56,7 @@ public class GetGDriveFilesTask extends AsyncTask<String, Void, List<File>> {
                     // Launches the account consent screen; request code 2 identifies this result
                     // in the activity's result handler.
                     activity.startActivityForResult(e.getIntent(), 2);
+                    request.setPageToken(null);
                 } catch (IOException e) {
                     JtLog.e("An error happened trying to list GDrive files: ");
                     e.printStackTrace();
