@@ -148,6 +148,9 @@ public class JtLocationManager {
             @Override
             public void onLocationFound(final String country, String countryCode, final String province) {
                 JtLog.d("WorklaneApp", JtLocationManager.class.getSimpleName() + " - location found: " + country + ", " + province);
+                if (countryCode == null) {
+                    return;
+                }
 
                 final CountryDTO countryDTO = CountryDTO.createCountry(countryCode, country);
                 locationFoundListener.onCountryFound(countryDTO);
