@@ -43,6 +43,8 @@ class AppUpdatesImpl(
      */
     private var mode: UpdateMode = UpdateMode.Undefined
 
+    private var acceptedTracked = false
+
     /**
      * Method to analyze the current [Update]
      */
@@ -146,7 +148,10 @@ class AppUpdatesImpl(
                 notificationCenter.notifyUpdateReady(lastUpdate.update!!)
             }
 
-            Status.Downloading -> tracker.acceptedUpdate(isMandatory(), lastUpdate.stalenessDays)
+            Status.Downloading -> if (!acceptedTracked) {
+                acceptedTracked = true
+                tracker.acceptedUpdate(isMandatory(), lastUpdate.stalenessDays)
+            }
             else -> Unit
         }
     }
@@ -168,6 +173,7 @@ class AppUpdatesImpl(
                 // a second flow.
                 val update = lastUpdate.update!!
                 lastUpdate = Update.Consumed(lastUpdate.update!!)
+                acceptedTracked = false
                 // The request code must equal the one tested in
                 // UpdatesIntentHandler.isUpdateCancelled.
                 updateManager.startUpdateFlowForResult(
