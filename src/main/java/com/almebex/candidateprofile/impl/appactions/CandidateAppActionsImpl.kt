@@ -62,7 +62,7 @@ class CandidateAppActionsImpl @Inject constructor(
         return time.currentTimeMillis() - lastTimeDocumentSigned < DOCUMENT_SIGNED_DELAY_TIME
     }
 
-    override fun setCandidateFinishRegistrationProcess() = appActionsLocal.setLastTimeFinishRegistration(System.currentTimeMillis())
+    override fun setCandidateFinishRegistrationProcess() = appActionsLocal.setLastTimeFinishRegistration(time.currentTimeMillis())
 
     override fun didCandidateJustFinishRegistration(): Boolean {
         val lastTimeFinishRegistration = appActionsLocal.getLastTimeFinishRegistration()
