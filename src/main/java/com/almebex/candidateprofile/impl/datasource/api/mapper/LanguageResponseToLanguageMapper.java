@@ -17,9 +17,9 @@ public class LanguageResponseToLanguageMapper extends Mapper<LanguageResponse, L
     public Language internalMap(LanguageResponse input) {
         Language.Builder languageBuilder = Language.newBuilder()
                 .withId(new Language.Id(input.id))
-                .withLanguageLevelName(input.languageLevel.name)
-                .withLanguageLocaleName(input.languageLocale.code)
-                .withName(input.languageLocale.name)
+                .withLanguageLevelName(input.languageLevel != null ? input.languageLevel.name : null)
+                .withLanguageLocaleName(input.languageLocale != null ? input.languageLocale.code : null)
+                .withName(input.languageLocale != null ? input.languageLocale.name : null)
                 .withLanguageLevel(languageLevelTypeMapper.reverseMap(input.languageLevel != null ? input.languageLevel.id : null))
                 .withLanguageLocaleCode(languageLocaleCodeMapper.reverseMap(input.languageLocale != null ? input.languageLocale.id : null));
         return languageBuilder.build();
