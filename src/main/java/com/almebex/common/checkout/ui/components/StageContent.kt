@@ -51,11 +51,13 @@ fun StageContent(
                 // The 4.dp gap sits inside the animated block, so it appears and disappears with
                 // the description and leaves no stray space under the title when the description
                 // is empty.
-                VerticalSpacer(4.dp)
-                Body2Text(
-                    text = description.toTextSource(),
-                    color = descriptionColor
-                )
+                Column {
+                    VerticalSpacer(4.dp)
+                    Body2Text(
+                        text = description.toTextSource(),
+                        color = descriptionColor
+                    )
+                }
             }
         }
     }
