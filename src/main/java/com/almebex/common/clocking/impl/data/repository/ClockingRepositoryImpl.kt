@@ -218,8 +218,8 @@ internal class ClockingRepositoryImpl @Inject constructor(
                             .copy(
                                 latestClocking = localClockingHome.latestClocking?.let { clocking ->
                                     clocking.copy(
-                                        breaks = (clocking.breaks?.dropLast(1)
-                                            ?: emptyList()) + updateBreak,
+                                        breaks = (clocking.breaks?.map { if (it.id == breakId) updateBreak else it }
+                                            ?: emptyList()),
                                     )
                                 },
                             ).also {
@@ -431,13 +431,24 @@ internal class ClockingRepositoryImpl @Inject constructor(
 
             // The order of the branches matters. A success is handled first, then a connection
             // error only when offline clocking is enabled, and any other error last. In the
-            // offline branch the caller still gets a ClockingError.Common from the fold below,
-            // while the flow already shows the local clock in.
+            // offline branch the caller gets an offline PunchResult for the local clock in, as
+            // the flow already shows it.
             result.isConnectionError() && attendanceRepository.isOfflineClockingEnabled() -> {
                 clockingSyncScheduler.scheduleSyncWhenOnline()
                 val clockinInfo = clockingHomeResult.value.getClockingHomeOrNull()
-                clockingHomeResult.value = createLocalClockIn(clockinInfo, makePunchInfo)
+                val localClockIn = createLocalClockIn(clockinInfo, makePunchInfo)
+                clockingHomeResult.value = localClockIn
                     ?.toGetClockingHomeResult(isFetchedFromLocal = true)
+                localClockIn?.latestClocking?.let { clocking ->
+                    clocking.punchIn?.let { punch ->
+                        return PunchResult(
+                            clockingId = clocking.id,
+                            punch = punch,
+                            shiftId = clocking.shiftId,
+                            isOffline = true,
+                        ).toResult()
+                    }
+                }
             }
 
             result is Either.Error -> {
