@@ -49,10 +49,8 @@ internal fun Location(
                 // A missing commute time is shown the same way as one reported as not available.
                 null,
                 is CommuteTime.NotAvailable -> {
-                    // Computed once while this branch stays composed, so later changes to
-                    // detailedLocation or anonymizeWorkplace are not picked up until the branch
-                    // leaves and re-enters composition.
-                    val locationMapSectionState = remember {
+                    // Recomputed whenever detailedLocation or anonymizeWorkplace changes.
+                    val locationMapSectionState = remember(detailedLocation, anonymizeWorkplace) {
                         createLocationMapSectionState(detailedLocation, anonymizeWorkplace)
                     }
                     LocationWithCommuteTimeNotAvailableSection(
@@ -65,10 +63,10 @@ internal fun Location(
                 }
 
                 is CommuteTime.Result -> {
-                    // Also remembered without keys. When anonymized, this shifted location becomes
+                    // Also keyed on its inputs. When anonymized, this shifted location becomes
                     // the route destination, so the exact workplace coordinates are not passed to
                     // the commute section.
-                    val location = remember {
+                    val location = remember(detailedLocation, anonymizeWorkplace) {
                         if (anonymizeWorkplace) {
                             detailedLocation.copy(geoLocation = detailedLocation.geoLocation.anonymizeLocation())
                         } else detailedLocation
