@@ -126,8 +126,12 @@ private fun LocationMarker(
     val icon = markerIcon ?: return
 
     // rememberMarkerState takes the position only when the state is first created.
+    val position = marker.location.toLatLng()
+    val markerState = rememberMarkerState(position = position)
+    // Later location changes are copied into the state so the marker follows them.
+    LaunchedEffect(position) { markerState.position = position }
     Marker(
-        state = rememberMarkerState(position = marker.location.toLatLng()),
+        state = markerState,
         anchor = mapMarker.anchor,
         icon = icon,
         onClick = remember(onMarkerClick) { { onMarkerClick(); true } },
