@@ -35,11 +35,15 @@ class MapMarkerFactory @Inject constructor(
         // Converts dp to whole pixels with the injected density, e.g. 24.dp at density 2.0 gives
         // 48 px.
         val pixels = with(density) { size.roundToPx() }
-        return Glide.with(context)
+        val target = Glide.with(context)
             .asBitmap()
             .load(iconResId)
             .fitCenter()
             .submit(pixels, pixels)
-            .get()
+        return try {
+            target.get().let { it.copy(it.config ?: Bitmap.Config.ARGB_8888, false) }
+        } finally {
+            Glide.with(context).clear(target)
+        }
     }
 }
