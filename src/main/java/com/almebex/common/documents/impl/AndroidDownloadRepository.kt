@@ -12,7 +12,6 @@ import com.almebex.common.documents.api.DownloadState
 import com.almebex.core.di.scope.AppScope
 import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.optional.SingleIn
-import java.util.WeakHashMap
 import javax.inject.Inject
 
 /**
@@ -29,7 +28,7 @@ class AndroidDownloadRepository @Inject constructor(
      * Callbacks waiting on a DownloadManager reference; each is removed once it has been notified.
      */
     private val downloadCallbackByReference =
-        WeakHashMap<Long, AsyncInteractor.Callback<Download, Void>>()
+        HashMap<Long, AsyncInteractor.Callback<Download, Void>>()
 
     fun enqueueDownload(
         document: Document,
