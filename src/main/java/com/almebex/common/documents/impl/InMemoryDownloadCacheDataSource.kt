@@ -32,7 +32,9 @@ class InMemoryDownloadCacheDataSource @Inject constructor(
     }
 
     override fun remove(id: String) {
-        get(id)?.let { documentIdToDownloadMap.remove(it.document.id) }
+        get(id)?.let {
+            if (documentIdToDownloadMap[it.document.id] == it.id) documentIdToDownloadMap.remove(it.document.id)
+        }
         super.remove(id)
     }
 
