@@ -66,7 +66,9 @@ class HelpQuestionViewModel @AssistedInject constructor(
                 is Either.Error -> {
                     _uiState.update { it.copy(confirmState = HelpQuestionState.ConfirmState.Error) }
                 }
-                is Either.Result -> Unit
+                is Either.Result -> {
+                    _uiState.update { it.copy(confirmState = HelpQuestionState.ConfirmState.Idle) }
+                }
             }
         }
     }
