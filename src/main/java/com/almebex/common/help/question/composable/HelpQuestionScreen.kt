@@ -52,7 +52,7 @@ fun HelpQuestionScreen(
     )
 
     BackHandler(
-        enabled = false,
+        enabled = true,
         onBack = onBackClick,
     )
 }
