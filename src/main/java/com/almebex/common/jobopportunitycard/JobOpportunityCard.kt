@@ -150,7 +150,7 @@ private fun JobOpportunityContent(
                 VacanciesLeftTag(vacancies)
             }
         }
-        if (!jobOpportunity.tags.isNullOrEmpty() || jobOpportunity.startDate != null) {
+        if (!jobOpportunity.tags.isNullOrEmpty()) {
             FlowRow(
                 modifier = Modifier
                     .padding(vertical = 4.dp),
