@@ -50,7 +50,7 @@ data class BottomNavbarSections(
         val defaultSectionPosition: Int,
     ) {
         init {
-            check(defaultSectionPosition in 0..sections.size) {
+            check(defaultSectionPosition in sections.indices) {
                 "The default section position ($defaultSectionPosition) is not in the sections bounds (${sections.size})."
             }
         }
