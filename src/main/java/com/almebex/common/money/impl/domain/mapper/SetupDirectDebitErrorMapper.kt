@@ -14,11 +14,14 @@ import com.almebex.network.apiclient.v2.error.LocalizedErrorBody
 internal fun NetworkError.toSetupDirectDebitError(): SetupDirectDebitError = when (this) {
     is NetworkError.HttpError -> when (code) {
         422 -> {
-            // Nothing catches a parse failure here, so a 422 body Gson cannot read throws to the
-            // caller.
-            val type = object : TypeToken<LocalizedErrorBody>() {}.type
-            val localizedErrorBody = Gson().fromJson<LocalizedErrorBody>(errorBody, type)
-            SetupDirectDebitError.ValidationError(localizedMessage = localizedErrorBody.localizedMessage)
+            // A 422 body Gson cannot read collapses into DataError.
+            try {
+                val type = object : TypeToken<LocalizedErrorBody>() {}.type
+                val localizedErrorBody = Gson().fromJson<LocalizedErrorBody>(errorBody, type)
+                SetupDirectDebitError.ValidationError(localizedMessage = localizedErrorBody.localizedMessage)
+            } catch (e: Exception) {
+                SetupDirectDebitError.Common(CommonError.DataError)
+            }
         }
         else -> SetupDirectDebitError.Common(CommonError.DataError)
     }
