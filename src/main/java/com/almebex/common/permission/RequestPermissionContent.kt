@@ -24,7 +24,7 @@ data class RequestPermissionContent(
             title = R.string.clocking_bottom_sheet_notifications_title.toTextSource(),
             subtitle = R.string.clocking_bottom_sheet_notifications_subtitle.toTextSource(),
             buttonText = if (requestNative) {
-                R.string.clocking_bottom_sheet_notifications_title
+                R.string.clocking_bottom_sheet_notifications_action
             } else {
                 R.string.clocking_bottom_sheet_notifications_action
             }.toTextSource(),
