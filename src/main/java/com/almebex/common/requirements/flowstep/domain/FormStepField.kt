@@ -187,6 +187,12 @@ sealed interface FormStepField {
 
         class DateFieldValidations(val minDate: LocalDate, val maxDate: LocalDate) {
 
+            override fun equals(other: Any?): Boolean {
+                if (this === other) return true
+                if (other !is DateFieldValidations) return false
+                return minDate == other.minDate && maxDate == other.maxDate
+            }
+
             override fun hashCode(): Int = minDate.hashCode() * 31 + maxDate.hashCode()
         }
     }
@@ -232,6 +238,12 @@ sealed interface FormStepField {
             "PhoneField(fieldId=$fieldId, title=$title, placeHolder=$placeHolder, prefilledNumber=$prefilledNumber, prefilledPrefixNumber=$prefilledPrefixNumber, prefilledCountryCode=$prefilledCountryCode, validation=$validation)"
 
         class Validation(val regex: String, val localizedError: String) {
+
+            override fun equals(other: Any?): Boolean {
+                if (this === other) return true
+                if (other !is Validation) return false
+                return regex == other.regex && localizedError == other.localizedError
+            }
 
             override fun hashCode(): Int = regex.hashCode() * 31 + localizedError.hashCode()
         }
