@@ -65,10 +65,9 @@ class FlowStepRepositoryImpl @Inject constructor(
         // One poller is kept per key and reused, so maxRetries and retryDelay from later calls for
         // the same key have no effect.
         CurrentStepFlowKey(processInstance, stageId).let { key ->
-            if (!currentStepFlows.contains(key)) {
-                currentStepFlows[key] = CurrentStepPoller(processInstance, stageId, maxRetries, retryDelay)
-            }
-            return currentStepFlows[key]!!.flow
+            return currentStepFlows.computeIfAbsent(key) {
+                CurrentStepPoller(processInstance, stageId, maxRetries, retryDelay)
+            }.flow
         }
     }
 
@@ -103,6 +102,7 @@ class FlowStepRepositoryImpl @Inject constructor(
          */
         private val currentStepFlow: SharedFlow<Either<CommonError, FlowStep>> = triggerPollingFlow.flatMapConcat {
             flow {
+                currentRetries = 0
                 emit(FlowStep.Waiting.toResult())
                 emit(getCurrentProcessableStep(processInstance, stageId))
             }
