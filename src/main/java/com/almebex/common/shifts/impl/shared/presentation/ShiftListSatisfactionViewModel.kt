@@ -166,14 +166,14 @@ class ShiftListSatisfactionViewModel @Inject constructor(
             ShiftSatisfaction(
                 shiftId,
                 answer,
-                success.categories.map { it.slug },
+                success.categories.filter { it.selected }.map { it.slug },
                 success.comment
             )
         )
         shiftSatisfactionTracker.trackSatisfactionReviewCompleted(
             answer,
             shiftId,
-            ShiftSatisfactionTracker.ShiftSatisfactionSource.PunchOut
+            source
         )
     }
 
