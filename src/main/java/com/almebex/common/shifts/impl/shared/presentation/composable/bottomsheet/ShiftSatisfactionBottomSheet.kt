@@ -181,6 +181,7 @@ internal fun ShiftSatisfactionBottomSheetContent(
                     onFinished(action.shiftSatisfactionShared)
                     callbacks.onActionCompleted()
                 }
+                else -> {}
             }
         }
     }
