@@ -91,6 +91,7 @@ public class CustomToolbar extends LinearLayout {
     }
 
     public void setTitle(CharSequence text) {
+        title = text != null ? text.toString() : null;
         titleTextView.setText(text);
     }
 
