@@ -54,6 +54,10 @@ class AvatarView @JvmOverloads constructor(
     }
 
     fun load(url: String?) {
+        if (url == null) {
+            setImageResource(placeholderRes)
+            return
+        }
         WithPlaceholder(placeholderRes).let {
             FromUrl(
                 url!!,
