@@ -47,6 +47,8 @@ public class BadgeNotification extends View {
      */
     public int horizontalPaddingPx;
 
+    private int defaultHorizontalPaddingPx;
+
     /**
      * Height of padding around component (px)
      */
@@ -110,6 +112,7 @@ public class BadgeNotification extends View {
     public final void initValues() {
         verticalPaddingPx = Dimensions.dp2px(getContext(), 3.5f);
         horizontalPaddingPx = Dimensions.dp2px(getContext(), 4.5f);
+        defaultHorizontalPaddingPx = horizontalPaddingPx;
         cornerRadiusPx = Dimensions.dp2px(getContext(), 12);
         borderSizePx = Dimensions.dp2px(getContext(), 2.0f);
         tempRect = new RectF();
@@ -191,6 +194,7 @@ public class BadgeNotification extends View {
         // With null attrs, only styleRes and the theme supply values.
         extractXmlAttributes(getContext(), null, 0);
         initPaint();
+        initializeBadge();
         invalidate();
         requestLayout();
     }
@@ -201,6 +205,7 @@ public class BadgeNotification extends View {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
             return;
         }
+        horizontalPaddingPx = defaultHorizontalPaddingPx;
 
         // Example: text 10px high and 7px wide, vertical padding 7px, horizontal padding 9px,
         // border 4px. Height is 10+14+8=32 and width is 7+18+8=33.
