@@ -45,6 +45,8 @@ abstract class StringFieldRenderer<T : StringFieldViewModel, S : ViewBinding>(
     private fun renderError(stringFieldViewModel: T) {
         if (stringFieldViewModel.hasError()) {
             inputContainer.error = stringFieldViewModel.errorMessage
+        } else {
+            inputContainer.error = null
         }
     }
 

@@ -64,6 +64,8 @@ abstract class StringFieldRenderer<T : StringFieldViewModel, S : ViewBinding>(
     fun renderError(stringFieldViewModel: T) {
         if (stringFieldViewModel.hasError()) {
             getInputContainer().error = stringFieldViewModel.errorMessage
+        } else {
+            getInputContainer().error = null
         }
     }
 
