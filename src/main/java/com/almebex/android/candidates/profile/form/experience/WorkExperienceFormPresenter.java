@@ -204,7 +204,7 @@ public class WorkExperienceFormPresenter extends BasePresenter<WorkExperienceFor
     }
 
     public void onDeleteConfirmed() {
-        Employment.Id id = currentEmployment.getId();
+        Employment.Id id = initialWorkExperienceId;
         execute(employmentEditionInteractor, ActionFactory.remove(id), new InteractorExecutor.Callback<Employment, InteractorError>() {
             @Override
             public void onSuccess(Employment employment) {
