@@ -3,6 +3,7 @@ package com.almebex.core.ui.compose.pdf
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
 import com.almebex.designsystem.compose.theme.AlmebexTheme
@@ -17,10 +18,12 @@ fun PDFVerticalViewer(
     // The caller's modifier comes first, then fillMaxSize and the theme background, so the viewer
     // always fills the space it is given with the base background behind the pages.
     VerticalPDFReader(
-        state = VerticalPdfReaderState(
-            resource = pdfState.resourceType,
-            isZoomEnable = pdfState.isZoomEnabled,
-        ),
+        state = remember(pdfState.resourceType, pdfState.isZoomEnabled) {
+            VerticalPdfReaderState(
+                resource = pdfState.resourceType,
+                isZoomEnable = pdfState.isZoomEnabled,
+            )
+        },
         modifier = modifier
             .fillMaxSize()
             .background(color = AlmebexTheme.colors.bg.base),
