@@ -122,7 +122,10 @@ public class EnumAdapter extends RecyclerView.Adapter<EnumAdapter.EnumViewHolder
 
         @Override
         public void onClick(View view) {
-            clickOnElement(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                clickOnElement(position);
+            }
         }
     }
 }
