@@ -51,7 +51,9 @@ internal class EnumFieldRenderer(
     fun prepareRecyclerView(enumAdapter: EnumAdapter) {
         val rvEnumList = binding.rvEnumList
         rvEnumList.layoutManager = LinearLayoutManager(rvEnumList.context)
-        rvEnumList.addItemDecoration(DefaultDividerItemDecoration(rvEnumList.context))
+        if (rvEnumList.itemDecorationCount == 0) {
+            rvEnumList.addItemDecoration(DefaultDividerItemDecoration(rvEnumList.context))
+        }
         rvEnumList.itemAnimator = DefaultItemAnimator()
         rvEnumList.adapter = enumAdapter
     }
