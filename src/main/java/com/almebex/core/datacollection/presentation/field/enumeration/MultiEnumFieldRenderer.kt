@@ -41,7 +41,7 @@ internal class MultiEnumFieldRenderer(private val fieldUpdateListener: FieldUpda
     fun prepareRecyclerView() {
         rvEnumList.run {
             layoutManager = LinearLayoutManager(context)
-            addItemDecoration(DefaultDividerItemDecoration(context))
+            if (itemDecorationCount == 0) addItemDecoration(DefaultDividerItemDecoration(context))
             itemAnimator = DefaultItemAnimator()
             // isReadOnly is set inside also, before the adapter is attached. No holder can be
             // created with the default flag.
