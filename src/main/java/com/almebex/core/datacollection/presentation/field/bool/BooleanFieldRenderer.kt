@@ -57,6 +57,7 @@ class BooleanFieldRenderer(private val fieldUpdateListener: FieldUpdateListener?
         // Stores the state as text, mirrors it on the title and notifies; the listener is
         // optional.
         fieldSwitch.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked == content.value.toBoolean()) return@setOnCheckedChangeListener
             content.value = isChecked.toString()
             titleView.isEnabled = isChecked
             notifyListeners(content)
