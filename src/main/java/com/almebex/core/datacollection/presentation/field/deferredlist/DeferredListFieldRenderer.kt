@@ -74,9 +74,11 @@ class DeferredListFieldRenderer(private val listener: DeferredListFieldSelectedL
     }
 
     fun renderError(fieldViewModel: DeferredListFieldViewModel) {
-        // With no error, any error already shown is left in place.
+        // With no error, any error already shown is cleared.
         if (fieldViewModel.hasError()) {
             inputLayout.setError(fieldViewModel.errorMessage)
+        } else {
+            inputLayout.setError(null)
         }
     }
 
