@@ -142,10 +142,21 @@ public class ExternalUriDigesterWorker implements Runnable {
         // comment describes.
         if (!targetFile.exists()) {
             InputStream inputStream = resolver.openInputStream(uri);
-            OutputStream outputStream = SentryFileOutputStream.Factory.create(new FileOutputStream(targetFile), targetFile);
-            copyContent(inputStream, outputStream);
-            inputStream.close();
-            outputStream.close();
+            boolean copied = false;
+            try {
+                OutputStream outputStream = SentryFileOutputStream.Factory.create(new FileOutputStream(targetFile), targetFile);
+                try {
+                    copyContent(inputStream, outputStream);
+                } finally {
+                    outputStream.close();
+                }
+                copied = true;
+            } finally {
+                if (!copied) {
+                    targetFile.delete();
+                }
+                inputStream.close();
+            }
         }
 
         return targetFile;
@@ -157,7 +168,7 @@ public class ExternalUriDigesterWorker implements Runnable {
         // 16-byte MD5 digest is Base64-encoded, then URL-encoded so characters such as '/' cannot
         // act as path separators.
         String filePath = md5Base64(uri.getPath());
-        filePath = URLEncoder.encode(filePath, "UTF_8");
+        filePath = URLEncoder.encode(filePath, "UTF-8");
         return cache.buildFilePath(filePath);
     }
 
