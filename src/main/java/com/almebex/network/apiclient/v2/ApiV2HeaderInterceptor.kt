@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 class ApiV2HeaderInterceptor @Inject constructor(clientHeader: ClientHeader, @OsVersion osVersion: String) : ApiHeaderInterceptor(
     clientHeader = clientHeader,
-    versionHeader = "application.vnd.almebex.v2",
+    versionHeader = "application/vnd.almebex.v2",
     osVersionHeader = osVersion
 ) {
 
