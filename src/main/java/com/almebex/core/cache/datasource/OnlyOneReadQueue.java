@@ -30,9 +30,9 @@ public class OnlyOneReadQueue<T> {
      * notified once.
      */
     public synchronized void enqueue(final Reader<T> reader, Callback<T> callback) {
-        callbacks.add(callback);
+        boolean added = callbacks.add(callback);
 
-        if (callbacks.size() == 1) {
+        if (added && callbacks.size() == 1) {
             executor.execute(new Runnable() {
                 @Override
                 public void run() {
