@@ -37,7 +37,7 @@ public class UpdateFormRequirementsInteractor implements Runnable {
 
     /**
      * Only this overload sets the callback and requirementId that checkRejectError needs. The
-     * other overloads leave both fields as they were.
+     * two-argument overload clears both.
      */
     public void execute(String formId, FormRequirement requirement, Callback callback) {
         this.callback = callback;
@@ -46,6 +46,8 @@ public class UpdateFormRequirementsInteractor implements Runnable {
     }
 
     public void execute(String formId, FormRequirement requirement) {
+        this.callback = null;
+        this.requirementId = null;
         execute(formId, Collections.singleton(requirement));
     }
 
@@ -68,7 +70,11 @@ public class UpdateFormRequirementsInteractor implements Runnable {
             broadcaster.notifyFormUpdated(form);
             checkRejectError(form);
         } catch (Exception e) {
-            updateFormWithRequirementStatus(CompletionStatus.REJECTED, SyncStatus.IDLE);
+            try {
+                updateFormWithRequirementStatus(CompletionStatus.REJECTED, SyncStatus.IDLE);
+            } catch (Exception ignored) {
+                // The local state could not be stored; the error is reported below.
+            }
             notifyError();
         }
     }
