@@ -33,9 +33,8 @@ class UserActionResponseDeserializer : JsonDeserializer<UserActionResponse> {
         // May be absent; only the known action types require it
         val data = getAsJsonObject("data")
 
-        // Like "description", a missing or null "type" throws here and does not reach
-        // GenericFallback.
-        when (getAsJsonPrimitive("type").asString) {
+        // Unlike "description", a missing "type" reaches GenericFallback.
+        when (getAsJsonPrimitive("type")?.asString) {
             "sign_legal_document" -> {
                 val dataResponse: SignLegalDocumentData = context.deserialize(
                     data!!,
