@@ -3,7 +3,7 @@ package com.almebex.android.common.util
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
-import android.view.ContextThemeWrapper
+import android.content.ContextWrapper
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.almebex.android.common.util.permission.PermissionChecklist
@@ -24,11 +24,11 @@ fun Context.permissionIsDeniedPermanently(checklist: PermissionChecklist, permis
 }
 
 /**
- * Follows ContextThemeWrapper base contexts down to an Activity. Any other Context type throws.
+ * Follows ContextWrapper base contexts down to an Activity. Any other Context type throws.
  */
 @Throws(ClassCastException::class)
 fun Context.unwrapActivity(): Activity = when (this) {
     is Activity -> this
-    is ContextThemeWrapper -> baseContext.unwrapActivity()
+    is ContextWrapper -> baseContext.unwrapActivity()
     else -> throw ClassCastException("Can't resolve how to obtain an Activity from this context")
 }
