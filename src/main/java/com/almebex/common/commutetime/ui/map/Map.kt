@@ -150,10 +150,14 @@ private fun MapRoute(
     if (marker == null) return
     val geolocation = route.firstOrNull() ?: return
     val markerIcon by produceMarkerIcon(marker)
+    val origin = geolocation.toLatLng()
+    val originState = rememberMarkerState(position = origin)
+    // A changed origin is copied into the state so the marker follows the route's start.
+    LaunchedEffect(origin) { originState.position = origin }
 
     // A null icon shows the default Google Maps marker while the custom one loads.
     Marker(
-        state = rememberMarkerState(position = geolocation.toLatLng()),
+        state = originState,
         icon = markerIcon,
         onClick = remember(onOriginMarkerClick) { { onOriginMarkerClick(); true } },
     )
