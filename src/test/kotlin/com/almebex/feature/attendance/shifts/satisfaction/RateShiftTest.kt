@@ -26,6 +26,7 @@ import com.almebex.common.clocking.api.navigation.ShiftListParams
 import com.almebex.core.appreview.impl.dialog.AppReviewDialogActivity
 import com.almebex.core.attendance.model.Shift
 import com.almebex.feature.money.communication.EarlyPayCommunicationActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -118,7 +119,7 @@ class RateShiftTest {
     }
 
     /** Finish on the clock-out summary of the worker's dinner shift: the F shell's shift list, the early-pay notice on top closed. */
-    private fun clockedOut(from: Activity): Activity {
+    fun clockedOut(from: Activity): Activity {
         val navigator = LifecycleAwareActivityNavigator(LifecycleAwareContext<Activity>().apply { bindOwner(from) })
         ShiftListPage(navigator).goWithSmoothSwitch(ShiftListParams(openedAfterClockOut = true, shiftId = Shift.Id("sh-2")))
         // The early-pay notice the shift list opens on top is closed as the back key does.
@@ -128,7 +129,7 @@ class RateShiftTest {
     }
 
     /** The system tells the app's network listeners that the phone is online (the host never does), as Android does. */
-    private fun networkUp() {
+    fun networkUp() {
         val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         val network = manager.activeNetwork ?: ShadowNetwork.newInstance(1)
         val capabilities = ShadowNetworkCapabilities.newInstance()
@@ -148,12 +149,55 @@ class RateShiftTest {
      * page's intent (clear top, single top) to the open shift list, which pauses, takes it and
      * resumes.
      */
-    private fun finish(shifts: Activity) {
+    fun finish(shifts: Activity) {
         val navigator = LifecycleAwareActivityNavigator(LifecycleAwareContext<Activity>().apply { bindOwner(shifts) })
         ShiftListPage(navigator).goWithSmoothSwitch(ShiftListParams(openedAfterClockOut = true, shiftId = Shift.Id("sh-2")))
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         AppRun.newIntent(shifts, intent)
         AppRun.settle(shifts)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun prepareHost() = AppRun.prepare()
+    }
+}
+
+/**
+ * A poor rating of the same shift asks what went wrong: the worker picks one reason and taps Done,
+ * and the stand-in keeps the rating with that reason alone.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class PoorShiftRatingTest {
+
+    @Test
+    fun `a poor rating is sent with the one reason picked`() {
+        val rate = RateShiftTest()
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Madrid"))
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val (email, password) = AppRun.user()
+        val main = AppRun.logIn(AppRun.launch(), email, password)
+        AppRun.runWorkInAppProcess()
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        val shifts = rate.clockedOut(main)
+        WorkerRun.closeSheet(shifts)
+        rate.networkUp()
+        assertTrue(AppRun.waitUntil(10) { WorkManager.getInstance(app).getWorkInfosByTag("DELETE_SHIFT_NOTIFICATION").get().all { it.state.isFinished } })
+        rate.finish(shifts)
+        assertTrue(AppRun.clickDescribed(shifts, shifts.getString(R.string.shift_details_satisfaction_body_bad)))
+        AppRun.settle(shifts, 5)
+        assertTrue(AppRun.texts(shifts).toString(), AppRun.click(shifts, "The team"))
+        AppRun.settle(shifts)
+        assertTrue(AppRun.click(shifts, shifts.getString(R.string.common_action_done)))
+        rate.networkUp()
+        val satisfaction = { AccountRun.stored("shifts", "1001")!!.asJsonArray.map { it.asJsonObject }.single { it["id"].asString == "sh-2" }["satisfaction"] }
+        assertTrue(AppRun.waitUntil(10) { satisfaction().toString().contains("\"score\":\"bad\"") })
+        // Only the reason she picked, not every reason the sheet offered.
+        assertEquals("[\"team\"]", satisfaction().asJsonObject["categories"].toString())
     }
 
     companion object {
