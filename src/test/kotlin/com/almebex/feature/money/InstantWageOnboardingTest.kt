@@ -30,7 +30,10 @@ class InstantWageOnboardingTest {
         assertTrue(AppRun.texts(onboarding).any { it.startsWith("Instant wage transfers are free up to 3 a month.") })
 
         check(AppRun.tick(onboarding, "Instant wage transfers are free up to 3 a month."))
-        val home = MoneyRun.open(onboarding, main.getString(R.string.moneyIntro_primaryButton))
+        check(AppRun.click(onboarding, main.getString(R.string.moneyIntro_primaryButton)))
+        // The money home opens once the opt-in request is answered: later on a loaded machine.
+        AppRun.waitUntil(30) { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val home = AppRun.follow(onboarding).also { AppRun.settle(it, 15) }
         assertTrue(home.javaClass.name, home is MainActivity && home !== main)
         val texts = AppRun.texts(home)
         assertTrue(texts.toString(), texts.containsAll(listOf(main.getString(R.string.earlyPay_balance_title), "€350")))
