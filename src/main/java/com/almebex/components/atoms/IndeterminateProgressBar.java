@@ -20,10 +20,11 @@ public class IndeterminateProgressBar extends ProgressBar {
     public int colorFilter;
 
     /**
-     * This constructor skips init, so no tint is applied and colorFilter stays 0.
+     * This constructor has no attributes, so the default color is applied.
      */
     public IndeterminateProgressBar(Context context) {
         super(context);
+        init(null, 0, 0);
     }
 
     public IndeterminateProgressBar(Context context, AttributeSet attrs) {
