@@ -104,6 +104,9 @@ public class RatingsLabel extends LinearLayout {
 		// Built with the parent's attrs and style, so text attributes set on RatingsLabel in XML
 		// also reach the label.
 		label = new AppCompatTextView(context, attrs, defStyleAttr);
+		label.setId(View.NO_ID);
+		label.setBackground(null);
+		label.setPadding(0, 0, 0, 0);
 		label.setGravity(Gravity.CENTER_VERTICAL);
 
 		LineSpacingSupport.fixLineSpacing(label);
@@ -320,7 +323,7 @@ public class RatingsLabel extends LinearLayout {
 			if (!isValidRating(finalRating)) {
 				currentRating = 0;
 				refreshIconTintColor();
-				highlightAllTheCompleteRatingImages(4);
+				highlightAllTheCompleteRatingImages(Math.min(4, maxRating));
 				highlightFractionalAndEmptyRatingImages(4, 0.5f);
 				return;
 			}
