@@ -79,7 +79,7 @@ public class RoundProgressBar extends View {
 		progress = array.getInt(R.styleable.RoundProgressBar_rpb_progress, 0);
 		backgroundColor = array.getColor(R.styleable.RoundProgressBar_rpb_background_color, Color.WHITE);
 		// Without rpb_bar_color_mode, barTintDrawable stays null until setBarColor is called, and
-		// onDraw needs it set.
+		// until then onDraw skips the gradient.
 		if (array.hasValue(R.styleable.RoundProgressBar_rpb_bar_color_mode)) {
 			int barColorModeOrdinal = array.getInt(R.styleable.RoundProgressBar_rpb_bar_color_mode, 0);
 			// Index into BarColorMode: 0 BASIC, 1 MEDIUM, 2 ADVANCED, 3 PRO.
@@ -111,6 +111,9 @@ public class RoundProgressBar extends View {
 	public final void drawProgressBarGradient(Canvas canvas) {
 		// The gradient spans the whole view rather than the bar, so at 50% the bar shows only the
 		// start color up to the midpoint color.
+		if (barTintDrawable == null) {
+			return;
+		}
 		Rect rect = new Rect(0, 0, getMeasuredWidth(), getMeasuredHeight());
 		canvas.drawBitmap(getBitmap(barTintDrawable, rect), rect, rect, barGradientPaint);
 	}
