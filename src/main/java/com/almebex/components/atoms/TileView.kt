@@ -91,7 +91,7 @@ class TileView @JvmOverloads constructor(
     }
 
     private fun setUpView() {
-        AnimatorInflater.loadStateListAnimator(context, R.animator.animator_tile_elevation)
+        stateListAnimator = AnimatorInflater.loadStateListAnimator(context, R.animator.animator_tile_elevation)
     }
 
     private fun renderStyle(style: Style) {
