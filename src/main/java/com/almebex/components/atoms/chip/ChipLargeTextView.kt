@@ -63,8 +63,13 @@ class ChipLargeTextView @JvmOverloads constructor(
         val start = dta.getResourceId(R.styleable.ChipLargeTextView_android_drawableStart, -1)
         val end = dta.getResourceId(R.styleable.ChipLargeTextView_android_drawableEnd, -1)
         val drawableTint = dta.getColor(R.styleable.ChipLargeTextView_android_drawableTint, -1)
+        val hasTint = dta.hasValue(R.styleable.ChipLargeTextView_android_drawableTint)
+        val tint = { res: Int ->
+            if (hasTint && res != -1) TintCompat.tintDrawableWithColor(context, res, drawableTint)
+            else tintDrawableRes(res, drawableTint)
+        }
 
-        setCompoundDrawablesRelative(tintDrawableRes(start, drawableTint), tintDrawableRes(end, drawableTint))
+        setCompoundDrawablesRelative(tint(start), tint(end))
         dta.recycle()
     }
 
