@@ -200,6 +200,15 @@ public class TintIconView extends View {
     }
 
     public void setIcon(@Nullable Drawable drawable) {
+        if (drawable == null) {
+            iconBounds = new Rect();
+            icon = null;
+            selectedTint = null;
+            notSelectedTint = null;
+            requestLayout();
+            invalidate();
+            return;
+        }
         setIcon(getBitmap(drawable));
     }
 
