@@ -2,6 +2,7 @@ package com.almebex.components.external;
 
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
+import android.text.style.CharacterStyle;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -79,8 +80,9 @@ public class Truss {
             Span span = stack.removeLast();
             builder.setSpan(span.span, span.start, length + baseString.indexOf(strFormat), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             builder.setSpan(spannable, length + baseString.indexOf(strFormat), length + baseString.indexOf(strFormat) + strFormat.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            builder.setSpan(span, length + baseString.indexOf(strFormat) + strFormat.length(), builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            stack.addLast(new Span(builder.length(), span));
+            // A span object holds one range only, so the text after strFormat gets a copy of the style.
+            Object rest = span.span instanceof CharacterStyle ? CharacterStyle.wrap((CharacterStyle) span.span) : span.span;
+            stack.addLast(new Span(length + baseString.indexOf(strFormat) + strFormat.length(), rest));
         }else{
             builder.setSpan(spannable, length + baseString.indexOf(strFormat), length + baseString.indexOf(strFormat) + strFormat.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
