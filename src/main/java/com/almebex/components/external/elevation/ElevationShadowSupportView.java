@@ -102,7 +102,7 @@ public class ElevationShadowSupportView extends View {
         // enum changes what the XML values mean.
         int gravityIndex = attributes.getInt(R.styleable.ElevationShadowSupportView_es_gravity, 0);
         setGravity(Gravity.values()[gravityIndex]);
-        elevateBy(attributes.getDimensionPixelSize(R.styleable.ElevationShadowSupportView_es_elevation, maxElevationPx));
+        elevateByPixels(attributes.getDimensionPixelSize(R.styleable.ElevationShadowSupportView_es_elevation, maxElevationPx));
 
         attributes.recycle();
     }
