@@ -83,6 +83,7 @@ public class ElevationSupport {
             drawElevationShadow(canvas, bounds);
         }
         canvas.restore();
+        canvas.restore();
     }
 
     public final void drawElevationShadow(Canvas canvas, Rect bounds) {
