@@ -22,7 +22,7 @@ constructor(
 
     var customPickerDialogSetup: PickerDialogSetup? = null
     var customRangePickerDialogSetup: RangePickerDialogSetup? = null
-        private set
+        set
 
     var from: Date? = null
         set(value) {
