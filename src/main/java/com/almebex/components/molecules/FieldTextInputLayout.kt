@@ -147,16 +147,16 @@ constructor(
                 it.paddingRight,
                 Dimensions.dp2px(context, 0)
             )
-            // The caption is re-added only when the indicator container exists.
-            editText?.let { addCaption(it) }
         }
+        // The caption is re-added after the error state is applied.
+        editText?.let { addCaption(it) }
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         editText?.let { editText ->
-            // This lambda is only created, never invoked
-            { inputContainer?.let { onInputContainerMeasured(it, editText) } }
+            // Notifies subclasses once the input container has been measured
+            inputContainer?.let { onInputContainerMeasured(it, editText) }
         }
     }
 
