@@ -235,6 +235,7 @@ public class FreeTextField extends LinearLayout {
                 Animation.RELATIVE_TO_SELF, 0.5f,
                 Animation.RELATIVE_TO_SELF, 0.5f);
         characterCountLabelAnimation.setRepeatMode(Animation.REVERSE);
+        characterCountLabelAnimation.setRepeatCount(1);
         characterCountLabelAnimation.setDuration(getResources().getInteger(R.integer.view_animation_medium));
         characterCountLabelAnimation.setInterpolator(new BounceInterpolator());
 
@@ -243,7 +244,7 @@ public class FreeTextField extends LinearLayout {
         characterCountLabelAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
-                renderErrorState();
+                setFeedbackColor(STATE_ERROR_COLOR);
             }
 
             @Override
