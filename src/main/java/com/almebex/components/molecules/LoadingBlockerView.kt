@@ -64,9 +64,8 @@ class LoadingBlockerView : FrameLayout {
 			val positionOrdinal = attributes.getInt(R.styleable.LoadingBlockerView_lbv_position, Position.CENTER.ordinal)
 			val backgroundColor = attributes.getColor(R.styleable.LoadingBlockerView_lbv_backgroundColor, -1)
 			setLoadingPosition(Position.values()[positionOrdinal])
-			// -1 is the default for an absent attribute; the background from setUpLayout then
-			// stays.
-			if (backgroundColor != -1) {
+			// An absent attribute leaves the background from setUpLayout in place.
+			if (attributes.hasValue(R.styleable.LoadingBlockerView_lbv_backgroundColor)) {
 				setBackgroundColor(backgroundColor)
 			}
 		} finally {
@@ -109,7 +108,7 @@ class LoadingBlockerView : FrameLayout {
 	 */
 	private fun setVerticalPadding(margin: Int) {
 		val progressBarId = R.id.pb_loading_custom
-		val params = findViewById<IndeterminateProgressBar>(progressBarId).layoutParams as FrameLayout.LayoutParams
+		val params = (findViewById<IndeterminateProgressBar>(progressBarId) ?: return).layoutParams as FrameLayout.LayoutParams
 		params.topMargin = margin
 		findViewById<IndeterminateProgressBar>(progressBarId).layoutParams = params
 	}
