@@ -111,7 +111,7 @@ public class SearchInputField extends AppCompatEditText {
     }
 
     private void setRightDrawable(Drawable drawable) {
-        final Drawable[] oldDrawables = getCompoundDrawables();
+        final Drawable[] oldDrawables = getCompoundDrawablesRelative();
         setCompoundDrawablesRelativeWithIntrinsicBounds(oldDrawables[0], oldDrawables[1], drawable, oldDrawables[3]);
     }
 
