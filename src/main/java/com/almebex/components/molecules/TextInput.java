@@ -499,7 +499,7 @@ public class TextInput extends FrameLayout {
     @Override
     public void setFocusableInTouchMode(boolean focusableInTouchMode) {
         super.setFocusableInTouchMode(focusableInTouchMode);
-        materialEditText.setFocusableInTouchMode(false);
+        materialEditText.setFocusableInTouchMode(focusableInTouchMode);
     }
 
     /**
