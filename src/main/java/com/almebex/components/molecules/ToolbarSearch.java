@@ -37,7 +37,13 @@ public class ToolbarSearch extends Toolbar {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
+        ensureSearchView();
+    }
 
+    private void ensureSearchView() {
+        if (searchView != null) {
+            return;
+        }
         searchView = new SearchView(getContext());
         // Both calls keep the field expanded: the default setting covers later resets, and
         // setIconified applies it now.
@@ -67,30 +73,37 @@ public class ToolbarSearch extends Toolbar {
     }
 
     public void setQuery(CharSequence query, boolean submit){
+        ensureSearchView();
         searchView.setQuery(query, submit);
     }
 
     public void setQueryHint(CharSequence hint) {
+        ensureSearchView();
         searchView.setQueryHint(hint);
     }
 
     public void setOnQueryTextListener(SearchView.OnQueryTextListener listener) {
+        ensureSearchView();
         searchView.setOnQueryTextListener(listener);
     }
 
     public void setOnCloseListener(SearchView.OnCloseListener listener) {
+        ensureSearchView();
         this.searchView.setOnCloseListener(listener);
     }
 
     public CharSequence getQuery() {
+        ensureSearchView();
         return searchView.getQuery();
     }
 
     public void showSearchKeyboard() {
+        ensureSearchView();
         Keyboard.show(searchView);
     }
 
     public void hideSearchKeyboard() {
+        ensureSearchView();
         Keyboard.hide(searchView);
     }
 
