@@ -29,10 +29,9 @@ class CalendarItemView @JvmOverloads constructor(
      */
     init {
         LayoutInflater.from(context).cloneInContext(context).apply {
-            // `attrs` must be non-null; creating this view from code without attributes throws
-            // here.
-            LayoutInflaterCompat.setFactory2(this, CalendarStyleInjector(attrs!!)
-            )
+            // Without `attrs`, as when this view is created from code, the layout inflates with
+            // default views.
+            attrs?.let { LayoutInflaterCompat.setFactory2(this, CalendarStyleInjector(it)) }
         }.inflate(R.layout.view_calendar_item, this, true)
         /**
          * Lets child views take focus before this view.
