@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.TextViewCompat
 import com.almebex.components.R
 import com.almebex.designsystem.view.utils.Dimensions
 import com.almebex.components.utils.LineSpacingSupport
@@ -87,9 +88,10 @@ class TableCellListView @JvmOverloads constructor(
         val items: List<TextViewState>
     )
 
-    class ItemView(context: Context) : AppCompatTextView(context, null, R.style.TextStyle_Body1) {
+    class ItemView(context: Context) : AppCompatTextView(context) {
 
         init {
+            TextViewCompat.setTextAppearance(this, R.style.TextStyle_Body1)
             textSize = 17f
             setTextColor(context.getCompatColour(R.color.dark))
             LineSpacingSupport.removeLineSpacing(this)
