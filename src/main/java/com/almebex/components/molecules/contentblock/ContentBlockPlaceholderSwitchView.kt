@@ -219,8 +219,9 @@ class ContentBlockPlaceholderSwitchView @JvmOverloads constructor(
     }
 
     fun handleNotificationBadgeVisibility(state: ViewState) {
+        val placeholderViewState = state.placeholderViewState ?: return
         findViewById<BadgeNotification>(R.id.cv_notification_badge).byCondition(
-            state.placeholderViewState!!.notificationBadge
+            placeholderViewState.notificationBadge
         )
     }
 
