@@ -33,6 +33,7 @@ class ContentBlockPlaceholderTextsView @JvmOverloads constructor(
         inflateLayout()
         setupInitialConfiguration()
         setupIcon()
+        initAttributes(context, attrs, defStyleAttr)
         renderEditMode()
     }
 
