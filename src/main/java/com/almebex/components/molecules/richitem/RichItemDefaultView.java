@@ -131,9 +131,17 @@ public class RichItemDefaultView extends ConstraintLayout {
 
     public final void renderEditMode() {
         if (isInEditMode()) {
-            setTitle("Title");
-            setDescription("Description");
-            setCaption("Caption");
+            State.Builder builder = State.newBuilder(state);
+            if (TextUtils.isEmpty(state.getTitle())) {
+                builder.title("Title");
+            }
+            if (TextUtils.isEmpty(state.getDescription())) {
+                builder.description("Description");
+            }
+            if (TextUtils.isEmpty(state.getCaption())) {
+                builder.caption("Caption");
+            }
+            state = builder.build();
         }
     }
 
