@@ -78,14 +78,14 @@ public class RichItemSimpleView extends ConstraintLayout {
         // sets.
         inflateLayout();
         injectView();
-        renderEditMode();
         initialize();
+        renderEditMode();
     }
 
     public final void renderEditMode() {
         if (isInEditMode()) {
-            setTitle("Title");
-            setCaption("Caption");
+            if (state.getTitle() == null) setTitle("Title");
+            if (state.getCaption() == null) setCaption("Caption");
         }
     }
 
