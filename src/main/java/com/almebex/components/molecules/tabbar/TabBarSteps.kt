@@ -314,9 +314,9 @@ class TabBarSteps : FrameLayout {
         private const val DEFAULT_INDICATOR_CORNER_RADIUS = 7
         private const val DEFAULT_INDICATOR_CORNER_RADIUS_INSET = 1
         private const val DEFAULT_BG = 0x0C000000
-        private const val DEFAULT_INDICATOR = 0x1C97F5
-        private const val DEFAULT_ITEM_TEXT_COLOR = 0x23282E
-        private const val DEFAULT_SELECTED_ITEM_TEXT_COLOR = 0xFFFFFF
+        private const val DEFAULT_INDICATOR = 0xFF1C97F5.toInt()
+        private const val DEFAULT_ITEM_TEXT_COLOR = 0xFF23282E.toInt()
+        private const val DEFAULT_SELECTED_ITEM_TEXT_COLOR = 0xFFFFFFFF.toInt()
         private const val DEFAULT_ITEM_ALPHA = 0.8f
     }
 
