@@ -103,7 +103,7 @@ class TableCellLayout @JvmOverloads constructor(
     params.gravity = Gravity.CENTER_VERTICAL
     // Only real end content gets the 16dp gap; an empty Space adds no gap.
     if (view !is Space) {
-      params.leftMargin = dp2px(context.resources, 16)
+      params.marginStart = dp2px(context.resources, 16)
     }
     addView(view, 1, params)
   }
