@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.TextViewCompat
 
 import com.almebex.components.R
 import com.almebex.designsystem.view.utils.Dimensions
@@ -106,8 +107,9 @@ class StartCellListView @JvmOverloads constructor(
         LIGHT(R.color.dark_alpha_60, R.color.dark)
     }
 
-    class ItemView(context: Context) : AppCompatTextView(context, null, R.style.TextStyle_Body1) {
+    class ItemView(context: Context) : AppCompatTextView(context) {
         init {
+            TextViewCompat.setTextAppearance(this, R.style.TextStyle_Body1)
             textSize = 17f
             // This colour is a default. renderItem replaces it with the style's list colour.
             setTextColor(context.getCompatColour(R.color.dark))
