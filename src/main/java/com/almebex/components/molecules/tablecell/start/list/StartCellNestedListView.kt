@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.TextViewCompat
 import com.almebex.components.R
 import com.almebex.designsystem.view.utils.Dimensions
 import com.almebex.components.utils.LineSpacingSupport
@@ -143,8 +144,9 @@ class StartCellNestedListView @JvmOverloads constructor(
         }
     }
 
-    class SectionView(context: Context) : AppCompatTextView(context, null, R.style.TextStyle_Body1) {
+    class SectionView(context: Context) : AppCompatTextView(context) {
         init {
+            TextViewCompat.setTextAppearance(this, R.style.TextStyle_Body1)
             textSize = 17f
             LineSpacingSupport.removeLineSpacing(this)
             includeFontPadding = false
@@ -154,8 +156,9 @@ class StartCellNestedListView @JvmOverloads constructor(
         }
     }
 
-    class ItemView(context: Context) : AppCompatTextView(context, null, R.style.TextStyle_Body1) {
+    class ItemView(context: Context) : AppCompatTextView(context) {
         init {
+            TextViewCompat.setTextAppearance(this, R.style.TextStyle_Body1)
             textSize = 17f
             LineSpacingSupport.removeLineSpacing(this)
             includeFontPadding = false
