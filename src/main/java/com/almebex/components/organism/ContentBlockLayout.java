@@ -74,6 +74,8 @@ public class ContentBlockLayout extends LinearLayout {
         spacing20 = getContext().getResources().getDimensionPixelOffset(R.dimen.spacing_20_XL);
         extractXMLAttributes(context, null, 0, 0);
         init();
+        // Built in code, so onFinishInflate never runs; the title is added here instead.
+        addTitleView();
     }
 
     public ContentBlockLayout(Context context, @Nullable AttributeSet attrs) {
@@ -138,8 +140,8 @@ public class ContentBlockLayout extends LinearLayout {
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
-        // Only inflation calls this. Until it runs there is no title view and setTitle just stores
-        // the text.
+        // Only inflation calls this. For inflated layouts, until it runs there is no title view and
+        // setTitle just stores the text.
         addTitleView();
     }
 
