@@ -34,6 +34,9 @@ class AttachedSnackbarView(
         getDimensionPixelOffset(R.dimen.height_snackbar_view) + getDimensionPixelOffset(R.dimen.spacing_16_base_L)
     }
 
+    private val dismissHandler = Handler(Looper.getMainLooper())
+    private val dismissRunnable = Runnable { dismiss() }
+
     fun setAction(drawable: Drawable?, listener: View.OnClickListener?) {
         customSnackbarView.setAction(drawable) {
             if (listener != null) {
@@ -79,6 +82,7 @@ class AttachedSnackbarView(
 
         behavior.setListener(object : SwipeDismissBehavior.OnDismissListener {
             override fun onDismiss(view: View) {
+                dismissHandler.removeCallbacks(dismissRunnable)
                 view.visibility = View.GONE
                 callback?.onDismissed()
             }
@@ -93,7 +97,10 @@ class AttachedSnackbarView(
         parent.addView(customSnackbarView, params)
     }
 
-    fun dismiss() = animateViewOut()
+    fun dismiss() {
+        dismissHandler.removeCallbacks(dismissRunnable)
+        animateViewOut()
+    }
 
     /**
      * The view starts one full viewHeight below its resting place. The content fade starts 70 ms
@@ -134,7 +141,7 @@ class AttachedSnackbarView(
             else -> duration
         }
 
-        Handler(Looper.getMainLooper()).postDelayed({ dismiss() }, duration.toLong())
+        dismissHandler.postDelayed(dismissRunnable, duration.toLong())
     }
 
     private fun animateViewOut() =
