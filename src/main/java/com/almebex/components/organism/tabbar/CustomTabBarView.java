@@ -38,6 +38,9 @@ public class CustomTabBarView extends TabLayout {
         }
     };
 
+    private ViewPager listenedViewPager;
+    private ViewPager.OnPageChangeListener pageChangeListener;
+
     public CustomTabBarView(Context context) {
         super(context);
         init(context, null, 0);
@@ -130,10 +133,15 @@ public class CustomTabBarView extends TabLayout {
     }
 
     public final void configureViewPagerListener(ViewPager viewPager) {
+        if (listenedViewPager != null && pageChangeListener != null) {
+            listenedViewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        listenedViewPager = null;
+        pageChangeListener = null;
         if (viewPager == null) {
             return;
         }
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // NO-OP
             }
@@ -146,7 +154,9 @@ public class CustomTabBarView extends TabLayout {
             @Override public void onPageScrollStateChanged(int state) {
                 // NO-OP
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageChangeListener);
+        listenedViewPager = viewPager;
     }
 
     public final void updateTabs() {
