@@ -123,9 +123,9 @@ public class ToolTipDrawable extends Drawable {
 
         // Centres the base on cursorDx, the x the arrow tip should sit under.
         float leftSide = cursorDx - anchorArrowBaseHalved;
-        // Clamps the base's left end to padding+margin .. width-padding-margin. For example,
-        // padding 10, margin 8 and width 184 give 18..166.
-        float triangleStart = Math.min(Math.max(anchorArrowPadding + margin, leftSide), backgroundRect.width() - anchorArrowPadding - margin);
+        // Clamps the base's left end to padding+margin .. right-padding-base. For example,
+        // padding 10, margin 8, right edge 192 and base 20 give 18..162.
+        float triangleStart = Math.min(Math.max(anchorArrowPadding + margin, leftSide), backgroundRect.right - anchorArrowPadding - anchorArrowBase);
 
         // Left end of the base is first
         source.set(triangleStart, anchorPointY);
@@ -184,6 +184,6 @@ public class ToolTipDrawable extends Drawable {
 
     @Override
     public int getOpacity() {
-        return PixelFormat.TRANSPARENT;
+        return PixelFormat.TRANSLUCENT;
     }
 }
