@@ -120,7 +120,7 @@ private constructor(
          * must be exactly 0.
          */
         fun checkDots() {
-            if (dotsAmount < -1)
+            if (dotsAmount < 0)
                 throw IllegalArgumentException("Dots amount should be a positive number or 0")
             if (dotSelectedIndex < 0)
                 throw IllegalArgumentException("Dot selected should be a positive number")
