@@ -8,9 +8,10 @@ public class Keyboard {
 
     public static void show(View view) {
         InputMethodManager inputMethodManager = getInputMethodManager(view);
-        // This toggles the keyboard rather than forcing it open, so it can hide a keyboard that is
-        // already showing.
-        inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.SHOW_IMPLICIT);
+        // This forces the keyboard open for the focused view inside view (a SearchView's input, for
+        // example), leaving a keyboard that is already showing open.
+        View focused = view.findFocus();
+        inputMethodManager.showSoftInput(focused != null ? focused : view, InputMethodManager.SHOW_FORCED);
     }
 
     public static void hide(View view) {
