@@ -43,7 +43,7 @@ public class HeaderViewBuilder {
         wrapper.addView(header);
         // The shadow strip is elevationPixels tall, so the wrapper is that much taller than the
         // header. The decoration subtracts the same amount so the shadow overlaps the item below.
-        wrapper.addView(shadowBottom, new LinearLayout.LayoutParams(headerWidth, elevationPixels));
+        wrapper.addView(shadowBottom, new LinearLayout.LayoutParams(parent.getWidth(), elevationPixels));
 
         // The elevation is set on the wrapper, not the header, so the header and its shadow are
         // raised together.
