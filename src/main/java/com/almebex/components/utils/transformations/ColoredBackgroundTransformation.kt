@@ -20,6 +20,6 @@ data class ColoredBackgroundTransformation(
      * The colour is part of the key so different colours are cached separately.
      */
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        messageDigest.update("${ColoredBackgroundTransformation::class.java.name}_$color".toByteArray())
+        messageDigest.update("${ColoredBackgroundTransformation::class.java.name}_${color}_${width}_$height".toByteArray())
     }
 }
