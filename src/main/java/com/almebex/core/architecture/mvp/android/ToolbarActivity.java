@@ -103,8 +103,9 @@ public abstract class ToolbarActivity extends BaseActivityPresenterLifecycle {
   }
 
   @CallSuper @Override public void onBackPressed() {
-    super.onBackPressed();
-    onDismissAction();
+    if (onDismiss()) {
+      super.onBackPressed();
+    }
   }
 
   /**
