@@ -16,6 +16,6 @@ sealed class FastHireMode : Serializable {
         // Deserialization can produce other instances, so equality is by type
         override fun equals(other: Any?): Boolean = other is Disabled
 
-        override fun hashCode(): Int = super.hashCode()
+        override fun hashCode(): Int = javaClass.hashCode()
     }
 }
