@@ -50,14 +50,15 @@ class VersionConfigLocalDataSourceImpl @Inject constructor(
 
     private fun isTtlValid(): Boolean {
         val now = time.currentTimeMillis()
-        val diff = now - preferencesUtil.getLong(
+        val savedAt = preferencesUtil.getLong(
             ATTRIBUTE_LAST_MIN_VERSION_SAVE,
             Long.MIN_VALUE
         )
+        val diff = now - savedAt
 
         // The comparison is strict: a config saved at 0 and read at 14,399,999 ms is still valid,
         // but at exactly 14,400,000 ms it has expired.
-        return cacheTTL > diff
+        return savedAt != Long.MIN_VALUE && cacheTTL > diff
     }
 
     companion object {
