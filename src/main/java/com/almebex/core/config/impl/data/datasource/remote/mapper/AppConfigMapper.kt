@@ -45,7 +45,7 @@ internal fun DisabledFeatureResponse.toDisabledFeature() = when (this) {
     DisabledFeatureResponse.Unknown -> null
 }
 
-internal fun List<SectionResponse>.toSections() = this.mapNotNull { it.toSection() }
+internal fun List<SectionResponse>?.toSections() = this?.mapNotNull { it.toSection() } ?: emptyList()
 
 internal fun SectionResponse.toSection() = when (this) {
     is SectionResponse.Jobs -> Section.Jobs(isDefault = this.isDefault)
@@ -59,7 +59,7 @@ internal fun SectionResponse.toSection() = when (this) {
     SectionResponse.Unknown -> null
 }
 
-internal fun List<TourResponse>.toTours() = this.mapNotNull { it.toTour() }
+internal fun List<TourResponse>?.toTours() = this?.mapNotNull { it.toTour() } ?: emptyList()
 
 internal fun TourResponse.toTour(): Tour? {
     // A tour whose id equals no Tour.Id value is dropped rather than failing the mapping.
