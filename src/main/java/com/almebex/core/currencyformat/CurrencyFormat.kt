@@ -32,14 +32,14 @@ fun Int.formatCurrency(currencyCode: String, maximumFractionDigits: Int = 0): St
     this.toDouble().formatCurrency(currencyCode, maximumFractionDigits)
 
 fun Float.formatCurrency(currencyCode: String, maximumFractionDigits: Int? = null, minimumFractionDigits: Int = 0): String =
-    this.toDouble().formatCurrency(currencyCode, maximumFractionDigits ?: getActualFractionDigits(currencyCode), minimumFractionDigits)
+    this.toDouble().formatCurrency(currencyCode, maximumFractionDigits, minimumFractionDigits)
 
 fun BigDecimal?.formatCurrency(currencyCode: String): String? = runCatching {
     if (this == null) return@runCatching null
     // Trailing zeros are stripped first, so 12.50 gives scale 1 and minimum 2 digits ("12.50"),
     // while 12.00 and 12.25 get minimum 0.
     val decimals = if (this.decimals == 1) 2 else 0
-    toFloat().formatCurrency(currencyCode, getActualFractionDigits(currencyCode), decimals)
+    toDouble().formatCurrency(currencyCode, getActualFractionDigits(currencyCode), decimals)
 }.getOrNull()
 
 fun String.getCurrencySymbol(): String = runCatching {
