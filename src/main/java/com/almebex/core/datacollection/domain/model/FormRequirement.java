@@ -128,9 +128,8 @@ public class FormRequirement {
             this.formRequirement = formRequirement;
             this.completionStatus = formRequirement.completionStatus;
             this.syncStatus = formRequirement.syncStatus;
-            // Starts with the source's own list instance. Only withValues and withErrors swap in a
-            // new list.
-            this.requirementFields = formRequirement.requirementFields;
+            // Starts with a copy of the source's list, so edits here never touch the source.
+            this.requirementFields = new ArrayList<>(formRequirement.requirementFields);
             this.dataCollectionScreenMode = formRequirement.dataCollectionScreenMode;
         }
 
