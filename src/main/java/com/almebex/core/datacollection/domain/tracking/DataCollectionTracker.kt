@@ -13,7 +13,7 @@ abstract class DataCollectionTracker(private val tracker: Tracker) {
     }
 
     fun visitRequirementDetail(requirementKey: String) {
-        tracker.event(builEventProperty(visitFormScreen, requirementKey))
+        tracker.event(builEventProperty(requirementDetailScreen, requirementKey))
     }
 
     fun visitRequirementDetailFieldList(requirementKey: String) {
