@@ -33,10 +33,11 @@ public class DateFieldViewModel extends StringFieldViewModel {
         } else {
             try {
                 date = valueFormatter.parse(value);
+                setValue(valueFormatter.format(date));
             } catch (ParseException e) {
-                date = new Date();
+                date = null;
+                setValue("");
             }
-            setValue(valueFormatter.format(date));
         }
     }
 
