@@ -208,6 +208,7 @@ public abstract class FormRequirementActivity extends BaseActivityPresenterLifec
           fieldsRecyclerView.find(targetCache.getTarget());
       if (imageFieldViewModel != null) {
         updateImage(imageFieldViewModel, deferredImage);
+        deferredImage = null;
       }
     }
   }
