@@ -218,6 +218,7 @@ abstract class FieldsSlideActivity : BaseActivityPresenterLifecycle(R.layout.act
     }
 
     private fun renderEmptyState(viewState: FieldsSlideViewState.Empty) {
+        loadingView.visibility = View.INVISIBLE
         emptyStateView.visibility = View.VISIBLE
         val state = when (viewState) {
             FieldsSlideViewState.Empty.Network -> NetworkErrorViewState()
@@ -238,7 +239,9 @@ abstract class FieldsSlideActivity : BaseActivityPresenterLifecycle(R.layout.act
         // that the content holds the target field, before the adapter is refreshed.
         deferredImage?.let {
             val imageViewModelLocation = adapter.getImageViewModelLocation(targetCache.getTarget())
-            updateImage(imageViewModelLocation, it)
+            if (imageViewModelLocation != FieldsSlideAdapter.ID_NOT_FOUND) {
+                updateImage(imageViewModelLocation, it)
+            }
         }
 
         adapter.notifyDataSetChanged()
