@@ -30,7 +30,7 @@ fun GeoLocation.anonymizeLocation(): GeoLocation {
     val seed = abs(latitude.times(1000).toInt() * longitude.times(1000).toInt())
     // Add 200-500 meters to the location, with respect to the seed
     val distanceInRadians = (200 + seed.rem(300)) / 6_372_797.6 // Earth radius in meters
-    val bearingRadians = (seed * 1000 % 6283).div(1000.0).let(Math::toRadians)
+    val bearingRadians = (seed * 1000 % 6283).div(1000.0)
 
     // Shadows the degree properties; the formulas below need radians.
     val latitude = Math.toRadians(latitude)
