@@ -10,22 +10,22 @@ sealed interface UserActionResponse {
         data class StartAnvilForm(
             val description: String,
             val data: UserActionDataResponse.StartAnvilFormData,
-        ) : UserActionResponse
+        ) : UserActionWithDataResponse
 
         data class UploadDocument(
             val description: String,
             val data: UserActionDataResponse.UploadDocumentData,
-        ) : UserActionResponse
+        ) : UserActionWithDataResponse
 
         data class SignLegalDocument(
             val description: String,
             val data: UserActionDataResponse.SignLegalDocumentData,
-        ) : UserActionResponse
+        ) : UserActionWithDataResponse
 
         data class AnswerQuestion(
             val description: String,
             val data: UserActionDataResponse.AnswerQuestionData,
-        ) : UserActionResponse
+        ) : UserActionWithDataResponse
     }
 
     /**
