@@ -1,6 +1,7 @@
 package com.almebex.core.places.repository.google
 
 import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.tasks.Tasks
 import com.google.android.libraries.places.api.model.LocationBias
 import com.google.android.libraries.places.api.model.Place as GoogleApiPlace
@@ -176,8 +177,8 @@ class PlacesApi @Inject constructor(
     companion object {
         private const val NOT_DETERMINED = 1903
         private const val NETWORK_ERROR = 7
-        private const val ERROR = 15
-        private const val TIMEOUT_ERROR = 17
+        private const val ERROR = CommonStatusCodes.ERROR
+        private const val TIMEOUT_ERROR = CommonStatusCodes.TIMEOUT
         private const val REQUEST_DENIED = 9012
         private const val INVALID_REQUEST = 9013
     }
