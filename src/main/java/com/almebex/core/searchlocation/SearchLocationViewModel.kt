@@ -95,6 +95,7 @@ class SearchLocationViewModel @Inject constructor(
 
     private fun searchSuggestions(query: String) {
         if (query.isBlank()) {
+            searchPlacesJob?.cancel()
             _uiState.update { uiState ->
                 uiState.copy(suggestions = Suggestions.None)
             }
