@@ -5,6 +5,7 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.VisualTransformation
 import com.almebex.designsystem.compose.atoms.TextField
@@ -32,13 +33,14 @@ fun ClickableReadOnlySearchField(
     // Remembered so the same source survives recomposition. A new instance would restart the
     // LaunchedEffect keyed on it.
     val interactionSource: MutableInteractionSource = remember { MutableInteractionSource() }
+    val currentOnClick = rememberUpdatedState(onClick)
 
     // The field is read-only, so a released press is treated as a click
     LaunchedEffect(interactionSource) {
         interactionSource.interactions.collect {
             // Only Release counts, so a press that is cancelled, for example by dragging away,
             // does not trigger onClick.
-            if (it is PressInteraction.Release) onClick()
+            if (it is PressInteraction.Release) currentOnClick.value()
         }
     }
 
