@@ -39,8 +39,8 @@ fun DonutChart(
     // Last percentage reached, kept across recreation so the animation resumes from it
     var finalValue by rememberSaveable { mutableFloatStateOf(0f) }
     // Starting at the saved value makes the effect animate from the last reached percentage. In
-    // preview, or with animate off, it starts at the target, so animateTo has no distance to
-    // cover.
+    // preview, or with animate off, it starts at the target and the effect snaps to later
+    // values.
     val animatedPercentage =
         remember { Animatable(if (animate && !inspectionMode) finalValue else percentage.toFloat()) }
 
@@ -54,7 +54,11 @@ fun DonutChart(
     )
 
     LaunchedEffect(percentage) {
-        animatedPercentage.animateTo(percentage.toFloat(), statAnimationSpec)
+        if (animate && !inspectionMode) {
+            animatedPercentage.animateTo(percentage.toFloat(), statAnimationSpec)
+        } else {
+            animatedPercentage.snapTo(percentage.toFloat())
+        }
         // Reached only if animateTo completes. A new percentage cancels this effect first, so an
         // interrupted value is never saved.
         finalValue = percentage.toFloat()
