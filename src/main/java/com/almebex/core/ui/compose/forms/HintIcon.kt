@@ -9,9 +9,14 @@ import kotlinx.serialization.Serializable
 sealed class HintIcon {
     abstract val filled: Boolean
 
+    @Serializable
     data class Alert(override val filled: Boolean) : HintIcon()
+    @Serializable
     data class Informative(override val filled: Boolean) : HintIcon()
+    @Serializable
     data class Positive(override val filled: Boolean) : HintIcon()
+    @Serializable
     data class Secure(override val filled: Boolean) : HintIcon()
+    @Serializable
     data class Warning(override val filled: Boolean) : HintIcon()
 }
