@@ -6,6 +6,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -20,10 +21,11 @@ public fun InfiniteHorizontalPager(
 ) {
     // Restarts when a new state is passed. Each settled page is reported once, offset so the
     // initial page is 0 and pages to its left are negative.
+    val currentOnPageChanged = rememberUpdatedState(onPageChanged)
     LaunchedEffect(state) {
         snapshotFlow { state.settledPage }
             .distinctUntilChanged()
-            .collect { page -> onPageChanged.invoke(page - INFINITE_SCROLL_INITIAL_PAGE) }
+            .collect { page -> currentOnPageChanged.value.invoke(page - INFINITE_SCROLL_INITIAL_PAGE) }
     }
     HorizontalPager(
         state = state,
