@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
@@ -31,13 +32,15 @@ fun PaginationHandler(
         }
     }
 
+    val currentOnMoreItemsRequested = rememberUpdatedState(onMoreItemsRequested)
+
     LaunchedEffect(loadMore) {
         snapshotFlow { loadMore.value }
             .distinctUntilChanged()
             .collect {
                 // Fires once per false-to-true edge; staying past the threshold requests nothing
                 // more.
-                if (it) onMoreItemsRequested()
+                if (it) currentOnMoreItemsRequested.value()
             }
     }
 }
