@@ -36,9 +36,9 @@ fun designSystemResource(resource: DesignSystemResource, @DrawableRes defaultRes
 fun designSystemResource(name: String, @DrawableRes defaultResource: Int): ImageSource {
     val context = LocalContext.current
     val resources = LocalResources.current
-    // Keyed on nothing, so the id is resolved once per call site. A later change of name or
-    // defaultResource keeps the first result.
-    return remember {
+    // Keyed on name and defaultResource, so the id is resolved again when either of them
+    // changes.
+    return remember(name, defaultResource) {
         // Names are looked up with a "jtds_" prefix in the app's own package, so "check" resolves
         // to drawable jtds_check.
         val id = resources.getIdentifier("jtds_" + name, "drawable", context.packageName)
