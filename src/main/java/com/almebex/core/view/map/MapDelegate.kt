@@ -110,6 +110,7 @@ class MapDelegate(
             )
             .draggable(false)
 
+        map.clear()
         map.addMarker(markerOptions)
         // newLatLng recentres without changing the current zoom.
         map.moveCamera(CameraUpdateFactory.newLatLng(position))
