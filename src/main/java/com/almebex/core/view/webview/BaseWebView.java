@@ -275,6 +275,7 @@ public class BaseWebView extends WebView implements BaseWebViewClient.ClientList
             @Override
             public void onPermissionsChecked(MultiplePermissionsReport report) {
                 if(report == null || !report.areAllPermissionsGranted()){
+                    request.deny();
                     showDeniedPermissionDialog();
                 } else {
                     request.grant(request.getResources());
