@@ -82,6 +82,8 @@ public class BaseWebViewChromeClient extends WebChromeClient {
 
         LogcatKt.logcat("BaseWebViewChromeClient", LogLevel.VERBOSE, () -> "JS Prompt: " + message);
 
+        result.cancel();
+
         return true;
     }
 
