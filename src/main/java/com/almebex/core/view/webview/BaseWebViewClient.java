@@ -27,6 +27,7 @@ import com.almebex.webview.UrlTypeMapper;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 
 import kotlin.Unit;
 
@@ -81,7 +82,7 @@ public class BaseWebViewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        return shouldOverrideUrlLoading(view, url, view.getUrl() != url);
+        return shouldOverrideUrlLoading(view, url, Objects.equals(view.getUrl(), url));
     }
 
     @Nullable
@@ -214,7 +215,7 @@ public class BaseWebViewClient extends WebViewClient {
         String errorMessage = String.format(Locale.US, "Url returned error code %d (%s).", statusCode, request.getUrl());
         LogcatKt.logcat("JTWebView", LogLevel.ERROR, () -> errorMessage);
 
-        if (listener != null) {
+        if (request.isForMainFrame() && listener != null) {
             listener.onPageLoadError(null, statusCode);
         }
     }
