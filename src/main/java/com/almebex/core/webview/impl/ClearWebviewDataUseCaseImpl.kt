@@ -13,10 +13,11 @@ class ClearWebviewDataUseCaseImpl @Inject constructor(): ClearWebviewDataUseCase
     override fun invoke() {
         WebStorage.getInstance().deleteAllData()
         CookieManager.getInstance().apply {
-            // A null callback means the result of the asynchronous removal is not reported.
-            removeAllCookies(null)
-            // Writes the emptied cookie store to storage immediately.
-            flush()
+            // The callback runs once the asynchronous removal has finished.
+            removeAllCookies {
+                // Writes the emptied cookie store to storage.
+                flush()
+            }
         }
     }
 }
