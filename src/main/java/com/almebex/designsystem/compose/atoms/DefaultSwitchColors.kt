@@ -51,7 +51,7 @@ class DefaultSwitchColors(
     override fun rippleColor(): State<Color> = rememberUpdatedState(rippleEffectColor)
 
     /**
-     * Two instances built from the same thumb and track colors compare equal.
+     * Two instances built from the same thumb, track and ripple colors compare equal.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -65,6 +65,7 @@ class DefaultSwitchColors(
         if (disabledCheckedTrackColor != other.disabledCheckedTrackColor) return false
         if (disabledUncheckedThumbColor != other.disabledUncheckedThumbColor) return false
         if (disabledUncheckedTrackColor != other.disabledUncheckedTrackColor) return false
+        if (rippleEffectColor != other.rippleEffectColor) return false
 
         return true
     }
@@ -81,6 +82,7 @@ class DefaultSwitchColors(
         result = 31 * result + disabledCheckedTrackColor.hashCode()
         result = 31 * result + disabledUncheckedThumbColor.hashCode()
         result = 31 * result + disabledUncheckedTrackColor.hashCode()
+        result = 31 * result + rippleEffectColor.hashCode()
         return result
     }
 }
