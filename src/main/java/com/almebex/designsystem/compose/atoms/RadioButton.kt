@@ -56,6 +56,7 @@ fun RadioButton(
     Row(modifier = modifier
         .selectable(
             selected = checked,
+            enabled = enabled,
             role = Role.RadioButton,
             onClick = onClick,
         )
