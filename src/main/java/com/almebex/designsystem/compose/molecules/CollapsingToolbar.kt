@@ -171,7 +171,8 @@ private fun ToolbarTitle(
     AlmebexText(
         text = title,
         modifier = Modifier
-            .padding(end = singleLineEndPadding),
+            .padding(end = singleLineEndPadding)
+            .alpha(0f),
         style = typography,
         maxLines = 1,
         overflow = TextOverflow.Clip,
