@@ -13,8 +13,8 @@ class HintState(
     val image: ImageSource? = null,
     action: HintAction? = null,
 ) {
-    // The action argument is not kept; the exposed action is always null.
-    val action: HintAction? = null
+    // The action argument is kept as the exposed action.
+    val action: HintAction? = action
 
     /**
      * Two states are equal when style, title, text, image and action all match. Keep this in step
