@@ -33,6 +33,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
@@ -272,9 +273,10 @@ public fun MainScreenScaffold(
                     // Keyed on pagerState, so it restarts only when a new pager state is created.
                     // snapshotFlow emits the current page on collection and then each change, so
                     // onTabSelected also receives the initial page.
+                    val currentTabs by rememberUpdatedState(tabs)
                     LaunchedEffect(pagerState) {
                         snapshotFlow { pagerState.currentPage }.collect { page ->
-                            tabs.onTabSelected(page)
+                            currentTabs.onTabSelected(page)
                         }
                     }
                 }
