@@ -79,7 +79,9 @@ internal fun OtpSingleInput(
             }
             .onKeyEvent { keyEvent ->
                 // Report delete presses without consuming the event
-                if (keyEvent.nativeKeyEvent.keyCode == KeyEvent.KEYCODE_DEL) {
+                if (keyEvent.nativeKeyEvent.keyCode == KeyEvent.KEYCODE_DEL &&
+                    keyEvent.nativeKeyEvent.action == KeyEvent.ACTION_DOWN
+                ) {
                     onDeletePressed()
                 }
                 // Returning false leaves the event to the text field, so the character is still
