@@ -52,9 +52,17 @@ fun OtpTextInput(
         })
     }
 
-    // Runs once per distinct textInput that is exactly inputFields long.
+    // Holds the last value already reported by a text update, so the effect below does not report it again.
+    val lastFilled = remember { arrayOf<String?>(null) }
+    val onFilled: (String) -> Unit = { value ->
+        lastFilled[0] = value
+        onInputFilled(value)
+    }
+
+    // Runs once per distinct textInput that is exactly inputFields long, unless a text update already reported it.
     LaunchedEffect(key1 = textInput) {
-        if (textInput.length == inputFields) onInputFilled(textInput)
+        if (textInput.length == inputFields && textInput != lastFilled[0]) onInputFilled(textInput)
+        lastFilled[0] = null
     }
 
     val animatedErrorOffset = remember { Animatable(initialValue = 0f) }
@@ -95,7 +103,7 @@ fun OtpTextInput(
                         index = index,
                         inputFields = inputFields,
                         onInputChange = onInputChange,
-                        onInputFilled = onInputFilled,
+                        onInputFilled = onFilled,
                         focusManager = focusManager
                     )
                 },
@@ -115,7 +123,7 @@ fun OtpTextInput(
                         index = index,
                         inputFields = inputFields,
                         onInputChange = onInputChange,
-                        onInputFilled = onInputFilled,
+                        onInputFilled = onFilled,
                         focusManager = focusManager
                     )
                     onBackspace()
