@@ -1,10 +1,10 @@
 package com.almebex.designsystem.compose.organism.picker
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.platform.LocalContext
 import org.threeten.bp.LocalDate
-import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZoneId
 
 @Composable
 fun DatePicker(
@@ -18,7 +18,7 @@ fun DatePicker(
 
     // Keyed on Unit, so the dialog opens once when this enters composition; later parameter
     // changes don't reach it.
-    LaunchedEffect(Unit) {
+    DisposableEffect(Unit) {
         // The dialog counts months from 0 and LocalDate from 1: March is 2 here and 3 in
         // LocalDate.
         val picker = android.app.DatePickerDialog(
@@ -37,14 +37,19 @@ fun DatePicker(
 
         if (minDate != null) {
             picker.datePicker.minDate =
-                minDate.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli()
+                minDate.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
         }
 
         if (maxDate != null) {
             picker.datePicker.maxDate =
-                maxDate.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli()
+                maxDate.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
         }
 
         picker.show()
+
+        onDispose {
+            picker.setOnDismissListener(null)
+            picker.dismiss()
+        }
     }
 }
