@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -36,15 +38,17 @@ fun StageContent(
             horizontalAlignment = Alignment.Start
         ) {
             Body1Text(stage.title, color = titleColor)
+            val shownDescription = remember { mutableStateOf(stage.description) }
+            if (stage.description != null) shownDescription.value = stage.description
             // The 48.dp end padding narrows only the description, not the title.
             AnimatedVisibility(
                 stage.description != null,
                 modifier = Modifier.padding(end = 48.dp)
             ) {
-                // During the exit animation stage.description is already null, so this block emits
-                // nothing and the text vanishes rather than fading out. The null check is still
+                // During the exit animation stage.description is already null, so the last
+                // non-null description is shown while it animates out. The null check is still
                 // needed because the lambda cannot rely on the visibility flag.
-                stage.description?.let { desc ->
+                shownDescription.value?.let { desc ->
                     VerticalSpacer(height = 4.dp)
                     Body2Text(desc, color = descriptionColor)
                 }
