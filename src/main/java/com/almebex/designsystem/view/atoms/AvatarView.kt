@@ -62,8 +62,9 @@ class AvatarView @JvmOverloads constructor(
     }
 
     fun load(url: String?) {
-        // A null url throws NullPointerException here.
-        FromUrl(url!!, WithPlaceholder(placeholderRes)).load(this)
+        // A null url shows the placeholder.
+        if (url == null) return setImageResource(placeholderRes)
+        FromUrl(url, WithPlaceholder(placeholderRes)).load(this)
     }
 
     /**
