@@ -183,8 +183,13 @@ public class BadgeNotification extends View {
 
     public void setStyleRes(int styleRes) {
         this.styleRes = styleRes;
+        Mode currentMode = this.mode;
+        int currentCount = this.count;
         extractXmlAttributes(getContext(), null, 0);
         initPaint();
+        this.mode = currentMode;
+        this.count = currentCount;
+        initializeBadge();
         invalidate();
         requestLayout();
     }
