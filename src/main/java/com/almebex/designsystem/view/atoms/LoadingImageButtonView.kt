@@ -25,6 +25,10 @@ class LoadingImageButtonView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
+    init {
+        inflateView(context)
+    }
+
     // Binds eagerly in the layout editor, lazily at runtime
     private val binding: ViewLoadingImageButtonBinding by if (isInEditMode) {
         EagerViewBindingProperty<ViewGroup, ViewLoadingImageButtonBinding>(ViewLoadingImageButtonBinding.bind(this))
@@ -57,7 +61,6 @@ class LoadingImageButtonView @JvmOverloads constructor(
      * through the binding.
      */
     init {
-        inflateView(context)
         renderEditMode()
         setUp()
     }
