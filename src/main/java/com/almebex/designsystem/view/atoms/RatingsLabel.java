@@ -273,12 +273,13 @@ public class RatingsLabel extends LinearLayout {
             double roundedRating = entireRatings + fractionRating;
 
             // A zero rating stores 0.0 and refreshes the tint before drawing, so the stars use the
-            // zero-reviews colour. They are then drawn as four full stars and a half.
+            // zero-reviews colour. They are then drawn as four full stars and a half, or as many
+            // full stars as there are when maxRating is below five.
             if (!isValidRating(roundedRating)) {
                 this.currentRating = 0.0;
                 refreshIconTintColor();
 
-                int newEntireRatings = 4;
+                int newEntireRatings = Math.min(4, maxRating);
                 fractionRating = 0.5;
 
                 highlightAllTheCompleteRatingImages(newEntireRatings);
