@@ -101,6 +101,7 @@ public class RoundProgressBar extends View {
     }
 
     public final void drawProgressBarGradient(Canvas canvas) {
+        if (barTintDrawable == null) return;
         Rect rect = new Rect(0, 0, getMeasuredWidth(), getMeasuredHeight());
         Bitmap bitmap = getBitmap(barTintDrawable, rect);
         canvas.drawBitmap(bitmap, rect, rect, barGradientPaint);
@@ -169,9 +170,9 @@ public class RoundProgressBar extends View {
      */
     public void setMax(int max) {
         if (max < 0) throw new IllegalArgumentException("The value value must be a value greater that 0");
-        // No invalidate here, so a new max only shows on the next redraw, for example after
-        // setProgress.
+        // The bar is redrawn so the new max shows at once.
         this.max = max;
+        invalidate();
     }
 
     public void setBarColor(BarColorMode colorMode) {
