@@ -33,6 +33,10 @@ class ChipLargeTextView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
+    init {
+        inflateLayout()
+    }
+
     // In edit mode the binding is created right away, otherwise on first access
     private val binding by if (isInEditMode) {
         EagerViewBindingProperty<ViewGroup, ViewChipLargeBinding>(ViewChipLargeBinding.bind(this))
@@ -48,7 +52,6 @@ class ChipLargeTextView @JvmOverloads constructor(
      * binds to the inflated children.
      */
     init {
-        inflateLayout()
         setUp()
         setUpAttrs(attrs)
     }
