@@ -64,7 +64,7 @@ class FlagImageView @JvmOverloads constructor(
         code: String
     ) {
         // Lowercased to match drawable resource names, for example "ES" becomes "flag_es".
-        val countryCodeNormalized = code.lowercase(Locale.getDefault())
+        val countryCodeNormalized = code.lowercase(Locale.ROOT)
         // The same code again skips the drawable lookup.
         if (this.countryCode != countryCodeNormalized) {
             this.countryCode = countryCodeNormalized
