@@ -152,6 +152,13 @@ public class TintIconView extends View {
     }
 
     public void setIcon(@Nullable Drawable icon) {
+        if (icon == null) {
+            this.icon = null;
+            iconBounds = new Rect();
+            requestLayout();
+            invalidate();
+            return;
+        }
         setIcon(getBitmap(icon));
     }
 
