@@ -77,7 +77,7 @@ public class ElevationShadowSupportView extends View {
         setGravity(Gravity.values()[gravityIndex]);
 
         int maxElevation = a.getDimensionPixelSize(R.styleable.ElevationShadowSupportView_es_elevation, maxElevationPx);
-        elevateBy(maxElevation);
+        elevateBy(Math.min(1f, maxElevation / (float) maxElevationPx));
         a.recycle();
     }
 
