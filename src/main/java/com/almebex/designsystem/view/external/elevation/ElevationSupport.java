@@ -59,6 +59,7 @@ public class ElevationSupport {
         drawElevationShadow(canvas, rect);
 
         canvas.restore();
+        canvas.restore();
     }
 
     public final void drawElevationShadow(Canvas canvas, Rect rect) {
