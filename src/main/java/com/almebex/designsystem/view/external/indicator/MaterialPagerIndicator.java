@@ -220,12 +220,12 @@ public class MaterialPagerIndicator extends View implements ViewPager.OnPageChan
     }
 
     private float getGapBetweenIndicators() {
-        return mIndicatorPadding;
+        return indicatorDiameter() + mIndicatorPadding;
     }
 
     public final float indicatorStartX(float gapBetweenIndicators, int indicatorPosition) {
-        // Each position adds one gap to the start, which is padding start plus one radius.
-        return ViewCompat.getPaddingStart(this) + gapBetweenIndicators * indicatorPosition + mIndicatorRadius;
+        // Each position adds one gap to the start, which is padding start.
+        return ViewCompat.getPaddingStart(this) + gapBetweenIndicators * indicatorPosition;
     }
 
     public final float interpolatedOffset() {
