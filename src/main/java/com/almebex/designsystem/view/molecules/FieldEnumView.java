@@ -102,10 +102,11 @@ public class FieldEnumView extends AppCompatRadioButton
 
     private void setRightDrawable(Drawable right)
     {
-        Drawable left = getCompoundDrawables()[0];
+        Drawable[] drawables = getCompoundDrawablesRelative();
+        Drawable left = drawables[0];
         // The relative setter places the icon at the end side, which is the right in left-to-right
         // layouts.
-        setCompoundDrawablesRelativeWithIntrinsicBounds(left, left, right, left);
+        setCompoundDrawablesRelativeWithIntrinsicBounds(left, drawables[1], right, drawables[3]);
     }
 
 }
