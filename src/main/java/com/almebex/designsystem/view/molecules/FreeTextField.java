@@ -243,6 +243,7 @@ public class FreeTextField extends LinearLayout
                 Animation.RELATIVE_TO_SELF, 0.5f); // Pivot point of Y scaling
         // setDuration and setInterpolator control how the counter grows to 1.3x around its centre.
         characterCountLabelAnimation.setRepeatMode(Animation.REVERSE);
+        characterCountLabelAnimation.setRepeatCount(1);
         characterCountLabelAnimation.setDuration(getResources().getInteger(R.integer.view_animation_medium));
         characterCountLabelAnimation.setInterpolator(new BounceInterpolator());
         characterCountLabelAnimation.setAnimationListener(new Animation.AnimationListener()
@@ -252,7 +253,7 @@ public class FreeTextField extends LinearLayout
             {
                 // The field shows error colours only while the animation runs, then returns to the
                 // focused colours.
-                renderErrorState();
+                setFeedbackColor(STATE_ERROR_COLOR);
             }
 
             @Override
