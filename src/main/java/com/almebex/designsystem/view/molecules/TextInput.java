@@ -472,7 +472,7 @@ public class TextInput extends FrameLayout {
     @Override
     public void setFocusableInTouchMode(final boolean focusableInTouchMode) {
         super.setFocusableInTouchMode(focusableInTouchMode);
-        materialEditText.setFocusableInTouchMode(false);
+        materialEditText.setFocusableInTouchMode(focusableInTouchMode);
     }
 
     public void setInputType(int inputType) {
