@@ -2,6 +2,7 @@ package com.almebex.designsystem.view.molecules.cell
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
@@ -97,9 +98,9 @@ class TableCellListView @JvmOverloads constructor(
     }
 
     class ItemView(context: Context) : AppCompatTextView(
-        context,
+        ContextThemeWrapper(context, R.style.TextStyle_Body1),
         null,
-        R.style.TextStyle_Body1
+        0
     ) {
 
         init {
