@@ -40,6 +40,10 @@ class ContentBlockPlaceholderTextsView @JvmOverloads constructor(
    * The lazy delegate binds on first access, which happens only after inflateLayout in init. Any
    * read of the child views before inflation would fail to find them.
    */
+  init {
+    inflateLayout()
+  }
+
   private val bindingDelegate: ViewBindingProperty<ViewGroup, ViewContentBlockPlaceholderTextsBinding> =
     if (isInEditMode) EagerViewBindingProperty(
       ViewContentBlockPlaceholderTextsBinding.bind(this)
@@ -64,9 +68,9 @@ class ContentBlockPlaceholderTextsView @JvmOverloads constructor(
    * runs last so its preview texts are not overwritten.
    */
   init {
-    inflateLayout()
     setupInitialConfiguration()
     setupIcon()
+    initAttributes(context, attrs, defStyleAttr)
     renderEditMode()
   }
 
