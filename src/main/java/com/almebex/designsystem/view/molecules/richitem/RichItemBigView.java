@@ -51,6 +51,12 @@ public class RichItemBigView extends ConstraintLayout {
         extractXMLAttributes(context, null, 0, 0);
     }
 
+    public RichItemBigView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        initView();
+        extractXMLAttributes(context, attrs, 0, 0);
+    }
+
     public final void initView() {
         inflateLayout();
         injectView();
