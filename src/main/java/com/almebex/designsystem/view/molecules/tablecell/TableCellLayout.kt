@@ -107,7 +107,7 @@ class TableCellLayout @JvmOverloads constructor(
             }
         // A Space end view gets no 16dp gap from the start view.
         if (view !is Space) {
-            endLayoutParams.leftMargin = context.resources.dp2px(16)
+            endLayoutParams.marginStart = context.resources.dp2px(16)
         }
         addView(view, 1, endLayoutParams)
     }
