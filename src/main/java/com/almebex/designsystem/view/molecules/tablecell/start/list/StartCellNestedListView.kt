@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.TextViewCompat
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 
@@ -117,9 +118,10 @@ class StartCellNestedListView @JvmOverloads constructor(
     }
 
     class ItemView(context: Context) :
-        AppCompatTextView(context, null, R.style.TextStyle_Body1) {
+        AppCompatTextView(context, null, 0) {
 
         init {
+            TextViewCompat.setTextAppearance(this, R.style.TextStyle_Body1)
             // Plain float setter, so 17 is read as sp.
             textSize = 17f
             LineSpacingSupport.removeLineSpacing(this)
@@ -135,9 +137,10 @@ class StartCellNestedListView @JvmOverloads constructor(
     }
 
     class SectionView(context: Context) :
-        AppCompatTextView(context, null, R.style.TextStyle_Body1) {
+        AppCompatTextView(context, null, 0) {
 
         init {
+            TextViewCompat.setTextAppearance(this, R.style.TextStyle_Body1)
             textSize = 17f
             LineSpacingSupport.removeLineSpacing(this)
             includeFontPadding = false
