@@ -41,15 +41,13 @@ abstract class BaseTextBlockView @JvmOverloads constructor(
     private var initialRightIconDrawable: Drawable? = null
 
     /**
-     * Outside edit mode the binding is made on first access, which comes after inflate() has added
+     * The binding is made on first access, which comes after inflate() has added
      * the children.
      */
     private val bindingDelegate: ViewBindingProperty<BaseTextBlockView, ViewTextBlockBinding> =
-        if (isInEditMode) EagerViewBindingProperty(ViewTextBlockBinding.bind(this))
-        else LazyViewBindingProperty<ViewGroup, ViewTextBlockBinding>(emptyVbCallback()) { viewGroup -> ViewTextBlockBinding.bind(viewGroup) }
+        LazyViewBindingProperty<ViewGroup, ViewTextBlockBinding>(emptyVbCallback()) { viewGroup -> ViewTextBlockBinding.bind(viewGroup) }
     private val bindingSecondaryDelegate: ViewBindingProperty<BaseTextBlockView, ViewTextBlockSecondaryBinding> =
-        if (isInEditMode) EagerViewBindingProperty(ViewTextBlockSecondaryBinding.bind(this))
-        else LazyViewBindingProperty<ViewGroup, ViewTextBlockSecondaryBinding>(emptyVbCallback()) { viewGroup -> ViewTextBlockSecondaryBinding.bind(viewGroup) }
+        LazyViewBindingProperty<ViewGroup, ViewTextBlockSecondaryBinding>(emptyVbCallback()) { viewGroup -> ViewTextBlockSecondaryBinding.bind(viewGroup) }
 
     /**
      * Only the binding matching layoutResource has views to bind, so each subclass reads just that
