@@ -208,12 +208,13 @@ public class ContentBlockLayout extends LinearLayout {
     @Override
     public void addView(View child, int index) {
         // -1 is the append sentinel and needs no shift. ViewGroup's addView(child) and
-        // addView(child, params) route here with -1, so they append after the title. Any other
-        // index moves past the title: 0 becomes 1.
+        // addView(child, params) route here with -1, so they append after the title. ViewGroup
+        // passes any other index on to the three-argument addView, which moves it past the
+        // title: 0 becomes 1.
         if (index == -1) {
             super.addView(child, index);
         } else {
-            super.addView(child, index + 1);
+            super.addView(child, index);
         }
     }
 
