@@ -173,8 +173,11 @@ public class BottomTabBarView extends FrameLayout {
         for (int itemPosition = 0; itemPosition < adapter.getCount(); itemPosition++) {
             addTabItem(adapter.get(itemPosition));
         }
-        // The previous selectedItemPosition is kept across adapters, so it must still be a valid
-        // index in the new one. The selection listener fires here too.
+        // The previous selectedItemPosition is kept across adapters, falling back to the first tab
+        // when the new one has too few tabs. The selection listener fires here too.
+        if (selectedItemPosition >= adapter.getCount()) {
+            selectedItemPosition = 0;
+        }
         setSelectedTab(selectedItemPosition);
     }
 
