@@ -9,10 +9,15 @@ import android.view.animation.OvershootInterpolator;
 
 import com.almebex.designsystem.view.R;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * Scale-in and scale-out animations that also toggle visibility.
  */
 public class TabAnimator {
+
+    private final Map<View, Animator> runningAnimators = new WeakHashMap<>();
 
     public void showWithScaleTransition(View targetView) {
         // Both animations share this integer resource as their duration.
@@ -40,7 +45,7 @@ public class TabAnimator {
                 targetView.setVisibility(View.VISIBLE);
             }
         });
-        hideAnimator.start();
+        startOnView(targetView, hideAnimator);
     }
 
     public void hideWithScaleTransition(View targetView) {
@@ -67,6 +72,22 @@ public class TabAnimator {
                 targetView.setVisibility(View.INVISIBLE);
             }
         });
-        hideAnimator.start();
+        startOnView(targetView, hideAnimator);
+    }
+
+    private void startOnView(final View targetView, Animator animator) {
+        Animator previous = runningAnimators.put(targetView, animator);
+        if (previous != null) {
+            previous.cancel();
+        }
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                if (runningAnimators.get(targetView) == animation) {
+                    runningAnimators.remove(targetView);
+                }
+            }
+        });
+        animator.start();
     }
 }
