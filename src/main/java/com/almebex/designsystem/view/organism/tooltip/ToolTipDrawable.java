@@ -132,11 +132,11 @@ public class ToolTipDrawable extends Drawable {
 
         //arrow out of bounds handling
         float cursorS = cursorDx - cursorHalfBase;
-        // Keeps the base's left corner within [padding + margin, width - padding - margin]. With
-        // margin 16, padding 8, base 42 and cursorDx 10, -11 clamps to 24.
+        // Keeps the base's left corner within [padding + margin, width - padding - margin - base].
+        // With margin 16, padding 8, base 42 and cursorDx 10, -11 clamps to 24.
         cursorS = Math.min(
                 Math.max(anchorArrowPadding + margin, cursorS),
-                backgroundRect.width() - anchorArrowPadding - margin
+                backgroundRect.width() - anchorArrowPadding - margin - anchorArrowBase
         );
 
         //left corner of the base of the triangle
@@ -191,6 +191,6 @@ public class ToolTipDrawable extends Drawable {
 
     @Override
     public int getOpacity() {
-        return PixelFormat.TRANSPARENT;
+        return PixelFormat.TRANSLUCENT;
     }
 }
