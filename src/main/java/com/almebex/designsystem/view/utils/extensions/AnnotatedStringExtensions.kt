@@ -13,6 +13,7 @@ internal fun AnnotatedString.Builder.addSpanStyle(
     // Only the first occurrence of styledPart is styled. Indices come from text, so text must
     // equal the builder's content.
     val startIndex = text.indexOf(styledPart)
+    if (startIndex < 0) return
     addStyle(spanStyle, startIndex, startIndex + styledPart.length)
 }
 
