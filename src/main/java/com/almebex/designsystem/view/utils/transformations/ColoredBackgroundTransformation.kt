@@ -22,7 +22,7 @@ data class ColoredBackgroundTransformation(
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(
-            "${ColoredBackgroundTransformation::class.java.name}_$color"
+            "${ColoredBackgroundTransformation::class.java.name}_${color}_${width}_$height"
                 .toByteArray(Charsets.UTF_8)
         )
     }
