@@ -148,6 +148,9 @@ class ClockingTrackerFragment @Inject constructor(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The result launcher is registered while the fragment is being created, before any event can
+        // ask to launch it. Its collectors run on the fragment's lifecycle, not the view's.
+        prepareNotificationPermissionRequest()
         lifecycleScope.launch {
             // Runs in the fragment's lifecycleScope, not the view's, so action handling lasts from
             // onCreate until the fragment is destroyed. The trailing lambda returns an extra
@@ -186,9 +189,6 @@ class ClockingTrackerFragment @Inject constructor(
                 ViewCreatedActionsCollector(this@ClockingTrackerFragment).collectActions()
             }
         }
-        // The result launcher is registered while the view is being created, before any event can
-        // ask to launch it. The collectors below run on the fragment's lifecycle, not the view's.
-        prepareNotificationPermissionRequest()
     }
 
     override fun onResume() {
@@ -204,7 +204,7 @@ class ClockingTrackerFragment @Inject constructor(
         // The container becomes visible 200 ms after resume. onPause hides it immediately.
         lifecycleScope.launch {
             delay(200)
-            isContainerVisible.value = true
+            if (isResumed) isContainerVisible.value = true
         }
     }
 
