@@ -77,9 +77,9 @@ sealed interface ClockingTrackerWarningState {
 
     data object DeviceLocationRequired : ClockingTrackerWarningState {
 
-        override val text: TextSource.Resource = R.string.clockin_noLocation_devicePermission_hint_title.toTextSource()
+        override val text: TextSource.Resource = R.string.clockin_noLocation_devicePermission_hint_body.toTextSource()
 
-        override val title: TextSource.Resource = R.string.clockin_noLocation_devicePermission_hint_body.toTextSource()
+        override val title: TextSource.Resource = R.string.clockin_noLocation_devicePermission_hint_title.toTextSource()
 
     }
 
