@@ -33,9 +33,9 @@ fun ClockingTrackerMapMarker(
     modifier: Modifier = Modifier,
     source: TextSource? = null,
 ) {
-    // Without a label only the bare icon is drawn, and `modifier` is not passed to it.
+    // Without a label only the bare icon is drawn, and `modifier` is applied to it.
     if (source == null) {
-        MapIcon(type)
+        MapIcon(type, modifier)
     } else {
         Column(modifier = modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
             Row(
@@ -78,12 +78,12 @@ fun MapIcon(
     // within the same circle.
     Box(
         modifier = modifier
+            .shadow(4.dp, CircleShape)
             .clip(CircleShape)
             .background(AlmebexTheme.colors.bg.base, CircleShape)
             .background(resources.backgroundColor, CircleShape)
             .border(1.dp, AlmebexTheme.colors.borderDivider.base, CircleShape)
-            .size(40.dp)
-            .shadow(4.dp, CircleShape),
+            .size(40.dp),
         contentAlignment = Alignment.Center,
     ) {
         Icon(
