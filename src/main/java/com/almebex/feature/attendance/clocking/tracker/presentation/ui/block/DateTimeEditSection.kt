@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -84,11 +85,14 @@ private fun DateEditSection(
                 showDialog = false
             }
         }
-        val datePicker = DatePickerDialog(context, listener, edit.date.year, edit.date.monthValue - 1, edit.date.dayOfMonth)
+        val datePicker = remember { DatePickerDialog(context, listener, edit.date.year, edit.date.monthValue - 1, edit.date.dayOfMonth) }
         val onDismiss = remember { DialogInterface.OnDismissListener { showDialog = false } }
         datePicker.setOnDismissListener(onDismiss)
 
-        datePicker.show()
+        DisposableEffect(datePicker) {
+            datePicker.show()
+            onDispose { datePicker.dismiss() }
+        }
     }
 
     val onClick = remember(edit) {
@@ -146,11 +150,14 @@ private fun TimeEditSection(
                 showDialog = false
             }
         }
-        val timePicker = TimePickerDialog(context, listener, edit.time?.hour ?: 0, edit.time?.minute ?: 0, DateFormat.is24HourFormat(context))
+        val timePicker = remember { TimePickerDialog(context, listener, edit.time?.hour ?: 0, edit.time?.minute ?: 0, DateFormat.is24HourFormat(context)) }
         val onDismiss = remember { DialogInterface.OnDismissListener { showDialog = false } }
         timePicker.setOnDismissListener(onDismiss)
 
-        timePicker.show()
+        DisposableEffect(timePicker) {
+            timePicker.show()
+            onDispose { timePicker.dismiss() }
+        }
     }
 
     val onClick = remember(edit) {
