@@ -141,7 +141,7 @@ fun FlexiInviteCalculatingState(invited: Invited) {
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top,
         ) {
-            CountdownComponent(invited.invitationStatus as Active)
+            (invited.invitationStatus as? Active)?.let { CountdownComponent(it) }
             HorizontalSpacer(AlmebexSpacing.S)
             Title3Text(
                 text = stringResource(R.string.shiftinvitedetails_invitationacceptance_stickyarea_timeleft).toTextSource(),
