@@ -84,6 +84,7 @@ import java.time.LocalDate
 import java.time.ZonedDateTime
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -555,8 +556,9 @@ class ShiftDetailViewModel @AssistedInject internal constructor(
                 )
             }
         }.onCompletion {
-            // Once the countdown flow stops, the invite is shown as expired and the accept and
-            // reject buttons are hidden.
+            // Once the countdown flow stops without being cancelled, the invite is shown as expired
+            // and the accept and reject buttons are hidden.
+            if (it is CancellationException) return@onCompletion
             updateSuccessState(
                 shiftState.copy(
                     invitationStatus = InvitationStatus.Expired,
@@ -647,14 +649,14 @@ class ShiftDetailViewModel @AssistedInject internal constructor(
     ): AlertState {
         val acceptedShiftStatus = acceptedShifts.shifts.find { it.id == shiftId }
         return acceptedShifts.statsUpdate?.positiveResponseRate.let { rate ->
-            statsTracker.eventBottomSheetDisplayed(
-                category = StatsBottomSheetCategory.ResponseRateIncreased(),
-                flowSource = StatsTracker.FlowSource.SHIFT_ACCEPTED
-            )
             // The bottom sheet with response-rate figures is used only when the response contains
             // this shift and carries a rate update. Otherwise a plain accepted alert with the
             // given title and message is shown.
             if (acceptedShiftStatus != null && rate != null) {
+                statsTracker.eventBottomSheetDisplayed(
+                    category = StatsBottomSheetCategory.ResponseRateIncreased(),
+                    flowSource = StatsTracker.FlowSource.SHIFT_ACCEPTED
+                )
                 // This cannot fail here, because acceptShift only runs after onAcceptClicked has
                 // required the detail.
                 val shiftDetail = requireCurrentShiftDetail()
