@@ -48,7 +48,7 @@ object ShiftListFakeHelper {
      */
     val anyTimeSlot = ShiftV4.TimeSlot(
         startDate = LocalDateTime.of(2022, 12, 10, 20, 0, 0, 0),
-        finishDate = LocalDateTime.of(2022, 12, 10, 4, 0, 0, 0)
+        finishDate = LocalDateTime.of(2022, 12, 11, 4, 0, 0, 0)
     )
     /**
      * A custom getter, so every read builds a new CannotAttendShift from the shared constants
