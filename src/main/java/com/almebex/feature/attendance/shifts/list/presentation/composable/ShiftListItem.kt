@@ -292,8 +292,9 @@ private fun PastCard(
     // an explicit NotApproved status turns off the type styling and the title status.
     val showStatus = clockingStatus?.status !is ShiftItemState.PastShift.ClockingStatus.Status.NotApproved
 
-    // The lambda takes the shape to paint with. It is rebuilt only when shift.type changes.
-    val cardBackground = remember<@Composable Modifier.(Shape) -> Modifier>(shift.type) {
+    // The lambda takes the shape to paint with. It is rebuilt only when shift.type or showStatus
+    // changes.
+    val cardBackground = remember<@Composable Modifier.(Shape) -> Modifier>(shift.type, showStatus) {
         { shape ->
             if (showStatus) {
                 when (shift.type) {
