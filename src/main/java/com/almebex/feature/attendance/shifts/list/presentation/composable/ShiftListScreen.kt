@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
+import androidx.compose.foundation.interaction.DragInteraction
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -256,7 +257,7 @@ fun ShiftListScreen(
                     }
 
                     val selectedDayState = rememberLazyListState(weekState.initialSelectedDayIndex)
-                    // False while the list is scrolled by code, so the selected day follows only user scrolls
+                    // False from a scroll by code until the user drags, so the selected day follows only user scrolls
                     var isUserScrolling by remember { mutableStateOf(true) }
 
                     // Restarts on each new scrollToItemState value and moves the list to the
@@ -269,10 +270,9 @@ fun ShiftListScreen(
                     }
 
                     LaunchedEffect(selectedDayState) {
-                        // Every scroll that ends, whether from the user or from code, turns
-                        // following back on.
-                        snapshotFlow { selectedDayState.isScrollInProgress }
-                            .filter { inProgress -> !inProgress }
+                        // A user drag, never a scroll from code, turns following back on.
+                        selectedDayState.interactionSource.interactions
+                            .filter { interaction -> interaction is DragInteraction.Start }
                             .collect { isUserScrolling = true }
                     }
 
