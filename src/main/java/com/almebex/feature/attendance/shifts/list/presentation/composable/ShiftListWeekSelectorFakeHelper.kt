@@ -62,7 +62,7 @@ internal object ShiftListWeekSelectorFakeHelper {
             dayOfWeek = "S".toTextSource(),
             dayOfMonth = "20".toTextSource(),
             hasPendingShifts = false,
-            isToday = true,
+            isToday = false,
             date = START_DATE.plusDays(5)
         ),
         WeekDayUiState(
@@ -243,8 +243,8 @@ internal object ShiftListWeekSelectorFakeHelper {
     )
 
     /**
-     * The Wednesday entry is the selected one here, as in fakeWeekDays. Only the isToday flags
-     * differ between the two lists.
+     * The Wednesday entry is the selected one here, as in fakeWeekDays. The two lists carry the
+     * same flags.
      */
     val fakeWeekDaysWithPendingShifts = listOf(
         WeekDayUiState(
@@ -272,7 +272,7 @@ internal object ShiftListWeekSelectorFakeHelper {
             dayOfWeek = "T".toTextSource(),
             dayOfMonth = "18".toTextSource(),
             hasPendingShifts = false,
-            isToday = true,
+            isToday = false,
             date = START_DATE.plusDays(3)
         ),
         WeekDayUiState(
