@@ -703,8 +703,11 @@ class ShiftListViewModel @AssistedInject internal constructor(
         shiftsGuidedTours.onTourViewed(tour)
     }
 
+    private var pendingToursJob: Job? = null
+
     private fun subscribeToPendingTours() {
-        shiftsGuidedTours.pendingTour
+        pendingToursJob?.cancel()
+        pendingToursJob = shiftsGuidedTours.pendingTour
             .onEach { tour ->
                 _tourState.value = tour
             }.launchIn(viewModelScope)
