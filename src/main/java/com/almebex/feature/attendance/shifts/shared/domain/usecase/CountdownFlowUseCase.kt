@@ -3,6 +3,7 @@ package com.almebex.feature.attendance.shifts.shared.domain.usecase
 import com.almebex.date.DateProvider
 
 import java.time.Duration
+import java.time.ZoneId
 import java.time.ZonedDateTime
 
 import javax.inject.Inject
@@ -21,7 +22,7 @@ internal class CountdownFlowUseCase @Inject constructor(
                 ZonedDateTime.of(
                     /* date = */ dateProvider.today(),
                     /* time = */ dateProvider.now().toLocalTime(),
-                    /* zone = */ endDateTime.zone,
+                    /* zone = */ ZoneId.systemDefault(),
                 ),
                 endDateTime
             )
