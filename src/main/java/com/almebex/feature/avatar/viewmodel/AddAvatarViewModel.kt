@@ -57,7 +57,14 @@ class AddAvatarViewModel @AssistedInject constructor(
             // the state unchanged.
             observeCandidateUseCase().firstOrNull()?.let {
                 it.avatarUrl?.let { uri ->
-                    _uiState.value = AddAvatarUiState.PhotoNotSelected.WithExistingAvatar(avatarUrl = uri)
+                    _uiState.update { current ->
+                        if (current !is AddAvatarUiState.PhotoNotSelected.NoExistingAvatar) {
+                            current
+                        } else {
+                            AddAvatarUiState.PhotoNotSelected.WithExistingAvatar(avatarUrl = uri)
+                                .withShouldShowPermissionDeniedError(current == current.withShouldShowPermissionDeniedError(true))
+                        }
+                    }
                 }
             }
         }
