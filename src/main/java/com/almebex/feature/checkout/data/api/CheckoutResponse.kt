@@ -63,16 +63,16 @@ public class CheckoutResponse {
     }
 
     override fun hashCode(): Int {
-        var result = vacancyRequestId!!.hashCode()
-        result = 31 * result + vacancyRequestTitle!!.hashCode()
-        result = 31 * result + checkoutId!!.hashCode()
-        result = 31 * result + headline!!.hashCode()
+        var result = vacancyRequestId?.hashCode() ?: 0
+        result = 31 * result + (vacancyRequestTitle?.hashCode() ?: 0)
+        result = 31 * result + (checkoutId?.hashCode() ?: 0)
+        result = 31 * result + (headline?.hashCode() ?: 0)
         result = 31 * result + isConsistent.hashCode()
-        result = 31 * result + companyName!!.hashCode()
-        result = 31 * result + metaData!!.hashCode()
+        result = 31 * result + (companyName?.hashCode() ?: 0)
+        result = 31 * result + (metaData?.hashCode() ?: 0)
         result = 31 * result + (leadId?.hashCode() ?: 0)
         result = 31 * result + (jobOpportunityApplicationId?.hashCode() ?: 0)
-        result = 31 * result + stages!!.hashCode()
+        result = 31 * result + (stages?.hashCode() ?: 0)
         return result
     }
 
