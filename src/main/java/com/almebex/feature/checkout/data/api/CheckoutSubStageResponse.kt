@@ -23,10 +23,10 @@ public class CheckoutSubStageResponse {
     }
 
     override fun hashCode(): Int {
-        var result = title!!.hashCode()
+        var result = title?.hashCode() ?: 0
         result = 31 * result + (description?.hashCode() ?: 0)
-        result = 31 * result + name!!.hashCode()
-        result = 31 * result + status!!.hashCode()
+        result = 31 * result + (name?.hashCode() ?: 0)
+        result = 31 * result + (status?.hashCode() ?: 0)
         return result
     }
 
