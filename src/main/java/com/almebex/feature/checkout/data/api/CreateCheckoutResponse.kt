@@ -20,7 +20,7 @@ public class CreateCheckoutResponse {
     }
 
     override fun hashCode(): Int {
-        var result = checkoutId!!.hashCode()
+        var result = checkoutId?.hashCode() ?: 0
         return result
     }
 
