@@ -29,6 +29,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -72,14 +73,16 @@ class CheckoutViewModel @AssistedInject constructor(
 
     private val tracker: CheckoutTracker = trackerFactory.create(checkoutId)
 
+    private var pollingJob: Job? = null
+
     init {
         getPollingParameters()
     }
 
     // This method is an entry point to controller polling behavior
     fun onRefreshCheckout() {
-        // Each call starts a new fetch and polling coroutine. A polling loop already running is
-        // not stopped.
+        // Each call starts a new fetch and polling coroutine. A fetch or polling loop already
+        // running is stopped first.
         getPollingParameters()
     }
 
@@ -87,7 +90,8 @@ class CheckoutViewModel @AssistedInject constructor(
         // Loading is set synchronously, before the request starts.
         _uiState.update { CheckoutUIState.Loading }
 
-        viewModelScope.launch(exceptionHandler) {
+        pollingJob?.cancel()
+        pollingJob = viewModelScope.launch(exceptionHandler) {
             when (val result = getCheckoutUseCase(checkoutId)) {
                 is Either.Error -> {
                     result.error
@@ -100,7 +104,7 @@ class CheckoutViewModel @AssistedInject constructor(
                         tracker.visitCheckoutScreen(vacancyRequestId)
                         // pollCheckout launches its own coroutine, so this one ends right after
                         // scheduling the poll.
-                        pollCheckout(this)
+                        pollingJob = pollCheckout(this)
                     }
                 }
             }
@@ -157,6 +161,7 @@ class CheckoutViewModel @AssistedInject constructor(
                     if (isDone) {
                         checkoutNavigator.onLegacyCheckoutProcessDone(candidateProcessId)
                         onDone()
+                        cancel()
                     } else {
                         onStateUpdate(this, checkout)
                     }
@@ -407,8 +412,8 @@ class CheckoutViewModel @AssistedInject constructor(
     }
 
     private fun withdrawFromProcess() {
-        // Loading means the Failure branch below leaves the state unchanged, unless a poll has set
-        // Success in the meantime.
+        // If the state is still Loading when the withdrawal fails, the Failure branch below shows
+        // an Error, unless a poll has set Success in the meantime.
         _uiState.update {
             CheckoutUIState.Loading
         }
@@ -429,7 +434,8 @@ class CheckoutViewModel @AssistedInject constructor(
                                 showErrorSnackBar = true,
                                 showSuccessSnackBar = false
                             )
-                            CheckoutUIState.Loading, Done, is CheckoutUIState.Error -> currentState // do not update when loading or done
+                            CheckoutUIState.Loading -> CheckoutUIState.Error()
+                            Done, is CheckoutUIState.Error -> currentState // do not update when done or already an error
                         }
                     }
                 }
