@@ -432,9 +432,9 @@ private fun SuccessScreen(
         }
     }
 
-    // The sheet is composed only while the flag is true. Its show and hide animations are driven
-    // by BottomSheetVisibilityHandler below.
-    if (success.bottomSheetVisible) {
+    // The sheet is composed while the flag is true or the sheet is still visible. Its show and hide
+    // animations are driven by BottomSheetVisibilityHandler below.
+    if (success.bottomSheetVisible || sheetState.isVisible) {
         BottomSheet(
             onDismiss = onCloseBottomSheet,
             sheetState = sheetState,
