@@ -296,7 +296,7 @@ class RequiredDocumentsViewModel @AssistedInject constructor(
         val successState = _uiState.value as? RequiredDocumentsUIState.Success
         return successState?.documents.orEmpty()
             .flatMap { it.uploads }
-            .filter { it.value == null }
+            .filter { it.value.isNullOrEmpty() }
             .map { it.key }
     }
 
