@@ -155,7 +155,13 @@ internal fun autonomousSelectionGraph(
         DocumentDatesScreen(
             viewModel = stepViewModel(entry, DocumentDatesViewModelInitializer(activity, activity.mergedBundle(entry))),
             onBackClick = { navController.popBackStack() },
-            onConfirmSuccess = { anyDateUpdated -> navController.popBackWithResult(anyDateUpdated) },
+            onConfirmSuccess = { anyDateUpdated ->
+                if (anyDateUpdated) {
+                    navController.getBackStackEntry(RequiredDocumentsScreenDestination.route)
+                        .savedStateHandle[DOCUMENT_UPDATED_RESULT] = true
+                }
+                navController.popBackStack()
+            },
         )
     }
 }
