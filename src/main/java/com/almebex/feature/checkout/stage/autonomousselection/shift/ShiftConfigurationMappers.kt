@@ -154,7 +154,7 @@ private fun getSystemWeekDays(locale: Locale): List<WeekDayWithFullName> {
  * depend on the display locale.
  */
 private fun DayOfWeek.getId(locale: Locale) =
-    getDisplayName(TextStyle.SHORT, Locale.US).uppercase(locale)
+    getDisplayName(TextStyle.SHORT, Locale.US).uppercase(Locale.US)
 
 private fun DayOfWeek.getThreeLetterDisplayName(locale: Locale) =
     getDisplayName(TextStyle.SHORT, locale).replaceFirstChar {
