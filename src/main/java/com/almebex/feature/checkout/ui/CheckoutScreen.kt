@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.SnackbarDuration
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -180,7 +181,7 @@ private fun NavigatorScreenContent(
                 )
 
                 // The checkout is finished, so the screen is closed.
-                CheckoutUIState.Done -> onCloseClick()
+                CheckoutUIState.Done -> LaunchedEffect(Unit) { onCloseClick() }
             }
         }
     )
