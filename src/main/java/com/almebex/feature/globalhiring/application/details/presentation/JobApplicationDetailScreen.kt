@@ -16,6 +16,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.SnackbarDuration
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -140,10 +141,12 @@ fun JobApplicationDetailScreen(
 ) {
     val state by model.state.collectAsStateWithLifecycle()
 
-    // While the state reports a withdrawn application, each composition that reads the flag calls
-    // onBackPressed.
-    if (state.applicationWithdrawn) {
-        onBackPressed()
+    // When the state reports a withdrawn application, onBackPressed is called once per change of
+    // the flag.
+    LaunchedEffect(state.applicationWithdrawn) {
+        if (state.applicationWithdrawn) {
+            onBackPressed()
+        }
     }
 
     // Delegates to the stateless overload, which only forwards callbacks and never touches the
