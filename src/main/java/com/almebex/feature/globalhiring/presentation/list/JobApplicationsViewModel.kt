@@ -319,10 +319,11 @@ class JobApplicationsViewModel @AssistedInject constructor(
                         currentState.copy(
                             jobApplicationsContent = currentState.jobApplicationsContent.copy(
                                 jobApplications = currentState.jobApplicationsContent.jobApplications.filter {
-                                    // Items are removed by equality with the pending item as it is
-                                    // when the result arrives, not by the `applicationId`
+                                    // Items are removed by the pending item's `applicationId` as it
+                                    // is when the result arrives, not by the `applicationId`
                                     // argument.
-                                    it != currentState.applicationPendingToDelete
+                                    it.jobApplication.applicationId !=
+                                        currentState.applicationPendingToDelete?.jobApplication?.applicationId
                                 }
                             ),
                             applicationPendingToDelete = null,
