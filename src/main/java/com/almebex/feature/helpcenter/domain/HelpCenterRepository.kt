@@ -26,7 +26,7 @@ class HelpCenterRepository @Inject constructor(
         if (categoryParentId != null || categories.isNotEmpty()) {
             return categories
         }
-        helpCenterRemoteDataSource.getRequestHelpCategories()
+        getRequestHelp()
         return getCategoriesOrEmpty(categoryParentId)
     }
 
