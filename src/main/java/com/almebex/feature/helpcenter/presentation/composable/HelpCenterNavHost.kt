@@ -3,6 +3,7 @@ package com.almebex.feature.helpcenter.presentation.composable
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
@@ -70,8 +71,10 @@ fun HelpCenterNavHost(
 
     // The NavHost always starts at Init, not at startDestination; this call moves to the requested
     // destination, with popUpToTop applied to the back stack.
-    navController.navigate(startDestination) {
-        popUpToTop(navController)
+    LaunchedEffect(navController, startDestination) {
+        navController.navigate(startDestination) {
+            popUpToTop(navController)
+        }
     }
 }
 
