@@ -149,8 +149,8 @@ class RequestHelpViewModel @AssistedInject constructor(
     private fun MutableStateFlow<RequestHelpUiState>.updateContent(
         function: (RequestHelpUiState.Content) -> RequestHelpUiState.Content
     ) {
-        (value as? RequestHelpUiState.Content)?.let { content ->
-            update { function(content) }
+        update { current ->
+            (current as? RequestHelpUiState.Content)?.let(function) ?: current
         }
     }
 
