@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 
 class JobFeedDistanceUpdater @Inject constructor(
@@ -30,10 +30,10 @@ class JobFeedDistanceUpdater @Inject constructor(
     private val locationByRadiusFilterFlow: Flow<LocationByRadiusFilter?> =
         flow {
             emit(null)
-            // mapNotNull drops cleared filters, so once a filter is seen, distances never go back
+            // A cleared filter maps to null, so distances go back
             // to NotAvailable.
             emitAll(
-                selectedJobFeedFiltersRepository.observe().mapNotNull { it?.locationByRadiusFilter }
+                selectedJobFeedFiltersRepository.observe().map { it?.locationByRadiusFilter }
             )
         }
 
