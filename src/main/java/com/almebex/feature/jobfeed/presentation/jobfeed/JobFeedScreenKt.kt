@@ -17,6 +17,8 @@ import androidx.compose.material.SnackbarDuration
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
@@ -324,9 +326,12 @@ internal fun Content(
         // Bottom spacing after the list
         item { Box(modifier = Modifier.padding(bottom = 32.dp)) }
     }
-    // This runs on first composition and on every change of isRefreshing, both at the start and at
-    // the end of a refresh. The check skips a scroll when the list is already at the very top.
+    // This scrolls on every change of isRefreshing, both at the start and at the end of a refresh,
+    // but not on first composition. The check skips a scroll when the list is already at the very top.
+    val lastRefreshing = remember { mutableStateOf(content.isRefreshing) }
     LaunchedEffect(key1 = content.isRefreshing) {
+        if (lastRefreshing.value == content.isRefreshing) return@LaunchedEffect
+        lastRefreshing.value = content.isRefreshing
         if (state.firstVisibleItemIndex != 0 || state.firstVisibleItemScrollOffset != 0) {
             state.scrollToItem(0)
         }
