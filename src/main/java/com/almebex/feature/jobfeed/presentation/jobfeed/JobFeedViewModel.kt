@@ -86,6 +86,7 @@ class JobFeedViewModel @AssistedInject constructor(
         savedStateHandle.getOrThrow("job_feed_should_show_top_navigation_bar_buttons")
 
     private var job: Job? = null
+    private var candidateJob: Job? = null
     var currentPage = PaginationRequest.firstPage()
         private set
 
@@ -736,7 +737,8 @@ class JobFeedViewModel @AssistedInject constructor(
      */
     fun observeCandidate() {
         if (featureFlagRepository.isActive(LocalFeatureFlag.WorkerAvailability)) {
-            viewModelScope.launch {
+            candidateJob?.cancel()
+            candidateJob = viewModelScope.launch {
                 getCandidateUseCase().collect { candidate ->
                     if (candidate != null) {
                         updateIfContent { state ->
