@@ -127,6 +127,7 @@ fun Modifier.horizontallyScrollableBorderDecoration(
                 brush = Brush.horizontalGradient(
                     colors = endGradientColors,
                     startX = this.size.width - paddingPx,
+                    endX = this.size.width,
                 ),
                 topLeft = Offset.Zero.copy(x = this.size.width - paddingPx),
                 size = size,
