@@ -121,7 +121,7 @@ fun JobFeedCategoriesFilterScreen(
     // Edits stay local until apply is clicked, and they are discarded whenever a different
     // categoryFilter arrives from the caller.
     val currentCategory = remember(categoryFilter) { mutableStateOf(categoryFilter) }
-    val country by remember(availableCategoryFilters) {
+    val country by remember(availableCategoryFilters, countrySelected) {
         // A country with no entry in the available filters shows an empty list instead of failing.
         derivedStateOf { availableCategoryFilters.getByCountry(countrySelected) ?: emptyList() }
     }
