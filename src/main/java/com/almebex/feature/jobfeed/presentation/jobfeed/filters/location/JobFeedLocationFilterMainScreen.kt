@@ -239,7 +239,7 @@ internal fun RadiusSlider(
     // order the entries are declared in.
     val entriesInCorrectOrder = remember { JobFeedRadiusFilter.entries.sortedBy { it.distance.inKilometers } }
     var selectedFilterIndex by remember(filter) {
-        mutableFloatStateOf(JobFeedRadiusFilter.entries.indexOf(filter).toFloat())
+        mutableFloatStateOf(entriesInCorrectOrder.indexOf(filter).toFloat())
     }
     val selectedFilter by remember(selectedFilterIndex) {
         // The slider reports a Float, so it is rounded to the nearest entry; 2.4 selects index 2,
