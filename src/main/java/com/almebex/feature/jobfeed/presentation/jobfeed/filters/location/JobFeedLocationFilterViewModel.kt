@@ -173,6 +173,7 @@ class JobFeedLocationFilterViewModel @AssistedInject constructor(
     }
 
     fun onLocationSuggestionSelected(selectedLocation: SelectedSuggestion.Success) {
+        onMapClickJob?.cancel()
         _uiState.update {
             it.copy(
                 selectedFilters = it.selectedFilters.copy(
