@@ -73,6 +73,10 @@ class JobFeedSortSelectorViewModel @AssistedInject constructor(
                         _uiState.update {
                             it.copy(sortByOptions = updatedSortingOptions)
                         }
+                    } else {
+                        _uiState.update {
+                            it.copy(sortByOptions = getSortingOptions(enabledJobFeed))
+                        }
                     }
                 }
                 .launchIn(viewModelScope)
