@@ -104,7 +104,7 @@ private fun ScreenContent(
     val specs = view.opportunity.jobSpecs
     // Expired opportunities are rendered dimmed
     val alphaValue =
-      remember { if (view.opportunity.status == JobOpportunityDetail.Status.EXPIRED) 0.5f else 1f }
+      remember(view.opportunity.status) { if (view.opportunity.status == JobOpportunityDetail.Status.EXPIRED) 0.5f else 1f }
     LazyColumn(state = lazyListState) {
       item {
         VerticalSpacer(12.dp)
