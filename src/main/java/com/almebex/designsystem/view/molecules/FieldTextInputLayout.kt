@@ -108,12 +108,9 @@ abstract class FieldTextInputLayout @JvmOverloads constructor(
             ViewCompat.setPaddingRelative(
                 it, it.paddingLeft, it.paddingTop, it.paddingRight, Dimensions.dp2px(context, 0)
             )
-
-            // This only happens when child 1 is a LinearLayout. Otherwise the caption stays
-            // removed.
-            editText?.let(::addCaption)
         }
 
+        editText?.let(::addCaption)
     }
 
     /**
