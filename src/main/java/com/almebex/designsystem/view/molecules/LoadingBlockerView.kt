@@ -76,13 +76,13 @@ class LoadingBlockerView(context: Context, attrs: AttributeSet) : FrameLayout(co
                     R.styleable.LoadingBlockerView_lbv_position,
                     Position.CENTER.ordinal,
                 )
-            // -1 marks an unset colour, leaving the background from setUpLayout.
+            // An unset colour leaves the background from setUpLayout.
             val backgroundColorAttr = typedValue.getColor(
                 R.styleable.LoadingBlockerView_lbv_backgroundColor,
                 -1,
             )
             setLoadingPosition(Position.entries[positionAttr])
-            if (backgroundColorAttr != -1) {
+            if (typedValue.hasValue(R.styleable.LoadingBlockerView_lbv_backgroundColor)) {
                 setBackgroundColor(backgroundColorAttr)
             }
         } finally {
