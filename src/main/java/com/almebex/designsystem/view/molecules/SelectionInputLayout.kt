@@ -33,7 +33,7 @@ abstract class SelectionInputLayout @JvmOverloads constructor(
             context.obtainStyledAttributes(
                 attrs,
                 R.styleable.FieldText_SelectionInputLayout,
-                R.attr.field_text_selection_style,
+                defStyleAttr,
                 R.style.FieldText_SelectionInputLayout
             )
 
