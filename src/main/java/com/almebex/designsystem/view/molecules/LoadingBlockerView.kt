@@ -9,7 +9,6 @@ import androidx.annotation.ColorRes
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
-import by.kirich1409.viewbindingdelegate.EagerViewBindingProperty
 import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty
 import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
@@ -35,9 +34,7 @@ class LoadingBlockerView(context: Context, attrs: AttributeSet) : FrameLayout(co
     }
     private val viewAnimationsUtils: ViewAnimationsUtils = ViewAnimationsUtils()
     private val bindingDelegate: ViewBindingProperty<ViewGroup, ViewBlockerLoadingBinding> =
-        if (isInEditMode) EagerViewBindingProperty(
-            ViewBlockerLoadingBinding.bind(this),
-        ) else LazyViewBindingProperty(emptyVbCallback()) { viewGroup: ViewGroup -> ViewBlockerLoadingBinding.bind(viewGroup) }
+        LazyViewBindingProperty(emptyVbCallback()) { viewGroup: ViewGroup -> ViewBlockerLoadingBinding.bind(viewGroup) }
     private val binding by bindingDelegate
     private val progressBar: IndeterminateProgressBar get() = binding.progressBar
 
@@ -122,6 +119,8 @@ class LoadingBlockerView(context: Context, attrs: AttributeSet) : FrameLayout(co
     }
 
     private fun setVerticalPadding(margin: Int) {
+        // In edit mode initView inflates no progress bar.
+        if (isInEditMode) return
         // LayoutParams here resolves to FrameLayout's, since the progress bar is a direct child of
         // this FrameLayout.
         progressBar.updateLayoutParams<LayoutParams> {
