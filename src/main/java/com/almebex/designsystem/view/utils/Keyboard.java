@@ -11,9 +11,10 @@ public class Keyboard {
      * context.
      */
     public static void show(View view) {
-        // This toggles the keyboard instead of only showing it, so calling it while the keyboard
-        // is already visible may hide it.
-        getInputMethodManager(view).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+        // Shows the keyboard for the focused view inside view (a SearchView's input, for example);
+        // a keyboard that is already visible stays open.
+        View focused = view.findFocus();
+        getInputMethodManager(view).showSoftInput(focused != null ? focused : view, InputMethodManager.SHOW_FORCED);
     }
 
     public static void hide(View view) {
