@@ -66,16 +66,16 @@ public class RichItemSimpleView extends ConstraintLayout {
     public final void initView() {
         inflateLayout();
         injectView();
-        // Edit-mode texts are set before initialize(), whose setState then rewrites title and
-        // caption from the XML state.
-        renderEditMode();
+        // Edit-mode texts are set after initialize(), so setState does not clear them; they fill
+        // only a title or caption the XML leaves unset.
         initialize();
+        renderEditMode();
     }
 
     public final void renderEditMode() {
         if (isInEditMode()) {
-            setTitle("Title");
-            setCaption("Caption");
+            if (state.title == null) setTitle("Title");
+            if (state.caption == null) setCaption("Caption");
         }
     }
 
