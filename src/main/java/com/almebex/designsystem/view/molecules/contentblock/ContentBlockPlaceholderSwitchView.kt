@@ -195,8 +195,7 @@ class ContentBlockPlaceholderSwitchView @JvmOverloads constructor(
     }
 
     /**
-     * A null placeholderViewState keeps the current texts, but handleNotificationBadgeVisibility
-     * still reads it.
+     * A null placeholderViewState keeps the current texts and the badge as it is.
      */
     fun setViewState(viewState: ViewState) {
         viewState.placeholderViewState?.let { setPlaceholderViewState(it) }
@@ -205,11 +204,11 @@ class ContentBlockPlaceholderSwitchView @JvmOverloads constructor(
     }
 
     /**
-     * Requires viewState.placeholderViewState to be non-null; the !! throws NullPointerException
-     * otherwise.
+     * A null viewState.placeholderViewState leaves the badge unchanged.
      */
     fun handleNotificationBadgeVisibility(viewState: ViewState) {
-        Visibility.byCondition(cvNotificationBadge, viewState.placeholderViewState!!.notificationBadge)
+        val placeholderViewState = viewState.placeholderViewState ?: return
+        Visibility.byCondition(cvNotificationBadge, placeholderViewState.notificationBadge)
     }
 
     /**
