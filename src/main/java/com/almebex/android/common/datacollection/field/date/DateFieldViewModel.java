@@ -29,9 +29,8 @@ public class DateFieldViewModel extends StringFieldViewModel {
     }
 
     /**
-     * Empty input clears the date and stores "". Unparseable input falls back to the current date
-     * rather than failing. Either way a non-empty value is re-formatted, so the stored display
-     * text is normalised.
+     * Empty or unparseable input clears the date and stores "". A parsed value is re-formatted,
+     * so the stored display text is normalised.
      */
     private void initDate(String value) {
         if (TextHelper.isEmpty(value)) {
@@ -40,10 +39,11 @@ public class DateFieldViewModel extends StringFieldViewModel {
         } else {
             try {
                 date = valueFormatter.parse(value);
+                setValue(valueFormatter.format(this.date));
             } catch (ParseException e) {
-                date = new Date();
+                date = null;
+                setValue("");
             }
-            setValue(valueFormatter.format(this.date));
         }
     }
 
