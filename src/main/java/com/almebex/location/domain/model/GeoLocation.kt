@@ -23,7 +23,7 @@ fun GeoLocation.anonymizeLocation(): GeoLocation {
     val r = radiusInMeters / 6372797.6
 
     val latRadian = Math.toRadians(this.latitude)
-    val angleRadian = Math.toRadians(angle)
+    val angleRadian = angle
 
     // Spherical destination-point formula: moves the point by angular distance r along angle.
     val sinNewLat = (Math.sin(latRadian) * Math.cos(r)) +
