@@ -80,7 +80,7 @@ public final class NotificationInfo implements Serializable {
      * returns "-1".
      */
     public String getSecondaryRelatedId() {
-        return secondRelatedId.toString();
+        return secondRelatedId == null ? null : secondRelatedId.toString();
     }
 
     /**
