@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
@@ -32,10 +33,11 @@ internal fun PaginationHandler(
             }
         }
     }
+    val currentOnMoreItemsRequested = rememberUpdatedState(onMoreItemsRequested)
     // distinctUntilChanged calls back only when the value becomes true, not on every scroll frame.
     LaunchedEffect(loadMore) {
         snapshotFlow { loadMore.value }
             .distinctUntilChanged()
-            .collect { if (it) onMoreItemsRequested() }
+            .collect { if (it) currentOnMoreItemsRequested.value() }
     }
 }
