@@ -2,7 +2,7 @@ package com.almebex.designsystem.compose.organism.picker
 
 import android.app.TimePickerDialog
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.platform.LocalContext
 import org.threeten.bp.LocalTime
 
@@ -17,7 +17,7 @@ fun TimePicker(
 
     // Keyed on Unit, so the dialog shows once on entering composition; later argument changes
     // don't update it.
-    LaunchedEffect(Unit) {
+    DisposableEffect(Unit) {
         val picker = TimePickerDialog(
             context,
             { _, hour, minute -> onTimeSet(LocalTime.of(hour, minute)) },
@@ -32,5 +32,10 @@ fun TimePicker(
         }
 
         picker.show()
+
+        onDispose {
+            picker.setOnDismissListener(null)
+            picker.dismiss()
+        }
     }
 }
