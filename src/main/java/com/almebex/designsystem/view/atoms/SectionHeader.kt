@@ -32,6 +32,10 @@ class SectionHeader @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : LinearLayoutCompat(context, attrs, defStyleAttr) {
 
+    init {
+        inflateView()
+    }
+
     // Binds eagerly in the layout editor, lazily at runtime
     private val binding: ViewSectionHeaderBinding by if (isInEditMode) {
         EagerViewBindingProperty<ViewGroup, ViewSectionHeaderBinding>(ViewSectionHeaderBinding.bind(this))
@@ -53,7 +57,6 @@ class SectionHeader @JvmOverloads constructor(
      * binding.
      */
     init {
-        inflateView()
         setupRootContainer()
         extractXmlAttributes(attrs, defStyleAttr, context.theme)
     }
