@@ -26,6 +26,12 @@ class SummaryView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
+    init {
+        // Inflates with this view as parent and attaches the children, so binding lookups on this
+        // view find them.
+        View.inflate(context, R.layout.item_payslip_details_inner_summary, this)
+    }
+
     // Binds eagerly in the layout editor, lazily at runtime
     private val binding: ItemPayslipDetailsInnerSummaryBinding by if (isInEditMode) {
         EagerViewBindingProperty<ViewGroup, ItemPayslipDetailsInnerSummaryBinding>(
@@ -43,9 +49,6 @@ class SummaryView @JvmOverloads constructor(
     private val itemPayslipDetailsInnerSummaryAmount get() = binding.itemPayslipDetailsInnerSummaryAmount
 
     init {
-        // Inflates with this view as parent and attaches the children, so binding lookups on this
-        // view find them.
-        View.inflate(context, R.layout.item_payslip_details_inner_summary, this)
         if (isInEditMode) renderEditMode()
     }
 
