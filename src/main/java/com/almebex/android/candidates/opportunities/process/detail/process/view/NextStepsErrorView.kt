@@ -31,6 +31,11 @@ class NextStepsErrorView : LinearLayout {
      */
     private val spacing32 by lazy { Dimensions.dp2px(context, 32) }
 
+    init {
+        // Attaches the inflated children to this view, so the binding can find them.
+        LayoutInflater.from(context).inflate(R.layout.view_next_steps_error, this, true)
+    }
+
     // Binds eagerly in the layout editor, lazily at runtime.
     private val binding: ViewNextStepsErrorBinding by if (isInEditMode) {
         EagerViewBindingProperty<ViewGroup, ViewNextStepsErrorBinding>(ViewNextStepsErrorBinding.bind(this))
@@ -55,9 +60,6 @@ class NextStepsErrorView : LinearLayout {
     )
 
     init {
-        // Attaches the inflated children to this view, so the lazy binding can find them on first
-        // access in render.
-        LayoutInflater.from(context).inflate(R.layout.view_next_steps_error, this, true)
         orientation = VERTICAL
         setPaddingRelative(0, spacing32, 0, spacing32)
     }
