@@ -18,6 +18,10 @@ class CVSectionBioView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
+    init {
+        inflateLayout(context)
+    }
+
     /**
      * In the layout editor the binding is created at once. At runtime it binds lazily on first
      * access, after init has inflated the layout.
@@ -33,7 +37,6 @@ class CVSectionBioView @JvmOverloads constructor(
 
     init {
         // Inflation has to come first, because setUpView reaches editIconView through the binding.
-        inflateLayout(context)
         setUpView()
     }
 
