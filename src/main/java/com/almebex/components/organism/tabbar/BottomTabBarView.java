@@ -33,8 +33,8 @@ public class BottomTabBarView extends FrameLayout {
 
     public BottomTabBarAdapter adapter;
     /**
-     * Kept across setAdapter calls. populateStripFromAdapter reselects this position, so it must
-     * be below the new adapter's count.
+     * Kept across setAdapter calls. populateStripFromAdapter reselects this position, or the first
+     * tab when the new adapter has too few tabs.
      */
     public int selectedItemPosition = 0;
     /**
@@ -218,7 +218,10 @@ public class BottomTabBarView extends FrameLayout {
         }
 
         // Reapplies the previous position and notifies the selected listener again, even when the
-        // position did not change.
+        // position did not change. Falls back to the first tab when the new adapter has too few.
+        if (selectedItemPosition >= adapter.getCount()) {
+            selectedItemPosition = 0;
+        }
         setSelectedTab(selectedItemPosition);
     }
 
