@@ -9,7 +9,12 @@ import android.view.animation.OvershootInterpolator;
 
 import com.almebex.components.R;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 public class TabAnimator {
+
+    private final Map<View, Animator> runningAnimators = new WeakHashMap<>();
 
     /**
      * Scales both axes from 0 to 1; the overshoot interpolator briefly grows the view past full
@@ -36,7 +41,7 @@ public class TabAnimator {
                 view.setVisibility(View.VISIBLE);
             }
         });
-        inflate.start();
+        startOnView(view, inflate);
     }
 
     /**
@@ -65,7 +70,22 @@ public class TabAnimator {
                 view.setVisibility(View.INVISIBLE);
             }
         });
-        collapse.start();
+        startOnView(view, collapse);
     }
 
+    private void startOnView(final View view, Animator animator) {
+        Animator previous = runningAnimators.put(view, animator);
+        if (previous != null) {
+            previous.cancel();
+        }
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                if (runningAnimators.get(view) == animation) {
+                    runningAnimators.remove(view);
+                }
+            }
+        });
+        animator.start();
+    }
 }
