@@ -42,6 +42,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -89,6 +90,8 @@ class CheckoutViewModel @AssistedInject constructor(
 
     private val tracker = trackerFactory.create(checkoutId)
 
+    private var pollingJob: Job? = null
+
     init {
         fetchPollingParameters()
     }
@@ -110,7 +113,9 @@ class CheckoutViewModel @AssistedInject constructor(
     }
 
     private fun fetchPollingParameters() {
-        viewModelScope.launch(exceptionHandler) {
+        // A fetch or polling loop already running is stopped first.
+        pollingJob?.cancel()
+        pollingJob = viewModelScope.launch(exceptionHandler) {
             // This first fetch supplies the polling parameters and the tracking id. The state
             // stays Loading until the first poll calls updateState.
             when (val result = getFetchCheckoutUseCase(null, checkoutId)) {
@@ -119,7 +124,7 @@ class CheckoutViewModel @AssistedInject constructor(
                     // The visit is tracked on every fetch of the parameters, including each
                     // refresh.
                     tracker.visitCheckoutScreen(result.result.vacancyRequestId)
-                    pollCheckoutInformation(checkout = result.result)
+                    pollingJob = pollCheckoutInformation(checkout = result.result)
                 }
             }
         }
