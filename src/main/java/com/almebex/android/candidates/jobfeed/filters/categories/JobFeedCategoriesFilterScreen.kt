@@ -55,7 +55,7 @@ internal fun JobFeedCategoriesFilterScreen(
     // The draft selection is local and only leaves this screen through onApplyClick. Keying it on
     // categoryFilter discards the draft whenever a different applied filter arrives.
     val selection = remember(categoryFilter) { mutableStateOf(categoryFilter) }
-    val availableCategories by remember {
+    val availableCategories by remember(availableCategoryFilters, countrySelected) {
         // A country with no category settings yields an empty list rather than null, so the screen
         // shows no items.
         derivedStateOf { availableCategoryFilters.getByCountry(countrySelected).orEmpty() }
