@@ -14,8 +14,10 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.legacy.widget.Space
 import by.kirich1409.viewbindingdelegate.EagerViewBindingProperty
+import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty
 import by.kirich1409.viewbindingdelegate.viewBinding
+import by.kirich1409.viewbindingdelegate.internal.emptyVbCallback
 import com.almebex.designsystem.core.R as CoreR
 import com.almebex.designsystem.view.R
 import com.almebex.designsystem.view.atoms.BadgeNotification
@@ -42,7 +44,7 @@ class TableCellRegularBoldView @JvmOverloads constructor(
      * after inflateLayout() has run in init.
      */
     private val bindingDelegate: ViewBindingProperty<TableCellRegularBoldView, ViewTableCellRegularBoldBinding> =
-        if (isInEditMode) viewBinding(ViewTableCellRegularBoldBinding::bind)
+        if (isInEditMode) LazyViewBindingProperty(emptyVbCallback(), ViewTableCellRegularBoldBinding::bind)
         else viewBinding(ViewTableCellRegularBoldBinding::bind)
     private val binding by bindingDelegate
 
