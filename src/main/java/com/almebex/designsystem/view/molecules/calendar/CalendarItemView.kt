@@ -46,11 +46,11 @@ class CalendarItemView @JvmOverloads constructor(
 
     init {
         // Cloning keeps the factory local to this inflation; the shared inflater is untouched, and
-        // a factory can be set only once per inflater. attrs must be non-null, so building this
-        // view without XML attributes throws.
+        // a factory can be set only once per inflater. Without XML attributes no factory is set and
+        // the calendar sheet is inflated as declared in the layout.
         LayoutInflater.from(context)
                 .cloneInContext(context)
-                .apply { LayoutInflaterCompat.setFactory2(this, CalendarStyleInjector(attrs!!)) }
+                .apply { attrs?.let { LayoutInflaterCompat.setFactory2(this, CalendarStyleInjector(it)) } }
                 .inflate(R.layout.view_calendar_item, this, true)
 
         // Children get focus first; this view takes it only if none of them does.
