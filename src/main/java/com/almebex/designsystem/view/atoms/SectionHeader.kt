@@ -32,6 +32,10 @@ class SectionHeader @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : LinearLayoutCompat(context, attrs, defStyleAttr) {
 
+    /**
+     * Inflation comes first because the attribute setters write to label and icon through the
+     * binding.
+     */
     init {
         inflateView()
     }
@@ -52,10 +56,6 @@ class SectionHeader @JvmOverloads constructor(
      */
     private val padding = context.resources.getDimensionPixelOffset(CoreR.dimen.spacing_16_base_L)
 
-    /**
-     * Inflation comes first because the attribute setters write to label and icon through the
-     * binding.
-     */
     init {
         setupRootContainer()
         extractXmlAttributes(attrs, defStyleAttr, context.theme)

@@ -19,6 +19,7 @@ class CVSectionBioView @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
     init {
+        // Inflation has to come first, because setUpView reaches editIconView through the binding.
         inflateLayout(context)
     }
 
@@ -36,7 +37,6 @@ class CVSectionBioView @JvmOverloads constructor(
     private val editIconView: ImageView get() = binding.editIconView
 
     init {
-        // Inflation has to come first, because setUpView reaches editIconView through the binding.
         setUpView()
     }
 
