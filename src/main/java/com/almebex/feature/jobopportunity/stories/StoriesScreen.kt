@@ -19,6 +19,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.common.MediaItem
@@ -26,6 +27,8 @@ import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.almebex.feature.jobopportunity.stories.components.Error
 import com.almebex.feature.jobopportunity.stories.components.Header
 import com.almebex.feature.jobopportunity.stories.components.Loading
@@ -101,10 +104,24 @@ internal fun StoriesScreen(
         player.prepare()
     }
 
-    // Holding the screen pauses the story; the progress follows the player while it plays.
-    LaunchedEffect(videoState, videoState.isPlaying) {
-        player.playWhenReady = videoState.isPlaying
-        while (isActive && videoState.isPlaying) {
+    val lifecycleOwner = LocalLifecycleOwner.current
+    var isStarted by remember {
+        mutableStateOf(lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED))
+    }
+    DisposableEffect(lifecycleOwner) {
+        val observer = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_START) isStarted = true
+            if (event == Lifecycle.Event.ON_STOP) isStarted = false
+        }
+        lifecycleOwner.lifecycle.addObserver(observer)
+        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+    }
+
+    // Holding the screen or leaving the app pauses the story; the progress follows the player while it plays.
+    LaunchedEffect(videoState, videoState.isPlaying, isStarted) {
+        val shouldPlay = videoState.isPlaying && isStarted
+        player.playWhenReady = shouldPlay
+        while (isActive && shouldPlay) {
             videoState.currentPosition = player.currentPosition.coerceAtLeast(0L).milliseconds
             delay(PROGRESS_UPDATE_INTERVAL_MS)
         }
