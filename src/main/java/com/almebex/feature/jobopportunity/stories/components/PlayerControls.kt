@@ -84,6 +84,13 @@ fun PlayerControls(
                                 isPerformingClick = false
                                 true
                             }
+                            MotionEvent.ACTION_CANCEL -> {
+                                onPressUp()
+                                performClickJob?.cancel()
+                                performClickJob = null
+                                isPerformingClick = false
+                                true
+                            }
                             else -> false
                         }
                     }
