@@ -255,9 +255,10 @@ private fun LeaveManagementMainScreenContent(
 ) {
     val placements = content.leaveRequestsOverview.placements
     // The Content state must hold at least one placement, because first() throws
-    // NoSuchElementException on an empty list. The selection is remembered without a key, so it
-    // survives recompositions and refreshes.
-    var selectedPlacement by remember { mutableStateOf(placements.first()) }
+    // NoSuchElementException on an empty list. The selected id is remembered without a key, so it
+    // survives recompositions and refreshes, while its data is read from the latest placements.
+    var selectedPlacementId by remember { mutableStateOf(placements.first().placement.id) }
+    val selectedPlacement = placements.firstOrNull { it.placement.id == selectedPlacementId } ?: placements.first()
     var showPlacementSelector by remember { mutableStateOf(false) }
 
     PullToRefresh(
@@ -267,7 +268,7 @@ private fun LeaveManagementMainScreenContent(
         LeaveManagementMainScreenContent(
             placements = placements,
             leaves = selectedPlacement,
-            onPlacementSelected = { selectedPlacement = it },
+            onPlacementSelected = { selectedPlacementId = it.placement.id },
             showPlacementSelector = showPlacementSelector,
             onShowPlacementSelector = { showPlacementSelector = it },
             onRequestTimeOff = onCreateRequest,
