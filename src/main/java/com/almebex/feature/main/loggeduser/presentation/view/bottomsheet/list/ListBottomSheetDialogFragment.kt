@@ -91,11 +91,11 @@ class ListBottomSheetDialogFragment : BottomSheetDialogFragment() {
     }
 
     /**
-     * Dismisses first, then reports the choice to the caller.
+     * Dismisses first, then reports the choice to the caller when a handler is set.
      */
     fun onSelection(selectedId: OptionId) {
         dismiss()
-        onOptionSelected(selectedId)
+        if (::onOptionSelected.isInitialized) onOptionSelected(selectedId)
     }
 
 }
