@@ -41,12 +41,10 @@ class OptionRenderer(
     }
 
     fun renderIcon() {
-        // With no icon the call is skipped and no start drawable is set here.
-        content.icon?.let {
-            option.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                createIconDrawable(it), null, null, null
-            )
-        }
+        // With no icon the start drawable is cleared.
+        option.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            content.icon?.let { createIconDrawable(it) }, null, null, null
+        )
     }
 
     /**
