@@ -139,12 +139,15 @@ private fun RowScope.WorkPlace(
    locationText: String?,
    modifier: Modifier = Modifier,
 ) {
-    CompanyInfoWithLogo(
-        companyName = companyName,
-        logoUrl = null,
-        subtitle = locationText ?: "",
-        modifier =  modifier.weight(1f)
-    )
+    Column(modifier = modifier.weight(1f)) {
+        roleText?.let { role -> SubheadText(text = role.toTextSource()) }
+        CompanyInfoWithLogo(
+            companyName = companyName,
+            logoUrl = null,
+            subtitle = locationText ?: "",
+            modifier = Modifier
+        )
+    }
 }
 
 @Composable
