@@ -2,6 +2,7 @@ package com.almebex.feature.money.communication.composables
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -127,7 +128,7 @@ fun EarlyPayCommunicationInfo() {
             .fillMaxWidth(),
         shape = AlmebexTheme.shapes.mediumSmall,
         backgroundColor = AlmebexTheme.colors.bg.base,
-        content = {
+        content = { Column {
             EarlyPayCommunicationInfoIconAndText(
                 leadingIcon = ImageSource.Resource(com.almebex.designsystem.R.drawable.ic_runtastic_visual),
                 infoText = R.string.earlyPay_communication_message_0.toTextSource(),
@@ -149,6 +150,6 @@ fun EarlyPayCommunicationInfo() {
                 infoText = R.string.earlyPay_communication_message_2.toTextSource(),
                 modifier = Modifier.padding(16.dp)
             )
-        },
+        } },
     )
 }
