@@ -335,9 +335,9 @@ fun AmountInputField(
 
     // Syncs the field with the amount from outside, dropping decimals when they aren't allowed
     LaunchedEffect(currentAmount) {
-        // Without decimals, only text that parses as an Int survives. For example, "007" becomes
-        // "7", while "12.5" or a value above Int.MAX_VALUE becomes null and empties the field.
-        val newValue = if (allowDecimals) currentAmount else currentAmount?.toIntOrNull()?.toString()
+        // Without decimals, only text that parses as a whole number survives. For example, "007"
+        // becomes "7", while "12.5" becomes null and empties the field.
+        val newValue = if (allowDecimals) currentAmount else currentAmount?.toBigIntegerOrNull()?.toString()
         // This only writes when the text differs, so echoes of the field's own edits through
         // onAmountChange keep the current selection.
         if (textFieldValue.text != newValue.orEmpty()) {
