@@ -30,6 +30,7 @@ import com.almebex.strings.R
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -70,6 +71,8 @@ class EarlyPayViewModel @AssistedInject constructor(
     val uiState: StateFlow<EarlyPayState> = _uiState.asStateFlow()
 
     private var currentPage = PaginationRequest.firstPage(itemsPerPage = 100)
+
+    private var loadMoreJob: Job? = null
 
     /**
      * Only valid while the state is Success; any other state makes the cast throw.
@@ -163,6 +166,7 @@ class EarlyPayViewModel @AssistedInject constructor(
         tracker.eventEarlyPayScreenVisit()
         // Reset to the first page before reloading, otherwise onLoadInitialData would fetch the
         // current page and append it to the old list.
+        loadMoreJob?.cancel()
         currentPage = PaginationRequest.firstPage(itemsPerPage = 100)
         updateSuccess {
             it.copy(refreshState = RefreshState.InProgress(showPullRefreshAnimation))
@@ -185,7 +189,7 @@ class EarlyPayViewModel @AssistedInject constructor(
             updateSuccess {
                 it.copy(refreshState = RefreshState.LoadingPage)
             }
-            viewModelScope.launch {
+            loadMoreJob = viewModelScope.launch {
                 val startOfWeek = getPlacementsConfigUseCase().startOfWeek
                 val transactions = getSalaryAdvancesListUseCase(currentPage, weekStart = startOfWeek)
                 when (transactions) {
@@ -280,6 +284,8 @@ class EarlyPayViewModel @AssistedInject constructor(
 
     fun ensureUserIsStillNotEligible() = viewModelScope.launch {
         updateSuccess { it.copy(header = it.header.copy(loading = true)) }
+        loadMoreJob?.cancel()
+        currentPage = PaginationRequest.firstPage(itemsPerPage = 100)
         onLoadInitialData()
         // If the reload failed the state is now Error, so nothing is shown or navigated and the
         // error screen stays.
