@@ -22,12 +22,21 @@ class SectionRenderer : ViewBindingRenderer<ViewItem.Content.Section, ItemPaysli
      */
     override fun render() {
         renderDescription()
+        removeRenderedRows()
         renderSections()
         renderSummaries()
     }
 
     fun renderDescription() {
         itemPayslipDetailsItemSectionTitle.text = content.section.title
+    }
+
+    private fun removeRenderedRows() {
+        val root = itemPayslipDetailsItemSectionRoot
+        for (index in root.childCount - 1 downTo 0) {
+            val child = root.getChildAt(index)
+            if (child is SectionDetailView || child is SummaryView) root.removeViewAt(index)
+        }
     }
 
     /**
