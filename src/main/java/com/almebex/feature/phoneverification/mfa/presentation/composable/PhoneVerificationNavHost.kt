@@ -1,6 +1,9 @@
 package com.almebex.feature.phoneverification.mfa.presentation.composable
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -49,7 +52,13 @@ fun PhoneVerificationNavHost(
             )
         }
     }
-    navController.navigate(startDestination) {
-        popUpToTop(navController)
+    val startNavigated = rememberSaveable { mutableStateOf(false) }
+    LaunchedEffect(startDestination) {
+        if (!startNavigated.value) {
+            navController.navigate(startDestination) {
+                popUpToTop(navController)
+            }
+            startNavigated.value = true
+        }
     }
 }
