@@ -28,10 +28,14 @@ class VerifyPhoneSMSVerificationTokenInteractor @Inject constructor(
         try {
             phoneVerificationApi.verifyOneTimeVerificationToken(input)
             // Runs only after the token is accepted. If the invalidate or refresh step throws, the
-            // caller gets Unknown even though verification already succeeded.
-            candidateProfile.run {
-                invalidate()
-                refresh()
+            // caller still gets success because verification already succeeded.
+            try {
+                candidateProfile.run {
+                    invalidate()
+                    refresh()
+                }
+            } catch (e: Exception) {
+                // Verification stands; the profile update is not part of the outcome.
             }
             callback.onSuccess()
         } catch (networkException: NetworkException) {
