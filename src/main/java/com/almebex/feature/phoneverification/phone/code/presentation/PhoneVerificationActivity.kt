@@ -127,6 +127,10 @@ class PhoneVerificationActivity :
         setUpNavigationHeader()
         setUpCodes()
         setUpResendExplanation()
+    }
+
+    public override fun onStart() {
+        super.onStart()
         setUpSmsRetriever()
     }
 
@@ -200,8 +204,7 @@ class PhoneVerificationActivity :
                 ContextCompat.RECEIVER_EXPORTED
             )
         }
-        // Logs only when a real logger is installed. The wrapper carries the failure's cause, not
-        // the failure itself.
+        // Logs only when a real logger is installed. The wrapper carries the failure itself.
         task.addOnFailureListener { exception ->
             if (TrackerLogger.logger != Noop) {
                 TrackerLogger.logger.log(
@@ -210,7 +213,7 @@ class PhoneVerificationActivity :
                     emptyMap(),
                     Exception(
                         "Phone Verification: error starting SMS retriever",
-                        exception.cause
+                        exception
                     )
                 )
             }
