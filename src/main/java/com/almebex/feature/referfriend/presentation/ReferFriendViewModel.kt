@@ -140,6 +140,7 @@ class ReferFriendViewModel @AssistedInject constructor(
                     }
                 }
                 is Either.Error -> {
+                    shareActionStarted = false
                     updateShareButtonState(ShareButtonState.Error)
                 }
             }
