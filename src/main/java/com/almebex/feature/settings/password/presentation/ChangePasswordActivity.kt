@@ -190,8 +190,7 @@ class ChangePasswordActivity : ToolbarActivity(),
     }
 
     /**
-     * Only the new and confirmation errors are reset before the presenter may set new ones, so an
-     * error on the current field stays.
+     * All three field errors are reset before the presenter may set new ones.
      */
     private fun changePassword() {
         ViewUtils.hideKeyboard(currentPasswordView)
@@ -200,6 +199,7 @@ class ChangePasswordActivity : ToolbarActivity(),
     }
 
     private fun clearErrors() {
+        currentPasswordView.error = null
         newPasswordView.error = null
         newPasswordConfirmationView.error = null
     }
