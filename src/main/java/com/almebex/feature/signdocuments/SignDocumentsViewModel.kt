@@ -142,6 +142,7 @@ class SignDocumentsViewModel @AssistedInject constructor(
 
     private fun getDocuments(requirementsList: List<Requirement>) {
         viewModelScope.launch {
+            documentList.clear()
             val documentsDeferredCalls = requirementsList
                 .mapIndexed { index, requirement ->
                     async {
@@ -160,7 +161,15 @@ class SignDocumentsViewModel @AssistedInject constructor(
                 }
             // Waits for every fetch, so Success is emitted once with the full list instead of a
             // partial one.
-            documentsDeferredCalls.awaitAll()
+            val requestedCount = documentsDeferredCalls.awaitAll().count { it != null }
+            if (documentList.size < requestedCount) {
+                _uiState.update {
+                    SignDocumentsState.Error {
+                        getPostContractStageRequirements()
+                    }
+                }
+                return@launch
+            }
 
             _uiState.update {
                 SignDocumentsState.Success(
@@ -245,7 +254,7 @@ class SignDocumentsViewModel @AssistedInject constructor(
                             state.increaseIndex()
                             // Reads the index after increaseIndex, so this is the document now
                             // shown.
-                            documentList[state.currentIndex.intValue]?.let {
+                            state.currentDocument.value.let {
                                 signDocumentsTracker.trackDocumentViewed(
                                     it.signatureRequestId.orEmpty(),
                                     it.documentId
