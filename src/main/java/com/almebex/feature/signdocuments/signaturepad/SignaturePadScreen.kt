@@ -125,8 +125,10 @@ fun SignaturePadScreenContent(
                     text = R.string.contract_signing_signature_sheet_button_title.toTextSource()
                 ),
                 onPrimaryClick = {
-                    signPad()
-                    scope.launch { sheetState.hide() }
+                    if (state is SignaturePadUIState.OnSigned) {
+                        signPad()
+                        scope.launch { sheetState.hide() }
+                    }
                 }
             ) {
                 Box(
