@@ -149,7 +149,7 @@ class WalletViewModel @AssistedInject constructor(
     fun rejectCard(displaySuccessSnackbar: Boolean): Job = viewModelScope.launch {
         when (updateWalletOptInUseCase(false)) {
             is Either.Error<*> -> {
-                _uiState.update { it.copy(state = WalletUiState.RejectCardError) }
+                _uiState.update { it.copy(isRequestInProgress = false, state = WalletUiState.RejectCardError) }
             }
 
             is Either.Result<*> -> {
@@ -170,7 +170,7 @@ class WalletViewModel @AssistedInject constructor(
     fun deleteAccount(): Job = viewModelScope.launch {
         when (deleteWalletCardUseCase()) {
             is Either.Error<*> -> {
-                _uiState.update { it.copy(state = WalletUiState.DeleteAccountError) }
+                _uiState.update { it.copy(isRequestInProgress = false, state = WalletUiState.DeleteAccountError) }
 
             }
 
