@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -185,8 +186,8 @@ fun WalletDetailsScreen(
                     onClick = onRetry
                 )
             }
-            // Reaching Close calls onClose while this content is being composed.
-            WalletDetailsStatus.Close -> onClose()
+            // Reaching Close calls onClose once, when this branch enters composition.
+            WalletDetailsStatus.Close -> LaunchedEffect(Unit) { onClose() }
         }
     }
     // Drawn after the scaffold so it sits above the content; both dismissing and the primary
