@@ -352,7 +352,9 @@ private fun RowScope.ChartLabelContent(data: Stats.Stat<*>) {
                 animationSpec = statAnimationSpec,
                 style = AlmebexTheme.typography.title2,
                 textColor = data.status.ratingColor,
-                modifier = Modifier.padding(bottom = 1.dp)
+                modifier = Modifier
+                    .alignByBaseline()
+                    .padding(bottom = 1.dp)
             )
             Title2Text(
                 text = "%".toTextSource(),
