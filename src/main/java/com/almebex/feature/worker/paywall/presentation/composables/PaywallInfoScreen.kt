@@ -18,6 +18,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -239,9 +240,11 @@ fun BoxScope.PaywallInfoScreenContent(
         }
 
         is Content -> {
-            // Back navigation is requested during composition itself. ScreenContent below still
-            // composes in the same pass.
-            if (state.closeScreen) onBackClick()
+            // Back navigation is requested from an effect once closeScreen becomes true.
+            // ScreenContent below still composes in the same pass.
+            LaunchedEffect(state.closeScreen) {
+                if (state.closeScreen) onBackClick()
+            }
             ScreenContent(
                 content = state,
                 onStandardProfileClick = onStandardProfileClick,
