@@ -43,7 +43,8 @@ class ImageUploadRemoteDataSourceImpl @Inject constructor(
         val tmpFile = imageCurator.saveBitmapToCache("/$fileName", bitmap)
         val file = File(tmpFile.path)
 
-        return file
+        return try {
+            file
             .asRequestBody(ZeppelinFileType.IMAGE.mime())
             .let { body ->
                 MultipartBody.Part.createFormData("image_file", fileName, body)
@@ -80,11 +81,11 @@ class ImageUploadRemoteDataSourceImpl @Inject constructor(
                     is Either.Result -> Either.Result(response.result)
                 }
             }
-            .also {
-                // Deletes the re-encoded cache file after the response is mapped. This runs for
-                // both error and success results.
-                tmpFile.delete()
-            }
+        } finally {
+            // Deletes the re-encoded cache file once the upload ends. This runs for error and
+            // success results, and also when the call throws or is cancelled.
+            tmpFile.delete()
+        }
     }
 
     private fun createNotDecodedException(imagePath: String): ZeppelinServiceException =
