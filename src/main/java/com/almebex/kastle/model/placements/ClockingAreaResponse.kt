@@ -1,14 +1,15 @@
 package com.almebex.kastle.model.placements
 
+import kotlinx.serialization.Required
 import kotlinx.serialization.Serializable
 
 /**
- * Only lat has a default, so it alone may be left out of JSON.
+ * Only lat has a default, but it must still be present in JSON.
  */
 @Serializable
 data class ClockingAreaResponse(
     val id: String,
-    val lat: Double = 40.4168, // default to Madrid
+    @Required val lat: Double = 40.4168, // default to Madrid
     val lng: Double,
     val radius: Int
 )
