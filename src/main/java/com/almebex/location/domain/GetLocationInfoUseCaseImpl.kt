@@ -14,6 +14,8 @@ import com.almebex.core.location.usecase.GetLocationInfoUseCase
 import com.almebex.permission.Permission
 import com.squareup.anvil.annotations.ContributesBinding
 import javax.inject.Inject
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.tasks.await
 import kotlin.time.Duration.Companion.minutes
@@ -61,6 +63,7 @@ class GetLocationInfoUseCaseImpl @Inject constructor(
                 ).await(cancellationTokenSource)
             }
         } catch (e: Throwable) {
+            currentCoroutineContext().ensureActive()
             null
         }
     }
