@@ -91,7 +91,7 @@ public class SalaryDataSource implements FlushableDataSource {
     public SalaryModel getSalaryWithId(long id) {
         SalaryModel salaryModel = new SalaryModel();
         for (SalaryModel currentSalaryModel : mSalaryModelList) {
-            if (currentSalaryModel.getId() == id) {
+            if (Long.valueOf(id).equals(currentSalaryModel.getId())) {
                 salaryModel = currentSalaryModel;
                 break;
             }
