@@ -314,6 +314,9 @@ public class CandidateModel extends Id<Long> {
      * getSettings() sees the new values. Null leaves it empty.
      */
     public void setSettings(SettingsModel settings) {
+        if (settings == mSettings) {
+            return;
+        }
         mSettings.clear();
         if (settings != null) {
             mSettings.addAll(settings);
