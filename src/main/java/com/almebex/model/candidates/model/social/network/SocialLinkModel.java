@@ -22,7 +22,7 @@ public class SocialLinkModel extends Id<Long> {
 
     public SocialLinkModel(Long id, Boolean isConnected) {
         super(id);
-        mIsConnected = isConnected;
+        mIsConnected = isConnected != null ? isConnected : NOT_CONNECTED;
     }
 
     /**
