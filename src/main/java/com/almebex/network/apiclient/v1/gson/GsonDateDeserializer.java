@@ -41,7 +41,7 @@ public class GsonDateDeserializer implements JsonDeserializer<Date> {
      * returns null instead of throwing. If both patterns fail, the date-only pattern's
      * ParseException propagates.
      */
-    public Date parseDate(String dateString) throws ParseException {
+    public synchronized Date parseDate(String dateString) throws ParseException {
         if(dateString != null && dateString.trim().length() > 0) {
             try {
                 return DateWithTimeFormat.parse(dateString);
