@@ -9,6 +9,7 @@ import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatterBuilder
+import java.time.format.DateTimeParseException
 import java.lang.reflect.Type
 import java.util.Locale
 
@@ -35,7 +36,16 @@ class ZonedDateTimeConverter : JsonSerializer<ZonedDateTime>, JsonDeserializer<Z
         json: JsonElement,
         typeOfT: Type?,
         context: JsonDeserializationContext?
-    ): ZonedDateTime = ZonedDateTime.parse(json.asString)
+    ): ZonedDateTime = try {
+        ZonedDateTime.parse(json.asString)
+    } catch (e: DateTimeParseException) {
+        ZonedDateTime.parse(
+            json.asString,
+            DateTimeFormatterBuilder()
+                .appendPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
+                .toFormatter(Locale.US)
+        )
+    }
 
     companion object
 }
