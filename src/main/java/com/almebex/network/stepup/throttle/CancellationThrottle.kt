@@ -2,6 +2,7 @@ package com.almebex.network.stepup.throttle
 
 import com.almebex.core.time.Time
 import okhttp3.Response
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * A helper class that remembers a cancelled request so the same call is throttled during a given time.
@@ -11,7 +12,7 @@ class CancellationThrottle(
     private val time: Time
 ) {
     private val cancellationThrottleTime: Long = 2000
-    private val cancellationTimeMap: MutableMap<Request, Long> = mutableMapOf()
+    private val cancellationTimeMap: MutableMap<Request, Long> = ConcurrentHashMap()
 
     /**
      * True only under 2000 ms after the last recorded cancellation. Recorded at 10000, checked at
