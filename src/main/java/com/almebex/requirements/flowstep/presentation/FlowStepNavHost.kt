@@ -88,7 +88,7 @@ internal fun FlowStepNavHost(
             } else ExitTransition.None
         }
     ) {
-        // Start destination, and also the only target that triggers the slide in shouldAnimate.
+        // Start destination, and also the only source that triggers the slide in shouldAnimate.
         composable("Loading") {
             LoadingScreen()
         }
@@ -467,14 +467,14 @@ internal fun FlowStepNavHost(
 }
 
 /**
- * Slides only when the target is Loading and the source is not Error. Leaving a step for Loading
- * therefore animates, while a retry from Error and the jump from Loading into a step switch
- * instantly. The same test feeds both enterTransition and exitTransition, so the outgoing and
+ * Slides only when the source is Loading and the target is not Error. Entering a step from Loading
+ * therefore animates, while leaving a step for Loading and a move to Error switch instantly. The
+ * same test feeds both enterTransition and exitTransition, so the outgoing and
  * incoming screens always slide together or not at all.
  */
 private fun AnimatedContentTransitionScope<NavBackStackEntry>.shouldAnimate(): Boolean {
-    return initialState.destination.route != "Error"
-            && targetState.destination.route == "Loading"
+    return initialState.destination.route == "Loading"
+            && targetState.destination.route != "Error"
 }
 
 /**
