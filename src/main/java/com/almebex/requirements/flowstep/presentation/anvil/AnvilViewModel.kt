@@ -88,7 +88,7 @@ class AnvilViewModel @AssistedInject constructor(
                     1000
                 )
             ) {
-                is Either.Error -> error("step with $stepId should always be returned successfully")
+                is Either.Error -> _uiState.update { FlowStepContentUI.AnvilUi.Canceled }
                 is Either.Result -> {
                     // The cast assumes that asking for FlowStepContent.Anvil makes toUI return
                     // AnvilUi.Content. Any other variant throws ClassCastException here.
