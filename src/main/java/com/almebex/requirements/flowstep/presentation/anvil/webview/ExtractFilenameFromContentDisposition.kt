@@ -21,11 +21,11 @@ class ExtractFilenameFromContentDisposition @Inject constructor() {
         // Only the quoted form filename="..." is recognised. An unquoted filename or a null header
         // uses fallbackName.
         return if (contentDisposition?.contains("filename=\"") == true) {
-            // Takes everything after the opening quote and drops the last character, so the
-            // closing quote must end the header: attachment; filename="report.pdf" gives
+            // Takes everything between the opening quote and the next quote:
+            // attachment; filename="report.pdf" gives
             // report.pdf.
             contentDisposition.substringAfter("filename=\"", "")
-                .dropLast(1)
+                .substringBefore('"')
         } else {
             fallbackName
         }
@@ -48,7 +48,7 @@ class ExtractFilenameFromContentDisposition @Inject constructor() {
             "application/pdf" -> "pdf"
             "application/zip" -> "zip"
             "text/csv" -> "csv"
-            "application/jpeg" -> "jpg"
+            "image/jpeg", "application/jpeg" -> "jpg"
             else -> null
         }
         return if (extension != null) "${fileName}.$extension" else fileName
