@@ -165,7 +165,7 @@ class FormViewModel @AssistedInject constructor(
                     FlowStepContentUI.FormUI.Loading -> error("Call setInitialState() first")
                     is FlowStepContentUI.FormUI.Content -> {
                         it.copy(
-                            confirmButton = it.confirmButton.copy(enabled = false),
+                            confirmButton = it.confirmButton.copy(enabled = false, loading = false),
                             validationResults = validationResults.toImmutableMap(),
                         )
                     }
