@@ -72,9 +72,8 @@ fun DateComponent(
         interactionSource = interactionSource,
     )
 
-    // Remembered without keys, so later changes to the field's dates or bounds do not reach the
-    // picker.
-    val datePickerUI = remember { state.toDatePickerUI() }
+    // Keyed on the field, so later changes to the field's dates or bounds reach the picker.
+    val datePickerUI = remember(state) { state.toDatePickerUI() }
 
     // After a pick, the picker closes and focus moves down to the next field.
     DatePickerDialog(
