@@ -55,7 +55,7 @@ class HomeAddressViewModel internal constructor(
         val additionalInfo = currentState.additionalInformationFieldValue
 
         viewModelScope.launch {
-            // All updates start from the state captured when complete() was called
+            // The loading update starts from the state captured when complete() was called
             _uiState.update {
                 currentState.copy(completeButton = currentState.completeButton.copy(loading = true))
             }
@@ -89,15 +89,21 @@ class HomeAddressViewModel internal constructor(
                 is Either.Error -> resolved
             }
 
-            // Both branches copy from currentState, so completeButton returns to its value from
+            // Both branches copy from the latest state and set completeButton back to its value from
             // before the loading flag was set.
             when (either) {
                 is Either.Error -> _uiState.update {
-                    currentState.copy(confirmationResult = ConfirmationResult.Error)
+                    it.asContent().copy(
+                        completeButton = currentState.completeButton,
+                        confirmationResult = ConfirmationResult.Error
+                    )
                 }
 
                 is Either.Result -> _uiState.update {
-                    currentState.copy(confirmationResult = ConfirmationResult.None)
+                    it.asContent().copy(
+                        completeButton = currentState.completeButton,
+                        confirmationResult = ConfirmationResult.None
+                    )
                 }
             }
         }
