@@ -29,12 +29,11 @@ internal class SignUpAuthToken {
     }
 
     /**
-     * Needs idToken and refreshToken set: a null one throws NullPointerException here, although
-     * equals accepts nulls. emailVerificationToken may be null and hashes as 0.
+     * Any field may be null and hashes as 0, matching equals, which accepts nulls.
      */
     override fun hashCode(): Int {
-        var result = idToken!!.hashCode()
-        result = 31 * result + refreshToken!!.hashCode()
+        var result = idToken?.hashCode() ?: 0
+        result = 31 * result + (refreshToken?.hashCode() ?: 0)
         result = 31 * result + (emailVerificationToken?.hashCode() ?: 0)
         return result
     }
