@@ -38,7 +38,7 @@ internal class AdjustTrackerInitializer @Inject constructor(
                 if (JTLogger.logger != Noop) {
                     JTLogger.logger.log(
                         com.almebex.foundation.logging.LogLevel.INFO,
-                        this.javaClass.simpleName,
+                        this@AdjustTrackerInitializer.javaClass.simpleName,
                         "Adjust advertising ID: ${AdvertisingIdClient.getAdvertisingIdInfo(application).id}",
                     )
                 }
