@@ -58,6 +58,7 @@ abstract class EmptyStateGroup @JvmOverloads constructor(
 
     var actionListener: ((View) -> Unit) = {}
         set(value) {
+            field = value
             // Each assignment replaces the button's previous click listener.
             btnAction.setOnClickListener { view -> value(view) }
         }
