@@ -35,13 +35,14 @@ public class ProperDroid {
         try {
 
             StringBuilder text = new StringBuilder();
-            InputStream is = context.getAssets().open("properdroid.json");
-            BufferedReader br = new BufferedReader(new InputStreamReader(is));
-            String line;
-            // readLine strips line breaks, so the lines are joined with no separator before
-            // parsing.
-            while ((line = br.readLine()) != null) {
-                text.append(line);
+            try (InputStream is = context.getAssets().open("properdroid.json");
+                 BufferedReader br = new BufferedReader(new InputStreamReader(is))) {
+                String line;
+                // readLine strips line breaks, so the lines are joined with no separator before
+                // parsing.
+                while ((line = br.readLine()) != null) {
+                    text.append(line);
+                }
             }
 
             properties = new JSONObject(text.toString());
