@@ -39,9 +39,7 @@ class OptionRenderer(
     }
 
     private fun renderIcon() {
-        content.icon?.let { resourceId ->
-            option.setCompoundDrawablesRelativeWithIntrinsicBounds(createIconDrawable(resourceId), null, null, null)
-        }
+        option.setCompoundDrawablesRelativeWithIntrinsicBounds(content.icon?.let { createIconDrawable(it) }, null, null, null)
     }
 
     private fun createIconDrawable(@DrawableRes resourceId: Int): Drawable {
