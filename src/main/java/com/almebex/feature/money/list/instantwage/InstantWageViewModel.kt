@@ -17,6 +17,7 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -38,6 +39,8 @@ class InstantWageViewModel @AssistedInject constructor(
     private lateinit var instantWageData: InstantWageData
 
     private var currentPage: PaginationRequest = PaginationRequest.firstPage(PAGE_SIZE)
+
+    private var loadMoreJob: Job? = null
 
     private val source: String = savedStateHandle.getOrFallback(KEY_SOURCE, "")
 
@@ -61,6 +64,7 @@ class InstantWageViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // Resetting to the first page before loading makes appendIfNeeded replace the list
             // instead of appending to it.
+            loadMoreJob?.cancel()
             currentPage = PaginationRequest.firstPage(PAGE_SIZE)
             updateSuccess {
                 it.copy(
@@ -152,6 +156,7 @@ class InstantWageViewModel @AssistedInject constructor(
             val canLoadMoreItems = state.canLoadMoreItems(currentPage.page)
 
             if (canLoadMoreItems) {
+                loadMoreJob = coroutineContext[Job]
                 // The page is advanced before loading so that loadTransactions requests the next
                 // page. On error it is moved back, so a retry asks for the same page again.
                 currentPage.increasePage()
