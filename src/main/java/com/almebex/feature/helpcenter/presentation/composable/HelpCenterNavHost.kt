@@ -4,6 +4,8 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
@@ -71,9 +73,13 @@ fun HelpCenterNavHost(
 
     // The NavHost always starts at Init, not at startDestination; this call moves to the requested
     // destination, with popUpToTop applied to the back stack.
+    val startNavigated = rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(navController, startDestination) {
-        navController.navigate(startDestination) {
-            popUpToTop(navController)
+        if (!startNavigated.value) {
+            navController.navigate(startDestination) {
+                popUpToTop(navController)
+            }
+            startNavigated.value = true
         }
     }
 }
