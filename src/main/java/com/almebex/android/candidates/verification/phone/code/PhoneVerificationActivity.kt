@@ -177,7 +177,7 @@ class PhoneVerificationActivity :
             registerReceiver(smsReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION))
         }
         task.addOnFailureListener {
-            logger.logException(Exception("Phone Verification: error starting SMS retriever"))
+            logger.logException(Exception("Phone Verification: error starting SMS retriever", it))
         }
     }
 
