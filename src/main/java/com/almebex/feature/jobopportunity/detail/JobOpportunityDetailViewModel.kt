@@ -486,7 +486,10 @@ class JobOpportunityDetailViewModel @AssistedInject constructor(
                 )
             ) {
                 is Either.Result -> updateShareButtonState(ShareButtonState.Idle)
-                is Either.Error -> updateShareButtonState(ShareButtonState.Error)
+                is Either.Error -> {
+                    shareActionStarted = false
+                    updateShareButtonState(ShareButtonState.Error)
+                }
             }
         }
     }
