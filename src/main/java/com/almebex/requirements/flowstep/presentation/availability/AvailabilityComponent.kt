@@ -219,7 +219,7 @@ private fun DateInput(
         interactionSource = interactionSource,
     )
     DatePickerDialog(
-        state = remember { DatePickerUI(content.selectedDate, content.minDate) },
+        state = remember(content.selectedDate, content.minDate) { DatePickerUI(content.selectedDate, content.minDate) },
         showDatePicker = showDatePicker.value,
         onCancelled = { showDatePicker.value = false }
     ) {
