@@ -56,10 +56,10 @@ class SalaryViewModel @AssistedInject constructor(
                 maxRetries = 3,
                 retryDelay = 1000
             )
-            // An Error result throws inside the coroutine and leaves the state at Loading. A UI
-            // value of any other type fails the cast.
+            // An Error result leaves the state at Loading. A UI value of any other type fails the
+            // cast.
             val content = when (result) {
-                is Either.Error -> error("step with $stepId should always be returned successfully")
+                is Either.Error -> return@launch
                 is Either.Result -> result.result.toUI() as FlowStepContentUI.SalaryUI.Content
             }
             _uiState.update { content }
