@@ -52,9 +52,9 @@ class AvailabilityViewModel @AssistedInject constructor(
 
     private fun loadData() {
         viewModelScope.launch {
-            // An error result throws inside the coroutine and is not shown as UI state.
+            // An error result leaves the state at Loading.
             when (val result = getCurrentStepContentUseCase(processInstance, stageId, Availability::class.java, 3, 1000)) {
-                is Either.Error -> error("step with $stepId should always be returned successfully")
+                is Either.Error -> return@launch
                 is Either.Result -> {
                     startDate = result.result.startDate
                     _uiState.update { _ -> availabilityUIMapper.map(result.result) }
