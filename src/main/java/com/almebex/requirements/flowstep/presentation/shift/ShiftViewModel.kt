@@ -60,9 +60,8 @@ class ShiftViewModel @AssistedInject constructor(
             )
             when (either) {
                 is Either.Error -> {
-                    // Nothing catches this inside the launched coroutine. A failed load therefore
-                    // escapes as an uncaught exception instead of becoming a UI state.
-                    throw IllegalStateException("step with $stepId should always be returned successfully")
+                    // A failed load leaves the state at Loading.
+                    return@launch
                 }
                 is Either.Result -> {
                     val uiContent = shiftUIMapper.map(model = either.result)
