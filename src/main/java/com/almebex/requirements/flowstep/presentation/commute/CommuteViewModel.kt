@@ -209,7 +209,7 @@ class CommuteViewModel @AssistedInject constructor(
     }
 
     /**
-     * Emits exactly once: the Commute content of the current step.
+     * Emits the Commute content of the current step once, or nothing on an error.
      */
     private fun getWorkplaceLocationFlow() = flow {
         // retried 3 times, 1000 ms apart
@@ -217,7 +217,7 @@ class CommuteViewModel @AssistedInject constructor(
             getCurrentStepContentUseCase(processInstance, stageId, Commute::class.java, 3, 1000)
 
         val currentStep = when (completionResult) {
-            is Either.Error -> throw IllegalStateException("step with $stepId should always be returned successfully")
+            is Either.Error -> return@flow
             is Either.Result -> completionResult.result
         }
 
