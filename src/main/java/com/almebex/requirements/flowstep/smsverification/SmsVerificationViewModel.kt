@@ -73,11 +73,8 @@ class SmsVerificationViewModel @AssistedInject constructor(
                     }
                 }
                 is Either.Error -> {
-                    // Throws IllegalStateException inside the coroutine once the three retries
-                    // have failed.
-                    error(
-                        message = "step with $stepId should always be returned successfully"
-                    )
+                    // Leaves the state at Loading once the three retries have failed.
+                    return@launch
                 }
             }
         }
