@@ -76,10 +76,10 @@ class FormViewModel @AssistedInject constructor(
     private fun loadData() {
         viewModelScope.launch {
             // The result is requested as Form content, and only the Form branch of the UI mapping
-            // is accepted: an error result or any other UI type ends the coroutine with an
-            // exception.
+            // is accepted: an error result leaves the state at Loading, and any other UI type ends
+            // the coroutine with an exception.
             when (val stepContent = getCurrentStepContentUseCase(processInstance, stageId, FlowStepContent.Form::class.java, 3, 1000)) {
-                is Either.Error -> error("step with $stepId should always be returned successfully")
+                is Either.Error -> return@launch
                 is Either.Result -> {
                     val contentUI = stepContent.result.toUI() as FlowStepContentUI.FormUI.Content
                     val validationResult = contentUI.calculateValidationResult()
