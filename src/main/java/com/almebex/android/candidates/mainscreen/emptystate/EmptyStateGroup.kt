@@ -54,9 +54,9 @@ abstract class EmptyStateGroup @JvmOverloads constructor(
                 if (value.showLoading) View.VISIBLE else View.GONE
         }
 
-    // The setter only wires the click listener; the stored value keeps its default.
     var actionListener: (View) -> Unit = {}
         set(value) {
+            field = value
             findViewById<Button>(R.id.btn_action).setOnClickListener { value(it) }
         }
 }
