@@ -19,8 +19,9 @@ import java.io.File
 
 /**
  * Ana adds her emergency contact, a requirement flow with one form step: from her personal details
- * (opened by its launch intent, as in FlowStepTest) the part's sheet starts the flow; the form's
- * phone field shows its own message for a number that fails its check; the filled form is sent
+ * (opened by its launch intent, as in FlowStepTest) the part's sheet starts the flow; a save with no
+ * phone yet is refused, and the form's phone field shows its own message for a number that fails its
+ * check; the filled form is sent
  * (POST …/steps/{step_id}/complete), the flow ends, and the personal details read again show the part
  * with what was saved.
  */
@@ -42,6 +43,7 @@ class FormStepTest {
         val flow = Processes.open(section, section.getString(R.string.worker_profile_bottom_sheet_editable_button_continue))
         assertTrue(AppRun.waitUntil(20) { "Save contact" in AppRun.texts(flow) })
         AppRun.type(flow, 0, "Marta García")
+        assertTrue(AppRun.click(flow, "Save contact"))
         AppRun.type(flow, 1, "12345")
         val mistake = AppRun.settle(flow, 3)
         AppRun.screenshot(flow, File("target/screens/flow-step-form.png"))
