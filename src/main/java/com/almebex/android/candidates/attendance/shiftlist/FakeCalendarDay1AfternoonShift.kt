@@ -8,19 +8,20 @@ import com.almebex.designsystem.compose.molecules.DayOfCalendarTextStatus
 import org.threeten.bp.LocalDate
 
 /**
- * Shows one unselected day cell in the pending state with future-status text "19".
+ * Shows one unselected day cell: an afternoon shift with past-status text "1".
  */
 @Composable
-internal fun ShiftListFakeHelpersLambda11(onClick: (LocalDate) -> Unit) {
+internal fun FakeCalendarDay1AfternoonShift(onClick: (LocalDate) -> Unit) {
     run {
         // The date is read from LocalDate.now() on each composition, independent of the label.
         ShiftListDayOfCalendar(
-            state = ShiftListDayOfCalendarState.Pending(
-                textStatus = DayOfCalendarTextStatus.Future(TextSource.String("19")),
+            state = ShiftListDayOfCalendarState.Shift(
+                type = ShiftListDayOfCalendarState.Shift.ShiftType.Afternoon,
+                textStatus = DayOfCalendarTextStatus.Past(TextSource.String("1")),
                 date = LocalDate.now()
             ),
             isSelected = false,
-            onDaySelected = ShiftListFakeHelpersLambda11Callback
+            onDaySelected = FakeCalendarDay1NoOpDaySelected
         )
     }
 }

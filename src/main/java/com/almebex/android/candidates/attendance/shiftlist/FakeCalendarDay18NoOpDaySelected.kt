@@ -5,7 +5,7 @@ import org.threeten.bp.LocalDate
 /**
  * Accepts the date it receives and drops it; nothing else changes.
  */
-internal object ShiftListFakeHelpersLambda11Callback : (LocalDate) -> Unit {
+internal object FakeCalendarDay18NoOpDaySelected : (LocalDate) -> Unit {
     override fun invoke(it: LocalDate) {
         // Intentionally does nothing
     }

@@ -8,14 +8,14 @@ import com.almebex.designsystem.compose.molecules.DayOfCalendarTextStatus
 import org.threeten.bp.LocalDate
 
 @Composable
-internal fun ShiftListFakeHelpersLambda15(onDateClick: (LocalDate) -> Unit) {
-  // Shows an unselected cell with a MorningAfternoonNight shift and the Future status. The label
-  // "15" is fixed text, while day is set to today's date.
+internal fun FakeCalendarDay9MorningShift(onDateClick: (LocalDate) -> Unit) {
+  // Shows an unselected cell with a Morning shift. The label "9" and the Past status are fixed and
+  // are never derived from day, which is today.
   ShiftListDayOfCalendar(
     state =
     ShiftListDayOfCalendarState.Shift(
-      type = ShiftListDayOfCalendarState.Shift.ShiftType.MorningAfternoonNight,
-      textStatus = DayOfCalendarTextStatus.Future(TextSource.String("15")),
+      type = ShiftListDayOfCalendarState.Shift.ShiftType.Morning,
+      textStatus = DayOfCalendarTextStatus.Past(TextSource.String("9")),
       date = LocalDate.now(),
     ),
     isSelected = false,

@@ -8,20 +8,20 @@ import com.almebex.designsystem.compose.molecules.DayOfCalendarTextStatus
 import org.threeten.bp.LocalDate
 
 /**
- * Shows one unselected day cell: an afternoon shift with past-status text "2".
+ * Shows one unselected day cell: an afternoon-night shift with future-status text "21".
  */
 @Composable
-internal fun ShiftListFakeHelpersLambda12(onClick: (LocalDate) -> Unit) {
+internal fun FakeCalendarDay21AfternoonNightShifts(onClick: (LocalDate) -> Unit) {
     run {
         // The date is read from LocalDate.now() on each composition, independent of the label.
         ShiftListDayOfCalendar(
             state = ShiftListDayOfCalendarState.Shift(
-                type = ShiftListDayOfCalendarState.Shift.ShiftType.Afternoon,
-                textStatus = DayOfCalendarTextStatus.Past(TextSource.String("2")),
+                type = ShiftListDayOfCalendarState.Shift.ShiftType.AfternoonNight,
+                textStatus = DayOfCalendarTextStatus.Future(TextSource.String("21")),
                 date = LocalDate.now()
             ),
             isSelected = false,
-            onDaySelected = ShiftListFakeHelpersLambda12Callback
+            onDaySelected = FakeCalendarDay21NoOpDaySelected
         )
     }
 }

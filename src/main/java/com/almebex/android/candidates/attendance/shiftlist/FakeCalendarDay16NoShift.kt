@@ -8,14 +8,13 @@ import com.almebex.designsystem.compose.molecules.DayOfCalendarTextStatus
 import org.threeten.bp.LocalDate
 
 @Composable
-internal fun ShiftListFakeHelpersLambda9(onDateClick: (LocalDate) -> Unit) {
-  // Shows an unselected cell with a Morning shift. The label "9" and the Past status are fixed and
-  // are never derived from day, which is today.
+internal fun FakeCalendarDay16NoShift(onDateClick: (LocalDate) -> Unit) {
+  // Shows an unselected cell with no shift and the Future status. The label "16" is fixed text, so
+  // it need not match today's day of month.
   ShiftListDayOfCalendar(
     state =
-    ShiftListDayOfCalendarState.Shift(
-      type = ShiftListDayOfCalendarState.Shift.ShiftType.Morning,
-      textStatus = DayOfCalendarTextStatus.Past(TextSource.String("9")),
+    ShiftListDayOfCalendarState.NoShift(
+      textStatus = DayOfCalendarTextStatus.Future(TextSource.String("16")),
       date = LocalDate.now(),
     ),
     isSelected = false,

@@ -5,7 +5,7 @@ import org.threeten.bp.LocalDate
 /**
  * Accepts the date it receives and drops it; nothing else changes.
  */
-internal object ShiftListFakeHelpersLambda1Callback : (LocalDate) -> Unit {
+internal object FakeCalendarDay21NoOpDaySelected : (LocalDate) -> Unit {
     override fun invoke(it: LocalDate) {
         // Intentionally does nothing
     }

@@ -8,20 +8,19 @@ import com.almebex.designsystem.compose.molecules.DayOfCalendarTextStatus
 import org.threeten.bp.LocalDate
 
 /**
- * Shows one unselected day cell: an afternoon shift with past-status text "1".
+ * Shows one unselected day cell with no shift and future-status text "18".
  */
 @Composable
-internal fun ShiftListFakeHelpersLambda1(onClick: (LocalDate) -> Unit) {
+internal fun FakeCalendarDay18NoShift(onClick: (LocalDate) -> Unit) {
     run {
         // The date is read from LocalDate.now() on each composition, independent of the label.
         ShiftListDayOfCalendar(
-            state = ShiftListDayOfCalendarState.Shift(
-                type = ShiftListDayOfCalendarState.Shift.ShiftType.Afternoon,
-                textStatus = DayOfCalendarTextStatus.Past(TextSource.String("1")),
+            state = ShiftListDayOfCalendarState.NoShift(
+                textStatus = DayOfCalendarTextStatus.Future(TextSource.String("18")),
                 date = LocalDate.now()
             ),
             isSelected = false,
-            onDaySelected = ShiftListFakeHelpersLambda1Callback
+            onDaySelected = FakeCalendarDay18NoOpDaySelected
         )
     }
 }

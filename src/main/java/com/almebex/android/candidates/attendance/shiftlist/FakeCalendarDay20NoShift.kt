@@ -8,19 +8,19 @@ import com.almebex.designsystem.compose.molecules.DayOfCalendarTextStatus
 import org.threeten.bp.LocalDate
 
 /**
- * Shows one unselected day cell with no shift and future-status text "18".
+ * Shows one unselected day cell with no shift and future-status text "20".
  */
 @Composable
-internal fun ShiftListFakeHelpersLambda10(onClick: (LocalDate) -> Unit) {
+internal fun FakeCalendarDay20NoShift(onClick: (LocalDate) -> Unit) {
     run {
         // The date is read from LocalDate.now() on each composition, independent of the label.
         ShiftListDayOfCalendar(
             state = ShiftListDayOfCalendarState.NoShift(
-                textStatus = DayOfCalendarTextStatus.Future(TextSource.String("18")),
+                textStatus = DayOfCalendarTextStatus.Future(TextSource.String("20")),
                 date = LocalDate.now()
             ),
             isSelected = false,
-            onDaySelected = ShiftListFakeHelpersLambda10Callback
+            onDaySelected = FakeCalendarDay20NoOpDaySelected
         )
     }
 }

@@ -8,13 +8,14 @@ import com.almebex.designsystem.compose.molecules.DayOfCalendarTextStatus
 import org.threeten.bp.LocalDate
 
 @Composable
-internal fun ShiftListFakeHelpersLambda16(onDateClick: (LocalDate) -> Unit) {
-  // Shows an unselected cell with no shift and the Future status. The label "16" is fixed text, so
-  // it need not match today's day of month.
+internal fun FakeCalendarDay15MorningAfternoonNightShifts(onDateClick: (LocalDate) -> Unit) {
+  // Shows an unselected cell with a MorningAfternoonNight shift and the Future status. The label
+  // "15" is fixed text, while day is set to today's date.
   ShiftListDayOfCalendar(
     state =
-    ShiftListDayOfCalendarState.NoShift(
-      textStatus = DayOfCalendarTextStatus.Future(TextSource.String("16")),
+    ShiftListDayOfCalendarState.Shift(
+      type = ShiftListDayOfCalendarState.Shift.ShiftType.MorningAfternoonNight,
+      textStatus = DayOfCalendarTextStatus.Future(TextSource.String("15")),
       date = LocalDate.now(),
     ),
     isSelected = false,

@@ -8,19 +8,19 @@ import com.almebex.designsystem.compose.molecules.DayOfCalendarTextStatus
 import org.threeten.bp.LocalDate
 
 /**
- * Shows one unselected day cell with no shift and future-status text "20".
+ * Shows one unselected day cell in the pending state with future-status text "19".
  */
 @Composable
-internal fun ShiftListFakeHelpersLambda13(onClick: (LocalDate) -> Unit) {
+internal fun FakeCalendarDay19Pending(onClick: (LocalDate) -> Unit) {
     run {
         // The date is read from LocalDate.now() on each composition, independent of the label.
         ShiftListDayOfCalendar(
-            state = ShiftListDayOfCalendarState.NoShift(
-                textStatus = DayOfCalendarTextStatus.Future(TextSource.String("20")),
+            state = ShiftListDayOfCalendarState.Pending(
+                textStatus = DayOfCalendarTextStatus.Future(TextSource.String("19")),
                 date = LocalDate.now()
             ),
             isSelected = false,
-            onDaySelected = ShiftListFakeHelpersLambda13Callback
+            onDaySelected = FakeCalendarDay19NoOpDaySelected
         )
     }
 }
