@@ -8,14 +8,15 @@ import com.almebex.designsystem.compose.molecules.DayOfCalendarTextStatus
 import org.threeten.bp.LocalDate
 
 /**
- * NoShift takes no shift type, only a Future status labelled "24" and today's date. The label
- * stays the same whatever LocalDate.now() returns.
+ * Renders an unselected day with the MorningAfternoonNight shift type. The Future label "23" is
+ * fixed text, so it does not follow the date LocalDate.now() returns.
  */
 @Composable
-private fun ShowShiftListDayOfCalendarNoShiftToday(it: (LocalDate) -> Unit) =
+private fun FakeCalendarDay23MorningAfternoonNightShifts(it: (LocalDate) -> Unit) =
   ShiftListDayOfCalendar(
-    state = ShiftListDayOfCalendarState.NoShift(
-      textStatus = DayOfCalendarTextStatus.Future(TextSource.String("24")),
+    state = ShiftListDayOfCalendarState.Shift(
+      type = ShiftListDayOfCalendarState.Shift.ShiftType.MorningAfternoonNight,
+      textStatus = DayOfCalendarTextStatus.Future(TextSource.String("23")),
       date = LocalDate.now()
     ),
     isSelected = false,

@@ -8,16 +8,16 @@ import com.almebex.designsystem.compose.molecules.DayOfCalendarTextStatus
 import org.threeten.bp.LocalDate
 
 /**
- * Renders the selected variant, with selected = true and a Today status labelled "10". The label
- * is a fixed string and does not follow LocalDate.now().
+ * NoShift takes no shift type, only a Future status labelled "24" and today's date. The label
+ * stays the same whatever LocalDate.now() returns.
  */
 @Composable
-private fun ShowShiftListDayOfCalendarNoShiftToday(it: (LocalDate) -> Unit) =
+private fun FakeCalendarDay24NoShift(it: (LocalDate) -> Unit) =
   ShiftListDayOfCalendar(
     state = ShiftListDayOfCalendarState.NoShift(
-      textStatus = DayOfCalendarTextStatus.Today(TextSource.String("10")),
+      textStatus = DayOfCalendarTextStatus.Future(TextSource.String("24")),
       date = LocalDate.now()
     ),
-    isSelected = true,
+    isSelected = false,
     onDaySelected = {  }
   )

@@ -12,7 +12,7 @@ import org.threeten.bp.LocalDate
  * fixed text, so it does not follow the date LocalDate.now() returns.
  */
 @Composable
-private fun ShowShiftListDayOfCalendarCompoundShiftToday(it: (LocalDate) -> Unit) =
+private fun FakeCalendarDay22MorningAfternoonNightShifts(it: (LocalDate) -> Unit) =
   ShiftListDayOfCalendar(
     state = ShiftListDayOfCalendarState.Shift(
       type = ShiftListDayOfCalendarState.Shift.ShiftType.MorningAfternoonNight,

@@ -8,17 +8,16 @@ import com.almebex.designsystem.compose.molecules.DayOfCalendarTextStatus
 import org.threeten.bp.LocalDate
 
 /**
- * Renders an unselected day with the MorningAfternoonNight shift type. The Future label "23" is
- * fixed text, so it does not follow the date LocalDate.now() returns.
+ * Renders the selected variant, with selected = true and a Today status labelled "10". The label
+ * is a fixed string and does not follow LocalDate.now().
  */
 @Composable
-private fun ShowShiftListDayOfCalendarCompoundShiftToday(it: (LocalDate) -> Unit) =
+private fun FakeCalendarDay10TodaySelectedNoShift(it: (LocalDate) -> Unit) =
   ShiftListDayOfCalendar(
-    state = ShiftListDayOfCalendarState.Shift(
-      type = ShiftListDayOfCalendarState.Shift.ShiftType.MorningAfternoonNight,
-      textStatus = DayOfCalendarTextStatus.Future(TextSource.String("23")),
+    state = ShiftListDayOfCalendarState.NoShift(
+      textStatus = DayOfCalendarTextStatus.Today(TextSource.String("10")),
       date = LocalDate.now()
     ),
-    isSelected = false,
+    isSelected = true,
     onDaySelected = {  }
   )

@@ -12,7 +12,7 @@ import org.threeten.bp.LocalDate
  * stays the same whatever LocalDate.now() returns.
  */
 @Composable
-private fun ShowShiftListDayOfCalendarNoShiftToday(it: (LocalDate) -> Unit) =
+private fun FakeCalendarDay26NoShift(it: (LocalDate) -> Unit) =
   ShiftListDayOfCalendar(
     state = ShiftListDayOfCalendarState.NoShift(
       textStatus = DayOfCalendarTextStatus.Future(TextSource.String("26")),

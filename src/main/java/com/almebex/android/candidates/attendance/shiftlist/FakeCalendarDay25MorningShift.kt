@@ -12,7 +12,7 @@ import org.threeten.bp.LocalDate
  * text and does not depend on the day value from LocalDate.now().
  */
 @Composable
-private fun ShowShiftListDayOfCalendarSingleShiftToday(it: (LocalDate) -> Unit) =
+private fun FakeCalendarDay25MorningShift(it: (LocalDate) -> Unit) =
   ShiftListDayOfCalendar(
     state = ShiftListDayOfCalendarState.Shift(
       type = ShiftListDayOfCalendarState.Shift.ShiftType.Morning,
