@@ -7,21 +7,22 @@ import com.almebex.designsystem.compose.atoms.TextSource
 import com.almebex.designsystem.compose.molecules.DayOfCalendarTextStatus
 import org.threeten.bp.LocalDate
 
-private object ShiftListFakeHelpers23 {
+private object FakeCalendarDay29AfternoonNightShifts {
     // The given handler is not used; the preview day gets a no-op click callback.
     @Composable
     operator fun invoke(
         onDateClick: (LocalDate) -> Unit,
     ) {
-        // Renders an Issue day, the only one here with a Past status. The label "3" is fixed text,
-        // while date is read from the clock on every composition.
+        // Renders a Shift day of type AfternoonNight with a Future status. The label "29" is fixed
+        // text and does not follow date, which is read from the clock on every composition.
         ShiftListDayOfCalendar(
-            ShiftListDayOfCalendarState.Issue(
-                textStatus = DayOfCalendarTextStatus.Past(TextSource.String("3")),
+            ShiftListDayOfCalendarState.Shift(
+                type = ShiftListDayOfCalendarState.Shift.ShiftType.AfternoonNight,
+                textStatus = DayOfCalendarTextStatus.Future(TextSource.String("29")),
                 date = LocalDate.now(),
             ),
             false,
-            onDaySelected = ShiftListFakeHelpers23Callback,
+            onDaySelected = FakeCalendarDay29NoOpDaySelected,
         )
     }
 }

@@ -7,22 +7,23 @@ import com.almebex.designsystem.compose.atoms.TextSource
 import com.almebex.designsystem.compose.molecules.DayOfCalendarTextStatus
 import org.threeten.bp.LocalDate
 
-private object ShiftListFakeHelpers22 {
+private object FakeCalendarDay31MorningAfternoonNightShifts {
     // The given handler is not used; the preview day gets a no-op click callback.
     @Composable
     operator fun invoke(
         onDateClick: (LocalDate) -> Unit,
     ) {
-        // Renders a Shift day of type AfternoonNight with a Future status. The label "29" is fixed
-        // text and does not follow date, which is read from the clock on every composition.
+        // Renders a MorningAfternoonNight Shift day with a Future status. It matches
+        // FakeCalendarDay30MorningAfternoonNightShifts except for the label "31", which is fixed
+        // text and does not follow date.
         ShiftListDayOfCalendar(
             ShiftListDayOfCalendarState.Shift(
-                type = ShiftListDayOfCalendarState.Shift.ShiftType.AfternoonNight,
-                textStatus = DayOfCalendarTextStatus.Future(TextSource.String("29")),
+                type = ShiftListDayOfCalendarState.Shift.ShiftType.MorningAfternoonNight,
+                textStatus = DayOfCalendarTextStatus.Future(TextSource.String("31")),
                 date = LocalDate.now(),
             ),
             false,
-            onDaySelected = ShiftListFakeHelpers22Callback,
+            onDaySelected = FakeCalendarDay31NoOpDaySelected,
         )
     }
 }

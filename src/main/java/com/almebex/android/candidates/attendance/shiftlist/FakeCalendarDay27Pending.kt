@@ -7,23 +7,21 @@ import com.almebex.designsystem.compose.atoms.TextSource
 import com.almebex.designsystem.compose.molecules.DayOfCalendarTextStatus
 import org.threeten.bp.LocalDate
 
-private object ShiftListFakeHelpers24 {
+private object FakeCalendarDay27Pending {
     // The given handler is not used; the preview day gets a no-op click callback.
     @Composable
     operator fun invoke(
         onDateClick: (LocalDate) -> Unit,
     ) {
-        // Renders a MorningAfternoonNight Shift day with a Future status. It matches
-        // ShiftListFakeHelpers25 except for the label "30", which is fixed text and does not
-        // follow date.
+        // Renders one Pending day. The label "27" is fixed text and does not follow date, which is
+        // read from the clock on every composition.
         ShiftListDayOfCalendar(
-            ShiftListDayOfCalendarState.Shift(
-                type = ShiftListDayOfCalendarState.Shift.ShiftType.MorningAfternoonNight,
-                textStatus = DayOfCalendarTextStatus.Future(TextSource.String("30")),
+            ShiftListDayOfCalendarState.Pending(
+                textStatus = DayOfCalendarTextStatus.Future(TextSource.String("27")),
                 date = LocalDate.now(),
             ),
             false,
-            onDaySelected = ShiftListFakeHelpers24Callback,
+            onDaySelected = FakeCalendarDay27NoOpDaySelected,
         )
     }
 }

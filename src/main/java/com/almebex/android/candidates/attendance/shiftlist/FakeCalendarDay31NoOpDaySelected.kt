@@ -5,7 +5,7 @@ import org.threeten.bp.LocalDate
 /**
  * Single shared instance; it ignores the clicked date and does nothing.
  */
-internal object ShiftListFakeHelpers25Callback : (LocalDate) -> Unit {
+internal object FakeCalendarDay31NoOpDaySelected : (LocalDate) -> Unit {
     override fun invoke(date: LocalDate) {
     }
 }

@@ -7,21 +7,21 @@ import com.almebex.designsystem.compose.atoms.TextSource
 import com.almebex.designsystem.compose.molecules.DayOfCalendarTextStatus
 import org.threeten.bp.LocalDate
 
-private object ShiftListFakeHelpers21 {
+private object FakeCalendarDay3Issue {
     // The given handler is not used; the preview day gets a no-op click callback.
     @Composable
     operator fun invoke(
         onDateClick: (LocalDate) -> Unit,
     ) {
-        // Renders one NoShift day. The label "28" is fixed text and does not follow date, which is
-        // read from the clock on every composition.
+        // Renders an Issue day, the only one here with a Past status. The label "3" is fixed text,
+        // while date is read from the clock on every composition.
         ShiftListDayOfCalendar(
-            ShiftListDayOfCalendarState.NoShift(
-                textStatus = DayOfCalendarTextStatus.Future(TextSource.String("28")),
+            ShiftListDayOfCalendarState.Issue(
+                textStatus = DayOfCalendarTextStatus.Past(TextSource.String("3")),
                 date = LocalDate.now(),
             ),
             false,
-            onDaySelected = ShiftListFakeHelpers21Callback,
+            onDaySelected = FakeCalendarDay3NoOpDaySelected,
         )
     }
 }

@@ -7,23 +7,23 @@ import com.almebex.designsystem.compose.atoms.TextSource
 import com.almebex.designsystem.compose.molecules.DayOfCalendarTextStatus
 import org.threeten.bp.LocalDate
 
-private object ShiftListFakeHelpers25 {
+private object FakeCalendarDay30MorningAfternoonNightShifts {
     // The given handler is not used; the preview day gets a no-op click callback.
     @Composable
     operator fun invoke(
         onDateClick: (LocalDate) -> Unit,
     ) {
         // Renders a MorningAfternoonNight Shift day with a Future status. It matches
-        // ShiftListFakeHelpers24 except for the label "31", which is fixed text and does not
-        // follow date.
+        // FakeCalendarDay31MorningAfternoonNightShifts except for the label "30", which is fixed
+        // text and does not follow date.
         ShiftListDayOfCalendar(
             ShiftListDayOfCalendarState.Shift(
                 type = ShiftListDayOfCalendarState.Shift.ShiftType.MorningAfternoonNight,
-                textStatus = DayOfCalendarTextStatus.Future(TextSource.String("31")),
+                textStatus = DayOfCalendarTextStatus.Future(TextSource.String("30")),
                 date = LocalDate.now(),
             ),
             false,
-            onDaySelected = ShiftListFakeHelpers25Callback,
+            onDaySelected = FakeCalendarDay30NoOpDaySelected,
         )
     }
 }

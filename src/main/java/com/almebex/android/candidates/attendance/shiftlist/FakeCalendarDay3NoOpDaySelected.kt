@@ -5,7 +5,7 @@ import org.threeten.bp.LocalDate
 /**
  * Single shared instance; it ignores the clicked date and does nothing.
  */
-internal object ShiftListFakeHelpers20Callback : (LocalDate) -> Unit {
+internal object FakeCalendarDay3NoOpDaySelected : (LocalDate) -> Unit {
     override fun invoke(date: LocalDate) {
     }
 }

@@ -7,21 +7,21 @@ import com.almebex.designsystem.compose.atoms.TextSource
 import com.almebex.designsystem.compose.molecules.DayOfCalendarTextStatus
 import org.threeten.bp.LocalDate
 
-private object ShiftListFakeHelpers20 {
+private object FakeCalendarDay28NoShift {
     // The given handler is not used; the preview day gets a no-op click callback.
     @Composable
     operator fun invoke(
         onDateClick: (LocalDate) -> Unit,
     ) {
-        // Renders one Pending day. The label "27" is fixed text and does not follow date, which is
+        // Renders one NoShift day. The label "28" is fixed text and does not follow date, which is
         // read from the clock on every composition.
         ShiftListDayOfCalendar(
-            ShiftListDayOfCalendarState.Pending(
-                textStatus = DayOfCalendarTextStatus.Future(TextSource.String("27")),
+            ShiftListDayOfCalendarState.NoShift(
+                textStatus = DayOfCalendarTextStatus.Future(TextSource.String("28")),
                 date = LocalDate.now(),
             ),
             false,
-            onDaySelected = ShiftListFakeHelpers20Callback,
+            onDaySelected = FakeCalendarDay28NoOpDaySelected,
         )
     }
 }
