@@ -7,15 +7,14 @@ import com.almebex.designsystem.compose.atoms.TextSource
 import com.almebex.designsystem.compose.molecules.DayOfCalendarTextStatus
 import org.threeten.bp.LocalDate
 
-internal object ComposableSingletons_ShiftListFakeHelpersKt_26 {
+internal object FakeCalendarDay11Pending {
   @Composable
   public fun `invoke`(it: (LocalDate) -> Unit) {
-    // Shows one unselected Issue day with a Past label. The label stays "4" whatever the date,
-    // which LocalDate.now() reads at each composition.
-    ShiftListDayOfCalendar(
-      state = ShiftListDayOfCalendarState.Issue(textStatus = DayOfCalendarTextStatus.Past(text = TextSource.String(text = "4")),
-      date = LocalDate.now()), isSelected = false,
-      onDaySelected = ComposableSingletons_ShiftListFakeHelpersKt_26_1,
-    )
+    // Shows one unselected Pending day with a Future label. The status and the text "11" are
+    // fixed, while the date is always today's.
+    ShiftListDayOfCalendar(state = ShiftListDayOfCalendarState.Pending(textStatus =
+        DayOfCalendarTextStatus.Future(text = TextSource.String(text = "11")), date =
+        LocalDate.now()), isSelected = false,
+        onDaySelected = FakeCalendarDay11NoOpDaySelected)
   }
 }

@@ -7,15 +7,18 @@ import com.almebex.designsystem.compose.atoms.TextSource
 import com.almebex.designsystem.compose.molecules.DayOfCalendarTextStatus
 import org.threeten.bp.LocalDate
 
-internal object ComposableSingletons_ShiftListFakeHelpersKt_28 {
+internal object FakeCalendarDay5NightShift {
   @Composable
   public fun `invoke`(it: (LocalDate) -> Unit) {
-    // Shows one unselected Issue day with a Past label. The label stays "6" whatever the date,
-    // which LocalDate.now() reads at each composition.
+    // Shows one unselected Night shift day with a Past label. The text "5" is fixed and does not
+    // follow the date, which LocalDate.now() reads from the device clock.
     ShiftListDayOfCalendar(
-      state = ShiftListDayOfCalendarState.Issue(textStatus = DayOfCalendarTextStatus.Past(text = TextSource.String(text = "6")),
+      state =
+      ShiftListDayOfCalendarState.Shift(type =
+      ShiftListDayOfCalendarState.Shift.ShiftType.Night,
+      textStatus = DayOfCalendarTextStatus.Past(text = TextSource.String(text = "5")),
       date = LocalDate.now()), isSelected = false,
-      onDaySelected = ComposableSingletons_ShiftListFakeHelpersKt_28_1,
+      onDaySelected = FakeCalendarDay5NoOpDaySelected,
     )
   }
 }

@@ -7,7 +7,7 @@ import com.almebex.designsystem.compose.atoms.TextSource
 import com.almebex.designsystem.compose.molecules.DayOfCalendarTextStatus
 import org.threeten.bp.LocalDate
 
-internal object ComposableSingletons_ShiftListFakeHelpersKt_30 {
+internal object FakeCalendarDay8NoShift {
   @Composable
   public fun `invoke`(it: (LocalDate) -> Unit) {
     // Shows one unselected NoShift day with a Past label. The label stays "8" whatever the date,
@@ -15,6 +15,6 @@ internal object ComposableSingletons_ShiftListFakeHelpersKt_30 {
     ShiftListDayOfCalendar(
       state = ShiftListDayOfCalendarState.NoShift(textStatus = DayOfCalendarTextStatus.Past(text =
       TextSource.String(text = "8")), date = LocalDate.now()), isSelected = false,
-        onDaySelected = ComposableSingletons_ShiftListFakeHelpersKt_30_1)
+        onDaySelected = FakeCalendarDay8NoOpDaySelected)
   }
 }

@@ -5,7 +5,7 @@ import org.threeten.bp.LocalDate
 /**
  * One shared instance, so every caller gets the same onSelect reference.
  */
-internal object ComposableSingletons_ShiftListFakeHelpersKt_3_1: Function1<LocalDate, Unit> {
+internal object FakeCalendarDay4NoOpDaySelected: Function1<LocalDate, Unit> {
   public override fun invoke(date: LocalDate) {
     // Preview callback: selecting a date does nothing.
   }

@@ -7,18 +7,15 @@ import com.almebex.designsystem.compose.atoms.TextSource
 import com.almebex.designsystem.compose.molecules.DayOfCalendarTextStatus
 import org.threeten.bp.LocalDate
 
-internal object ComposableSingletons_ShiftListFakeHelpersKt_29 {
+internal object FakeCalendarDay6Issue {
   @Composable
   public fun `invoke`(it: (LocalDate) -> Unit) {
-    // Shows one unselected Afternoon shift day with a Past label. The text "7" is fixed and does
-    // not follow the date, which LocalDate.now() reads from the device clock.
+    // Shows one unselected Issue day with a Past label. The label stays "6" whatever the date,
+    // which LocalDate.now() reads at each composition.
     ShiftListDayOfCalendar(
-      state =
-      ShiftListDayOfCalendarState.Shift(type =
-      ShiftListDayOfCalendarState.Shift.ShiftType.Afternoon,
-      textStatus = DayOfCalendarTextStatus.Past(text = TextSource.String(text = "7")),
+      state = ShiftListDayOfCalendarState.Issue(textStatus = DayOfCalendarTextStatus.Past(text = TextSource.String(text = "6")),
       date = LocalDate.now()), isSelected = false,
-      onDaySelected = ComposableSingletons_ShiftListFakeHelpersKt_29_1,
+      onDaySelected = FakeCalendarDay6NoOpDaySelected,
     )
   }
 }

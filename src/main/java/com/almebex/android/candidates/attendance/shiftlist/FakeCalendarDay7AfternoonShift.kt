@@ -7,18 +7,18 @@ import com.almebex.designsystem.compose.atoms.TextSource
 import com.almebex.designsystem.compose.molecules.DayOfCalendarTextStatus
 import org.threeten.bp.LocalDate
 
-internal object ComposableSingletons_ShiftListFakeHelpersKt_27 {
+internal object FakeCalendarDay7AfternoonShift {
   @Composable
   public fun `invoke`(it: (LocalDate) -> Unit) {
-    // Shows one unselected Night shift day with a Past label. The text "5" is fixed and does not
-    // follow the date, which LocalDate.now() reads from the device clock.
+    // Shows one unselected Afternoon shift day with a Past label. The text "7" is fixed and does
+    // not follow the date, which LocalDate.now() reads from the device clock.
     ShiftListDayOfCalendar(
       state =
       ShiftListDayOfCalendarState.Shift(type =
-      ShiftListDayOfCalendarState.Shift.ShiftType.Night,
-      textStatus = DayOfCalendarTextStatus.Past(text = TextSource.String(text = "5")),
+      ShiftListDayOfCalendarState.Shift.ShiftType.Afternoon,
+      textStatus = DayOfCalendarTextStatus.Past(text = TextSource.String(text = "7")),
       date = LocalDate.now()), isSelected = false,
-      onDaySelected = ComposableSingletons_ShiftListFakeHelpersKt_27_1,
+      onDaySelected = FakeCalendarDay7NoOpDaySelected,
     )
   }
 }
