@@ -3,7 +3,7 @@ package com.almebex.android.candidates.attendance.shiftlist
 /**
  * No-op callback taking an index.
  */
-internal object ComposableSingletonsShiftListScreenKt1_1 :
+internal object NoOpShiftListScrolled :
     Function1<Int, Unit> {
   /**
    * Ignores the index, so any Int value, negative ones included, has no effect.

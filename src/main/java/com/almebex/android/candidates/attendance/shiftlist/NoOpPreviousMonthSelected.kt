@@ -3,7 +3,7 @@ package com.almebex.android.candidates.attendance.shiftlist
 /**
  * No-op callback.
  */
-internal object ComposableSingletonsShiftListScreenKt1_10 : Function0<Unit> {
+internal object NoOpPreviousMonthSelected : Function0<Unit> {
   /**
    * Does nothing and keeps no state, so repeated calls have no effect.
    */
