@@ -8,7 +8,7 @@ import com.almebex.designsystem.compose.atoms.TextSource
  * Four-argument callback that ignores every argument. Being an object, every use shares the same
  * instance.
  */
-private object ShiftCardNoOp2 : (
+private object ShiftCardNoOpRejectClicked : (
     Shift.Id,
     TextSource,
     TextSource,
