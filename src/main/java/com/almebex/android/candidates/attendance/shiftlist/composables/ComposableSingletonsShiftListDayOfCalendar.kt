@@ -13,10 +13,10 @@ internal object ComposableSingletonsShiftListDayOfCalendarKt {
      * callers always get the same lambda instance.
      */
     @JvmField
-    val lambda_1: @Composable () -> Unit = { ShiftListDayOfCalendarLambda1() }
+    val lambda_1: @Composable () -> Unit = { shiftListDayOfCalendarUnselectedIssue() }
 
     @JvmField
-    val lambda_2: @Composable () -> Unit = { ShiftListDayOfCalendarLambda2() }
+    val lambda_2: @Composable () -> Unit = { shiftListDayOfCalendarUnselectedPending() }
 
     @JvmField
     val lambda_3: @Composable () -> Unit = { ShiftListDayOfCalendarLambda3() }

@@ -7,7 +7,7 @@ import org.threeten.bp.LocalDate
 
 // Unselected "pending" day for today with a no-op click callback
 @Suppress("unused")
-internal val `lambda-2`: @Composable () -> Unit = {
+internal val shiftListDayOfCalendarUnselectedPending: @Composable () -> Unit = {
     ShiftListDayOfCalendar(
         ShiftListDayOfCalendarState.Pending(
             DayOfCalendarTextStatus.Future(TextSource.String("1")),

@@ -7,7 +7,7 @@ import org.threeten.bp.LocalDate
 
 // Unselected "issue" day for today with a no-op click callback
 @Suppress("unused")
-internal val `lambda-1`: @Composable () -> Unit = {
+internal val shiftListDayOfCalendarUnselectedIssue: @Composable () -> Unit = {
     ShiftListDayOfCalendar(
         ShiftListDayOfCalendarState.Issue(
             DayOfCalendarTextStatus.Future(TextSource.String("1")),
