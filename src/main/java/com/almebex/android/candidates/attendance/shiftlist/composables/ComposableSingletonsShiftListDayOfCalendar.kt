@@ -19,22 +19,22 @@ internal object ComposableSingletonsShiftListDayOfCalendarKt {
     val lambda_2: @Composable () -> Unit = { shiftListDayOfCalendarUnselectedPending() }
 
     @JvmField
-    val lambda_3: @Composable () -> Unit = { ShiftListDayOfCalendarLambda3() }
+    val lambda_3: @Composable () -> Unit = { ShiftListDayOfCalendarUnselectedNoShift() }
 
     @JvmField
-    val lambda_4: @Composable () -> Unit = { ShiftListDayOfCalendarLambda4() }
+    val lambda_4: @Composable () -> Unit = { ShiftListDayOfCalendarUnselectedMorningShift() }
 
     @JvmField
-    val lambda_5: @Composable () -> Unit = { ShiftListDayOfCalendarLambda5() }
+    val lambda_5: @Composable () -> Unit = { ShiftListDayOfCalendarUnselectedMorningAfternoonShifts() }
 
     @JvmField
-    val lambda_6: @Composable () -> Unit = { ShiftListDayOfCalendarLambda6() }
+    val lambda_6: @Composable () -> Unit = { ShiftListDayOfCalendarUnselectedMorningAfternoonNightShifts() }
 
     @JvmField
-    val lambda_7: @Composable () -> Unit = { ShiftListDayOfCalendarLambda7() }
+    val lambda_7: @Composable () -> Unit = { ShiftListDayOfCalendarUnselectedAfternoonShift() }
 
     @JvmField
-    val lambda_8: @Composable () -> Unit = { ShiftListDayOfCalendarLambda8() }
+    val lambda_8: @Composable () -> Unit = { ShiftListDayOfCalendarUnselectedAfternoonNightShifts() }
 
     /**
      * LocalDate.now() runs each time this lambda is invoked, so the date shown follows the device

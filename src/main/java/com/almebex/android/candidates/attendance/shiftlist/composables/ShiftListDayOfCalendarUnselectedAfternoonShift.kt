@@ -5,15 +5,13 @@ import com.almebex.designsystem.compose.atoms.TextSource
 import com.almebex.designsystem.compose.molecules.DayOfCalendarTextStatus
 import org.threeten.bp.LocalDate
 
-internal object ShiftListDayOfCalendarLambda8 {
+internal object ShiftListDayOfCalendarUnselectedAfternoonShift {
     @Composable
     public operator fun invoke() {
-        // AfternoonNight variant. It keeps the fixed "1" label and Future status whatever today's
-        // date actually is.
+        // Afternoon-only variant. The unnamed false argument is the same in every render here, so
+        // it never varies between them.
         ShiftListDayOfCalendar(
-            state = ShiftListDayOfCalendarState.Shift(
-                ShiftListDayOfCalendarState.Shift.ShiftType.AfternoonNight, DayOfCalendarTextStatus.Future(TextSource.String("1")), LocalDate.now()
-            ),
+            state = ShiftListDayOfCalendarState.Shift(ShiftListDayOfCalendarState.Shift.ShiftType.Afternoon, DayOfCalendarTextStatus.Future(TextSource.String("1")), LocalDate.now()),
             false,
             onDaySelected = {}
         )

@@ -5,14 +5,14 @@ import com.almebex.designsystem.compose.atoms.TextSource
 import com.almebex.designsystem.compose.molecules.DayOfCalendarTextStatus
 import org.threeten.bp.LocalDate
 
-internal object ShiftListDayOfCalendarLambda5 {
+internal object ShiftListDayOfCalendarUnselectedMorningAfternoonNightShifts {
     @Composable
     public operator fun invoke() {
-        // MorningAfternoon variant. The date comes from LocalDate.now() on every call, so it
-        // follows the device clock and time zone.
+        // MorningAfternoonNight variant, with three shift periods on one day. Taps are ignored
+        // because onDaySelected does nothing.
         ShiftListDayOfCalendar(
             state = ShiftListDayOfCalendarState.Shift(
-                ShiftListDayOfCalendarState.Shift.ShiftType.MorningAfternoon, DayOfCalendarTextStatus.Future(TextSource.String("1")), LocalDate.now()
+                ShiftListDayOfCalendarState.Shift.ShiftType.MorningAfternoonNight, DayOfCalendarTextStatus.Future(TextSource.String("1")), LocalDate.now()
             ),
             false,
             onDaySelected = {}

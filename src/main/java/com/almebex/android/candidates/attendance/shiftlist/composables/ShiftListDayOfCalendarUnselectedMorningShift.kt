@@ -5,7 +5,7 @@ import com.almebex.designsystem.compose.atoms.TextSource
 import com.almebex.designsystem.compose.molecules.DayOfCalendarTextStatus
 import org.threeten.bp.LocalDate
 
-internal object ShiftListDayOfCalendarLambda4 {
+internal object ShiftListDayOfCalendarUnselectedMorningShift {
     @Composable
     public operator fun invoke() {
         // Same fixed label and status as the no-shift case, plus a Morning shift, so only the

@@ -11,7 +11,7 @@ import org.threeten.bp.LocalDate
 @Suppress("unused")
 internal val `lambda-3` = { it: LocalDate -> }
 
-internal object ShiftListDayOfCalendarLambda3 {
+internal object ShiftListDayOfCalendarUnselectedNoShift {
     @Composable
     public operator fun invoke() {
         // Renders a day with no shift. The text is always "1" and the status is Future, whatever
