@@ -9,7 +9,7 @@ import org.threeten.bp.LocalDate
  * No-op LocalDate callback, same shape as the day-click handlers passed above.
  */
 @Suppress("unused")
-internal val `lambda-3` = { it: LocalDate -> }
+internal val noOpOnDaySelected = { it: LocalDate -> }
 
 internal object ShiftListDayOfCalendarUnselectedNoShift {
     @Composable

@@ -2,7 +2,7 @@ package com.almebex.android.candidates.attendance.shiftlist.composables
 
 import org.threeten.bp.LocalDate
 
-internal object ShiftListDayOfCalendarLambda9 {
+internal object ShiftListDayOfCalendarNoOpDaySelected {
     /**
      * Takes a date and does nothing with it, so any selection has no effect.
      */
