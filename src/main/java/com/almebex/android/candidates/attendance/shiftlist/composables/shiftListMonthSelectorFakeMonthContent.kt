@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * This is built once at top level, so every caller shares this one lambda instance.
  */
-internal val shiftListMonthSelectorLambda1: @Composable () -> Unit =
+internal val shiftListMonthSelectorFakeMonthContent: @Composable () -> Unit =
     @Composable {
         FakeMonthView()
     }

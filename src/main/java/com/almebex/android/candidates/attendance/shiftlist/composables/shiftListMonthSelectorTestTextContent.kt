@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import com.almebex.designsystem.compose.atoms.Title1Text
 import com.almebex.designsystem.compose.atoms.TextSource
 
-internal val shiftListMonthSelectorLambda2: @Composable () -> Unit =
+internal val shiftListMonthSelectorTestTextContent: @Composable () -> Unit =
     @Composable {
         // The literal sample text is not taken from string resources and stretches across the full
         // available width.
