@@ -6,14 +6,14 @@ import com.almebex.android.candidates.clocking.upsert.UpsertCallbacks
 import com.almebex.android.candidates.clocking.upsert.UpsertPunchesMode
 
 /**
- * Same inputs as UpsertStickyActionsLambda1 except the mode, showing EDIT_AND_DELETE while enabled
- * and not loading.
+ * CREATE mode, enabled and not loading. The dates are fixed text, so the preview renders the same
+ * each time.
  */
 @Composable
 @Preview(showBackground = true)
-private fun UpsertStickyActionsLambda4() {
+private fun UpsertStickyActionsEnabledCreatePreview() {
     UpsertStickyActions(
-        mode = UpsertPunchesMode.EDIT_AND_DELETE,
+        mode = UpsertPunchesMode.CREATE,
         mainActionEnabled = true,
         mainActionLoading = false,
         callbacks = UpsertCallbacks.empty(),

@@ -6,15 +6,15 @@ import com.almebex.android.candidates.clocking.upsert.UpsertCallbacks
 import com.almebex.android.candidates.clocking.upsert.UpsertPunchesMode
 
 /**
- * Same inputs as UpsertStickyActionsLambda1 except enabled is false, so the disabled CREATE look
- * can be compared.
+ * Same inputs as UpsertStickyActionsEnabledCreatePreview except the mode, showing EDIT_AND_DELETE while enabled
+ * and not loading.
  */
 @Composable
 @Preview(showBackground = true)
-private fun UpsertStickyActionsLambda2() {
+private fun UpsertStickyActionsEnabledEditAndDeletePreview() {
     UpsertStickyActions(
-        mode = UpsertPunchesMode.CREATE,
-        mainActionEnabled = false,
+        mode = UpsertPunchesMode.EDIT_AND_DELETE,
+        mainActionEnabled = true,
         mainActionLoading = false,
         callbacks = UpsertCallbacks.empty(),
         minClockingCreationDate = "1 August",

@@ -6,16 +6,16 @@ import com.almebex.android.candidates.clocking.upsert.UpsertCallbacks
 import com.almebex.android.candidates.clocking.upsert.UpsertPunchesMode
 
 /**
- * Same inputs as UpsertStickyActionsLambda2 except the mode, showing EDIT_AND_DELETE while
- * disabled and not loading.
+ * Same inputs as UpsertStickyActionsEnabledCreatePreview except isLoading is true, showing the CREATE loading
+ * state while enabled.
  */
 @Composable
 @Preview(showBackground = true)
-private fun UpsertStickyActionsLambda6() {
+private fun UpsertStickyActionsLoadingCreatePreview() {
     UpsertStickyActions(
-        mode = UpsertPunchesMode.EDIT_AND_DELETE,
-        mainActionEnabled = false,
-        mainActionLoading = false,
+        mode = UpsertPunchesMode.CREATE,
+        mainActionEnabled = true,
+        mainActionLoading = true,
         callbacks = UpsertCallbacks.empty(),
         minClockingCreationDate = "1 August",
         maxClockingCreationDate = "3 September",

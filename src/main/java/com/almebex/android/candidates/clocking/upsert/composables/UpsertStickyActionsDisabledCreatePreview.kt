@@ -6,15 +6,15 @@ import com.almebex.android.candidates.clocking.upsert.UpsertCallbacks
 import com.almebex.android.candidates.clocking.upsert.UpsertPunchesMode
 
 /**
- * CREATE mode, enabled and not loading. The dates are fixed text, so the preview renders the same
- * each time.
+ * Same inputs as UpsertStickyActionsEnabledCreatePreview except enabled is false, so the disabled CREATE look
+ * can be compared.
  */
 @Composable
 @Preview(showBackground = true)
-private fun UpsertStickyActionsLambda1() {
+private fun UpsertStickyActionsDisabledCreatePreview() {
     UpsertStickyActions(
         mode = UpsertPunchesMode.CREATE,
-        mainActionEnabled = true,
+        mainActionEnabled = false,
         mainActionLoading = false,
         callbacks = UpsertCallbacks.empty(),
         minClockingCreationDate = "1 August",

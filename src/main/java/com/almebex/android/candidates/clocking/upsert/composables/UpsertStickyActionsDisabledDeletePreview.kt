@@ -6,16 +6,16 @@ import com.almebex.android.candidates.clocking.upsert.UpsertCallbacks
 import com.almebex.android.candidates.clocking.upsert.UpsertPunchesMode
 
 /**
- * Same inputs as UpsertStickyActionsLambda1 except isLoading is true, showing the CREATE loading
- * state while enabled.
+ * DELETE mode, disabled and not loading. The date strings match the other previews, so only the
+ * mode and flags differ.
  */
 @Composable
 @Preview(showBackground = true)
-private fun UpsertStickyActionsLambda3() {
+private fun UpsertStickyActionsDisabledDeletePreview() {
     UpsertStickyActions(
-        mode = UpsertPunchesMode.CREATE,
-        mainActionEnabled = true,
-        mainActionLoading = true,
+        mode = UpsertPunchesMode.DELETE,
+        mainActionEnabled = false,
+        mainActionLoading = false,
         callbacks = UpsertCallbacks.empty(),
         minClockingCreationDate = "1 August",
         maxClockingCreationDate = "3 September",

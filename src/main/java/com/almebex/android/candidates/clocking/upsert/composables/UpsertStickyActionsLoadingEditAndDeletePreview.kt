@@ -6,12 +6,12 @@ import com.almebex.android.candidates.clocking.upsert.UpsertCallbacks
 import com.almebex.android.candidates.clocking.upsert.UpsertPunchesMode
 
 /**
- * Same inputs as UpsertStickyActionsLambda3 except the mode, showing EDIT_AND_DELETE while enabled
+ * Same inputs as UpsertStickyActionsLoadingCreatePreview except the mode, showing EDIT_AND_DELETE while enabled
  * and loading.
  */
 @Composable
 @Preview(showBackground = true)
-private fun UpsertStickyActionsLambda7() {
+private fun UpsertStickyActionsLoadingEditAndDeletePreview() {
     UpsertStickyActions(
         mode = UpsertPunchesMode.EDIT_AND_DELETE,
         mainActionEnabled = true,

@@ -6,14 +6,14 @@ import com.almebex.android.candidates.clocking.upsert.UpsertCallbacks
 import com.almebex.android.candidates.clocking.upsert.UpsertPunchesMode
 
 /**
- * DELETE mode, disabled and not loading. The date strings match the other previews, so only the
- * mode and flags differ.
+ * Same inputs as UpsertStickyActionsDisabledCreatePreview except the mode, showing EDIT_AND_DELETE while
+ * disabled and not loading.
  */
 @Composable
 @Preview(showBackground = true)
-private fun UpsertStickyActionsLambda5() {
+private fun UpsertStickyActionsDisabledEditAndDeletePreview() {
     UpsertStickyActions(
-        mode = UpsertPunchesMode.DELETE,
+        mode = UpsertPunchesMode.EDIT_AND_DELETE,
         mainActionEnabled = false,
         mainActionLoading = false,
         callbacks = UpsertCallbacks.empty(),
