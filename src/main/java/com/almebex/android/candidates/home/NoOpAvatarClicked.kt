@@ -1,6 +1,6 @@
 package com.almebex.android.candidates.home
 
-internal object HomeScreenPreviewCallback9 : () -> Unit {
+internal object NoOpAvatarClicked : () -> Unit {
     /**
      * Empty body, so invoking it never changes any state.
      */

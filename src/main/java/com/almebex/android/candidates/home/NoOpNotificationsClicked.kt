@@ -1,6 +1,6 @@
 package com.almebex.android.candidates.home
 
-internal object HomeScreenPreviewCallback12 : () -> Unit {
+internal object NoOpNotificationsClicked : () -> Unit {
     /**
      * Empty body, so invoking it never changes any state.
      */

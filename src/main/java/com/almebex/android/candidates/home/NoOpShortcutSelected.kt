@@ -2,7 +2,7 @@ package com.almebex.android.candidates.home
 
 import com.almebex.android.domain.candidates.model.home.Shortcut
 
-internal object HomeScreenPreviewCallback5 : (Shortcut.Type, Shortcut.Target?) -> Unit {
+internal object NoOpShortcutSelected : (Shortcut.Type, Shortcut.Target?) -> Unit {
     /**
      * Accepts a null target too; both arguments are ignored.
      */

@@ -2,7 +2,7 @@ package com.almebex.android.candidates.home
 
 import com.almebex.android.domain.candidates.model.appaction.AppAction
 
-internal object HomeScreenPreviewCallback3 : (String, AppAction) -> Unit {
+internal object NoOpAlertButtonClicked : (String, AppAction) -> Unit {
     /**
      * Ignores both the string and the action; calls have no effect.
      */

@@ -1,6 +1,6 @@
 package com.almebex.android.candidates.home
 
-internal object HomeScreenPreviewCallback7 : (String) -> Unit {
+internal object NoOpEndShiftClicked : (String) -> Unit {
     /**
      * Does nothing with the string; every call is a no-op.
      */

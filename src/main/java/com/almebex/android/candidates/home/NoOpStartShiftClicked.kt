@@ -1,6 +1,6 @@
 package com.almebex.android.candidates.home
 
-internal object HomeScreenPreviewCallback8 : (String) -> Unit {
+internal object NoOpStartShiftClicked : (String) -> Unit {
     /**
      * Does nothing with the string; every call is a no-op.
      */

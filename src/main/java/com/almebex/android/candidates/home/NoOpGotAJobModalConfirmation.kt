@@ -1,6 +1,6 @@
 package com.almebex.android.candidates.home
 
-internal object HomeScreenPreviewCallback11 : () -> Unit {
+internal object NoOpGotAJobModalConfirmation : () -> Unit {
     /**
      * Empty body, so invoking it never changes any state.
      */

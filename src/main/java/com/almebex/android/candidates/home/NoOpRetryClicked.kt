@@ -1,6 +1,6 @@
 package com.almebex.android.candidates.home
 
-internal object HomeScreenPreviewCallback6 : () -> Unit {
+internal object NoOpRetryClicked : () -> Unit {
     /**
      * Empty body, so invoking it never changes any state.
      */

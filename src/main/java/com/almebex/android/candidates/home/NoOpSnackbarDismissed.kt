@@ -1,6 +1,6 @@
 package com.almebex.android.candidates.home
 
-internal object HomeScreenPreviewCallback10 : () -> Unit {
+internal object NoOpSnackbarDismissed : () -> Unit {
     /**
      * Empty body, so invoking it never changes any state.
      */

@@ -1,6 +1,6 @@
 package com.almebex.android.candidates.home
 
-internal object HomeScreenPreviewCallback2 : (String) -> Unit {
+internal object NoOpMoreInfoClicked : (String) -> Unit {
     /**
      * Does nothing with the string; every call is a no-op.
      */

@@ -2,7 +2,7 @@ package com.almebex.android.candidates.home
 
 import com.almebex.android.domain.candidates.model.home.HomeEvent
 
-internal object HomeScreenPreviewCallback4 : (HomeEvent) -> Unit {
+internal object NoOpAddEventToCalendarClicked : (HomeEvent) -> Unit {
     /**
      * Swallows every home event; nothing is dispatched or recorded here.
      */
