@@ -3,6 +3,6 @@ package com.almebex.android.candidates.jobfeed
 /**
  * Ignores every call, returns Unit and has no side effects.
  */
-private object JobFeedScreenPreviewNoOp4 : () -> Unit {
+private object JobFeedScreenPreviewOnDismissSnackBar : () -> Unit {
     override fun invoke() = Unit
 }

@@ -5,6 +5,6 @@ import com.almebex.core.jobopportunity.JobOpportunity
 /**
  * Accepts any JobOpportunity, ignores it and has no side effects.
  */
-private object JobFeedScreenPreviewItemNoOp2 : (JobOpportunity) -> Unit {
+private object JobFeedScreenPreviewOnItemSeen : (JobOpportunity) -> Unit {
     override fun invoke(it: JobOpportunity) = Unit
 }
