@@ -1,7 +1,7 @@
 package com.almebex.android.candidates.jobfeed.filters
 
 // No-op callback for the preview
-private object JobFeedFiltersMainScreenPreviewCallback4 : () -> Unit {
+private object JobFeedFiltersMainScreenPreviewShowJobsCallback : () -> Unit {
     /**
      * Empty body: calling it only returns Unit.
      */

@@ -1,7 +1,7 @@
 package com.almebex.android.candidates.jobfeed.filters
 
 // No-op callback for the preview
-private object JobFeedFiltersMainScreenPreviewCallback3 : () -> Unit {
+private object JobFeedFiltersMainScreenPreviewSelectedFiltersRetryCallback : () -> Unit {
     /**
      * Empty body: calling it only returns Unit.
      */
