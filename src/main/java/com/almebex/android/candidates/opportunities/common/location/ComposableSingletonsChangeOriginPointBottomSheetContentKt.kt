@@ -9,10 +9,10 @@ object `ComposableSingletons$ChangeOriginPointBottomSheetContentKt` {
      * Each val is created once, when the object initializes, so every caller gets the same lambda
      * instance.
      */
-    internal val lambda_1: @Composable () -> Unit = { ComposableSingletonsChangeOriginPointBottomSheetContentKt1() }
+    internal val lambda_1: @Composable () -> Unit = { ChangeOriginPointSearchIcon() }
 
     /**
      * Receiver form for lazy list item content. Its own scope is passed through as the argument.
      */
-    internal val lambda_2: @Composable LazyItemScope.() -> Unit = { ComposableSingletonsChangeOriginPointBottomSheetContentKt2(this) }
+    internal val lambda_2: @Composable LazyItemScope.() -> Unit = { SuggestionsNoResultsItem(this) }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
 @Composable
-internal fun ComposableSingletonsChangeOriginPointBottomSheetContentKt2(
+internal fun SuggestionsNoResultsItem(
     item: LazyItemScope,
 ) {
     // Shows SuggestionsNoResults as lazy list item content, reached through lambda_2 with the item

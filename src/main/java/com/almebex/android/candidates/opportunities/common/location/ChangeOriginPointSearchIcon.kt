@@ -12,7 +12,7 @@ import com.almebex.designsystem.core.R
  * its tint comes from AlmebexTheme colors.
  */
 @Composable
-internal fun ComposableSingletonsChangeOriginPointBottomSheetContentKt1() {
+internal fun ChangeOriginPointSearchIcon() {
     Icon(
         imageSource = ImageSource.Resource(R.drawable.jtds_ic_search_sm),
         contentDescription = null,
