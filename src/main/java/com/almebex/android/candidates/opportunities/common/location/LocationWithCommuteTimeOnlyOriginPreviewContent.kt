@@ -10,7 +10,7 @@ import com.almebex.android.domain.candidates.model.directions.CommuteTime
  * defaults.
  */
 @Composable
-internal fun ComposableSingletonsLocationKt3() {
+internal fun LocationWithCommuteTimeOnlyOriginPreviewContent() {
     Location(
         detailedLocation = LocationFakes.detailedLocation,
         isAddressValidated = true,
@@ -23,10 +23,10 @@ internal fun ComposableSingletonsLocationKt3() {
         isExpanded = true,
         isCommuteTimeLoading = false,
         selectedTravelMode = null,
-        onExpandToggleClick = ::ComposableSingletonsLocationKt3_1,
-        onTravelModeSelected = ::ComposableSingletonsLocationKt3_2,
-        onSuggestedRouteClick = ::ComposableSingletonsLocationKt3_3,
-        onChangeOriginClick = ::ComposableSingletonsLocationKt3_4,
+        onExpandToggleClick = ::LocationWithCommuteTimeOnlyOriginPreviewOnExpandToggleClick,
+        onTravelModeSelected = ::LocationWithCommuteTimeOnlyOriginPreviewOnTravelModeSelected,
+        onSuggestedRouteClick = ::LocationWithCommuteTimeOnlyOriginPreviewOnSuggestedRouteClick,
+        onChangeOriginClick = ::LocationWithCommuteTimeOnlyOriginPreviewOnChangeOriginClick,
         modifier = LocationFakes.blockModifier,
     )
 }

@@ -3,5 +3,5 @@ package com.almebex.android.candidates.opportunities.common.location
 /**
  * No-op. Taps on change origin do nothing in this state.
  */
-internal fun ComposableSingletonsLocationKt1_4() {
+internal fun LocationWithoutCommuteTimePreviewOnChangeOriginClick() {
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  * result, and nothing is loading.
  */
 @Composable
-internal fun ComposableSingletonsLocationKt2() {
+internal fun LocationWithoutCommuteTimeFeatureFlagDisabledPreviewContent() {
     Location(
         detailedLocation = LocationFakes.detailedLocation,
         isAddressValidated = true,
@@ -15,10 +15,10 @@ internal fun ComposableSingletonsLocationKt2() {
         isExpanded = true,
         isCommuteTimeLoading = false,
         selectedTravelMode = null,
-        onExpandToggleClick = ::ComposableSingletonsLocationKt2_1,
-        onTravelModeSelected = ::ComposableSingletonsLocationKt2_2,
-        onSuggestedRouteClick = ::ComposableSingletonsLocationKt2_3,
-        onChangeOriginClick = ::ComposableSingletonsLocationKt2_4,
+        onExpandToggleClick = ::LocationWithoutCommuteTimeFeatureFlagDisabledPreviewOnExpandToggleClick,
+        onTravelModeSelected = ::LocationWithoutCommuteTimeFeatureFlagDisabledPreviewOnTravelModeSelected,
+        onSuggestedRouteClick = ::LocationWithoutCommuteTimeFeatureFlagDisabledPreviewOnSuggestedRouteClick,
+        onChangeOriginClick = ::LocationWithoutCommuteTimeFeatureFlagDisabledPreviewOnChangeOriginClick,
         modifier = LocationFakes.blockModifier,
     )
 }

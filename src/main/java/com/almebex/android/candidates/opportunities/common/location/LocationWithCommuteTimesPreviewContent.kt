@@ -11,7 +11,7 @@ import com.almebex.location.domain.model.GeoLocation
  * The Home origin is the same as in the previous state.
  */
 @Composable
-internal fun ComposableSingletonsLocationKt4() {
+internal fun LocationWithCommuteTimesPreviewContent() {
     Location(
         detailedLocation = LocationFakes.detailedLocation,
         isAddressValidated = true,
@@ -27,10 +27,10 @@ internal fun ComposableSingletonsLocationKt4() {
         isExpanded = true,
         isCommuteTimeLoading = false,
         selectedTravelMode = null,
-        onExpandToggleClick = ::ComposableSingletonsLocationKt4_1,
-        onTravelModeSelected = ::ComposableSingletonsLocationKt4_2,
-        onSuggestedRouteClick = ::ComposableSingletonsLocationKt4_3,
-        onChangeOriginClick = ::ComposableSingletonsLocationKt4_4,
+        onExpandToggleClick = ::LocationWithCommuteTimesPreviewOnExpandToggleClick,
+        onTravelModeSelected = ::LocationWithCommuteTimesPreviewOnTravelModeSelected,
+        onSuggestedRouteClick = ::LocationWithCommuteTimesPreviewOnSuggestedRouteClick,
+        onChangeOriginClick = ::LocationWithCommuteTimesPreviewOnChangeOriginClick,
         modifier = LocationFakes.blockModifier,
     )
 }

@@ -8,7 +8,7 @@ import com.almebex.android.domain.candidates.model.directions.CommuteTime
  * with commute time unavailable. The block is expanded and not loading.
  */
 @Composable
-internal fun ComposableSingletonsLocationKt5() {
+internal fun LocationWithCommuteTimesNotAvailablePreviewContent() {
     Location(
         detailedLocation = LocationFakes.detailedLocation,
         isAddressValidated = true,
@@ -16,10 +16,10 @@ internal fun ComposableSingletonsLocationKt5() {
         isExpanded = true,
         isCommuteTimeLoading = false,
         selectedTravelMode = null,
-        onExpandToggleClick = ::ComposableSingletonsLocationKt5_1,
-        onTravelModeSelected = ::ComposableSingletonsLocationKt5_2,
-        onSuggestedRouteClick = ::ComposableSingletonsLocationKt5_3,
-        onChangeOriginClick = ::ComposableSingletonsLocationKt5_4,
+        onExpandToggleClick = ::LocationWithCommuteTimesNotAvailablePreviewOnExpandToggleClick,
+        onTravelModeSelected = ::LocationWithCommuteTimesNotAvailablePreviewOnTravelModeSelected,
+        onSuggestedRouteClick = ::LocationWithCommuteTimesNotAvailablePreviewOnSuggestedRouteClick,
+        onChangeOriginClick = ::LocationWithCommuteTimesNotAvailablePreviewOnChangeOriginClick,
         modifier = LocationFakes.blockModifier,
     )
 }

@@ -3,5 +3,5 @@ package com.almebex.android.candidates.opportunities.common.location
 /**
  * No-op. Tapping the expand toggle leaves this expanded state unchanged.
  */
-internal fun ComposableSingletonsLocationKt5_1() {
+internal fun LocationWithCommuteTimesPreviewOnExpandToggleClick() {
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  * the state never changes.
  */
 @Composable
-internal fun ComposableSingletonsLocationKt1() {
+internal fun LocationWithoutCommuteTimePreviewContent() {
     Location(
         detailedLocation = LocationFakes.detailedLocation,
         isAddressValidated = false,
@@ -15,10 +15,10 @@ internal fun ComposableSingletonsLocationKt1() {
         isExpanded = true,
         isCommuteTimeLoading = false,
         selectedTravelMode = null,
-        onExpandToggleClick = ::ComposableSingletonsLocationKt1_1,
-        onTravelModeSelected = ::ComposableSingletonsLocationKt1_2,
-        onSuggestedRouteClick = ::ComposableSingletonsLocationKt1_3,
-        onChangeOriginClick = ::ComposableSingletonsLocationKt1_4,
+        onExpandToggleClick = ::LocationWithoutCommuteTimePreviewOnExpandToggleClick,
+        onTravelModeSelected = ::LocationWithoutCommuteTimePreviewOnTravelModeSelected,
+        onSuggestedRouteClick = ::LocationWithoutCommuteTimePreviewOnSuggestedRouteClick,
+        onChangeOriginClick = ::LocationWithoutCommuteTimePreviewOnChangeOriginClick,
         modifier = LocationFakes.blockModifier,
     )
 }

@@ -3,7 +3,7 @@ package com.almebex.android.candidates.opportunities.common.location
 /**
  * No-op. The chosen travel mode is dropped, and selectedTravelMode stays null.
  */
-internal fun ComposableSingletonsLocationKt2_2(
+internal fun LocationWithoutCommuteTimePreviewOnTravelModeSelected(
     travelMode: TravelMode,
 ) {
 }

@@ -3,5 +3,5 @@ package com.almebex.android.candidates.opportunities.common.location
 /**
  * No-op. Taps on the suggested route do nothing in this state.
  */
-internal fun ComposableSingletonsLocationKt2_3() {
+internal fun LocationWithCommuteTimesNotAvailablePreviewOnSuggestedRouteClick() {
 }
