@@ -7,5 +7,5 @@ object `ComposableSingletons$LocationWithCommuteTimeNotAvailableSectionKt` {
     /**
      * Built once with the object, so every caller shares this single lambda.
      */
-    internal val lambda_1: @Composable () -> Unit = { ComposableSingletonsLocationWithCommuteTimeNotAvailableSectionKt1() }
+    internal val lambda_1: @Composable () -> Unit = { LocationWithCommuteTimeNotAvailableSectionPreviewContent() }
 }

@@ -3,5 +3,5 @@ package com.almebex.android.candidates.opportunities.common.location
 /**
  * No-op. Tapping change location does nothing in this fixed state.
  */
-internal fun ComposableSingletonsLocationWithCommuteTimeNotAvailableSectionKt1_1() {
+internal fun LocationWithCommuteTimeNotAvailableSectionPreviewOnChangeLocation() {
 }

@@ -3,5 +3,5 @@ package com.almebex.android.candidates.opportunities.common.location
 /**
  * No-op. Tapping need help does nothing in this fixed state.
  */
-internal fun ComposableSingletonsLocationWithCommuteTimeNotAvailableSectionKt1_2() {
+internal fun LocationWithCommuteTimeNotAvailableSectionPreviewOnNeedHelp() {
 }

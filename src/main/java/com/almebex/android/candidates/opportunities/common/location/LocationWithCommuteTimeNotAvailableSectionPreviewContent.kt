@@ -11,7 +11,7 @@ import com.almebex.location.domain.model.GeoLocation
  * false.
  */
 @Composable
-internal fun ComposableSingletonsLocationWithCommuteTimeNotAvailableSectionKt1() {
+internal fun LocationWithCommuteTimeNotAvailableSectionPreviewContent() {
     LocationWithCommuteTimeNotAvailableSection(
         state = LocationMapSectionState(
             destinationLabel = TextSource.String("Street name and number, City"),
@@ -20,8 +20,8 @@ internal fun ComposableSingletonsLocationWithCommuteTimeNotAvailableSectionKt1()
                 type = MapMarker.Destination,
             ),
         ),
-        onChangeLocation = ::ComposableSingletonsLocationWithCommuteTimeNotAvailableSectionKt1_1,
-        onNeedHelp = ::ComposableSingletonsLocationWithCommuteTimeNotAvailableSectionKt1_2,
+        onChangeLocation = ::LocationWithCommuteTimeNotAvailableSectionPreviewOnChangeLocation,
+        onNeedHelp = ::LocationWithCommuteTimeNotAvailableSectionPreviewOnNeedHelp,
         submitButtonVisibility = false,
     )
 }
