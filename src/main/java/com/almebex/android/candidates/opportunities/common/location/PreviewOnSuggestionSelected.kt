@@ -6,5 +6,5 @@ import com.almebex.android.domain.candidates.model.places.PlaceSuggestion
  * Ignores the chosen suggestion; one shared instance serves every caller.
  */
 internal data object PreviewOnSuggestionSelected : (PlaceSuggestion) -> Unit {
-    override fun invoke(p1: PlaceSuggestion) = Unit
+    override fun invoke(suggestion: PlaceSuggestion) = Unit
 }

@@ -12,7 +12,7 @@ internal class SpecialSuggestionsItem(
 ) : @Composable LazyItemScope.() -> Unit {
 
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    override fun invoke(scope: LazyItemScope) {
         SpecialSuggestions(
             specialSuggestions = state.specialSuggestions,
             callbacks = callbacks

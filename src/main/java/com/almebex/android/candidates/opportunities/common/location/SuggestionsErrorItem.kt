@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 internal class SuggestionsErrorItem(private val reloadSuggestions: () -> Unit) : @Composable LazyItemScope.() -> Unit {
 
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    override fun invoke(scope: LazyItemScope) {
         SuggestionsError(reloadSuggestions)
     }
 }

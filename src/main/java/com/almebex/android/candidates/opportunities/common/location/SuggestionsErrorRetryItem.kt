@@ -11,7 +11,7 @@ internal class SuggestionsErrorRetryItem(
 ) : @Composable LazyItemScope.() -> Unit {
 
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    override fun invoke(scope: LazyItemScope) {
         SuggestionsError(
             onReloadClicked = reloadSuggestionsSelected
         )
