@@ -92,7 +92,7 @@ internal class JobFeedViewModel @AssistedInject constructor(
             shouldShowTopNavigationBarButtons = shouldShowTopNavigationBarButtons
         )
     )
-    val uiState = _uiState as StateFlow<JobFeedScreenUiState>
+    val uiState: StateFlow<JobFeedScreenUiState> = _uiState
 
     /**
      * True while the last location-based fetch was made without a location.
