@@ -272,14 +272,14 @@ private fun Suggestions(
             }
 
             state.suggestions is Suggestions.Success -> {
-                if ((state.suggestions as Suggestions.Success).suggestions.isEmpty()) {
+                if (state.suggestions.suggestions.isEmpty()) {
                     item {
                         SuggestionsNoResults()
                     }
                 } else {
                     // Each row passes its own suggestion to the callback, so a click selects
                     // exactly that item.
-                    items((state.suggestions as Suggestions.Success).suggestions) { suggestion ->
+                    items(state.suggestions.suggestions) { suggestion ->
                         AddressSuggestion(
                             address = suggestion.address,
                             onClick = { onSuggestionSelected(suggestion) },
