@@ -7,5 +7,5 @@ private object NullContentTypeFunction : (Any?) -> Nothing? {
     /**
      * Returning null puts every item in one shared content type.
      */
-    override fun invoke(o: Any?): Nothing? = null
+    override fun invoke(item: Any?): Nothing? = null
 }
