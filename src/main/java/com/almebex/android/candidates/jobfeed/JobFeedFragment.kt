@@ -14,6 +14,7 @@ import com.almebex.android.candidates.jobfeed.filters.JobFeedFiltersBottomSheetD
 import com.almebex.android.candidates.jobfeed.filters.SelectedFilters
 import com.almebex.android.candidates.jobfeed.sorting.JobFeedSortSelectorBottomSheetDialogFragment
 import com.almebex.android.candidates.mainscreen.MainScreenViewModel
+import com.almebex.android.candidates.opportunities.process.detail.ProcessDetailActivity
 import com.almebex.android.common.internal.di.daggerViewModelsLegacy
 import com.almebex.android.common.internal.di.getGraph
 import com.almebex.android.common.util.LocationProvider
@@ -158,7 +159,7 @@ class JobFeedFragment : ComposeFragment(),
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Result code returned when the application process was canceled
-        if (resultCode == 1001) {
+        if (resultCode == ProcessDetailActivity.APPLICATION_PROCESS_CANCELED_RESULT) {
             viewModel.onApplicationProcessCanceled()
         }
     }
