@@ -183,8 +183,7 @@ class PreLandingActivity : BaseActivityPresenterLifecycleInjected(R.layout.activ
 
         @JvmStatic
         fun getLaunchIntent(context: Context): Intent {
-            val intent = Intent(context, PreLandingActivity::class.java)
-            return intent
+            return Intent(context, PreLandingActivity::class.java)
         }
 
         /**
