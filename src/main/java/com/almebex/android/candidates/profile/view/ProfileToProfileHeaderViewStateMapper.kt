@@ -82,8 +82,7 @@ class ProfileToProfileHeaderViewStateMapper @Inject constructor(
         val rawLabel = resources.getString(resId)
         // Both string resources must hold a placeholder for the integer count, because
         // String.format fills it from reviewsCount.
-        val newLabel = String.format(rawLabel, reviewsCount)
-        return newLabel
+        return String.format(rawLabel, reviewsCount)
     }
 }
 
