@@ -19,8 +19,7 @@ fun rememberKeyboardAsState(): State<KeyboardState> {
     // Reports Closed whenever the lifecycle is not RESUMED, even if the IME inset is still
     // visible.
     val isImeVisible = WindowInsets.isImeVisible && isResumed
-    val keyboardState = rememberUpdatedState(if (isImeVisible) KeyboardState.Opened else KeyboardState.Closed)
-    return keyboardState
+    return rememberUpdatedState(if (isImeVisible) KeyboardState.Opened else KeyboardState.Closed)
 }
 
 /**
@@ -29,6 +28,5 @@ fun rememberKeyboardAsState(): State<KeyboardState> {
 @Composable
 fun rememberKeyboardOffsetAsState(): State<Int> {
     // Bottom IME inset converted to pixels with the current density.
-    val keyboardOffset = rememberUpdatedState(WindowInsets.ime.getBottom(LocalDensity.current))
-    return keyboardOffset
+    return rememberUpdatedState(WindowInsets.ime.getBottom(LocalDensity.current))
 }
