@@ -25,8 +25,7 @@ class UriGenerator @Inject constructor(@Application private val context: Context
         val file = File(cache, identifier + PATTERN_CAMERA_FILE_NAME)
         // getUriForFile throws IllegalArgumentException when the file lies outside the paths
         // configured for this authority.
-        val uri = FileProvider.getUriForFile(context, "$appId.provider", file)
-        return uri
+        return FileProvider.getUriForFile(context, "$appId.provider", file)
     }
 
     private companion object {
