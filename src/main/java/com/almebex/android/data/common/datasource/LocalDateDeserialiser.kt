@@ -15,8 +15,7 @@ class LocalDateDeserialiser : JsonDeserializer<LocalDate> {
     ): LocalDate {
         // Expects an ISO yyyy-MM-dd string; any other form makes LocalDate.parse throw.
         val dateString = json!!.asString
-        val date = parseDate(dateString)
-        return date
+        return parseDate(dateString)
     }
 
     private fun parseDate(dateString: String): LocalDate {
