@@ -14,8 +14,7 @@ class LocalDateTimeConverter : JsonDeserializer<LocalDateTime> {
         context: JsonDeserializationContext?
     ): LocalDateTime {
         val dateString = json!!.asString
-        val date = parseDate(dateString)
-        return date
+        return parseDate(dateString)
     }
 
     /**
