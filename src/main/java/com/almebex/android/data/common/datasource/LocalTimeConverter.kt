@@ -16,8 +16,7 @@ class LocalTimeConverter : JsonDeserializer<LocalTime> {
         // Expects ISO local time such as HH:mm or HH:mm:ss.SSS; a date or offset part makes parse
         // throw.
         val dateString = json!!.asString
-        val date = parseDate(dateString)
-        return date
+        return parseDate(dateString)
     }
 
     private fun parseDate(dateString: String): LocalTime {
