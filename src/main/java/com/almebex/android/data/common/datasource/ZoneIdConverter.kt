@@ -15,8 +15,7 @@ class ZoneIdConverter : JsonDeserializer<ZoneId> {
     ): ZoneId {
         val dateString = json!!.asString
         // Accepts region IDs like Europe/Madrid or offsets like +01:00; an unknown ID throws.
-        val date = ZoneId.of(dateString)
-        return date
+        return ZoneId.of(dateString)
     }
 
 }
