@@ -10,6 +10,5 @@ import java.util.Currency
 internal fun NumberFormat.formatMoney(amount: Double, currency: Currency?): String {
     minimumFractionDigits = currency?.defaultFractionDigits ?: 2
     maximumFractionDigits = currency?.defaultFractionDigits ?: 2
-    val formattedSalary = format(amount)
-    return formattedSalary
+    return format(amount)
 }
