@@ -29,8 +29,7 @@ sealed interface WorkerTenantSelectionUIState {
             val currentTenants = workerTenants.currentTenants.firstOrNull { it.isSelected }
             if (currentTenants != null) return currentTenants
 
-            val pastTenants = workerTenants.pastTenants.firstOrNull { it.isSelected }
-            return pastTenants
+            return workerTenants.pastTenants.firstOrNull { it.isSelected }
         }
 
         sealed interface Action {
