@@ -557,8 +557,7 @@ public class ProfileHeaderView extends FrameLayout {
             }
 
             public ViewState build() {
-                ViewState viewState = new ViewState(this);
-                return viewState;
+                return new ViewState(this);
             }
         }
     }
