@@ -55,8 +55,7 @@ public class SettingDTO implements Parcelable {
 
     @Override
     public int hashCode() {
-        int result = name != null ? name.hashCode() : 0;
-        return result;
+        return name != null ? name.hashCode() : 0;
     }
 
     /************************************************************************
