@@ -320,14 +320,12 @@ public class ContentBlockLayout extends LinearLayout {
 
     public final boolean customHasDividerBeforeChildAt(int childIndex) {
         if (childIndex == getChildCount()) {
-            final boolean result = (showDividers & SHOW_DIVIDER_END) != 0;
-            return result;
+            return (showDividers & SHOW_DIVIDER_END) != 0;
         }
         // Index 0 never gets a divider, since nothing precedes it, and SHOW_DIVIDER_BEGINNING is
         // never read.
         if (customAllViewsAreGoneBefore(childIndex)) {
-            final boolean result = false;
-            return result;
+            return false;
         }
         // No divider between the title and the first content view
         if ((showDividers & SHOW_DIVIDER_MIDDLE) != 0) {
