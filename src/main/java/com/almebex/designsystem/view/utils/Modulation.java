@@ -38,8 +38,7 @@ public class Modulation {
                 float whatRatio = (value - ranges[i - 1]) / whatRange;
                 // For example, with ranges {0, 10}, points {100, 200} and value 5, the ratio is
                 // 0.5 and the result is 150.
-                float interpolation = points[i - 1] + whatValues * whatRatio;
-                return interpolation;
+                return points[i - 1] + whatValues * whatRatio;
             }
         }
         // Values above the last range are clamped to the last point.
