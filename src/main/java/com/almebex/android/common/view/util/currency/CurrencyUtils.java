@@ -74,7 +74,7 @@ public final class CurrencyUtils {
                 return 0;
             }
 
-            return Double.parseDouble(currentValue) / 100;
+            return Double.parseDouble(currentValue) / DIVIDE_BY_ONE_HUNDRED;
         }
     }
 
