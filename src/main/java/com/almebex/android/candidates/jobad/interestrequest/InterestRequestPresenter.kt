@@ -189,7 +189,7 @@ class InterestRequestPresenter @Inject constructor(
         when {
             // Result code handed back when the candidate answered "not now"
             bundle.isNotNowResponseFromNotNow() ||
-            bundle.isNotNowResponseFromAcceptanceFlowLanding() -> 345
+            bundle.isNotNowResponseFromAcceptanceFlowLanding() -> SCREEN_RESULT_IR_NOT_INTERESTED
             bundle.isSuccessfulResultFromAcceptanceFlowLanding() -> Activity.RESULT_OK
             else -> null
         }?.let(view::closeScreenWithResultCode)
