@@ -9,6 +9,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 
 import com.almebex.android.R
 import com.almebex.android.candidates.jobad.interestrequest.InterestRequestResponsePresenter
+import com.almebex.android.candidates.jobad.interestrequest.SCREEN_RESULT_IR_NOT_INTERESTED
 import com.almebex.android.candidates.jobad.interestrequest.isNotNowResponseFromNotNow
 import com.almebex.android.candidates.jobad.interestrequest.dialogs.InterestRequestOfferRejectConfirmationDialog
 import com.almebex.android.candidates.jobad.interestrequest.dialogs.VacancyAlreadyCompletedModalDialog
@@ -118,7 +119,7 @@ class AcceptanceFlowActivity :
                 // Finishes with a fixed result code only when the returned screen reported a
                 // not-now response. The bundle is still cleared below, so each result is handled
                 // once. trackPage and the header update still run in this pass.
-                setResult(345)
+                setResult(SCREEN_RESULT_IR_NOT_INTERESTED)
                 finish()
             }
             screenResultBundle = null
