@@ -6,6 +6,7 @@ import android.os.Bundle
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 
+import com.almebex.android.candidates.jobad.interestrequest.SCREEN_RESULT_IR_NOT_INTERESTED
 import com.almebex.android.candidates.jobad.interestrequest.isNotNowResponseFromAcceptanceFlow
 import com.almebex.android.candidates.jobad.interestrequest.isSuccessfulResultFromAcceptanceFlow
 import com.almebex.android.common.navigation.NavigationFlowResultBundle
@@ -74,7 +75,7 @@ class AcceptanceFlowLandingActivity :
             if (it.isNotNowResponseFromAcceptanceFlow())
                 // Result code 345 tells the caller this was a not-now answer rather than
                 // RESULT_OK.
-                closeScreenWithResult(345)
+                closeScreenWithResult(SCREEN_RESULT_IR_NOT_INTERESTED)
             // Cleared so a later resume does not handle the same result again.
             screenResultBundle = null
         }
