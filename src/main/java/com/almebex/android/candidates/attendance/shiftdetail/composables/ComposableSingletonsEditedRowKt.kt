@@ -6,13 +6,13 @@ object ComposableSingletonsEditedRowKt {
   /**
    * Old row: 23:00 to 07:00 crosses midnight, still 8h.
    */
-  internal val lambda_1: @Composable () -> Unit = {
+  internal val editedRowOldPreview: @Composable () -> Unit = {
     EditedRow("10/06/22 · 23:00 - 07:00 (8h)", EditedRowStyle.Old)
   }
   /**
    * New row: same date and length, starting one hour earlier.
    */
-  internal val lambda_2: @Composable () -> Unit = {
+  internal val editedRowNewPreview: @Composable () -> Unit = {
     EditedRow("10/06/22 · 22:00 - 06:00 (8h)", EditedRowStyle.New)
   }
 }
