@@ -6,7 +6,7 @@ object ComposableSingletonsEditedSectionKt {
   /**
    * Edited section built from the fake edited state only.
    */
-  internal val lambda_1: @Composable () -> Unit = {
+  internal val editedSectionPreview: @Composable () -> Unit = {
     EditedSection(ShiftDetailFakeHelper.editedState)
   }
 }
