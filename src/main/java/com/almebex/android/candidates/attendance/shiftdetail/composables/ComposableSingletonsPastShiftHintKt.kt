@@ -6,7 +6,7 @@ object ComposableSingletonsPastShiftHintKt {
   /**
    * The hint text is passed as the literal string "8:00".
    */
-  internal val lambda_1: @Composable () -> Unit = {
+  internal val pastShiftHintPreview: @Composable () -> Unit = {
     PastShiftHint("8:00")
   }
 }
