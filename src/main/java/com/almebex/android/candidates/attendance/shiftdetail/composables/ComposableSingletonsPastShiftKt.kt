@@ -6,7 +6,7 @@ object ComposableSingletonsPastShiftKt {
   /**
    * Past shift takes no callback, only the fake past-shift state.
    */
-  internal val lambda_1: @Composable () -> Unit = {
+  internal val pastShiftPreview: @Composable () -> Unit = {
     PastShift(ShiftDetailFakeHelper.pastShift)
   }
 }
