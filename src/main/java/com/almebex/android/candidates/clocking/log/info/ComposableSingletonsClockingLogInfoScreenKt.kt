@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  */
 object ComposableSingletonsClockingLogInfoScreenKt {
   // Screen with a no-op callback; the other parameters keep their defaults.
-  internal var lambda_1: @Composable () -> Unit = {
+  internal var clockingLogInfoScreenPreview: @Composable () -> Unit = {
     ClockingLogInfoScreen({
     })
   }
