@@ -6,13 +6,13 @@ import com.almebex.designsystem.compose.atoms.toTextSource
 import com.almebex.strings.R
 
 /**
- * Holds one shared composable lambda; since lambda_1 is a var, reassigning it changes what every
- * later invocation renders.
+ * Holds one shared composable lambda; since clockingPunchScreenContentPreview is a var,
+ * reassigning it changes what every later invocation renders.
  */
 internal object ComposableSingletonsClockingPunchScreenKt {
 
     // Clocking punch screen filled with sample content
-    internal var lambda_1: @Composable () -> Unit = {
+    internal var clockingPunchScreenContentPreview: @Composable () -> Unit = {
         ClockingPunchScreen(
             ClockingPunchUIState.Content(
                 "16:02".toTextSource(),
