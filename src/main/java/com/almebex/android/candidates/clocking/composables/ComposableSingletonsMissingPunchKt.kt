@@ -20,7 +20,7 @@ object `ComposableSingletons$MissingPunchKt` {
    * Background with a 4dp rounded shape comes before padding, so the white card also fills the
    * 20dp padded area. Swapping the order would leave the padding uncoloured.
    */
-  internal val lambda1: @Composable () -> Unit = {
+  internal val missingPunchStylesPreview: @Composable () -> Unit = {
     Column(
       modifier = Modifier
         .background(
