@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 internal object ApplicationsPlaceholderComposables {
 
     @Suppress("UnusedPrivateMember")
-    internal val lambda1: @Composable () -> Unit = {
+    internal val applicationsPlaceholderPreview: @Composable () -> Unit = {
         ApplicationsPlaceholder()
     }
 }

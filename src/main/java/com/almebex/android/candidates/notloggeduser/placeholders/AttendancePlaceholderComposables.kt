@@ -27,7 +27,7 @@ internal object AttendancePlaceholderComposables {
      * block.
      */
     @Suppress("UnusedPrivateMember")
-    internal val lambda1: @Composable ColumnScope.() -> Unit = {
+    internal val attendancePlaceholderColumnContent: @Composable ColumnScope.() -> Unit = {
         VerticalSpacer(height = 4.dp)
 
         PlaceholderItem(Modifier.height(16.dp).fillMaxWidth(0.6f).align(Alignment.CenterHorizontally))
@@ -40,7 +40,7 @@ internal object AttendancePlaceholderComposables {
     }
 
     @Suppress("UnusedPrivateMember")
-    internal val lambda2: @Composable () -> Unit = {
+    internal val attendancePlaceholderPreview: @Composable () -> Unit = {
 
         Box(
             Modifier

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 internal object HomePlaceholderComposables {
 
     @Suppress("UnusedPrivateMember")
-    internal val lambda1: @Composable () -> Unit = {
+    internal val homePlaceholderPreview: @Composable () -> Unit = {
         HomePlaceholder()
     }
 }
