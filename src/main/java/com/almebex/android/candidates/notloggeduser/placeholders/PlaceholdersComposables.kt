@@ -20,7 +20,7 @@ internal object PlaceholdersComposables {
      * between the bars comes from the caller's Column arrangement.
      */
     @Suppress("UnusedPrivateMember")
-    internal val lambda1: @Composable ColumnScope.() -> Unit = {
+    internal val barsAndSquareColumnContent: @Composable ColumnScope.() -> Unit = {
         PlaceholderItem(Modifier.height(16.dp).fillMaxWidth(0.5f))
         PlaceholderItem(Modifier.height(16.dp).fillMaxWidth(0.25f))
         VerticalSpacer(height = 36.dp)
@@ -28,7 +28,7 @@ internal object PlaceholdersComposables {
     }
 
     @Suppress("UnusedPrivateMember")
-    internal val lambda2: @Composable ColumnScope.() -> Unit = {
+    internal val blockAndBarsColumnContent: @Composable ColumnScope.() -> Unit = {
         PlaceholderItem(Modifier.fillMaxWidth().height(84.dp))
         PlaceholderItem(Modifier.fillMaxWidth(0.5f).height(16.dp))
         PlaceholderItem(Modifier.fillMaxWidth(0.25f).height(16.dp))
@@ -41,7 +41,7 @@ internal object PlaceholdersComposables {
      * the 20dp padding applies.
      */
     @Suppress("UnusedPrivateMember")
-    internal val lambda3: @Composable () -> Unit = {
+    internal val placeholdersPreview: @Composable () -> Unit = {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
