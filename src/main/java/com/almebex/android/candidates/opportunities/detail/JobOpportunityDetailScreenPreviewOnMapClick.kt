@@ -3,6 +3,6 @@ package com.almebex.android.candidates.opportunities.detail
 /**
  * No-op callback that has no side effects and returns Unit.
  */
-internal object JobOpportunityDetailScreenPreview1_5 : Function0<Unit> {
+internal object JobOpportunityDetailScreenPreviewOnMapClick : Function0<Unit> {
     override fun invoke() = Unit
 }

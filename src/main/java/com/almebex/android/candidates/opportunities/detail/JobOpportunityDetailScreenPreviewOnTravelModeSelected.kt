@@ -5,6 +5,6 @@ import com.almebex.android.candidates.opportunities.common.location.TravelMode
 /**
  * No-op handler. The chosen travelMode is ignored, so nothing changes.
  */
-internal object JobOpportunityDetailScreenPreview1_6 : Function1<@ParameterName(name = "travelMode") TravelMode, Unit> {
+internal object JobOpportunityDetailScreenPreviewOnTravelModeSelected : Function1<@ParameterName(name = "travelMode") TravelMode, Unit> {
     override fun invoke(travelMode: TravelMode) = Unit
 }

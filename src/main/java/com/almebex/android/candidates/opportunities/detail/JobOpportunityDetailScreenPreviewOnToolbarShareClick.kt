@@ -3,6 +3,6 @@ package com.almebex.android.candidates.opportunities.detail
 /**
  * No-op callback. Invoking it any number of times does nothing.
  */
-internal object JobOpportunityDetailScreenPreview1_7 : Function0<Unit> {
+internal object JobOpportunityDetailScreenPreviewOnToolbarShareClick : Function0<Unit> {
     override fun invoke() = Unit
 }

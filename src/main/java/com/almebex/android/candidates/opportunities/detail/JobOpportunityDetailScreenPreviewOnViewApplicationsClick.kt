@@ -3,6 +3,6 @@ package com.almebex.android.candidates.opportunities.detail
 /**
  * No-op callback. Calling it has no effect and returns Unit.
  */
-internal object JobOpportunityDetailScreenPreview1_9 : Function0<Unit> {
+internal object JobOpportunityDetailScreenPreviewOnViewApplicationsClick : Function0<Unit> {
     override fun invoke() = Unit
 }

@@ -3,6 +3,6 @@ package com.almebex.android.candidates.opportunities.detail
 /**
  * No-op callback. Every call is ignored and returns Unit.
  */
-internal object JobOpportunityDetailScreenPreview1_3 : Function0<Unit> {
+internal object JobOpportunityDetailScreenPreviewOnApplyClick : Function0<Unit> {
     override fun invoke() = Unit
 }

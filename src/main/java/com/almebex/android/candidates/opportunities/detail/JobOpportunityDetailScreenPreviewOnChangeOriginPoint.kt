@@ -5,6 +5,6 @@ import com.almebex.android.candidates.opportunities.common.location.SelectedSugg
 /**
  * No-op handler. The selected suggestion is ignored and nothing changes.
  */
-internal object JobOpportunityDetailScreenPreview1_12 : Function1<@ParameterName(name = "selectedSuggestion") SelectedSuggestion.Success, Unit> {
+internal object JobOpportunityDetailScreenPreviewOnChangeOriginPoint : Function1<@ParameterName(name = "selectedSuggestion") SelectedSuggestion.Success, Unit> {
     override fun invoke(selectedSuggestion: SelectedSuggestion.Success) = Unit
 }
