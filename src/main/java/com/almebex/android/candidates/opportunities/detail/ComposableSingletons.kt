@@ -16,7 +16,7 @@ import com.almebex.strings.R
 @Suppress("ktlint:standard:function-naming")
 object `ComposableSingletons$JobOpportunityDetailScreenKt` {
     // Expired-offer warning followed by a spacer.
-    internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
+    internal val closedJobAlertItem: @Composable LazyItemScope.() -> Unit = {
         Hint(
             HintState(
                 HintStyle.Warning,
@@ -33,7 +33,7 @@ object `ComposableSingletons$JobOpportunityDetailScreenKt` {
     /**
      * A 24 dp spacer item that draws no content and only adds vertical gap.
      */
-    internal val lambda_2: @Composable LazyItemScope.() -> Unit = {
+    internal val verticalSpacer24Item: @Composable LazyItemScope.() -> Unit = {
         VerticalSpacer(24.dp)
     }
 
@@ -60,7 +60,7 @@ object `ComposableSingletons$JobOpportunityDetailScreenKt` {
     /**
      * The largest gap, at 64 dp, is twice the 32 dp used by the other spacer items.
      */
-    internal val lambda_7: @Composable LazyItemScope.() -> Unit = {
+    internal val verticalSpacer64Item: @Composable LazyItemScope.() -> Unit = {
         VerticalSpacer(64.dp)
     }
 }
