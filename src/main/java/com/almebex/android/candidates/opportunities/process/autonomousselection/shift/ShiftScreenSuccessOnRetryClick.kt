@@ -3,7 +3,7 @@ package com.almebex.android.candidates.opportunities.process.autonomousselection
 /**
  * Handler that does nothing, for places where a callback is required.
  */
-internal object ShiftScreenSuccessLambda1_1 : () -> Unit {
+internal object ShiftScreenSuccessOnRetryClick : () -> Unit {
     override fun invoke() {
         // No op
     }
