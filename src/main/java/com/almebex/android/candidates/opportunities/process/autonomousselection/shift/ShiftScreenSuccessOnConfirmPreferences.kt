@@ -3,7 +3,7 @@ package com.almebex.android.candidates.opportunities.process.autonomousselection
 /**
  * Handler that does nothing, for places where a callback is required.
  */
-internal object ShiftScreenSuccessLambda1_2 : () -> Unit {
+internal object ShiftScreenSuccessOnConfirmPreferences : () -> Unit {
     override fun invoke() {
         // No op
     }

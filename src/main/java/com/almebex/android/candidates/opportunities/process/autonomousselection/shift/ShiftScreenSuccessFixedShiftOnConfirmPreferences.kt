@@ -3,7 +3,7 @@ package com.almebex.android.candidates.opportunities.process.autonomousselection
 /**
  * Handler that does nothing, for the fixed-shift screen's callbacks.
  */
-internal object ShiftScreenSuccessFixedShiftLambda1_2 : () -> Unit {
+internal object ShiftScreenSuccessFixedShiftOnConfirmPreferences : () -> Unit {
     override fun invoke() {
         // No op
     }
