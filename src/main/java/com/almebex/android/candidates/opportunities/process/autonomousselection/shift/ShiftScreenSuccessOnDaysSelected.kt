@@ -5,7 +5,7 @@ import com.almebex.common.ui.compose.forms.Option
 /**
  * Ignores the given option set and does nothing.
  */
-internal object ShiftScreenSuccessLambda1_3 : (Set<Option>) -> Unit {
+internal object ShiftScreenSuccessOnDaysSelected : (Set<Option>) -> Unit {
     override fun invoke(it: Set<Option>) {
         // No op
     }

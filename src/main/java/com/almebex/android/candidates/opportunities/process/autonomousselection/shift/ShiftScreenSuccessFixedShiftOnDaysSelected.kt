@@ -5,7 +5,7 @@ import com.almebex.common.ui.compose.forms.Option
 /**
  * Ignores the given option set for the fixed-shift screen.
  */
-internal object ShiftScreenSuccessFixedShiftLambda1_3 : (Set<Option>) -> Unit {
+internal object ShiftScreenSuccessFixedShiftOnDaysSelected : (Set<Option>) -> Unit {
     override fun invoke(it: Set<Option>) {
         // No op
     }
