@@ -10,5 +10,5 @@ import com.almebex.common.ui.compose.LoadingScreen
 @Suppress("UnusedReceiverParameter")
 object ComposableSingletonsComposeWebViewKt {
     // Loading indicator shown while the web content is loading
-    internal val `lambda-1`: @Composable AnimatedVisibilityScope.() -> Unit = { LoadingScreen() }
+    internal val loadingScreenContent: @Composable AnimatedVisibilityScope.() -> Unit = { LoadingScreen() }
 }

@@ -48,7 +48,7 @@ fun ComposeWebView(webViewState: WebViewState, modifier: Modifier = Modifier) {
                 modifier = Modifier.padding(top = 64.dp),
                 enter = EnterTransition.None,
                 exit = ExitTransition.None,
-                content = ComposableSingletonsComposeWebViewKt.`lambda-1`
+                content = ComposableSingletonsComposeWebViewKt.loadingScreenContent
         )
     }
 }
