@@ -18,7 +18,7 @@ object ComposableSingletonsLargeNavigationBarKt {
     /**
      * Shows a short and a long title stacked, to compare how the bar lays out each one.
      */
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val largeNavigationBarPreviewContent: @Composable () -> Unit = {
         Column {
             LargeNavigationBar(
                 title = TextSource.String("Lorem ipsum"),
