@@ -8,7 +8,7 @@ object ComposableSingletonsTimerKt {
     /**
      * The reference is two hours before now, read from the clock on each run.
      */
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val timerTwoHoursAgoPreviewContent: @Composable () -> Unit = {
         Timer(
             time = LocalDateTime.now().minusHours(2)
         )
