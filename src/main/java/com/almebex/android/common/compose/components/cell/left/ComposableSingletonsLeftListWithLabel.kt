@@ -8,7 +8,7 @@ import com.almebex.designsystem.compose.atoms.TextSource
  * and reused.
  */
 internal object ComposableSingletonsLeftListWithLabel {
-    val lambda1: @Composable () -> Unit = {
+    val leftListWithLabelPreviewContent: @Composable () -> Unit = {
         LeftListWithLabel(listOf(TextSource.String("Item 1"), TextSource.String("Item 2"), TextSource.String("Item 3")), TextSource.String("Lorem ipsum"))
     }
 }
