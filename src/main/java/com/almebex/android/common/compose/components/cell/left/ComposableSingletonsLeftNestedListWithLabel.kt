@@ -8,7 +8,7 @@ internal object ComposableSingletonsLeftNestedListWithLabel {
      * Groups hold three, one and two items, so a one-item group appears beside larger ones, all
      * under a single label.
      */
-    val lambda1: @Composable () -> Unit = {
+    val leftNestedListWithLabelPreviewContent: @Composable () -> Unit = {
         LeftNestedListWithLabel(listOf(
             TextSource.String("Title 1") to listOf(TextSource.String("Item 1.1"), TextSource.String("Item 1.2"), TextSource.String("Item 1.3")),
             TextSource.String("Title 2") to listOf(TextSource.String("Item 2.1")),
