@@ -7,7 +7,7 @@ internal object ComposableSingletonsLeftText {
     /**
      * Sample with one fixed text, built once when the object loads.
      */
-    val lambda1: @Composable () -> Unit = {
+    val leftTextPreviewContent: @Composable () -> Unit = {
         LeftText(TextSource.String("Lorem ipsum dolor sit amet, consectetur adipiscing elit"))
     }
 }
