@@ -10,7 +10,7 @@ internal object ComposableSingletonsLeftWithIconAndLabel {
      * Argument order is text, icon, text. Both texts are the same long sentence, with the
      * design-system pin drawable passed between them.
      */
-    val lambda1: @Composable () -> Unit = {
+    val leftWithIconAndLabelPreviewContent: @Composable () -> Unit = {
         LeftWithIconAndLabel(
             TextSource.String("Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore"),
             ImageSource.Resource(R.drawable.jtds_ic_pin_filled_sm),
