@@ -7,7 +7,7 @@ internal object ComposableSingletonsLeftWithLabel {
     /**
      * Both arguments share one sentence, so the two texts differ only in their role.
      */
-    val lambda1: @Composable () -> Unit = {
+    val leftWithLabelPreviewContent: @Composable () -> Unit = {
         LeftWithLabel(TextSource.String("Lorem ipsum dolor sit amet, consectetur adipiscing elit"), TextSource.String("Lorem ipsum dolor sit amet, consectetur adipiscing elit"))
     }
 }
