@@ -22,14 +22,14 @@ internal object ComposableSingletonsHelpModalBottomSheetKt {
     ) as Function2<Composer, Int, Unit>
 
     // Sticky layout content showing the help information
-    internal val lambda_2 = composableLambdaInstance(
+    internal val infoStickyContent = composableLambdaInstance(
         -1230448556,
         false,
         @Composable { _: BoxScope -> InfoContent() }
     ) as Function3<BoxScope, Composer, Int, Unit>
 
     // Bottom sheet shown expanded with no-op actions
-    internal val lambda_3 = composableLambdaInstance(
+    internal val expandedHelpModalBottomSheet = composableLambdaInstance(
         1414358722,
         false,
         @Composable {
