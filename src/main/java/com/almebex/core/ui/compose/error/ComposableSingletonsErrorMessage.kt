@@ -24,7 +24,7 @@ internal object ComposableSingletonsErrorMessage {
      * leaves it unannounced to screen readers.
      */
     @JvmField
-    internal var lambda358368812: @Composable () -> Unit = {
+    internal var reloadIcon: @Composable () -> Unit = {
         Image(
             source = ImageSource.Resource(R.drawable.jtds_ic_reload_sm),
             modifier = Modifier.size(24.dp),
@@ -34,7 +34,7 @@ internal object ComposableSingletonsErrorMessage {
     }
 
     @JvmField
-    internal var lambda1251002081: @Composable () -> Unit = {
+    internal var networkErrorMessageWithClose: @Composable () -> Unit = {
         Box(Modifier.padding(16.dp)) {
             // Retry is a no-op, so this renders the message but tapping retry does nothing.
             NetworkErrorMessage(onClick = {})
@@ -42,14 +42,14 @@ internal object ComposableSingletonsErrorMessage {
     }
 
     @JvmField
-    internal var lambda1767054979: @Composable () -> Unit = {
+    internal var unknownErrorMessageWithClose: @Composable () -> Unit = {
         Box(Modifier.padding(16.dp)) {
             UnknownErrorMessage(onClick = {})
         }
     }
 
     @JvmField
-    internal var lambda1877157539: @Composable () -> Unit = {
+    internal var unknownErrorMessageWithoutClose: @Composable () -> Unit = {
         Box(Modifier.padding(16.dp)) {
             UnknownErrorMessage()
         }
