@@ -51,14 +51,14 @@ internal object ComposableSingletonsWorkersScaffoldKt {
      * Handlers here are empty, so tapping the icons does nothing.
      */
     @JvmField
-    internal var lambdaNeg823986924: @Composable NavigationIconScope.() -> Unit = @Composable {
+    internal var titledScaffoldCloseIcon: @Composable NavigationIconScope.() -> Unit = @Composable {
         CloseIcon(
             onClick = {},
         )
     }
 
     @JvmField
-    internal var lambdaNeg1413205724: @Composable RowScope.() -> Unit = @Composable {
+    internal var titledScaffoldNotificationsAction: @Composable RowScope.() -> Unit = @Composable {
         ActionIcon(
             icon = R.drawable.jtds_ic_notifications_sm.toImageSource(),
             onClick = {},
@@ -70,7 +70,7 @@ internal object ComposableSingletonsWorkersScaffoldKt {
      * The scaffold's PaddingValues are discarded, so PreviewContent is laid out without them.
      */
     @JvmField
-    internal var lambdaNeg1060319165: @Composable BoxScope.(PaddingValues) -> Unit = @Composable { _: PaddingValues ->
+    internal var titledScaffoldPreviewContent: @Composable BoxScope.(PaddingValues) -> Unit = @Composable { _: PaddingValues ->
         PreviewContent(this)
     }
 
@@ -80,7 +80,7 @@ internal object ComposableSingletonsWorkersScaffoldKt {
      * scrolling.
      */
     @JvmField
-    internal var lambdaNeg2105312041: @Composable () -> Unit = @Composable {
+    internal var titledScaffoldPreview: @Composable () -> Unit = @Composable {
         // Created inside composition, so each composition of this lambda gets its own behavior
         // state.
         val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
@@ -88,14 +88,14 @@ internal object ComposableSingletonsWorkersScaffoldKt {
             modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
             scrollBehavior = scrollBehavior,
             title = "Title".toTextSource(),
-            navigationIcon = lambdaNeg823986924,
-            actions = lambdaNeg1413205724,
-            content = lambdaNeg1060319165
+            navigationIcon = titledScaffoldCloseIcon,
+            actions = titledScaffoldNotificationsAction,
+            content = titledScaffoldPreviewContent
         )
     }
 
     @JvmField
-    val lambda1724605276: @Composable RowScope.() -> Unit = @Composable {
+    val customTopBarNotificationsAction: @Composable RowScope.() -> Unit = @Composable {
         ActionIcon(
             icon = R.drawable.jtds_ic_notifications_sm.toImageSource(),
             onClick = {},
@@ -104,7 +104,7 @@ internal object ComposableSingletonsWorkersScaffoldKt {
     }
 
     @JvmField
-    val lambdaNeg1226749447: @Composable RowScope.() -> Unit = @Composable {
+    val customTitleRow: @Composable RowScope.() -> Unit = @Composable {
         // The row's children are spaced 8dp apart and inset 16dp from the start edge.
         Row(
             verticalAlignment = Alignment.Top,
@@ -130,15 +130,15 @@ internal object ComposableSingletonsWorkersScaffoldKt {
      * The end slot holds the action icon and the content slot holds the arrow-and-title row.
      */
     @JvmField
-    val lambdaNeg290657972: @Composable WorkersScaffoldTopBarScope.() -> Unit = @Composable {
+    val customTopBar: @Composable WorkersScaffoldTopBarScope.() -> Unit = @Composable {
         ScaffoldToolbar(
-            actions = lambda1724605276,
-            content = lambdaNeg1226749447,
+            actions = customTopBarNotificationsAction,
+            content = customTitleRow,
         )
     }
 
     @JvmField
-    val lambdaNeg460443563: @Composable BoxScope.(PaddingValues) -> Unit = @Composable { _: PaddingValues ->
+    val customTopBarScaffoldPreviewContent: @Composable BoxScope.(PaddingValues) -> Unit = @Composable { _: PaddingValues ->
         PreviewContent(this)
     }
 
@@ -146,10 +146,10 @@ internal object ComposableSingletonsWorkersScaffoldKt {
      * This variant passes a whole custom topBar instead of title, navigation icon and actions.
      */
     @JvmField
-    val lambda1942251141: @Composable () -> Unit = @Composable {
+    val customTopBarScaffoldPreview: @Composable () -> Unit = @Composable {
         WorkersScaffold(
-            topBar = lambdaNeg290657972,
-            content = lambdaNeg460443563
+            topBar = customTopBar,
+            content = customTopBarScaffoldPreviewContent
         )
     }
 }
