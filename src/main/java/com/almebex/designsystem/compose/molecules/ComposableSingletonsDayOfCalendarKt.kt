@@ -21,7 +21,7 @@ internal object ComposableSingletonsDayOfCalendarKt {
      * the status or one extra argument changes what is drawn.
      */
     @JvmField
-    var `lambda-2`: @Composable () -> Unit = {
+    var pastDaySample: @Composable () -> Unit = {
         DayOfCalendar(
             date = LocalDate.of(2023, 1, 1),
             dayOfCalendarTextStatus = DayOfCalendarTextStatus.Past(
@@ -31,7 +31,7 @@ internal object ComposableSingletonsDayOfCalendarKt {
     }
 
     @JvmField
-    var `lambda-3`: @Composable () -> Unit = {
+    var futureDaySample: @Composable () -> Unit = {
         DayOfCalendar(
             date = LocalDate.of(2023, 1, 1),
             dayOfCalendarTextStatus = DayOfCalendarTextStatus.Future(
@@ -41,7 +41,7 @@ internal object ComposableSingletonsDayOfCalendarKt {
     }
 
     @JvmField
-    var `lambda-4`: @Composable () -> Unit = {
+    var todaySample: @Composable () -> Unit = {
         DayOfCalendar(
             date = LocalDate.of(2023, 1, 1),
             dayOfCalendarTextStatus = DayOfCalendarTextStatus.Today(
@@ -51,10 +51,10 @@ internal object ComposableSingletonsDayOfCalendarKt {
     }
 
     /**
-     * Same as lambda-3 but with isInBetweenDate set, so the two can be compared side by side.
+     * Same as futureDaySample but with isInBetweenDate set, so the two can be compared side by side.
      */
     @JvmField
-    var `lambda-5`: @Composable () -> Unit = {
+    var inBetweenFutureDaySample: @Composable () -> Unit = {
         DayOfCalendar(
             date = LocalDate.of(2023, 1, 1),
             dayOfCalendarTextStatus = DayOfCalendarTextStatus.Future(
@@ -68,7 +68,7 @@ internal object ComposableSingletonsDayOfCalendarKt {
      * Same Future day, with the morning image behind its lower part.
      */
     @JvmField
-    var `lambda-6`: @Composable () -> Unit = {
+    var morningBackgroundDaySample: @Composable () -> Unit = {
         DayOfCalendar(
             date = LocalDate.of(2023, 1, 1),
             dayOfCalendarTextStatus = DayOfCalendarTextStatus.Future(
@@ -82,7 +82,7 @@ internal object ComposableSingletonsDayOfCalendarKt {
      * The icon colour is read from AlmebexTheme.colors each time the lambda runs.
      */
     @JvmField
-    var `lambda-7`: @Composable () -> Unit = {
+    var alertBadgeDaySample: @Composable () -> Unit = {
         DayOfCalendar(
             date = LocalDate.of(2023, 1, 1),
             dayOfCalendarTextStatus = DayOfCalendarTextStatus.Future(
