@@ -12,7 +12,7 @@ import org.threeten.bp.LocalDate
  */
 internal object ComposableSingletonsMonthViewHelpersKt {
     // The received click callback is ignored; the day gets its own no-op callback.
-    internal var `lambda-1`: @Composable ((LocalDate) -> Unit) -> Unit = { _ ->
+    internal var currentDayCell: @Composable ((LocalDate) -> Unit) -> Unit = { _ ->
         DayOfCalendar(
             date = generateDayOfCalendarDate(15),
             dayOfCalendarTextStatus = DayOfCalendarTextStatus.Today(TextSource.String("15")),
