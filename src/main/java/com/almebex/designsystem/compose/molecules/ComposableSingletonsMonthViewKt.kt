@@ -10,16 +10,16 @@ internal object ComposableSingletonsMonthViewKt {
     /**
      * Fills a grid cell with an empty day.
      */
-    internal var `lambda-1`: @Composable LazyGridItemScope.() -> Unit = {
+    internal var blankDayCell: @Composable LazyGridItemScope.() -> Unit = {
         BlankDayOfCalendar()
     }
 
     /**
-     * Uses the same fakeWeekHeader() as lambda-3, so the month grid and the standalone header show
-     * matching week labels.
+     * Uses the same fakeWeekHeader() as weekHeaderSample, so the month grid and the standalone
+     * header show matching week labels.
      */
     @JvmField
-    var `lambda-2`: @Composable () -> Unit = {
+    var monthViewSample: @Composable () -> Unit = {
         MonthView(
             state = MonthState(
                 daysOfWeek = fakeWeekHeader(),
@@ -31,7 +31,7 @@ internal object ComposableSingletonsMonthViewKt {
     }
 
     @JvmField
-    var `lambda-3`: @Composable () -> Unit = {
+    var weekHeaderSample: @Composable () -> Unit = {
         WeekHeader(
             daysOfWeek = fakeWeekHeader(),
         )
