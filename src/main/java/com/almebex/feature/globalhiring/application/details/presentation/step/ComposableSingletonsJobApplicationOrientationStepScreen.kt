@@ -8,17 +8,17 @@ internal object ComposableSingletonsJobApplicationOrientationStepScreen {
 
     var lambda1149743153: @Composable () -> Unit = @Composable { }
 
-    var lambda1072308633: @Composable () -> Unit = @Composable { }
+    var emptySuccessPreviewContent: @Composable () -> Unit = @Composable { }
 
     /**
      * Preview of the success state for the full orientation step, with a fixed title and null
      * commute time and travel mode, so no route data is shown. Every callback does nothing.
      */
-    var lambda360961114: @Composable ()-> Unit = 
+    var successPreview: @Composable ()-> Unit = 
         
         @Composable {
-        // The trailing lambda draws lambda1072308633, which is empty, so this slot renders
-        // nothing.
+        // The trailing lambda draws emptySuccessPreviewContent, which is empty, so this slot
+        // renders nothing.
         JobApplicationOrientationStepScreen(
             JobApplicationOrientationStepState.Success(
                 PreviewModels.fakeJobApplicationOrientationStep,
@@ -34,15 +34,15 @@ internal object ComposableSingletonsJobApplicationOrientationStepScreen {
             { _ -> },
             { },
             { },
-        ) { lambda1072308633() }
+        ) { emptySuccessPreviewContent() }
     }
 
-    var lambda508063091: @Composable () -> Unit = @Composable { }
+    var emptyWithoutLinkDescriptionPreviewContent: @Composable () -> Unit = @Composable { }
 
     /**
      * Same preview, but for the step whose link item has no description.
      */
-    var lambda1675345856: @Composable ()-> Unit = 
+    var successWithoutLinkDescriptionPreview: @Composable ()-> Unit = 
         
         @Composable {
         JobApplicationOrientationStepScreen(
@@ -60,7 +60,7 @@ internal object ComposableSingletonsJobApplicationOrientationStepScreen {
             { _ -> },
             { },
             { },
-        ) { lambda508063091() }
+        ) { emptyWithoutLinkDescriptionPreviewContent() }
     }
     
 }
