@@ -19,11 +19,11 @@ import com.almebex.strings.R
  */
 object ComposableSingletonsJobOpportunityDetailScreen {
 
-    internal val lambda1947357301: @Composable() (LazyItemScope.() -> Unit) = {
+    internal val spacer24: @Composable() (LazyItemScope.() -> Unit) = {
         VerticalSpacer(height = 24.dp)
     }
 
-    internal val lambda1321263210: @Composable() (LazyItemScope.() -> Unit) = {
+    internal val spacer64: @Composable() (LazyItemScope.() -> Unit) = {
         VerticalSpacer(height = 64.dp)
     }
 
@@ -31,7 +31,7 @@ object ComposableSingletonsJobOpportunityDetailScreen {
      * The expired-job alert and the 32 dp gap below it sit in one item, so the gap is only emitted
      * when the alert is.
      */
-    internal val lambda408579891: @Composable() (LazyItemScope.() -> Unit) = {
+    internal val expiredJobHint: @Composable() (LazyItemScope.() -> Unit) = {
         Hint(state = HintState(
                 style = HintStyle.Alert,
                 text = R.string.gh_jobDetails_hint_expired.toTextSource(),
@@ -52,7 +52,7 @@ object ComposableSingletonsJobOpportunityDetailScreen {
      * Unlike the other members this takes no LazyItemScope receiver, so it can be passed as
      * content outside a lazy list.
      */
-    internal val lambda1226191436: @Composable() (() -> Unit) = {
+    internal val dragHandle: @Composable() (() -> Unit) = {
         DragHandle()
     }
 
