@@ -6,5 +6,5 @@ internal object NoOpAddEventToCalendarClicked : (HomeEvent) -> Unit {
     /**
      * Swallows every home event; nothing is dispatched or recorded here.
      */
-    override fun invoke(p1: HomeEvent) {}
+    override fun invoke(homeEvent: HomeEvent) {}
 }

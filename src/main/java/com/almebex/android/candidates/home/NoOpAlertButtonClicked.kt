@@ -7,7 +7,7 @@ internal object NoOpAlertButtonClicked : (String, AppAction) -> Unit {
      * Ignores both the string and the action; calls have no effect.
      */
     override fun invoke(
-        p1: String,
-        p2: AppAction,
+        trackingKey: String,
+        action: AppAction,
     ) {}
 }

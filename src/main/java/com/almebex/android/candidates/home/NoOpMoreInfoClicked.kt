@@ -4,5 +4,5 @@ internal object NoOpMoreInfoClicked : (String) -> Unit {
     /**
      * Does nothing with the string; every call is a no-op.
      */
-    override fun invoke(p1: String) {}
+    override fun invoke(jobId: String) {}
 }

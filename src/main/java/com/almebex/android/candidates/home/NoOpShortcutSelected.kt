@@ -7,7 +7,7 @@ internal object NoOpShortcutSelected : (Shortcut.Type, Shortcut.Target?) -> Unit
      * Accepts a null target too; both arguments are ignored.
      */
     override fun invoke(
-        p1: Shortcut.Type,
-        p2: Shortcut.Target?,
+        type: Shortcut.Type,
+        target: Shortcut.Target?,
     ) {}
 }

@@ -5,7 +5,7 @@ internal class JobApplicationItemContentType(
     private val items: List<Any?>
 ) : (Int) -> Any? {
     /**
-     * Resolves the content type by position; p1 must be a valid index into items.
+     * Resolves the content type by position; index must be a valid index into items.
      */
-    override fun invoke(p1: Int): Any = contentType.invoke(items[p1])
+    override fun invoke(index: Int): Any = contentType.invoke(items[index])
 }

@@ -4,5 +4,5 @@ internal class JobApplicationItemKey(private val key: (item: Any?) -> Any, priva
     /**
      * Maps a position to the key of the item there; out-of-range positions throw.
      */
-    override fun invoke(p1: Int): Any = key(items[p1])
+    override fun invoke(index: Int): Any = key(items[index])
 }

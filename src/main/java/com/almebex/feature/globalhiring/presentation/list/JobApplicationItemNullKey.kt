@@ -7,5 +7,5 @@ internal object JobApplicationItemNullKey : (Any) -> Any? {
     /**
      * The argument is ignored, so the key never depends on the item.
      */
-    override fun invoke(p1: Any): Any? = null
+    override fun invoke(item: Any): Any? = null
 }
