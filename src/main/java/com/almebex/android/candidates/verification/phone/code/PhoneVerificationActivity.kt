@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.content.ContextCompat
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.almebex.android.R
@@ -174,7 +175,14 @@ class PhoneVerificationActivity :
             // The callback must be set before registering, so a broadcast never reaches a receiver
             // without a handler.
             smsReceiver.onSmsCodeRetrieved = { code -> setCodeWithAnimation(code) }
-            registerReceiver(smsReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION))
+            ContextCompat.registerReceiver(
+                this,
+                smsReceiver,
+                IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+                SmsRetriever.SEND_PERMISSION,
+                null,
+                ContextCompat.RECEIVER_EXPORTED
+            )
         }
         task.addOnFailureListener {
             logger.logException(Exception("Phone Verification: error starting SMS retriever", it))

@@ -61,11 +61,13 @@ fun Context.setUpSmsRetriever(
         .addOnSuccessListener {
             // Registered only after the retriever starts; if the start fails, no receiver is
             // registered. Exported because Play services sends the SMS-retrieved broadcast from
-            // outside this app.
+            // outside this app; only senders holding SmsRetriever.SEND_PERMISSION can deliver it.
             ContextCompat.registerReceiver(
                 this,
                 smsReceiver,
                 IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+                SmsRetriever.SEND_PERMISSION,
+                null,
                 ContextCompat.RECEIVER_EXPORTED
             )
         }
