@@ -145,7 +145,12 @@ public class BaseWebViewClient extends WebViewClient {
 
     @Override
     public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
-        handler.proceed(webUserName, webPassword);
+        // The credentials go only to the app's own web host, whose pages this screen loads as NORMAL.
+        if (urlTypeMapper.mapUrlToUrlType("https://" + host + "/") == UrlType.NORMAL) {
+            handler.proceed(webUserName, webPassword);
+        } else {
+            handler.cancel();
+        }
     }
 
     @Override
