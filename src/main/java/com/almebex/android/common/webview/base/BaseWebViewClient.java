@@ -162,7 +162,12 @@ public class BaseWebViewClient extends WebViewClient {
     @Override
     public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler httpAuthHandler, String host, String realm) {
         Context context = view.getContext();
-        httpAuthHandler.proceed(FlavorConstants.DevCloudAuth.getWebUserName(context), FlavorConstants.DevCloudAuth.getWebPassword(context));
+        // The credentials go only to the app's own web host, whose pages this screen loads as NORMAL.
+        if (urlTypeMapper.mapUrlToUrlType("https://" + host + "/") == UrlType.NORMAL) {
+            httpAuthHandler.proceed(FlavorConstants.DevCloudAuth.getWebUserName(context), FlavorConstants.DevCloudAuth.getWebPassword(context));
+        } else {
+            httpAuthHandler.cancel();
+        }
     }
 
     @Override
