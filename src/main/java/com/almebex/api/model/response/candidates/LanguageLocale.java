@@ -2,7 +2,10 @@ package com.almebex.api.model.response.candidates;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 public class LanguageLocale
+	implements Serializable
 {
 	@SerializedName("id")
 	private Long mId;
