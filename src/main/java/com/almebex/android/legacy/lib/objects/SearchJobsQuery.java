@@ -105,6 +105,26 @@ public class SearchJobsQuery implements Serializable, Parcelable {
 	}
 
 	/**
+	 * Equal when keyphrase, page and location ids match, so a query read back from the recent
+	 * searches file matches the same search made again.
+	 */
+	@Override public boolean equals(Object o) {
+		if (this == o) return true;
+		if (!(o instanceof SearchJobsQuery)) return false;
+		SearchJobsQuery that = (SearchJobsQuery) o;
+		return mPage == that.mPage
+				&& (mKeyphrase != null ? mKeyphrase.equals(that.mKeyphrase) : that.mKeyphrase == null)
+				&& (mGeographicalLocationModel != null ? mGeographicalLocationModel.equals(that.mGeographicalLocationModel) : that.mGeographicalLocationModel == null);
+	}
+
+	@Override public int hashCode() {
+		int result = mKeyphrase != null ? mKeyphrase.hashCode() : 0;
+		result = 31 * result + mPage;
+		result = 31 * result + (mGeographicalLocationModel != null ? mGeographicalLocationModel.hashCode() : 0);
+		return result;
+	}
+
+	/**
 	 * Keep this order in step with the Parcel constructor.
 	 */
 	@Override public void writeToParcel(Parcel dest, int flags) {
