@@ -51,11 +51,11 @@ public class GooglePlacesManager implements PlacesFinder {
         if (throttleInMillis < 1) {
             possibleLocations = getPossibleLocations(input);
         } else {
-            // The first throttled call starts the clock now, so nothing is queried until the
-            // throttle elapses. Subtracting Long.MIN_VALUE directly would overflow.
-            if (mLastLocationRequestTime == Long.MIN_VALUE) mLastLocationRequestTime = System.currentTimeMillis();
+            // The first throttled call always queries, as there are no suggestions yet. It is
+            // checked apart because subtracting Long.MIN_VALUE directly would overflow.
             long currentTimeMillis = System.currentTimeMillis();
-            boolean needToTriggerQuery = needToTriggerQuery(currentTimeMillis, throttleInMillis);
+            boolean needToTriggerQuery = mLastLocationRequestTime == Long.MIN_VALUE
+                    || needToTriggerQuery(currentTimeMillis, throttleInMillis);
             if (needToTriggerQuery) {
                 mLastLocationSuggestions = getPossibleLocations(input);
                 mLastLocationRequestTime = currentTimeMillis;
