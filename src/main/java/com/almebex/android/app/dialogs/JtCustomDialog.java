@@ -290,6 +290,46 @@ public class JtCustomDialog extends SherlockDialogFragment {
     }
 
     @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // After rotation or process death the dialog is rebuilt through the empty constructor, so
+        // its texts and skin come back from the saved state. Listeners, drawables and the
+        // preferences can't be kept in a Bundle: the rebuilt buttons only dismiss and no checkbox
+        // is shown.
+        if (savedInstanceState != null) {
+            mTitle = savedInstanceState.getString("title");
+            mMessage = savedInstanceState.getString("message");
+            mButtonTextOne = savedInstanceState.getString("button_text_one");
+            mButtonTextTwo = savedInstanceState.getString("button_text_two");
+            mTitleResId = savedInstanceState.getInt("title_res_id");
+            mMessageResId = savedInstanceState.getInt("message_res_id");
+            mButtonTextOneResId = savedInstanceState.getInt("button_text_one_res_id");
+            mButtonTextTwoResId = savedInstanceState.getInt("button_text_two_res_id");
+            mButtonOneBackgroundResId = savedInstanceState.getInt("button_one_background");
+            mButtonTwoBackgroundResId = savedInstanceState.getInt("button_two_background");
+            mButtonOneTextColor = savedInstanceState.getInt("button_one_text_color");
+            mButtonTwoTextColor = savedInstanceState.getInt("button_two_text_color");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(final Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("title", mTitle);
+        outState.putString("message", mMessage);
+        outState.putString("button_text_one", mButtonTextOne);
+        outState.putString("button_text_two", mButtonTextTwo);
+        outState.putInt("title_res_id", mTitleResId);
+        outState.putInt("message_res_id", mMessageResId);
+        outState.putInt("button_text_one_res_id", mButtonTextOneResId);
+        outState.putInt("button_text_two_res_id", mButtonTextTwoResId);
+        outState.putInt("button_one_background", mButtonOneBackgroundResId);
+        outState.putInt("button_two_background", mButtonTwoBackgroundResId);
+        outState.putInt("button_one_text_color", mButtonOneTextColor);
+        outState.putInt("button_two_text_color", mButtonTwoTextColor);
+    }
+
+    @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.dialog_jt_custom, container);
         // Injection must happen before any of the bound views below are used.
