@@ -201,11 +201,14 @@ public class LanguageForm extends FormViewModel implements LanguageFormListener 
 
     /**
      * There is no onItemChanged call here, since the change comes from this item's own text
-     * watcher.
+     * watcher. A year picked before the name was typed reaches the model with the name.
      */
     public void setCertificate(final String degree){
         mCertificateNameItem.setContent(degree);
         mLanguageModel.setDegree(degree);
+        if (!TextUtils.isEmpty(degree)){
+            mLanguageModel.setDegreeEndYear(mCertificateYearItem.getYear());
+        }
         validateData();
     }
 
@@ -213,8 +216,7 @@ public class LanguageForm extends FormViewModel implements LanguageFormListener 
         int position = mItems.indexOf(mCertificateYearItem);
         mCertificateYearItem.setYear(year);
         // The year reaches the model only when a certificate name already exists. If a year is
-        // picked before a name is typed, the item shows it but the model keeps its earlier year,
-        // and setCertificate does not copy it over later.
+        // picked before a name is typed, setCertificate copies it over once the name is typed.
         if (!TextUtils.isEmpty(mLanguageModel.getDegree())){
             mLanguageModel.setDegreeEndYear(year);
         }
