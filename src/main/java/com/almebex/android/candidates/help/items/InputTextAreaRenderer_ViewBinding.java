@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import com.almebex.android.R;
 
 /**
- * Connects the renderer's input_text_area to onInputTextChanged through a TextWatcher, and
+ * Connects the renderer's request_help_textarea to onInputTextChanged through a TextWatcher, and
  * detaches it again in unbind.
  */
 public final class InputTextAreaRenderer_ViewBinding implements Unbinder {
@@ -28,9 +28,9 @@ public final class InputTextAreaRenderer_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // Throws if the layout lacks input_text_area; the message names the handler that needed the
-    // view.
-    view = Utils.findRequiredView(source, R.id.input_text_area, "method 'onInputTextChanged'");
+    // Throws if the layout lacks request_help_textarea; the message names the handler that needed
+    // the view.
+    view = Utils.findRequiredView(source, R.id.request_help_textarea, "method 'onInputTextChanged'");
     inputTextArea = view;
     // Only onTextChanged forwards, and it passes the current text.
     inputTextAreaTextWatcher = new TextWatcher() {
