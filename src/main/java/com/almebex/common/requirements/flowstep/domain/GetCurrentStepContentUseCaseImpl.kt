@@ -36,10 +36,11 @@ class GetCurrentStepContentUseCaseImpl @Inject constructor(
         when (
             val either = flowStepRepository
                 .getCurrentStepFlow(processInstanceId, stageId, maxRetries, retryDelay)
-                .firstOrNull()
+                .firstOrNull { it != FlowStep.Waiting.toResult() }
         ) {
-            // Only the first emission is read. An empty flow, a step that is not Ready, or content
-            // of another type all become DataError. A repository error passes through unchanged.
+            // Only the first emission past Waiting is read. An empty flow, a step that is not Ready,
+            // or content of another type all become DataError. A repository error passes through
+            // unchanged.
             null -> CommonError.DataError.toError()
             is Either.Result -> either.result
                 .asContent()
