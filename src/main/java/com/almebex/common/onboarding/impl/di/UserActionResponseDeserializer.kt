@@ -30,8 +30,8 @@ class UserActionResponseDeserializer : JsonDeserializer<UserActionResponse> {
         // Requires "description". A missing key makes getAsJsonPrimitive return null and asString
         // throw. A non-object input already throws at asJsonObject.
         val description = getAsJsonPrimitive("description").asString
-        // May be absent; only the known action types require it
-        val data = getAsJsonObject("data")
+        // May be absent or null; only the known action types require it
+        val data = get("data")?.takeUnless { it.isJsonNull }?.asJsonObject
 
         // Unlike "description", a missing "type" reaches GenericFallback.
         when (getAsJsonPrimitive("type")?.asString) {

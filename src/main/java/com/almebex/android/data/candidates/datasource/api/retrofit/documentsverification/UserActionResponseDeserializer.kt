@@ -20,12 +20,12 @@ class UserActionResponseDeserializer : JsonDeserializer<UserActionResponse> {
         // Throws if the element is not a JSON object.
         val jsonObject = json.asJsonObject
         // Description and data are read before the type, so every action, even one that ends up as
-        // GenericFallback, needs a string "description". "data" may be absent only for types that
-        // reach GenericFallback; a non-object "data" throws for every type.
+        // GenericFallback, needs a string "description". "data" may be absent or null only for types
+        // that reach GenericFallback; any other non-object "data" throws for every type.
         val description = jsonObject
             .getAsJsonPrimitive("description").asString
         val data = jsonObject
-            .getAsJsonObject("data")
+            .get("data")?.takeUnless { it.isJsonNull }?.asJsonObject
         // Both document upload types map to the same UploadDocument model. Each payload is
         // deserialized through the context, so it uses the adapters registered on the same Gson
         // instance.
