@@ -62,7 +62,7 @@ class HelpQuestionViewModel @AssistedInject constructor(
         // Set before launching, so Loading is visible while the use case suspends.
         _uiState.update { it.copy(confirmState = HelpQuestionState.ConfirmState.Loading) }
         viewModelScope.launch {
-            when (postQuestionUseCase()) {
+            when (postQuestionUseCase(_uiState.value.question)) {
                 is Either.Error -> {
                     _uiState.update { it.copy(confirmState = HelpQuestionState.ConfirmState.Error) }
                 }

@@ -9,6 +9,6 @@ class PostQuestionUseCase @Inject constructor() {
     /**
      * Failures come back as Either.Error instead of being thrown.
      */
-    suspend operator fun invoke(): Either<CommonError, Unit> =
+    suspend operator fun invoke(question: String): Either<CommonError, Unit> =
         Either.Error(CommonError.ConnectivityError)
 }
