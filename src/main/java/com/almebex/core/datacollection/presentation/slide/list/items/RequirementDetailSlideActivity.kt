@@ -156,7 +156,8 @@ abstract class RequirementDetailSlideActivity :
     override fun showRetryRequirementDialog(field: RequirementField<*>) {
         MaterialDialog(ContextThemeWrapper(this, R.style.Lateral_DefaultDialogButtonColor)).apply {
             title(res = com.almebex.strings.R.string.data_collection_form_retry_upload_requirement_dialog_title)
-            listItems(items = listOf()) { _, _, _ ->
+            // The form's retry options start with resending this requirement, the one action here.
+            listItems(items = resources.getStringArray(R.array.data_collection_retry_form_upload_options).take(1)) { _, _, _ ->
                 presenter.onResendRequirementClicked()
             }
             negativeButton(res = com.almebex.strings.R.string.common_cancel)
