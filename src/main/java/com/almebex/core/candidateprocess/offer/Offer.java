@@ -64,7 +64,7 @@ public class Offer implements Serializable {
         return id;
     }
 
-    public long getJobOpeningId() {
+    public Long getJobOpeningId() {
         return jobOpeningId;
     }
 

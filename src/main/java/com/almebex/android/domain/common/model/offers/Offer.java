@@ -57,11 +57,7 @@ public class Offer implements Serializable {
         return id;
     }
 
-    /**
-     * The field is a Long but this returns long, so a null jobOpeningId throws
-     * NullPointerException on unboxing.
-     */
-    public long getJobOpeningId() {
+    public Long getJobOpeningId() {
         return jobOpeningId;
     }
 
