@@ -69,6 +69,10 @@ public class UnderlinedTextView extends AppCompatTextView {
 
     public void setUnderLineColor(int lineColor) {
         this.lineColor = lineColor;
+        if (underlinePaint != null) {
+            underlinePaint.setColor(lineColor);
+        }
+        invalidate();
     }
 
     public void setUnderlineColor(@ColorRes int colorRes) {
@@ -77,6 +81,10 @@ public class UnderlinedTextView extends AppCompatTextView {
 
     public void setUnderlineWidth(float width) {
         this.lineWidth = width;
+        if (underlinePaint != null) {
+            underlinePaint.setStrokeWidth(width);
+        }
+        invalidate();
     }
 
     public void setUnderlineWidth(@DimenRes int dimenRes) {

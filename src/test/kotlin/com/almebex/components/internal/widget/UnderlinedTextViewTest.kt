@@ -1,0 +1,31 @@
+package com.almebex.components.internal.widget
+
+import android.app.Application
+import android.graphics.Color
+import android.view.ContextThemeWrapper
+import androidx.test.core.app.ApplicationProvider
+import com.almebex.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The underline's colour and width set after inflation are the ones its paint draws with. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class UnderlinedTextViewTest {
+
+    @Test
+    fun `the underline takes a colour and a width set after inflation`() {
+        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext<Application>(), R.style.AppTheme_Candidates)
+        val view = UnderlinedTextView(context)
+        view.onFinishInflate()
+
+        view.setUnderLineColor(Color.RED)
+        view.setUnderlineWidth(6f)
+
+        assertEquals(Color.RED, view.underlinePaint.color)
+        assertEquals(6f, view.underlinePaint.strokeWidth, 0f)
+    }
+}
