@@ -29,6 +29,7 @@ internal class AspectRatioImageView @JvmOverloads constructor(
 
     fun setAspectRatio(aspectRatio: Float) {
         this.aspectRatio = aspectRatio
+        requestLayout()
         invalidate()
     }
 

@@ -35,6 +35,7 @@ class AspectRatioImageView @JvmOverloads constructor(
 
     fun setAspectRatio(aspectRatio: Float) {
         this.aspectRatio = aspectRatio
+        requestLayout()
         invalidate()
     }
 
