@@ -1,6 +1,7 @@
 package com.almebex.android.app
 
 import android.Manifest
+import backend.BackendStandIn
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -57,7 +58,12 @@ object WorkerRun {
         val (email, password) = user
         val main = AppRun.logIn(AppRun.launch(), email, password)
         while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
-        val shell = Robolectric.buildActivity(MainActivity::class.java, MainActivity.getLaunchIntent(main, section)).setup().get()
+        return shell(main, section)
+    }
+
+    /** Opens [section] of a new feature shell and closes the notices it starts. */
+    private fun shell(context: Activity, section: MainSection): Activity {
+        val shell = Robolectric.buildActivity(MainActivity::class.java, MainActivity.getLaunchIntent(context, section)).setup().get()
         AppRun.idle(4)
         val notice = closeStarted()
         AppRun.settle(shell)
@@ -65,6 +71,21 @@ object WorkerRun {
         if (!notice) AppRun.waitUntil(20) { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         closeStarted()
         return shell
+    }
+
+    /**
+     * Opens the Shifts tab as [section] does, with its pending-shifts sheet. The tab asks for the
+     * backend's no-show notice and the pending count at once and shows the sheet whose answer comes
+     * last; when that is the notice, the user closes it (online, so the app deletes it) and opens
+     * the tab again, which then offers the pending shifts.
+     */
+    fun pendingShifts(): Activity {
+        val shifts = section(MainSection.SHIFTS)
+        if (shifts.getString(R.string.shifts_pendingShiftsBottomSheet_buttonPrimary) in AppRun.texts(shifts)) return shifts
+        AppRun.online()
+        closeSheet(shifts)
+        AppRun.waitUntil(20) { BackendStandIn.store().copyOf("shifts", "in_app_notifications")!!.asJsonObject.entrySet().all { it.value.asJsonArray.isEmpty } }
+        return shell(shifts, MainSection.SHIFTS)
     }
 
     /**

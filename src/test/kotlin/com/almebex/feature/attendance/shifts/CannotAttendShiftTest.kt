@@ -4,7 +4,6 @@ import com.almebex.android.R
 import com.almebex.android.app.AccountRun
 import com.almebex.android.app.AppRun
 import com.almebex.android.app.WorkerRun
-import com.almebex.common.mainscreen.api.MainSection
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -26,7 +25,7 @@ class CannotAttendShiftTest {
 
     @Test
     fun `a shift the worker cannot attend leaves the shifts to manage`() {
-        val shifts = WorkerRun.section(MainSection.SHIFTS)
+        val shifts = WorkerRun.pendingShifts()
         val pending = AccountRun.open(shifts, shifts.getString(R.string.shifts_pendingShiftsBottomSheet_buttonPrimary))
         val reasons = AccountRun.open(pending, pending.getString(R.string.shift_action_cannot_attend))
         assertTrue(AppRun.texts(reasons).toString(), "I have no way to get there" in AppRun.texts(reasons))

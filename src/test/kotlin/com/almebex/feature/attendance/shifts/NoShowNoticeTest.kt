@@ -17,10 +17,10 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * The shift list's no-show notice: after the pending-shifts sheet, the Shifts tab shows the
- * backend's no-show notice with the worker's attendance rate; closing it deletes the notice in the
- * background (DeleteShiftNotificationWorker, run by WorkManager once the phone is online), and the
- * tab opened again shows it no more.
+ * The shift list's no-show notice: in place of the pending-shifts sheet or after it, the Shifts
+ * tab shows the backend's no-show notice with the worker's attendance rate; closing it deletes the
+ * notice in the background (DeleteShiftNotificationWorker, run by WorkManager once the phone is
+ * online), and the tab opened again shows it no more.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,9 +31,13 @@ class NoShowNoticeTest {
     fun `a closed no-show notice is deleted and does not come back`() {
         val shifts = WorkerRun.section(MainSection.SHIFTS)
         AppRun.online()
-        WorkerRun.closeSheet(shifts)
         val rate = shifts.getString(R.string.shift_no_show_attendance_rate, "92")
-        assertTrue(AppRun.texts(shifts).toString(), rate in reopen(shifts))
+        // The tab shows the sheet whose answer comes last; under the pending-shifts one, the notice
+        // shows once the tab opens again.
+        if (rate !in AppRun.texts(shifts)) {
+            WorkerRun.closeSheet(shifts)
+            assertTrue(AppRun.texts(shifts).toString(), rate in reopen(shifts))
+        }
         AppRun.screenshot(shifts, File("target/g911/no-show-notice.png"))
 
         WorkerRun.closeSheet(shifts)

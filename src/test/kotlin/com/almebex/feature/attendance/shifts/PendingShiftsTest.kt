@@ -4,7 +4,6 @@ import com.almebex.android.R
 import com.almebex.android.app.AccountRun
 import com.almebex.android.app.AppRun
 import com.almebex.android.app.WorkerRun
-import com.almebex.common.mainscreen.api.MainSection
 import com.almebex.feature.attendance.shifts.manage.presentation.activity.PendingShiftsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +25,7 @@ class PendingShiftsTest {
 
     @Test
     fun `confirming a pending shift takes it off the shifts to manage`() {
-        val shifts = WorkerRun.section(MainSection.SHIFTS)
+        val shifts = WorkerRun.pendingShifts()
         val pending = AccountRun.open(shifts, shifts.getString(R.string.shifts_pendingShiftsBottomSheet_buttonPrimary))
         assertTrue(pending.javaClass.name, pending is PendingShiftsActivity)
         assertEquals(listOf("Breakfast service", "Wedding banquet"), AppRun.texts(pending).filter { it in SeeMyShiftsTest.SHIFT_NAMES })

@@ -4,7 +4,6 @@ import com.almebex.android.R
 import com.almebex.android.app.AccountRun
 import com.almebex.android.app.AppRun
 import com.almebex.android.app.WorkerRun
-import com.almebex.common.mainscreen.api.MainSection
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -26,7 +25,7 @@ class ShortReasonTest {
 
     @Test
     fun `a reason shorter than its minimum is refused with the reason's message`() {
-        val shifts = WorkerRun.section(MainSection.SHIFTS)
+        val shifts = WorkerRun.pendingShifts()
         val pending = AccountRun.open(shifts, shifts.getString(R.string.shifts_pendingShiftsBottomSheet_buttonPrimary))
         val reasons = AccountRun.open(pending, pending.getString(R.string.shift_action_cannot_attend))
         AppRun.click(reasons, "Another reason")
