@@ -1,11 +1,11 @@
 package com.almebex.android.app
 
 import android.Manifest
-import backend.BackendStandIn
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.ComponentDialog
+import backend.BackendStandIn
 import com.almebex.android.R
 import com.almebex.app.deeplinks.navigation.DeepLinkActivity
 import com.almebex.common.mainscreen.api.MainSection
