@@ -52,10 +52,11 @@ class StepUpChallengeInterceptor @Inject constructor(
     }
 
     /**
-     * Parses the body as a [ForbiddenErrorBody], or returns null if it is missing or can't be parsed.
+     * Parses a peeked copy of the body as a [ForbiddenErrorBody], leaving the body itself unread for
+     * the caller, or returns null if it is missing or can't be parsed.
      */
     private fun Response.toForbiddenErrorBody(): ForbiddenErrorBody? = runCatching {
-        body?.string()?.let {
+        body?.let { peekBody(Long.MAX_VALUE).string() }?.let {
             json.decodeFromString<ForbiddenErrorBody>(it)
         }
     }.getOrNull()
