@@ -4,7 +4,7 @@ import com.almebex.android.core.app.AppVersion;
 import com.almebex.android.domain.common.api.MinVersionSupportedApi;
 import com.almebex.appupdates.AppUpdateModeSelector;
 
-import java.net.ConnectException;
+import java.io.IOException;
 import javax.inject.Inject;
 
 public class MinVersionSupportedChecker {
@@ -32,8 +32,8 @@ public class MinVersionSupportedChecker {
         MinVersionSupportedInfo minVersionSupportedInfo = storage.getMinVersionSupportedInfo(appVersion);
         if (minVersionSupportedInfo == null) {
             minVersionSupportedInfo = getMinVersionSupportedInfoFomApi();
-            // Only a non-null result is stored. After a connection failure the cache stays empty
-            // and the next call tries the API again.
+            // Only a non-null result is stored. After a network failure (no connection, timeout)
+            // the cache stays empty and the next call tries the API again.
             if (minVersionSupportedInfo != null) {
                 storage.saveMinVersionInfo(minVersionSupportedInfo, appVersion);
             }
@@ -51,13 +51,13 @@ public class MinVersionSupportedChecker {
     }
 
     private MinVersionSupportedInfo getMinVersionSupportedInfoFomApi() {
-        // Starts as "no update needed". Any exception other than ConnectException keeps this
+        // Starts as "no update needed". Any exception other than an IOException keeps this
         // default, which then gets cached for this app version.
         MinVersionSupportedInfo minVersionSupportedInfo = MinVersionSupportedInfo.generateUpdateNotNeededMinVersion();
         try {
             minVersionSupportedInfo = apiClient.getMinVersionSupportedInfo();
         } catch (Exception exc) {
-            if (exc instanceof ConnectException) {
+            if (exc instanceof IOException) {
                 minVersionSupportedInfo = null;
             }
         }
