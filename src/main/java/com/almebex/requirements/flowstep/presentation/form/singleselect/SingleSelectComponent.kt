@@ -13,9 +13,11 @@ import androidx.compose.ui.unit.dp
 import com.almebex.core.ui.compose.forms.OptionWithHint
 import com.almebex.core.ui.compose.forms.OptionsWithHintSelectorComponent
 import com.almebex.designsystem.compose.atoms.Body1Text
+import com.almebex.designsystem.compose.atoms.FootnoteText
 import com.almebex.designsystem.compose.atoms.TextSource
 import com.almebex.designsystem.compose.atoms.TitleLargeText
 import com.almebex.designsystem.compose.layout.VerticalSpacer
+import com.almebex.designsystem.compose.theme.AlmebexTheme
 import com.almebex.requirements.flowstep.presentation.form.SingleSelectFieldUI
 import com.almebex.requirements.flowstep.presentation.form.events.SingleSelectChangeEvent
 import com.almebex.requirements.flowstep.presentation.form.validation.ValidationResult
@@ -71,6 +73,17 @@ internal fun SingleSelectComponent(
             allowMultiSelection = false,
             onOptionsChanged = onSelected,
         )
+
+        // Only the first error of an Invalid result is shown. Any other result, null or an empty
+        // error shows no error.
+        val error = (result as? ValidationResult.Invalid)?.errors?.firstOrNull()
+        if (!error.isNullOrEmpty()) {
+            VerticalSpacer(height = 8.dp)
+            FootnoteText(
+                text = TextSource.String(error),
+                color = AlmebexTheme.colors.feedbackColor.red,
+            )
+        }
 
         VerticalSpacer(height = 24.dp)
     }
