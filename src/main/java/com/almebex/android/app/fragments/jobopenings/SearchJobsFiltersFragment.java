@@ -63,6 +63,10 @@ public class SearchJobsFiltersFragment extends JtFragmentImpl implements View.On
         // This cast throws ClassCastException unless the host activity implements
         // JtActivityInterface. onClick needs it to show the list fragments.
         activityInterface = (JtActivityInterface) activity;
+        // After recreation the listener is found again through the restored target fragment.
+        if (getTargetFragment() instanceof SearchJobsFiltersFragmentInterface) {
+            fragmentInterface = (SearchJobsFiltersFragmentInterface) getTargetFragment();
+        }
     }
 
     @Inject
@@ -85,12 +89,15 @@ public class SearchJobsFiltersFragment extends JtFragmentImpl implements View.On
     View mButtonRemoveFilterView;
 
     /**
-     * The query goes into the arguments bundle as a Serializable. The interface is kept only in a
-     * field, not in the bundle.
+     * The query goes into the arguments bundle as a Serializable. The interface is kept in a
+     * field, and also as the target fragment when it is a fragment, so that it outlives recreation.
      */
     public static SearchJobsFiltersFragment newInstance(SearchJobsQuery searchJobsQuery, SearchJobsFiltersFragmentInterface fragmentInterface) {
         SearchJobsFiltersFragment fragment = new SearchJobsFiltersFragment();
         fragment.fragmentInterface = fragmentInterface;
+        if (fragmentInterface instanceof Fragment) {
+            fragment.setTargetFragment((Fragment) fragmentInterface, 0);
+        }
 
         Bundle bundle = new Bundle();
         bundle.putSerializable(kSEARCH_REQUEST, searchJobsQuery);
