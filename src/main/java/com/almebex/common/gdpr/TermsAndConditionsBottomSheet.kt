@@ -17,6 +17,9 @@ import com.almebex.designsystem.compose.atoms.ButtonContent
 import com.almebex.designsystem.compose.atoms.TextSource
 import com.almebex.designsystem.compose.atoms.toTextSource
 import com.almebex.designsystem.compose.layout.VerticalSpacer
+import com.almebex.designsystem.compose.molecules.Hint
+import com.almebex.designsystem.compose.molecules.HintState
+import com.almebex.designsystem.compose.molecules.HintStyle
 import com.almebex.designsystem.compose.organism.bottomsheet.BottomSheet
 import com.almebex.designsystem.compose.organism.bottomsheet.rememberSheetState
 import com.almebex.designsystem.compose.theme.AlmebexSpacing
@@ -74,7 +77,15 @@ fun ColumnScope.TermsAndConditionsBottomSheetContent(
     AnimatedVisibility(
         visible = !marketingConsentChecked,
         modifier = modifier,
-    ) {}
+    ) {
+        Hint(
+            state = HintState(
+                style = HintStyle.Informative,
+                text = TextSource.Html(stringResource(R.string.comms_consent_hint_recommend)),
+            ),
+            modifier = Modifier.padding(top = AlmebexSpacing.L),
+        )
+    }
 
     // The label is rendered as HTML, so the string resource may carry markup such as links.
     CheckboxWithText(
