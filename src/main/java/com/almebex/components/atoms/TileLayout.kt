@@ -32,10 +32,11 @@ class TileLayout @JvmOverloads constructor(
             // This is read once per view, so changing enableClickOnTiles only affects tiles built
             // by a later setItems.
             isClickable = enableClickOnTiles
+            render(itemState)
+            // Set after render, so building a checked tile reports no change.
             onTileStateChanged = { _, newViewState ->
                 this@TileLayout.onTileStateChanged(newViewState)
             }
-            render(itemState)
         }
     }
 

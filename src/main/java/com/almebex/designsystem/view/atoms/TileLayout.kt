@@ -30,10 +30,11 @@ class TileLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
             // This is read only once, when the tile is built, so changing enableClickOnTiles later
             // leaves existing tiles as they are.
             isClickable = enableClickOnTiles
+            render(itemState)
+            // Set after render, so building a checked tile reports no change.
             onTileStateChanged = { _, newState ->
                 this@TileLayout.onTileStateChanged(newState)
             }
-            render(itemState)
         }
 
     // Replaces the tile with the same text and reports the updated list
