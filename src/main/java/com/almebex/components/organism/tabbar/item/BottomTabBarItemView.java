@@ -40,11 +40,11 @@ public class BottomTabBarItemView extends FrameLayout implements BottomTabBarIte
     this.iconRes = iconRes;
     this.title = title;
     this.animator = animator;
-    setupLayout();
-    // The layout must be inflated and the views looked up before setupTitle and setUpIcon, which
-    // use them.
+    // The layout must be inflated and the views looked up before setupLayout, which reads the
+    // padding looked up with them, and setupTitle and setUpIcon, which use them.
     inflateLayout();
     injectViews();
+    setupLayout();
     setupTitle();
     setUpIcon();
   }

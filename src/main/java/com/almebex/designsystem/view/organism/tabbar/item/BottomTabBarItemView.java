@@ -55,11 +55,11 @@ public class BottomTabBarItemView extends FrameLayout implements BottomTabBarIte
         this.title = title;
         this.animator = animator;
 
-        setupLayout();
-        // Inflate must precede injectViews, and both must precede setupTitle and setUpIcon, which
-        // use the found views.
+        // Inflate must precede injectViews, and both must precede setupLayout, which reads the
+        // padding that injectViews loads, and setupTitle and setUpIcon, which use the found views.
         inflateLayout();
         injectViews();
+        setupLayout();
         setupTitle();
         setUpIcon();
     }
