@@ -21,6 +21,6 @@ internal class AccountShortcutItem(
             onShortcutClick = { callbacks.onShortcutSelected(it.type, it.target) }
         )
         // A divider follows every shortcut, including the last.
-        HorizontalDivider(thickness = 52.dp)
+        HorizontalDivider(startIndent = 52.dp)
     }
 }
