@@ -20,7 +20,7 @@ class OpenGenericWebActivity : WebActivity(R.layout.activity_open_generic_web) {
         findViewById<Toolbar>(ViewR.id.toolbar).apply {
             setNavigationIcon(CoreR.drawable.jtds_ic_close_sm)
             TintCompat.tintToolbarIcons(this, CoreR.color.primary_blue)
-            title = this@OpenGenericWebActivity.getTitle()
+            title = this@OpenGenericWebActivity.title
             setNavigationOnClickListener { finish() }
         }
     }
@@ -30,7 +30,7 @@ class OpenGenericWebActivity : WebActivity(R.layout.activity_open_generic_web) {
      * whether or not it succeeded.
      */
     override fun onWebViewLoadingComplete(hasLoadedSuccessfully: Boolean) {
-        if (getTitle() == null) {
+        if (title == null) {
             val toolbar = findViewById<Toolbar>(ViewR.id.toolbar)
             val toolbarTitle = findViewById<View>(ViewR.id.title) as? TextView
             toolbar.title = toolbarTitle?.text
