@@ -130,11 +130,11 @@ class JobFeedCategoriesFilterViewModel @Inject constructor(
     }
 
     fun onNewCategoriesSelected(categoryFilter: CurrentCategoryFilter) {
-        // Tracked before the change is applied, so the event reports the filters as they were
-        // before this category.
-        eventClickApplyFilters()
         val newFilters = filters.copy(categories = categoryFilter)
         submitFilters(newFilters)
+        // Tracked after submitFilters has put the new selection on screen, so the event reports
+        // the filters being applied.
+        eventClickApplyFilters()
     }
 
     private fun submitFilters(selectedFilters: SelectedFilters) {
