@@ -27,6 +27,8 @@ class WebviewFilesHandler(
 
     private val showCameraPermissionDialogState = mutableStateOf(false)
     private val showOptionsDialogState = mutableStateOf(false)
+    // The page's request that waits for the camera permission's answer
+    private var pendingPermissionRequest: PermissionRequest? = null
     var showCameraPermissionDialog: Boolean
         get() = showCameraPermissionDialogState.value
         set(value) {
@@ -67,11 +69,18 @@ class WebviewFilesHandler(
             if (resources.contains(PermissionRequest.RESOURCE_VIDEO_CAPTURE) &&
                 ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
             ) {
+                // Answered in onCameraPermissionResult once the user has answered the permission.
+                pendingPermissionRequest = request
                 onRequestCameraPermission(false)
                 return
             }
             grant(request.resources)
         }
+    }
+
+    fun onCameraPermissionResult(isGranted: Boolean) {
+        pendingPermissionRequest?.run { if (isGranted) grant(resources) else deny() }
+        pendingPermissionRequest = null
     }
 
     fun onOptionsDialogDismissed() {

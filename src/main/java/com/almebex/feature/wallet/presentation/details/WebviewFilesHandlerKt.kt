@@ -44,6 +44,7 @@ internal fun rememberWebViewFilesHandler(): WebviewFilesHandler {
     val launcherPermission = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.RequestPermission(),
         onResult = { isGranted: Boolean ->
+            handler?.onCameraPermissionResult(isGranted)
             if (!isGranted) {
                 // On denial, the permission dialog is shown and any pending chooser is answered
                 // with null.
