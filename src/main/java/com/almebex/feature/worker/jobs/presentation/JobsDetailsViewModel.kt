@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.almebex.common.commutetime.navigation.ShowMapPage
 import com.almebex.core.di.scope.ActivityScope
+import com.almebex.error.CommonError
 import com.almebex.feature.worker.jobs.domain.JobDetails
 import com.almebex.feature.worker.jobs.domain.JobDetailsUseCase
 import com.almebex.foundation.lib.architecture.datatypes.Either
@@ -41,8 +42,10 @@ class JobsDetailsViewModel @Inject constructor(
                 is Either.Result -> {
                     val jobsList = response.result
                     _uiState.update {
-                        // Preselects the first job; an empty result list throws here.
-                        JobsDetailsUIState.Content(jobsList, jobsList[0])
+                        // Preselects the first job; with no jobs there is none to show, so the
+                        // error state with its retry shows instead.
+                        jobsList.firstOrNull()?.let { JobsDetailsUIState.Content(jobsList, it) }
+                            ?: JobsDetailsUIState.Error(CommonError.DataError)
                     }
                 }
             }
