@@ -154,4 +154,19 @@ public class ProvincesModel implements Collection<ProvinceModel> {
     public ProvinceModel get(final int location) {
         return mProvinceModels.get(location);
     }
+
+    /**
+     * Equal when both hold equal provinces in the same order, as two lists are.
+     */
+    @Override
+    public boolean equals(final Object o) {
+        if (this == o) return true;
+        if (!(o instanceof ProvincesModel)) return false;
+        return mProvinceModels.equals(((ProvincesModel) o).mProvinceModels);
+    }
+
+    @Override
+    public int hashCode() {
+        return mProvinceModels.hashCode();
+    }
 }

@@ -97,4 +97,19 @@ public class ProvincesModel implements Collection<ProvinceModel> {
     public boolean addAll(Collection<? extends ProvinceModel> collection) {
         return mProvinceModels.addAll(collection);
     }
+
+    /**
+     * Equal when both hold equal provinces in the same order, as two lists are.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof ProvincesModel)) return false;
+        return mProvinceModels.equals(((ProvincesModel) o).mProvinceModels);
+    }
+
+    @Override
+    public int hashCode() {
+        return mProvinceModels.hashCode();
+    }
 }
