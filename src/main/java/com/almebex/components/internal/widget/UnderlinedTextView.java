@@ -35,6 +35,8 @@ public class UnderlinedTextView extends AppCompatTextView {
     public UnderlinedTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         parseAttributes(attrs);
+        // A view made in code is never inflated, so the underline is set up here as well.
+        onFinishInflate();
     }
 
     public final void parseAttributes(AttributeSet attrs) {
@@ -51,8 +53,7 @@ public class UnderlinedTextView extends AppCompatTextView {
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
-        // The paint and the rect are created only here. onDraw depends on them, so drawing needs
-        // inflation to have finished first.
+        // The paint and the rect onDraw depends on are created here, which the constructor runs too.
         lineBoundsRect = new Rect();
         underlinePaint = new Paint();
         underlinePaint.setStyle(Paint.Style.STROKE);

@@ -1,8 +1,11 @@
 package com.almebex.components.internal.widget
 
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.view.ContextThemeWrapper
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.almebex.android.R
 import org.junit.Assert.assertEquals
@@ -27,5 +30,19 @@ class UnderlinedTextViewTest {
 
         assertEquals(Color.RED, view.underlinePaint.color)
         assertEquals(6f, view.underlinePaint.strokeWidth, 0f)
+    }
+
+    @Test
+    fun `a view made in code draws its underline without being inflated`() {
+        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext<Application>(), R.style.AppTheme_Candidates)
+        val view = UnderlinedTextView(context)
+        view.text = "Underlined"
+        val unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        view.measure(unspecified, unspecified)
+        view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+
+        view.draw(Canvas(Bitmap.createBitmap(view.measuredWidth + 1, view.measuredHeight + 1, Bitmap.Config.ARGB_8888)))
+
+        assertEquals(1, view.textLines)
     }
 }
