@@ -24,6 +24,15 @@ public class WrappingLinearLayoutManager extends LinearLayoutManager {
         super(context);
     }
 
+    /**
+     * Off, so RecyclerView sets the item count before calling {@link #onMeasure}, which sizes the
+     * view itself.
+     */
+    @Override
+    public boolean isAutoMeasureEnabled() {
+        return false;
+    }
+
     @Override
     public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec,
                           int heightSpec) {
