@@ -95,9 +95,9 @@ public class WrappingLinearLayoutManager extends LinearLayoutManager {
         RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) view.getLayoutParams();
         view.measure(
                 ViewGroup.getChildMeasureSpec(widthSpec, getPaddingLeft() + getPaddingRight() +
-                        getDecoratedLeft(view) + getDecoratedRight(view), p.width),
+                        getLeftDecorationWidth(view) + getRightDecorationWidth(view), p.width),
                 ViewGroup.getChildMeasureSpec(heightSpec, getPaddingTop() + getPaddingBottom()
-                        + getDecoratedTop(view) + getDecoratedBottom(view), p.height)
+                        + getTopDecorationHeight(view) + getBottomDecorationHeight(view), p.height)
         );
         // Margins are added on top of the decorated size, which already includes the decoration
         // insets.

@@ -1,6 +1,7 @@
 package com.almebex.android.common.view.adapter.layoutmanager
 
 import android.app.Application
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -45,5 +46,19 @@ class WrappingLinearLayoutManagerTest {
         measure(list, 500, View.MeasureSpec.EXACTLY)
 
         assertEquals(150, list.measuredHeight)
+    }
+
+    @Test
+    fun `items are measured inside their decoration, so the list keeps to its width`() {
+        val list = list(1)
+        list.addItemDecoration(object : RecyclerView.ItemDecoration() {
+            override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+                outRect.set(10, 0, 10, 0)
+            }
+        })
+
+        measure(list, 500, View.MeasureSpec.AT_MOST)
+
+        assertEquals(500, list.measuredWidth)
     }
 }
