@@ -85,6 +85,7 @@ public class UnderlinedTextView extends AppCompatTextView {
         if (underlinePaint != null) {
             underlinePaint.setStrokeWidth(width);
         }
+        setPadding(getPaddingLeft(), getPaddingTop(), getPaddingRight(), (int) width + linePadding);
         invalidate();
     }
 

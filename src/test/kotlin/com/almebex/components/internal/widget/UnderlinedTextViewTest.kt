@@ -14,7 +14,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The underline's colour and width set after inflation are the ones its paint draws with. */
+/**
+ * The underline's colour and width set after inflation are the ones it draws with, and a view made
+ * in code draws it too.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UnderlinedTextViewTest {
@@ -44,5 +47,16 @@ class UnderlinedTextViewTest {
         view.draw(Canvas(Bitmap.createBitmap(view.measuredWidth + 1, view.measuredHeight + 1, Bitmap.Config.ARGB_8888)))
 
         assertEquals(1, view.textLines)
+    }
+
+    @Test
+    fun `a width set after inflation reserves its bottom padding`() {
+        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext<Application>(), R.style.AppTheme_Candidates)
+        val view = UnderlinedTextView(context)
+        view.onFinishInflate()
+
+        view.setUnderlineWidth(6f)
+
+        assertEquals(6 + view.linePadding, view.paddingBottom)
     }
 }
