@@ -41,6 +41,11 @@ public class BottomTabBarItemView extends FrameLayout implements BottomTabBarIte
     public BadgeNotification badgeNotification;
     public TextView titleView;
     public int padding;
+    /**
+     * True from hideCounter to the next show. The hide animation keeps the badge visible until it
+     * ends, so visibility alone would skip a show made meanwhile.
+     */
+    public boolean counterHidden;
 
     public BottomTabBarItemView(Context context, @DrawableRes int iconRes, String title, TabAnimator animator) {
         this(context, iconRes, iconRes, title, animator);
@@ -85,6 +90,7 @@ public class BottomTabBarItemView extends FrameLayout implements BottomTabBarIte
     public void hideCounter() {
         // Hides only a visible badge, so an already hidden badge is not animated again.
         if (badgeNotification.getVisibility() == View.VISIBLE) {
+            counterHidden = true;
             animator.hideWithScaleTransition(badgeNotification);
         }
     }
@@ -95,9 +101,10 @@ public class BottomTabBarItemView extends FrameLayout implements BottomTabBarIte
 
     public void showEmpty() {
         // The badge is switched to its empty look before the visibility check, so it changes even
-        // when already shown.
+        // when already shown. A badge still visible while it is being hidden is shown again.
         badgeNotification.setEmpty();
-        if (badgeNotification.getVisibility()!= View.VISIBLE) {
+        if (badgeNotification.getVisibility()!= View.VISIBLE || counterHidden) {
+            counterHidden = false;
             animator.showWithScaleTransition(badgeNotification);
         }
     }
