@@ -31,6 +31,11 @@ public class BottomTabBarItemView extends FrameLayout implements BottomTabBarIte
   public BadgeNotification badgeNotification;
 
   public int padding;
+  /**
+   * True from hideCounter to the next show. The hide animation keeps the badge visible until it
+   * ends, so visibility alone would skip a show made meanwhile.
+   */
+  public boolean counterHidden;
 
   public BottomTabBarItemView(Context context,
                                @DrawableRes final int iconRes,
@@ -79,6 +84,7 @@ public class BottomTabBarItemView extends FrameLayout implements BottomTabBarIte
   @Override public void hideCounter() {
     // Skips the animation when the badge is not visible.
     if (badgeNotification.getVisibility() == VISIBLE) {
+      counterHidden = true;
       animator.hideWithScaleTransition(badgeNotification);
     }
   }
@@ -86,9 +92,10 @@ public class BottomTabBarItemView extends FrameLayout implements BottomTabBarIte
   @Override public void showCounter(String s) {
     // s must parse as an integer, so "3" shows 3; null or non-numeric text throws
     // NumberFormatException. The count updates even when the badge is already visible, and only
-    // the show animation is skipped.
+    // the show animation is skipped, unless the badge is still visible because it is being hidden.
     badgeNotification.setCount(Integer.valueOf(s));
-    if (badgeNotification.getVisibility() != VISIBLE) {
+    if (badgeNotification.getVisibility() != VISIBLE || counterHidden) {
+      counterHidden = false;
       animator.showWithScaleTransition(badgeNotification);
     }
   }
