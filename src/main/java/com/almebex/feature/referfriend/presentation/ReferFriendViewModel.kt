@@ -186,12 +186,18 @@ class ReferFriendViewModel @AssistedInject constructor(
 
     /**
      * Reports completion at most once per share tap, because the flag is cleared before the event
-     * is sent.
+     * is sent, and marks the share completed so the screen finishes.
      */
     fun onResume() {
         if (shareActionStarted) {
             shareActionStarted = false
             shareJobOpportunityTracker.eventSharedCompleted()
+            _uiState.update { state ->
+                when (state) {
+                    is ReferFriendUiState.Success -> state.copy(shareCompleted = true)
+                    else -> state
+                }
+            }
         }
     }
 
