@@ -331,10 +331,10 @@ class CommuteToWorkplaceViewModel @AssistedInject constructor(
         commuteTimeOrigin: CommuteTime.CommuteTimeOrigin?,
         commuteToWorkplace: CommuteToWorkPlace?
     ) {
-        // A location from the previous answer takes precedence over the origin from
-        // commuteTimeOriginFlow, so a newly chosen origin does not replace it while a previous
-        // answer exists.
-        val origin = getOriginFromPreviousAnswer(commuteToWorkplace) ?: commuteTimeOrigin
+        // An origin the user chose in the sheet comes first, then the previous answer's location,
+        // then the origin from commuteTimeOriginFlow.
+        val origin = userSelectedCommuteTimeOriginFlow.value
+            ?: getOriginFromPreviousAnswer(commuteToWorkplace) ?: commuteTimeOrigin
         // With no workplace, NotAvailable is emitted with null info, which maps to Error.
         if (commuteToWorkplace == null) {
             emit(

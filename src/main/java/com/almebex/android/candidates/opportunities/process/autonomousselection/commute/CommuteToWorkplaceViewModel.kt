@@ -249,11 +249,11 @@ class CommuteToWorkplaceViewModel @AssistedInject constructor(
         commuteTimeOriginArgument: CommuteTimeOrigin?,
         workplaceInfo: CommuteToWorkPlace?,
     ) {
-        // A previous answer's location wins over both the device location and an origin picked in
-        // the bottom sheet, so onOriginChanged does not change the computed origin while a
-        // previous answer exists.
+        // An origin picked in the bottom sheet wins, then a previous answer's location, then the
+        // device location.
         val commuteTimeOriginFromPreviousAnswer = getOriginFromPreviousAnswer(workplaceInfo)
-        val commuteTimeOrigin = commuteTimeOriginFromPreviousAnswer ?: commuteTimeOriginArgument
+        val commuteTimeOrigin = userSelectedCommuteTimeOriginFlow.value
+            ?: commuteTimeOriginFromPreviousAnswer ?: commuteTimeOriginArgument
 
         when {
             workplaceInfo == null -> {
