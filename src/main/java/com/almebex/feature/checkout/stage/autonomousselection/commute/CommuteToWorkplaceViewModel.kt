@@ -26,6 +26,7 @@ import com.almebex.foundation.lib.architecture.datatypes.Either
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -59,6 +60,8 @@ class CommuteToWorkplaceViewModel @AssistedInject constructor(
     private var selectedTravelMode: TravelMode? = null
 
     private var viewEventSent = false
+
+    private var loadJob: Job? = null
 
     init {
         loadCommuteInfo()
@@ -241,7 +244,10 @@ class CommuteToWorkplaceViewModel @AssistedInject constructor(
     }
 
     private fun loadCommuteInfo() {
-        viewModelScope.launch {
+        // A retry replaces the earlier collection, which would otherwise keep mapping its failed
+        // workplace fetch to Error on every origin change.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             combineTransform(
                 commuteTimeOriginFlow,
                 getWorkplaceLocationFlow()

@@ -16,6 +16,7 @@ import com.almebex.core.config.api.model.MaxDistances
 import com.almebex.core.location.model.DetailedLocation
 import com.almebex.core.location.model.GeoLocation
 import com.almebex.core.searchlocation.model.SelectedSuggestion
+import com.almebex.error.CommonError
 import com.almebex.feature.checkout.stage.autonomousselection.analytics.AutonomousSelectionTracker
 import com.almebex.feature.checkout.stage.autonomousselection.domain.usecase.commute.GetCommuteToWorkplaceInfoUseCase
 import com.almebex.feature.checkout.stage.autonomousselection.model.CommuteToWorkPlace
@@ -25,13 +26,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.test.StandardTestDispatcher
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.advanceUntilIdle
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.runTest
 import kotlinx.coroutines.test.setMain
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 
@@ -115,6 +120,25 @@ class CommuteToWorkplaceViewModelTest {
         viewModel.onOriginChanged(SelectedSuggestion.Success.HomeAddress(chosenLocation, "Chosen street 2"))
         advanceUntilIdle()
 
+        assertEquals(chosenLocation, viewModel.origin().geoLocation)
+    }
+
+    @Test
+    fun `after a retry that loads the workplace, changing the origin shows no error`() = runTest(dispatcher) {
+        var fetches = 0
+        val viewModel = viewModel {
+            if (fetches++ == 0) Either.Error(CommonError.DataError) else Either.Result(workplace)
+        }
+        advanceUntilIdle()
+        viewModel.onRetry()
+        advanceUntilIdle()
+        val states = mutableListOf<CommuteToWorkplaceUIState>()
+        backgroundScope.launch(UnconfinedTestDispatcher(testScheduler)) { viewModel.uiState.toList(states) }
+
+        viewModel.onOriginChanged(SelectedSuggestion.Success.HomeAddress(chosenLocation, "Chosen street 2"))
+        advanceUntilIdle()
+
+        assertFalse(states.toString(), CommuteToWorkplaceUIState.Error in states)
         assertEquals(chosenLocation, viewModel.origin().geoLocation)
     }
 }

@@ -31,6 +31,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -56,6 +57,7 @@ class CommuteToWorkplaceViewModel @AssistedInject constructor(
     internal val vacancyId = savedStateHandle.getOrThrow<String>("extra.vacancy.request.id")
     private var selectedTravelMode: TravelMode? = null
     private var viewEventSent = false
+    private var loadJob: Job? = null
 
     internal val _uiState = MutableStateFlow<CommuteToWorkplaceUIState>(CommuteToWorkplaceUIState.Loading)
     val uiState: StateFlow<CommuteToWorkplaceUIState> = _uiState.asStateFlow()
@@ -200,7 +202,10 @@ class CommuteToWorkplaceViewModel @AssistedInject constructor(
     }
 
     private fun loadCommuteInfo() {
-        viewModelScope.launch {
+        // onRetry replaces the earlier collection, which would otherwise keep mapping a failed
+        // workplace fetch to Error on every origin change.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // Every new origin, from the device location or the user's pick, reruns the commute
             // calculation against the single workplace emission. Anything thrown upstream turns
             // the screen into Error and ends this collection, so later origin changes are ignored
