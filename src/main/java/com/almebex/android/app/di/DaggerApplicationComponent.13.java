@@ -62,6 +62,7 @@ import com.almebex.android.common.tracking.featuretracker.ErrorTracker;
 import com.almebex.android.common.tracking.featuretracker.ErrorTracker_Factory;
 import com.almebex.android.common.util.image.cropper.ImageCropperFragment;
 import com.almebex.android.common.util.image.cropper.ImageCropperFragmentComponent;
+import com.almebex.android.common.util.image.cropper.ImageCropperFragment_MembersInjector;
 import com.almebex.android.domain.candidates.interactor.candidate.GetCandidateInteractor;
 import com.almebex.android.domain.candidates.interactor.candidate.GetCandidateInteractor_Factory;
 import com.almebex.android.domain.candidates.interactor.candidate.ObserveCandidateUseCase;
@@ -361,6 +362,12 @@ public final class DaggerApplicationComponent {
     @Override
     public void inject(ImageCropperFragment imageCropperFragment) {
       injectImageCropperFragment(imageCropperFragment);
+    }
+
+    @CanIgnoreReturnValue
+    private ImageCropperFragment injectImageCropperFragment(ImageCropperFragment instance) {
+      ImageCropperFragment_MembersInjector.injectCache(instance, applicationComponentImpl.provideExternalFilesLocalCacheDataSourceProvider.get());
+      return instance;
     }
   }
 }
