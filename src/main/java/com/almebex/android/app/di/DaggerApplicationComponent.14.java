@@ -2,33 +2,53 @@ package com.almebex.android.app.di;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.almebex.android.candidates.documentsverification.DocumentDetailsDataTypeMapper_Factory;
 import com.almebex.android.candidates.documentsverification.DocumentsVerificationComponent;
+import com.almebex.android.candidates.documentsverification.DocumentsVerificationComponent.DocumentsVerificationActivityModule;
 import com.almebex.android.candidates.documentsverification.DocumentsVerificationComponent_DocumentsVerificationActivityModule_ProvideImageSelectorFactory;
+import com.almebex.android.candidates.documentsverification.DocumentsVerificationComponent_DocumentsVerificationActivityModule_ProvideStateCacheFactory;
+import com.almebex.android.candidates.documentsverification.DocumentsVerificationTitleFormatter_Factory;
 import com.almebex.android.candidates.documentsverification.DocumentsVerificationViewModel;
 import com.almebex.android.candidates.documentsverification.DocumentsVerificationViewModel_Factory;
+import com.almebex.android.candidates.documentsverification.DocumentsVerificationViewModel_Factory_Impl;
+import com.almebex.android.candidates.documentsverification.IxsafenDocumentsMapper_Factory;
+import com.almebex.android.candidates.documentsverification.RequirementCacheKeyProvider_Factory;
 import com.almebex.android.candidates.documentsverification.UploadImageUseCase;
+import com.almebex.android.candidates.documentsverification.UploadImageUseCase_Factory;
 import com.almebex.android.candidates.documentsverification.actions.AddPhotoScreenActions;
 import com.almebex.android.candidates.documentsverification.actions.AddPhotoScreenActions_Factory;
+import com.almebex.android.candidates.documentsverification.actions.AddPhotoScreenActions_Factory_Impl;
 import com.almebex.android.candidates.documentsverification.actions.AnswerQuestionActions;
 import com.almebex.android.candidates.documentsverification.actions.AnswerQuestionActions_Factory;
+import com.almebex.android.candidates.documentsverification.actions.AnswerQuestionActions_Factory_Impl;
 import com.almebex.android.candidates.documentsverification.actions.AnvilWebFormScreenActions;
 import com.almebex.android.candidates.documentsverification.actions.AnvilWebFormScreenActions_Factory;
+import com.almebex.android.candidates.documentsverification.actions.AnvilWebFormScreenActions_Factory_Impl;
 import com.almebex.android.candidates.documentsverification.actions.DocumentDetailsScreenActions;
 import com.almebex.android.candidates.documentsverification.actions.DocumentDetailsScreenActions_Factory;
+import com.almebex.android.candidates.documentsverification.actions.DocumentDetailsScreenActions_Factory_Impl;
 import com.almebex.android.candidates.documentsverification.actions.FormScreenActions;
 import com.almebex.android.candidates.documentsverification.actions.FormScreenActions_Factory;
+import com.almebex.android.candidates.documentsverification.actions.FormScreenActions_Factory_Impl;
 import com.almebex.android.candidates.documentsverification.actions.IxsafenResultActions;
 import com.almebex.android.candidates.documentsverification.actions.IxsafenResultActions_Factory;
+import com.almebex.android.candidates.documentsverification.actions.IxsafenResultActions_Factory_Impl;
 import com.almebex.android.candidates.documentsverification.actions.RequirementNavigator;
 import com.almebex.android.candidates.documentsverification.actions.RequirementNavigator_Factory;
+import com.almebex.android.candidates.documentsverification.actions.RequirementNavigator_Factory_Impl;
 import com.almebex.android.candidates.documentsverification.actions.RequirementsStatusScreenActions;
 import com.almebex.android.candidates.documentsverification.actions.RequirementsStatusScreenActions_Factory;
+import com.almebex.android.candidates.documentsverification.actions.RequirementsStatusScreenActions_Factory_Impl;
 import com.almebex.android.candidates.documentsverification.actions.StartDocumentCheckScreenActions;
 import com.almebex.android.candidates.documentsverification.actions.StartDocumentCheckScreenActions_Factory;
+import com.almebex.android.candidates.documentsverification.actions.StartDocumentCheckScreenActions_Factory_Impl;
 import com.almebex.android.candidates.documentsverification.actions.StartScreenActions;
 import com.almebex.android.candidates.documentsverification.actions.StartScreenActions_Factory;
+import com.almebex.android.candidates.documentsverification.actions.StartScreenActions_Factory_Impl;
 import com.almebex.android.candidates.documentsverification.analytics.DocumentsVerificationTracker;
+import com.almebex.android.candidates.documentsverification.analytics.DocumentsVerificationTracker_Factory_Factory;
 import com.almebex.android.candidates.documentsverification.anvilforms.AnvilFormPage;
+import com.almebex.android.candidates.documentsverification.anvilforms.AnvilFormPage_Factory;
 import com.almebex.android.candidates.documentsverification.savedstate.StateCache;
 import com.almebex.android.candidates.documentsverification.states.DocumentsVerificationState;
 import com.almebex.android.candidates.internal.di.generic.BaseFragmentModule;
@@ -42,12 +62,19 @@ import com.almebex.android.common.view.fragment.FormRequirementHelpFragmentCompo
 import com.almebex.android.common.view.fragment.FormRequirementHelpFragment_MembersInjector;
 import com.almebex.android.common.view.presenter.RequirementHelpPresenter;
 import com.almebex.android.domain.candidates.usecase.documentsverification.AnswerQuestionUseCase;
+import com.almebex.android.domain.candidates.usecase.documentsverification.AnswerQuestionUseCase_Factory;
 import com.almebex.android.domain.candidates.usecase.documentsverification.GetRequirementUseCase;
+import com.almebex.android.domain.candidates.usecase.documentsverification.GetRequirementUseCase_Factory;
 import com.almebex.android.domain.candidates.usecase.documentsverification.GetRequirementValidationTokenUseCase;
+import com.almebex.android.domain.candidates.usecase.documentsverification.GetRequirementValidationTokenUseCase_Factory;
 import com.almebex.android.domain.candidates.usecase.documentsverification.StartAnvilFormUseCase;
+import com.almebex.android.domain.candidates.usecase.documentsverification.StartAnvilFormUseCase_Factory;
 import com.almebex.android.domain.candidates.usecase.documentsverification.StartDocumentCheckUseCase;
+import com.almebex.android.domain.candidates.usecase.documentsverification.StartDocumentCheckUseCase_Factory;
 import com.almebex.android.domain.candidates.usecase.documentsverification.UploadBasicDocumentDataUseCase;
+import com.almebex.android.domain.candidates.usecase.documentsverification.UploadBasicDocumentDataUseCase_Factory;
 import com.almebex.android.domain.candidates.usecase.location.country.GetCountriesUseCase;
+import com.almebex.android.domain.candidates.usecase.location.country.GetCountriesUseCase_Factory;
 import com.almebex.architecture.android.activity.BaseActivity_MembersInjector;
 import com.almebex.architecture.mvp.android.BaseActivityPresenterLifecycle_MembersInjector;
 import com.almebex.architecture.mvp.android.fragment.BaseMVPFragment_MembersInjector;
@@ -61,6 +88,7 @@ import com.almebex.common.help.question.HelpQuestionViewModel_Factory;
 import com.almebex.common.help.question.HelpQuestionViewModel_Factory_Impl;
 import com.almebex.common.help.question.PostQuestionUseCase_Factory;
 import com.almebex.common.help.question.di.HelpQuestionComponent;
+import com.almebex.core.coroutines.DispatcherModule_ProvidesIoDispatcherFactory;
 import com.almebex.core.datacollection.data.datasource.api.DataCollectionApiDataSource;
 import com.almebex.core.datacollection.data.datasource.repository.DataCollectionRepositoryImpl;
 import com.almebex.core.datacollection.domain.interactor.GetFormInteractor;
@@ -454,6 +482,48 @@ public final class DaggerApplicationComponent {
      */
     private ImageSelector imageSelector() {
       return DocumentsVerificationComponent_DocumentsVerificationActivityModule_ProvideImageSelectorFactory.provideImageSelector(documentsVerificationActivityModule, applicationComponentImpl.defaultUriGeneratorProvider.get(), applicationComponentImpl.currentCameraOperationCacheProvider.get(), applicationComponentImpl.permissionChecklistImplProvider.get());
+    }
+
+    /**
+     * Each create() call takes the providers as they stand at that moment, so every provider is
+     * assigned above the line that passes it on.
+     */
+    private void initialize(
+        final DocumentsVerificationActivityModule documentsVerificationActivityModuleParam) {
+      this.provideStateCacheProvider = DocumentsVerificationComponent_DocumentsVerificationActivityModule_ProvideStateCacheFactory.create(documentsVerificationActivityModuleParam, applicationComponentImpl.provideLogTracker$presentation_productionReleaseProvider);
+      this.startScreenActionsProvider = StartScreenActions_Factory.create();
+      this.factoryProvider = StartScreenActions_Factory_Impl.create(startScreenActionsProvider);
+      this.formScreenActionsProvider = FormScreenActions_Factory.create();
+      this.factoryProvider2 = FormScreenActions_Factory_Impl.create(formScreenActionsProvider);
+      this.startDocumentCheckUseCaseProvider = StartDocumentCheckUseCase_Factory.create(applicationComponentImpl.bindRequirementsRepositoryProvider);
+      this.startDocumentCheckScreenActionsProvider = StartDocumentCheckScreenActions_Factory.create(startDocumentCheckUseCaseProvider);
+      this.factoryProvider3 = StartDocumentCheckScreenActions_Factory_Impl.create(startDocumentCheckScreenActionsProvider);
+      this.getRequirementUseCaseProvider = GetRequirementUseCase_Factory.create(applicationComponentImpl.bindRequirementsRepositoryProvider);
+      this.requirementsStatusScreenActionsProvider = RequirementsStatusScreenActions_Factory.create(getRequirementUseCaseProvider);
+      this.factoryProvider4 = RequirementsStatusScreenActions_Factory_Impl.create(requirementsStatusScreenActionsProvider);
+      this.uploadImageUseCaseProvider = UploadImageUseCase_Factory.create(applicationComponentImpl.provideInternalFilesLocalCacheDataSourceProvider, applicationComponentImpl.provideContentResolverProvider, (Provider) applicationComponentImpl.imageUploadApiClientProvider, DispatcherModule_ProvidesIoDispatcherFactory.create());
+      this.uploadBasicDocumentDataUseCaseProvider = UploadBasicDocumentDataUseCase_Factory.create(applicationComponentImpl.bindRequirementsRepositoryProvider);
+      this.addPhotoScreenActionsProvider = AddPhotoScreenActions_Factory.create(uploadImageUseCaseProvider, uploadBasicDocumentDataUseCaseProvider);
+      this.factoryProvider5 = AddPhotoScreenActions_Factory_Impl.create(addPhotoScreenActionsProvider);
+      this.getCountriesUseCaseProvider = GetCountriesUseCase_Factory.create(applicationComponentImpl.bindCountriesRepositoryProvider);
+      this.documentDetailsScreenActionsProvider = DocumentDetailsScreenActions_Factory.create(DocumentDetailsDataTypeMapper_Factory.create(), uploadBasicDocumentDataUseCaseProvider, getCountriesUseCaseProvider);
+      this.factoryProvider6 = DocumentDetailsScreenActions_Factory_Impl.create(documentDetailsScreenActionsProvider);
+      this.answerQuestionUseCaseProvider = AnswerQuestionUseCase_Factory.create(applicationComponentImpl.bindRequirementsRepositoryProvider);
+      this.answerQuestionActionsProvider = AnswerQuestionActions_Factory.create(answerQuestionUseCaseProvider);
+      this.factoryProvider7 = AnswerQuestionActions_Factory_Impl.create(answerQuestionActionsProvider);
+      this.getRequirementValidationTokenUseCaseProvider = GetRequirementValidationTokenUseCase_Factory.create(applicationComponentImpl.bindRequirementsRepositoryProvider);
+      this.getRequirementValidationTokenUseCaseProvider2 = com.almebex.android.candidates.documentsverification.GetRequirementValidationTokenUseCase_Factory.create(getRequirementValidationTokenUseCaseProvider, applicationComponentImpl.providesPackageNameProvider);
+      this.ixsafenResultActionsProvider = IxsafenResultActions_Factory.create(IxsafenDocumentsMapper_Factory.create(), getRequirementValidationTokenUseCaseProvider2);
+      this.factoryProvider8 = IxsafenResultActions_Factory_Impl.create(ixsafenResultActionsProvider);
+      this.anvilFormPageProvider = AnvilFormPage_Factory.create(applicationComponentImpl.provideResultNavigatorProvider);
+      this.startAnvilFormUseCaseProvider = StartAnvilFormUseCase_Factory.create(applicationComponentImpl.bindRequirementsRepositoryProvider);
+      this.anvilWebFormScreenActionsProvider = AnvilWebFormScreenActions_Factory.create(anvilFormPageProvider, startAnvilFormUseCaseProvider);
+      this.factoryProvider9 = AnvilWebFormScreenActions_Factory_Impl.create(anvilWebFormScreenActionsProvider);
+      this.requirementNavigatorProvider = RequirementNavigator_Factory.create(getRequirementValidationTokenUseCaseProvider2);
+      this.factoryProvider10 = RequirementNavigator_Factory_Impl.create(requirementNavigatorProvider);
+      this.factoryProvider11 = DocumentsVerificationTracker_Factory_Factory.create(applicationComponentImpl.provideTracker$common_releaseProvider);
+      this.documentsVerificationViewModelProvider = DocumentsVerificationViewModel_Factory.create(DocumentsVerificationTitleFormatter_Factory.create(), provideStateCacheProvider, applicationComponentImpl.provideFeatureFlagRepositoryProvider, RequirementCacheKeyProvider_Factory.create(), factoryProvider, factoryProvider2, factoryProvider3, factoryProvider4, factoryProvider5, factoryProvider6, factoryProvider7, factoryProvider8, factoryProvider9, factoryProvider10, factoryProvider11);
+      this.factoryProvider12 = DocumentsVerificationViewModel_Factory_Impl.create(documentsVerificationViewModelProvider);
     }
 
   }
