@@ -1,12 +1,21 @@
 package com.almebex.android.app.di;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.almebex.android.app.navigation.deeplink.di.DeepLinkModule_ProvideDeepLinkDelegateFactory;
+import com.almebex.android.candidates.attendance.shiftstomanage.ShiftsToManageViewModel;
+import com.almebex.android.candidates.availability.AvailabilityViewModel;
+import com.almebex.android.candidates.clocking.earnings.EarningsInfoViewModel;
+import com.almebex.android.candidates.clocking.log.info.ClockingLogInfoViewModel;
+import com.almebex.android.candidates.clocking.upsert.UpsertPunchesViewModel;
 import com.almebex.android.candidates.datacollection.requirement.CandidatesFormRequirementActivityComponent;
+import com.almebex.android.candidates.opportunities.process.autonomousselection.manualchecks.ManualChecksViewModel;
+import com.almebex.android.candidates.settings.deleteaccount.confirmation.DeleteAccountConfirmationViewModel;
 import com.almebex.android.candidates.settings.deleteaccount.success.DeleteAccountSuccessActivity;
 import com.almebex.android.candidates.settings.deleteaccount.success.DeleteAccountSuccessComponent;
 import com.almebex.android.candidates.settings.deleteaccount.success.DeleteAccountSuccessViewModel;
 import com.almebex.android.candidates.settings.deleteaccount.success.DeleteAccountSuccessViewModel_Factory;
+import com.almebex.android.candidates.settings.deleteaccount.verification.DeleteAccountVerificationViewModel;
 import com.almebex.android.common.SessionDelegate;
 import com.almebex.android.common.datacollection.requirement.ConfirmationRequirementModalPresenter;
 import com.almebex.android.common.location.LocationSelectionTracker;
@@ -37,6 +46,7 @@ import com.almebex.architecture.mvp.android.BaseActivityPresenterLifecycle_Membe
 import com.almebex.architecture.mvp.interactor.AsyncInteractor;
 import com.almebex.architecture.mvp.interactor.InteractorError;
 import com.almebex.architecture.mvvm.di.ViewModelAssistedFactoryHolder;
+import com.almebex.architecture.mvvm.di.ViewModelFactory;
 import com.almebex.arhcitecture.mvp.android.lifecycle.PresenterLifecycleLinker;
 import com.almebex.common.privateprofile.data.api.PrivateProfileApi;
 import com.almebex.common.privateprofile.data.api.PrivateProfileApi_Factory;
@@ -48,8 +58,10 @@ import com.almebex.core.datacollection.domain.interactor.GetFormInteractor;
 import com.almebex.core.datacollection.domain.interactor.UpdateFormRequirementsInteractor;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import java.util.List;
+import java.util.Map;
 
 import javax.inject.Provider;
 
@@ -111,6 +123,18 @@ public final class DaggerApplicationComponent {
       // clearCandidateLocalSessionDataDelegateProvider already set. Nothing is constructed at this
       // point; objects are only built when get() is called on the chain.
       this.deleteAccountSuccessViewModelProvider = DeleteAccountSuccessViewModel_Factory.create(baseActivityInjectedComponentImpl.observeCandidateUseCaseProvider, startupPageProvider, clearCandidateLocalSessionDataDelegateProvider, baseActivityInjectedComponentImpl.deleteAccountTrackerProvider);
+    }
+
+    /**
+     * The parent's eight view model providers plus this component's own
+     * DeleteAccountSuccessViewModel.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(9).put(AvailabilityViewModel.class, ((Provider) baseActivityInjectedComponentImpl.availabilityViewModelProvider)).put(ShiftsToManageViewModel.class, ((Provider) baseActivityInjectedComponentImpl.shiftsToManageViewModelProvider)).put(DeleteAccountVerificationViewModel.class, ((Provider) baseActivityInjectedComponentImpl.deleteAccountVerificationViewModelProvider)).put(DeleteAccountConfirmationViewModel.class, ((Provider) baseActivityInjectedComponentImpl.deleteAccountConfirmationViewModelProvider)).put(ManualChecksViewModel.class, ((Provider) baseActivityInjectedComponentImpl.manualChecksViewModelProvider)).put(UpsertPunchesViewModel.class, ((Provider) baseActivityInjectedComponentImpl.upsertPunchesViewModelProvider)).put(EarningsInfoViewModel.class, ((Provider) baseActivityInjectedComponentImpl.earningsInfoViewModelProvider)).put(ClockingLogInfoViewModel.class, ((Provider) baseActivityInjectedComponentImpl.clockingLogInfoViewModelProvider)).put(DeleteAccountSuccessViewModel.class, ((Provider) deleteAccountSuccessViewModelProvider)).build();
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
     }
 
     @Override
