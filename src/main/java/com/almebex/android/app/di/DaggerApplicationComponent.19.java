@@ -46,6 +46,8 @@ import com.almebex.android.common.datacollection.form.DataCollectionFileDelegate
 import com.almebex.android.common.downloads.DownloadsPage;
 import com.almebex.android.common.internal.di.BaseActivityPresenterLifecycleCommonModule;
 import com.almebex.android.common.internal.di.BaseActivityPresenterLifecycleCommonModule_ProvideRegistryFactory;
+import com.almebex.android.common.internal.di.BaseActivityPresenterLifecycleModule;
+import com.almebex.android.common.internal.di.BaseActivityPresenterLifecycleModule_ProvideAppCompatActivityFactory;
 import com.almebex.android.common.internal.di.ImageSelectorModule_ProvideImageSelectorFactory;
 import com.almebex.android.common.util.UtilModule_ProvideUUIDGeneratorFactory;
 import com.almebex.android.common.util.file.ExternalUriDigesterWorker;
@@ -56,6 +58,7 @@ import com.almebex.android.common.view.util.SupportVersionHelper;
 import com.almebex.android.common.view.util.intent.GooglePlayPage;
 import com.almebex.android.common.view.util.intent.InternalWebTabPage;
 import com.almebex.android.common.webview.auth.RefreshTokenJsObject;
+import com.almebex.android.core.di.activity.ActivityModule_ProvideActivityFactory;
 import com.almebex.android.domain.candidates.interactor.availability.UpdateAvailabilityInteractor;
 import com.almebex.android.domain.candidates.interactor.contract.UploadSignatureInteractor;
 import com.almebex.android.domain.candidates.interactor.jobad.RespondInterestRequestInteractor;
@@ -81,6 +84,7 @@ import com.almebex.executor.android.UIThread;
 import com.almebex.imageselector.ImageSelector;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
 import java.util.Map;
 
@@ -130,6 +134,24 @@ public final class DaggerApplicationComponent {
     private Provider<OnboardingStepsViewModel> onboardingStepsViewModelProvider;
 
     private Provider<MainScreenViewModel> mainScreenViewModelProvider;
+
+    private BaseActivityPresenterLifecycleComponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        BaseActivityPresenterLifecycleModule baseActivityPresenterLifecycleModuleParam,
+        BaseActivityPresenterLifecycleCommonModule baseActivityPresenterLifecycleCommonModuleParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.baseActivityPresenterLifecycleCommonModule = baseActivityPresenterLifecycleCommonModuleParam;
+      initialize(baseActivityPresenterLifecycleModuleParam);
+    }
+
+    /**
+     * provideAppCompatActivityProvider reads provideActivityProvider, so it is assigned after it.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(
+        final BaseActivityPresenterLifecycleModule baseActivityPresenterLifecycleModuleParam) {
+      this.provideActivityProvider = DoubleCheck.provider(ActivityModule_ProvideActivityFactory.create(baseActivityPresenterLifecycleModuleParam));
+      this.provideAppCompatActivityProvider = DoubleCheck.provider(BaseActivityPresenterLifecycleModule_ProvideAppCompatActivityFactory.create(baseActivityPresenterLifecycleModuleParam, provideActivityProvider));
+    }
 
     /**
      * The log tracker is read from the application provider on each call. Every other argument is
