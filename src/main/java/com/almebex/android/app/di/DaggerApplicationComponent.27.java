@@ -35,6 +35,8 @@ import com.almebex.android.candidates.verification.phone.code.PhoneVerificationA
 import com.almebex.android.candidates.verification.phone.code.SmsBroadcastReceiver;
 import com.almebex.android.candidates.verification.phone.request.PhoneRequestActivity;
 import com.almebex.android.candidates.verification.phone.request.PhoneRequestActivity_MembersInjector;
+import com.almebex.android.common.internal.di.BaseActivityPresenterLifecycleCommonModule;
+import com.almebex.android.common.internal.di.BaseActivityPresenterLifecycleModule;
 import com.almebex.android.common.location.phonecode.PhoneCodesActivity;
 import com.almebex.android.common.location.phonecode.PhoneCodesActivity_MembersInjector;
 import com.almebex.architecture.android.activity.BaseActivity_MembersInjector;
@@ -57,6 +59,12 @@ public final class DaggerApplicationComponent {
      * handler, security updater, log tracker and keyboard utils. All inject methods depend on it.
      */
     private final ApplicationComponentImpl applicationComponentImpl;
+
+    private BaseActivityPresenterLifecycleComponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        BaseActivityPresenterLifecycleModule baseActivityPresenterLifecycleModuleParam,
+        BaseActivityPresenterLifecycleCommonModule baseActivityPresenterLifecycleCommonModuleParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
 
     /**
      * Fills all injected fields of the given activity and returns that same instance. The return
