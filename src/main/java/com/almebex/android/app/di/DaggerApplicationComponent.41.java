@@ -7,6 +7,7 @@ import com.dalrezo.dante.html.FlavoredHtml;
 import com.almebex.android.app.navigation.deeplink.candidates.profile.privateprofile.PrivateProfileRequirementDetailPageFromPushImpl;
 import com.almebex.android.app.navigation.deeplink.di.DeepLinkModule_ProvideDeepLinkDelegateFactory;
 import com.almebex.android.candidates.internal.di.generic.AndroidModule_ProvideInterestFlavoredHtmlFactory;
+import com.almebex.android.candidates.internal.di.generic.AnimatorsModule;
 import com.almebex.android.candidates.internal.di.generic.ApiDataSourceModule;
 import com.almebex.android.candidates.internal.di.generic.ApiDataSourceModule_ProvideCandidateApiDataSourceFactory;
 import com.almebex.android.candidates.internal.di.generic.AppExtrasModule;
@@ -15,10 +16,12 @@ import com.almebex.android.candidates.internal.di.generic.CandidatesInteractorMo
 import com.almebex.android.candidates.internal.di.generic.CandidatesInteractorModule_ProvideClearFunnelStatusInteractorFactory;
 import com.almebex.android.candidates.internal.di.generic.CandidatesInteractorModule_ProvidePersistFunnelStatusInteractorFactory;
 import com.almebex.android.candidates.internal.di.generic.CandidatesInteractorModule_ProvideSaveFunnelInteractorFactory;
+import com.almebex.android.candidates.internal.di.issue.CandidatesReportGenericIssueModule;
 import com.almebex.android.candidates.verification.phone.request.PhoneCountryProviderImpl;
 import com.almebex.android.common.authentication.AuthenticationTrackerImpl;
 import com.almebex.android.common.config.AppVersionImpl;
 import com.almebex.android.common.deeplinking.DeeplinkDeferrer;
+import com.almebex.android.common.downloads.DownloadsModule;
 import com.almebex.android.common.security.DeviceSecurityHandlerImpl;
 import com.almebex.android.common.security.DeviceSecurityWrapper;
 import com.almebex.android.common.util.TelephonyProvider;
@@ -78,6 +81,7 @@ import com.almebex.android.domain.common.interactor.minversion.ShouldBlockVersio
 import com.almebex.android.domain.common.model.MinVersionSupportedChecker;
 import com.almebex.android.domain.common.tracking.abexperiments.MakePhoneVerificationMandatoryExperiment;
 import com.almebex.android.featureflags.RemoteConfig;
+import com.almebex.android.legacy.ioc.datasources.FlushableDatasourcesModule;
 import com.almebex.android.tracking.LogTracker;
 import com.almebex.android.tracking.Tracker;
 import com.almebex.app.deeplinks.navigation.DeeplinkAnalyzer;
@@ -201,6 +205,17 @@ public final class DaggerApplicationComponent {
     private Provider<MinVersionEndpoint> provideMinVersionEndpointProvider;
 
     private Provider<SharedPrefMinVersionSupportedStorage> sharedPrefMinVersionSupportedStorageProvider;
+
+    private ApplicationComponentImpl(ApplicationModule applicationModule,
+        AppExtrasModule appExtrasModule, AnimatorsModule animatorsModule,
+        CandidatesReportGenericIssueModule candidatesReportGenericIssueModule,
+        DownloadsModule module, CandidatesInteractorModule candidatesInteractorModule,
+        ApiDataSourceModule apiDataSourceModule, FlushableDatasourcesModule module1) {
+      this.applicationModule = applicationModule;
+      this.candidatesInteractorModule = candidatesInteractorModule;
+      this.appExtrasModule = appExtrasModule;
+      this.apiDataSourceModule = apiDataSourceModule;
+    }
 
     /**
      * Geofence service and geofencing repository come from providers. The use case itself is new
