@@ -7,8 +7,12 @@ import com.almebex.android.app.di.navigation.NavigationModule_ProvideMissingDocu
 import com.almebex.android.app.di.navigation.NavigationModule_ProvidePrivateProfileNavigatorFactory;
 import com.almebex.android.candidates.datacollection.form.CandidatesDataCollectionFieldsSlidePage;
 import com.almebex.android.candidates.datacollection.requirement.CandidateRequirementDetailPage;
+import com.almebex.android.candidates.internal.di.generic.AnimatorsModule;
 import com.almebex.android.candidates.internal.di.generic.ApiDataSourceModule;
 import com.almebex.android.candidates.internal.di.generic.ApiDataSourceModule_ProvideResourcesApiDataSourceFactory;
+import com.almebex.android.candidates.internal.di.generic.AppExtrasModule;
+import com.almebex.android.candidates.internal.di.generic.CandidatesInteractorModule;
+import com.almebex.android.candidates.internal.di.issue.CandidatesReportGenericIssueModule;
 import com.almebex.android.candidates.opportunities.process.contractsigning.ContractSigningPage;
 import com.almebex.android.candidates.opportunities.process.missinginfo.attributes.MissingAttributesFieldsPage;
 import com.almebex.android.candidates.opportunities.process.missinginfo.attributes.MissingAttributesRequirementDetailPage;
@@ -17,6 +21,7 @@ import com.almebex.android.candidates.opportunities.process.missinginfo.document
 import com.almebex.android.candidates.profile.privateprofile.PrivateProfileFieldsPage;
 import com.almebex.android.candidates.profile.privateprofile.PrivateProfileRequirementDetailPage;
 import com.almebex.android.candidates.repository.LocalLanguageSelectionRepository;
+import com.almebex.android.common.downloads.DownloadsModule;
 import com.almebex.android.common.notification.di.NotificationPermissionModule_ProvideAndroidCheckNotificationPermissionIsGrantedUseCaseFactory;
 import com.almebex.android.common.notification.di.NotificationPermissionModule_ProvideMarkNotificationsPermissionRequestedUseCaseFactory;
 import com.almebex.android.data.candidates.datasource.api.CandidateDataCollectionApi;
@@ -55,6 +60,7 @@ import com.almebex.android.domain.candidates.interactor.GetFunctionsInteractorIm
 import com.almebex.android.domain.common.notification.AndroidCheckNotificationPermissionIsGrantedUseCase;
 import com.almebex.android.domain.common.notification.MarkNotificationsPermissionRequestedUseCase;
 import com.almebex.android.domain.common.notification.NotificationsPermissionRepository;
+import com.almebex.android.legacy.ioc.datasources.FlushableDatasourcesModule;
 import com.almebex.android.tracking.LogTracker;
 import com.almebex.app.deeplinks.navigation.privateprofile.PrivateProfilePageImpl;
 import com.almebex.candidateprofile.impl.presentation.form.CandidatesDataCollectionFormNavigator;
@@ -108,6 +114,14 @@ public final class DaggerApplicationComponent {
      * source built here comes from this same module object.
      */
     private final ApiDataSourceModule apiDataSourceModule;
+
+    private ApplicationComponentImpl(ApplicationModule applicationModule,
+        AppExtrasModule appExtrasModule, AnimatorsModule animatorsModule,
+        CandidatesReportGenericIssueModule candidatesReportGenericIssueModule,
+        DownloadsModule module, CandidatesInteractorModule candidatesInteractorModule,
+        ApiDataSourceModule apiDataSourceModule, FlushableDatasourcesModule module1) {
+      this.apiDataSourceModule = apiDataSourceModule;
+    }
 
     /**
      * Each API wrapper method below creates a new wrapper per call around whatever its endpoint
