@@ -3,22 +3,36 @@ import androidx.lifecycle.ViewModel;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.almebex.android.app.permission.ApplicationPermissionsModule_Companion_ProvidePermissionFlowFactory;
 import com.almebex.android.candidates.attendance.AttendancePage;
+import com.almebex.android.candidates.attendance.AttendancePage_Factory;
 import com.almebex.android.candidates.clocking.ClockingMapperImpl;
+import com.almebex.android.candidates.clocking.ClockingMapperImpl_Factory;
 import com.almebex.android.candidates.clocking.ClockingTimeMapperImpl;
+import com.almebex.android.candidates.clocking.ClockingTimeMapperImpl_Factory;
 import com.almebex.android.candidates.clocking.ClockingTracker;
+import com.almebex.android.candidates.clocking.ClockingTracker_Factory;
 import com.almebex.android.candidates.clocking.earnings.EarningsInfoTracker;
+import com.almebex.android.candidates.clocking.earnings.EarningsInfoTracker_Factory;
 import com.almebex.android.candidates.clocking.earnings.EarningsInfoViewModel;
+import com.almebex.android.candidates.clocking.earnings.EarningsInfoViewModel_Factory;
 import com.almebex.android.candidates.clocking.log.ClockingLogTracker;
+import com.almebex.android.candidates.clocking.log.ClockingLogTracker_Factory;
 import com.almebex.android.candidates.clocking.onboarding.OnboardingStepsViewModel;
+import com.almebex.android.candidates.clocking.onboarding.OnboardingStepsViewModel_Factory;
 import com.almebex.android.candidates.clocking.onboarding.OnboardingTracker;
+import com.almebex.android.candidates.clocking.onboarding.OnboardingTracker_Factory;
 import com.almebex.android.candidates.clocking.upsert.UpsertPunchesMapperImpl;
+import com.almebex.android.candidates.clocking.upsert.UpsertPunchesMapperImpl_Factory;
 import com.almebex.android.candidates.clocking.upsert.UpsertPunchesTracker;
+import com.almebex.android.candidates.clocking.upsert.UpsertPunchesTracker_Factory;
 import com.almebex.android.candidates.clocking.upsert.UpsertPunchesViewModel;
+import com.almebex.android.candidates.clocking.upsert.UpsertPunchesViewModel_Factory;
 import com.almebex.android.candidates.common.reviewapp.AppReview;
 import com.almebex.android.candidates.common.reviewapp.AppReviewTracker;
 import com.almebex.android.candidates.contractsigning.ContractSigningViewModel;
 import com.almebex.android.candidates.contractsigning.ContractSigningViewModel_Factory;
+import com.almebex.android.candidates.contractsigning.ContractSigningViewModel_Factory_Impl;
 import com.almebex.android.candidates.contractsigning.UploadSignatureImageUseCase;
+import com.almebex.android.candidates.contractsigning.UploadSignatureImageUseCase_Factory;
 import com.almebex.android.candidates.home.HomeFragment;
 import com.almebex.android.candidates.home.HomeFragmentComponent;
 import com.almebex.android.candidates.home.HomeFragment_MembersInjector;
@@ -27,6 +41,7 @@ import com.almebex.android.candidates.jobfeed.JobFeedComponent;
 import com.almebex.android.candidates.jobfeed.filters.JobFeedFiltersBottomSheetDialogFragment;
 import com.almebex.android.candidates.jobfeed.sorting.JobFeedSortSelectorBottomSheetDialogFragment;
 import com.almebex.android.candidates.mainscreen.MainScreenViewModel;
+import com.almebex.android.candidates.mainscreen.MainScreenViewModel_Factory;
 import com.almebex.android.candidates.onboarding.signupfunnel.CandidateInfoFragment;
 import com.almebex.android.candidates.onboarding.signupfunnel.CandidateInfoFragmentComponent;
 import com.almebex.android.candidates.opportunities.browse.detail.JobDetailFragment;
@@ -36,28 +51,43 @@ import com.almebex.android.candidates.opportunities.process.scheduleinterview.Sc
 import com.almebex.android.candidates.opportunities.process.scheduleinterview.booked.InterviewBookedFragment;
 import com.almebex.android.candidates.opportunities.process.scheduleinterview.booked.InterviewBookedFragment_MembersInjector;
 import com.almebex.android.candidates.profile.landing.ProfileLandingPage;
+import com.almebex.android.candidates.profile.landing.ProfileLandingPage_Factory;
 import com.almebex.android.candidates.settings.SettingsFragmentComponent;
 import com.almebex.android.common.internal.di.BaseActivityExtensionComponent;
 import com.almebex.android.common.navigation.AddAppointmentEventPage;
 import com.almebex.android.common.tracking.featuretracker.LocationTracker;
 import com.almebex.android.common.util.LocationProvider;
+import com.almebex.android.common.util.locale.LocaleProvider_Factory;
 import com.almebex.android.common.view.util.intent.InternalWebTabPage;
 import com.almebex.android.common.webbrowser.WebBrowserFragment;
 import com.almebex.android.common.webbrowser.WebBrowserFragment_MembersInjector;
 import com.almebex.android.common.webview.base.UrlTypeMapper;
+import com.almebex.android.data.common.apiclient.di.DispatcherModule_ProvidesIoDispatcherFactory;
 import com.almebex.android.domain.candidates.interactor.contractsigning.GetDocumentsUseCase;
+import com.almebex.android.domain.candidates.interactor.contractsigning.GetDocumentsUseCase_Factory;
 import com.almebex.android.domain.candidates.interactor.contractsigning.UploadDocumentSignatureUseCase;
+import com.almebex.android.domain.candidates.interactor.contractsigning.UploadDocumentSignatureUseCase_Factory;
 import com.almebex.android.domain.candidates.interactor.notificationcenter.GetNotificationsUseCase;
+import com.almebex.android.domain.candidates.interactor.notificationcenter.GetNotificationsUseCase_Factory;
 import com.almebex.android.domain.candidates.interactor.notificationcenter.GetUnreadNotificationsUseCase;
+import com.almebex.android.domain.candidates.interactor.notificationcenter.GetUnreadNotificationsUseCase_Factory;
 import com.almebex.android.domain.candidates.interactor.profile.GetProfileAvatarUseCase;
+import com.almebex.android.domain.candidates.interactor.profile.GetProfileAvatarUseCase_Factory;
 import com.almebex.android.domain.candidates.usecase.clocking.CreateClockingUseCase;
+import com.almebex.android.domain.candidates.usecase.clocking.CreateClockingUseCase_Factory;
 import com.almebex.android.domain.candidates.usecase.clocking.DeleteClockingUseCase;
+import com.almebex.android.domain.candidates.usecase.clocking.DeleteClockingUseCase_Factory;
 import com.almebex.android.domain.candidates.usecase.clocking.GetClockingHomeUseCase;
+import com.almebex.android.domain.candidates.usecase.clocking.GetClockingHomeUseCase_Factory;
 import com.almebex.android.domain.candidates.usecase.clocking.GetCompaniesConfigurationUseCase;
+import com.almebex.android.domain.candidates.usecase.clocking.GetCompaniesConfigurationUseCase_Factory;
 import com.almebex.android.domain.candidates.usecase.clocking.GetOnboardingStepsUseCase;
+import com.almebex.android.domain.candidates.usecase.clocking.GetOnboardingStepsUseCase_Factory;
 import com.almebex.android.domain.candidates.usecase.clocking.UpsertClockingUseCase;
+import com.almebex.android.domain.candidates.usecase.clocking.UpsertClockingUseCase_Factory;
 import com.almebex.architecture.mvvm.di.ViewModelAssistedFactory;
 import com.almebex.architecture.mvvm.di.ViewModelAssistedFactoryHolderImpl;
+import com.almebex.date.DateProviderImpl_Factory;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.MapBuilder;
@@ -470,6 +500,38 @@ public final class DaggerApplicationComponent {
       // applicationComponentImpl.
       initialize();
 
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      this.getDocumentsUseCaseProvider = GetDocumentsUseCase_Factory.create(applicationComponentImpl.bindContractSigningRepositoryProvider);
+      this.uploadDocumentSignatureUseCaseProvider = UploadDocumentSignatureUseCase_Factory.create(applicationComponentImpl.bindContractSigningRepositoryProvider);
+      this.uploadSignatureImageUseCaseProvider = UploadSignatureImageUseCase_Factory.create(applicationComponentImpl.uploadImageInteractorProvider, DispatcherModule_ProvidesIoDispatcherFactory.create());
+      this.contractSigningViewModelProvider = ContractSigningViewModel_Factory.create(getDocumentsUseCaseProvider, uploadDocumentSignatureUseCaseProvider, uploadSignatureImageUseCaseProvider);
+      this.factoryProvider = ContractSigningViewModel_Factory_Impl.create(contractSigningViewModelProvider);
+      this.deleteClockingUseCaseProvider = DeleteClockingUseCase_Factory.create(applicationComponentImpl.bindClockingRepositoryProvider, applicationComponentImpl.bindOnboardingStepsRepositoryProvider);
+      this.upsertClockingUseCaseProvider = UpsertClockingUseCase_Factory.create(applicationComponentImpl.bindClockingRepositoryProvider, applicationComponentImpl.bindOnboardingStepsRepositoryProvider);
+      this.createClockingUseCaseProvider = CreateClockingUseCase_Factory.create(applicationComponentImpl.bindClockingRepositoryProvider, applicationComponentImpl.bindOnboardingStepsRepositoryProvider);
+      this.getCompaniesConfigurationUseCaseProvider = GetCompaniesConfigurationUseCase_Factory.create(applicationComponentImpl.bindClockingRepositoryProvider);
+      this.upsertPunchesTrackerProvider = UpsertPunchesTracker_Factory.create(applicationComponentImpl.provideTracker$common_releaseProvider, applicationComponentImpl.provideLogTracker$presentation_productionReleaseProvider);
+      this.clockingTimeMapperImplProvider = ClockingTimeMapperImpl_Factory.create(LocaleProvider_Factory.create(), applicationComponentImpl.provideContextProvider);
+      this.clockingMapperImplProvider = ClockingMapperImpl_Factory.create((Provider) DateProviderImpl_Factory.create(), clockingTimeMapperImplProvider, applicationComponentImpl.provideSettingsRepositoryProvider);
+      this.upsertPunchesMapperImplProvider = UpsertPunchesMapperImpl_Factory.create(clockingMapperImplProvider, clockingTimeMapperImplProvider, (Provider) DateProviderImpl_Factory.create(), applicationComponentImpl.provideContextProvider);
+      this.upsertPunchesViewModelProvider = UpsertPunchesViewModel_Factory.create(deleteClockingUseCaseProvider, upsertClockingUseCaseProvider, createClockingUseCaseProvider, getCompaniesConfigurationUseCaseProvider, upsertPunchesTrackerProvider, upsertPunchesMapperImplProvider, applicationComponentImpl.provideSettingsRepositoryProvider, (Provider) DateProviderImpl_Factory.create(), applicationComponentImpl.provideLogTracker$presentation_productionReleaseProvider);
+      this.earningsInfoTrackerProvider = EarningsInfoTracker_Factory.create(applicationComponentImpl.provideTracker$common_releaseProvider);
+      this.earningsInfoViewModelProvider = EarningsInfoViewModel_Factory.create(earningsInfoTrackerProvider);
+      this.attendancePageProvider = AttendancePage_Factory.create((Provider) applicationComponentImpl.lifecycleAwareActivityNavigatorProvider, applicationComponentImpl.provideLifecycleAwareContextProvider);
+      this.getOnboardingStepsUseCaseProvider = GetOnboardingStepsUseCase_Factory.create(applicationComponentImpl.bindOnboardingStepsRepositoryProvider);
+      this.onboardingTrackerProvider = OnboardingTracker_Factory.create(applicationComponentImpl.provideTracker$common_releaseProvider);
+      this.getClockingHomeUseCaseProvider = GetClockingHomeUseCase_Factory.create(applicationComponentImpl.bindClockingRepositoryProvider);
+      this.clockingTrackerProvider = ClockingTracker_Factory.create(applicationComponentImpl.provideTracker$common_releaseProvider);
+      this.clockingLogTrackerProvider = ClockingLogTracker_Factory.create(applicationComponentImpl.provideExperimentRepositoryProvider, applicationComponentImpl.showEarningsExperimentProvider, applicationComponentImpl.provideTracker$common_releaseProvider);
+      this.onboardingStepsViewModelProvider = OnboardingStepsViewModel_Factory.create(attendancePageProvider, getOnboardingStepsUseCaseProvider, onboardingTrackerProvider, getClockingHomeUseCaseProvider, clockingTrackerProvider, clockingLogTrackerProvider);
+      this.getNotificationsUseCaseProvider = GetNotificationsUseCase_Factory.create(applicationComponentImpl.bindNotificationCenterRepositoryProvider);
+      this.getUnreadNotificationsUseCaseProvider = GetUnreadNotificationsUseCase_Factory.create(applicationComponentImpl.bindNotificationCenterRepositoryProvider);
+      this.getProfileAvatarUseCaseProvider = GetProfileAvatarUseCase_Factory.create((Provider) applicationComponentImpl.candidateProfileImplProvider);
+      this.profileLandingPageProvider = ProfileLandingPage_Factory.create((Provider) applicationComponentImpl.lifecycleAwareActivityNavigatorProvider);
+      this.mainScreenViewModelProvider = MainScreenViewModel_Factory.create(getNotificationsUseCaseProvider, getUnreadNotificationsUseCaseProvider, getProfileAvatarUseCaseProvider, profileLandingPageProvider);
     }
 
     /**
