@@ -14,14 +14,19 @@ import com.almebex.android.candidates.clocking.log.info.ClockingLogInfoActivity;
 import com.almebex.android.candidates.clocking.punch.ClockingPunchActivity;
 import com.almebex.android.candidates.common.InformationMessageRenderer;
 import com.almebex.android.candidates.globalpayroll.payslips.PayslipsListActivity;
+import com.almebex.android.candidates.help.RequestHelpPage;
+import com.almebex.android.candidates.help.form.FormPage;
 import com.almebex.android.candidates.home.HomeFragmentComponent;
 import com.almebex.android.candidates.internal.di.BaseActivityInjectedComponent;
 import com.almebex.android.candidates.internal.di.generic.AnimatorsModule_ProvideUiDelayerFactory;
 import com.almebex.android.candidates.internal.di.generic.BaseFragmentModule;
 import com.almebex.android.candidates.jobfeed.JobFeedComponent;
 import com.almebex.android.candidates.jobratings.JobRatingActivity;
+import com.almebex.android.candidates.leaves.attachments.LeaveAttachmentsPage;
 import com.almebex.android.candidates.leaves.detail.LeaveDetailActivity;
 import com.almebex.android.candidates.leaves.detail.LeaveDetailActivity_MembersInjector;
+import com.almebex.android.candidates.leaves.detail.LeaveDetailPresenter;
+import com.almebex.android.candidates.leaves.detail.LeaveDetailTracker;
 import com.almebex.android.candidates.navigation.AppSettingsPage;
 import com.almebex.android.candidates.notloggeduser.NotLoggedUserPlaceholderComponent;
 import com.almebex.android.candidates.opportunities.common.location.ChangeOriginPointViewModel;
@@ -49,18 +54,25 @@ import com.almebex.android.candidates.settings.deleteaccount.confirmation.Delete
 import com.almebex.android.candidates.settings.deleteaccount.eligibility.DeleteAccountEligibilityActivity;
 import com.almebex.android.candidates.settings.deleteaccount.success.DeleteAccountSuccessComponent;
 import com.almebex.android.candidates.settings.deleteaccount.verification.DeleteAccountVerificationActivity;
+import com.almebex.android.candidates.view.uploadimage.UploadImagePresenter;
 import com.almebex.android.candidates.view.uploadimage.UploadImageView;
 import com.almebex.android.candidates.view.uploadimage.UploadImageView_MembersInjector;
+import com.almebex.android.common.datacollection.form.DataCollectionFileDelegate;
 import com.almebex.android.common.distance.CalculateCommuteTimeUseCase;
 import com.almebex.android.common.internal.di.BaseActivityExtensionComponent;
 import com.almebex.android.common.internal.di.BaseActivityInjectedModule;
 import com.almebex.android.common.location.address.ActivityForResultAddressList;
 import com.almebex.android.common.location.address.DataCollectionAddressListComponent;
+import com.almebex.android.common.util.file.ExternalUriDigesterWorker;
 import com.almebex.android.common.view.activity.base.BaseActivityInjected;
+import com.almebex.android.common.view.util.intent.GooglePlayPage;
 import com.almebex.android.domain.candidates.interactor.autonomousselection.attributes.GetQuestionUseCase;
 import com.almebex.android.domain.candidates.interactor.candidate.GetCandidateInteractor;
+import com.almebex.android.domain.candidates.interactor.leaves.GetLeaveDetailInteractor;
+import com.almebex.android.domain.common.interactor.file.RemoveFilesInteractor;
 import com.almebex.architecture.android.activity.BaseActivity_MembersInjector;
 import com.almebex.architecture.mvp.android.BaseActivityPresenterLifecycle_MembersInjector;
+import com.almebex.arhcitecture.mvp.android.lifecycle.PresenterLifecycleLinker;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
@@ -94,6 +106,54 @@ public final class DaggerApplicationComponent {
       private BaseActivityInjectedComponentImpl(ApplicationComponentImpl applicationComponentImpl,
           BaseActivityInjectedModule baseActivityInjectedModule) {
         this.applicationComponentImpl = applicationComponentImpl;
+      }
+
+      private ExternalUriDigesterWorker externalUriDigesterWorker() {
+        return new ExternalUriDigesterWorker(applicationComponentImpl.provideContentResolverProvider.get(), applicationComponentImpl.provideExternalFilesLocalCacheDataSourceProvider.get(), applicationComponentImpl.provideWorkersExecutorProvider.get(), applicationComponentImpl.providePostExecutionThreadProvider.get());
+      }
+
+      private RemoveFilesInteractor removeFilesInteractor() {
+        return new RemoveFilesInteractor(applicationComponentImpl.provideThreadExecutorProvider.get(), applicationComponentImpl.providePostExecutionThreadProvider.get());
+      }
+
+      private DataCollectionFileDelegate dataCollectionFileDelegate() {
+        return new DataCollectionFileDelegate(applicationComponentImpl.uploadFileDelegateImpl(), externalUriDigesterWorker(), removeFilesInteractor());
+      }
+
+      private UploadImagePresenter uploadImagePresenter() {
+        return new UploadImagePresenter(dataCollectionFileDelegate());
+      }
+
+      private GetLeaveDetailInteractor getLeaveDetailInteractor() {
+        return new GetLeaveDetailInteractor(applicationComponentImpl.leavesApiClient());
+      }
+
+      private GooglePlayPage googlePlayPage() {
+        return new GooglePlayPage(applicationComponentImpl.lifecycleAwareActivityNavigator());
+      }
+
+      private LeaveAttachmentsPage leaveAttachmentsPage() {
+        return new LeaveAttachmentsPage(applicationComponentImpl.lifecycleAwareActivityNavigator());
+      }
+
+      private FormPage formPage() {
+        return new FormPage(applicationComponentImpl.resultNavigator());
+      }
+
+      private RequestHelpPage requestHelpPage() {
+        return new RequestHelpPage(applicationComponentImpl.resultNavigator());
+      }
+
+      private LeaveDetailTracker leaveDetailTracker() {
+        return new LeaveDetailTracker(applicationComponentImpl.provideTracker$common_releaseProvider.get());
+      }
+
+      private LeaveDetailPresenter leaveDetailPresenter() {
+        return new LeaveDetailPresenter(getLeaveDetailInteractor(), googlePlayPage(), leaveAttachmentsPage(), formPage(), requestHelpPage(), leaveDetailTracker());
+      }
+
+      private PresenterLifecycleLinker presenterLifecycleLinker() {
+        return new PresenterLifecycleLinker(applicationComponentImpl.interactorExecutor());
       }
 
       @Override
