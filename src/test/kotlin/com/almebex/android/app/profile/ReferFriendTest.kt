@@ -16,7 +16,8 @@ import java.io.File
 
 /**
  * Refer a friend from the notification centre of the main screen: the worker's notification opens
- * the job to recommend, and Share asks the stand-in for a short link, which the share chooser offers.
+ * the job to recommend, and Share asks the stand-in for a short link, which the share chooser offers;
+ * back from sharing, the screen closes.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,6 +39,10 @@ class ReferFriendTest {
         val text = AppRun.sharedText()
         val code = text.substringAfterLast("https://open.company.example/")
         assertTrue(text, AccountRun.stored("dynamic_links", code) != null)
+
+        // Back from the share target, the screen closes.
+        AppRun.comeBack(refer)
+        assertTrue(refer.isFinishing)
     }
 
     companion object {
