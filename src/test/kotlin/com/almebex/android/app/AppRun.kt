@@ -27,7 +27,6 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
-import androidx.test.platform.app.InstrumentationRegistry
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.background.greedy.GreedyScheduler
 import backend.BackendStandIn
@@ -275,13 +274,8 @@ object AppRun {
      * resumes); returns the screen it then starts (waiting at most 20 s for one), else [screen].
      */
     fun comeBack(screen: Activity): Activity {
-        with(InstrumentationRegistry.getInstrumentation()) {
-            callActivityOnPause(screen)
-            callActivityOnStop(screen)
-            callActivityOnRestart(screen)
-            callActivityOnStart(screen)
-            callActivityOnResume(screen)
-        }
+        // Through its controller, so its lifecycle observers (Compose's) see each step too.
+        stack.last { it.get() === screen }.pause().stop().restart().resume()
         waitUntil(20) { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         return follow(screen)
     }
