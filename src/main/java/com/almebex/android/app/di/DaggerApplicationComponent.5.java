@@ -1,5 +1,6 @@
 package com.almebex.android.app.di;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.almebex.android.candidates.attendance.AttendanceFragment;
@@ -67,12 +68,17 @@ import com.almebex.android.domain.candidates.usecase.clocking.GetOnboardingSteps
 import com.almebex.android.domain.candidates.usecase.clocking.UpsertClockingUseCase;
 import com.almebex.android.domain.candidates.usecase.clocking.UpsertClockingUseCase_Factory;
 import com.almebex.architecture.android.activity.BaseActivity_MembersInjector;
+import com.almebex.architecture.mvvm.di.ViewModelAssistedFactory;
 import com.almebex.architecture.mvvm.di.ViewModelAssistedFactoryHolder;
+import com.almebex.architecture.mvvm.di.ViewModelAssistedFactoryHolderImpl;
 import com.almebex.architecture.mvvm.di.ViewModelFactory;
 import com.almebex.date.DateProviderImpl_Factory;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
+import java.util.Collections;
+import java.util.Map;
 
 import javax.inject.Provider;
 
@@ -262,6 +268,21 @@ public final class DaggerApplicationComponent {
       ProfileLandingPage_Factory profileLandingPageFactory = (ProfileLandingPage_Factory) (profileLandingPageProvider = ProfileLandingPage_Factory.create((Provider) applicationComponentImpl.lifecycleAwareActivityNavigatorProvider));
       mainScreenViewModelProvider = MainScreenViewModel_Factory.create(getNotificationsUseCaseProvider,
           getUnreadNotificationsUseCaseProvider, getProfileAvatarUseCaseProvider, profileLandingPageFactory);
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModelAssistedFactory<?>>> mapOfClassOfAndProviderOfViewModelAssistedFactoryOf(
+        ) {
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModelAssistedFactory<?>>>singletonMap(ContractSigningViewModel.class, ((Provider) (factoryProvider)));
+    }
+
+    private ViewModelAssistedFactoryHolderImpl viewModelAssistedFactoryHolderImpl(
+        ) {
+      return new ViewModelAssistedFactoryHolderImpl(mapOfClassOfAndProviderOfViewModelAssistedFactoryOf());
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(4).put(UpsertPunchesViewModel.class, ((Provider) (upsertPunchesViewModelProvider))).put(EarningsInfoViewModel.class, ((Provider) (earningsInfoViewModelProvider))).put(OnboardingStepsViewModel.class, ((Provider) (onboardingStepsViewModelProvider))).put(MainScreenViewModel.class, ((Provider) (mainScreenViewModelProvider))).build();
     }
 
     @Override
