@@ -50,6 +50,8 @@ import com.almebex.core.datacollection.domain.interactor.SubscribeToFormInteract
 import com.almebex.core.datacollection.domain.interactor.UnsubscribeFromFormInteractor;
 import com.almebex.core.datacollection.domain.interactor.UpdateFormRequirementsInteractor;
 import com.almebex.core.datacollection.domain.repository.DataCollectionRepository;
+import com.almebex.core.datacollection.presentation.form.DataCollectionFormActivity_MembersInjector;
+import com.almebex.core.datacollection.presentation.form.MutedFormModalPresenter;
 import com.almebex.core.datacollection.presentation.form.items.DefaultDataCollectionViewModelMapper;
 import com.almebex.privateprofile.PrivateProfileFormActivity;
 import com.almebex.privateprofile.di.PrivateProfileFormActivityComponent;
@@ -332,6 +334,20 @@ public final class DaggerApplicationComponent {
     @Override
     public void injectMembers(PrivateProfileFormActivity activity) {
       injectPrivateProfileFormActivity(activity);
+    }
+
+    @CanIgnoreReturnValue
+    private PrivateProfileFormActivity injectPrivateProfileFormActivity(
+        PrivateProfileFormActivity instance) {
+      BaseActivity_MembersInjector.injectAppUpdates(instance, applicationComponentImpl.provideAppUpdatesImplProvider.get());
+      BaseActivity_MembersInjector.injectUpdatesHandler(instance, applicationComponentImpl.updatesIntentHandlerProvider.get());
+      BaseActivity_MembersInjector.injectSecurityUpdater(instance, applicationComponentImpl.securityUpdaterProvider.get());
+      BaseActivityPresenterLifecycle_MembersInjector.injectPresenterLifecycleLinker(instance, presenterLifecycleLinker());
+      DataCollectionFormActivity_MembersInjector.injectModalPresenter(instance, new MutedFormModalPresenter());
+      DataCollectionFormActivity_MembersInjector.injectPresenter(instance, candidatesDataCollectionFormPresenter());
+      DataCollectionFormActivity_MembersInjector.injectViewAnimationsUtils(instance, AnimatorsModule_ProvideViewAnimationsUtilsFactory.provideViewAnimationsUtils(applicationComponentImpl.animatorsModule));
+      DataCollectionFormActivity_MembersInjector.injectAlerts(instance, new DefaultAlerts());
+      return instance;
     }
 
     /**
