@@ -44,6 +44,7 @@ import com.almebex.android.common.util.media.VideoReferencesResolver;
 import com.almebex.android.common.video.fullscreen.FullscreenVideoPlayerPage;
 import com.almebex.android.common.view.activity.FormRequirementHelpActivity;
 import com.almebex.android.common.view.activity.FormRequirementHelpActivityComponent;
+import com.almebex.android.common.view.activity.FormRequirementHelpActivity_FormRequirementHelpActivityModule_ProvideDataCollectionRepositoryFactory;
 import com.almebex.android.common.view.activity.FormRequirementHelpActivity_FormRequirementHelpActivityModule_ProvidesFormApiDataSourceFactory;
 import com.almebex.android.common.view.activity.base.BaseActivity_MembersInjector;
 import com.almebex.android.common.view.fragment.FormRequirementHelpFragment;
@@ -58,11 +59,13 @@ import com.almebex.android.common.webview.base.UrlTypeMapper;
 import com.almebex.android.data.candidates.datasource.api.retrofit.jobopening.JobOpeningApiClient;
 import com.almebex.android.data.common.datasource.api.retrofit.datacollection.DataCollectionApiDataSource;
 import com.almebex.android.data.common.datasource.api.retrofit.datacollection.FormApiDataSource;
+import com.almebex.android.data.common.repository.DataCollectionRepositoryImpl;
 import com.almebex.android.domain.candidates.interactor.home.GetHomeInteractor;
 import com.almebex.android.domain.candidates.interactor.jobopening.GetJobOpeningInteractor;
 import com.almebex.android.domain.candidates.interactor.jobopening.JobOpeningApi;
 import com.almebex.android.domain.common.interactor.datacollection.GetFormInteractor;
 import com.almebex.android.domain.common.interactor.jobtitle.GetJobTitleSuggestionInteractor;
+import com.almebex.android.domain.common.repository.datacollection.DataCollectionRepository;
 import com.almebex.android.domain.common.util.UUIDGenerator;
 
 import dagger.internal.DaggerGenerated;
@@ -434,6 +437,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private FormApiDataSource formApiDataSource() {
       return FormRequirementHelpActivity_FormRequirementHelpActivityModule_ProvidesFormApiDataSourceFactory.providesFormApiDataSource(formRequirementHelpActivityModule, dataCollectionApiDataSource());
+    }
+
+    private DataCollectionRepositoryImpl dataCollectionRepositoryImpl() {
+      return new DataCollectionRepositoryImpl(formApiDataSource(), applicationComponent.provideDataCollectionCacheDataSourceProvider.get());
+    }
+
+    private DataCollectionRepository dataCollectionRepository() {
+      return FormRequirementHelpActivity_FormRequirementHelpActivityModule_ProvideDataCollectionRepositoryFactory.provideDataCollectionRepository(formRequirementHelpActivityModule, dataCollectionRepositoryImpl());
     }
   }
 
