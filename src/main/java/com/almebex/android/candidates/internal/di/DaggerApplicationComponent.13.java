@@ -7,6 +7,7 @@ import com.almebex.android.candidates.opportunities.process.contractsigning.Cont
 import com.almebex.android.candidates.opportunities.process.contractsigning.ContractSigningActivityComponent;
 import com.almebex.android.candidates.opportunities.process.contractsigning.ContractSigningActivity_ContractSigningModule_ProvideGetWebViewContentInteractorProviderFactory;
 import com.almebex.android.candidates.opportunities.process.contractsigning.ContractSigningActivity_ContractSigningModule_ProvideReportIssueInteractorFactory;
+import com.almebex.android.candidates.opportunities.process.contractsigning.ContractSigningActivity_MembersInjector;
 import com.almebex.android.candidates.opportunities.process.contractsigning.ContractSigningPresenter;
 import com.almebex.android.candidates.opportunities.process.contractsigning.ContractSigningTracker;
 import com.almebex.android.candidates.opportunities.process.contractsigning.ContractsSignaturePadPresenter;
@@ -173,6 +174,18 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // at creation time instead of on the first binding request.
       Preconditions.checkNotNull(baseFragmentModule);
       return new cjacvfb2_BaseFragmentComponentImpl(applicationComponent, baseActivityComponentImpl, this, baseFragmentModule);
+    }
+
+    private ContractSigningActivity injectContractSigningActivity(ContractSigningActivity instance) {
+      BaseActivity_MembersInjector.injectPresenterLifecycleLinker(instance, baseActivityComponentImpl.presenterLifecycleLinker());
+      BaseActivity_MembersInjector.injectAppUpdates(instance, applicationComponent.provideAppUpdatesProvider.get());
+      BaseActivity_MembersInjector.injectUpdatesHandler(instance, applicationComponent.updatesIntentHandlerProvider.get());
+      BaseActivity_MembersInjector.injectSecurityUpdater(instance, applicationComponent.securityUpdaterProvider.get());
+      ContractSigningActivity_MembersInjector.injectPresenter(instance, contractSigningPresenter());
+      ContractSigningActivity_MembersInjector.injectCallMeModalCardPresenter(instance, genericIssueCallMeModalCardPresenter());
+      ContractSigningActivity_MembersInjector.injectCallMeModalViewModel(instance, CandidatesReportGenericIssueModule_ProvideCallMeModalViewModelFactory.provideCallMeModalViewModel(applicationComponent.candidatesReportGenericIssueModule));
+      ContractSigningActivity_MembersInjector.injectSignatureFileStore(instance, baseActivityComponentImpl.signatureFileStore());
+      return instance;
     }
   }
 
