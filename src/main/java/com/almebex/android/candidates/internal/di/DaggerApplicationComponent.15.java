@@ -107,6 +107,34 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private final CandidatesReportGenericIssueModule candidatesReportGenericIssueModule;
 
+  private DaggerApplicationComponent(ApplicationModule applicationModuleParam,
+      ApplicationModuleTracking applicationModuleTrackingParam,
+      AppExtrasModule appExtrasModuleParam, AndroidModule androidModuleParam,
+      PreferencesModule preferencesModuleParam, AnimatorsModule animatorsModuleParam,
+      AppUpdatesModule appUpdatesModuleParam, BroadcastModule broadcastModuleParam,
+      CandidatesReportGenericIssueModule candidatesReportGenericIssueModuleParam,
+      DataSourceImplementationsModule dataSourceImplementationsModuleParam,
+      DownloadsModule downloadsModuleParam, RemoteConfigModule remoteConfigModuleParam,
+      FlavorModule flavorModuleParam, CandidatesInteractorModule candidatesInteractorModuleParam,
+      LegacyDependencyModule legacyDependencyModuleParam,
+      NetworkConfigModule networkConfigModuleParam,
+      PushNotificationModule pushNotificationModuleParam,
+      RepositoryModule repositoryModuleParam, ApiDataSourceModule apiDataSourceModuleParam,
+      LocalDataSourceModule localDataSourceModuleParam,
+      FlushableDatasourcesModule flushableDatasourcesModuleParam,
+      ThreadingModule threadingModuleParam) {
+    this.repositoryModule = repositoryModuleParam;
+    this.apiDataSourceModule = apiDataSourceModuleParam;
+    this.applicationModule = applicationModuleParam;
+    this.threadingModule = threadingModuleParam;
+    this.pushNotificationModule = pushNotificationModuleParam;
+    this.androidModule = androidModuleParam;
+    this.appExtrasModule = appExtrasModuleParam;
+    this.animatorsModule = animatorsModuleParam;
+    this.candidatesInteractorModule = candidatesInteractorModuleParam;
+    this.candidatesReportGenericIssueModule = candidatesReportGenericIssueModuleParam;
+  }
+
   /**
    * Each setter rejects null with a NullPointerException. Calling a setter twice keeps the last
    * value, and the builder never checks for duplicates.
