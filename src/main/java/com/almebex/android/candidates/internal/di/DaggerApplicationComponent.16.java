@@ -115,6 +115,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     private final DaggerApplicationComponent applicationComponent;
 
+    private BaseActivityComponentImpl(DaggerApplicationComponent applicationComponent,
+        BaseActivityModule baseActivityModuleParam) {
+      this.applicationComponent = applicationComponent;
+      this.baseActivityModule = baseActivityModuleParam;
+    }
+
     private FormPage formPage() {
       return new FormPage(resultNavigator());
     }
