@@ -2,24 +2,33 @@ package com.almebex.android.candidates.internal.di;
 import android.content.res.Resources;
 import com.almebex.android.candidates.internal.di.generic.AndroidModule;
 import com.almebex.android.candidates.internal.di.generic.AndroidModule_ProvideAppVersionFactory;
+import com.almebex.android.candidates.internal.di.generic.AnimatorsModule;
 import com.almebex.android.candidates.internal.di.generic.ApiDataSourceModule;
 import com.almebex.android.candidates.internal.di.generic.ApiDataSourceModule_ProvideResourcesApiDataSourceFactory;
 import com.almebex.android.candidates.internal.di.generic.ApiDataSourceModule_ProvideSessionApiDataSourceFactory;
 import com.almebex.android.candidates.internal.di.generic.ApiDataSourceModule_ProvideSessionApiFactory;
 import com.almebex.android.candidates.internal.di.generic.ApiDataSourceModule_ProvideSessionDelegateFactory;
+import com.almebex.android.candidates.internal.di.generic.AppExtrasModule;
 import com.almebex.android.candidates.internal.di.generic.ApplicationModule;
+import com.almebex.android.candidates.internal.di.generic.ApplicationModuleTracking;
 import com.almebex.android.candidates.internal.di.generic.ApplicationModule_ProvideContextFactory;
+import com.almebex.android.candidates.internal.di.generic.BroadcastModule;
 import com.almebex.android.candidates.internal.di.generic.CandidatesInteractorModule;
 import com.almebex.android.candidates.internal.di.generic.CandidatesInteractorModule_ProvideClearFunnelStatusInteractorFactory;
 import com.almebex.android.candidates.internal.di.generic.CandidatesInteractorModule_ProvideIsNeededToShowRatingDialogInteractorFactory;
 import com.almebex.android.candidates.internal.di.generic.CandidatesInteractorModule_ProvidePersistFunnelStatusInteractorFactory;
 import com.almebex.android.candidates.internal.di.generic.CandidatesInteractorModule_ProvideSaveFunnelInteractorFactory;
+import com.almebex.android.candidates.internal.di.generic.DataSourceImplementationsModule;
 import com.almebex.android.candidates.internal.di.generic.DeprecatedInteractorsModule_ProvideApplySuggestionInteractorFactory;
 import com.almebex.android.candidates.internal.di.generic.DeprecatedInteractorsModule_ProvideChangePasswordInteractorFactory;
 import com.almebex.android.candidates.internal.di.generic.DeprecatedInteractorsModule_ProvideGetCandidateInteractorFactory;
 import com.almebex.android.candidates.internal.di.generic.DeprecatedInteractorsModule_ProvideGetFunctionsInteractorFactory;
 import com.almebex.android.candidates.internal.di.generic.DeprecatedInteractorsModule_ProvideSaveLastKnowCandidateLocationInteractorFactory;
 import com.almebex.android.candidates.internal.di.generic.DeprecatedInteractorsModule_ProvideShouldBlockCandidatesVersionInteractorFactory;
+import com.almebex.android.candidates.internal.di.generic.LocalDataSourceModule;
+import com.almebex.android.candidates.internal.di.generic.NetworkConfigModule;
+import com.almebex.android.candidates.internal.di.generic.PreferencesModule;
+import com.almebex.android.candidates.internal.di.generic.RemoteConfigModule;
 import com.almebex.android.candidates.internal.di.generic.RepositoryModule;
 import com.almebex.android.candidates.internal.di.generic.RepositoryModule_ProvideEducationApiFactory;
 import com.almebex.android.candidates.internal.di.generic.RepositoryModule_ProvideEmploymentApiFactory;
@@ -28,11 +37,17 @@ import com.almebex.android.candidates.internal.di.generic.RepositoryModule_Provi
 import com.almebex.android.candidates.internal.di.generic.RepositoryModule_ProvideSkillApiFactory;
 import com.almebex.android.candidates.internal.di.generic.RepositoryModule_ProvidesLanguageSelectionRepositoryFactory;
 import com.almebex.android.candidates.internal.di.generic.RepositoryModule_ProvidesResourcesRepositoryFactory;
+import com.almebex.android.candidates.internal.di.generic.ThreadingModule;
+import com.almebex.android.candidates.internal.di.issue.CandidatesReportGenericIssueModule;
 import com.almebex.android.candidates.repository.LocalLanguageSelectionRepository;
 import com.almebex.android.common.SessionDelegate;
 import com.almebex.android.common.devices.DeviceInformationProvider;
+import com.almebex.android.common.di.FlavorModule;
+import com.almebex.android.common.downloads.DownloadsModule;
+import com.almebex.android.common.pushnotification.PushNotificationModule;
 import com.almebex.android.common.security.DeviceSecurityHandlerImpl;
 import com.almebex.android.common.security.DeviceSecurityWrapper;
+import com.almebex.android.common.updates.AppUpdatesModule;
 import com.almebex.android.data.candidates.datasource.api.ResourcesApiDataSource;
 import com.almebex.android.data.candidates.datasource.api.SessionApiDataSource;
 import com.almebex.android.data.candidates.datasource.api.SessionApiDataSourceImpl;
@@ -97,6 +112,8 @@ import com.almebex.android.domain.common.session.SyncActionWithFeatureFlag;
 import com.almebex.android.domain.common.tracking.LogTracker;
 import com.almebex.android.domain.common.tracking.UserTracker;
 import com.almebex.android.domain.common.util.Time;
+import com.almebex.android.legacy.ioc.LegacyDependencyModule;
+import com.almebex.android.legacy.ioc.datasources.FlushableDatasourcesModule;
 
 import dagger.internal.DaggerGenerated;
 
@@ -183,6 +200,29 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<SyncActionWithFeatureFlag> provideSyncActionWithFeatureFlagProvider;
 
   private Provider<com.almebex.android.data.candidates.datasource.api.retrofit.processes.interview.ScheduleInterviewEndpoint> provideScheduleInterviewEndpointV3Provider;
+
+  private DaggerApplicationComponent(ApplicationModule applicationModuleParam,
+      ApplicationModuleTracking applicationModuleTrackingParam,
+      AppExtrasModule appExtrasModuleParam, AndroidModule androidModuleParam,
+      PreferencesModule preferencesModuleParam, AnimatorsModule animatorsModuleParam,
+      AppUpdatesModule appUpdatesModuleParam, BroadcastModule broadcastModuleParam,
+      CandidatesReportGenericIssueModule candidatesReportGenericIssueModuleParam,
+      DataSourceImplementationsModule dataSourceImplementationsModuleParam,
+      DownloadsModule downloadsModuleParam, RemoteConfigModule remoteConfigModuleParam,
+      FlavorModule flavorModuleParam, CandidatesInteractorModule candidatesInteractorModuleParam,
+      LegacyDependencyModule legacyDependencyModuleParam,
+      NetworkConfigModule networkConfigModuleParam,
+      PushNotificationModule pushNotificationModuleParam,
+      RepositoryModule repositoryModuleParam, ApiDataSourceModule apiDataSourceModuleParam,
+      LocalDataSourceModule localDataSourceModuleParam,
+      FlushableDatasourcesModule flushableDatasourcesModuleParam,
+      ThreadingModule threadingModuleParam) {
+    this.repositoryModule = repositoryModuleParam;
+    this.apiDataSourceModule = apiDataSourceModuleParam;
+    this.applicationModule = applicationModuleParam;
+    this.androidModule = androidModuleParam;
+    this.candidatesInteractorModule = candidatesInteractorModuleParam;
+  }
 
   /**
    * Builds a new checker on every call and reads the app version from androidModule at that
