@@ -17,6 +17,7 @@ import com.almebex.android.candidates.opportunities.process.videointerview.Video
 import com.almebex.android.candidates.opportunities.process.videointerview.VideoInterviewActivity_Module_ProvideFileSelectorFactory;
 import com.almebex.android.candidates.opportunities.process.videointerview.VideoInterviewActivity_Module_ProvideUrlTypeMapperFactory;
 import com.almebex.android.candidates.opportunities.process.videointerview.VideoInterviewPresenter;
+import com.almebex.android.candidates.opportunities.process.videointerview.VideoInterviewTracker;
 import com.almebex.android.candidates.registration.prelanding.requeststaffagency.RequestStaffActivity;
 import com.almebex.android.candidates.registration.prelanding.requeststaffagency.RequestStaffActivityComponent;
 import com.almebex.android.candidates.registration.prelanding.requeststaffagency.RequestStaffActivity_Module_ProvideGetWebViewUrlProviderFactory;
@@ -50,6 +51,7 @@ import com.almebex.android.data.common.datasource.api.retrofit.datacollection.Du
 import com.almebex.android.data.common.datasource.api.retrofit.datacollection.FormApiDataSource;
 import com.almebex.android.data.common.repository.DataCollectionRepositoryImpl;
 import com.almebex.android.domain.candidates.delegate.ClearCandidateLocalSessionDataDelegate;
+import com.almebex.android.domain.candidates.interactor.process.MarkVideoInterviewAsPendingInteractor;
 import com.almebex.android.domain.candidates.interactor.session.LogOutInteractor;
 import com.almebex.android.domain.candidates.interactor.shifts.GetShifts;
 import com.almebex.android.domain.candidates.interactor.shifts.UpdateShift;
@@ -87,6 +89,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       this.applicationComponent = applicationComponent;
       this.baseActivityComponentImpl = baseActivityComponentImpl;
       this.module = module;
+    }
+
+    private VideoInterviewTracker videoInterviewTracker() {
+      return new VideoInterviewTracker(applicationComponent.provideAppLevelTrackerProvider.get());
+    }
+
+    private MarkVideoInterviewAsPendingInteractor markVideoInterviewAsPendingInteractor() {
+      return new MarkVideoInterviewAsPendingInteractor(applicationComponent.candidateProcessApi());
     }
 
     private VideoInterviewPresenter videoInterviewPresenter() {
