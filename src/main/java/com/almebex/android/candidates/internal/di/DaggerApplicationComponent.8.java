@@ -39,18 +39,22 @@ import com.almebex.android.candidates.profile.privateprofile.PrivateProfileRequi
 import com.almebex.android.candidates.profile.privateprofile.PrivateProfileRequirementsSlideActivity;
 import com.almebex.android.candidates.profile.privateprofile.PrivateProfileTracker;
 import com.almebex.android.common.datacollection.DataCollectionTracker;
+import com.almebex.android.common.datacollection.form.DataCollectionFormActivity_MembersInjector;
 import com.almebex.android.common.datacollection.form.DataCollectionFormPresenter;
 import com.almebex.android.common.datacollection.form.FormModalPresenter;
 import com.almebex.android.common.datacollection.form.MutedFormModalPresenter;
 import com.almebex.android.common.datacollection.form.RequirementDetailPage;
 import com.almebex.android.common.datacollection.form.items.DefaultDataCollectionViewModelMapper;
+import com.almebex.android.common.datacollection.requirement.FormRequirementActivity_MembersInjector;
 import com.almebex.android.common.datacollection.requirement.FormRequirementDetailPresenter;
 import com.almebex.android.common.datacollection.requirement.FormRequirementHelpPage;
 import com.almebex.android.common.datacollection.requirement.MutedRequirementModalPresenter;
 import com.almebex.android.common.datacollection.requirement.RequirementModalPresenter;
+import com.almebex.android.common.datacollection.slide.detail.FieldsSlideActivity_MembersInjector;
 import com.almebex.android.common.datacollection.slide.detail.FieldsSlideMapper;
 import com.almebex.android.common.datacollection.slide.detail.FieldsSlidePage;
 import com.almebex.android.common.datacollection.slide.detail.FieldsSlidePresenter;
+import com.almebex.android.common.datacollection.slide.list.RequirementDetailSlideActivity_MembersInjector;
 import com.almebex.android.common.datacollection.slide.list.RequirementDetailSlidePresenter;
 import com.almebex.android.common.datacollection.slide.list.items.DefaultRequirementDetailSlideViewStateMapper;
 import com.almebex.android.common.datacollection.slide.list.items.RequirementDetailSlideViewStateMapper;
@@ -496,6 +500,60 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void inject(PrivateProfileRequirementsSlideActivity activity) {
       injectPrivateProfileRequirementsSlideActivity(activity);
+    }
+
+    private PrivateProfileFormActivity injectPrivateProfileFormActivity(PrivateProfileFormActivity instance) {
+      BaseActivity_MembersInjector.injectPresenterLifecycleLinker(instance, baseActivityComponentImpl.presenterLifecycleLinker());
+      BaseActivity_MembersInjector.injectAppUpdates(instance, applicationComponent.provideAppUpdatesProvider.get());
+      BaseActivity_MembersInjector.injectUpdatesHandler(instance, applicationComponent.updatesIntentHandlerProvider.get());
+      BaseActivity_MembersInjector.injectSecurityUpdater(instance, applicationComponent.securityUpdaterProvider.get());
+      DataCollectionFormActivity_MembersInjector.injectModalPresenter(instance, formModalPresenter());
+      DataCollectionFormActivity_MembersInjector.injectPresenter(instance, dataCollectionFormPresenter());
+      DataCollectionFormActivity_MembersInjector.injectViewAnimationsUtils(instance, AnimatorsModule_ProvideViewAnimationsUtilsFactory.provideViewAnimationsUtils(applicationComponent.animatorsModule));
+      DataCollectionFormActivity_MembersInjector.injectAlerts(instance, new Alerts());
+      return instance;
+    }
+
+    private PrivateProfileFieldsSlideActivity injectPrivateProfileFieldsSlideActivity(PrivateProfileFieldsSlideActivity instance) {
+      BaseActivity_MembersInjector.injectPresenterLifecycleLinker(instance, baseActivityComponentImpl.presenterLifecycleLinker());
+      BaseActivity_MembersInjector.injectAppUpdates(instance, applicationComponent.provideAppUpdatesProvider.get());
+      BaseActivity_MembersInjector.injectUpdatesHandler(instance, applicationComponent.updatesIntentHandlerProvider.get());
+      BaseActivity_MembersInjector.injectSecurityUpdater(instance, applicationComponent.securityUpdaterProvider.get());
+      FieldsSlideActivity_MembersInjector.injectPresenter(instance, fieldsSlidePresenter());
+      FieldsSlideActivity_MembersInjector.injectAlerts(instance, new Alerts());
+      FieldsSlideActivity_MembersInjector.injectAdapter(instance, baseActivityComponentImpl.fieldsSlideAdapter());
+      FieldsSlideActivity_MembersInjector.injectFileDelegate(instance, baseActivityComponentImpl.dataCollectionFileDelegate());
+      FieldsSlideActivity_MembersInjector.injectTargetCache(instance, applicationComponent.dataCollectionImageSelectionTargetCacheProvider.get());
+      FieldsSlideActivity_MembersInjector.injectLogTracker(instance, applicationComponent.provideLogTracker$presentation_productionReleaseProvider.get());
+      return instance;
+    }
+
+    private PrivateProfileFormRequirementActivity injectPrivateProfileFormRequirementActivity(PrivateProfileFormRequirementActivity instance) {
+      BaseActivity_MembersInjector.injectPresenterLifecycleLinker(instance, baseActivityComponentImpl.presenterLifecycleLinker());
+      BaseActivity_MembersInjector.injectAppUpdates(instance, applicationComponent.provideAppUpdatesProvider.get());
+      BaseActivity_MembersInjector.injectUpdatesHandler(instance, applicationComponent.updatesIntentHandlerProvider.get());
+      BaseActivity_MembersInjector.injectSecurityUpdater(instance, applicationComponent.securityUpdaterProvider.get());
+      FormRequirementActivity_MembersInjector.injectModalPresenter(instance, requirementModalPresenter());
+      FormRequirementActivity_MembersInjector.injectPresenter(instance, formRequirementDetailPresenter());
+      FormRequirementActivity_MembersInjector.injectFieldToFieldViewModelMapper(instance, baseActivityComponentImpl.fieldToFieldViewModelMapper());
+      FormRequirementActivity_MembersInjector.injectImageSelector(instance, baseActivityComponentImpl.imageSelector());
+      FormRequirementActivity_MembersInjector.injectAppSettingsPage(instance, baseActivityComponentImpl.appSettingsPage());
+      FormRequirementActivity_MembersInjector.injectFileDelegate(instance, baseActivityComponentImpl.dataCollectionFileDelegate());
+      FormRequirementActivity_MembersInjector.injectAlerts(instance, new Alerts());
+      FormRequirementActivity_MembersInjector.injectImages(instance, applicationComponent.imageLoaderProvider.get());
+      FormRequirementActivity_MembersInjector.injectTargetCache(instance, applicationComponent.dataCollectionImageSelectionTargetCacheProvider.get());
+      FormRequirementActivity_MembersInjector.injectLogTracker(instance, applicationComponent.provideLogTracker$presentation_productionReleaseProvider.get());
+      return instance;
+    }
+
+    private PrivateProfileRequirementsSlideActivity injectPrivateProfileRequirementsSlideActivity(PrivateProfileRequirementsSlideActivity instance) {
+      BaseActivity_MembersInjector.injectPresenterLifecycleLinker(instance, baseActivityComponentImpl.presenterLifecycleLinker());
+      BaseActivity_MembersInjector.injectAppUpdates(instance, applicationComponent.provideAppUpdatesProvider.get());
+      BaseActivity_MembersInjector.injectUpdatesHandler(instance, applicationComponent.updatesIntentHandlerProvider.get());
+      BaseActivity_MembersInjector.injectSecurityUpdater(instance, applicationComponent.securityUpdaterProvider.get());
+      RequirementDetailSlideActivity_MembersInjector.injectPresenter(instance, requirementDetailSlidePresenter());
+      RequirementDetailSlideActivity_MembersInjector.injectLogTracker(instance, applicationComponent.provideLogTracker$presentation_productionReleaseProvider.get());
+      return instance;
     }
   }
 }
