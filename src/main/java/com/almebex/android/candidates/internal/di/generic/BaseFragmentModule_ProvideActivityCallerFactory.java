@@ -31,6 +31,6 @@ public final class BaseFragmentModule_ProvideActivityCallerFactory implements Fa
    * Throws NullPointerException if the module returns null, so an injected caller is never null.
    */
   public static ActivityResultCaller provideActivityCaller(BaseFragmentModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideActivityCaller());
+    return Preconditions.checkNotNullFromProvides(instance.provideBaseFragment());
   }
 }
