@@ -10,8 +10,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Consumers asking for ReferenceUnitProvider receive whatever the module derives from
- * DeviceReferenceUnitProvider, not the device class itself.
+ * Consumers asking for ReferenceUnitProvider receive the DeviceReferenceUnitProvider itself, as
+ * the module's Bindings bind it.
  */
 @DaggerGenerated
 public final class AppExtrasModule_ProvideReferenceUnitProviderFactory implements Factory<ReferenceUnitProvider> {
@@ -39,10 +39,10 @@ public final class AppExtrasModule_ProvideReferenceUnitProviderFactory implement
   }
 
   /**
-   * Fails with NullPointerException when the module returns null.
+   * Fails with NullPointerException when the device provider is null.
    */
   public static ReferenceUnitProvider provideReferenceUnitProvider(AppExtrasModule instance,
       DeviceReferenceUnitProvider deviceReferenceUnitProvider) {
-    return Preconditions.checkNotNullFromProvides(instance.provideReferenceUnitProvider(deviceReferenceUnitProvider));
+    return Preconditions.checkNotNullFromProvides(deviceReferenceUnitProvider);
   }
 }
