@@ -30,6 +30,6 @@ public final class BaseFragmentModule_ProvideFragmentFactory implements Factory<
    * Throws NullPointerException if the module returns null, so an injected Fragment is never null.
    */
   public static Fragment provideFragment(BaseFragmentModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideFragment());
+    return Preconditions.checkNotNullFromProvides(instance.provideBaseFragment());
   }
 }
