@@ -33,8 +33,8 @@ fun ProcessStage(
 ) {
     StageCard(
         modifier = Modifier.clickable { onAction(stage) },
-        color = AlmebexTheme.colors.greyscale.white,
-        cornerRadius = 4.dp
+        backgroundColor = AlmebexTheme.colors.greyscale.white,
+        elevation = 4.dp
     ) {
         Content(stage = stage)
     }
