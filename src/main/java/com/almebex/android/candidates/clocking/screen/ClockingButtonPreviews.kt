@@ -15,7 +15,7 @@ import com.almebex.designsystem.compose.atoms.toTextSource
 import com.almebex.designsystem.core.R
 import com.almebex.strings.R as Strings
 
-// Enabled and disabled punch-in buttons with sample content.
+// Idle and loading punch-in buttons with sample content.
 internal val clockingButtonLambda: @Composable () -> Unit = {
     Column(
         modifier = Modifier
@@ -24,29 +24,29 @@ internal val clockingButtonLambda: @Composable () -> Unit = {
         verticalArrangement = Arrangement.spacedBy(20.dp),
         horizontalAlignment = Alignment.Start,
     ) {
-        // Enabled variant. The title string resource takes a format argument, filled here with a
+        // Idle variant. The title string resource takes a format argument, filled here with a
         // sample name. The click handler does nothing because this content only renders the
         // button.
         ClockingButton(
-            enabled = true,
+            isLoading = false,
             title = stringResource(Strings.string.clocking_punch_in_button_title, "Northwind"),
             content = ButtonContent.IconAndText(
                 text = Strings.string.clocking_punch_in_button_action.toTextSource(),
                 icon = R.drawable.jtds_ic_time_filled_sm.toImageSource(),
-                isFullWidth = true,
+                tintIcon = true,
             ),
             onClick = {},
         )
-        // Same title and content as the button above, with only enabled set to false, so any
-        // difference between the two shows the disabled styling alone. Keep both buttons'
+        // Same title and content as the button above, with only isLoading set to true, so any
+        // difference between the two shows the loading styling alone. Keep both buttons'
         // arguments matching when editing.
         ClockingButton(
-            enabled = false,
+            isLoading = true,
             title = stringResource(Strings.string.clocking_punch_in_button_title, "Northwind"),
             content = ButtonContent.IconAndText(
                 text = Strings.string.clocking_punch_in_button_action.toTextSource(),
                 icon = R.drawable.jtds_ic_time_filled_sm.toImageSource(),
-                isFullWidth = true,
+                tintIcon = true,
             ),
             onClick = {},
         )
