@@ -9,7 +9,7 @@ internal object `ComposableSingletons$CelebrationScreenKt` {
       @Composable
       {
         CelebrationScreen(
-          onFinishSignBook = {},
+          onDismiss = {},
         )
       }
 }
