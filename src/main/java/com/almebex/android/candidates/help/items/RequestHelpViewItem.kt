@@ -16,6 +16,8 @@ sealed class RequestHelpViewItem {
 
         data class DescriptionViewItem(val summary: String?) : Content()
 
+        data class SectionFormViewItem(val summary: String?) : Content()
+
         data class GroupHeader(val title: String) : Content()
 
         sealed class HelpViewItem : Content() {
