@@ -21,11 +21,11 @@ class HomeEventRenderer(
         rootView.findViewById<HomeEventView>(R.id.home_event_view).render(
             HomeEventView.ViewState(
                 title = content.title,
-                company = content.subtitle,
-                subtitle = content.location,
+                subtitle = content.subtitle,
+                summary = content.location,
                 date = content.startsAt.date,
                 time = content.startsAt.time,
-                addToCalendarLabel = rootView.resources.getString(R.string.schedule_interview_add_calendar),
+                action = rootView.resources.getString(R.string.schedule_interview_add_calendar),
                 isCollapsed = content.isCollapsed
             )
         )
