@@ -11,6 +11,7 @@ import com.almebex.architecture.mvvm.di.ViewModelAssistedFactory
 import com.almebex.architecture.mvvm.di.ViewModelAssistedFactoryHolder
 import com.almebex.architecture.mvvm.di.ViewModelAssistedFactoryModule
 import com.almebex.architecture.mvvm.di.ViewModelComponent
+import com.almebex.architecture.mvvm.di.ViewModelKey
 import com.almebex.architecture.mvvm.di.ViewModelModule
 import dagger.Binds
 import dagger.Subcomponent
@@ -65,6 +66,7 @@ interface OnboardingStageComponent :
          */
         @Binds
         @IntoMap
+        @ViewModelKey(OnboardingStageViewModel::class)
         fun onboardingStageViewModel(viewModelFactory: OnboardingStageViewModel.Factory): ViewModelAssistedFactory<*>
     }
 }
