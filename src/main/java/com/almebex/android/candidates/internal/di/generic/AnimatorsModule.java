@@ -1,5 +1,6 @@
 package com.almebex.android.candidates.internal.di.generic;
 
+import com.almebex.components.organism.tabbar.animation.TabAnimator;
 import com.almebex.designsystem.view.utils.animation.ViewAnimationsUtils;
 import com.almebex.designsystem.view.utils.view.UiDelayer;
 
@@ -7,7 +8,7 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * Neither method is scoped, so each injection point receives a fresh instance.
+ * No method is scoped, so each injection point receives a fresh instance.
  */
 @Module
 public final class AnimatorsModule {
@@ -20,5 +21,10 @@ public final class AnimatorsModule {
     @Provides
     public UiDelayer provideUiDelayer() {
         return new UiDelayer();
+    }
+
+    @Provides
+    public TabAnimator provideTabAnimator() {
+        return new TabAnimator();
     }
 }
